@@ -315,11 +315,24 @@ public final class Homes {
         }
     }
 
-    /** Takes a device out of the home, as an integration's reset does, and tells its connections. */
+    /**
+     * Takes a device out of the home, as an integration's reset does, and tells its connections:
+     * the device, listed with no peripherals, names each of its peripherals as deleted.
+     */
     public synchronized boolean remove(Home home, String deviceId) {
         Device device = home.devices.remove(deviceId);
         if (device != null) {
-            push(home, new SubscriptionNotification(device, System.currentTimeMillis(), true));
+            long now = Math.max(System.currentTimeMillis(), home.lastUpdate + 1);
+            home.lastUpdate = now;
+            Device removed = new Device();
+            removed.id = device.id;
+            removed.deviceType = device.deviceType;
+            removed.peripherals = new LinkedHashMap<>();
+            SubscriptionNotification notification = new SubscriptionNotification(removed, now, true);
+            for (String name : device.peripherals.keySet()) {
+                notification.modifiedPeripherals.add(new ModifiedPeripheral(name, true, now));
+            }
+            push(home, notification);
         }
         return device != null;
     }

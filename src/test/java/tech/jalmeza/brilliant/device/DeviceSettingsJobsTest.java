@@ -2,6 +2,7 @@ package tech.jalmeza.brilliant.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -63,11 +64,12 @@ public class DeviceSettingsJobsTest {
      * August lock once its hide is confirmed, not cancelled; job 59: the Nest thermostat's row, tapped in the devices
      * tab's climate list in edit mode, opens its settings, whose change-permissions row opens the
      * partner connections page that the cloud names; job 58: works-with's LIFX settings reset the integration, and the home
-     * loses it; jobs 46 and 47: a light renamed in its header and moved to another room is saved at the
+     * loses it and the lights list its lights; jobs 46 and 47: a light renamed in its header and moved to another room is saved at the
      * hub; job 53: a Control's restart row, enabled while it is online, restarts it at the hub and
      * the loading ends; job 54: a Control's remove row asks for the home passcode, and once it is
      * given the hub removes the Control from the home; back in the home settings' devices list, the
-     * removed popup's "show me how" opens the Alexa discovery page (job 59: the home has Alexa); job
+     * removed popup's "show me how" opens the Alexa discovery page (job 59: the home has Alexa), the
+     * Control leaves the list and its light the lights list; job
      * 55: the debug actions' removal of the other phones revokes the second phone's authorization,
      * and the hub drops it.
      */
@@ -131,6 +133,15 @@ public class DeviceSettingsJobsTest {
         tap(R.string.thirdpartydevice_resetintegration_overlay_confirm);
         signIn.until(() -> shown(signIn.app.getString(R.string.device_settings_reset_thirdparty_device_success_overlay_title)) != null);
         assertTrue(!home.devices.containsKey("lifx"));
+        // Job 58: the reset integration's lights leave the lights list (the roomless Porch Light's group with it).
+        list(DeviceType.LIGHT, "LIVING ROOM");
+        signIn.until(() -> shown("Living Room Lamp") != null);
+        String unassigned = signIn.app.getString(R.string.home_layout_unassigned_room_label).toUpperCase();
+        if (shown(unassigned) != null) {
+            HomeJobsTest.rowOf(shown(unassigned)).findViewById(R.id.topToggleTapView).performClick();
+            settle();
+        }
+        assertTrue(shown("Porch Light") == null);
 
         openSettings("control-living", "gangbox_peripheral_0");
         signIn.until(() -> signIn.find(R.id.nameLabel) != null && signIn.find(R.id.nameLabel).hasOnClickListeners());
@@ -168,6 +179,8 @@ public class DeviceSettingsJobsTest {
         signIn.until(() -> !home.devices.containsKey("control-kitchen"));
         signIn.until(() -> signIn.current.get().isFinishing());
         signIn.returnTo(homeSettings);
+        // Job 54: the removed Control leaves the home settings' devices.
+        signIn.until(() -> shown("Kitchen Control") == null);
         tap(R.string.home_management_alexa_show_me_how_button);
         assertEquals("https://vendor.example/alexadiscovery", Start.settle(signIn.app).getStringExtra("URL_EXTRA"));
 
@@ -181,6 +194,13 @@ public class DeviceSettingsJobsTest {
         signIn.until(() -> shown(signIn.app.getString(R.string.remove_mobile_authorizations_title)) != null);
         assertEquals("", home.devices.get("configuration_virtual_device").peripherals.get("device_authorization_configuration").variables.get("device_authorization:mobile-robin").value);
         assertTrue(!home.devices.containsKey("mobile-robin"));
+
+        // Job 54: the removed Control's light has left the lights list (the debug screen's permission
+        // request, which no screen here answers, is left unopened).
+        shadowOf(signIn.app).clearNextStartedActivities();
+        list(DeviceType.LIGHT, "KITCHEN");
+        signIn.until(() -> shown("Reading Lamp") != null);
+        assertTrue(shown("Kitchen Lights") == null);
     }
 
     /** Opens the home's device settings for the peripheral, as DeviceSettingsCoordinator.startDeviceSettings does. */
