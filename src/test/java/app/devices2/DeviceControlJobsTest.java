@@ -91,6 +91,16 @@ public class DeviceControlJobsTest {
         home.until(() -> "100".contentEquals(bedroom.positionLabel.getText()));
     }
 
+    /** Job 44: in the demo home of device states, the offline mesh load's tap shows the offline guidance. */
+    @Test
+    public void offlineMeshLoadShowsOfflineGuidance() throws Exception {
+        home.app.getSharedPreferences("FeatureFlagSharedPrefs", 0).edit().putBoolean("ENABLE_DEMO_MODE_DEVICE_STATUS_DEMO", true).commit();
+        LightDeviceBindingBase load = (LightDeviceBindingBase) row(DeviceType.LIGHT, "KITCHEN", "Offline Switch Load");
+        home.until(() -> load.statusLabel.getText().toString().contains(home.app.getString(R.string.item_offline)));
+        load.getRoot().performClick();
+        home.until(() -> shown(home.app.getString(R.string.device_settings_troubleshoot)) != null);
+    }
+
     /** Job 36: the garage door's toggle moves it through the hub. */
     @Test
     public void garageDoorMoves() throws Exception {
