@@ -2,6 +2,7 @@ package tech.jalmeza.brilliant.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.core.DeviceType;
 import app.databinding.ImageTitleBinding;
+import app.device.control.DevicePresenter;
 import app.devices2.HomeJobsTest;
 import app.home.peripheral.ConfigurationTracker;
 import app.home.peripheral.PeripheralItem;
@@ -63,14 +65,16 @@ public class DeviceSettingsJobsTest {
 
     /**
      * Job 48: the LIFX desk light's hide row, confirmed, marks it hidden in the peripheral info that
-     * the app reads for it and at the hub; job 59: the Nest thermostat's row, tapped in the devices
+     * the app reads for it and at the hub, and the lights list drops it, as the access list drops the
+     * August lock once its hide is confirmed, not cancelled; job 59: the Nest thermostat's row, tapped in the devices
      * tab's climate list in edit mode, opens its settings, whose change-permissions row opens the
      * partner connections page that the cloud names; job 58: works-with's LIFX settings reset the integration, and the home
-     * loses it; jobs 46 and 47: a light renamed in its header and moved to another room is saved at the
+     * loses it and the lights list its lights; jobs 46 and 47: a light renamed in its header and moved to another room is saved at the
      * hub; job 53: a Control's restart row, enabled while it is online, restarts it at the hub and
      * the loading ends; job 54: a Control's remove row asks for the home passcode, and once it is
      * given the hub removes the Control from the home; back in the home settings' devices list, the
-     * removed popup's "show me how" opens the Alexa discovery page (job 59: the home has Alexa); job
+     * removed popup's "show me how" opens the Alexa discovery page (job 59: the home has Alexa), the
+     * Control leaves the list and its light the lights list; job
      * 55: the debug actions' removal of the other phones revokes the second phone's authorization,
      * and the hub drops it.
      */
@@ -87,6 +91,25 @@ public class DeviceSettingsJobsTest {
                 .findFragmentByTag("DEVICE_SETTINGS_FRAG")).getViewModel().peripheralState.getValue().value).getStore();
         signIn.until(() -> info.getPeripheralInfo().hidden);
         signIn.until(() -> ThriftSerializer.Companion.serialize(info.getPeripheralInfo()).equals(home.devices.get("configuration_virtual_device").peripherals.get("lifx_configuration").variables.get("lifx_device:desk_light").value));
+
+        // Job 48: the hidden light leaves the lights list; the lock's hide, cancelled, keeps it
+        // listed, and confirmed, drops it.
+        list(DeviceType.LIGHT, "LIVING ROOM");
+        signIn.until(() -> shown("Living Room Lamp") != null);
+        assertTrue(shown("Desk Light") == null);
+        Map<String, Variable> augustInfo = home.devices.get("configuration_virtual_device").peripherals.get("august_configuration").variables;
+        String shownLock = augustInfo.get("august_device:front_door").value;
+        for (int hide = 0; hide < 2; hide++) {
+            openSettings("august", "front_door");
+            tap(R.string.device_settings_hide_device_button);
+            tap(hide == 0 ? R.string.device_settings_hide_device_overlay_cancel : R.string.device_settings_hide_device_overlay_confirm);
+            if (hide == 1) {
+                signIn.until(() -> !shownLock.equals(augustInfo.get("august_device:front_door").value));
+            }
+            list(DeviceType.ACCESS, null);
+            settle();
+            assertEquals(hide == 0, shown("Front Door") != null);
+        }
 
         signIn.openHome();
         ((BottomNavigationView) signIn.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_devices);
@@ -120,6 +143,15 @@ public class DeviceSettingsJobsTest {
         tap(R.string.thirdpartydevice_resetintegration_overlay_confirm);
         signIn.until(() -> shown(signIn.app.getString(R.string.device_settings_reset_thirdparty_device_success_overlay_title)) != null);
         assertTrue(!home.devices.containsKey("lifx"));
+        // Job 58: the reset integration's lights leave the lights list (the roomless Porch Light's group with it).
+        list(DeviceType.LIGHT, "LIVING ROOM");
+        signIn.until(() -> shown("Living Room Lamp") != null);
+        String unassigned = signIn.app.getString(R.string.home_layout_unassigned_room_label).toUpperCase();
+        if (shown(unassigned) != null) {
+            HomeJobsTest.rowOf(shown(unassigned)).findViewById(R.id.topToggleTapView).performClick();
+            settle();
+        }
+        assertTrue(shown("Porch Light") == null);
 
         openSettings("control-living", "gangbox_peripheral_0");
         signIn.until(() -> signIn.find(R.id.nameLabel) != null && signIn.find(R.id.nameLabel).hasOnClickListeners());
@@ -157,6 +189,8 @@ public class DeviceSettingsJobsTest {
         signIn.until(() -> !home.devices.containsKey("control-kitchen"));
         signIn.until(() -> signIn.current.get().isFinishing());
         signIn.returnTo(homeSettings);
+        // Job 54: the removed Control leaves the home settings' devices.
+        signIn.until(() -> shown("Kitchen Control") == null);
         tap(R.string.home_management_alexa_show_me_how_button);
         assertEquals("https://vendor.example/alexadiscovery", Start.settle(signIn.app).getStringExtra("URL_EXTRA"));
 
@@ -170,6 +204,13 @@ public class DeviceSettingsJobsTest {
         signIn.until(() -> shown(signIn.app.getString(R.string.remove_mobile_authorizations_title)) != null);
         assertEquals("", home.devices.get("configuration_virtual_device").peripherals.get("device_authorization_configuration").variables.get("device_authorization:mobile-robin").value);
         assertTrue(!home.devices.containsKey("mobile-robin"));
+
+        // Job 54: the removed Control's light has left the lights list (the debug screen's permission
+        // request, which no screen here answers, is left unopened).
+        shadowOf(signIn.app).clearNextStartedActivities();
+        list(DeviceType.LIGHT, "KITCHEN");
+        signIn.until(() -> shown("Reading Lamp") != null);
+        assertTrue(shown("Kitchen Lights") == null);
     }
 
     /**
@@ -217,6 +258,25 @@ public class DeviceSettingsJobsTest {
         signIn.openHome();
         signIn.current.get().startActivity(new Intent(signIn.current.get(), DeviceSettingsActivity.class).putExtra("DEVICE_ID_EXTRA", deviceId).putExtra("PERIPHERAL_NAME_EXTRA", peripheralName));
         signIn.follow();
+    }
+
+    /** Opens the kind's device list as the devices tab's tile does, and in it the room's group when one is named. */
+    private void list(DeviceType type, String room) throws Exception {
+        signIn.openHome();
+        DevicePresenter.Companion.startDeviceControl(signIn.current.get(), type);
+        signIn.follow();
+        if (room != null) {
+            signIn.until(() -> shown(room) != null);
+            HomeJobsTest.rowOf(shown(room)).findViewById(R.id.topToggleTapView).performClick();
+        }
+    }
+
+    /** Runs the main looper for a second, for what a list would still show. */
+    private void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            signIn.idle();
+            Thread.sleep(50);
+        }
     }
 
     /** Taps the check of the room that the rooms section shows under this name. */
