@@ -1756,10 +1756,10 @@ public final class PeripheralUtilKt {
         m onlineObservable = new a4.a.z.e.d.d0<>(homePeripheralData).f0(new PeripheralFlagMapper<>(isMesh));
         l.d(onlineObservable, "onlineObservable");
         m<List<String>> labels = m.of(homePeripheralData.observeEmptyItems());
-        m<Boolean> enabled = homePeripheralData.observeAvailable();
+        m<Boolean> enabled = homePeripheralData.remoteBridgeAvailable;
         StringFetcher stringFetcher = homePeripheralData.getStringFetcher();
         m statusObservable;
-        // Mesh peripherals also combine their availability, so status reacts to its changes.
+        // Mesh peripherals also combine whether their remote bridge is available, so status reacts to its changes.
         // Non-mesh status depends only on online state and labels.
         if (isMesh) {
             statusObservable = m.j(onlineObservable, labels, enabled,
