@@ -38,7 +38,6 @@ import tech.jalmeza.brilliant.device.music.MusicNowPlayingFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyAuthProgressFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdpartyAuthSuccessFragment;
-import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 /** The device lists' jobs that need the signed-in home's integration devices on the stand-in hub (one sign-in a JVM). */
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +52,7 @@ public class SignedInDeviceJobsTest {
      * the lock unlocks through the hub, and once jammed its tap explains it; job 40: the plug turns
      * on through the hub; job 41: the leak sensor's tap shows its leak alarm; job 39: a stopped speaker of
      * the Sonos group, once the group is expanded, opens the music screen on its favourites, and a favourite's
-     * tap plays it on the speaker through the hub and turns to Now Playing, and the stopped group's row, as its
-     * coordinator's row among its speakers, opens the group's favourites; job 93:
+     * tap plays it on the speaker through the hub and turns to Now Playing, and each speaker's row shows its name; job 93:
      * works-with's August, not yet linked, opens its account-linking screen, which opens the cloud's
      * linking url in the browser, and once the account is linked there the success screen shows.
      */
@@ -118,7 +116,9 @@ public class SignedInDeviceJobsTest {
             category(DeviceType.MUSIC);
             SeekBarBinding2 group = DataBindingUtil.getBinding(row("Kitchen Speaker + 1"));
             group.toggle1.performClick();
-            // The group's speakers: the dining speaker's row shows its last track.
+            // The group's speakers: each row shows its speaker's name, the dining speaker's its last track.
+            row("Kitchen Speaker");
+            row("Dining Speaker");
             row("Blue in Green").performClick();
             signIn.follow();
             signIn.until(() -> signIn.current.get() instanceof MusicActivity && signIn.top() instanceof MusicFavoritesFragment);
@@ -127,22 +127,6 @@ public class SignedInDeviceJobsTest {
             assertEquals("favorite-1", home.devices.get("sonos").peripherals.get("dining_speaker").variables.get("play_uri").value);
             signIn.until(() -> signIn.top() instanceof MusicNowPlayingFragment);
             back();
-
-            // Job 39: the stopped group's row opens its favourites, and so does, under its name, the row of
-            // the group's coordinator among its speakers.
-            for (int tapped = 0; tapped < 2; tapped++) {
-                category(DeviceType.MUSIC);
-                View kitchen = row("Kitchen Speaker + 1");
-                if (tapped == 1) {
-                    ((SeekBarBinding2) DataBindingUtil.getBinding(kitchen)).toggle1.performClick();
-                    kitchen = row("Kitchen Speaker");
-                }
-                kitchen.performClick();
-                signIn.follow();
-                signIn.until(() -> signIn.current.get() instanceof MusicActivity && signIn.top() instanceof MusicFavoritesFragment);
-                assertEquals("kitchen_speaker", ((PeripheralDescriptor) signIn.current.get().getIntent().getSerializableExtra("PERIPHERAL_DESCRIPTOR_EXTRA")).getPeripheralName());
-                back();
-            }
 
             signIn.click(R.id.settingsButton);
             signIn.follow();

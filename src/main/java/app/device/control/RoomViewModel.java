@@ -224,9 +224,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
                 // streams, then the subscription ends.
                 subscriptions2.add(Observable.combineLatest(observe, peripheralStatus2, supportsColor, a4.a.d0.b.a).take(1L).subscribe(new HighWattageOverlayObserver<>(devicePresenter, activityContext, peripheralData), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             } else if (peripheralData instanceof SonosMusicPeripheral) {
-                // A group, and the row of its coordinator among its speakers, opens the music screen
-                // as a single speaker does: only the peripheral's info is needed.
-                Disposable subscribe = peripheralData.getStore().observePeripheralInfoPresent().take(1L).subscribe(new FavoritesLaunchObserver<>(peripheralData, activityContext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                Disposable subscribe = peripheralData.observeStatus().take(1L).subscribe(new FavoritesLaunchObserver<>(peripheralData, activityContext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 CompositeDisposable compositeDisposable = devicePresenter.subscriptions;
                 compositeDisposable.add(subscribe);
             } else if (peripheralData instanceof GarageDoorPeripheral) {

@@ -20,7 +20,6 @@ import app.home.setup.GenericToggleViewItem
 import app.home.setup.LeakDetectorViewItem
 import app.home.setup.LightControlViewItem
 import app.home.setup.LockControlItem
-import app.home.setup.MusicControlViewItem
 import app.home.setup.SecurityViewItem
 import app.home.setup.SensorViewItem
 import app.home.setup.ShadeControlViewItem
@@ -84,8 +83,6 @@ abstract class DeviceControlActivityBase : BaseActivity<DevicePresenter>() {
             viewModel.onPeripheralSelected(it.peripheral)
         } else if(it is SpeakerControlViewItem){
             viewModel.onPeripheralSelected(it.musicPeripheral)
-        } else if (it is MusicControlViewItem) {
-            viewModel.onPeripheralSelected(it.peripheral)
         } else if (it is CameraViewItem) {
             viewModel.onPeripheralSelected(it.peripheral)
         }
