@@ -81,7 +81,7 @@ class SceneActionController(
             val (action, key) = selectedValue as? Pair<*, *> ?: return
             val info = action as? PeripheralAction ?: return
             actionSelection.setValue(Optional(info))
-            (key as? String)?.let { sceneActionData.updateVariables(info, it, schedulers).subscribe() }
+            (key as? String)?.let { info.getPropertiesByKey(it) }?.let { sceneActionData.setVariables(it) }
         }
     }
 
