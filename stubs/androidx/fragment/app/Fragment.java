@@ -37,6 +37,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     boolean inLayout;
     ViewGroup container;
     View view;
+    /** The state of the view that the fragment had, kept while it has none. */
+    android.util.SparseArray<android.os.Parcelable> savedViewState;
     private Bundle arguments;
     private final int contentLayoutId;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);

@@ -150,6 +150,17 @@ public class RecyclerView extends ViewGroup {
         if (layoutManager != null) layoutManager.layout(r - l, b - t);
     }
 
+    /** The list keeps its rows out of its saved state, as AndroidX's does: the adapter binds them. */
+    @Override
+    protected void dispatchSaveInstanceState(SparseArray<android.os.Parcelable> container) {
+        dispatchFreezeSelfOnly(container);
+    }
+
+    @Override
+    protected void dispatchRestoreInstanceState(SparseArray<android.os.Parcelable> container) {
+        dispatchThawSelfOnly(container);
+    }
+
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
