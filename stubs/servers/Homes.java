@@ -23,6 +23,7 @@ import org.json.JSONObject;
 import app.belritix.KnownRemoteDevices;
 import app.belritix.PresenceStatus;
 import app.belritix.RemoteDevice;
+import app.liveview.SceneFactory;
 import app.peripheral.Device;
 import app.peripheral.DeviceStatus;
 import app.peripheral.DeviceType;
@@ -38,6 +39,8 @@ import app.scene.ArtPiece;
 import app.scene.DeviceAuthorizationState;
 import app.scene.KnockState;
 import app.scene.MediaContent;
+import app.scene.Scene;
+import app.scene.SceneAction;
 import app.stores.communication.message.ThriftSerializer;
 import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
 
@@ -261,7 +264,29 @@ public final class Homes {
                 }
             }
         }
+        if (peripheral.peripheralType == DeviceType2.EXECUTION && values.containsKey("last_executed_scene_id")) {
+            run(home, values.get("last_executed_scene_id"));
+        }
         return new SetVariableResponse(now, modified);
+    }
+
+    /** Runs a scene of the home's scene list, as its executing Control does: each enabled action's variables are set on its device. */
+    private void run(Home home, String sceneId) throws BRLProtocolError {
+        Peripheral scenes = home.devices.get("configuration_virtual_device").peripherals.get("scene_configuration");
+        for (Variable variable : new ArrayList<>(scenes.variables.values())) {
+            if (!variable.name.startsWith(scenes.dynamicVariablePrefix) || variable.value.isEmpty()) {
+                continue;
+            }
+            Scene scene = ThriftSerializer.Companion.deserialize(variable.value, true, SceneFactory.INSTANCE);
+            if (scene == null || !sceneId.equals(scene.id)) {
+                continue;
+            }
+            for (SceneAction action : scene.actions) {
+                if (action.enabled) {
+                    setVariables(home, action.deviceId, action.peripheralName, action.variables);
+                }
+            }
+        }
     }
 
     /**
