@@ -3,9 +3,11 @@ package tech.jalmeza.brilliant.scenes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,19 +20,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Collections;
+import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.databinding.AddTimerBinding;
 import app.databinding.ConstraintIconBinding;
+import app.databinding.DetailCardBinding;
 import app.databinding.DividedInfoBinding;
+import app.databinding.FormBinding;
 import app.databinding.HeaderBodyBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.SearchBarBinding2;
@@ -38,10 +46,15 @@ import app.databinding.TitleListBinding;
 import app.devices2.HomeJobsTest;
 import app.di.component.MainSubcomponent;
 import app.liveview.PeripheralRepository;
+import app.liveview.SceneFactory;
+import app.peripheral.Variable;
 import app.scene.DeviceStatus;
+import app.scene.Scene;
+import app.scene.SceneAction;
 import app.scene.SceneValidityStates;
 import app.scenes.actions.SceneItem;
 import app.stores.communication.message.ThriftSerializer;
+import servers.Homes;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
@@ -57,9 +70,11 @@ import tech.jalmeza.brilliant.setup.locationsettings.LocationSettingsActivity;
 
 /**
  * The scenes tab's jobs in the demo home (its devices and scenes are the app's own DemoPeripheralStore),
- * opened from the launcher through the setup screen's demo option.
+ * opened from the launcher through the setup screen's demo option; last, in the signed-in home on the
+ * stand-in hub.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ScenesJobsTest {
     private App app = (App) RuntimeEnvironment.getApplication();
     /** The app from its launcher, through the setup screen's demo option. */
@@ -369,5 +384,162 @@ public class ScenesJobsTest {
     private static SceneTimerEditFragment timer(SceneEditActivity editor) {
         SceneTimerEditFragment timer = (SceneTimerEditFragment) editor.getSupportFragmentManager().findFragmentByTag("EDIT_SCENE_TIMER_FRAGMENT");
         return timer != null && timer.isVisible() ? timer : null;
+    }
+
+    /**
+     * Jobs 60-65, 67 and 68 signed in on the stand-in hub, from the app's start (the app's session
+     * outlives a test in this JVM, so this one runs last): the tab lists the hub's scene; a new scene
+     * keeps next off without a name, keeps its name across the icon list, and with a light turned on,
+     * another turned off and a timer is stored at the hub and listed; run, the hub's lights take its
+     * values; renamed, with an action added and one deleted, then deleted, the hub follows; the LIFX
+     * partner list shows the hub's partner scenes, and a scene copied from another takes its actions.
+     */
+    @Test
+    public void theHubKeepsRunsAndChangesTheScenesOfTheSignedInHome() throws Exception {
+        SignIn signIn = SignIn.newUser();
+        try {
+            Homes.Home maple = signIn.servers.homes.homes.get("home-maple");
+            signIn.openHome();
+            ActivityController<? extends Activity> main = signIn.current;
+            home.current = main;
+            component = app.appCoordinator.mainComponent;
+            ((BottomNavigationView) home.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_scenes);
+            home.until(() -> main().currentFragment instanceof ScenesTabFragment);
+            ScenesTabFragment tab = (ScenesTabFragment) main().currentFragment;
+            until(() -> row(tab, "Good Morning") != null);
+
+            tab.mBinding.fab.performClick();
+            home.until(() -> shownFragment("CREATE_SCENE_FRAGMENT") != null);
+            SceneEditActivity editor = (SceneEditActivity) home.current.get();
+            SceneCreateFragment create = (SceneCreateFragment) shownFragment("CREATE_SCENE_FRAGMENT");
+            assertFalse(create.mBinding.nextButton.isEnabled());
+            create.mBinding.sceneName.setText("Good Night");
+            create.mBinding.clearButton.performClick();
+            home.until(() -> shownFragment("EDIT_SCENE_ICON_FRAGMENT") != null && ((RecyclerView) shownFragment("EDIT_SCENE_ICON_FRAGMENT").getView().findViewById(R.id.recyclerView)).getChildCount() > 1);
+            ((RecyclerView) shownFragment("EDIT_SCENE_ICON_FRAGMENT").getView().findViewById(R.id.recyclerView)).getChildAt(1).performClick();
+            home.until(() -> shownFragment("CREATE_SCENE_FRAGMENT") != null);
+            assertEquals("Good Night", create.mBinding.sceneName.getText().toString());
+            assertTrue(create.mBinding.nextButton.isEnabled());
+            create.mBinding.nextButton.performClick();
+            home.until(() -> shownFragment("CHOOSE_ACTION_FRAGMENT") != null);
+            ((SceneChooseActionFragment) shownFragment("CHOOSE_ACTION_FRAGMENT")).mBinding.bottomLayout.performClick();
+            addAction(editor, "Living Room", "Living Room Lamp", editor.getString(R.string.light_toggle_preset_turn_on));
+            editorRow(ConstraintIconBinding.class).getRoot().performClick();
+            addAction(editor, "Kitchen", "Kitchen Lights", editor.getString(R.string.light_toggle_preset_turn_off));
+            editorRow(AddTimerBinding.class).button.performClick();
+            home.until(() -> timer(editor) != null);
+            timer(editor).mBinding.actionButton.performClick();
+            home.until(() -> editorRow(HeaderBodyBinding.class) != null);
+            save(editor);
+            Scene night = hubScene(signIn, "Good Night");
+            assertEquals("[control-living/gangbox_peripheral_0 {on=1}, control-kitchen/gangbox_peripheral_0 {on=0}]", actions(night));
+            assertTrue(night.trigger.enabled);
+            backTo(main);
+            until(() -> row(tab, "Good Night") != null);
+
+            row(tab, "Good Night").getRoot().performClick();
+            String ran = tab.getString(R.string.scene_execution_success_overlay_title_format, "Good Night");
+            until(() -> SignIn.shown(screen(), ran) != null);
+            View popup = SignIn.shown(screen(), ran);
+            while (!(DataBindingUtil.getBinding(popup) instanceof FormBinding)) {
+                popup = (View) popup.getParent();
+            }
+            ((FormBinding) DataBindingUtil.getBinding(popup)).closeButton.performClick();
+            until(() -> SignIn.shown(screen(), ran) == null);
+            signIn.until(() -> "1".equals(maple.devices.get("control-living").peripherals.get("gangbox_peripheral_0").variables.get("on").value)
+                    && "0".equals(maple.devices.get("control-kitchen").peripherals.get("gangbox_peripheral_0").variables.get("on").value));
+
+            tab.mBinding.footerBinding.rightButton.performClick();
+            until(() -> row(tab, "Good Night").deleteButton.isShown());
+            row(tab, "Good Night").getRoot().performClick();
+            home.until(() -> home.current.get() instanceof SceneEditActivity && editorRow(SearchBarBinding2.class) != null);
+            SceneEditActivity edit = (SceneEditActivity) home.current.get();
+            SearchBarBinding2 name = editorRow(SearchBarBinding2.class);
+            name.hintText.performClick();
+            name.searchField.setText("Bedtime");
+            name.searchField.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            home.until(() -> listed("Kitchen Lights") != null);
+            ((DetailCardBinding) DataBindingUtil.getBinding(listed("Kitchen Lights"))).closeButton.performClick();
+            home.until(() -> listed("Kitchen Lights") == null);
+            editorRow(ConstraintIconBinding.class).getRoot().performClick();
+            addAction(edit, "Living Room", "Desk Light", edit.getString(R.string.light_toggle_preset_turn_off));
+            save(edit);
+            assertNull(hubScene(signIn, "Good Night"));
+            assertEquals("[control-living/gangbox_peripheral_0 {on=1}, lifx/desk_light {on=0}]", actions(hubScene(signIn, "Bedtime")));
+            backTo(main);
+            until(() -> row(tab, "Bedtime") != null && row(tab, "Bedtime").deleteButton.isShown());
+            row(tab, "Bedtime").deleteButton.performClick();
+            String delete = tab.getString(R.string.scene_deletion_prompt_button);
+            until(() -> SignIn.shown(screen(), delete) != null);
+            SignIn.shown(screen(), delete).performClick();
+            until(() -> row(tab, "Bedtime") == null);
+            assertNull(hubScene(signIn, "Bedtime"));
+
+            tab.mBinding.fab.performClick();
+            home.until(() -> shownFragment("CREATE_SCENE_FRAGMENT") != null);
+            SceneEditActivity copy = (SceneEditActivity) home.current.get();
+            ((SceneCreateFragment) shownFragment("CREATE_SCENE_FRAGMENT")).mBinding.sceneName.setText("Morning Copy");
+            ((SceneCreateFragment) shownFragment("CREATE_SCENE_FRAGMENT")).mBinding.nextButton.performClick();
+            home.until(() -> shownFragment("CHOOSE_ACTION_FRAGMENT") != null);
+            ((SceneChooseActionFragment) shownFragment("CHOOSE_ACTION_FRAGMENT")).mBinding.middleLayout.performClick();
+            home.until(() -> shownFragment("COPY_ACTION_TAG") != null && listed(copy.getString(R.string.scene_partner_lifx)) != null);
+            listed(copy.getString(R.string.scene_partner_lifx)).performClick();
+            home.until(() -> shownFragment("PARTNER_SCENES_FRAGMENT") != null && listed("SUNSET GLOW") != null && listed("FOCUS") != null);
+            copy.onBackPressed();
+            home.until(() -> shownFragment("COPY_ACTION_TAG") != null);
+            copy.onBackPressed();
+            home.until(() -> shownFragment("CHOOSE_ACTION_FRAGMENT") != null && ((SceneChooseActionFragment) shownFragment("CHOOSE_ACTION_FRAGMENT")).mBinding.copySceneButton.isShown());
+            ((SceneChooseActionFragment) shownFragment("CHOOSE_ACTION_FRAGMENT")).mBinding.copySceneButton.performClick();
+            home.until(() -> shownFragment("COPY_ACTION_TAG") != null && listed("Good Morning") != null);
+            listed("Good Morning").performClick();
+            home.until(() -> editorRow(AddTimerBinding.class) != null);
+            save(copy);
+            assertEquals("[control-kitchen/gangbox_peripheral_0 {intensity=1000, on=1}]", actions(hubScene(signIn, "Morning Copy")));
+        } finally {
+            signIn.servers.shutdown();
+        }
+    }
+
+    /** In the opened action editor: the room, its device and the action with this label, then add; back in the editor. */
+    private void addAction(SceneEditActivity editor, String room, String device, String action) throws Exception {
+        home.until(() -> listed(room) != null);
+        listed(room).performClick();
+        home.until(() -> listed(device) != null);
+        listed(device).performClick();
+        home.until(() -> listed(action) != null);
+        listed(action).performClick();
+        SceneActionEditFragment edit = (SceneActionEditFragment) editor.getSupportFragmentManager().findFragmentByTag("EDIT_SCENE_ACTION_FRAGMENT");
+        home.until(() -> edit.mBinding.saveButton.isEnabled());
+        edit.mBinding.saveButton.performClick();
+        home.until(() -> editorRow(ConstraintIconBinding.class) != null);
+    }
+
+    /** The closed editor gives way to the home screen, stopped once the home screen shows, as the system does. */
+    private void backTo(ActivityController<? extends Activity> main) {
+        ActivityController<? extends Activity> finishing = home.current.pause();
+        home.current = main.restart().resume();
+        finishing.stop().destroy();
+    }
+
+    /** The scene of the hub's scene list with this title, or null. */
+    private static Scene hubScene(SignIn signIn, String title) {
+        synchronized (signIn.servers.homes) {
+            for (Variable variable : signIn.servers.homes.homes.get("home-maple").devices.get("configuration_virtual_device").peripherals.get("scene_configuration").variables.values()) {
+                Scene scene = variable.name.startsWith("scene:") && !variable.value.isEmpty() ? ThriftSerializer.Companion.deserialize(variable.value, false, SceneFactory.INSTANCE) : null;
+                if (scene != null && scene.title.equals(title)) {
+                    return scene;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The scene's actions, each as its device, peripheral and variables. */
+    private static String actions(Scene scene) {
+        StringBuilder text = new StringBuilder();
+        for (SceneAction action : scene.actions) {
+            text.append(text.length() == 0 ? "" : ", ").append(action.deviceId).append('/').append(action.peripheralName).append(' ').append(new TreeMap<>(action.variables));
+        }
+        return "[" + text + "]";
     }
 }
