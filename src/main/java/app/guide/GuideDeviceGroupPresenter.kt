@@ -297,18 +297,18 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
                     PopupPresenter(baseActivity, stringFetcher.getString(R.string.guide_overlay_installation_complete_title),
                         message = stringFetcher.getString(R.string.guide_overlay_remaining_installations_message),
                         iconId = 2131231278,
-                        buttonText = stringFetcher.getString(R.string.guide_overlay_remaining_installations_confirm),
+                        buttonText = stringFetcher.getString(R.string.guide_overlay_remaining_installations_cancel),
                         onPrimaryAction = { InstallSkipAction(1, this).invoke() },
-                        secondaryButtonText = stringFetcher.getString(R.string.guide_overlay_remaining_installations_cancel),
-                        secondaryAction = { InstallSkipAction(0, this).invoke() })
+                        secondaryText = stringFetcher.getString(R.string.guide_overlay_remaining_installations_confirm))
+                        .apply { onDismissAction = { InstallSkipAction(0, this@GuideDeviceGroupPresenter).invoke() } }
                 } else {
                     PopupPresenter(baseActivity, stringFetcher.getString(R.string.guide_overlay_installation_complete_title),
                         message = stringFetcher.getString(R.string.guide_overlay_installations_completed_message),
                         iconId = 2131231278,
-                        secondaryButtonText = stringFetcher.getString(R.string.guide_overlay_installations_completed_cancel),
-                        buttonText = stringFetcher.getString(R.string.guide_overlay_installations_completed_confirm),
-                        onPrimaryAction = { AddDeviceActions(1, this).invoke() },
-                        secondaryAction = { AddDeviceActions(0, this).invoke() })
+                        buttonText = stringFetcher.getString(R.string.guide_overlay_installations_completed_cancel),
+                        secondaryText = stringFetcher.getString(R.string.guide_overlay_installations_completed_confirm),
+                        onPrimaryAction = { AddDeviceActions(1, this).invoke() })
+                        .apply { onDismissAction = { AddDeviceActions(0, this@GuideDeviceGroupPresenter).invoke() } }
                 }
                 baseActivity.overlayTracker.enqueue(overlay, true)
             }

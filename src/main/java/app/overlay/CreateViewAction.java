@@ -8,9 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.FormBinding;
 import app.guide.rule.PeripheralUtilKt;
 import com.jakewharton.rxbinding3.view.RxView;
-import io.reactivex.functions.Consumer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,35 +30,27 @@ public final class CreateViewAction extends Lambda<View> implements Function0<Vi
     public View invoke() {
         FormBinding binding = DataBindingUtil.inflate(LayoutInflater.from(presenter.context), R.layout.overlay_generic, null, false);
         presenter.binding = binding;
-        // The layout's binding shows its views from its own variables, which this popup leaves
-        // unset: run it once now, so its rebind does not blank the buttons set below.
+        // The binding shows its buttons and icons from its variables, whose setters store
+        // crosswise: setSubtitleText is the confirm button's word (secondaryButton), setTitleText
+        // the dismiss button's (primaryButton), setErrorText the third button's (closeButton),
+        // setHintText the icon's asset URI (iconView) and setMode the icon resource (clearIcon).
+        binding.setSubtitleText(presenter.secondaryButtonText);
+        binding.setTitleText(presenter.secondaryText);
+        binding.setErrorText(presenter.secondaryButtonLabel);
+        binding.setHintText(presenter.buttonText);
+        binding.setMode(presenter.buttonIcon != null ? presenter.buttonIcon : 0);
         binding.executePendingBindings();
         binding.labelOne.setText(presenter.titleSpanned != null ? presenter.titleSpanned : presenter.title);
         binding.labelTwo.setText(presenter.messageSpanned != null ? presenter.messageSpanned : presenter.message);
         binding.labelTwo.setVisibility(presenter.message == null && presenter.messageSpanned == null ? View.GONE : View.VISIBLE);
-        if (presenter.buttonIcon != null) {
-            binding.iconView.setImageResource(presenter.buttonIcon);
-            binding.iconView.setVisibility(View.VISIBLE);
-        } else {
-            binding.iconView.setVisibility(View.GONE);
-        }
-        // Without a primary text, this button dismisses, under the dismiss text that was given.
-        String dismissText = presenter.secondaryText != null ? presenter.secondaryText : presenter.dismissButtonLabel;
-        String primaryText = presenter.buttonText != null ? presenter.buttonText : dismissText;
-        binding.primaryButton.setText(primaryText);
-        binding.primaryButton.setVisibility(primaryText == null ? View.GONE : View.VISIBLE);
         // secondaryIcon holds a theme colour attribute, as the first commit's overlay view factory reads it.
         if (presenter.secondaryIcon != null) {
             binding.primaryButton.setTextColor(PeripheralUtilKt.getThemeColor(presenter.context.getTheme(), presenter.secondaryIcon));
         }
-        String secondaryText = presenter.secondaryButtonText != null ? presenter.secondaryButtonText : presenter.secondaryButtonLabel;
-        binding.secondaryButton.setText(secondaryText);
-        binding.secondaryButton.setVisibility(secondaryText == null ? View.GONE : View.VISIBLE);
+        presenter.disposables.add(RxView.clicks(binding.secondaryButton).subscribe(new OverlayShowListener<>(presenter)));
         presenter.disposables.add(RxView.clicks(binding.primaryButton).subscribe(new ShowOverlayAction<>(presenter)));
-        // The constructor's confirm text runs the constructor's secondaryAction; a label set afterwards runs onSecondaryAction.
-        Consumer<Unit> secondaryClick = presenter.secondaryButtonText != null ? new OverlayShowListener<>(presenter) : new ShowSecondaryAction<>(presenter);
-        presenter.disposables.add(RxView.clicks(binding.secondaryButton).subscribe(secondaryClick));
-        presenter.disposables.add(RxView.clicks(binding.closeButton).subscribe(new ShowIfNotDismissedAction<>(presenter)));
+        presenter.disposables.add(RxView.clicks(binding.closeButton).subscribe(new ShowSecondaryAction<>(presenter)));
+        presenter.disposables.add(RxView.clicks(binding.divider).subscribe(new ShowIfNotDismissedAction<>(presenter)));
         return binding.getRoot();
     }
 }

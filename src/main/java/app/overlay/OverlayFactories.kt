@@ -5,9 +5,10 @@ import android.text.Spanned
 import app.home.setup.ControlItemConfig
 
 /**
- * The popup as the Kotlin callers build it, with named arguments: each text, icon and action left
- * out stays null, as the Java constructor leaves it. The colour attribute goes where the Java callers
- * put theirs, in secondaryIcon.
+ * The popup as the Kotlin callers build it, with named arguments: buttonText is the dismiss
+ * button's word, secondaryText the confirm button's, whose tap runs onPrimaryAction; each text,
+ * icon and action left out stays null, as the Java constructor leaves it. The colour attribute goes
+ * where the Java callers put theirs, in secondaryIcon.
  */
 fun PopupPresenter(
     context: Context,
@@ -18,13 +19,9 @@ fun PopupPresenter(
     primaryButtonTextColorId: Int? = null,
     buttonText: String? = null,
     onPrimaryAction: (() -> Unit)? = null,
-    secondaryText: String? = null,
-    secondaryButtonText: String? = null,
-    secondaryAction: (() -> Unit)? = null
-): PopupPresenter = PopupPresenter(context, title, null, message, messageSpanned, buttonText, iconId, secondaryText,
-    secondaryButtonText, primaryButtonTextColorId, secondaryAction, 0).also {
-    it.onPrimaryAction = onPrimaryAction
-}
+    secondaryText: String? = null
+): PopupPresenter = PopupPresenter(context, title, null, message, messageSpanned, null, iconId, buttonText,
+    secondaryText, primaryButtonTextColorId, onPrimaryAction, 0)
 
 /** A confirm and a cancel button; the cancel button and its action may also be set afterwards. */
 fun DualActionOverlay(

@@ -49,6 +49,11 @@ public final class PopupPresenter implements Overlay {
     public final CompositeDisposable disposables;
     public final Lazy viewHolder;
 
+    // As the callers give them: buttonText is the icon's asset URI and buttonIcon an icon resource;
+    // secondaryText is the dismiss button's word, whose tap runs onDismissAction; secondaryButtonText
+    // is the confirm button's word, whose tap runs secondaryAction; secondaryIcon colours the
+    // dismiss word. Set afterwards, secondaryButtonLabel is a third button's word, whose tap runs
+    // onSecondaryAction; onPrimaryAction runs after the popup closes by any of them.
     // Each set bit in mask (from 2 upwards) leaves the matching argument out as null.
     public PopupPresenter(Context context, String title, Spanned titleSpanned, String message, Spanned messageSpanned, String buttonText, Integer buttonIcon, String secondaryText, String secondaryButtonText, Integer secondaryIcon, Function0<Unit> secondaryAction, int mask) {
         l.e(context, "context");

@@ -350,8 +350,8 @@ public final class RenviVelGuide extends GuideScreenViewModel implements GuideSc
         }
         PopupPresenter popup = new PopupPresenter(context, context.getString(R.string.guide_provisioning_back_overlay_title), null,
                 context.getString(R.string.guide_provisioning_back_overlay_message), null,
-                context.getString(R.string.guide_provisioning_back_overlay_continue), null, null,
-                context.getString(R.string.guide_provisioning_back_overlay_confirm_exit), null, new ResetSetupFunction(this), 724);
+                null, null, context.getString(R.string.guide_provisioning_back_overlay_continue),
+                context.getString(R.string.guide_provisioning_back_overlay_confirm_exit), null, new ResetSetupFunction(this), 628);
         popup.data = new ControlItemConfig("Provisioning:ConfirmExit");
         overlayManager.enqueue(popup, true);
     }

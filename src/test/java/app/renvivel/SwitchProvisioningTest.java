@@ -1,6 +1,7 @@
 package app.renvivel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,7 +140,8 @@ public class SwitchProvisioningTest {
 
     /**
      * Job 57: the reset-mesh guide opens for result 30 on a plug's reset steps; walked to its end
-     * (the plug's LED not blinking), its overlay dismissed, it finishes with result 12.
+     * (the plug's LED not blinking), its overlay offers dismiss, go to install and back to
+     * troubleshooting, whose tap finishes the guide with result 32.
      */
     @Test
     public void resetGuideWalksThePlugResetSteps() throws Exception {
@@ -159,9 +161,11 @@ public class SwitchProvisioningTest {
         until(() -> SignIn.shown(screen, app.getString(R.string.guide_reset_screen_is_led_blinking)) != null);
         tap(screen, app.getString(R.string.common_no));
         until(() -> SignIn.shown(screen, app.getString(R.string.common_dismiss)) != null);
-        tap(screen, app.getString(R.string.common_dismiss));
+        assertNotNull(SignIn.shown(screen, app.getString(R.string.guide_reset_screen_go_to_install)));
+        assertNotNull(SignIn.shown(screen, app.getString(R.string.guide_reset_screen_back_to_troubleshooting)));
+        tap(screen, app.getString(R.string.guide_reset_screen_back_to_troubleshooting));
         until(reset::isFinishing);
-        assertEquals(12, shadowOf(reset).getResultCode());
+        assertEquals(32, shadowOf(reset).getResultCode());
         server.shutdown();
     }
 

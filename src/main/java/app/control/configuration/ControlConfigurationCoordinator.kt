@@ -314,9 +314,9 @@ class ControlConfigurationCoordinator(
                         activity,
                         title,
                         message = message,
-                        buttonText = contactSupport,
+                        buttonText = dismiss,
                         onPrimaryAction = { HelpCoordinator.Companion.reportIssue(activity, deviceInfo) },
-                        secondaryButtonText = dismiss,
+                        secondaryText = contactSupport,
                     )
                 overlay.data = ControlItemConfig("overlay_control_no_qr_code", null, null, null, 14)
                 activity.overlayTracker.enqueue(overlay, true)
@@ -707,13 +707,13 @@ class ControlConfigurationCoordinator(
                     stringFetcher.getString(R.string.guide_provisioning_back_overlay_title),
                     message = stringFetcher.getString(R.string.guide_provisioning_back_overlay_message),
                     iconId = 2131231256,
-                    buttonText = stringFetcher.getString(R.string.guide_provisioning_back_overlay_confirm_exit),
+                    buttonText = stringFetcher.getString(R.string.guide_provisioning_back_overlay_continue),
                     onPrimaryAction = { exitConfiguration() },
-                    secondaryButtonText = stringFetcher.getString(R.string.guide_provisioning_back_overlay_continue),
+                    secondaryText = stringFetcher.getString(R.string.guide_provisioning_back_overlay_confirm_exit),
                 )
             overlay.data = ControlItemConfig("Provisioning:ExitWarning", null, null, null, 14)
-            overlay.secondaryLoggingName = "continue"
-            overlay.dismissLoggingName = "exit"
+            overlay.secondaryLoggingName = "exit"
+            overlay.dismissLoggingName = "continue"
             // The overlay is shown only when a presenter exists.
             val shown =
                 overlayManager?.let { presenter ->

@@ -187,7 +187,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
               // the confirm action.
               popupPresenter.onDismissAction = new SetUpControlAction(this);
               popupPresenter.dismissLoggingName = "set_up_control";
-              popupPresenter.dismissButtonLabel = stringFetcher.getString(R.string.common_dismiss);
+              popupPresenter.secondaryButtonLabel = stringFetcher.getString(R.string.common_dismiss);
               OverlayManager manager = getOverlayManager();
               if (manager != null) {
                 manager.enqueue(popupPresenter, true);

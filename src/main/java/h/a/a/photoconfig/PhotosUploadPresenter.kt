@@ -133,7 +133,7 @@ class PhotosUploadPresenter(
                 context,
                 context.getString(R.string.upload_maximum_overlay_title), null,
                 quantityString, null,
-                context.getString(R.string.common_ok), null, null, null, null, null, 0
+                null, null, null, context.getString(R.string.common_ok), null, null, 0
             )
             getOverlayTracker()?.enqueue(popup, true)
             return
@@ -180,13 +180,11 @@ class PhotosUploadPresenter(
                 activity,
                 activity.getString(R.string.upload_allow_permissions_title), null,
                 activity.getString(R.string.upload_allow_permissions_subtitle), null,
-                activity.getString(R.string.cancel_button), null, null,
+                null, null, activity.getString(R.string.cancel_button),
                 activity.getString(R.string.upload_allow_permissions_button), null,
-                null, 0
+                { StoragePermissionRequest(activity).invoke() }, 0
             )
                 .apply {
-                    val request = StoragePermissionRequest(activity)
-                    onSecondaryAction = { request.invoke() }
                     data = ControlItemConfig("Photos:Upload:GrantPermission")
                     secondaryLoggingName = "grant_allow"
                     dismissLoggingName = "grant_cancel"

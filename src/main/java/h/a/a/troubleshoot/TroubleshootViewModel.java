@@ -93,7 +93,7 @@ public final class TroubleshootViewModel extends BaseNavigationHost {
             popup.data = new ControlItemConfig("OtherRecommendations", null, null, null, 14);
             popup.secondaryLoggingName = "view_article";
             popup.dismissLoggingName = "contact_customer_support";
-            popup.dismissButtonLabel = activityContext.getString(R.string.common_dismiss);
+            popup.secondaryButtonLabel = activityContext.getString(R.string.common_dismiss);
             // Contacts support with this device's info.
             final class ContactSupportAction extends Lambda<Unit> implements Function0<Unit> {
                 public ContactSupportAction() {

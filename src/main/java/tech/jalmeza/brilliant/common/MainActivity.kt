@@ -124,12 +124,8 @@ class MainActivity : TabActivity<ScreenHost>() {
                             if (uris.size > numSlotsAvailable) {
                                 PopupPresenter(context, context.getString(R.string.upload_maximum_overlay_title), null,
                                     context.resources.getQuantityString(R.plurals.upload_picked_too_many_overlay_description, numSlotsAvailable, numSlotsAvailable),
-                                    null, null, null, null, null, null, null, 0).apply {
-                                    dismissButtonLabel = context.getString(R.string.cancel_button)
-                                    secondaryButtonLabel = context.getString(R.string.common_ok)
-                                    val copy = PhotoCopyAction(context, uris, numSlotsAvailable)
-                                    onSecondaryAction = { copy.invoke() }
-                                }.run { overlayTracker?.enqueue(this, true) }
+                                    null, null, null, context.getString(R.string.cancel_button), context.getString(R.string.common_ok), null,
+                                    { PhotoCopyAction(context, uris, numSlotsAvailable).invoke() }, 0).run { overlayTracker?.enqueue(this, true) }
                             } else {
                                 PhotoUploadViewModel.startUploadActivity(context, uris)
                             }

@@ -151,8 +151,8 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
           viewItem.sceneTitle
         ),
         buttonText = getString(R.string.cancel_button),
-        secondaryButtonText = getString(R.string.scene_deletion_prompt_button),
-        secondaryAction = {
+        secondaryText = getString(R.string.scene_deletion_prompt_button),
+        onPrimaryAction = {
           disposables.add(PeripheralUtilKt.deleteScene(viewModel, viewItem.sceneId)
               .map(SceneDeletionResultHandler<SceneExecutionResult, Unit>(this, viewItem))
               .map(ClickUnitMapper.INSTANCE)
@@ -176,8 +176,8 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
           buttonText = getString(R.string.common_dismiss),
           primaryButtonTextColorId = R.attr.primaryColor,
           iconId = 2131231255,
-          secondaryButtonText = getString(R.string.scene_edit_scene_button_text),
-          secondaryAction = DeleteSceneAction(this, sceneItem))
+          secondaryText = getString(R.string.scene_edit_scene_button_text),
+          onPrimaryAction = DeleteSceneAction(this, sceneItem))
           .apply {
             // This tag, not secondaryLoggingName, tells the fully invalid popup apart from the partial one,
             // since both use "edit_scene".
@@ -193,8 +193,8 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
           buttonText = getString(R.string.common_dismiss),
           primaryButtonTextColorId = R.attr.primaryColor,
           iconId = 2131231255,
-          secondaryButtonText = getString(R.string.scene_edit_scene_button_text),
-          secondaryAction = DeleteSceneRetryAction(this, sceneItem)
+          secondaryText = getString(R.string.scene_edit_scene_button_text),
+          onPrimaryAction = DeleteSceneRetryAction(this, sceneItem)
       )
           .apply {
             data = ControlItemConfig("SceneInvalid:Partial")

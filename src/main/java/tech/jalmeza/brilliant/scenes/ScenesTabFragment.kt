@@ -182,8 +182,8 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
             message = getString(R.string.scene_deletion_prompt_message_format,
                 viewItem.sceneTitle),
             buttonText = getString(R.string.cancel_button),
-            secondaryButtonText = getString(R.string.scene_deletion_prompt_button),
-            secondaryAction = {
+            secondaryText = getString(R.string.scene_deletion_prompt_button),
+            onPrimaryAction = {
                 disposables.add(
                     PeripheralUtilKt.deleteScene(viewModel, viewItem.sceneId)
                         .map(SceneDeletionResultHandler2(this, viewItem))
@@ -210,9 +210,9 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
                     sceneItem.sceneTitle),
                 iconId = 2131231255,
                 buttonText = getString(R.string.common_dismiss),
-                secondaryButtonText = getString(R.string.scene_edit_scene_button_text),
+                secondaryText = getString(R.string.scene_edit_scene_button_text),
                 primaryButtonTextColorId = R.attr.primaryColor,
-                secondaryAction = SceneClickAction(this, sceneItem))
+                onPrimaryAction = SceneClickAction(this, sceneItem))
             // Tag and logging name are set after construction and travel with the popup when it is
             // enqueued.
             popup.data = ControlItemConfig("SceneInvalid:Partial")
@@ -237,9 +237,9 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
             message = getString(messageId, sceneItem.sceneTitle),
             iconId = 2131231255,
             buttonText = getString(R.string.common_dismiss),
-            secondaryButtonText = getString(R.string.scene_edit_scene_button_text),
+            secondaryText = getString(R.string.scene_edit_scene_button_text),
             primaryButtonTextColorId = R.attr.primaryColor,
-            secondaryAction = { disposables.add(viewModel.onSceneTap(sceneItem.sceneId).subscribe()) })
+            onPrimaryAction = { disposables.add(viewModel.onSceneTap(sceneItem.sceneId).subscribe()) })
         popup.data = data
         popup.secondaryLoggingName = "edit_scene"
         getOverlayState()?.enqueue(popup, true)

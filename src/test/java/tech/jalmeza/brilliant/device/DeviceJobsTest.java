@@ -1,6 +1,7 @@
 package tech.jalmeza.brilliant.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +28,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import h.a.a.troubleshoot.TroubleshootViewModel;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -66,9 +68,25 @@ public class DeviceJobsTest {
         home.demoHome();
         TroubleshootViewModel.Companion.start(home.current.get(), new PeripheralDescriptor("gangbox_peripheral_0", "Kitchen"));
         tapButton(R.string.troubleshoot_switch_connectivity);
+        otherRecommendationsOfferToDismiss();
         tapButton(R.string.troubleshoot_switch_power_cycle);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ResetMeshActivity.class.getName(), shadowOf(home.current.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The connectivity's other recommendations offer support, the article and a dismiss that only closes them. */
+    void otherRecommendationsOfferToDismiss() throws Exception {
+        Activity screen = home.current.get();
+        tapButton(R.string.troubleshoot_switch_other_recommendations);
+        home.until(() -> text(screen, screen.getString(R.string.device_settings_other_recommendations)) != null);
+        View overlay = screen.getWindow().getDecorView().findViewWithTag("BRL_OVERLAY_PRESENTATION_TAG");
+        assertNotNull(SignIn.shown(overlay, screen.getString(R.string.guide_common_contact_support).toUpperCase()));
+        assertNotNull(SignIn.shown(overlay, screen.getString(R.string.guide_common_learn_more)));
+        SignIn.shown(overlay, screen.getString(R.string.common_dismiss)).performClick();
+        // The overlay fades out before its button's action runs.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.until(() -> !overlay.isShown());
+        assertEquals(screen, home.current.get());
     }
 
     /** Job 45: a device's settings show its information, its status first. */

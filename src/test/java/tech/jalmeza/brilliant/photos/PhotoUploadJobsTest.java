@@ -1,14 +1,18 @@
 package tech.jalmeza.brilliant.photos;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,12 +29,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
@@ -52,7 +58,7 @@ public class PhotoUploadJobsTest {
     }
 
     /**
-     * Job 70: a photo picked from the phone's gallery uploads to the home, which then keeps two;
+     * Job 70: the upload asks for the storage permission, and a photo picked from the phone's gallery uploads to the home, which then keeps two;
      * job 72: the home's first photo opens from the kitchen Control's photos, and its delete takes it off the home.
      */
     @Test
@@ -63,12 +69,11 @@ public class PhotoUploadJobsTest {
         }
         signIn = SignIn.newUser();
         signIn.openHome();
-        shadowOf(signIn.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         ((BottomNavigationView) signIn.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_photos);
         signIn.until(() -> signIn.top() != null && signIn.top().getView() != null
                 && ((ScreenBinding) DataBindingUtil.getBinding(signIn.top().getView())).fab.isShown());
         ((ScreenBinding) DataBindingUtil.getBinding(signIn.top().getView())).fab.performClick();
-        Intent picker = Start.settle(signIn.app);
+        Intent picker = allowStorage();
         shadowOf(signIn.current.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         signIn.follow();
         signIn.until(() -> signIn.current.get() instanceof UploadPhotoActivity);
@@ -91,6 +96,21 @@ public class PhotoUploadJobsTest {
         shown(PhotoDeleteFragment.class).getView().findViewById(R.id.deleteButton).performClick();
         signIn.until(() -> SignIn.shown(signIn.current.get().getWindow().getDecorView(), "Photo successfully deleted.") != null);
         assertFalse(signIn.servers.homes.homes.get("home-maple").photos.containsKey("harbor"));
+    }
+
+    /** Without the storage permission, the upload's popup asks for it with its allow; granted, the picker opens. */
+    private Intent allowStorage() throws Exception {
+        Activity main = signIn.current.get();
+        signIn.tap(main.getWindow().getDecorView(), main.getString(R.string.upload_allow_permissions_button));
+        // The popup fades out before its button's action runs.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The system's permission screen: an intent with no component.
+        assertNotNull(Start.settle(signIn.app));
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, request.requestedPermissions);
+        shadowOf(signIn.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        return Start.settle(signIn.app);
     }
 
     /** The fragment of this class that the current activity shows, or null. */

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,7 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.schedulers.Schedulers;
@@ -199,6 +203,23 @@ public class ScenesJobsTest {
         until(() -> row(tab, "Movie Time") != null);
         row(tab, "Movie Time").getRoot().performClick();
         until(() -> SignIn.shown(screen(), tab.getString(R.string.scene_execution_success_overlay_title_format, "Movie Time")) != null);
+        closeResultPopup();
+        row(tab, "Evening Relaxation").getRoot().performClick();
+        until(() -> SignIn.shown(screen(), tab.getString(R.string.scene_execution_success_overlay_title_format, "Evening Relaxation")) != null);
+        closeResultPopup();
+    }
+
+    /** A scene's result popup shows no word but its texts (not its icon's path), and a tap beside them closes it. */
+    private void closeResultPopup() throws Exception {
+        ViewGroup popups = screen().findViewWithTag("BRL_OVERLAY_PRESENTATION_TAG");
+        List<String> words = new ArrayList<>();
+        Start.collectTexts(popups, words);
+        assertEquals(words.toString(), 2, words.size());
+        assertFalse(words.toString(), words.stream().anyMatch(word -> word.contains("icons/scenes")));
+        popups.getChildAt(0).findViewById(R.id.background).performClick();
+        // The popup fades out before the next one can show.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        until(() -> !popups.isShown());
     }
 
     /** Job 68: in edit mode a scene's delete button asks first, and deleting removes it from the home. */

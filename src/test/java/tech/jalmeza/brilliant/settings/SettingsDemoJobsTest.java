@@ -1,6 +1,7 @@
 package tech.jalmeza.brilliant.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,17 +119,27 @@ public class SettingsDemoJobsTest {
 
     /**
      * Job 101: a Control's live view, on a phone without the video decoder it needs, explains why in
-     * an overlay whose button opens the help article.
+     * an overlay whose Dismiss closes it and whose Learn more opens the help article.
      */
     @Test
     public void unsupportedPhoneOverlayOpensItsHelpArticle() throws Exception {
         demo.demoHome();
         demo.category(DeviceType.CAMERA);
         demo.until(() -> SignIn.shown(demo.current.get().getWindow().getDecorView(), "Master Bedroom") != null);
-        ((CaptionedIconBinding) DataBindingUtil.getBinding(HomeJobsTest.rowOf(SignIn.shown(demo.current.get().getWindow().getDecorView(), "Master Bedroom")))).liveViewButton.performClick();
-        demo.until(() -> SignIn.shown(demo.current.get().getWindow().getDecorView(), demo.current.get().getString(R.string.video_access_overlay_unsupported_title)) != null);
-        SignIn.shown(demo.current.get().getWindow().getDecorView().findViewWithTag("BRL_OVERLAY_PRESENTATION_TAG"), demo.current.get().getString(R.string.common_dismiss)).performClick();
+        View window = demo.current.get().getWindow().getDecorView();
+        View liveView = ((CaptionedIconBinding) DataBindingUtil.getBinding(HomeJobsTest.rowOf(SignIn.shown(window, "Master Bedroom")))).liveViewButton;
+        String title = demo.current.get().getString(R.string.video_access_overlay_unsupported_title);
+        liveView.performClick();
+        demo.until(() -> SignIn.shown(window, title) != null);
+        View overlay = window.findViewWithTag("BRL_OVERLAY_PRESENTATION_TAG");
+        SignIn.shown(overlay, demo.current.get().getString(R.string.common_dismiss)).performClick();
         // The overlay fades out before its button's action runs.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        demo.until(() -> !overlay.isShown());
+        assertFalse(demo.current.get() instanceof ViewArticleActivity);
+        liveView.performClick();
+        demo.until(() -> SignIn.shown(window, title) != null);
+        SignIn.shown(overlay, demo.current.get().getString(R.string.common_learn_more)).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         demo.until(() -> demo.current.get() instanceof ViewArticleActivity);
     }

@@ -64,8 +64,8 @@ class LightColorActivity : BaseActivity<LightColorPresenter>() {
                         title = activity.getString(R.string.color_dialog_leave),
                         message = activity.getString(R.string.common_leave_screen_confirmation_message),
                         buttonText = activity.getString(R.string.cancel_button),
-                        secondaryButtonText = activity.getString(R.string.common_leave_screen_button),
-                        secondaryAction = ColorLoadSubscription(presenter, initialColor)
+                        secondaryText = activity.getString(R.string.common_leave_screen_button),
+                        onPrimaryAction = ColorLoadSubscription(presenter, initialColor)
                     ).let { popup ->
                         presenter.executorContext?.enqueue(popup, true)
                     }

@@ -135,7 +135,7 @@ abstract class GuideFrameworkFragment : BaseFragment<GuideFrameworkCoordinator>(
                         requireContext(),
                         getString(R.string.guide_location_permission_prompt_title), null,
                         getString(R.string.guide_location_permission_prompt_message), null,
-                        getString(R.string.cancel_button), null, null,
+                        null, null, getString(R.string.cancel_button),
                         getString(R.string.guide_common_grant_permission), null,
                         {
                             // 1012 is the request code for the location permission request.
@@ -143,8 +143,8 @@ abstract class GuideFrameworkFragment : BaseFragment<GuideFrameworkCoordinator>(
                                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                                 1012
                             )
-                        }, 724
-                    ).apply { onPrimaryAction = { onPermissionDenied() } },
+                        }, 628
+                    ).apply { onDismissAction = { onPermissionDenied() } },
                     true
                 )
             } else {

@@ -98,8 +98,8 @@ class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
                                         getString(R.string.scene_timer_edit_leave_screen_confirmation_title),
                                         message = getString(R.string.common_leave_screen_confirmation_message),
                                         buttonText = getString(R.string.cancel_button),
-                                        secondaryButtonText = getString(R.string.common_leave_screen_button),
-                                        secondaryAction = ResetSceneAction2(coordinator)
+                                        secondaryText = getString(R.string.common_leave_screen_button),
+                                        onPrimaryAction = ResetSceneAction2(coordinator)
                                     ), true)
                                 }
                             }
@@ -123,8 +123,8 @@ class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
                                         getString(R.string.scene_action_edit_leave_screen_confirmation_title),
                                         message = getString(R.string.common_leave_screen_confirmation_message),
                                         buttonText = getString(R.string.cancel_button),
-                                        secondaryButtonText = getString(R.string.common_leave_screen_button),
-                                        secondaryAction = ResetSceneAction(coordinator)
+                                        secondaryText = getString(R.string.common_leave_screen_button),
+                                        onPrimaryAction = ResetSceneAction(coordinator)
                                     ), true)
                                 }
                             } else {
@@ -148,11 +148,11 @@ class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
                                     this,
                                     getString(R.string.scene_edit_cancel_dialog_title),
                                     buttonText = this.getString(R.string.cancel_button),
-                                    secondaryButtonText = this.getString(R.string.common_leave_screen_button),
+                                    secondaryText = this.getString(R.string.common_leave_screen_button),
                                     message = getString(
                                         R.string.common_leave_screen_confirmation_message
                                     ),
-                                    secondaryAction = FinishActivityAction(this)
+                                    onPrimaryAction = FinishActivityAction(this)
                                 ), true)
                             }
                         } else {

@@ -140,8 +140,8 @@ class SceneEditFragment : BaseFragment<ScreenHost>(),
                                 title = getString(R.string.scene_edit_cancel_dialog_title),
                                 message = getString(R.string.common_leave_screen_confirmation_message),
                                 buttonText = getString(R.string.cancel_button),
-                                secondaryButtonText = getString(R.string.common_leave_screen_button),
-                                secondaryAction = SceneEditRetryAction(this@SceneEditFragment))
+                                secondaryText = getString(R.string.common_leave_screen_button),
+                                onPrimaryAction = SceneEditRetryAction(this@SceneEditFragment))
                         getOverlayState()?.enqueue(popup, true)
                     }
                 }
