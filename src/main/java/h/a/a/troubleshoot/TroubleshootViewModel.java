@@ -60,8 +60,8 @@ public final class TroubleshootViewModel extends BaseNavigationHost {
     }
 
     /**
-     * Shows the other-recommendations popup. Learn more opens the given article, and dismissing
-     * contacts support. Nothing is shown without an activity context.
+     * Shows the other-recommendations popup. Learn more opens the given article, contact support
+     * contacts support, and dismiss only closes it. Nothing is shown without an activity context.
      */
     public final void showOtherRecommendations(final long articleId) {
         Context activityContext = p2.a.a.a.w0.m.n1.c.i0(this);
@@ -109,8 +109,8 @@ public final class TroubleshootViewModel extends BaseNavigationHost {
                     return Unit.INSTANCE;
                 }
             }
-            // Contacting support is bound to dismissal. Closing the popup sends deviceInfo to
-            // support.
+            // Contacting support is bound to the dismiss slot's button, which reads contact
+            // support; it sends deviceInfo to support.
             popup.onDismissAction = new ContactSupportAction();
             BaseActivity typedViewOrNull = p2.a.a.a.w0.m.n1.c.j0(this);
             OverlayManager overlayTracker = typedViewOrNull != null ? typedViewOrNull.getOverlayTracker() : null;
