@@ -12,11 +12,14 @@ import androidx.databinding.DataBindingUtil;
 
 import app.core.DeviceType;
 import app.databinding.DeviceSettingsBinding;
+import app.databinding.ProfileBinding2;
 import app.databinding.SeekBarBinding2;
 import app.databinding.ToggleRowBinding;
 import app.device.control.DevicePresenter;
+import app.peripheral.Variable;
 
 import java.util.Collections;
+import java.util.Map;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -35,6 +38,7 @@ import tech.jalmeza.brilliant.device.lights.LightColorActivity;
 import tech.jalmeza.brilliant.device.music.MusicActivity;
 import tech.jalmeza.brilliant.device.music.MusicFavoritesFragment;
 import tech.jalmeza.brilliant.device.music.MusicNowPlayingFragment;
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.DeviceDiscoverySpinnerFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyAuthProgressFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdpartyAuthSuccessFragment;
@@ -48,13 +52,15 @@ public class SignedInDeviceJobsTest {
     /**
      * Job 32: the colour-capable LIFX light opens the colour picker, whose presets show, a picked one
      * reaches the light and its save stores it among the recent colours; job 30: the LIFX light that has
-     * no room shows in the unassigned group, and choosing a room for it leads to its setup; job 35:
+     * no room shows in the unassigned group, and choosing a room for it leads to its name screen, whose
+     * name and room reach the hub and show it under that room; job 35:
      * the lock unlocks through the hub, and once jammed its tap explains it; job 40: the plug turns
      * on through the hub; job 41: the leak sensor's tap shows its leak alarm; job 39: a stopped speaker of
      * the Sonos group, once the group is expanded, opens the music screen on its favourites, and a favourite's
      * tap plays it on the speaker through the hub and turns to Now Playing; job 93:
      * works-with's August, not yet linked, opens its account-linking screen, which opens the cloud's
-     * linking url in the browser, and once the account is linked there the success screen shows.
+     * linking url in the browser, and once the account is linked there the success screen shows, which goes
+     * on to discovery; Ring links too; job 34: the thermostat's mode and fan lists.
      */
     @Test
     public void integrationDevicesFromTheDevicesTab() throws Exception {
@@ -82,8 +88,10 @@ public class SignedInDeviceJobsTest {
             String rooms = signIn.app.getString(R.string.thirdpartydevice_addintegration_roomselectiondialog_title);
             signIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), rooms) != null);
             SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kitchen").performClick();
+            ActivityController<? extends Activity> lights = signIn.current;
             signIn.follow();
             signIn.until(() -> signIn.current.get() instanceof ThirdPartyDeviceSetupActivity);
+            nameTheRoomlessLight(home, lights);
             back();
 
             category(DeviceType.ACCESS);
@@ -108,6 +116,7 @@ public class SignedInDeviceJobsTest {
             back();
 
             category(DeviceType.CLIMATE);
+            thermostatLists();
             row("Basement Leak Sensor").performClick();
             String leak = signIn.app.getString(R.string.leak_detector_overlay_title_leak_detected);
             signIn.until(() -> shown(leak) != null);
@@ -131,6 +140,7 @@ public class SignedInDeviceJobsTest {
             ViewGroup settings = (ViewGroup) signIn.find(R.id.recyclerView);
             signIn.until(() -> settings.getChildCount() > 3);
             settings.getChildAt(3).performClick();
+            ActivityController<? extends Activity> settingsScreen = signIn.current;
             signIn.follow();
             signIn.tap(signIn.current.get().getWindow().getDecorView(), "AUGUST");
             signIn.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), signIn.app.getString(R.string.thirdpartydevice_optionsheet_addnewdevice));
@@ -141,9 +151,52 @@ public class SignedInDeviceJobsTest {
             new OkHttpClient().newCall(new Request.Builder().url(linking.getDataString()).build()).execute().close();
             String linked = signIn.app.getString(R.string.thirdpartydevice_auth_success_format, "August");
             signIn.until(() -> ((ThirdPartyDeviceSetupActivity) signIn.current.get()).currentFragment instanceof ThirdpartyAuthSuccessFragment && shown(linked) != null);
+            discoverAndLinkRing(settingsScreen);
         } finally {
             signIn.servers.shutdown();
         }
+    }
+
+    /**
+     * Job 30's name screen after the room dialog: the confirmed name and the picked room reach the hub,
+     * the screen closes, and the light shows under its room.
+     */
+    void nameTheRoomlessLight(Homes.Home home, ActivityController<? extends Activity> lights) throws Exception {
+        signIn.until(() -> signIn.find(R.id.deviceNameField) != null);
+        signIn.type(R.id.deviceNameField, "Porch Lantern");
+        signIn.click(R.id.confirmButton);
+        Map<String, Variable> porch = home.devices.get("lifx").peripherals.get("porch_light").variables;
+        String kitchen = home.devices.get("control-kitchen").peripherals.get("gangbox_peripheral_0").variables.get("room_assignment").value;
+        signIn.until(() -> "Porch Lantern".equals(porch.get("display_name").value) && kitchen.equals(porch.get("room_assignment").value));
+        signIn.until(() -> signIn.current.get().isFinishing());
+        signIn.returnTo(lights);
+        group("Kitchen");
+        row("Porch Lantern");
+    }
+
+    /** Job 34: the Nest thermostat's mode and fan lists hold the hub's modes (its fan on comes with six timer lengths). */
+    void thermostatLists() throws Exception {
+        ProfileBinding2 thermostat = DataBindingUtil.getBinding(row("Hallway Thermostat"));
+        signIn.until(() -> thermostat.hvacModeView.spinner.getCount() == 5 && thermostat.fanModeView.spinner.getCount() == 7);
+    }
+
+    /**
+     * Job 93 after a link: the success screen goes on to the discovery of the linked integration's
+     * devices; then works-with's Ring links as August did.
+     */
+    void discoverAndLinkRing(ActivityController<? extends Activity> settingsScreen) throws Exception {
+        signIn.tap(signIn.current.get().getWindow().getDecorView(), signIn.app.getString(R.string.common_continue));
+        signIn.until(() -> ((ThirdPartyDeviceSetupActivity) signIn.current.get()).currentFragment instanceof DeviceDiscoverySpinnerFragment);
+        signIn.current.get().finish();
+        signIn.returnTo(settingsScreen);
+        ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(3).performClick();
+        signIn.follow();
+        signIn.tap(signIn.current.get().getWindow().getDecorView(), "RING");
+        signIn.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), signIn.app.getString(R.string.thirdpartydevice_optionsheet_addnewdevice));
+        Intent linking = Start.settle(signIn.app);
+        new OkHttpClient().newCall(new Request.Builder().url(linking.getDataString()).build()).execute().close();
+        String linked = signIn.app.getString(R.string.thirdpartydevice_auth_success_format, "Ring");
+        signIn.until(() -> ((ThirdPartyDeviceSetupActivity) signIn.current.get()).currentFragment instanceof ThirdpartyAuthSuccessFragment && shown(linked) != null);
     }
 
     /** Opens the kind's device list as the devices tab's tile does. */

@@ -3,7 +3,7 @@ package app.device.control;
 import android.content.Intent;
 
 import app.device.room.ThirdPartyIntegrationPresenter;
-import app.device.room.TrueValuePredicate;
+import app.device.room.IsNotTrueFilter;
 import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.AssignedToActionData;
 
@@ -28,7 +28,7 @@ public final class ThirdPartySetupLauncher extends p2.b0.c.m implements p2.b0.b.
     if (ThirdPartyIntegrationPresenter.sonosLimitedDiscoveryIds.contains(this.$peripheral.descriptor.deviceId)) {
       AssignedToActionData createLayout = this.$peripheral.createLayout();
       // The subscription is kept in the presenter's disposables rather than dropped.
-      this.presenter.subscriptions.add(a4.a.m.of(createLayout.observeReady()).Z(TrueValuePredicate.INSTANCE)
+      this.presenter.subscriptions.add(a4.a.m.of(createLayout.observeReady()).Z(IsNotTrueFilter.INSTANCE)
           .M(new PeripheralPairMapper<>(this, createLayout)).g0(1L).M(new PeripheralStateCombiner<>(actionDataMap))
           .f0(new PeripheralActionListMapper<>(this))
           .c0(new RoomSettingsRefresher<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));

@@ -140,14 +140,14 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     }
 
     /**
-     * Waits until the peripheral's readiness passes ReadyPredicate, uses the first such value,
-     * then assigns the room from actionDataMap. The subscription is owned by the presenter's
+     * Skips the peripheral's readiness while it is not ready (IsNotTrueFilter), uses the first
+     * ready value, then assigns the room from actionDataMap. The subscription is owned by the presenter's
      * disposables.
      */
     public static final void addToRoom(ThirdPartyIntegrationPresenter presenter, PeripheralItem peripheral,
             HashMap actionDataMap, BaseActivity activity, boolean showConfirmation) {
         AssignedToActionData readiness = peripheral.createLayout();
-        presenter.disposables.b(a4.a.m.of(readiness.observeReady()).Z(TrueValuePredicate.INSTANCE)
+        presenter.disposables.b(a4.a.m.of(readiness.observeReady()).Z(IsNotTrueFilter.INSTANCE)
                 .M(new PeripheralWithTypeMapper<>(peripheral, readiness)).g0(1L)
                 .M(new PeripheralCollector<>(presenter, actionDataMap)).f0(PeripheralNameMapper.INSTANCE)
                 .c0(new EnterDeviceNameConsumer<>(presenter, peripheral, showConfirmation, activity), a4.a.z.b.a.e,
@@ -782,16 +782,6 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         pendingPeripheralAction.setValue(new Optional<>(null));
         BaseScreen.pushFragment$default(this, new ThirdPartyDeviceAddIntegrationFragment(deviceId, this),
                 p2.a.a.a.w0.m.n1.c.h0(this), null, 0, "THIRD_PARTY_DEVICE_ADD_INTEGRATION_TAG", 12, null);
-    }
-
-    /**
-     * Opens the integration device's settings, as its options sheet does; emits true once the
-     * screen is pushed.
-     */
-    public final a4.a.m<Boolean> showIntegrationSettings(String integrationDeviceId) {
-        BaseScreen.pushFragment$default(this, new ThirdPartySettingsFragment(this, integrationDeviceId),
-                p2.a.a.a.w0.m.n1.c.h0(this), null, 0, "THIRD_PARTY_INTEGRATIONS_SCREEN_TAG", 12, null);
-        return a4.a.m.L(Boolean.TRUE);
     }
 
     /**

@@ -11,6 +11,7 @@ import app.coordinator.ScreenHost
 import app.core.StringFetcher
 import app.databinding.IconButtonLabelBinding
 import app.device.room.DeviceRoomLoader
+import app.device.room.LinkStatusFlatMapper
 import app.device.room.ThirdPartyIntegrationPresenter
 import app.guide.rule.buildScreenEvent
 import app.home.setup.BaseFragment
@@ -133,9 +134,7 @@ class ThirdpartyAuthSuccessFragment(private val deviceId: String) :
               val model = viewModel()
               Observable
                   .just(model.deviceId)
-                  .switchMap { deviceId ->
-                    coordinator.showIntegrationSettings(deviceId)
-                  }
+                  .switchMap(LinkStatusFlatMapper<String, Boolean>(model))
             }
             .subscribe()
     )
