@@ -261,7 +261,34 @@ public final class Homes {
                 }
             }
         }
+        if (peripheral.peripheralType == DeviceType2.MESH_CONFIGURATION) {
+            // A mesh device whose record is cleared leaves the mesh.
+            for (Map.Entry<String, String> entry : values.entrySet()) {
+                if (entry.getValue().isEmpty() && entry.getKey().startsWith(peripheral.dynamicVariablePrefix)) {
+                    removeMeshDevice(home, entry.getKey().substring(peripheral.dynamicVariablePrefix.length()), now);
+                }
+            }
+        }
         return new SetVariableResponse(now, modified);
+    }
+
+    /** Takes off the mesh the peripherals that the mesh device gave (its loads, switch or plug), and tells the home's connections. */
+    private void removeMeshDevice(Home home, String meshDeviceId, long now) {
+        Device mesh = home.devices.get("ble_mesh");
+        if (mesh == null) {
+            return;
+        }
+        SubscriptionNotification notification = new SubscriptionNotification(mesh, now, false);
+        notification.modifiedPeripherals = new ArrayList<>();
+        for (Iterator<Peripheral> peripherals = mesh.peripherals.values().iterator(); peripherals.hasNext(); ) {
+            Peripheral peripheral = peripherals.next();
+            Variable info = peripheral.variables.get("peripheral_info_id");
+            if (info != null && meshDeviceId.equals(info.value)) {
+                peripherals.remove();
+                notification.modifiedPeripherals.add(new ModifiedPeripheral(peripheral.name, true, now));
+            }
+        }
+        push(home, notification);
     }
 
     /**

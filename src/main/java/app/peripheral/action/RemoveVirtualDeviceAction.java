@@ -66,7 +66,7 @@ public final class RemoveVirtualDeviceAction extends BleMeshItem {
         Map<String, String> properties = null;
         // Only the sentinel value on a BLE mesh peripheral yields the removal entry.
         if (Intrinsics.areEqual((Object) value, (Object) "sentinelVariablesMapValue")) {
-            if (Intrinsics.areEqual((Object) this.peripheralData.descriptor.peripheralName, (Object) "ble_mesh")) {
+            if (Intrinsics.areEqual((Object) this.peripheralData.descriptor.deviceId, (Object) "ble_mesh")) {
                 String str = this.keyPrefix;
                 if (str != null) {
                     // The key is keyPrefix itself with an empty value. A null prefix means no
@@ -82,7 +82,7 @@ public final class RemoveVirtualDeviceAction extends BleMeshItem {
     @Override
     public Observable<Boolean> observeEnabled() {
         // The type is checked when observeEnabled is called, and a single value is emitted.
-        Observable<Boolean> just = Observable.just(Boolean.valueOf(Intrinsics.areEqual((Object) getPeripheral().descriptor.peripheralName, (Object) "ble_mesh")));
+        Observable<Boolean> just = Observable.just(Boolean.valueOf(Intrinsics.areEqual((Object) getPeripheral().descriptor.deviceId, (Object) "ble_mesh")));
         return just;
     }
 }

@@ -8,15 +8,19 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.core.DeviceType;
+import app.bonjour.service.NewStateFactory;
+import app.databinding.DimmedItemBinding;
 import app.devices2.HomeJobsTest;
 import app.home.peripheral.ConfigurationTracker;
 import app.home.peripheral.PeripheralItem;
 import app.peripheral.Variable;
+import app.scene.PeripheralInfo;
 import app.stores.communication.message.ThriftSerializer;
 
 import java.util.Map;
@@ -124,6 +128,7 @@ public class DeviceSettingsJobsTest {
         Map<String, Variable> lamp = home.devices.get("control-living").peripherals.get("gangbox_peripheral_0").variables;
         signIn.until(() -> "Reading Lamp".equals(lamp.get("display_name").value)
                 && home.devices.get("control-kitchen").peripherals.get("gangbox_peripheral_0").variables.get("room_assignment").value.equals(lamp.get("room_assignment").value));
+        meshOwnerAndRemoval(home);
 
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 1);
         ActivityController<? extends Activity> homeSettings = signIn.current;
@@ -160,6 +165,32 @@ public class DeviceSettingsJobsTest {
         signIn.until(() -> shown(signIn.app.getString(R.string.remove_mobile_authorizations_title)) != null);
         assertEquals("", home.devices.get("configuration_virtual_device").peripherals.get("device_authorization_configuration").variables.get("device_authorization:mobile-robin").value);
         assertTrue(!home.devices.containsKey("mobile-robin"));
+    }
+
+    /**
+     * Job 52: the mesh switch's load, picked by hand for the Living Room Control, is owned and locked
+     * by it at the hub; job 54: the mesh plug's removal, confirmed, takes it off the hub's mesh.
+     */
+    private void meshOwnerAndRemoval(Homes.Home home) throws Exception {
+        openSettings("ble_mesh", "22222222222222072222222222222222");
+        signIn.until(() -> shown("Kitchen Control") != null);
+        DimmedItemBinding owner = DataBindingUtil.getBinding(HomeJobsTest.rowOf(shown("Kitchen Control")));
+        owner.actionButton.performClick();
+        tap(R.string.device_settings_mesh_owner_select_manually);
+        tap("Living Room Control");
+        signIn.click(R.id.confirmButton);
+        Map<String, Variable> mesh = home.devices.get("configuration_virtual_device").peripherals.get("mesh_configuration").variables;
+        signIn.until(() -> {
+            PeripheralInfo record = (PeripheralInfo) ThriftSerializer.SerializerCompanion.deserialize$default(ThriftSerializer.Companion,
+                    mesh.get("mesh_device:22222222222222072222222222222222").value, false, NewStateFactory.INSTANCE, 2);
+            return "control-living".equals(record.owner) && "1".equals(record.configurationVariables.get("lock_owner"));
+        });
+
+        openSettings("ble_mesh", "22222222222222082222222222222222");
+        tap(R.string.device_settings_remove_provisioned_device_button);
+        tap(R.string.device_settings_remove_device_button);
+        signIn.until(() -> shown(signIn.app.getString(R.string.device_settings_remove_device_success_title)) != null);
+        assertTrue(!home.devices.get("ble_mesh").peripherals.containsKey("22222222222222082222222222222222"));
     }
 
     /** Opens the home's device settings for the peripheral, as DeviceSettingsCoordinator.startDeviceSettings does. */
