@@ -10,7 +10,7 @@ import app.core.SchedulerProvider;
 import h.a.a.b.recycler.BaseListAdapter;
 import h.a.a.b.recycler.BaseViewHolder;
 import h.a.a.b.recycler.BaseViewItem;
-import app.databinding.OverlayBinding;
+import app.databinding.OverlayBinding2;
 import app.databinding.ThreeImageButtonBinding;
 import app.peripheral.action.PasscodeStateConsumer;
 import app.peripheral.action.ControlPanelPeripheral;
@@ -97,7 +97,7 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter<Privac
     }
 
     public static final class DividerViewHolder extends ControlViewHolder {
-        public DividerViewHolder(OverlayBinding binding) {
+        public DividerViewHolder(OverlayBinding2 binding) {
             super(binding);
             l.e(binding, "binding");
         }
@@ -186,8 +186,8 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter<Privac
             if (binding instanceof ThreeImageButtonBinding) {
                 return new DeviceViewHolder((ThreeImageButtonBinding) binding);
             }
-            if (binding instanceof OverlayBinding) {
-                return new DividerViewHolder((OverlayBinding) binding);
+            if (binding instanceof OverlayBinding2) {
+                return new DividerViewHolder((OverlayBinding2) binding);
             }
             // Reached when a layout produces a binding of neither expected class. A new view type
             // needs a branch here.
