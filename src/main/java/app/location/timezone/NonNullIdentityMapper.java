@@ -1,6 +1,7 @@
 package app.location.timezone;
 
 import io.reactivex.functions.Function;
+import app.guide.rule.PeripheralUtilKt;
 import app.peripheral.SetVariableResponse;
 
 /**
@@ -11,6 +12,6 @@ public final class NonNullIdentityMapper<T, R> implements Function<SetVariableRe
 
    @Override
    public Object apply(SetVariableResponse it) {
-      return x3.a.a.a.a.H(it, "it", it);
+      return PeripheralUtilKt.isSuccessful((SetVariableResponse) x3.a.a.a.a.H(it, "it", it));
    }
 }

@@ -3,13 +3,19 @@ package tech.jalmeza.brilliant.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+
+import app.peripheral.Variable;
+
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
@@ -19,6 +25,7 @@ import tech.jalmeza.brilliant.settings.account.edit.EditAccountActivity;
 import tech.jalmeza.brilliant.settings.account.edit.EditAccountResetPinFragment;
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsActivity;
 import tech.jalmeza.brilliant.setup.SetupActivity;
+import tech.jalmeza.brilliant.setup.locationsettings.LocationSettingsActivity;
 
 /** Issue 15's settings jobs, from the home's settings button, for one signed-in user (one sign-in a JVM). */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +52,7 @@ public class SettingsJobsTest {
         changePinAndName();
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 1);
         assertTrue(signIn.current.get() instanceof HomeSettingsActivity);
+        pickTimeZones();
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 2);
         assertTrue(signIn.current.get() instanceof BRLDeviceSetupActivity);
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 5);
@@ -75,5 +83,34 @@ public class SettingsJobsTest {
         signIn.click(R.id.saveButton);
         signIn.until(() -> signIn.current.get().isFinishing());
         assertEquals("Olive", signIn.app.appCoordinator.appState.userInfo.firstName);
+    }
+
+    /**
+     * Job 78: the home settings' time zone row opens the list of zones; a zone picked there is
+     * written to the hub and the screen closes (two zones).
+     */
+    private void pickTimeZones() throws Exception {
+        Map<String, Variable> home = signIn.servers.homes.homes.get("home-maple").devices.get("configuration_virtual_device").peripherals.get("home_configuration").variables;
+        ActivityController<? extends Activity> homeSettings = signIn.current;
+        tapRowShowing(R.string.home_location_section_title);
+        for (String[] zone : new String[][] {{"Hawaii - Honolulu", "Pacific/Honolulu"}, {"Eastern - New York", "America/New_York"}}) {
+            tapRowShowing(R.string.home_settings_time_zone);
+            signIn.follow();
+            assertTrue(signIn.current.get() instanceof LocationSettingsActivity);
+            signIn.tap(window(), zone[0]);
+            signIn.until(() -> home.containsKey("local_timezone") && zone[1].equals(home.get("local_timezone").value) && signIn.current.get().isFinishing());
+            signIn.returnTo(homeSettings);
+        }
+    }
+
+    /** Taps the button of the list row that shows this text, as SettingsDemoJobsTest does. */
+    private void tapRowShowing(int text) throws Exception {
+        signIn.until(() -> SettingsDemoJobsTest.rowButton(signIn.current.get(), text) != null);
+        SettingsDemoJobsTest.rowButton(signIn.current.get(), text).performClick();
+        signIn.idle();
+    }
+
+    private View window() {
+        return signIn.current.get().getWindow().getDecorView();
     }
 }
