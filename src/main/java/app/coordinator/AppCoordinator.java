@@ -317,8 +317,12 @@ public final class AppCoordinator implements ScreenHost {
         showScreen(MainActivity.class);
     }
 
+    /**
+     * Opens the session's home; refresh builds its component again for the session as it is now (the
+     * demo walkthrough's end: a demo entered from the signed-in settings finds that home's component).
+     */
     public final void showHome(boolean refresh) {
-        startMainFlow(refresh);
+        startMainFlow(!refresh);
     }
 
     /** Goes on to the current home once a screen's choice is made. */

@@ -395,6 +395,7 @@ public final class MainSubcomponent {
         bindings.put(LiveViewCoordinator.class, liveViewCoordinator);
         LiveViewViewModelFactory liveViewModel = new LiveViewViewModelFactory(liveViewCoordinator, homeLayoutManager, stateManager, parent.deviceInfoProvider, parent.schedulerProvider);
         viewModels.put(LiveViewViewModel.class, () -> (ViewModel) liveViewModel.get());
+        SetupSubcomponent.demoAndEnvironment(parent, viewModels, bindings);
         bindings.put(ViewModelProvider.Factory.class, AppComponent.scoped(() -> new ViewModelFactory(viewModels)));
     }
 

@@ -80,8 +80,6 @@ public final class SetupSubcomponent {
         viewModels.put(JoinAnotherHomeCoordinator.class, joinAnotherHome::get);
         HomeStateFactory home = new HomeStateFactory(pinLogin, parent.sharedPreferencesProvider, parent.analyticsDataManagerProvider, parent.appStateProvider, parent.schedulerProvider, parent.rxDbHelperProvider, stringFetcher);
         viewModels.put(HomeViewModel.class, () -> (ViewModel) home.get());
-        SwitchEnvironmentViewModelFactory switchEnvironment = new SwitchEnvironmentViewModelFactory(parent.switchEnvironmentCoordinatorProvider, parent.schedulerProvider);
-        viewModels.put(SwitchEnvironmentViewModel.class, switchEnvironment::get);
         b4.a.a<EnterEmailCoordinator> enterEmail = AppComponent.scoped(() -> new EnterEmailCoordinator(parent.app, parent.appStateProvider.get(), parent.schedulerProvider.get(), parent.analyticsDataManagerProvider.get(), parent.setupRequestManagerProvider.get()));
         b4.a.a<PairingPresenter> pairing = AppComponent.scoped(() -> new PairingPresenter(parent.app, parent.appStateProvider.get(), parent.schedulerProvider.get(), parent.analyticsDataManagerProvider.get(), parent.setupRequestManagerProvider.get(), parent.rxDbHelperProvider.get(), parent.featureFlagsProvider.get(), stringFetcher.get()));
         EnterEmailPresenterFactory enterEmailModel = new EnterEmailPresenterFactory(enterEmail, parent.analyticsDataManagerProvider);
@@ -95,19 +93,11 @@ public final class SetupSubcomponent {
         b4.a.a<MFSetupPresenter> mfSetup = AppComponent.scoped(() -> new MFSetupPresenter(parent.app, parent.appStateProvider.get(), parent.schedulerProvider.get(), parent.analyticsDataManagerProvider.get(), parent.mfSetupRequestManagerProvider.get(), stringFetcher.get(), parent.rxDbHelperProvider.get(), parent.appCoordinatorProvider.get()));
         MfLoginViewModelFactory mfLogin = new MfLoginViewModelFactory(mfSetup);
         viewModels.put(MfLoginViewModel.class, () -> (ViewModel) mfLogin.get());
-        b4.a.a<DemoModeCoordinator> demoMode = AppComponent.scoped(new DemoModeCoordinatorFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider)::get);
-        DemoModeViewModelFactory demoModeModel = new DemoModeViewModelFactory(demoMode, parent.analyticsDataManagerProvider);
-        viewModels.put(DemoModeViewModel.class, demoModeModel::get);
-        WalkthroughCoordinatorProvider walkthroughs = new WalkthroughCoordinatorProvider(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider);
-        b4.a.a<WalkthroughCoordinator> walkthrough = AppComponent.scoped(() -> (WalkthroughCoordinator) walkthroughs.get());
-        DemoWalkthroughViewModelProvider walkthroughModel = new DemoWalkthroughViewModelProvider(parent.contextProvider, parent.analyticsDataManagerProvider, walkthrough);
-        viewModels.put(DemoWalkthroughViewModel.class, () -> (ViewModel) walkthroughModel.get());
+        demoAndEnvironment(parent, viewModels, bindings);
         // The passcode chapter's screens set the new home's passcode through its link, which peripheralExists started.
         b4.a.a<HomeLoginCoordinator> homeLogin = AppComponent.scoped(new ContentSyncManagerAltProvider(parent.providersModule, parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, parent.setupRequestManagerProvider, () -> parent.appCoordinatorProvider.get().mainComponent.stateManager(), parent.rxDbHelperProvider, parent.deviceInfoProvider, stringFetcher)::get);
         viewModels.put(PasscodeViewModel.class, new PasscodeViewModel_Factory(homeLogin, parent.schedulerProvider)::get);
         bindings.put(HomeLoginCoordinator.class, homeLogin);
-        bindings.put(DemoModeCoordinator.class, demoMode);
-        bindings.put(WalkthroughCoordinator.class, walkthrough);
         bindings.put(MFSetupPresenter.class, mfSetup);
         bindings.put(ResetPinDelegate.class, mfSetup);
         bindings.put(EnterEmailCoordinator.class, enterEmail);
@@ -119,5 +109,23 @@ public final class SetupSubcomponent {
         bindings.put(PinLoginPresenter.class, pinLogin);
         bindings.put(StringFetcher.class, stringFetcher);
         bindings.put(ViewModelProvider.Factory.class, AppComponent.scoped(() -> new ViewModelFactory(viewModels)));
+    }
+
+    /**
+     * Demo mode with its walkthrough and the environment switcher, which the welcome screen and the
+     * signed-in settings list both open.
+     */
+    static void demoAndEnvironment(AppComponent parent, Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels, Map<Class<?>, b4.a.a<?>> bindings) {
+        SwitchEnvironmentViewModelFactory switchEnvironment = new SwitchEnvironmentViewModelFactory(parent.switchEnvironmentCoordinatorProvider, parent.schedulerProvider);
+        viewModels.put(SwitchEnvironmentViewModel.class, switchEnvironment::get);
+        b4.a.a<DemoModeCoordinator> demoMode = AppComponent.scoped(new DemoModeCoordinatorFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider)::get);
+        DemoModeViewModelFactory demoModeModel = new DemoModeViewModelFactory(demoMode, parent.analyticsDataManagerProvider);
+        viewModels.put(DemoModeViewModel.class, demoModeModel::get);
+        WalkthroughCoordinatorProvider walkthroughs = new WalkthroughCoordinatorProvider(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider);
+        b4.a.a<WalkthroughCoordinator> walkthrough = AppComponent.scoped(() -> (WalkthroughCoordinator) walkthroughs.get());
+        DemoWalkthroughViewModelProvider walkthroughModel = new DemoWalkthroughViewModelProvider(parent.contextProvider, parent.analyticsDataManagerProvider, walkthrough);
+        viewModels.put(DemoWalkthroughViewModel.class, () -> (ViewModel) walkthroughModel.get());
+        bindings.put(DemoModeCoordinator.class, demoMode);
+        bindings.put(WalkthroughCoordinator.class, walkthrough);
     }
 }

@@ -2,11 +2,16 @@ package tech.jalmeza.brilliant.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,6 +21,7 @@ import app.core.DeviceType;
 import app.devices2.HomeJobsTest;
 import app.home.peripheral.ConfigurationTracker;
 import app.home.peripheral.PeripheralItem;
+import app.liveview.EndpointConfig;
 import app.peripheral.Variable;
 import app.stores.communication.message.ThriftSerializer;
 
@@ -41,6 +47,8 @@ import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDevic
 import tech.jalmeza.brilliant.settings.homelogin.HomeLoginActivity;
 import tech.jalmeza.brilliant.settings.SettingsActivity;
 import tech.jalmeza.brilliant.settings.debug.DebugActivity;
+import tech.jalmeza.brilliant.settings.debug.switchenvironment.SwitchEnvironmentActivity;
+import tech.jalmeza.brilliant.setup.SetupActivity;
 
 /** Issue 11's device settings jobs that need the signed-in home on the stand-in hub (one sign-in a JVM). */
 @RunWith(RobolectricTestRunner.class)
@@ -160,6 +168,47 @@ public class DeviceSettingsJobsTest {
         signIn.until(() -> shown(signIn.app.getString(R.string.remove_mobile_authorizations_title)) != null);
         assertEquals("", home.devices.get("configuration_virtual_device").peripherals.get("device_authorization_configuration").variables.get("device_authorization:mobile-robin").value);
         assertTrue(!home.devices.containsKey("mobile-robin"));
+
+        switchEnvironment();
+    }
+
+    /**
+     * Job 83: the settings list's switch-environment row lists the four environments; the manual
+     * one, given an object store endpoint, is kept, and the app starts over in setup on it. Last,
+     * as it ends the session.
+     */
+    private void switchEnvironment() throws Exception {
+        // The debug screen's permission request, an intent for no screen, is left unanswered.
+        while (shadowOf(signIn.app).getNextStartedActivity() != null) {
+        }
+        signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 7);
+        assertTrue(signIn.current.get() instanceof SwitchEnvironmentActivity);
+        ViewGroup rows = (ViewGroup) signIn.find(R.id.recyclerView);
+        signIn.until(() -> rows.getChildCount() == 4);
+        tap("MANUAL");
+        AlertDialog endpoints = (AlertDialog) ShadowDialog.getLatestDialog();
+        String objectStore = signIn.servers.webApiEndpoint() + "objects/";
+        withHint(endpoints.getWindow().getDecorView(), EndpointConfig.OBJECT_STORE_ENDPOINT_HINT).setText(objectStore);
+        endpoints.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof SetupActivity);
+        SharedPreferences preferences = signIn.app.getSharedPreferences("BRLPrefs", 0);
+        assertEquals("MANUAL", preferences.getString("environmentKey", null));
+        assertEquals(objectStore, preferences.getString("manualObjectStoreEndpointKey", null));
+    }
+
+    /** The text field in this tree that shows this hint, or null. */
+    private static TextView withHint(View view, String hint) {
+        if (view instanceof TextView && hint.equals(String.valueOf(((TextView) view).getHint()))) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withHint(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Opens the home's device settings for the peripheral, as DeviceSettingsCoordinator.startDeviceSettings does. */

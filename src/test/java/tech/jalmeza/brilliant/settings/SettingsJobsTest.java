@@ -7,6 +7,11 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import app.databinding.PagerBaseBinding;
 import app.peripheral.Variable;
 
 import java.util.Map;
@@ -20,6 +25,9 @@ import org.robolectric.android.controller.ActivityController;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.common.LoginActivity;
+import tech.jalmeza.brilliant.common.MainActivity;
+import tech.jalmeza.brilliant.common.demo.DemoModeActivity;
+import tech.jalmeza.brilliant.demo.DemoWalkthroughActivity;
 import tech.jalmeza.brilliant.installation.circuitsetup.BRLDeviceSetupActivity;
 import tech.jalmeza.brilliant.settings.account.edit.EditAccountActivity;
 import tech.jalmeza.brilliant.settings.account.edit.EditAccountResetPinFragment;
@@ -55,6 +63,7 @@ public class SettingsJobsTest {
         pickTimeZones();
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 2);
         assertTrue(signIn.current.get() instanceof BRLDeviceSetupActivity);
+        demoFromSettings();
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 5);
         assertTrue(signIn.current.get() instanceof LoginActivity);
         signIn.typePin("5678");
@@ -101,6 +110,28 @@ public class SettingsJobsTest {
             signIn.until(() -> home.containsKey("local_timezone") && zone[1].equals(home.get("local_timezone").value) && signIn.current.get().isFinishing());
             signIn.returnTo(homeSettings);
         }
+    }
+
+    /**
+     * Job 104: the demo row opens demo mode, whose button and the walkthrough's skip open the demo
+     * home; job 107: its exit row returns to the signed-in user's home.
+     */
+    private void demoFromSettings() throws Exception {
+        signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 4);
+        assertTrue(signIn.current.get() instanceof DemoModeActivity);
+        SignIn.firstButton(window()).performClick();
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof DemoWalkthroughActivity);
+        ((PagerBaseBinding) DataBindingUtil.getBinding(((ViewGroup) signIn.find(android.R.id.content)).getChildAt(0))).nextButton.performClick();
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof MainActivity);
+        ((BottomNavigationView) signIn.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_rooms);
+        signIn.until(() -> SignIn.shown(window(), "Bedroom") != null);
+        signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 4);
+        assertTrue(signIn.current.get() instanceof MainActivity);
+        assertEquals("home-maple", signIn.app.appCoordinator.appState.deviceInfo.getHomeId());
+        ((BottomNavigationView) signIn.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_rooms);
+        signIn.until(() -> SignIn.shown(window(), "Maple House") != null && SignIn.shown(window(), "Kitchen") != null);
     }
 
     /** Taps the button of the list row that shows this text, as SettingsDemoJobsTest does. */
