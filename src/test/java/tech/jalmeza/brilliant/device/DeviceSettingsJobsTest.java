@@ -197,12 +197,12 @@ public class DeviceSettingsJobsTest {
         assertEquals(objectStore, preferences.getString("manualObjectStoreEndpointKey", null));
     }
 
-    /** The text field in this tree that shows this hint, or null. */
+    /** The last text field in this tree that shows this hint (three of the dialog's fields share theirs), or null. */
     private static TextView withHint(View view, String hint) {
         if (view instanceof TextView && hint.equals(String.valueOf(((TextView) view).getHint()))) {
             return (TextView) view;
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
             TextView found = withHint(((ViewGroup) view).getChildAt(i), hint);
             if (found != null) {
                 return found;
