@@ -10,6 +10,7 @@ import app.common.rx.StateHolder;
 import app.home.setup.BaseViewModel;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
+import app.home.peripheral.DevicePeripheral;
 import app.home.peripheral.PeripheralData;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.PeripheralItem;
@@ -42,6 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsAdapter;
 
 /**
@@ -346,7 +348,13 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
         a4.a.w.b updates = new a4.a.w.b();
         PeripheralDescriptor descriptor = this.deviceSettingsCoordinator.getDescriptorFromIntent();
         if (descriptor != null) {
-            updates.b(this.homeLayoutManager.getPeripheral(descriptor.deviceId, descriptor.peripheralName)
+            Observable<? extends PeripheralData> peripheral = this.homeLayoutManager.getPeripheral(descriptor.deviceId, descriptor.peripheralName);
+            // Another phone is one of the home's mobile configurations.
+            if (Intrinsics.areEqual(descriptor.peripheralName, "mobile_configuration")) {
+                peripheral = this.homeLayoutManager.getMobileConfigurations().concatMapIterable(phones -> phones)
+                        .filter(phone -> Intrinsics.areEqual(phone.descriptor, descriptor)).take(1);
+            }
+            updates.b(peripheral
                     .map(new SubgroupFlagMapper<>(this, updates))
                     .subscribe(new DeviceDataConsumer<>(this, updates)));
         }
@@ -367,11 +375,12 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
      */
     public final Observable<List<Item>> settingsItems() {
         return Observable.combineLatest(this.peripheralState.asObservable(), this.settingsState.asObservable(), this.typeState.asObservable(),
-                        (peripheral, settings, rooms) -> settings.value != null && rooms.value != null ? peripheral : new Optional<PeripheralData>(null))
-                .filter(peripheral -> peripheral.value instanceof PeripheralItem)
-                .map(peripheral -> (PeripheralItem) peripheral.value)
+                        (peripheral, settings, rooms) -> settings.value != null && (rooms.value != null || peripheral.value instanceof DevicePeripheral) ? peripheral : new Optional<PeripheralData>(null))
+                .filter(peripheral -> peripheral.value instanceof PeripheralItem || peripheral.value instanceof DevicePeripheral)
+                .map(peripheral -> peripheral.value)
                 .distinctUntilChanged()
-                .switchMap(device -> observeInputs(device).map(new DeviceSettingsItemsMapper<RxInputs, List<Item>>(this, device)))
+                .switchMap(device -> device instanceof DevicePeripheral ? Observable.just(phoneItems((DevicePeripheral) device))
+                        : observeInputs((PeripheralItem) device).map(new DeviceSettingsItemsMapper<RxInputs, List<Item>>(this, (PeripheralItem) device)))
                 .map(items -> (List<Item>) items);
     }
 
@@ -463,6 +472,21 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
         Observable observable = peripheralItem.getStore().infoRelay.subject.f0(new PeripheralInfoMapper(meshPeripheralRepository));
         Intrinsics.checkNotNullExpressionValue(observable, "homePeripheral.periphera\u2026Optional(null))\n        }");
         return observable;
+    }
+
+    /**
+     * A phone's rows: its header, its type and profiles, and its removal behind the home passcode.
+     */
+    public final List<Item> phoneItems(DevicePeripheral phone) {
+        StringFetcher strings = getLayout();
+        return Arrays.asList(new Item.DeviceHeaderItem(phone, this.settingsState.getValue().value, false, 4),
+                new Item.SectionHeaderItem(strings.getString(R.string.device_settings_device_info_header)),
+                new Item.StatusItem(strings.getString(R.string.device_settings_mobile_device_type_label),
+                        PeripheralUtilKt.unwrap(phone.observeStringVariable("mobile_device_type", false), "Unknown").map(SpannableString::new), null),
+                new Item.StatusItem(strings.getString(R.string.device_settings_profiles_label), phone.getProfiles2().map(SpannableString::new), null),
+                new Item.SectionHeaderItem(strings.getString(R.string.device_settings_advanced_actions_header)),
+                new Item.AdvancedActionItem(strings.getString(R.string.device_settings_remove_device), strings.getString(R.string.device_settings_remove_device_button),
+                        !this.deviceInfo.isDemo(), new RemoveMobileDeviceAction(this, phone)));
     }
 
     public final Observable<Boolean> observeReadyState() {

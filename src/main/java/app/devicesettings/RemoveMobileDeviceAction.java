@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.common.rx.Optional;
 import home.login.HomeLoginCoordinator;
-import app.home.peripheral.MobileDeviceData;
+import app.home.peripheral.DevicePeripheral;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 /**
@@ -15,9 +15,9 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  */
 public final class RemoveMobileDeviceAction extends p2.b0.c.m implements p2.b0.b.a {
     public final DeviceSettingsItems items;
-    public final MobileDeviceData peripheral;
+    public final DevicePeripheral peripheral;
 
-    public RemoveMobileDeviceAction(DeviceSettingsItems deviceSettingsItems, MobileDeviceData mobileDevice) {
+    public RemoveMobileDeviceAction(DeviceSettingsItems deviceSettingsItems, DevicePeripheral mobileDevice) {
         super(0);
         this.items = deviceSettingsItems;
         this.peripheral = mobileDevice;
@@ -26,15 +26,15 @@ public final class RemoveMobileDeviceAction extends p2.b0.c.m implements p2.b0.b
     @Override
     public Object c() {
         DeviceSettingsCoordinator coordinator = items.deviceSettingsCoordinator;
-        PeripheralDescriptor peripheralDescriptor = this.peripheral.deviceDescriptor;
+        PeripheralDescriptor peripheralDescriptor = this.peripheral.descriptor;
         Objects.requireNonNull(coordinator);
         p2.b0.c.l.e(peripheralDescriptor, "peripheralDescriptor");
         // The pending removal is stored before any launch, and stays stored even when no context
         // exists and nothing starts.
-        coordinator.pendingRemoval.update(new Optional<>(peripheralDescriptor));
+        coordinator.currentPeripheral.setValue(new Optional<>(peripheralDescriptor));
         Context context = p2.a.a.a.w0.m.n1.c.i0(coordinator);
         if (context != null) {
-            HomeLoginCoordinator.Companion.start(context, HomeLoginCoordinator.Navigator.Action.REMOVE_MOBILE_DEVICE);
+            HomeLoginCoordinator.Companion.startActivity(context, HomeLoginCoordinator.Navigator.Action.REMOVE_MOBILE_DEVICE);
         }
         return p2.u.a;
     }

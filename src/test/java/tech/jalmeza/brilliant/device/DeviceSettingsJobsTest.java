@@ -158,6 +158,8 @@ public class DeviceSettingsJobsTest {
         tap(R.string.home_management_alexa_show_me_how_button);
         assertEquals("https://vendor.example/alexadiscovery", Start.settle(signIn.app).getStringExtra("URL_EXTRA"));
 
+        removeAnotherPhone(home, homeSettings);
+
         signIn.openHome();
         signIn.click(R.id.settingsButton);
         signIn.follow();
@@ -209,6 +211,37 @@ public class DeviceSettingsJobsTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Job 55: another phone's row in the open devices list of the home settings opens its settings,
+     * with its type and a remove row; the removal asks for the home passcode, refuses a wrong one,
+     * then revokes the phone's authorization at the hub, which drops the phone; it leaves the list.
+     */
+    private void removeAnotherPhone(Homes.Home home, ActivityController<? extends Activity> homeSettings) throws Exception {
+        tap("Casey's Phone");
+        signIn.follow();
+        ActivityController<? extends Activity> settings = signIn.current;
+        signIn.until(() -> shown("Casey's Phone") != null && shown("acme Z5") != null
+                && shown(signIn.app.getString(R.string.device_settings_mobile_device_type_label)) != null);
+        tap(R.string.device_settings_remove_device_button);
+        signIn.follow();
+        assertEquals("REMOVE_MOBILE_DEVICE", signIn.current.get().getIntent().getStringExtra("ACTION_EXTRA"));
+        signIn.until(() -> signIn.find(R.id.hiddenTextField) != null);
+        TextView passcode = (TextView) signIn.find(R.id.hiddenTextField);
+        signIn.type(R.id.hiddenTextField, "1111");
+        String refused = signIn.app.getResources().getQuantityString(R.plurals.home_login_error, 2, 2);
+        signIn.until(() -> passcode.length() == 0 && shown(refused) != null);
+        assertTrue(!signIn.current.get().isFinishing());
+        signIn.type(R.id.hiddenTextField, "2468");
+        signIn.until(() -> signIn.current.get().isFinishing());
+        signIn.returnTo(settings);
+        Map<String, Variable> authorizations = home.devices.get("configuration_virtual_device").peripherals.get("device_authorization_configuration").variables;
+        signIn.until(() -> "".equals(authorizations.get("device_authorization:mobile-casey").value) && !home.devices.containsKey("mobile-casey"));
+        tap(R.string.common_dismiss);
+        signIn.until(() -> signIn.current.get().isFinishing());
+        signIn.returnTo(homeSettings);
+        signIn.until(() -> shown("Robin's Phone") != null && shown("Casey's Phone") == null);
     }
 
     /** Opens the home's device settings for the peripheral, as DeviceSettingsCoordinator.startDeviceSettings does. */
