@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +26,7 @@ import app.device.control.DevicePresenter;
 import app.devices2.HomeJobsTest;
 import app.home.peripheral.ConfigurationTracker;
 import app.home.peripheral.PeripheralItem;
+import app.liveview.EndpointConfig;
 import app.peripheral.DeviceStatus;
 import app.peripheral.Peripheral;
 import app.peripheral.Variable;
@@ -51,6 +56,8 @@ import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDevic
 import tech.jalmeza.brilliant.settings.homelogin.HomeLoginActivity;
 import tech.jalmeza.brilliant.settings.SettingsActivity;
 import tech.jalmeza.brilliant.settings.debug.DebugActivity;
+import tech.jalmeza.brilliant.settings.debug.switchenvironment.SwitchEnvironmentActivity;
+import tech.jalmeza.brilliant.setup.SetupActivity;
 
 /** Issue 11's device settings jobs that need the signed-in home on the stand-in hub (one sign-in a JVM). */
 @RunWith(RobolectricTestRunner.class)
@@ -198,6 +205,8 @@ public class DeviceSettingsJobsTest {
         tap(R.string.home_management_alexa_show_me_how_button);
         assertEquals("https://vendor.example/alexadiscovery", Start.settle(signIn.app).getStringExtra("URL_EXTRA"));
 
+        removeAnotherPhone(home, homeSettings);
+
         signIn.openHome();
         signIn.click(R.id.settingsButton);
         signIn.follow();
@@ -215,6 +224,8 @@ public class DeviceSettingsJobsTest {
         list(DeviceType.LIGHT, "KITCHEN");
         signIn.until(() -> shown("Reading Lamp") != null);
         assertTrue(shown("Kitchen Lights") == null);
+
+        switchEnvironment();
     }
 
     /**
@@ -281,6 +292,76 @@ public class DeviceSettingsJobsTest {
         tap(R.string.device_settings_remove_device_button);
         signIn.until(() -> shown(signIn.app.getString(R.string.device_settings_remove_device_success_title)) != null);
         assertTrue(!home.devices.get("ble_mesh").peripherals.containsKey("22222222222222082222222222222222"));
+    }
+
+    /**
+     * Job 83: the settings list's switch-environment row lists the four environments; the manual
+     * one, given an object store endpoint, is kept, and the app starts over in setup on it. Last,
+     * as it ends the session.
+     */
+    private void switchEnvironment() throws Exception {
+        // The debug screen's permission request, an intent for no screen, is left unanswered.
+        while (shadowOf(signIn.app).getNextStartedActivity() != null) {
+        }
+        signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 7);
+        assertTrue(signIn.current.get() instanceof SwitchEnvironmentActivity);
+        ViewGroup rows = (ViewGroup) signIn.find(R.id.recyclerView);
+        signIn.until(() -> rows.getChildCount() == 4);
+        tap("MANUAL");
+        AlertDialog endpoints = (AlertDialog) ShadowDialog.getLatestDialog();
+        String objectStore = signIn.servers.webApiEndpoint() + "objects/";
+        withHint(endpoints.getWindow().getDecorView(), EndpointConfig.OBJECT_STORE_ENDPOINT_HINT).setText(objectStore);
+        endpoints.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof SetupActivity);
+        SharedPreferences preferences = signIn.app.getSharedPreferences("BRLPrefs", 0);
+        assertEquals("MANUAL", preferences.getString("environmentKey", null));
+        assertEquals(objectStore, preferences.getString("manualObjectStoreEndpointKey", null));
+    }
+
+    /** The last text field in this tree that shows this hint (three of the dialog's fields share theirs), or null. */
+    private static TextView withHint(View view, String hint) {
+        if (view instanceof TextView && hint.equals(String.valueOf(((TextView) view).getHint()))) {
+            return (TextView) view;
+        }
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            TextView found = withHint(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Job 55: another phone's row in the open devices list of the home settings opens its settings,
+     * with its type and a remove row; the removal asks for the home passcode, refuses a wrong one,
+     * then revokes the phone's authorization at the hub, which drops the phone; it leaves the list.
+     */
+    private void removeAnotherPhone(Homes.Home home, ActivityController<? extends Activity> homeSettings) throws Exception {
+        tap("Casey's Phone");
+        signIn.follow();
+        ActivityController<? extends Activity> settings = signIn.current;
+        signIn.until(() -> shown("Casey's Phone") != null && shown("acme Z5") != null
+                && shown(signIn.app.getString(R.string.device_settings_mobile_device_type_label)) != null);
+        tap(R.string.device_settings_remove_device_button);
+        signIn.follow();
+        assertEquals("REMOVE_MOBILE_DEVICE", signIn.current.get().getIntent().getStringExtra("ACTION_EXTRA"));
+        signIn.until(() -> signIn.find(R.id.hiddenTextField) != null);
+        TextView passcode = (TextView) signIn.find(R.id.hiddenTextField);
+        signIn.type(R.id.hiddenTextField, "1111");
+        String refused = signIn.app.getResources().getQuantityString(R.plurals.home_login_error, 2, 2);
+        signIn.until(() -> passcode.length() == 0 && shown(refused) != null);
+        assertTrue(!signIn.current.get().isFinishing());
+        signIn.type(R.id.hiddenTextField, "2468");
+        signIn.until(() -> signIn.current.get().isFinishing());
+        signIn.returnTo(settings);
+        Map<String, Variable> authorizations = home.devices.get("configuration_virtual_device").peripherals.get("device_authorization_configuration").variables;
+        signIn.until(() -> "".equals(authorizations.get("device_authorization:mobile-casey").value) && !home.devices.containsKey("mobile-casey"));
+        tap(R.string.common_dismiss);
+        signIn.until(() -> signIn.current.get().isFinishing());
+        signIn.returnTo(homeSettings);
+        signIn.until(() -> shown("Robin's Phone") != null && shown("Casey's Phone") == null);
     }
 
     /** Opens the home's device settings for the peripheral, as DeviceSettingsCoordinator.startDeviceSettings does. */
