@@ -28,6 +28,7 @@ import app.peripheral.Device;
 import app.peripheral.DeviceStatus;
 import app.peripheral.DeviceType;
 import app.peripheral.DeviceType2;
+import app.peripheral.IntegrationRegistry;
 import app.peripheral.ModifiedPeripheral;
 import app.peripheral.ModifiedVariable;
 import app.peripheral.Peripheral;
@@ -39,9 +40,11 @@ import app.scene.ArtPiece;
 import app.scene.DeviceAuthorizationState;
 import app.scene.KnockState;
 import app.scene.MediaContent;
+import app.scene.PeripheralInfo;
 import app.scene.Scene;
 import app.scene.SceneAction;
 import app.stores.communication.message.ThriftSerializer;
+import app.vendor.VendorType;
 import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
 
 public final class Homes {
@@ -54,6 +57,8 @@ public final class Homes {
         public final Set<String> pairedDevices = new HashSet<>();
         public final Set<String> tokens = new HashSet<>();
         public final Map<String, Device> devices = new LinkedHashMap<>();
+        /** The integrations' devices on the home's network that its hub has not found yet, by integration. */
+        public final Map<String, Device> discoverable = new LinkedHashMap<>();
         /** The photos uploaded to the home's Controls (its custom art library), by piece id. */
         public final Map<String, byte[]> photos = new LinkedHashMap<>();
         public final List<CloudRelay> connections = new ArrayList<>();
@@ -108,6 +113,11 @@ public final class Homes {
             for (Iterator<String> ids = devices.keys(); ids.hasNext(); ) {
                 String id = ids.next();
                 home.devices.put(id, device(id, devices.getJSONObject(id)));
+            }
+            JSONObject discoverable = entry.optJSONObject("discoverable");
+            for (Iterator<String> ids = discoverable == null ? new ArrayList<String>().iterator() : discoverable.keys(); ids.hasNext(); ) {
+                String id = ids.next();
+                home.discoverable.put(id, device(id, discoverable.getJSONObject(id)));
             }
             JSONObject photos = entry.optJSONObject("photos");
             for (Iterator<String> ids = photos == null ? new ArrayList<String>().iterator() : photos.keys(); ids.hasNext(); ) {
@@ -267,6 +277,12 @@ public final class Homes {
         if (peripheral.peripheralType == DeviceType2.EXECUTION && values.containsKey("last_executed_scene_id")) {
             run(home, values.get("last_executed_scene_id"));
         }
+        if (peripheral.peripheralType == DeviceType2.DISCOVERY) {
+            discover(home, values, now);
+        }
+        if (values.containsKey("room_assignment")) {
+            onboard(home, deviceId, peripheral);
+        }
         if (peripheral.peripheralType == DeviceType2.MESH_CONFIGURATION) {
             // A mesh device whose record is cleared leaves the mesh.
             for (Map.Entry<String, String> entry : values.entrySet()) {
@@ -295,6 +311,56 @@ public final class Homes {
                 }
             }
         }
+    }
+
+    /**
+     * A discovery started on the discovery owner's discovery peripheral: the integrations' devices
+     * that the hub finds on the network (those of the one vendor in detailed mode) join their
+     * integration's device, not yet configured, and the home's connections are told.
+     */
+    private void discover(Home home, Map<String, String> values, long now) {
+        String vendor = values.containsKey("detailed_discovery_mode")
+                ? VendorType.findByValue(Integer.parseInt(values.get("detailed_discovery_mode"))).name().toLowerCase() : null;
+        if (vendor == null && !"1".equals(values.get("discovery_mode_on"))) {
+            return;
+        }
+        for (Iterator<Device> found = home.discoverable.values().iterator(); found.hasNext(); ) {
+            Device network = found.next();
+            Device device = home.devices.get(network.id);
+            if (device == null || vendor != null && !vendor.equals(network.id)) {
+                continue;
+            }
+            found.remove();
+            for (Peripheral peripheral : network.peripherals.values()) {
+                peripheral.timestamp = now;
+                peripheral.__isset_bitfield = 1;
+                device.peripherals.put(peripheral.name, peripheral);
+            }
+            device.timestamp = now;
+            device.setTimestampIsSet(true);
+            push(home, new SubscriptionNotification(device, now, false));
+        }
+    }
+
+    /**
+     * A device of an integration that the home gives a room, which the hub has not configured yet,
+     * is onboarded: it gets its integration's configuration peripheral, and that its entry.
+     */
+    private void onboard(Home home, String deviceId, Peripheral peripheral) throws BRLProtocolError {
+        String configurationName = IntegrationRegistry.configurationNames.get(deviceId);
+        Peripheral configuration = configurationName == null ? null
+                : home.devices.get("configuration_virtual_device").peripherals.get(configurationName);
+        if (configuration == null || peripheral.variables.containsKey("configuration_peripheral_id")) {
+            return;
+        }
+        PeripheralInfo info = new PeripheralInfo();
+        Variable name = peripheral.variables.get("display_name");
+        info.name = name == null ? peripheral.name : name.value;
+        info.thirdpartyDeviceId = deviceId;
+        info.setHidden(false);
+        setVariables(home, "configuration_virtual_device", configuration.name,
+                Collections.singletonMap(configuration.dynamicVariablePrefix + peripheral.name, ThriftSerializer.Companion.serialize(info)));
+        setVariables(home, deviceId, peripheral.name, Collections.singletonMap("configuration_peripheral_id", configuration.name));
     }
 
     /** Takes off the mesh the peripherals that the mesh device gave (its loads, switch or plug), and tells the home's connections. */
