@@ -315,8 +315,9 @@ public final class Homes {
 
     /**
      * A discovery started on the discovery owner's discovery peripheral: the integrations' devices
-     * that the hub finds on the network (those of the one vendor in detailed mode) join their
-     * integration's device, not yet configured, and the home's connections are told.
+     * that the hub finds on the network join their integration's device, not yet configured, and the
+     * home's connections are told. A vendor with a discovery mode of its own (a VendorType) is found
+     * only in that detailed mode, the others by the plain discovery.
      */
     private void discover(Home home, Map<String, String> values, long now) {
         String vendor = values.containsKey("detailed_discovery_mode")
@@ -327,7 +328,11 @@ public final class Homes {
         for (Iterator<Device> found = home.discoverable.values().iterator(); found.hasNext(); ) {
             Device network = found.next();
             Device device = home.devices.get(network.id);
-            if (device == null || vendor != null && !vendor.equals(network.id)) {
+            boolean ownMode = false;
+            for (VendorType type : VendorType.values()) {
+                ownMode |= type.name().toLowerCase().equals(network.id);
+            }
+            if (device == null || (vendor != null ? !vendor.equals(network.id) : ownMode)) {
                 continue;
             }
             found.remove();
