@@ -34,12 +34,14 @@ import servers.Homes;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
+import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 import tech.jalmeza.brilliant.device.lights.LightColorActivity;
 import tech.jalmeza.brilliant.device.music.MusicActivity;
 import tech.jalmeza.brilliant.device.music.MusicFavoritesFragment;
 import tech.jalmeza.brilliant.device.music.MusicNowPlayingFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.DeviceDiscoverySpinnerFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyAuthProgressFragment;
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceAddIntegrationFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdpartyAuthSuccessFragment;
 
@@ -60,7 +62,7 @@ public class SignedInDeviceJobsTest {
      * tap plays it on the speaker through the hub and turns to Now Playing, and each speaker's row shows its name; job 93:
      * works-with's August, not yet linked, opens its account-linking screen, which opens the cloud's
      * linking url in the browser, and once the account is linked there the success screen shows, which goes
-     * on to discovery; Ring links too; job 34: the thermostat's mode and fan lists.
+     * on to discovery; Ring links too, and LIFX discovers a new bulb, whose name and room are saved at the hub; job 34: the thermostat's mode and fan lists.
      */
     @Test
     public void integrationDevicesFromTheDevicesTab() throws Exception {
@@ -154,6 +156,7 @@ public class SignedInDeviceJobsTest {
             String linked = signIn.app.getString(R.string.thirdpartydevice_auth_success_format, "August");
             signIn.until(() -> ((ThirdPartyDeviceSetupActivity) signIn.current.get()).currentFragment instanceof ThirdpartyAuthSuccessFragment && shown(linked) != null);
             discoverAndLinkRing(settingsScreen);
+            discoverAndNameALifxLight(home, settingsScreen);
         } finally {
             signIn.servers.shutdown();
         }
@@ -189,16 +192,52 @@ public class SignedInDeviceJobsTest {
     void discoverAndLinkRing(ActivityController<? extends Activity> settingsScreen) throws Exception {
         signIn.tap(signIn.current.get().getWindow().getDecorView(), signIn.app.getString(R.string.common_continue));
         signIn.until(() -> ((ThirdPartyDeviceSetupActivity) signIn.current.get()).currentFragment instanceof DeviceDiscoverySpinnerFragment);
-        signIn.current.get().finish();
-        signIn.returnTo(settingsScreen);
-        ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(3).performClick();
-        signIn.follow();
-        signIn.tap(signIn.current.get().getWindow().getDecorView(), "RING");
-        signIn.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), signIn.app.getString(R.string.thirdpartydevice_optionsheet_addnewdevice));
+        addNewDevice(settingsScreen, "RING");
         Intent linking = Start.settle(signIn.app);
         new OkHttpClient().newCall(new Request.Builder().url(linking.getDataString()).build()).execute().close();
         String linked = signIn.app.getString(R.string.thirdpartydevice_auth_success_format, "Ring");
         signIn.until(() -> ((ThirdPartyDeviceSetupActivity) signIn.current.get()).currentFragment instanceof ThirdpartyAuthSuccessFragment && shown(linked) != null);
+    }
+
+    /**
+     * Job 93 for a linked integration: works-with's LIFX discovers the bulb that the hub finds on the
+     * network; the found bulb, given a room, goes to its name screen, where confirm stays off while the
+     * name is empty; its name and room are saved at the hub, which configures it, and its settings
+     * show it as a LIFX light.
+     */
+    void discoverAndNameALifxLight(Homes.Home home, ActivityController<? extends Activity> settingsScreen) throws Exception {
+        assertTrue(!home.devices.get("lifx").peripherals.containsKey("garden_light"));
+        addNewDevice(settingsScreen, "LIFX");
+        signIn.until(() -> ((ThirdPartyDeviceSetupActivity) signIn.current.get()).currentFragment instanceof ThirdPartyDeviceAddIntegrationFragment);
+        View bulb = row("LIFX Bulb");
+        signIn.until(() -> bulb.findViewById(R.id.addButton).isShown());
+        bulb.findViewById(R.id.addButton).performClick();
+        String rooms = signIn.app.getString(R.string.thirdpartydevice_addintegration_roomselectiondialog_title);
+        signIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), rooms) != null);
+        SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Living Room").performClick();
+        signIn.until(() -> signIn.find(R.id.deviceNameField) != null);
+        signIn.type(R.id.deviceNameField, "");
+        assertTrue(!signIn.find(R.id.confirmButton).isEnabled());
+        signIn.type(R.id.deviceNameField, "Garden Light");
+        signIn.click(R.id.confirmButton);
+        Map<String, Variable> garden = home.devices.get("lifx").peripherals.get("garden_light").variables;
+        String living = home.devices.get("lifx").peripherals.get("desk_light").variables.get("room_assignment").value;
+        signIn.until(() -> "Garden Light".equals(garden.get("display_name").value) && living.equals(garden.get("room_assignment").value)
+                && home.devices.get("configuration_virtual_device").peripherals.get("lifx_configuration").variables.containsKey("lifx_device:garden_light"));
+        signIn.openHome();
+        signIn.current.get().startActivity(new Intent(signIn.current.get(), DeviceSettingsActivity.class).putExtra("DEVICE_ID_EXTRA", "lifx").putExtra("PERIPHERAL_NAME_EXTRA", "garden_light"));
+        signIn.follow();
+        row(signIn.app.getString(R.string.device_info_lifx_light));
+    }
+
+    /** Leaves the works-with screen for the settings, opens works-with again and adds a new device of the brand. */
+    void addNewDevice(ActivityController<? extends Activity> settingsScreen, String brand) throws Exception {
+        signIn.current.get().finish();
+        signIn.returnTo(settingsScreen);
+        ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(3).performClick();
+        signIn.follow();
+        signIn.tap(signIn.current.get().getWindow().getDecorView(), brand);
+        signIn.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), signIn.app.getString(R.string.thirdpartydevice_optionsheet_addnewdevice));
     }
 
     /** Opens the kind's device list as the devices tab's tile does. */

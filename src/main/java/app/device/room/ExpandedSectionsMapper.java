@@ -16,7 +16,9 @@ public final class ExpandedSectionsMapper<T, R> implements a4.a.y.k {
         a4.a.m peripheralStates = a4.a.m.of(this.sections.callback.observeHomePeripherals(this.sections.deviceId));
         a4.a.m inactivePeripherals = a4.a.m.of(this.sections.callback.getDeviceSettings(this.sections.deviceId));
         // The four streams are passed in the order the combiner reads them: peripherals, states,
-        // inactive peripherals, loading. Each expanded set gets its own combiner.
-        return a4.a.m.i(peripherals, peripheralStates, inactivePeripherals, this.sections.callback.isActionPending(this.sections.deviceId), new ThirdPartySectionsCombiner<>(this, set));
+        // inactive peripherals, and whether adding needs authorization, whose inverse the combiner
+        // hands each row as selected (an unselected row shows its add button). Each expanded set
+        // gets its own combiner.
+        return a4.a.m.i(peripherals, peripheralStates, inactivePeripherals, this.sections.callback.needsAuthorization(this.sections.deviceId), new ThirdPartySectionsCombiner<>(this, set));
     }
 }

@@ -27,6 +27,7 @@ import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.PeripheralInfoPeripheral;
 import app.peripheral.action.AssignedToActionData;
+import app.peripheral.action.ConfigValueMapper;
 import app.peripheral.action.ResetVirtualDeviceAction;
 import app.home.peripheral2.PeripheralAction;
 import app.device.plug.PowerModePeripheral;
@@ -438,15 +439,15 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                 }
             }
         };
-        // Each of the integration's peripherals is paired with whether it is unconfigured (its status
-        // is whether the hub holds a configuration entry for it) and whether it is online.
+        // Each of the integration's peripherals is paired with whether it is unconfigured (the hub
+        // has not given it its configuration peripheral) and whether it is online (its own status).
         return devices.B(pendingCheck, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).f0(items -> {
             List peripheralList = (List) items;
             ArrayList statuses = new ArrayList<>(peripheralList.size());
             for (Object item : peripheralList) {
                 PeripheralItem peripheral = (PeripheralItem) item;
-                a4.a.m online = peripheral.observeConnected();
-                a4.a.m status = a4.a.m.of(peripheral.observeStatus());
+                a4.a.m online = peripheral.observeStatusConnected();
+                a4.a.m status = peripheral.observeStringVariable("configuration_peripheral_id", false).M(ConfigValueMapper.INSTANCE);
                 statuses.add(a4.a.m.k(online, status, a4.a.d0.a.a).M(onlineAndStatus -> new Triple<>(peripheral,
                         !(Boolean) ((Pair) onlineAndStatus).getSecond(), ((Pair) onlineAndStatus).getFirst())));
             }

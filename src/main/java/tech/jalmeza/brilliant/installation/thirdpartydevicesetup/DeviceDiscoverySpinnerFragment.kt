@@ -12,10 +12,10 @@ import app.core.StringFetcher
 import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
 import app.databinding.HeaderCardBinding
-import app.device.room.InvertBooleanPredicate
 import app.device.room.PeripheralCheckMapper
 import app.device.room.ThirdPartyDeviceViewModel
 import app.device.room.ThirdPartyIntegrationPresenter
+import app.device.room.TrueValuePredicate
 import com.jakewharton.rxbinding3.view.clicks
 import app.category.DeviceCatalog
 import io.reactivex.Observable
@@ -89,7 +89,7 @@ class DeviceDiscoverySpinnerFragment(
             // Waits up to 30 seconds for the first discovery result; a timeout or error counts as nothing found.
             viewModel.callback.observeDeviceState(viewModel.deviceId)
                 .flatMap(PeripheralCheckMapper<Any, Boolean>(viewModel) as io.reactivex.functions.Function<Any, io.reactivex.Observable<Boolean>>)
-                .filter(InvertBooleanPredicate.INSTANCE)
+                .filter(TrueValuePredicate.INSTANCE)
                 .take(1)
                 .timeout(30, TimeUnit.SECONDS)
                 .onErrorReturnItem(false)
