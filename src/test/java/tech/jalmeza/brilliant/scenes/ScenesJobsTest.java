@@ -42,7 +42,6 @@ import app.databinding.AddTimerBinding;
 import app.databinding.ConstraintIconBinding;
 import app.databinding.DetailCardBinding;
 import app.databinding.DividedInfoBinding;
-import app.databinding.FormBinding;
 import app.databinding.HeaderBodyBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.SearchBarBinding2;
@@ -461,11 +460,7 @@ public class ScenesJobsTest {
             row(tab, "Good Night").getRoot().performClick();
             String ran = tab.getString(R.string.scene_execution_success_overlay_title_format, "Good Night");
             until(() -> SignIn.shown(screen(), ran) != null);
-            View popup = SignIn.shown(screen(), ran);
-            while (!(DataBindingUtil.getBinding(popup) instanceof FormBinding)) {
-                popup = (View) popup.getParent();
-            }
-            ((FormBinding) DataBindingUtil.getBinding(popup)).closeButton.performClick();
+            closeResultPopup();
             until(() -> SignIn.shown(screen(), ran) == null);
             signIn.until(() -> "1".equals(maple.devices.get("control-living").peripherals.get("gangbox_peripheral_0").variables.get("on").value)
                     && "0".equals(maple.devices.get("control-kitchen").peripherals.get("gangbox_peripheral_0").variables.get("on").value));
