@@ -17,6 +17,7 @@ import app.databinding.SeekBarBinding2;
 import app.databinding.ToggleRowBinding;
 import app.device.control.DevicePresenter;
 import app.peripheral.Variable;
+import app.playback.PlayMode;
 
 import java.util.Collections;
 import java.util.Map;
@@ -156,6 +157,7 @@ public class SignedInDeviceJobsTest {
             String linked = signIn.app.getString(R.string.thirdpartydevice_auth_success_format, "August");
             signIn.until(() -> ((ThirdPartyDeviceSetupActivity) signIn.current.get()).currentFragment instanceof ThirdpartyAuthSuccessFragment && shown(linked) != null);
             discoverAndLinkRing(settingsScreen);
+            discoverAndChimeARingDoorbell(home);
             discoverAndNameALifxLight(home, settingsScreen);
         } finally {
             signIn.servers.shutdown();
@@ -197,6 +199,38 @@ public class SignedInDeviceJobsTest {
         new OkHttpClient().newCall(new Request.Builder().url(linking.getDataString()).build()).execute().close();
         String linked = signIn.app.getString(R.string.thirdpartydevice_auth_success_format, "Ring");
         signIn.until(() -> ((ThirdPartyDeviceSetupActivity) signIn.current.get()).currentFragment instanceof ThirdpartyAuthSuccessFragment && shown(linked) != null);
+    }
+
+    /**
+     * Job 93 once Ring links: its devices list the doorbell that the hub's discovery found on the
+     * network; the doorbell, given a room, asks how often the chime rings for it, then goes to its
+     * name screen; the chime count, name and room reach the hub, which configures it, and its
+     * settings show it as a Ring doorbell.
+     */
+    void discoverAndChimeARingDoorbell(Homes.Home home) throws Exception {
+        signIn.tap(signIn.current.get().getWindow().getDecorView(), signIn.app.getString(R.string.common_continue));
+        signIn.until(() -> ((ThirdPartyDeviceSetupActivity) signIn.current.get()).currentFragment instanceof ThirdPartyDeviceAddIntegrationFragment);
+        View found = row("Ring Doorbell");
+        signIn.until(() -> found.findViewById(R.id.addButton).isShown());
+        found.findViewById(R.id.addButton).performClick();
+        String rooms = signIn.app.getString(R.string.thirdpartydevice_addintegration_roomselectiondialog_title);
+        signIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), rooms) != null);
+        SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kitchen").performClick();
+        String twice = signIn.app.getString(R.string.thirdpartydevice_doorbellchime_twice);
+        signIn.until(() -> ShadowDialog.getLatestDialog().isShowing() && SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), twice) != null);
+        SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), twice).performClick();
+        signIn.until(() -> signIn.find(R.id.deviceNameField) != null);
+        signIn.type(R.id.deviceNameField, "Front Doorbell");
+        signIn.click(R.id.confirmButton);
+        Map<String, Variable> doorbell = home.devices.get("ring_virtual_device").peripherals.get("front_doorbell").variables;
+        String kitchen = home.devices.get("control-kitchen").peripherals.get("gangbox_peripheral_0").variables.get("room_assignment").value;
+        signIn.until(() -> doorbell.containsKey("chime_setting") && "Front Doorbell".equals(doorbell.get("display_name").value) && kitchen.equals(doorbell.get("room_assignment").value)
+                && home.devices.get("configuration_virtual_device").peripherals.get("ring_configuration").variables.containsKey("ring_device:front_doorbell"));
+        assertEquals(String.valueOf(PlayMode.PLAY_TWICE.getValue()), doorbell.get("chime_setting").value);
+        signIn.openHome();
+        signIn.current.get().startActivity(new Intent(signIn.current.get(), DeviceSettingsActivity.class).putExtra("DEVICE_ID_EXTRA", "ring_virtual_device").putExtra("PERIPHERAL_NAME_EXTRA", "front_doorbell"));
+        signIn.follow();
+        row(signIn.app.getString(R.string.device_info_ring_doorbell));
     }
 
     /**
