@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import app.common.rx.Optional;
 import app.guide.rule.PeripheralUtilKt;
+import home.login.HomeLoginCoordinator;
 import app.home.setup.ControlItemConfig;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
@@ -21,8 +22,8 @@ import p2.b0.c.l;
 import tech.jalmeza.brilliant.R;
 
 /**
- * Entry point for resetting or removing a device. Mesh devices go straight to the
- * remove-device screen, and other devices first get a confirmation popup.
+ * Entry point for resetting or removing a device. Mesh devices go straight to the home login,
+ * whose result opens the remove-device screen, and other devices first get a confirmation popup.
  */
 public final class DeviceResetAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
   public final PeripheralItem $deviceSource;
@@ -47,11 +48,15 @@ public final class DeviceResetAction extends Lambda<kotlin.Unit> implements Func
       RemoveVirtualDeviceAction removeVirtualDeviceAction = new RemoveVirtualDeviceAction(store, store.deviceIdRelay.getValue().value);
       Objects.requireNonNull(coordinator);
       l.e(removeVirtualDeviceAction, "actionData");
-      // The pending action and current peripheral are set before the removal screen opens;
+      // The pending action and current peripheral are set before the activity is started;
       // reordering would start it before they are in place.
       coordinator.pendingPeripheralAction = removeVirtualDeviceAction;
       coordinator.currentPeripheral.setValue(new Optional<>(removeVirtualDeviceAction.peripheralData.descriptor));
-      DeviceSettingsCoordinator.startRemoveDevice(coordinator, coordinator.removeInProgress.getValue());
+      Context activityContext = p2.a.a.a.w0.m.n1.c.i0(coordinator);
+      // With no context, the state above is still set but no activity is started.
+      if (activityContext != null) {
+        HomeLoginCoordinator.Companion.startActivity(activityContext, HomeLoginCoordinator.Navigator.Action.REMOVE_MESH_DEVICE);
+      }
     } else {
       DeviceSettingsCoordinator coordinator2 = this.$presenter.deviceSettingsCoordinator;
       ConfigurationTracker store2 = this.$deviceSource.getStore();

@@ -165,7 +165,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
         this.disposables = new CompositeDisposable();
         PublishSubject<Boolean> subject = PublishSubject.create();
         this.confirmationSubject = subject;
-        // Starts as TRUE; startRemoveDevice and InvertedToggleConsumer set it.
+        // Starts as TRUE and changes only through startRemoveDevice.
         this.removeInProgress = new StateHolder<>(Boolean.TRUE);
         // Starts empty. openSliderSettings fills it. If it is still empty, confirmRemoval cases 1
         // and 2 send nothing.

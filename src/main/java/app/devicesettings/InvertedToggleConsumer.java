@@ -14,6 +14,6 @@ public final class InvertedToggleConsumer<T> implements Consumer {
         Boolean bool = (Boolean) obj;
         // The emitted flag is inverted; a null Boolean fails on unboxing before the coordinator is
         // reached.
-        this.$coordinator.removeInProgress.setValue(!bool);
+        DeviceSettingsCoordinator.startRemoveDevice(this.$coordinator, !bool);
     }
 }

@@ -270,7 +270,8 @@ public class DeviceSettingsJobsTest {
 
     /**
      * Job 52: the mesh switch's load, picked by hand for the Living Room Control, is owned and locked
-     * by it at the hub; job 54: the mesh plug's removal, confirmed, takes it off the hub's mesh.
+     * by it at the hub; job 54: the mesh plug's removal asks for the home passcode, and once it is
+     * given, the removal, confirmed, takes it off the hub's mesh.
      */
     private void meshOwnerAndRemoval(Homes.Home home) throws Exception {
         openSettings("ble_mesh", "22222222222222072222222222222222");
@@ -288,7 +289,15 @@ public class DeviceSettingsJobsTest {
         });
 
         openSettings("ble_mesh", "22222222222222082222222222222222");
+        ActivityController<? extends Activity> settings = signIn.current;
         tap(R.string.device_settings_remove_provisioned_device_button);
+        signIn.follow();
+        assertEquals("REMOVE_MESH_DEVICE", signIn.current.get().getIntent().getStringExtra("ACTION_EXTRA"));
+        signIn.until(() -> signIn.find(R.id.hiddenTextField) != null);
+        signIn.type(R.id.hiddenTextField, "2468");
+        signIn.until(() -> signIn.current.get().isFinishing());
+        signIn.returnTo(settings);
+        assertTrue(home.devices.get("ble_mesh").peripherals.containsKey("22222222222222082222222222222222"));
         tap(R.string.device_settings_remove_device_button);
         signIn.until(() -> shown(signIn.app.getString(R.string.device_settings_remove_device_success_title)) != null);
         assertTrue(!home.devices.get("ble_mesh").peripherals.containsKey("22222222222222082222222222222222"));

@@ -7,6 +7,7 @@ import app.databinding.ToolbarLayoutBinding
 import app.devicesettings.AuthorizedPredicate
 import app.devicesettings.DeleteAuthResultHandler
 import app.devicesettings.DeviceSettingsCoordinator
+import app.devicesettings.InvertedToggleConsumer
 import home.login.HomeLoginCoordinator.Navigator
 import home.privacy.settings.PrivacySettingsViewModel
 import app.home.setup.BaseActivity
@@ -73,8 +74,15 @@ class DeviceSettingsActivity : BaseActivity<DeviceSettingsCoordinator>() {
         val coordinator = component
         // Branches on ordinal, so reordering Navigator.Action constants changes which branch runs.
         when (action?.ordinal) {
-          // The removals the login confirmed: mesh device, mobile device.
-          0, 1 -> coordinator.confirmRemoval(action)
+          // The mesh device's login opens the remove screen, whose confirm removes it.
+          0 -> {
+            val descriptor = coordinator.currentPeripheral.value.value ?: return
+            coordinator.subscriptions.add(
+                coordinator.stateManager.toDescriptor(descriptor).observeConnected().take(1)
+                    .subscribe(InvertedToggleConsumer<Any>(coordinator)))
+          }
+          // The phone's removal the login confirmed.
+          1 -> coordinator.confirmRemoval(action)
           2 -> {
             val currentDescriptor = coordinator.currentPeripheral.value.value
             if (currentDescriptor == null) {
