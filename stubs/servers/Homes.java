@@ -23,6 +23,7 @@ import org.json.JSONObject;
 import app.belritix.KnownRemoteDevices;
 import app.belritix.PresenceStatus;
 import app.belritix.RemoteDevice;
+import app.home.peripheral.ConfigMapFactory;
 import app.liveview.SceneFactory;
 import app.peripheral.Device;
 import app.peripheral.DeviceStatus;
@@ -283,6 +284,9 @@ public final class Homes {
         if (values.containsKey("room_assignment")) {
             onboard(home, deviceId, peripheral);
         }
+        if (deviceId.equals("configuration_virtual_device") && IntegrationRegistry.configurationNames.containsValue(peripheralName)) {
+            retype(home, peripheral, values, now);
+        }
         if (peripheral.peripheralType == DeviceType2.MESH_CONFIGURATION) {
             // A mesh device whose record is cleared leaves the mesh.
             for (Map.Entry<String, String> entry : values.entrySet()) {
@@ -315,11 +319,12 @@ public final class Homes {
 
     /**
      * A discovery started on the discovery owner's discovery peripheral: the integrations' devices
-     * that the hub finds on the network join their integration's device, not yet configured, and the
-     * home's connections are told. A vendor with a discovery mode of its own (a VendorType) is found
-     * only in that detailed mode, the others by the plain discovery.
+     * that the hub finds on the network join their integration's device, not yet configured, with
+     * their entry in the integration's configuration, and the home's connections are told. The
+     * vendors that the app starts in a detailed mode of their own (its discoveryModeMap: LIFX and
+     * Sonos) are found only in that mode, the others (Wemo among them) by the plain discovery.
      */
-    private void discover(Home home, Map<String, String> values, long now) {
+    private void discover(Home home, Map<String, String> values, long now) throws BRLProtocolError {
         String vendor = values.containsKey("detailed_discovery_mode")
                 ? VendorType.findByValue(Integer.parseInt(values.get("detailed_discovery_mode"))).name().toLowerCase() : null;
         if (vendor == null && !"1".equals(values.get("discovery_mode_on"))) {
@@ -328,10 +333,7 @@ public final class Homes {
         for (Iterator<Device> found = home.discoverable.values().iterator(); found.hasNext(); ) {
             Device network = found.next();
             Device device = home.devices.get(network.id);
-            boolean ownMode = false;
-            for (VendorType type : VendorType.values()) {
-                ownMode |= type.name().toLowerCase().equals(network.id);
-            }
+            boolean ownMode = network.id.equals("lifx") || network.id.equals("sonos");
             if (device == null || (vendor != null ? !vendor.equals(network.id) : ownMode)) {
                 continue;
             }
@@ -344,6 +346,9 @@ public final class Homes {
             device.timestamp = now;
             device.setTimestampIsSet(true);
             push(home, new SubscriptionNotification(device, now, false));
+            for (Peripheral peripheral : network.peripherals.values()) {
+                configurationEntry(home, device.id, peripheral);
+            }
         }
     }
 
@@ -352,20 +357,55 @@ public final class Homes {
      * is onboarded: it gets its integration's configuration peripheral, and that its entry.
      */
     private void onboard(Home home, String deviceId, Peripheral peripheral) throws BRLProtocolError {
+        Peripheral configuration = peripheral.variables.containsKey("configuration_peripheral_id") ? null
+                : configurationEntry(home, deviceId, peripheral);
+        if (configuration != null) {
+            setVariables(home, deviceId, peripheral.name, Collections.singletonMap("configuration_peripheral_id", configuration.name));
+        }
+    }
+
+    /**
+     * The configuration of the device's integration, null for a device of none; it gets the
+     * peripheral's entry (its name, the integration's id, not hidden) unless it holds one already.
+     */
+    private Peripheral configurationEntry(Home home, String deviceId, Peripheral peripheral) throws BRLProtocolError {
         String configurationName = IntegrationRegistry.configurationNames.get(deviceId);
         Peripheral configuration = configurationName == null ? null
                 : home.devices.get("configuration_virtual_device").peripherals.get(configurationName);
-        if (configuration == null || peripheral.variables.containsKey("configuration_peripheral_id")) {
-            return;
+        if (configuration == null || configuration.variables.containsKey(configuration.dynamicVariablePrefix + peripheral.name)) {
+            return configuration;
         }
         PeripheralInfo info = new PeripheralInfo();
         Variable name = peripheral.variables.get("display_name");
         info.name = name == null ? peripheral.name : name.value;
         info.thirdpartyDeviceId = deviceId;
         info.setHidden(false);
+        if (peripheral.peripheralType == DeviceType2.OUTLET) {
+            info.configurationVariables = Collections.singletonMap("is_plug", "1");
+        }
         setVariables(home, "configuration_virtual_device", configuration.name,
                 Collections.singletonMap(configuration.dynamicVariablePrefix + peripheral.name, ThriftSerializer.Companion.serialize(info)));
-        setVariables(home, deviceId, peripheral.name, Collections.singletonMap("configuration_peripheral_id", configuration.name));
+        return configuration;
+    }
+
+    /**
+     * An integration's device takes the peripheral type that its configuration entry gives it (an
+     * outlet that drives a light becomes a light), and the home's connections are told.
+     */
+    private void retype(Home home, Peripheral configuration, Map<String, String> values, long now) {
+        for (Map.Entry<String, String> entry : values.entrySet()) {
+            PeripheralInfo info = entry.getValue().isEmpty() || !entry.getKey().startsWith(configuration.dynamicVariablePrefix) ? null
+                    : (PeripheralInfo) ThriftSerializer.Companion.deserialize(entry.getValue(), true, ConfigMapFactory.INSTANCE);
+            Device device = info == null || info.thirdpartyDeviceId == null ? null : home.devices.get(info.thirdpartyDeviceId);
+            Peripheral peripheral = device == null ? null : device.peripherals.get(entry.getKey().substring(configuration.dynamicVariablePrefix.length()));
+            if (peripheral != null && info.peripheralType != null && peripheral.peripheralType != info.peripheralType) {
+                peripheral.peripheralType = info.peripheralType;
+                peripheral.timestamp = now;
+                device.timestamp = now;
+                device.setTimestampIsSet(true);
+                push(home, new SubscriptionNotification(device, now, false));
+            }
+        }
     }
 
     /** Takes off the mesh the peripherals that the mesh device gave (its loads, switch or plug), and tells the home's connections. */

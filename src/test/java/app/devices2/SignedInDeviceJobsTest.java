@@ -16,8 +16,12 @@ import app.databinding.ProfileBinding2;
 import app.databinding.SeekBarBinding2;
 import app.databinding.ToggleRowBinding;
 import app.device.control.DevicePresenter;
+import app.home.peripheral.ConfigMapFactory;
+import app.peripheral.DeviceType2;
 import app.peripheral.Variable;
 import app.playback.PlayMode;
+import app.scene.PeripheralInfo;
+import app.stores.communication.message.ThriftSerializer;
 
 import java.util.Collections;
 import java.util.Map;
@@ -159,6 +163,7 @@ public class SignedInDeviceJobsTest {
             discoverAndLinkRing(settingsScreen);
             discoverAndChimeARingDoorbell(home);
             discoverAndNameALifxLight(home, settingsScreen);
+            discoverAWemoOutletAsALight(home, settingsScreen);
         } finally {
             signIn.servers.shutdown();
         }
@@ -209,23 +214,16 @@ public class SignedInDeviceJobsTest {
      */
     void discoverAndChimeARingDoorbell(Homes.Home home) throws Exception {
         signIn.tap(signIn.current.get().getWindow().getDecorView(), signIn.app.getString(R.string.common_continue));
-        signIn.until(() -> ((ThirdPartyDeviceSetupActivity) signIn.current.get()).currentFragment instanceof ThirdPartyDeviceAddIntegrationFragment);
-        View found = row("Ring Doorbell");
-        signIn.until(() -> found.findViewById(R.id.addButton).isShown());
-        found.findViewById(R.id.addButton).performClick();
-        String rooms = signIn.app.getString(R.string.thirdpartydevice_addintegration_roomselectiondialog_title);
-        signIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), rooms) != null);
-        SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kitchen").performClick();
+        addFound("Ring Doorbell", "Kitchen");
         String twice = signIn.app.getString(R.string.thirdpartydevice_doorbellchime_twice);
-        signIn.until(() -> ShadowDialog.getLatestDialog().isShowing() && SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), twice) != null);
-        SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), twice).performClick();
+        choose(twice, twice);
         signIn.until(() -> signIn.find(R.id.deviceNameField) != null);
         signIn.type(R.id.deviceNameField, "Front Doorbell");
         signIn.click(R.id.confirmButton);
         Map<String, Variable> doorbell = home.devices.get("ring_virtual_device").peripherals.get("front_doorbell").variables;
         String kitchen = home.devices.get("control-kitchen").peripherals.get("gangbox_peripheral_0").variables.get("room_assignment").value;
         signIn.until(() -> doorbell.containsKey("chime_setting") && "Front Doorbell".equals(doorbell.get("display_name").value) && kitchen.equals(doorbell.get("room_assignment").value)
-                && home.devices.get("configuration_virtual_device").peripherals.get("ring_configuration").variables.containsKey("ring_device:front_doorbell"));
+                && doorbell.containsKey("configuration_peripheral_id"));
         assertEquals(String.valueOf(PlayMode.PLAY_TWICE.getValue()), doorbell.get("chime_setting").value);
         signIn.openHome();
         signIn.current.get().startActivity(new Intent(signIn.current.get(), DeviceSettingsActivity.class).putExtra("DEVICE_ID_EXTRA", "ring_virtual_device").putExtra("PERIPHERAL_NAME_EXTRA", "front_doorbell"));
@@ -242,13 +240,7 @@ public class SignedInDeviceJobsTest {
     void discoverAndNameALifxLight(Homes.Home home, ActivityController<? extends Activity> settingsScreen) throws Exception {
         assertTrue(!home.devices.get("lifx").peripherals.containsKey("garden_light"));
         addNewDevice(settingsScreen, "LIFX");
-        signIn.until(() -> ((ThirdPartyDeviceSetupActivity) signIn.current.get()).currentFragment instanceof ThirdPartyDeviceAddIntegrationFragment);
-        View bulb = row("LIFX Bulb");
-        signIn.until(() -> bulb.findViewById(R.id.addButton).isShown());
-        bulb.findViewById(R.id.addButton).performClick();
-        String rooms = signIn.app.getString(R.string.thirdpartydevice_addintegration_roomselectiondialog_title);
-        signIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), rooms) != null);
-        SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Living Room").performClick();
+        addFound("LIFX Bulb", "Living Room");
         signIn.until(() -> signIn.find(R.id.deviceNameField) != null);
         signIn.type(R.id.deviceNameField, "");
         assertTrue(!signIn.find(R.id.confirmButton).isEnabled());
@@ -257,11 +249,49 @@ public class SignedInDeviceJobsTest {
         Map<String, Variable> garden = home.devices.get("lifx").peripherals.get("garden_light").variables;
         String living = home.devices.get("lifx").peripherals.get("desk_light").variables.get("room_assignment").value;
         signIn.until(() -> "Garden Light".equals(garden.get("display_name").value) && living.equals(garden.get("room_assignment").value)
-                && home.devices.get("configuration_virtual_device").peripherals.get("lifx_configuration").variables.containsKey("lifx_device:garden_light"));
+                && garden.containsKey("configuration_peripheral_id"));
         signIn.openHome();
         signIn.current.get().startActivity(new Intent(signIn.current.get(), DeviceSettingsActivity.class).putExtra("DEVICE_ID_EXTRA", "lifx").putExtra("PERIPHERAL_NAME_EXTRA", "garden_light"));
         signIn.follow();
         row(signIn.app.getString(R.string.device_info_lifx_light));
+    }
+
+    /**
+     * Job 93 for an outlet: works-with's Wemo lists the outlet that the hub found; given a room, it is
+     * asked whether it drives a light; once named, the answer reaches the hub, and its settings show
+     * it as an outlet light (a Wemo smart plug).
+     */
+    void discoverAWemoOutletAsALight(Homes.Home home, ActivityController<? extends Activity> settingsScreen) throws Exception {
+        addNewDevice(settingsScreen, "WEMO");
+        addFound("Wemo Outlet", "Kitchen");
+        choose(signIn.app.getString(R.string.thirdpartydevice_addintegration_askiflightdialog_title), signIn.app.getString(R.string.common_yes));
+        signIn.until(() -> signIn.find(R.id.deviceNameField) != null);
+        signIn.type(R.id.deviceNameField, "Hall Lamp");
+        signIn.click(R.id.confirmButton);
+        Map<String, Variable> wemo = home.devices.get("configuration_virtual_device").peripherals.get("wemo_configuration").variables;
+        signIn.until(() -> wemo.containsKey("wemo_device:hall_outlet")
+                && ((PeripheralInfo) ThriftSerializer.Companion.deserialize(wemo.get("wemo_device:hall_outlet").value, true, ConfigMapFactory.INSTANCE)).peripheralType == DeviceType2.LIGHT);
+        signIn.openHome();
+        signIn.current.get().startActivity(new Intent(signIn.current.get(), DeviceSettingsActivity.class).putExtra("DEVICE_ID_EXTRA", "wemo").putExtra("PERIPHERAL_NAME_EXTRA", "hall_outlet"));
+        signIn.follow();
+        row(signIn.app.getString(R.string.device_info_wemo_smart_plug));
+    }
+
+    /** On works-with's list of found devices, adds the found device and picks its room in the room dialog. */
+    void addFound(String name, String room) throws Exception {
+        signIn.until(() -> ((ThirdPartyDeviceSetupActivity) signIn.current.get()).currentFragment instanceof ThirdPartyDeviceAddIntegrationFragment);
+        View found = row(name);
+        signIn.until(() -> found.findViewById(R.id.addButton).isShown());
+        found.findViewById(R.id.addButton).performClick();
+        choose(signIn.app.getString(R.string.thirdpartydevice_addintegration_roomselectiondialog_title), room);
+    }
+
+    /** Taps the option of the dialog that shows the text, once it shows both. */
+    void choose(String text, String option) throws Exception {
+        signIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null
+                && SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option) != null);
+        SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option).performClick();
     }
 
     /** Leaves the works-with screen for the settings, opens works-with again and adds a new device of the brand. */

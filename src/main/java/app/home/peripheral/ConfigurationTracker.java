@@ -31,9 +31,11 @@ public final class ConfigurationTracker {
         this.disposables = new a4.a.w.b();
         this.deviceIdRelay = new StateHolder<>(new Optional<>(null));
         // configRelay follows the home peripheral's configuration_peripheral_id and does not log
-        // when it is missing.
+        // when it is missing; until the hub gives one (a found device, not yet added), it is the
+        // integration's configuration, which holds the found device's entry.
         this.disposables.b(this.configRelay.bindTo(
-            this.homePeripheral.observeStringVariable("configuration_peripheral_id", false)));
+            this.homePeripheral.observeStringVariable("configuration_peripheral_id", false).M(id -> id.hasValue() ? id
+                : new Optional<>(IntegrationRegistry.configurationNames.get(homePeripheral.descriptor.deviceId)))));
         bindConfiguration();
     }
 

@@ -44,11 +44,11 @@ public final class LightTypeActionData extends BleMeshItem {
         if (Intrinsics.areEqual(value, "sentinelVariablesMapValue") && peripheralInfo != null) {
             String prefix = this.peripheralInfoData.peripheralIdRelay.getValue().value;
             if (prefix == null) {
-                // Without a relay value the key is "process_config:" plus the device id, e.g.
+                // Without a relay value the key is "process_config:" plus the peripheral's name, e.g.
                 // "process_config:abc".
                 prefix = "process_config:";
             }
-            String variableKey = prefix + getPeripheral().descriptor.deviceId;
+            String variableKey = prefix + getPeripheral().descriptor.peripheralName;
             // The type is set on this new PeripheralInfo. The one held by the tracker is not
             // assigned.
             PeripheralInfo copiedPeripheralInfo = new PeripheralInfo(peripheralInfo);
