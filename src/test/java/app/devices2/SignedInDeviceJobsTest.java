@@ -67,7 +67,8 @@ public class SignedInDeviceJobsTest {
      * tap plays it on the speaker through the hub and turns to Now Playing, and each speaker's row shows its name; job 93:
      * works-with's August, not yet linked, opens its account-linking screen, which opens the cloud's
      * linking url in the browser, and once the account is linked there the success screen shows, which goes
-     * on to discovery; Ring links too, and LIFX discovers a new bulb, whose name and room are saved at the hub; job 34: the thermostat's mode and fan lists.
+     * on to discovery; Ring links too, its found doorbell is asked its chime count, LIFX discovers a new bulb, whose name and room are saved at the hub,
+     * and a found Wemo outlet is saved as a light; job 34: the thermostat's mode and fan lists.
      */
     @Test
     public void integrationDevicesFromTheDevicesTab() throws Exception {
@@ -217,18 +218,13 @@ public class SignedInDeviceJobsTest {
         addFound("Ring Doorbell", "Kitchen");
         String twice = signIn.app.getString(R.string.thirdpartydevice_doorbellchime_twice);
         choose(twice, twice);
-        signIn.until(() -> signIn.find(R.id.deviceNameField) != null);
-        signIn.type(R.id.deviceNameField, "Front Doorbell");
-        signIn.click(R.id.confirmButton);
+        name("Front Doorbell");
         Map<String, Variable> doorbell = home.devices.get("ring_virtual_device").peripherals.get("front_doorbell").variables;
         String kitchen = home.devices.get("control-kitchen").peripherals.get("gangbox_peripheral_0").variables.get("room_assignment").value;
         signIn.until(() -> doorbell.containsKey("chime_setting") && "Front Doorbell".equals(doorbell.get("display_name").value) && kitchen.equals(doorbell.get("room_assignment").value)
                 && doorbell.containsKey("configuration_peripheral_id"));
         assertEquals(String.valueOf(PlayMode.PLAY_TWICE.getValue()), doorbell.get("chime_setting").value);
-        signIn.openHome();
-        signIn.current.get().startActivity(new Intent(signIn.current.get(), DeviceSettingsActivity.class).putExtra("DEVICE_ID_EXTRA", "ring_virtual_device").putExtra("PERIPHERAL_NAME_EXTRA", "front_doorbell"));
-        signIn.follow();
-        row(signIn.app.getString(R.string.device_info_ring_doorbell));
+        settingsShow("ring_virtual_device", "front_doorbell", R.string.device_info_ring_doorbell);
     }
 
     /**
@@ -244,16 +240,12 @@ public class SignedInDeviceJobsTest {
         signIn.until(() -> signIn.find(R.id.deviceNameField) != null);
         signIn.type(R.id.deviceNameField, "");
         assertTrue(!signIn.find(R.id.confirmButton).isEnabled());
-        signIn.type(R.id.deviceNameField, "Garden Light");
-        signIn.click(R.id.confirmButton);
+        name("Garden Light");
         Map<String, Variable> garden = home.devices.get("lifx").peripherals.get("garden_light").variables;
         String living = home.devices.get("lifx").peripherals.get("desk_light").variables.get("room_assignment").value;
         signIn.until(() -> "Garden Light".equals(garden.get("display_name").value) && living.equals(garden.get("room_assignment").value)
                 && garden.containsKey("configuration_peripheral_id"));
-        signIn.openHome();
-        signIn.current.get().startActivity(new Intent(signIn.current.get(), DeviceSettingsActivity.class).putExtra("DEVICE_ID_EXTRA", "lifx").putExtra("PERIPHERAL_NAME_EXTRA", "garden_light"));
-        signIn.follow();
-        row(signIn.app.getString(R.string.device_info_lifx_light));
+        settingsShow("lifx", "garden_light", R.string.device_info_lifx_light);
     }
 
     /**
@@ -265,16 +257,11 @@ public class SignedInDeviceJobsTest {
         addNewDevice(settingsScreen, "WEMO");
         addFound("Wemo Outlet", "Kitchen");
         choose(signIn.app.getString(R.string.thirdpartydevice_addintegration_askiflightdialog_title), signIn.app.getString(R.string.common_yes));
-        signIn.until(() -> signIn.find(R.id.deviceNameField) != null);
-        signIn.type(R.id.deviceNameField, "Hall Lamp");
-        signIn.click(R.id.confirmButton);
+        name("Hall Lamp");
         Map<String, Variable> wemo = home.devices.get("configuration_virtual_device").peripherals.get("wemo_configuration").variables;
         signIn.until(() -> wemo.containsKey("wemo_device:hall_outlet")
                 && ((PeripheralInfo) ThriftSerializer.Companion.deserialize(wemo.get("wemo_device:hall_outlet").value, true, ConfigMapFactory.INSTANCE)).peripheralType == DeviceType2.LIGHT);
-        signIn.openHome();
-        signIn.current.get().startActivity(new Intent(signIn.current.get(), DeviceSettingsActivity.class).putExtra("DEVICE_ID_EXTRA", "wemo").putExtra("PERIPHERAL_NAME_EXTRA", "hall_outlet"));
-        signIn.follow();
-        row(signIn.app.getString(R.string.device_info_wemo_smart_plug));
+        settingsShow("wemo", "hall_outlet", R.string.device_info_wemo_smart_plug);
     }
 
     /** On works-with's list of found devices, adds the found device and picks its room in the room dialog. */
@@ -284,6 +271,21 @@ public class SignedInDeviceJobsTest {
         signIn.until(() -> found.findViewById(R.id.addButton).isShown());
         found.findViewById(R.id.addButton).performClick();
         choose(signIn.app.getString(R.string.thirdpartydevice_addintegration_roomselectiondialog_title), room);
+    }
+
+    /** On the name screen, once it shows, types the name and confirms it. */
+    void name(String name) throws Exception {
+        signIn.until(() -> signIn.find(R.id.deviceNameField) != null);
+        signIn.type(R.id.deviceNameField, name);
+        signIn.click(R.id.confirmButton);
+    }
+
+    /** From the home, opens the peripheral's device settings, which show a row with the text. */
+    void settingsShow(String deviceId, String peripheralName, int text) throws Exception {
+        signIn.openHome();
+        signIn.current.get().startActivity(new Intent(signIn.current.get(), DeviceSettingsActivity.class).putExtra("DEVICE_ID_EXTRA", deviceId).putExtra("PERIPHERAL_NAME_EXTRA", peripheralName));
+        signIn.follow();
+        row(signIn.app.getString(text));
     }
 
     /** Taps the option of the dialog that shows the text, once it shows both. */
