@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * On false, emits false without navigating. On true, moves to room selection.
  */
 public final class RoomSelectionFlowMapper<T, R> implements Function {
-    public final RenviVelGuide coordinator;
+    public final GuideFrameworkCoordinator coordinator;
 
-    public RoomSelectionFlowMapper(RenviVelGuide renviVelGuide) {
+    public RoomSelectionFlowMapper(GuideFrameworkCoordinator renviVelGuide) {
         this.coordinator = renviVelGuide;
     }
 

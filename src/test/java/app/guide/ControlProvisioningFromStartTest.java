@@ -3,11 +3,15 @@ package app.guide;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.view.View;
+import android.widget.EditText;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +23,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.control.configuration.ControlConfigurationCoordinator;
 import app.device.types.ProductType;
+import app.peripheral.Variable;
+import app.scene.RoomAssignment;
+import app.stores.communication.message.ThriftSerializer;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.OverviewActivity;
@@ -34,7 +41,8 @@ public class ControlProvisioningFromStartTest {
      * Settings' installations plans a one-gang Control with its light in a new room; the group
      * overview's Control opens its installation overview, whose "connect" reopens the Control's
      * guide there; past the faceplate, the QR code step opens the Control's configuration for result
-     * 7011, whose "no code" lists the home's Controls, and the picked one starts its provisioning.
+     * 7011, whose "no code" lists the home's Controls, and the picked one starts its provisioning;
+     * its typed name and picked room reach the hub, and the configuration ends with its result.
      */
     @Test
     public void plannedControlsGuideProvisionsAPickedControl() throws Exception {
@@ -83,6 +91,24 @@ public class ControlProvisioningFromStartTest {
         GuideJobsTest.idle();
         assertEquals("control-kitchen", activity.getControlConfigurationCoordinator().getDeviceId());
         assertEquals(ControlConfigurationCoordinator.ConfigurationState.FIND_CONTROL, activity.getControlConfigurationCoordinator().getRxConfigurationState().getValue());
+        nameAndRoom(signIn, activity, "control-kitchen", "Pantry Control", "Living Room", "room-living");
         signIn.stop();
+    }
+
+    /** The found Control's name screen and room screen: the hub takes both, and the configuration returns RESULT_OK. */
+    static void nameAndRoom(SignIn signIn, ControlConfigurationActivity activity, String control, String name, String room, String roomId) throws Exception {
+        signIn.until(() -> activity.findViewById(R.id.freeFormText) != null);
+        ((EditText) activity.findViewById(R.id.freeFormText)).setText(name);
+        GuideJobsTest.click(activity.currentFragment.getView(), activity.getString(R.string.next_button));
+        GuideJobsTest.click(activity.currentFragment.getView(), room);
+        GuideJobsTest.click(activity.currentFragment.getView(), activity.getString(R.string.next_button));
+        Map<String, Variable> config = signIn.servers.homes.homes.get("home-maple").devices.get(control).peripherals.get("device_config_peripheral").variables;
+        signIn.until(() -> activity.isFinishing());
+        RoomAssignment rooms = new RoomAssignment();
+        rooms.roomIds = Collections.singletonList(roomId);
+        assertEquals(name, config.get("device_name").value);
+        assertEquals(ThriftSerializer.Companion.serialize(rooms), config.get("room_assignment").value);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(control, shadowOf(activity).getResultIntent().getStringExtra("field_device_id"));
     }
 }

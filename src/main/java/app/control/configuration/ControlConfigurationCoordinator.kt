@@ -241,6 +241,33 @@ class ControlConfigurationCoordinator(
             .map { (magneticClear, highWattageClear) -> magneticClear && highWattageClear }
     }
 
+    /**
+     * The guide has no further screen: the Control takes its typed name and its room at the hub,
+     * and the configuration finishes. Nothing happens if no Control has been found.
+     */
+    override fun finishWithMissingDestination(guideScreen: GuideScreen?) {
+        val controlDeviceId = deviceId ?: return
+        val roomId = variableState.getValue()[FIELD_DEVICE_ROOM_ID]
+        val roomRequest: Observable<Boolean>
+        // With no room chosen, the finishing sequence fails at once instead of pushing an empty
+        // room.
+        if (roomId == null) {
+            Timber.e("ControlConfigurationCoordinator cannot set room to nil")
+            roomRequest = Observable.just(false)
+        } else {
+            val variables = mutableMapOf("room_assignment" to ThriftSerializer.Companion.serialize(RoomAssignment().apply { roomIds = listOf(roomId) })!!)
+            getFieldState("field_device_name").value.value?.let { variables["device_name"] = it }
+            roomRequest =
+                stateManager.observeEvents(variables, "device_config_peripheral", controlDeviceId)
+                    .toObservable()
+                    .map { response -> PeripheralUtilKt.anySuccess(response) }
+                    .doOnSubscribe { rxConfigurationState.setValue(ConfigurationState.CONTROL_ROOM_PUSH) }
+        }
+        configurationDisposables.add(
+            roomRequest.take(1L).subscribe { result -> finishConfiguration(if (result) Activity.RESULT_OK else 15) },
+        )
+    }
+
     override fun handleBackOrClose(fragment: GuideFrameworkFragment?) {
         val activity = p2.a.a.a.w0.m.n1.c.j0(this)
         // The fragment gets the back press first. Only an unhandled press reaches the navigation

@@ -8,7 +8,6 @@ import app.guide.coordinator.GuideFrameworkCoordinator;
 import app.guide2.GuideScreen;
 import app.liveview.AppDataSource;
 import app.roomsettings.HomeLayoutManager2;
-import app.renvivel.RenviVelGuide;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableEmpty;
@@ -23,7 +22,7 @@ public final class GuideDeviceViewModel extends BaseGuidePresenter implements Ch
     public final AppDataSource homeLayoutManager;
     public GuideScreen guideScreen;
     public final Observable<Integer> pageNumber;
-    public final RenviVelGuide provisioningGuide;
+    public final GuideFrameworkCoordinator provisioningGuide;
     public BehaviorRelay<String> roomIdRelay;
     public int pageCount;
     public Observable<String> title;
@@ -53,8 +52,8 @@ public final class GuideDeviceViewModel extends BaseGuidePresenter implements Ch
         final BehaviorRelay<String> relay = BehaviorRelay.createDefault("");
         Intrinsics.checkNotNullExpressionValue(relay, "BehaviorRelay.createDefault(\"\")");
         this.roomIdRelay = relay;
-        // Throws ClassCastException unless the coordinator also is a RenviVelGuide.
-        provisioningGuide = (RenviVelGuide) coordinator;
+        // The switch's provisioning and the Control's configuration both take their room here.
+        provisioningGuide = coordinator;
     }
 
     @Override

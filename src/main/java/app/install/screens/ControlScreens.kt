@@ -34,10 +34,10 @@ fun GuideGenerator.controlNamingScreen(deviceType: ProductType): GuideScreen =
         ),
     )
 
-/** The control's room, which the room selection screen writes into "field_device_room_id". */
+/** The control's room, which the room selection screen writes into "field_device_room_id" (it finishes "screen_room_selection"). */
 fun GuideGenerator.controlRoomScreen(deviceType: ProductType): GuideScreen =
     guideScreen(
-        "screen_control_room",
+        "screen_room_selection",
         SetupStep.ROOM_SELECTION,
         stringFetcher.getString(R.string.guide_add_device_select_room),
         pages = emptyList(),
