@@ -9,6 +9,10 @@ import android.hardware.Camera;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -20,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.control.configuration.ControlConfigurationCoordinator;
 import app.device.types.ProductType;
@@ -29,6 +34,7 @@ import app.stores.communication.message.ThriftSerializer;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.OverviewActivity;
+import tech.jalmeza.brilliant.guideframework.core.screens.GuideBarcodeFragment;
 import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivity;
 import tech.jalmeza.brilliant.installation.circuitsetup.BRLDeviceSetupActivity;
 import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity;
@@ -43,6 +49,8 @@ public class ControlProvisioningFromStartTest {
      * guide there; past the faceplate, the QR code step opens the Control's configuration for result
      * 7011, whose "no code" lists the home's Controls, and the picked one starts its provisioning;
      * its typed name and picked room reach the hub, and the configuration ends with its result.
+     * Then each Control's scanned code claims it for the home and runs its configuration so too
+     * (job 88).
      */
     @Test
     public void plannedControlsGuideProvisionsAPickedControl() throws Exception {
@@ -92,6 +100,15 @@ public class ControlProvisioningFromStartTest {
         assertEquals("control-kitchen", activity.getControlConfigurationCoordinator().getDeviceId());
         assertEquals(ControlConfigurationCoordinator.ConfigurationState.FIND_CONTROL, activity.getControlConfigurationCoordinator().getRxConfigurationState().getValue());
         nameAndRoom(signIn, activity, "control-kitchen", "Pantry Control", "Living Room", "room-living");
+        // The beep's sound, as Robolectric's media player asks for it.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        for (String[] scanned : new String[][] {{"control-living", "Den Control"}, {"control-kitchen", "Hall Control"}}) {
+            activity = Robolectric.buildActivity(ControlConfigurationActivity.class, configuration.intent).setup().get();
+            GuideJobsTest.idle();
+            String code = "brl://install?d=" + scanned[0] + "&t=1&k=MDEyMzQ1Njc4OWFiY2RlZjAxMjM0NTY3ODlhYmNkZWY=&s=session-1&f=fingerprint-1";
+            ((GuideBarcodeFragment) activity.currentFragment).barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
+            nameAndRoom(signIn, activity, scanned[0], scanned[1], "Kitchen", "room-kitchen");
+        }
         signIn.stop();
     }
 
