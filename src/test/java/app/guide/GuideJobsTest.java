@@ -111,7 +111,8 @@ public class GuideJobsTest {
 
     /**
      * Job 86: the installation planner opens on the device picker, a picked device asks for its
-     * room, a room created from the dialog comes back to the planner, and the device is added in it.
+     * room, a room created from the dialog comes back to the planner, and the device is added in it;
+     * its light is planned with two switches.
      */
     @Test
     public void plannerPicksADeviceAndItsRoom() throws Exception {
@@ -128,6 +129,26 @@ public class GuideJobsTest {
         assertEquals(ProductType.TWO_GANG, device.type);
         assertEquals("Kitchen", device.roomName);
         assertTrue(device.deviceName, device.deviceName.startsWith("Kitchen"));
+        // Its light, asked how many switches control it (the question names the light), is planned with two.
+        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_add_device_add_light));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.lightImage));
+        assertTrue(texts(setup).toString(), texts(setup).contains(app.getString(R.string.guide_compatibility_num_switches_question_format, app.getString(R.string.guide_common_light))));
+        click(((ViewGroup) setup.findViewById(R.id.controllingDevices)).getChildAt(1));
+        click(setup.getWindow().getDecorView(), app.getString(R.string.next_button));
+        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_add_light_select_light_type));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_compatibility_load_type_led));
+        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_add_light_select_wattage));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_compatibility_wattage_10_to_150));
+        click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
+        String lightId = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value.controlledLoads.get(0);
+        List<Optional<SetupLoad>> light = new ArrayList<>();
+        setup.deviceSetupCoordinator.getLoad(lightId).take(1).subscribe(light::add);
+        idle();
+        assertEquals(2, light.get(0).value.getNumControllingDevices());
+        // The setup database is one per process: the light, no switch of it saved, leaves it, so that
+        // later tests' groups hold no missing switch.
+        setup.deviceSetupCoordinator.setupDevicesManager.deleteLoad(lightId).subscribe();
+        idle();
     }
 
     /**

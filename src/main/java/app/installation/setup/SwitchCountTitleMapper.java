@@ -1,6 +1,5 @@
 package app.installation.setup;
 
-import app.guide.rule.PeripheralUtilKt;
 import app.install.state.FixtureType;
 import tech.jalmeza.brilliant.installation.circuitsetup.DeviceSetupGuide;
 
@@ -19,14 +18,14 @@ public final class SwitchCountTitleMapper<T, R> implements Function {
       String shortName = (String) o;
       DeviceSetupGuide presenter = this.presenter;
       String nonGenericName;
-      // A GENERIC_ON_OFF fixture uses the common fixture string in place of its short name before
-      // the switch number is parsed and formatted into the question.
+      // A GENERIC_ON_OFF fixture uses the common fixture string in place of its short name in the
+      // question.
       if (presenter.fixtureType == FixtureType.GENERIC_ON_OFF) {
          nonGenericName = presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_common_fixture);
       } else {
          nonGenericName = shortName;
       }
 
-      return this.presenter.stringFetcher.getFormattedString(tech.jalmeza.brilliant.R.string.guide_compatibility_num_switches_question_format, PeripheralUtilKt.parseLoadTypeNumber(nonGenericName));
+      return this.presenter.stringFetcher.getFormattedString(tech.jalmeza.brilliant.R.string.guide_compatibility_num_switches_question_format, nonGenericName);
    }
 }

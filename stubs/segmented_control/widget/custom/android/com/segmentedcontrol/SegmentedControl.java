@@ -1,4 +1,4 @@
-// Stand-in for the SegmentedControl view library (segmented_control.widget.custom.android.com): a row of segments, one selected.
+// Stand-in for the SegmentedControl view library (segmented_control.widget.custom.android.com): a row of segments (a layout's app:segments array, or those its controller adds), one selected.
 package segmented_control.widget.custom.android.com.segmentedcontrol;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class SegmentedControl extends LinearLayout {
@@ -16,6 +17,11 @@ public class SegmentedControl extends LinearLayout {
     public SegmentedControl(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("segments".equals(attrs.getAttributeName(i))) {
+                controllerComponent.b(Arrays.asList(context.getResources().getStringArray(attrs.getAttributeResourceValue(i, 0))));
+            }
+        }
     }
 
     public i4.a.a.a.a.b.d<Object> getControllerComponent() {
