@@ -242,7 +242,9 @@ public class GuideJobsTest {
     /**
      * Job 87: the planner's device group opens its wiring guide on the tools step, whose "got it"
      * validates it and warns; the warning's "got it" goes on to the breaker question, and its "yes"
-     * to the breaker check, a horizontal step whose page shows its text and whose "yes" goes on.
+     * to the breaker check, a horizontal step whose page shows its text and whose "yes" goes on;
+     * a light still on goes through the breaker's identification; the install base asks whether the
+     * light dims.
      */
     @Test
     public void wiringGuideWalksFromItsFirstStep() throws Exception {
@@ -259,6 +261,27 @@ public class GuideJobsTest {
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_turn_off_circuit_breaker_question)));
         click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_light_switch_check_question)));
+        // The light still on: the breaker is identified on the guide's last breaker step, whose
+        // answers keep the earlier ones, and the light going off goes on to label the wires.
+        click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
+        assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_is_light_on_question)));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
+        assertTrue(texts(guide).toString(), !texts(guide).contains(app.getString(R.string.guide_overlay_proceeding_will_clear_warning)));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.next_button));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
+        assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_label_line_load_screen_title)));
+        // The guide left, its install base, opened at that section, asks first whether the light
+        // dims: its "no" is kept and the guide goes on to the ground wire.
+        GuideFlowPresenter install = (GuideFlowPresenter) guide.getComponent();
+        guide.finish();
+        idle();
+        GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.startGuideDeviceGroupActivity(guide, guide.getIntent().getStringExtra(GuideDeviceGroupPresenter.GROUP_ID_KEY), false, install.installId, install.getDeviceType(), "section_install_brilliant_base", false, false);
+        GuideDeviceGroupActivity base = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        assertTrue(texts(base).toString(), texts(base).contains(app.getString(R.string.guide_install_dimmable_question)));
+        click(base.getWindow().getDecorView(), app.getString(R.string.common_no));
+        assertEquals("0", base.getComponent().variableState.getValue().get("field_dimmable_0"));
+        assertTrue(texts(base).toString(), texts(base).contains(app.getString(R.string.guide_install_base_install_ground_header)));
     }
 
     /**

@@ -379,12 +379,13 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
     public final void confirmAndSetField(String identifier, String value, Map<String, String> currentState,
             ReplaySubject<Boolean> successSubject) {
         boolean willClearFuture = false;
-        boolean hitTarget = false;
-        // hitTarget is set after the check, so only entries after the field are examined. Only
-        // "screen" entries whose stored flag parses true need confirmation. A missing entry counts
-        // as "0". A field absent from screenOrder is cleared straight away.
-        for (String id : screenOrder) {
-            if (hitTarget && id.startsWith("screen")) {
+        // Only entries after the field's last place are examined: a field that several screens ask
+        // (the breaker identification's) is answered on the latest of them. Only "screen" entries
+        // whose stored flag parses true need confirmation. A missing entry counts as "0". A field
+        // absent from screenOrder is cleared straight away.
+        int target = screenOrder.lastIndexOf(identifier);
+        for (String id : screenOrder.subList(target + 1, target < 0 ? 0 : screenOrder.size())) {
+            if (id.startsWith("screen")) {
                 String autoUncheckedFlag = currentState.get(id);
                 if (autoUncheckedFlag == null) {
                     autoUncheckedFlag = "0";
@@ -410,9 +411,6 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
                     willClearFuture = true;
                     break;
                 }
-            }
-            if (Objects.equals(identifier, id)) {
-                hitTarget = true;
             }
         }
         if (!willClearFuture) {
@@ -448,7 +446,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
     }
 
     /**
-     * From the field's own position onward, removes every entry except "field_install_config_"
+     * From the field's last position onward, removes every entry except "field_install_config_"
      * ones. With "not_sure", "field_" entries up to the first "page_" entry are set to "not_sure"
      * instead. Example: order [field_a, field_b, page_2, field_c], setting field_a to "not_sure"
      * leaves field_a and field_b as "not_sure" and removes page_2 and field_c.
@@ -457,12 +455,9 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
         Map<String, String> map = variableState.getValue();
         boolean isNotSure = Objects.equals(str2, "not_sure");
         Set<String> clearedIdentifiers = new LinkedHashSet<>();
-        boolean hitTarget = false;
-        for (String id : screenOrder) {
-            if (Objects.equals(str, id)) {
-                hitTarget = true;
-            }
-            if (hitTarget && !id.startsWith("field_install_config_")) {
+        int target = screenOrder.lastIndexOf(str);
+        for (String id : screenOrder.subList(target < 0 ? screenOrder.size() : target, screenOrder.size())) {
+            if (!id.startsWith("field_install_config_")) {
                 if (isNotSure && id.startsWith("page_")) {
                     isNotSure = false;
                 }

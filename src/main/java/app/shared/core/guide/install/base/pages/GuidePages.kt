@@ -132,7 +132,7 @@ fun GuideGenerator.sectionProvision(deviceType: ProductType): GuideSection =
 
 fun GuideGenerator.dimmableScreen(numLoads: Int, gang: Int, identifier: String, title: String): GuideScreen =
     PeripheralUtilKt.`newScreen$default`(
-        identifier, SetupStep.HORIZONTAL_SCROLLING, title, null,
+        identifier, SetupStep.VERTICAL_SCROLLING, title, null,
         listOf(GuideInstallScreensKt.dimmablePage(this, gang, gang == 0, null)), null, null, null, null, 0
     )
 
