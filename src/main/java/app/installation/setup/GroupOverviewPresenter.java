@@ -472,8 +472,11 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
       ArrayList deviceItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(devices, 10));
 
       for (SetupBrilliantDevice device : (Iterable<SetupBrilliantDevice>) devices) {
-        // A null device entry in a group fails here with an exception.
-        Intrinsics.checkNotNull(device);
+        // A device of the group not yet planned (a null entry, such as a light's second switch) is
+        // a placeholder: it shows as the missing device, and startInstallation starts no guide for it.
+        if (device == null) {
+          device = new SetupBrilliantDevice("MISSING_DEVICE_" + deviceItems.size(), ProductType.UNRECOGNIZED, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, null);
+        }
         boolean completedForGroup = data.sectionCompletedDeviceIds.contains(device.identifier);
 
         int resId = PeripheralUtilKt.getDeviceIcon(device.type);
