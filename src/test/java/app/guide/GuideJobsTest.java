@@ -111,7 +111,8 @@ public class GuideJobsTest {
 
     /**
      * Job 86: the installation planner opens on the device picker, a picked device asks for its
-     * room, a room created from the dialog comes back to the planner, and the device is added in it.
+     * room, a room created from the dialog comes back to the planner, and the device is added in it;
+     * its light is planned with two switches.
      */
     @Test
     public void plannerPicksADeviceAndItsRoom() throws Exception {
@@ -128,6 +129,26 @@ public class GuideJobsTest {
         assertEquals(ProductType.TWO_GANG, device.type);
         assertEquals("Kitchen", device.roomName);
         assertTrue(device.deviceName, device.deviceName.startsWith("Kitchen"));
+        // Its light, asked how many switches control it (the question names the light), is planned with two.
+        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_add_device_add_light));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.lightImage));
+        assertTrue(texts(setup).toString(), texts(setup).contains(app.getString(R.string.guide_compatibility_num_switches_question_format, app.getString(R.string.guide_common_light))));
+        click(((ViewGroup) setup.findViewById(R.id.controllingDevices)).getChildAt(1));
+        click(setup.getWindow().getDecorView(), app.getString(R.string.next_button));
+        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_add_light_select_light_type));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_compatibility_load_type_led));
+        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_add_light_select_wattage));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_compatibility_wattage_10_to_150));
+        click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
+        String lightId = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value.controlledLoads.get(0);
+        List<Optional<SetupLoad>> light = new ArrayList<>();
+        setup.deviceSetupCoordinator.getLoad(lightId).take(1).subscribe(light::add);
+        idle();
+        assertEquals(2, light.get(0).value.getNumControllingDevices());
+        // The setup database is one per process: the light, no switch of it saved, leaves it, so that
+        // later tests' groups hold no missing switch.
+        setup.deviceSetupCoordinator.setupDevicesManager.deleteLoad(lightId).subscribe();
+        idle();
     }
 
     /**
@@ -221,7 +242,9 @@ public class GuideJobsTest {
     /**
      * Job 87: the planner's device group opens its wiring guide on the tools step, whose "got it"
      * validates it and warns; the warning's "got it" goes on to the breaker question, and its "yes"
-     * to the breaker check, a horizontal step whose page shows its text and whose "yes" goes on.
+     * to the breaker check, a horizontal step whose page shows its text and whose "yes" goes on;
+     * a light still on goes through the breaker's identification; the install base asks whether the
+     * light dims.
      */
     @Test
     public void wiringGuideWalksFromItsFirstStep() throws Exception {
@@ -238,6 +261,27 @@ public class GuideJobsTest {
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_turn_off_circuit_breaker_question)));
         click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_light_switch_check_question)));
+        // The light still on: the breaker is identified on the guide's last breaker step, whose
+        // answers keep the earlier ones, and the light going off goes on to label the wires.
+        click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
+        assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_is_light_on_question)));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
+        assertTrue(texts(guide).toString(), !texts(guide).contains(app.getString(R.string.guide_overlay_proceeding_will_clear_warning)));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.next_button));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
+        assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_label_line_load_screen_title)));
+        // The guide left, its install base, opened at that section, asks first whether the light
+        // dims: its "no" is kept and the guide goes on to the ground wire.
+        GuideFlowPresenter install = (GuideFlowPresenter) guide.getComponent();
+        guide.finish();
+        idle();
+        GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.startGuideDeviceGroupActivity(guide, guide.getIntent().getStringExtra(GuideDeviceGroupPresenter.GROUP_ID_KEY), false, install.installId, install.getDeviceType(), "section_install_brilliant_base", false, false);
+        GuideDeviceGroupActivity base = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        assertTrue(texts(base).toString(), texts(base).contains(app.getString(R.string.guide_install_dimmable_question)));
+        click(base.getWindow().getDecorView(), app.getString(R.string.common_no));
+        assertEquals("0", base.getComponent().variableState.getValue().get("field_dimmable_0"));
+        assertTrue(texts(base).toString(), texts(base).contains(app.getString(R.string.guide_install_base_install_ground_header)));
     }
 
     /**
