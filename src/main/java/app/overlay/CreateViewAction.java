@@ -40,9 +40,10 @@ public final class CreateViewAction extends Lambda<View> implements Function0<Vi
         binding.setHintText(presenter.buttonText);
         binding.setMode(presenter.buttonIcon != null ? presenter.buttonIcon : 0);
         binding.executePendingBindings();
-        binding.labelOne.setText(presenter.titleSpanned != null ? presenter.titleSpanned : presenter.title);
-        binding.labelTwo.setText(presenter.messageSpanned != null ? presenter.messageSpanned : presenter.message);
-        binding.labelTwo.setVisibility(presenter.message == null && presenter.messageSpanned == null ? View.GONE : View.VISIBLE);
+        // labelTwo is the layout's mainTitle, labelOne its mainText.
+        binding.labelTwo.setText(presenter.titleSpanned != null ? presenter.titleSpanned : presenter.title);
+        binding.labelOne.setText(presenter.messageSpanned != null ? presenter.messageSpanned : presenter.message);
+        binding.labelOne.setVisibility(presenter.message == null && presenter.messageSpanned == null ? View.GONE : View.VISIBLE);
         // secondaryIcon holds a theme colour attribute, as the first commit's overlay view factory reads it.
         if (presenter.secondaryIcon != null) {
             binding.primaryButton.setTextColor(PeripheralUtilKt.getThemeColor(presenter.context.getTheme(), presenter.secondaryIcon));
