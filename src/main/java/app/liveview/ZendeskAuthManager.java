@@ -112,9 +112,9 @@ public final class ZendeskAuthManager implements ZendeskRequestManager {
                 public void accept(Object obj) {
                     Pair tokenAndExpiration = (Pair) obj;
                     // The token and expiration are taken out of their Optionals and passed, with
-                    // ZendeskTokenSaver, to safeLet.
+                    // ZendeskTokenHandler, to safeLet.
                     PeripheralUtilKt.safeLet((String) ((Optional) tokenAndExpiration.getFirst()).value, (Long) ((Optional) tokenAndExpiration.getSecond()).value,
-                            new ZendeskTokenSaver(ZendeskAuthManager.this));
+                            new ZendeskTokenHandler(ZendeskAuthManager.this));
                 }
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }

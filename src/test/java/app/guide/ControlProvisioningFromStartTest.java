@@ -1,13 +1,19 @@
 package app.guide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.view.View;
+import android.widget.Button;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +25,20 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.control.configuration.ControlConfigurationCoordinator;
 import app.device.types.ProductType;
+import app.peripheral.DeviceStatus;
+import app.peripheral.DeviceType2;
+import app.peripheral.Peripheral;
+import servers.Homes;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.OverviewActivity;
+import tech.jalmeza.brilliant.guideframework.core.screens.GuideLargeHomeSupportFragment;
 import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivity;
 import tech.jalmeza.brilliant.installation.circuitsetup.BRLDeviceSetupActivity;
 import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity;
+
+import zendesk.support.Request;
+import zendesk.support.Support;
 
 /** Job 92 from the start, signed in to the stand-in home (its own JVM: one sign-in). */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +97,26 @@ public class ControlProvisioningFromStartTest {
         GuideJobsTest.idle();
         assertEquals("control-kitchen", activity.getControlConfigurationCoordinator().getDeviceId());
         assertEquals(ControlConfigurationCoordinator.ConfigurationState.FIND_CONTROL, activity.getControlConfigurationCoordinator().getRxConfigurationState().getValue());
+        largeHomeAsksSupport(signIn, guide, configuration);
         signIn.stop();
+    }
+
+    /**
+     * Job 90: the home grown to 32 mesh devices, the Control's configuration hands its result back
+     * to the guide, which opens the large-home support screen, its button with a word, and files its
+     * pre-filled ticket through support, which the app set up as it signed in.
+     */
+    private static void largeHomeAsksSupport(SignIn signIn, GuideDeviceGroupActivity guide, ShadowActivity.IntentForResult configuration) throws Exception {
+        Homes.Home home = signIn.servers.homes.homes.get("home-maple");
+        for (int i = 0; i < 30; i++) {
+            home.devices.get("ble_mesh").peripherals.put("plug-" + i, new Peripheral("plug-" + i, new LinkedHashMap<>(), DeviceType2.BRILLIANT_PLUG, DeviceStatus.ONLINE));
+        }
+        signIn.servers.homes.setVariables(home, "ble_mesh", "plug-0", Collections.singletonMap("display_name", "Porch Plug"));
+        shadowOf(guide).receiveResult(configuration.intent, Activity.RESULT_OK, new Intent().putExtra("field_device_id", "control-kitchen").putExtra("field_provisioned_address", "12"));
+        GuideJobsTest.idle();
+        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof GuideLargeHomeSupportFragment);
+        assertEquals(guide.getString(R.string.common_continue), ((Button) guide.findViewById(R.id.primaryButton)).getText().toString());
+        List<Request> tickets = Support.INSTANCE.provider().requestProvider().getAllRequests();
+        assertEquals(Collections.singletonList(guide.getString(R.string.large_home_zendesk_tag)), tickets.get(tickets.size() - 1).getTags());
     }
 }

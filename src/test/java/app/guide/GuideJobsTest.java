@@ -440,7 +440,7 @@ public class GuideJobsTest {
         click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
         click(guide.getWindow().getDecorView(), app.getString(R.string.common_ok));
         assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof InstallSuccessFragment);
-        // Test runs skip the support sign-in that sets up the Support SDK (CommunicationManager.registerSupportUser).
+        // No home is signed in here, so the support sign-in that sets up the Support SDK (registerSupportUser) is skipped.
         Support.INSTANCE.init(Zendesk.INSTANCE);
         click(guide.findViewById(R.id.nextButton));
         assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof GuideMultiwayControlSupportFragment);

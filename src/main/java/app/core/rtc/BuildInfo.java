@@ -70,9 +70,12 @@ public final class BuildInfo {
             return isDev();
         }
 
-        /** Robolectric, the host of the tests, reports "robolectric" as the build fingerprint. */
+        /**
+         * True in a build made for the app's instrumented tests; this one is none. Robolectric is
+         * the app's host here, where the app runs as on a phone.
+         */
         public final boolean isTestRun() {
-            return "robolectric".equals(Build.FINGERPRINT);
+            return false;
         }
 
         public final boolean isDev() {

@@ -78,6 +78,7 @@ import app.devices2.RoomsCoordinator_Factory;
 import app.devices2.RoomsPresenter;
 import app.devices2.RoomsPresenter_Factory;
 import app.feedback.AppFeedbackController;
+import app.di.providers.AnalyticsPreferencesProvider;
 import app.di.providers.ApiConfigProvider;
 import app.di.providers.CloudSyncProvider;
 import app.di.providers.ConnectionManagerProvider;
@@ -131,6 +132,9 @@ import app.liveview.LiveViewApi;
 import app.liveview.PeripheralManager;
 import app.liveview.PeripheralRepository;
 import app.liveview.RemoteMediaPeripheral;
+import app.liveview.ZendeskRequestManager;
+import app.core.rtc.BuildInfo;
+import h.a.a.a.a.session.HomeCredentials;
 import app.renvivel.ResetGuideViewModel;
 import h.a.a.g.colorpicker.ColorPickerPresenterProvider;
 import h.a.a.g.colorpicker.LightColorPresenter;
@@ -206,6 +210,9 @@ public final class MainSubcomponent {
     final b4.a.a<PeripheralRepository> sceneManagerProvider;
     /** The home's art library and photo uploads. */
     public final b4.a.a<LiveViewApi> artDataManagerProvider;
+    final b4.a.a<HomeCredentials> deviceInfoProvider;
+    /** Support's sign-in of the home's user. */
+    final b4.a.a<ZendeskRequestManager> zendeskRequestManagerProvider;
 
     MainSubcomponent(AppComponent parent) {
         feedbackHelperProvider = AppComponent.scoped(() -> new AppFeedbackController(parent.deviceInfoProvider.get(), parent.schedulerProvider.get(), new ContextResources(parent.app), parent.sharedPreferencesProvider.get()));
@@ -231,6 +238,9 @@ public final class MainSubcomponent {
         ApiConfigProvider artData = new ApiConfigProvider(parent.providersModule, parent.schedulerProvider, parent.deviceInfoProvider, parent.sharedPreferencesProvider, stateManager);
         b4.a.a<LiveViewApi> artDataManager = AppComponent.scoped(() -> (LiveViewApi) artData.get());
         artDataManagerProvider = artDataManager;
+        deviceInfoProvider = parent.deviceInfoProvider;
+        AnalyticsPreferencesProvider zendesk = new AnalyticsPreferencesProvider(parent.providersModule, parent.schedulerProvider, parent.analyticsDataManagerProvider, parent.deviceInfoProvider, parent.sharedPreferencesProvider);
+        zendeskRequestManagerProvider = AppComponent.scoped(() -> (ZendeskRequestManager) zendesk.get());
         HomeLayoutManagerProvider homeLayout = new HomeLayoutManagerProvider(parent.providersModule, stateManager, parent.sharedPreferencesProvider, parent.schedulerProvider, stringFetcher, parent.deviceInfoProvider, userInfo);
         b4.a.a<AppDataSource> homeLayoutManager = AppComponent.scoped(homeLayout::get);
         HomeSceneFactory scenesTab = new HomeSceneFactory(parent.appStateProvider, userInfo, parent.deviceInfoProvider, parent.rxDbHelperProvider, parent.appCoordinatorProvider, parent.featureFlagsProvider, parent.appProvider, parent.schedulerProvider, sceneManager, stateManager, parent.analyticsDataManagerProvider, parent.mfSetupRequestManagerProvider);
@@ -406,10 +416,15 @@ public final class MainSubcomponent {
     /**
      * Starts or stops the home's link, its device authorizations, its art library and its scenes, the
      * state, device authorization, art and scene managers' part of CommunicationManager's
-     * startMainCommunication and reconnect: the component builds no CommunicationManager yet
-     * (its certificate rotation is missing, README).
+     * startMainCommunication and reconnect, and a start signs the home's user in to support as its
+     * registerSupportUser does: the component builds no CommunicationManager yet (its certificate
+     * rotation is missing, README).
      */
     public void startMainCommunication(boolean start) {
+        HomeCredentials deviceInfo = deviceInfoProvider.get();
+        if (start && !BuildInfo.Companion.isTestRun() && !deviceInfo.isDemoOrUnknownHome()) {
+            zendeskRequestManagerProvider.get().sendRequest(deviceInfo.getHomeId(), deviceInfo.getDeviceId());
+        }
         PeripheralManager stateManager = stateManagerProvider.get();
         if (stateManager instanceof StateListener) {
             if (start) {
