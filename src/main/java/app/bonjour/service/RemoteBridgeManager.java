@@ -506,11 +506,13 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
                 boolean currentAvailability = entry.getValue().booleanValue();
 
                 // Mesh peripherals are keyed by peripheralName and resolved through one -1
-                // pointer; other devices by deviceId.
+                // pointer; other devices by deviceId. The records are read from their subjects,
+                // not under their holders' locks: this runs under deviceAvailabilityMap's lock,
+                // which a record update (holding its own lock) takes through isEnabled.
                 RelayRecord record = Objects.equals(descriptor.getDeviceId(), "ble_mesh") ?
-                        RelayResolver.resolveRelayingRecord(Companion, meshRelayRecords.getValue(),
+                        RelayResolver.resolveRelayingRecord(Companion, meshRelayRecords.subject.getValue(),
                                 descriptor.getPeripheralName()) :
-                        relayRecords.getValue().get(descriptor.getDeviceId());
+                        relayRecords.subject.getValue().get(descriptor.getDeviceId());
 
                 if (record != null) {
                     // null if the relaying Remote Bridge has no known availability

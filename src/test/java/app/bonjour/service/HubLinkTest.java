@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -57,6 +58,7 @@ import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 import io.reactivex.subscribers.TestSubscriber;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -241,6 +243,40 @@ public class HubLinkTest {
 
         notifications.awaitCount(1);
         assertEquals("1", notifications.values().get(0).updatedDevice.peripherals.get("light").variables.get("on").value);
+    }
+
+    /**
+     * A relay record update that reaches isEnabled while another thread's isEnabled adds a device to
+     * the availability (whose subscribers read the relay records) ends: the two holders' locks are
+     * taken in one order.
+     */
+    @Test
+    public void relayRecordUpdateAndIsEnabledTakeTheirLocksInOneOrder() throws Exception {
+        CountDownLatch recordsHeld = new CountDownLatch(1);
+        CountDownLatch availabilityHeld = new CountDownLatch(1);
+        bridge.deviceAvailabilityMap.subject.skip(1).subscribe(map -> availabilityHeld.countDown());
+        bridge.allDeviceAvailability().subscribe();
+        bridge.relayRecords.subject.skip(1).subscribe(records -> {
+            recordsHeld.countDown();
+            availabilityHeld.await(1, TimeUnit.SECONDS);
+            bridge.isEnabled(new PeripheralDescriptor("light", "hub-1"));
+        });
+        Thread update = new Thread(() -> bridge.relayRecords.setValue(Collections.emptyMap()));
+        Thread enable = new Thread(() -> {
+            try {
+                recordsHeld.await();
+            } catch (InterruptedException e) {
+                return;
+            }
+            bridge.isEnabled(new PeripheralDescriptor("light", "hub-2"));
+        });
+        for (Thread thread : Arrays.asList(update, enable)) {
+            thread.setDaemon(true);
+            thread.start();
+        }
+        update.join(5000);
+        enable.join(5000);
+        assertTrue(!update.isAlive() && !enable.isAlive());
     }
 
     @Test
