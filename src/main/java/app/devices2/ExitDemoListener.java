@@ -4,7 +4,7 @@ import app.home.setup.DordetecCoordinator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The yes button of the tabs' exit-demo prompt: the demo user is logged out. */
+/** The yes button of the tabs' exit-demo prompt: the demo is left as Settings' exit row leaves it. */
 public final class ExitDemoListener implements Function0<Unit> {
     public final DordetecCoordinator coordinator;
 
@@ -14,7 +14,7 @@ public final class ExitDemoListener implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        this.coordinator.logOutUser();
+        this.coordinator.getAppCoordinator().exitDemoMode();
         return Unit.INSTANCE;
     }
 }

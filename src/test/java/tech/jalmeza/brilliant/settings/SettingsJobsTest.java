@@ -2,8 +2,10 @@ package tech.jalmeza.brilliant.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,6 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.databinding.PagerBaseBinding;
 import app.peripheral.Variable;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.After;
@@ -125,7 +128,7 @@ public class SettingsJobsTest {
 
     /**
      * Job 104: the demo row opens demo mode, whose button and the walkthrough's skip open the demo
-     * home; job 107: its exit row returns to the signed-in user's home.
+     * home; job 107: the exit prompt of its tab's title, answered yes, returns to the signed-in user's home.
      */
     private void demoFromSettings() throws Exception {
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 4);
@@ -138,7 +141,19 @@ public class SettingsJobsTest {
         assertTrue(signIn.current.get() instanceof MainActivity);
         ((BottomNavigationView) signIn.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_rooms);
         signIn.until(() -> SignIn.shown(window(), "Bedroom") != null);
-        signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 4);
+        signIn.click(R.id.toolbar_tab_item_dropdown_title);
+        // The prompt queues behind the demo tabs' tips (job 106), which are closed first.
+        View overlays = window().findViewWithTag("BRL_OVERLAY_PRESENTATION_TAG");
+        String yes = signIn.app.getString(R.string.common_yes);
+        while (SignIn.shown(overlays, yes) == null) {
+            View tips = overlays.findViewById(R.id.buyBrilliantButton);
+            overlays.findViewById(R.id.closeButton).performClick();
+            signIn.until(() -> overlays.findViewById(R.id.buyBrilliantButton) != tips);
+        }
+        SignIn.shown(overlays, yes).performClick();
+        // The prompt fades out before its button's action runs.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        signIn.follow();
         assertTrue(signIn.current.get() instanceof MainActivity);
         assertEquals("home-maple", signIn.app.appCoordinator.appState.deviceInfo.getHomeId());
         ((BottomNavigationView) signIn.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_rooms);
