@@ -407,13 +407,23 @@ public final class AppCoordinator implements ScreenHost {
         coordinator.switchHome(homeId, homeName, (mask & 4) != 0 ? null : routeInfo, homeAuthToken);
     }
 
-    /** Starts the open home's link again, as a home switch starts it, with the connection overlay over the screen while it connects. */
+    /**
+     * Starts the open home's link again, as a home switch starts it, with the connection overlay over the screen
+     * until the link, loading again, comes to a state (connected, or disconnected with the banner back).
+     */
     public final void reloadHome() {
         if (mainComponent != null) {
             mainComponent.startMainCommunication(false);
             mainComponent.startMainCommunication(true);
         }
         new ReloadScreenHandler(this, true, ConnectionState.LOADING, null).f(Boolean.TRUE);
+        if (mainComponent != null) {
+            setupDisposables.add(mainComponent.stateManager().observeConnectionState()
+                    .skipWhile(state -> state != ConnectionState.LOADING)
+                    .filter(state -> state != ConnectionState.LOADING)
+                    .take(1)
+                    .subscribe(state -> dismissConnectionOverlay()));
+        }
     }
 
     /** Saves (or with logOut, drops) the home of this registration, then the app starts over. */
@@ -515,6 +525,15 @@ public final class AppCoordinator implements ScreenHost {
             activity.getOverlayTracker().dismiss(overlay, false, null);
         }
         loadingDialog = null;
+    }
+
+    /** Closes the reload's connection overlay, as its close button does. */
+    public final void dismissConnectionOverlay() {
+        if (connectionOverlay != null) {
+            connectionOverlay.animateVisibility(true, null);
+        }
+        connectionOverlay = null;
+        disconnectOverlayShowing.accept(Boolean.FALSE);
     }
 
     public final ConnectionOverlay createDisconnectOverlay(BaseActivity<?> activity, LiveViewSession session, boolean showHomeName) {

@@ -3,6 +3,7 @@ package app.di.component;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -120,7 +121,8 @@ public class HubJobsTest {
 
     /**
      * Job 20's retry: the home's tabs tell that it is disconnected; with the hub back on the LAN (on another port), the
-     * banner's refresh starts the home's link again under the connection overlay, and the hub, found anew, connects it.
+     * banner's refresh starts the home's link again under the connection overlay, and the hub, found anew, connects it;
+     * the overlay then closes, so that the home takes taps at once.
      */
     private void refreshReconnectsTheHubBackOnTheLan(SignIn signIn, ShadowNsdManager lan, String serviceType, TestObserver<ConnectionState> states) throws Exception {
         View home = signIn.openHome().getWindow().getDecorView();
@@ -141,5 +143,7 @@ public class HubJobsTest {
         String partial = app.getString(R.string.connection_partial_message);
         until(() -> SignIn.shown(home, partial) != null);
         assertNotNull(SignIn.shown(home, partial));
+        until(() -> SignIn.shown(home, connecting) == null);
+        assertNull(SignIn.shown(home, connecting));
     }
 }
