@@ -1,6 +1,8 @@
 package app.devices2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,15 +16,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.DeviceType;
 import app.home.setup.SwitchHomeDialog;
+import app.databinding.CardActionBinding;
 import app.databinding.PagerBaseBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -40,8 +46,9 @@ import tech.jalmeza.brilliant.device.control.DeviceControlByRoomActivity;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 import tech.jalmeza.brilliant.device.roomsettings.RoomSettingsActivity;
 
-/** The home's tabs (issue 10), reached from the launcher through the setup screen's demo home. */
+/** The home's tabs (issue 10), reached from the launcher through the setup screen's demo home, and a signed-in home's no-Controls card. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class HomeJobsTest {
     final App app = (App) RuntimeEnvironment.getApplication();
     public ActivityController<? extends Activity> current;
@@ -84,6 +91,29 @@ public class HomeJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.joinAHomeButton).performClick();
         String offer = app.getString(R.string.join_another_home_overlay_title);
         until(() -> SignIn.shown(current.get().getWindow().getDecorView(), offer) != null);
+    }
+
+    /**
+     * Jobs 18 and 23 in a home with no Controls (Unit 101, whose one member signs in as a new user; the app's session
+     * outlives a test in this JVM, so this one runs last): once the home's link has loaded, its tab shows the
+     * no-Controls card, with its shop button and none of the two it leaves unbound.
+     */
+    @Test
+    public void theSignedInHomeWithNoControlsShowsTheNoControlsCard() throws Exception {
+        SignIn signIn = SignIn.atCodeScreen("tenant@example.com");
+        signIn.servers.homes.homes.get("home-unit-101").members.add("tenant@example.com");
+        try {
+            View home = SignIn.newUser(signIn, "tenant@example.com").openHome().getWindow().getDecorView();
+            // The link tells its state in windows of half a second.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            String noControls = app.getString(R.string.no_controls_main_text);
+            signIn.until(() -> SignIn.shown(home, noControls) != null);
+            CardActionBinding card = DataBindingUtil.getBinding((View) SignIn.shown(home, noControls).getParent());
+            assertTrue(card.button.isShown());
+            assertFalse(card.button2.isShown() || card.button3.isShown());
+        } finally {
+            signIn.servers.shutdown();
+        }
     }
 
     public DeviceControlActivity lights() throws Exception {

@@ -1,10 +1,12 @@
 package app.di.component;
 
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaFormat;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,6 +18,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaCodecList;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.core.DeviceType;
 import app.device.control.DevicePresenter;
@@ -32,7 +36,7 @@ import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
-/** Job 43, in a signed-in home (its own class: the app's session is one per JVM, see HubJobsTest). */
+/** Job 43, and the tabs' no-Controls card, in a signed-in home (its own class: the app's session is one per JVM, see HubJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveViewSurveyJobsTest {
 
@@ -60,6 +64,8 @@ public class LiveViewSurveyJobsTest {
             shadowOf(signIn.app).grantPermissions(LiveViewActivity.requiredPermissions);
 
             signIn.openHome();
+            listsWithNoCard(signIn, R.id.action_scenes);
+            listsWithNoCard(signIn, R.id.action_photos);
             DevicePresenter.Companion.startDeviceControl(signIn.current.get(), DeviceType.CAMERA);
             signIn.follow();
             signIn.until(() -> signIn.find(R.id.liveViewButton) != null && signIn.find(R.id.liveViewButton).isEnabled());
@@ -87,6 +93,16 @@ public class LiveViewSurveyJobsTest {
         } finally {
             signIn.servers.shutdown();
         }
+    }
+
+    /**
+     * Jobs 60 and 69: the home's tab lists its rows (Good Morning, the Kitchen Control's library), with no no-Controls
+     * card over the list (the home has Controls).
+     */
+    private static void listsWithNoCard(SignIn signIn, int tab) throws InterruptedException {
+        ((BottomNavigationView) signIn.find(R.id.bottom_navigation)).setSelectedItemId(tab);
+        signIn.until(() -> ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() > 0);
+        assertNull(shown(signIn, signIn.app.getString(R.string.no_controls_main_text)));
     }
 
     static View shown(SignIn signIn, String text) {

@@ -59,8 +59,12 @@ public final class SignIn {
 
     /** Signs a new user in to the stand-in home, through the app's own setup and pairing. */
     public static SignIn newUser() throws Exception {
-        SignIn signIn = atCodeScreen();
-        signIn.type(R.id.hiddenTextField, signIn.servers.homes.mailbox.get(EMAIL));
+        return newUser(atCodeScreen(), EMAIL);
+    }
+
+    /** From the code screen, the code emailed to this address signs the new user in to the first home it is a member of. */
+    public static SignIn newUser(SignIn signIn, String email) throws Exception {
+        signIn.type(R.id.hiddenTextField, signIn.servers.homes.mailbox.get(email));
         signIn.until(() -> signIn.top() instanceof ChooseHomeFragment
                 && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() > 0);
         ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
