@@ -391,7 +391,7 @@ public final class MainSubcomponent {
         viewModels.put(EditAccountViewModel.class, () -> (ViewModel) editAccountModel.get());
         PeerConnectionFactoryProvider webRtc = new PeerConnectionFactoryProvider(parent.providersModule, parent.schedulerProvider, parent.deviceInfoProvider, parent.analyticsDataManagerProvider, parent.contextProvider, stateManager, () -> (EglBase) new EglBaseProvider(parent.providersModule).get());
         LiveViewCoordinatorFactory liveView = new LiveViewCoordinatorFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, () -> (WebRtcConnector2) webRtc.get(), parent.deviceInfoProvider);
-        b4.a.a<LiveViewCoordinator> liveViewCoordinator = () -> (LiveViewCoordinator) liveView.get();
+        b4.a.a<LiveViewCoordinator> liveViewCoordinator = AppComponent.scoped(() -> (LiveViewCoordinator) liveView.get());
         bindings.put(LiveViewCoordinator.class, liveViewCoordinator);
         LiveViewViewModelFactory liveViewModel = new LiveViewViewModelFactory(liveViewCoordinator, homeLayoutManager, stateManager, parent.deviceInfoProvider, parent.schedulerProvider);
         viewModels.put(LiveViewViewModel.class, () -> (ViewModel) liveViewModel.get());

@@ -1,6 +1,7 @@
 package app.di.component;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,7 +37,7 @@ import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
-/** Job 43, and the tabs' no-Controls card, in a signed-in home (its own class: the app's session is one per JVM, see HubJobsTest). */
+/** Jobs 43 and 42, and the tabs' no-Controls card, in a signed-in home (its own class: the app's session is one per JVM, see HubJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveViewSurveyJobsTest {
 
@@ -44,7 +45,7 @@ public class LiveViewSurveyJobsTest {
      * The kitchen Control's camera (turned on at the hub) is online, and is watched live from the cameras list
      * (opened as the devices tab's tile opens it); when its live view returns its session, the
      * list asks for the survey, and an answer is thanked (a phone with a hardware H.264 decoder,
-     * permissions granted).
+     * permissions granted). Job 42: the live view's Close ends it.
      */
     @Test
     public void liveViewSessionAsksForTheSurvey() throws Exception {
@@ -77,7 +78,8 @@ public class LiveViewSurveyJobsTest {
 
             // The host hands the live view's result back to the list, and the list comes back.
             shadowOf(list.get()).receiveResult(signIn.current.get().getIntent(), liveView.getResultCode(), liveView.getResultIntent());
-            signIn.current.get().finish();
+            ((LiveViewActivity) signIn.current.get()).mBinding.toolbar.closeButton.performClick();
+            assertTrue(signIn.current.get().isFinishing());
             signIn.current.pause();
             list.restart().resume();
             signIn.current = list;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,11 +37,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodecList;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.webview.WebViewActivity;
+import tech.jalmeza.brilliant.device.control.DeviceControlActivity;
+import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
 import tech.jalmeza.brilliant.help.HelpActivity;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
 import tech.jalmeza.brilliant.photos.configuration.PhotosConfigEditActivity;
@@ -142,6 +148,38 @@ public class SettingsDemoJobsTest {
         SignIn.shown(overlay, demo.current.get().getString(R.string.common_learn_more)).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         demo.until(() -> demo.current.get() instanceof ViewArticleActivity);
+    }
+
+    /**
+     * Job 42: on a phone with the video decoder, the Den Room camera's live view closes with its Close button, and the
+     * Master Bedroom camera's Adjust lights opens the lights.
+     */
+    @Test
+    public void liveViewClosesAndAdjustsTheLights() throws Exception {
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("OMX.hw.h264.decoder").setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createVideoFormat("video/avc", 1280, 720)).setColorFormats(new int[] {21}).build()).build());
+        demo.demoHome();
+        shadowOf(demo.current.get().getApplication()).grantPermissions(LiveViewActivity.requiredPermissions);
+        demo.category(DeviceType.CAMERA);
+        ActivityController<? extends Activity> cameras = demo.current;
+        LiveViewActivity denRoom = liveView("Den Room");
+        denRoom.mBinding.toolbar.closeButton.performClick();
+        assertTrue(denRoom.isFinishing());
+        demo.current.pause();
+        demo.current = cameras.restart().resume();
+        LiveViewActivity masterBedroom = liveView("Master Bedroom");
+        assertTrue(masterBedroom.mBinding.primaryButton.isShown());
+        masterBedroom.mBinding.primaryButton.performClick();
+        demo.until(() -> demo.current.get() instanceof DeviceControlActivity);
+        assertEquals(DeviceType.LIGHT, ((DeviceControlActivity) demo.current.get()).getDeviceType());
+    }
+
+    /** Opens the live view of the camera that the cameras list shows under this name. */
+    private LiveViewActivity liveView(String camera) throws Exception {
+        demo.until(() -> SignIn.shown(demo.current.get().getWindow().getDecorView(), camera) != null);
+        View row = HomeJobsTest.rowOf(SignIn.shown(demo.current.get().getWindow().getDecorView(), camera));
+        ((CaptionedIconBinding) DataBindingUtil.getBinding(row)).liveViewButton.performClick();
+        demo.until(() -> demo.current.get() instanceof LiveViewActivity && ((LiveViewActivity) demo.current.get()).mBinding.primaryButton.isShown());
+        return (LiveViewActivity) demo.current.get();
     }
 
     /** Job 81: the works-with row opens the third-party device setup. */
