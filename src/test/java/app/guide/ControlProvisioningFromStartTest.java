@@ -48,9 +48,9 @@ public class ControlProvisioningFromStartTest {
      * overview's Control opens its installation overview, whose "connect" reopens the Control's
      * guide there; past the faceplate, the QR code step opens the Control's configuration for result
      * 7011, whose "no code" lists the home's Controls, and the picked one starts its provisioning;
-     * its typed name and picked room reach the hub, and the configuration ends with its result.
-     * Then each Control's scanned code claims it for the home and runs its configuration so too
-     * (job 88).
+     * its typed name and picked room reach the hub, and the configuration ends with its result and
+     * mesh address. Then each Control's scanned code claims it for the home and runs its
+     * configuration so too (job 88); the guide saves the last result as the Control's provisioning.
      */
     @Test
     public void plannedControlsGuideProvisionsAPickedControl() throws Exception {
@@ -99,21 +99,27 @@ public class ControlProvisioningFromStartTest {
         GuideJobsTest.idle();
         assertEquals("control-kitchen", activity.getControlConfigurationCoordinator().getDeviceId());
         assertEquals(ControlConfigurationCoordinator.ConfigurationState.FIND_CONTROL, activity.getControlConfigurationCoordinator().getRxConfigurationState().getValue());
-        nameAndRoom(signIn, activity, "control-kitchen", "Pantry Control", "Living Room", "room-living");
+        nameAndRoom(signIn, activity, "control-kitchen", "Pantry Control", "Living Room", "room-living", "100");
         // The beep's sound, as Robolectric's media player asks for it.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        for (String[] scanned : new String[][] {{"control-living", "Den Control"}, {"control-kitchen", "Hall Control"}}) {
+        for (String[] scanned : new String[][] {{"control-living", "Den Control", "101"}, {"control-kitchen", "Hall Control", "100"}}) {
             activity = Robolectric.buildActivity(ControlConfigurationActivity.class, configuration.intent).setup().get();
             GuideJobsTest.idle();
             String code = "brl://install?d=" + scanned[0] + "&t=1&k=MDEyMzQ1Njc4OWFiY2RlZjAxMjM0NTY3ODlhYmNkZWY=&s=session-1&f=fingerprint-1";
             ((GuideBarcodeFragment) activity.currentFragment).barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
-            nameAndRoom(signIn, activity, scanned[0], scanned[1], "Kitchen", "room-kitchen");
+            nameAndRoom(signIn, activity, scanned[0], scanned[1], "Kitchen", "room-kitchen", scanned[2]);
         }
+        // The guide saves the last result, with its address, as the Control's provisioning.
+        GuideFlowPresenter install = guide.deviceGroupCoordinator.getCurrentInstall();
+        shadowOf(guide).receiveResult(configuration.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        GuideJobsTest.idle();
+        assertEquals("100", install.variableState.getValue().get("field_provisioned_address"));
+        assertEquals("1", install.variableState.getValue().get("section_provisioning"));
         signIn.stop();
     }
 
-    /** The found Control's name screen and room screen: the hub takes both, and the configuration returns RESULT_OK. */
-    static void nameAndRoom(SignIn signIn, ControlConfigurationActivity activity, String control, String name, String room, String roomId) throws Exception {
+    /** The found Control's name screen and room screen: the hub takes both, and the configuration returns RESULT_OK with the Control's mesh address. */
+    static void nameAndRoom(SignIn signIn, ControlConfigurationActivity activity, String control, String name, String room, String roomId, String address) throws Exception {
         signIn.until(() -> activity.findViewById(R.id.freeFormText) != null);
         ((EditText) activity.findViewById(R.id.freeFormText)).setText(name);
         GuideJobsTest.click(activity.currentFragment.getView(), activity.getString(R.string.next_button));
@@ -127,5 +133,6 @@ public class ControlProvisioningFromStartTest {
         assertEquals(ThriftSerializer.Companion.serialize(rooms), config.get("room_assignment").value);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(control, shadowOf(activity).getResultIntent().getStringExtra("field_device_id"));
+        assertEquals(address, shadowOf(activity).getResultIntent().getStringExtra("field_provisioned_address"));
     }
 }

@@ -34,6 +34,7 @@ import app.install.screens.controlNamingScreen
 import app.install.screens.controlRoomScreen
 import app.install.state.InstallationStateUtils
 import app.guide.rule.PeripheralUtilKt
+import app.guide.rule.unwrapOptional
 import guide.install.screens.GuideInstallScreensKt
 import app.liveview.AppDataSource
 import app.liveview.EndpointConfig as AppEnvironment
@@ -48,8 +49,10 @@ import app.scene.RoomAssignment
 import app.device.types.SwitchWiring
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.Observables
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.common.App
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
@@ -57,6 +60,7 @@ import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator
 import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity
 import app.prilenex.PrileNexConfig as PrileNexConfiguration
 import app.device.types.ProductType as InstallationDeviceType
+import app.peripheral.DeviceType2
 import app.peripheral.DeviceType2 as LoadConfigType
 import peldalor.installation_template.InstallLoadType
 import timber.log.Timber
@@ -242,11 +246,22 @@ class ControlConfigurationCoordinator(
     }
 
     /**
-     * The guide has no further screen: the Control takes its typed name and its room at the hub,
-     * and the configuration finishes. Nothing happens if no Control has been found.
+     * The guide has no further screen: the Control's mesh address is recorded, the Control takes
+     * its typed name and its room at the hub, and the configuration finishes. Nothing happens if
+     * no Control has been found.
      */
     override fun finishWithMissingDestination(guideScreen: GuideScreen?) {
         val controlDeviceId = deviceId ?: return
+        // The home's mesh records give the Control's address, which the result carries.
+        val addressRequest =
+            meshManager.peripheral.getPeripheralIdForDevice(controlDeviceId, listOf(DeviceType2.DEVICE_CONFIGURATION))
+                .doOnSubscribe(RecordMeshAddressConsumer<Any>(this))
+                .unwrapOptional()
+                .timeout(10L, TimeUnit.SECONDS)
+                .observeOn(schedulerProvider.ui())
+                .take(1L)
+                .map(ProvisionedAddressSaver<Int, Boolean>(this) as Function<Int, Boolean>)
+                .onErrorReturn(MeshAddressErrorHandler.INSTANCE as Function<Throwable, Boolean>)
         val roomId = variableState.getValue()[FIELD_DEVICE_ROOM_ID]
         val roomRequest: Observable<Boolean>
         // With no room chosen, the finishing sequence fails at once instead of pushing an empty
@@ -264,7 +279,10 @@ class ControlConfigurationCoordinator(
                     .doOnSubscribe { rxConfigurationState.setValue(ConfigurationState.CONTROL_ROOM_PUSH) }
         }
         configurationDisposables.add(
-            roomRequest.take(1L).subscribe { result -> finishConfiguration(if (result) Activity.RESULT_OK else 15) },
+            Observable.concat(addressRequest, roomRequest.take(1L))
+                .takeUntil { success -> !success }
+                .takeLast(1)
+                .subscribe { result -> finishConfiguration(if (result) Activity.RESULT_OK else 15) },
         )
     }
 

@@ -14,9 +14,9 @@ public final class ProvisionedAddressSaver<T, R> implements a4.a.y.k {
     p2.b0.c.l.e(address, "address");
     // Read-modify-write of the whole config map, so other keys survive. The address is stored as
     // decimal text, e.g. 42 becomes "42".
-    Map<String, String> data = this.controller.configStore.load();
+    Map<String, String> data = this.controller.variableState.getValue();
     data.put("field_provisioned_address", String.valueOf(address));
-    this.controller.configStore.save(data);
+    this.controller.variableState.setValue(data);
     return Boolean.TRUE;
   }
 }

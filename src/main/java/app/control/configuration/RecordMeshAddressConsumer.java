@@ -8,10 +8,9 @@ public final class RecordMeshAddressConsumer<T> implements a4.a.y.e {
   }
 
   /**
-   * Whatever arrives, this publishes RECORD_MESH_ADDRESS on the coordinator's event relay.
+   * Whatever arrives, this sets RECORD_MESH_ADDRESS as the coordinator's configuration state.
    */
   @Override public void accept(Object o) {
-    a4.a.w.c disposable = (a4.a.w.c) o;
-    this.controller.eventRelay.accept(ControlConfigurationCoordinator.ConfigurationState.RECORD_MESH_ADDRESS);
+    this.controller.getRxConfigurationState().setValue(ControlConfigurationCoordinator.ConfigurationState.RECORD_MESH_ADDRESS);
   }
 }
