@@ -298,7 +298,7 @@ public final class Homes {
         return new SetVariableResponse(now, modified);
     }
 
-    /** Runs a scene of the home's scene list, as its executing Control does: each enabled action's variables are set on its device. */
+    /** Runs a scene of the home's scene list, as its executing Control does: each enabled action whose device stands has its variables set on it. */
     private void run(Home home, String sceneId) throws BRLProtocolError {
         Peripheral scenes = home.devices.get("configuration_virtual_device").peripherals.get("scene_configuration");
         for (Variable variable : new ArrayList<>(scenes.variables.values())) {
@@ -310,7 +310,8 @@ public final class Homes {
                 continue;
             }
             for (SceneAction action : scene.actions) {
-                if (action.enabled) {
+                Device device = home.devices.get(action.deviceId);
+                if (action.enabled && device != null && device.peripherals.containsKey(action.peripheralName)) {
                     setVariables(home, action.deviceId, action.peripheralName, action.variables);
                 }
             }

@@ -34,14 +34,13 @@ public final class DailyTimeLabelMapper<T, R> implements Function {
                 if (dailyTimeRange != null) {
                     SunEvent sunEvent = dailyTimeRange.start_reference;
                     if (sunEvent != null) {
-                        // The when-mapping counts SunEvent from 1: MIDNIGHT 1, SUNRISE 2, SUNSET 3.
-                        int ordinal = sunEvent.ordinal() + 1;
+                        int ordinal = sunEvent.ordinal();
                         if (ordinal == 1) {
-                            // MIDNIGHT formats the start as a clock time. Seconds are scaled by
+                            // Ordinal 1 formats the start as a clock time. Seconds are scaled by
                             // 1000 in long arithmetic, so 3600 becomes 3600000.
                             return PeripheralUtilKt.formatWithPattern(new org.joda.time.DateTime(dailyTimeRange.start_seconds_from_midnight * 1000L), "h:mm a");
                         }
-                        // SUNRISE and SUNSET show an offset from the sun event instead of a clock
+                        // Ordinals 2 and 3 show an offset from the sun event instead of a clock
                         // time.
                         if (ordinal == 2 || ordinal == 3) {
                             TimeOffset findByValue = TimeOffset.findByValue(dailyTimeRange.start_seconds_from_reference);
@@ -50,7 +49,7 @@ public final class DailyTimeLabelMapper<T, R> implements Function {
                             return PeripheralUtilKt.getDisplayString(findByValue, stringFetcher, sunEvent2);
                         }
                     }
-                    // Reached when there is no start reference.
+                    // Reached when there is no start reference or its ordinal is not 1, 2 or 3.
                     return "";
                 }
             }

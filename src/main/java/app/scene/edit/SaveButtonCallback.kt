@@ -2,7 +2,7 @@ package app.scene.edit
 
 import a4.a.y.e
 
-/** A tapped action opens its editor; a third-party one opens the read-only view. */
+/** A tapped action opens its editor; a partner scene's opens the read-only view. */
 class SaveButtonCallback(
     private val viewModel: SceneEditViewModel,
     private val editModel: SceneActionController

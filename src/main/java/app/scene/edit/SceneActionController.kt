@@ -33,6 +33,8 @@ import app.scenes.actions.SceneActionUpdater
 import app.color.Color2
 import h.a.a.b.recycler.BaseViewItem
 import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.Observables
 import java.lang.ref.WeakReference
 import app.core.SchedulerProvider
 
@@ -54,6 +56,16 @@ class SceneActionController(
     @JvmField val roomSelection = StateHolder(Optional<String>(null))
     @JvmField val actionSelection = StateHolder(Optional<PeripheralInfo>(null))
     @JvmField var isBusy = false
+
+    init {
+        // An existing action opens with the peripheral's action that reads its variables chosen.
+        if (sceneAction != null) {
+            Observables.combineLatest(sceneActionData.sceneActionStore.subject,
+                homePeripheralData.switchMap { ActionListMapper.INSTANCE.apply(it) as Observable<List<PeripheralInfo>> })
+                .take(1)
+                .subscribe { if (actionSelection.value.value == null) actionSelection.setValue(ActionMatchFinder.INSTANCE.apply(it) as Optional<PeripheralInfo>) }
+        }
+    }
 
     /** The peripheral that the action targets, or an empty Optional while none is chosen. */
     val homePeripheralData: a4.a.m<Optional<PeripheralItem>>

@@ -2,11 +2,12 @@ package app.scene.edit
 
 import a4.a.y.k
 import app.common.rx.Optional
+import app.device.plug.PartnerScenePeripheral
 import app.home.peripheral.PeripheralItem
 
 /**
- * True for a third-party peripheral: one that is found and is neither a gangbox nor a mesh device.
+ * True for a partner (Hue, LIFX) scene peripheral, whose action opens the read-only view.
  */
 object SceneTypeFilter : k<Optional<PeripheralItem>, Boolean> {
-    override fun apply(input: Optional<PeripheralItem>) = input.value?.isGangboxOrMesh == false
+    override fun apply(input: Optional<PeripheralItem>) = input.value is PartnerScenePeripheral
 }

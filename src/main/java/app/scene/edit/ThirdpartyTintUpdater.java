@@ -8,9 +8,8 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.scenes.editing.SceneEditAdapter;
 
 /**
- * Tints the action row's device image with the theme's primary colour for the app's own devices
- * and leaves a third-party device's image untinted. Both branches set the filter, since holders
- * are recycled.
+ * Tints the action row's device image with the theme's primary colour and leaves a partner
+ * scene's logo untinted. Both branches set the filter, since holders are recycled.
  */
 public final class ThirdpartyTintUpdater<T> implements Consumer<Boolean> {
     public final SceneEditAdapter.PeripheralActionViewHolder holder;

@@ -436,9 +436,9 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         if (sunEvent == null) {
             return;
         }
-        // The when-mapping counts SunEvent from 1: MIDNIGHT logs set_time, SUNRISE sunrise and
-        // SUNSET sunset.
-        int ordinal = sunEvent.ordinal() + 1;
+        // Analytics names depend on SunEvent's declared order. Ordinal 0 logs nothing, and any
+        // ordinal above 3 throws.
+        int ordinal = sunEvent.ordinal();
         if (ordinal == 0) {
             eventName = "";
         } else if (ordinal == 1) {

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.SeekBar;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -39,18 +40,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.databinding.AddTimerBinding;
+import app.databinding.ConstraintBinding2;
 import app.databinding.ConstraintIconBinding;
 import app.databinding.DetailCardBinding;
 import app.databinding.DividedInfoBinding;
 import app.databinding.HeaderBodyBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.SearchBarBinding2;
+import app.databinding.SeekBarBinding;
+import app.databinding.TextWithInfoBinding;
 import app.databinding.TitleListBinding;
 import app.devices2.HomeJobsTest;
 import app.di.component.MainSubcomponent;
 import app.liveview.PeripheralRepository;
 import app.liveview.SceneFactory;
 import app.peripheral.Variable;
+import app.scene.DailyTimeRange;
 import app.scene.DeviceStatus;
 import app.scene.Scene;
 import app.scene.SceneAction;
@@ -179,14 +184,7 @@ public class ScenesJobsTest {
         if (editor == null || editor.getView() == null) {
             return null;
         }
-        RecyclerView rows = editor.mBinding.recyclerView;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            Object row = DataBindingUtil.getBinding(rows.getChildAt(i));
-            if (type.isInstance(row)) {
-                return type.cast(row);
-            }
-        }
-        return null;
+        return listedRow(editor.mBinding.recyclerView, type);
     }
 
     /** Saves the editor's scene at the home (its done button), once the editor closes. */
@@ -409,10 +407,13 @@ public class ScenesJobsTest {
     /**
      * Jobs 60-65, 67 and 68 signed in on the stand-in hub, from the app's start (the app's session
      * outlives a test in this JVM, so this one runs last): the tab lists the hub's scene; a new scene
-     * keeps next off without a name, keeps its name across the icon list, and with a light turned on,
-     * another turned off and a timer is stored at the hub and listed; run, the hub's lights take its
-     * values; renamed, with an action added and one deleted, then deleted, the hub follows; the LIFX
-     * partner list shows the hub's partner scenes, and a scene copied from another takes its actions.
+     * keeps next off without a name, keeps its name across the icon list, and with a light set to
+     * 40 % by its level row, another turned off and a timer, whose row shows its clock time, is stored
+     * at the hub and listed; run, the hub's lights take its values; renamed, with the level action
+     * opened on its slider and set to 75 %, one action deleted, the Desk Light's added and opened in
+     * the action editor, and a timer an hour after sunset, the hub follows; with one of its devices
+     * removed it runs its other action; then deleted; a scene copied from another takes its actions,
+     * and the LIFX partner scenes, which the editor names, with a timer 30 minutes before sunset.
      */
     @Test
     public void theHubKeepsRunsAndChangesTheScenesOfTheSignedInHome() throws Exception {
@@ -443,16 +444,17 @@ public class ScenesJobsTest {
             create.mBinding.nextButton.performClick();
             home.until(() -> shownFragment("CHOOSE_ACTION_FRAGMENT") != null);
             ((SceneChooseActionFragment) shownFragment("CHOOSE_ACTION_FRAGMENT")).mBinding.bottomLayout.performClick();
-            addAction(editor, "Living Room", "Living Room Lamp", editor.getString(R.string.light_toggle_preset_turn_on));
+            slide(choose(editor, "Living Room", "Living Room Lamp", "Set To"), 390);
+            saveAction(editor);
             editorRow(ConstraintIconBinding.class).getRoot().performClick();
             addAction(editor, "Kitchen", "Kitchen Lights", editor.getString(R.string.light_toggle_preset_turn_off));
             editorRow(AddTimerBinding.class).button.performClick();
             home.until(() -> timer(editor) != null);
             timer(editor).mBinding.actionButton.performClick();
-            home.until(() -> editorRow(HeaderBodyBinding.class) != null);
+            home.until(() -> editorRow(HeaderBodyBinding.class) != null && editorRow(HeaderBodyBinding.class).footerText.getText().toString().equals("12:00 PM"));
             save(editor);
             Scene night = hubScene(signIn, "Good Night");
-            assertEquals("[control-living/gangbox_peripheral_0 {on=1}, control-kitchen/gangbox_peripheral_0 {on=0}]", actions(night));
+            assertEquals("[control-living/gangbox_peripheral_0 {intensity=400, on=1}, control-kitchen/gangbox_peripheral_0 {on=0}]", actions(night));
             assertTrue(night.trigger.enabled);
             backTo(main);
             until(() -> row(tab, "Good Night") != null);
@@ -477,13 +479,37 @@ public class ScenesJobsTest {
             home.until(() -> listed("Kitchen Lights") != null);
             ((DetailCardBinding) DataBindingUtil.getBinding(listed("Kitchen Lights"))).closeButton.performClick();
             home.until(() -> listed("Kitchen Lights") == null);
+            listed("Living Room Lamp").performClick();
+            slide(actionEditor(edit), 740);
+            saveAction(edit);
             editorRow(ConstraintIconBinding.class).getRoot().performClick();
-            addAction(edit, "Living Room", "Desk Light", edit.getString(R.string.light_toggle_preset_turn_off));
+            addAction(edit, "Living Room", "Desk Light", edit.getString(R.string.light_toggle_preset_turn_on));
+            home.until(() -> listed("Desk Light") != null);
+            listed("Desk Light").performClick();
+            String off = edit.getString(R.string.light_toggle_preset_turn_off);
+            home.until(() -> shownFragment("EDIT_SCENE_ACTION_FRAGMENT") != null && listed(off) != null);
+            listed(off).performClick();
+            saveAction(edit);
+            editorRow(HeaderBodyBinding.class).getRoot().performClick();
+            sunsetTimer(edit, 11);
             save(edit);
             assertNull(hubScene(signIn, "Good Night"));
-            assertEquals("[control-living/gangbox_peripheral_0 {on=1}, lifx/desk_light {on=0}]", actions(hubScene(signIn, "Bedtime")));
+            Scene bedtime = hubScene(signIn, "Bedtime");
+            assertEquals("[control-living/gangbox_peripheral_0 {intensity=750, on=1}, lifx/desk_light {on=0}]", actions(bedtime));
+            assertEquals("SUNSET 3600", start(bedtime));
             backTo(main);
-            until(() -> row(tab, "Bedtime") != null && row(tab, "Bedtime").deleteButton.isShown());
+
+            // Job 61: with one of its devices gone from the home, the scene runs its other action.
+            signIn.servers.homes.remove(maple, "control-living");
+            tab.mBinding.footerBinding.rightButton.performClick();
+            until(() -> row(tab, "Bedtime") != null && !row(tab, "Bedtime").deleteButton.isShown());
+            row(tab, "Bedtime").getRoot().performClick();
+            String bedtimeRan = tab.getString(R.string.scene_execution_success_overlay_title_format, "Bedtime");
+            until(() -> SignIn.shown(screen(), bedtimeRan) != null);
+            closeResultPopup();
+            signIn.until(() -> "0".equals(maple.devices.get("lifx").peripherals.get("desk_light").variables.get("on").value));
+            tab.mBinding.footerBinding.rightButton.performClick();
+            until(() -> row(tab, "Bedtime").deleteButton.isShown());
             row(tab, "Bedtime").deleteButton.performClick();
             String delete = tab.getString(R.string.scene_deletion_prompt_button);
             until(() -> SignIn.shown(screen(), delete) != null);
@@ -496,21 +522,26 @@ public class ScenesJobsTest {
             SceneEditActivity copy = (SceneEditActivity) home.current.get();
             ((SceneCreateFragment) shownFragment("CREATE_SCENE_FRAGMENT")).mBinding.sceneName.setText("Morning Copy");
             ((SceneCreateFragment) shownFragment("CREATE_SCENE_FRAGMENT")).mBinding.nextButton.performClick();
-            home.until(() -> shownFragment("CHOOSE_ACTION_FRAGMENT") != null);
-            ((SceneChooseActionFragment) shownFragment("CHOOSE_ACTION_FRAGMENT")).mBinding.middleLayout.performClick();
-            home.until(() -> shownFragment("COPY_ACTION_TAG") != null && listed(copy.getString(R.string.scene_partner_lifx)) != null);
-            listed(copy.getString(R.string.scene_partner_lifx)).performClick();
-            home.until(() -> shownFragment("PARTNER_SCENES_FRAGMENT") != null && listed("SUNSET GLOW") != null && listed("FOCUS") != null);
-            copy.onBackPressed();
-            home.until(() -> shownFragment("COPY_ACTION_TAG") != null);
-            copy.onBackPressed();
             home.until(() -> shownFragment("CHOOSE_ACTION_FRAGMENT") != null && ((SceneChooseActionFragment) shownFragment("CHOOSE_ACTION_FRAGMENT")).mBinding.copySceneButton.isShown());
             ((SceneChooseActionFragment) shownFragment("CHOOSE_ACTION_FRAGMENT")).mBinding.copySceneButton.performClick();
             home.until(() -> shownFragment("COPY_ACTION_TAG") != null && listed("Good Morning") != null);
             listed("Good Morning").performClick();
             home.until(() -> editorRow(AddTimerBinding.class) != null);
+            for (String partnerScene : new String[] {"SUNSET GLOW", "FOCUS"}) {
+                editorRow(ConstraintBinding2.class).getRoot().performClick();
+                home.until(() -> shownFragment("COPY_ACTION_TAG") != null && listed(copy.getString(R.string.scene_partner_lifx)) != null);
+                listed(copy.getString(R.string.scene_partner_lifx)).performClick();
+                home.until(() -> shownFragment("PARTNER_SCENES_FRAGMENT") != null && listed(partnerScene) != null);
+                listed(partnerScene).performClick();
+                home.until(() -> editorRow(ConstraintBinding2.class) != null);
+            }
+            home.until(() -> listed("Sunset Glow") != null && listed("Focus") != null);
+            editorRow(AddTimerBinding.class).button.performClick();
+            sunsetTimer(copy, 2);
             save(copy);
-            assertEquals("[control-kitchen/gangbox_peripheral_0 {intensity=1000, on=1}]", actions(hubScene(signIn, "Morning Copy")));
+            Scene morning = hubScene(signIn, "Morning Copy");
+            assertEquals("[control-kitchen/gangbox_peripheral_0 {intensity=1000, on=1}, configuration_virtual_device/lifx_scene_configuration {last_executed_scene_id=lifx-scene-sunset}, configuration_virtual_device/lifx_scene_configuration {last_executed_scene_id=lifx-scene-focus}]", actions(morning));
+            assertEquals("SUNSET -1800", start(morning));
         } finally {
             signIn.servers.shutdown();
         }
@@ -518,16 +549,68 @@ public class ScenesJobsTest {
 
     /** In the opened action editor: the room, its device and the action with this label, then add; back in the editor. */
     private void addAction(SceneEditActivity editor, String room, String device, String action) throws Exception {
+        choose(editor, room, device, action);
+        saveAction(editor);
+    }
+
+    /** In the opened action editor: the room, its device and the action with this label. */
+    private SceneActionEditFragment choose(SceneEditActivity editor, String room, String device, String action) throws Exception {
         home.until(() -> listed(room) != null);
         listed(room).performClick();
         home.until(() -> listed(device) != null);
         listed(device).performClick();
         home.until(() -> listed(action) != null);
         listed(action).performClick();
-        SceneActionEditFragment edit = (SceneActionEditFragment) editor.getSupportFragmentManager().findFragmentByTag("EDIT_SCENE_ACTION_FRAGMENT");
+        return actionEditor(editor);
+    }
+
+    /** The shown action editor, once it shows. */
+    private SceneActionEditFragment actionEditor(SceneEditActivity editor) throws Exception {
+        home.until(() -> shownFragment("EDIT_SCENE_ACTION_FRAGMENT") != null);
+        return (SceneActionEditFragment) shownFragment("EDIT_SCENE_ACTION_FRAGMENT");
+    }
+
+    /** The action editor's save, once its action is whole; back in the editor. */
+    private void saveAction(SceneEditActivity editor) throws Exception {
+        SceneActionEditFragment edit = actionEditor(editor);
         home.until(() -> edit.mBinding.saveButton.isEnabled());
         edit.mBinding.saveButton.performClick();
         home.until(() -> editorRow(ConstraintIconBinding.class) != null);
+    }
+
+    /** The action editor's level row, once it shows (its layout settles), its slider dragged to this progress and released. */
+    private void slide(SceneActionEditFragment edit, int progress) throws Exception {
+        home.until(() -> listedRow(edit.mBinding.recyclerView, SeekBarBinding.class) != null);
+        SeekBar slider = listedRow(edit.mBinding.recyclerView, SeekBarBinding.class).slider;
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(slider).getOnSeekBarChangeListener();
+        listener.onStartTrackingTouch(slider);
+        slider.setProgress(progress);
+        listener.onProgressChanged(slider, progress, true);
+        listener.onStopTrackingTouch(slider);
+    }
+
+    /** In the opened timer screen: sunset, the offset at this place of its list, then save; back in the editor. */
+    private void sunsetTimer(SceneEditActivity editor, int offset) throws Exception {
+        String sunset = editor.getString(R.string.scene_timer_sunset_option);
+        home.until(() -> timer(editor) != null && listed(sunset) != null);
+        listed(sunset).performClick();
+        home.until(() -> listedRow(timer(editor).mBinding.recyclerView, TextWithInfoBinding.class) != null
+                && listedRow(timer(editor).mBinding.recyclerView, TextWithInfoBinding.class).infoPanel.spinner.getCount() == 13);
+        listedRow(timer(editor).mBinding.recyclerView, TextWithInfoBinding.class).infoPanel.spinner.setSelection(offset);
+        shadowOf(Looper.getMainLooper()).idle();
+        timer(editor).mBinding.actionButton.performClick();
+        home.until(() -> editorRow(HeaderBodyBinding.class) != null);
+    }
+
+    /** The shown row of a list with a binding of this type. */
+    private static <T> T listedRow(RecyclerView rows, Class<T> type) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            Object row = DataBindingUtil.getBinding(rows.getChildAt(i));
+            if (type.isInstance(row)) {
+                return type.cast(row);
+            }
+        }
+        return null;
     }
 
     /** The closed editor gives way to the home screen, stopped once the home screen shows, as the system does. */
@@ -548,6 +631,12 @@ public class ScenesJobsTest {
             }
         }
         return null;
+    }
+
+    /** The start of the scene's timer: its reference and the offset from it in seconds. */
+    private static String start(Scene scene) {
+        DailyTimeRange range = scene.trigger.timeRange.validTimeRanges.get(0);
+        return range.start_reference + " " + range.start_seconds_from_reference;
     }
 
     /** The scene's actions, each as its device, peripheral and variables. */

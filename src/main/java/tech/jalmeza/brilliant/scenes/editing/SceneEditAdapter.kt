@@ -48,6 +48,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import app.scene.DeviceStatus
 import app.common.rx.Optional
+import app.device.plug.PartnerScenePeripheral
 import app.home.peripheral.PeripheralInfo
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -231,7 +232,11 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
                 is SceneCell.ActionCell -> CompositeDisposable(
                         cell.editModel.homePeripheralData.map(SceneTypeFilter)
                                 .subscribe(ThirdpartyTintUpdater<Any>(this@PeripheralActionViewHolder)),
-                        cell.editModel.homePeripheralData.switchMap { ActiveMeterMapper.INSTANCE.apply(it) as Observable<Optional<String>> }
+                        // A partner scene's action names its scene, as the partner scenes screen wrote it.
+                        cell.editModel.homePeripheralData.switchMap {
+                            if (it.value is PartnerScenePeripheral) Observable.just(Optional(cell.editModel.sceneActionData.sceneActionStore.value.name))
+                            else ActiveMeterMapper.INSTANCE.apply(it) as Observable<Optional<String>>
+                        }
                                 .withDefaultValue()
                                 .subscribe(TextLabelConsumer<Any>(0, this@PeripheralActionViewHolder)),
                         Observables.combineLatest(
