@@ -391,7 +391,12 @@ public class ScenesJobsTest {
 
     /** The row of a shown list (nested lists too) that shows this text, or null. */
     private View listed(String text) {
-        View view = SignIn.shown(screen(), text);
+        return listed(screen(), text);
+    }
+
+    /** The row of a shown list in this view that shows this text, or null. */
+    private static View listed(View in, String text) {
+        View view = SignIn.shown(in, text);
         while (view != null && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
@@ -527,15 +532,17 @@ public class ScenesJobsTest {
             home.until(() -> shownFragment("COPY_ACTION_TAG") != null && listed("Good Morning") != null);
             listed("Good Morning").performClick();
             home.until(() -> editorRow(AddTimerBinding.class) != null);
+            String lifx = copy.getString(R.string.scene_partner_lifx);
             for (String partnerScene : new String[] {"SUNSET GLOW", "FOCUS"}) {
                 editorRow(ConstraintBinding2.class).getRoot().performClick();
-                home.until(() -> shownFragment("COPY_ACTION_TAG") != null && listed(copy.getString(R.string.scene_partner_lifx)) != null);
-                listed(copy.getString(R.string.scene_partner_lifx)).performClick();
+                home.until(() -> shownFragment("COPY_ACTION_TAG") != null && listed(shownFragment("COPY_ACTION_TAG").getView(), lifx) != null);
+                listed(shownFragment("COPY_ACTION_TAG").getView(), lifx).performClick();
                 home.until(() -> shownFragment("PARTNER_SCENES_FRAGMENT") != null && listed(partnerScene) != null);
                 listed(partnerScene).performClick();
                 home.until(() -> editorRow(ConstraintBinding2.class) != null);
             }
-            home.until(() -> listed("Sunset Glow") != null && listed("Focus") != null);
+            home.until(() -> listed("Sunset Glow") != null && listed("Focus") != null
+                    && ((DetailCardBinding) DataBindingUtil.getBinding(listed("Focus"))).titleText.getText().toString().equals(lifx));
             editorRow(AddTimerBinding.class).button.performClick();
             sunsetTimer(copy, 2);
             save(copy);
