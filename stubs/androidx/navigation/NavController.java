@@ -27,11 +27,9 @@ public class NavController {
 
     public void setGraph(int graphResId, Bundle startDestinationArgs) {
         graph = NavGraph.inflate(host.requireContext(), graphResId);
-        FragmentManager manager = host.getChildFragmentManager();
-        while (manager.popBackStackImmediate()) {
-            // back to the first destination
-        }
-        for (Fragment fragment : manager.getFragments()) manager.beginTransaction().remove(fragment).commitNow();
+        // The old destinations are popped in one batch with the start destination's replace, as AndroidX runs
+        // them: none of them is shown again.
+        host.getChildFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         backStack.clear();
         backStackArgs.clear();
         show(graph.startDestination, startDestinationArgs, false);

@@ -169,13 +169,14 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         // The product type and SKU are placed in the state before loadState is subscribed.
         deviceSectionConfig.variableState.setValue(mutableMapOf(Pair("field_product_type", deviceSectionConfig.getDeviceType().value.toString()), Pair("field_product_sku", deviceSectionConfig.installId)))
         val one = deviceSectionConfig.loadInstallState().map(GuideStateLoadHandler(deviceSectionConfig))
-        val two = setupDevicesManager.hasDevices()
+        val two = setupDevicesManager.observeSetupState(groupId)
         // take(1) runs the start consumers once, on the first value after both sources have
         // emitted. If either source never emits, the section never starts. GuidePagerPresenter
-        // runs before GuideStartConsumer for that value.
+        // runs before InstallStateConsumer (skip install, progression education or the section's
+        // screens) for that value.
         disposables3.add(Observables.combineLatest(one, two).take(1)
             .doOnNext(GuidePagerPresenter(deviceSectionConfig))
-            .doOnNext(GuideStartConsumer<Any>(deviceSectionConfig))
+            .doOnNext(InstallStateConsumer<Any>(deviceSectionConfig))
             .subscribe())
     }
 

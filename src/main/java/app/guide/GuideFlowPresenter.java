@@ -338,18 +338,13 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		}
 	}
 
-	private static boolean hasMultipleLoads(final ProductType productType) {
-		final Integer numLoads = PeripheralUtilKt.getNumLoads(productType);
-		return numLoads != null && numLoads > 1;
-	}
-
 	@Override
 	public List<String> getSelectedItems() {
 		// Returns one name per load, using the default load name string when field_load_name_i is
-		// absent. Single-load types other than the switch get an empty list. getLoadCount must not
+		// absent. Types other than a Control or the switch get an empty list. getLoadCount must not
 		// return null for the other types, since it is unboxed.
 		final ProductType deviceType = this.getDeviceType();
-		if (!hasMultipleLoads(deviceType) && deviceType != ProductType.BRILLIANT_SWITCH) {
+		if (!PeripheralUtilKt.isControl(deviceType) && deviceType != ProductType.BRILLIANT_SWITCH) {
 			return Collections.emptyList();
 		}
 		final Map<String, String> variables = this.variableState.getValue();
@@ -430,8 +425,8 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 				variables.put("screen_plug_provisioning", "1");
 			}
 			// provisioningComplete is set only after the save emits; getExtraFinish
-			// reads this flag. Multi-load devices then go to the control QR code screen, all
-			// others to complete setup.
+			// reads this flag. Controls then go past the control QR code screen, all others
+			// past complete setup.
 			this.disposables3.add(this.saveInstallState2().doOnNext(new Consumer<Boolean>() {
 				@Override
 				public void accept(final Boolean saved) {
@@ -440,7 +435,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			}).switchMap(new Function<Boolean, Observable<Boolean>>() {
 				@Override
 				public Observable<Boolean> apply(final Boolean saved) {
-					if (hasMultipleLoads(deviceType)) {
+					if (PeripheralUtilKt.isControl(deviceType)) {
 						return GuideFlowPresenter.this.finishScreen("screen_control_qr_code", false);
 					}
 					return GuideFlowPresenter.this.finishScreen("screen_complete_setup", false);
@@ -979,7 +974,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	@Override
 	public List<Integer> getSelectedIndices() {
 		final ProductType deviceType = this.getDeviceType();
-		if (!hasMultipleLoads(deviceType) && deviceType != ProductType.BRILLIANT_SWITCH) {
+		if (!PeripheralUtilKt.isControl(deviceType) && deviceType != ProductType.BRILLIANT_SWITCH) {
 			return Collections.emptyList();
 		}
 		final Map<String, String> variables = this.variableState.getValue();

@@ -15,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.control.configuration.ControlConfigurationCoordinator;
 import app.device.types.ProductType;
@@ -33,22 +32,16 @@ public class ControlProvisioningFromStartTest {
     /**
      * Settings' installations plans a one-gang Control with its light in a new room; the group
      * overview's Control opens its installation overview, whose "connect" reopens the Control's
-     * guide there; past the faceplate, the QR code step opens the Control's configuration for result
-     * 7011, whose "no code" lists the home's Controls, and the picked one starts its provisioning.
+     * guide there, on its install's start (skip install, the education); past the faceplate, the QR
+     * code step opens the Control's configuration for result 7011, whose "no code" lists the home's
+     * Controls, and the picked one starts its provisioning.
      */
     @Test
     public void plannedControlsGuideProvisionsAPickedControl() throws Exception {
         SignIn signIn = SignIn.newUser();
         BRLDeviceSetupActivity setup = SwitchProvisioningFromStartTest.planned(signIn, ProductType.ONE_GANG);
         String control = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value.deviceName;
-        GuideJobsTest.click(setup.getWindow().getDecorView(), setup.getString(R.string.guide_add_device_add_light));
-        GuideJobsTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.lightImage));
-        GuideJobsTest.click(setup.getWindow().getDecorView(), setup.getString(R.string.next_button));
-        GuideJobsTest.click(setup.getWindow().getDecorView(), setup.getString(R.string.guide_add_light_select_light_type));
-        GuideJobsTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), setup.getString(R.string.guide_compatibility_load_type_led));
-        GuideJobsTest.click(setup.getWindow().getDecorView(), setup.getString(R.string.guide_add_light_select_wattage));
-        GuideJobsTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), setup.getString(R.string.guide_compatibility_wattage_10_to_150));
-        GuideJobsTest.click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
+        GuideJobsTest.planLight(setup);
         GuideJobsTest.click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
         GuideJobsTest.click(setup.getWindow().getDecorView(), setup.getString(R.string.guide_active_device_setup_screen_ready_to_install));
         // The planned group's row lists its light, named for the Control, in its own list (issue 30); the Control is picked on its own row, the last.
@@ -64,6 +57,7 @@ public class ControlProvisioningFromStartTest {
         GuideJobsTest.idle();
         GuideDeviceGroupActivity guide = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(setup).getNextStartedActivity()).setup().get();
         GuideJobsTest.idle();
+        GuideJobsTest.startInstall(guide);
         GuideJobsTest.click(guide.getWindow().getDecorView(), guide.getString(R.string.confirm_button));
         GuideJobsTest.click(guide.getWindow().getDecorView(), guide.getString(R.string.next_button));
         GuideJobsTest.click(guide.getWindow().getDecorView(), guide.getString(R.string.common_yes));

@@ -51,6 +51,7 @@ import tech.jalmeza.brilliant.guideframework.core.screens.GuideCircuitLoadIdenti
 import tech.jalmeza.brilliant.guideframework.core.screens.GuideMultiwayControlSupportFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.GuideProgressionEducationFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.HorizontalFragment;
+import tech.jalmeza.brilliant.guideframework.core.screens.SkipInstallFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.VerticalFragment;
 import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivity;
 import org.junit.Test;
@@ -130,16 +131,10 @@ public class GuideJobsTest {
         assertEquals("Kitchen", device.roomName);
         assertTrue(device.deviceName, device.deviceName.startsWith("Kitchen"));
         // Its light, asked how many switches control it (the question names the light), is planned with two.
-        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_add_device_add_light));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.lightImage));
+        addLight(setup);
         assertTrue(texts(setup).toString(), texts(setup).contains(app.getString(R.string.guide_compatibility_num_switches_question_format, app.getString(R.string.guide_common_light))));
         click(((ViewGroup) setup.findViewById(R.id.controllingDevices)).getChildAt(1));
-        click(setup.getWindow().getDecorView(), app.getString(R.string.next_button));
-        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_add_light_select_light_type));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_compatibility_load_type_led));
-        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_add_light_select_wattage));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_compatibility_wattage_10_to_150));
-        click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
+        defineLight(setup);
         String lightId = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value.controlledLoads.get(0);
         List<Optional<SetupLoad>> light = new ArrayList<>();
         setup.deviceSetupCoordinator.getLoad(lightId).take(1).subscribe(light::add);
@@ -152,24 +147,48 @@ public class GuideJobsTest {
     }
 
     /**
-     * Job 86: a plug added in a new room is saved by the add-device screen's button, listed on the
-     * active-device screen, whose "ready to install" reviews its group.
+     * Job 86: a one-gang Control added in a new room, its light planned, is saved by the add-device
+     * screen's button, listed on the active-device screen, whose "ready to install" reviews its group.
+     * Job 87: the review's Start opens its guide on skip install, walked by taps: not yet installed,
+     * the progression education, tools and safety, the wire labels, the wire photos (one taken), the
+     * old switch's removal, the light dims (yes), the base's install and test, connect devices, the
+     * faceplate and the Control's code, whose Control configuration (job 92, its result given) ends
+     * on the success screen.
      */
     @Test
     public void plannerReviewsTheDeviceGroup() throws Exception {
         BRLDeviceSetupActivity setup = planner(mainFlow());
-        click(setup.getWindow().getDecorView(), app.getString(PeripheralUtilKt.getDeviceDisplayNameResId(ProductType.BRILLIANT_PLUG)));
+        click(setup.getWindow().getDecorView(), app.getString(PeripheralUtilKt.getDeviceDisplayNameResId(ProductType.ONE_GANG)));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_add_device_create_room));
         shadowOf(setup).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("ADDED_ROOM_ID", "room-1").putExtra("ADDED_ROOM_NAME", "Kitchen"));
         idle();
-        String plug = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value.deviceName;
+        String control = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value.deviceName;
+        planLight(setup);
         setup.currentFragment.getView().findViewById(R.id.bottomButton).performClick();
         idle();
         assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof ActiveDeviceSetupFragment);
-        assertTrue(texts(setup).toString(), texts(setup).contains(plug));
+        assertTrue(texts(setup).toString(), texts(setup).contains(control));
         click(setup.getWindow().getDecorView(), app.getString(R.string.guide_active_device_setup_screen_ready_to_install));
         assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof DeviceGroupOverviewFragment);
-        assertTrue(texts(setup).toString(), texts(setup).containsAll(Arrays.asList(plug, app.getString(R.string.guide_common_start))));
+        assertTrue(texts(setup).toString(), texts(setup).containsAll(Arrays.asList(control, app.getString(R.string.guide_common_start))));
+        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_common_start));
+        GuideDeviceGroupActivity guide = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof SkipInstallFragment);
+        startInstall(guide);
+        tap(guide, R.string.common_got_it_exclamation, R.string.common_got_it_exclamation, R.string.common_yes, R.string.common_no);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        tap(guide, R.string.next_button);
+        click(guide.findViewById(R.id.shutter_button));
+        tap(guide, R.string.next_button, R.string.next_button, R.string.common_yes);
+        // The base: ground, neutral and three wiring pages, the gang box's two, its test.
+        tap(guide, R.string.next_button, R.string.next_button, R.string.next_button, R.string.next_button, R.string.next_button, R.string.next_button, R.string.next_button, R.string.next_button, R.string.common_yes);
+        tap(guide, R.string.confirm_button, R.string.next_button, R.string.common_yes, R.string.next_button);
+        Intent configuration = shadowOf(app).getNextStartedActivity();
+        assertEquals(ControlConfigurationActivity.class.getName(), configuration.getComponent().getClassName());
+        shadowOf(guide).receiveResult(configuration, Activity.RESULT_OK, new Intent().putExtra("field_provisioned_address", "12"));
+        idle();
+        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof InstallSuccessFragment);
     }
 
     /**
@@ -184,15 +203,7 @@ public class GuideJobsTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_add_device_create_room));
         shadowOf(setup).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("ADDED_ROOM_ID", "room-1").putExtra("ADDED_ROOM_NAME", "Kitchen"));
         idle();
-        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_add_device_add_light));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.lightImage));
-        click(setup.getWindow().getDecorView(), app.getString(R.string.next_button));
-        assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof AddLightFragment);
-        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_add_light_select_light_type));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_compatibility_load_type_led));
-        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_add_light_select_wattage));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_compatibility_wattage_10_to_150));
-        click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
+        planLight(setup);
         assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof AddDeviceFragment);
         SetupBrilliantDevice device = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value;
         List<Optional<SetupLoad>> load = new ArrayList<>();
@@ -301,6 +312,7 @@ public class GuideJobsTest {
             GuideDeviceGroupActivity guide = controller.get();
             idle();
             if (leave == 1) {
+                startInstall(guide);
                 click(guide.getWindow().getDecorView(), app.getString(R.string.common_got_it_exclamation));
                 ArrayList<View> gotIt = new ArrayList<>();
                 guide.getWindow().getDecorView().findViewsWithText(gotIt, app.getString(R.string.common_got_it_exclamation), View.FIND_VIEWS_WITH_TEXT);
@@ -359,6 +371,7 @@ public class GuideJobsTest {
         Map<String, String> pastInstall = new HashMap<>();
         pastInstall.put("field_product_type", String.valueOf(device.type.getValue()));
         pastInstall.put("field_light_switch_check", "0");
+        pastSafetyCheck(pastInstall);
         DeviceSetupPresenter planner = setup.deviceSetupCoordinator;
         new TrackingEventConsumer<>(planner, guide, group.identifier, device.identifier, false).accept(saveInstall(setup, device, pastInstall));
         Intent archive = shadowOf(app).getNextStartedActivity();
@@ -381,6 +394,9 @@ public class GuideJobsTest {
         File[] photos = InstallationStateUtils.Companion.getInstallationFolder(app, planner.deviceInfo.homeId, device.identifier).listFiles((folder, name) -> name.endsWith(".jpg"));
         assertEquals(1, photos.length);
         assertEquals(2, ((ViewGroup) wiring.currentFragment.getView().findViewById(R.id.recyclerView)).getChildCount());
+        // Its next, and the old switch's removal, leave the photos for the base's first question.
+        tap(wiring, R.string.next_button, R.string.next_button);
+        assertTrue(texts(wiring).toString(), texts(wiring).contains(app.getString(R.string.guide_install_dimmable_question)));
     }
 
     /**
@@ -406,7 +422,7 @@ public class GuideJobsTest {
         multiway.put("field_forwarding_device_setup_id_0", device.identifier);
         multiway.put("field_device_setup_load_id_0", "load-1");
         multiway.put("field_load_name_0", "Hall lights");
-        saveInstall(setup, device, multiway);
+        saveInstall(setup, device, pastSafetyCheck(multiway));
         GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.startGuideDeviceGroupActivity(setup, group.identifier, false, device.identifier, device.type, "section_provisioning", false, false);
         GuideDeviceGroupActivity guide = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         idle();
@@ -472,7 +488,7 @@ public class GuideJobsTest {
             setUp.put("field_device_id", "device-" + device.identifier);
             setUp.put("section_provisioning", "1");
             setUp.put("field_provisioned_address", "12");
-            saveInstall(setup, device, setUp);
+            saveInstall(setup, device, pastSafetyCheck(setUp));
         }
         List<SetupGroup> groups = new ArrayList<>();
         planned.getAllStates().take(1).subscribe(all -> all.stream().filter(group -> group.devices.contains(twoGang)).forEach(groups::add));
@@ -545,13 +561,50 @@ public class GuideJobsTest {
         return groups.get(0);
     }
 
-    /** The saved group's guide, opened as DeviceSetupPresenter opens it. */
+    /** The added device's light, from its "add light": the fixture, the add-light screen's LED type and 10-150 W, saved. */
+    static void planLight(BRLDeviceSetupActivity setup) throws Exception {
+        addLight(setup);
+        defineLight(setup);
+    }
+
+    /** The added device's "add light" and the fixture's choice, which go on to the number of switches. */
+    static void addLight(BRLDeviceSetupActivity setup) throws Exception {
+        click(setup.getWindow().getDecorView(), setup.getString(R.string.guide_add_device_add_light));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.lightImage));
+    }
+
+    /** The number of switches' "next", and the add-light screen's LED type and 10-150 W, saved. */
+    static void defineLight(BRLDeviceSetupActivity setup) throws Exception {
+        click(setup.getWindow().getDecorView(), setup.getString(R.string.next_button));
+        assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof AddLightFragment);
+        click(setup.getWindow().getDecorView(), setup.getString(R.string.guide_add_light_select_light_type));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), setup.getString(R.string.guide_compatibility_load_type_led));
+        click(setup.getWindow().getDecorView(), setup.getString(R.string.guide_add_light_select_wattage));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), setup.getString(R.string.guide_compatibility_wattage_10_to_150));
+        click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
+    }
+
+    /** The saved group's guide, opened as DeviceSetupPresenter opens it, past its install's start. */
     GuideDeviceGroupActivity wiringGuide() throws Exception {
         BRLDeviceSetupActivity setup = planner(mainFlow());
         GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.startGuideDeviceGroupActivity(setup, savedGroup(setup).identifier, false, null, null, null, false, false);
         GuideDeviceGroupActivity guide = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         idle();
+        startInstall(guide);
         return guide;
+    }
+
+    /** A new install's start: skip install's "no" (not yet installed), then the progression education's "begin". */
+    static void startInstall(GuideDeviceGroupActivity guide) throws InterruptedException {
+        click(guide.getWindow().getDecorView(), guide.getString(R.string.common_no));
+        click(guide.getWindow().getDecorView(), "Begin");
+    }
+
+    /** A guide state past its safety check, as the guide saves it: the install not skipped, a page answered. */
+    static Map<String, String> pastSafetyCheck(Map<String, String> variables) {
+        variables.put("field_skip_install", "0");
+        variables.put("page_light_switch_check", "1");
+        return variables;
     }
 
     /** The third-party setup, opened as Settings' "Works with" row opens it. */
@@ -582,6 +635,16 @@ public class GuideJobsTest {
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         assertTrue(text + " not shown", !found.isEmpty());
         click(found.get(0));
+    }
+
+    /** Taps, in turn, the last shown view with each text (an overlay's over the screen's). */
+    static void tap(Activity activity, int... texts) throws InterruptedException {
+        for (int text : texts) {
+            ArrayList<View> found = new ArrayList<>();
+            activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(text), View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(activity.getString(text) + " not shown in " + texts(activity), !found.isEmpty());
+            click(found.get(found.size() - 1));
+        }
     }
 
     /** Taps this view, or the row's button that holds it. */
