@@ -40,6 +40,7 @@ import app.stores.communication.message.ThriftSerializer;
 import servers.Homes;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
+import tech.jalmeza.brilliant.guideframework.control.installation.screens.InstallSuccessFragment;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.OverviewActivity;
 import tech.jalmeza.brilliant.guideframework.core.screens.GuideBarcodeFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.GuideLargeHomeSupportFragment;
@@ -139,7 +140,7 @@ public class ControlProvisioningFromStartTest {
 
     /**
      * Job 90: the home grown to 32 mesh devices, the Control's configuration hands its result back
-     * to the guide, which saves it as the Control's provisioning and opens the large-home support screen, its button with a word, and files its
+     * to the guide, which saves it as the Control's provisioning; past its success screen it opens the large-home support screen, its button with a word, and files its
      * pre-filled ticket through support, which the app set up as it signed in.
      */
     private static void largeHomeAsksSupport(SignIn signIn, GuideDeviceGroupActivity guide, ShadowActivity.IntentForResult configuration, ControlConfigurationActivity activity) throws Exception {
@@ -154,6 +155,8 @@ public class ControlProvisioningFromStartTest {
         GuideJobsTest.idle();
         assertEquals("100", install.variableState.getValue().get("field_provisioned_address"));
         assertEquals("1", install.variableState.getValue().get("section_provisioning"));
+        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof InstallSuccessFragment);
+        GuideJobsTest.click(guide.findViewById(R.id.nextButton));
         assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof GuideLargeHomeSupportFragment);
         assertEquals(guide.getString(R.string.common_continue), ((Button) guide.findViewById(R.id.primaryButton)).getText().toString());
         List<Request> tickets = Support.INSTANCE.provider().requestProvider().getAllRequests();
