@@ -184,12 +184,15 @@ public final class SignIn {
         }
     }
 
-    /** On setup's welcome screen, the saved profile is picked, and its PIN login hands the user back to setup. */
-    public void loginSavedProfile() throws InterruptedException {
-        loginSavedProfile(PIN);
+    /**
+     * On setup's welcome screen, the saved profile is picked, and its PIN login hands the user back to setup;
+     * returns whether that PIN screen showed its keep-me-logged-in row.
+     */
+    public boolean loginSavedProfile() throws InterruptedException {
+        return loginSavedProfile(PIN);
     }
 
-    public void loginSavedProfile(String pin) throws InterruptedException {
+    public boolean loginSavedProfile(String pin) throws InterruptedException {
         until(() -> top() instanceof SetupFragment);
         click(R.id.connect_button);
         until(() -> top() instanceof SelectAccountFragment);
@@ -200,9 +203,11 @@ public final class SignIn {
         ActivityController<? extends Activity> setup = current;
         follow();
         until(() -> top() instanceof LoginFragment);
+        boolean keepMeLoggedIn = find(R.id.keepMeLoggedInView).isShown();
         typePin(pin);
         until(() -> current.get().isFinishing());
         returnTo(setup);
+        return keepMeLoggedIn;
     }
 
     /** The fragment shown in the current activity's root container. */

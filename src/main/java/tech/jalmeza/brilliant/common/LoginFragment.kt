@@ -115,7 +115,7 @@ class LoginFragment : BaseFragment<PinLoginPresenter>(), HasFragmentInjector {
             binding.headline.text = it
           },
 
-      Observable.just(!viewModel.appState.userInfo.isDordetec)
+      Observable.just(!viewModel.loginCoordinator.state.getUserInfo(viewModel.loginCoordinator.proxyLogin).isDordetec)
           .subscribe {
             // Operators never see the keep-me-logged-in row.
             binding.detailsLayout.visibility = if (it) View.VISIBLE else View.GONE

@@ -1,6 +1,7 @@
 package tech.jalmeza.brilliant.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -64,9 +65,10 @@ public class OperatorJobsTest {
         assertTrue(signIn.current.get() instanceof MainActivity);
         assertEquals("home-unit-101", signIn.app.appCoordinator.appState.deviceInfo.getHomeId());
 
-        // Job 14: the phone keeps no joined home for an operator, so after a log out the saved profile's PIN login finds none.
+        // Job 14: the phone keeps no joined home for an operator, so after a log out the saved profile's PIN login finds none;
+        // job 7: that PIN screen, the stored operator's, has no keep-me-logged-in row.
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 6);
-        signIn.loginSavedProfile();
+        assertFalse(signIn.loginSavedProfile());
         signIn.until(() -> signIn.top() instanceof NoJoinedHomesFragment);
         SignIn.firstButton(signIn.top().getView()).performClick();
         signIn.follow();

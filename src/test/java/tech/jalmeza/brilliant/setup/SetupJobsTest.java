@@ -112,9 +112,9 @@ public class SetupJobsTest {
         assertTrue(signIn.current.get() instanceof PrivacySettingsActivity);
         remoteVideoRowTurnsTheControlsAccessOff();
 
-        // Job 14: setup takes the login's result and lists the profile's homes; choosing one opens it.
+        // Job 14: setup takes the login's result and lists the profile's homes; choosing one opens it. Job 7: the owner's PIN screen offers keep-me-logged-in.
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 6);
-        signIn.loginSavedProfile();
+        assertTrue(signIn.loginSavedProfile());
         signIn.until(() -> signIn.top() instanceof ChooseJoinedHomeFragment
                 && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() == 1);
         ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
