@@ -109,10 +109,12 @@ public class DeviceControlJobsTest {
         home.until(() -> shown(home.app.getString(R.string.device_settings_troubleshoot)) != null);
     }
 
-    /** Job 36: the garage door's toggle moves it through the hub. */
+    /** Job 36: the garage door's row reads its type, and its toggle moves it through the hub. */
     @Test
     public void garageDoorMoves() throws Exception {
         SettingRowBinding garage = (SettingRowBinding) row(DeviceType.ACCESS, null, "Garage Door");
+        String type = typeLabel(R.string.peripheral_type_text_garage_door, "Genie");
+        home.until(() -> type.contentEquals(garage.subtitle.getText()));
         home.until(() -> garage.toggle.onButton.isEnabled() != garage.toggle.offButton.isEnabled());
         View enabled = garage.toggle.onButton.isEnabled() ? garage.toggle.onButton : garage.toggle.offButton;
         enabled.performClick();
@@ -128,10 +130,12 @@ public class DeviceControlJobsTest {
         home.until(() -> granted.contentEquals(panel.grantAccessButton.getText()));
     }
 
-    /** Job 42: a camera that this phone cannot show live says why when its live view is asked for. */
+    /** Job 42: a camera's row reads its type; one that this phone cannot show live says why when its live view is asked for. */
     @Test
     public void cameraLiveViewExplainsItIsUnsupported() throws Exception {
         CaptionedIconBinding camera = (CaptionedIconBinding) row(DeviceType.CAMERA, null, "Garage Camera");
+        String type = typeLabel(R.string.peripheral_type_text_camera, "Ring");
+        home.until(() -> type.contentEquals(camera.cameraSublabel.getText()));
         camera.liveViewButton.performClick();
         home.until(() -> shown(home.app.getString(R.string.video_access_overlay_unsupported_title)) != null);
     }
@@ -146,6 +150,11 @@ public class DeviceControlJobsTest {
         }
         home.until(() -> shown(name) != null);
         return DataBindingUtil.getBinding(HomeJobsTest.rowOf(shown(name)));
+    }
+
+    /** A row's type line: the type's text with its integration's name, in capitals. */
+    String typeLabel(int type, String integration) {
+        return home.app.getString(R.string.peripheral_type_text_integration_format, home.app.getString(type), integration).toUpperCase();
     }
 
     View shown(String text) {

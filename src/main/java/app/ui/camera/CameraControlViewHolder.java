@@ -77,7 +77,7 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          e<Object> onSubscribe = a4.a.z.b.a.d;
          subscriptions[0] = labels.c0(labelSetter, onError, onComplete, onSubscribe);
          subscriptions[1] = a4.a.m.of(cameraItem.peripheral.observeUnsupportedIcon()).c0(new CameraResIdConsumer<>(this), onError, onComplete, onSubscribe);
-         subscriptions[2] = a4.a.m.of(cameraItem.peripheral.observeSubtitle()).c0(new CameraLabelSetter<>(1, this), onError, onComplete, onSubscribe);
+         subscriptions[2] = a4.a.m.of(cameraItem.peripheral.observePeripheralType()).c0(new CameraLabelSetter<>(1, this), onError, onComplete, onSubscribe);
          subscriptions[3] = cameraItem.isEditing.c0(new CameraEditingVisibilityConsumer<>(this), onError, onComplete, onSubscribe);
          EntryPeripheral peripheral = cameraItem.peripheral;
          TextView statusLabel = this.binding.statusLabel;

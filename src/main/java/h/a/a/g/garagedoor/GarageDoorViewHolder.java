@@ -52,7 +52,7 @@ public final class GarageDoorViewHolder extends BindingViewHolder implements Sta
         CompositeDisposable disposables = new CompositeDisposable();
         disposables.addAll(
                 PeripheralUtilKt.unwrap(a4.a.m.of(item.garageDoorPeripheral.observeName()), "").subscribe(new SearchQueryConsumer<>(0, this)),
-                item.garageDoorPeripheral.observeSubtitle().subscribe(new SearchQueryConsumer<>(1, this)),
+                item.garageDoorPeripheral.observePeripheralType().subscribe(new SearchQueryConsumer<>(1, this)),
                 item.garageDoorPeripheral.observeUnsupportedIcon().subscribe(this.garageControlBinding.icon::setImageResource),
                 item.garageDoorPeripheral.observeDoorClosed().subscribe(new GarageControlConsumer<>(0, this)),
                 item.isEditing.subscribe(new GarageControlConsumer<>(1, this)),
