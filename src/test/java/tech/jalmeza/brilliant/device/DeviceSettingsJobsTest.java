@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.bonjour.service.NewStateFactory;
 import app.core.DeviceType;
+import app.databinding.ClimateControlBinding;
 import app.databinding.DimmedItemBinding;
 import app.databinding.ImageTitleBinding;
 import app.device.control.DevicePresenter;
@@ -125,6 +127,7 @@ public class DeviceSettingsJobsTest {
         ((BottomNavigationView) signIn.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_devices);
         tap(DeviceType.CLIMATE.displayString(signIn.app));
         signIn.follow();
+        thermostatSelectors(home);
         ((DeviceControlActivity) signIn.current.get()).getBinding().toolbar.editButton.performClick();
         signIn.until(() -> shown("Hallway Thermostat") != null);
         HomeJobsTest.rowOf(shown("Hallway Thermostat")).performClick();
@@ -246,6 +249,49 @@ public class DeviceSettingsJobsTest {
         signIn.until(() -> shown(lastSeen) != null && value(lastSeen).length() > 0);
         thermostat.status = DeviceStatus.ONLINE;
         signIn.servers.homes.setVariables(home, "nest", "hallway_thermostat", Collections.emptyMap());
+    }
+
+    /**
+     * Job 34: the Hallway Thermostat's mode and fan picks reach the hub, and its card, built again,
+     * shows them; auto opens the range overlay. Ends in the climate list.
+     */
+    private void thermostatSelectors(Homes.Home home) throws Exception {
+        Map<String, Variable> thermostat = home.devices.get("nest").peripherals.get("hallway_thermostat").variables;
+        String[][] picks = {{"2", "30", signIn.app.getString(R.string.climate_hvac_mode_cool)}, {"4", "60", signIn.app.getString(R.string.climate_hvac_mode_auto)}};
+        for (String[] pick : picks) {
+            String fan = pick[1].equals("30") ? signIn.app.getString(R.string.climate_run_duration_minutes_format, 30)
+                    : signIn.app.getString(R.string.climate_run_duration_hours_format, 1);
+            ClimateControlBinding card = thermostatCard();
+            choose(card.hvacModeView.spinner, pick[2]);
+            signIn.until(() -> pick[0].equals(thermostat.get("hvac_mode").value));
+            if (pick[0].equals("4")) {
+                signIn.until(() -> signIn.find(R.id.lowEditText) != null && signIn.find(R.id.lowEditText).isShown());
+                ((View) signIn.find(R.id.lowEditText).getParent()).findViewById(R.id.closeButton).performClick();
+            }
+            choose(card.fanModeView.spinner, fan);
+            signIn.until(() -> "2".equals(thermostat.get("fan_mode").value) && pick[1].equals(thermostat.get("fan_timer_duration").value));
+            list(DeviceType.CLIMATE, null);
+            ClimateControlBinding shown = thermostatCard();
+            signIn.until(() -> pick[2].equals(shown.hvacModeView.spinner.getSelectedItem()) && fan.equals(shown.fanModeView.spinner.getSelectedItem()));
+        }
+    }
+
+    private ClimateControlBinding thermostatCard() throws Exception {
+        signIn.until(() -> shown("Hallway Thermostat") != null);
+        return DataBindingUtil.getBinding(HomeJobsTest.rowOf(shown("Hallway Thermostat")));
+    }
+
+    /** Picks the spinner's option of this label, as its list does. */
+    private void choose(Spinner spinner, String label) throws Exception {
+        signIn.until(spinner::isEnabled);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (label.equals(spinner.getItemAtPosition(i))) {
+                spinner.setSelection(i);
+                signIn.idle();
+                return;
+            }
+        }
+        throw new AssertionError("No option " + label);
     }
 
     /** Job 58: the thermostat's reset clears its own entry at the hub, the one its info is read from. */

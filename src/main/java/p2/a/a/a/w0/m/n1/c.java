@@ -41,6 +41,7 @@ import app.home.peripheral2.OptionSelectionMapper;
 import app.home.peripheral2.OptionSource;
 import app.home.peripheral2.PairConjunctionMapper;
 import app.home.peripheral2.PeripheralActions;
+import app.home.peripheral2.ResIdConsumer;
 import app.home.peripheral2.ResultMapper;
 import app.home.peripheral2.SeekBarBinder;
 import app.home.peripheral2.SeekBarControls;
@@ -272,30 +273,39 @@ public final class c {
     }
 
     /**
-     * OptionSource.bindOptions: the spinner lists the source's options, shows its selection and
-     * hands each option the user picks to selectionHandler.
+     * OptionSource.bindOptions: the panel shows the source's title and selection icon; the spinner
+     * lists its options, stands on the one whose properties the source holds, and hands each option
+     * the user picks to selectionHandler (the spinner's notice of a position set here is no pick).
      */
     public static a4.a.w.c x(OptionSource source, Context context, SpinnerPanelBinding binding,
             Function1<? super OptionSource.Option, ? extends Observable<Unit>> selectionHandler) {
         StateHolder<List<? extends OptionSource.Option>> options = new StateHolder<>(new ArrayList<>());
         StateHolder<Optional<OptionSource.Option>> selectedOption = new StateHolder<>(new Optional<>(null));
+        OptionSource.Option[] held = new OptionSource.Option[1];
         a4.a.w.b disposables = new a4.a.w.b();
         binding.spinner.setOnItemSelectedListener(new SpinnerItemSelectionListener(binding.spinner, options, selectedOption));
         disposables.b(source.getTitle().subscribe(new TextConsumer<>(binding.titleText)));
+        disposables.b(PeripheralUtilKt.unwrap$default(a4.a.m.of(source.getSelection()), null, 1).subscribe(new ResIdConsumer<>(binding.imageView)));
         disposables.b(source.getOptions().subscribe(new SpinnerBinder<>(options, binding.container, binding.spinner, context)));
         disposables.b(source.observeEnabled().subscribe(new SpinnerEnabledConsumer<>(disposables, binding.spinner, binding.container)));
-        disposables.b(Observable.combineLatest(source.getOptions(), source.getSelection(), Pair::new).subscribe(pair -> {
-            Integer value = pair.getSecond().value;
+        disposables.b(Observable.combineLatest(source.getOptions(), source.observeProperties(), Pair::new).subscribe(pair -> {
             List<OptionSource.Option> list = pair.getFirst();
             for (int i = 0; i < list.size(); i++) {
-                if (value != null && value.equals(list.get(i).primaryValue)) {
-                    binding.spinner.setSelection(i);
+                Map<String, String> properties = source.getPropertiesFor(list.get(i).toKey());
+                if (properties != null && pair.getSecond().entrySet().containsAll(properties.entrySet())) {
+                    if (i != binding.spinner.getSelectedItemPosition()) {
+                        held[0] = list.get(i);
+                        binding.spinner.setSelection(i, false);
+                        binding.spinner.post(() -> held[0] = null);
+                    }
+                    return;
                 }
             }
         }));
         disposables.b(selectedOption.asObservable()
                 .filter(Optional::hasValue)
                 .map(optional -> optional.value)
+                .filter(option -> held[0] == null || option.compareTo(held[0]) != 0)
                 .flatMap(new OptionSelectionMapper<OptionSource.Option, Observable<Unit>>(selectionHandler))
                 .subscribe());
         return disposables;
