@@ -414,6 +414,8 @@ public final class Homes {
         if (mesh == null) {
             return;
         }
+        mesh.timestamp = now;
+        mesh.setTimestampIsSet(true);
         SubscriptionNotification notification = new SubscriptionNotification(mesh, now, false);
         notification.modifiedPeripherals = new ArrayList<>();
         for (Iterator<Peripheral> peripherals = mesh.peripherals.values().iterator(); peripherals.hasNext(); ) {

@@ -184,6 +184,8 @@ public class DeviceSettingsJobsTest {
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 1);
         ActivityController<? extends Activity> homeSettings = signIn.current;
         tap(R.string.home_settings_devices);
+        // Job 54: the removed mesh switch has left the devices, the mesh plug stays.
+        signIn.until(() -> shown("Reading Plug") != null && shown("Hallway Switch") == null);
         tap("Kitchen Control");
         signIn.follow();
         ActivityController<? extends Activity> settings = signIn.current;
@@ -316,8 +318,8 @@ public class DeviceSettingsJobsTest {
 
     /**
      * Job 52: the mesh switch's load, picked by hand for the Living Room Control, is owned and locked
-     * by it at the hub; job 54: the mesh plug's removal asks for the home passcode, and once it is
-     * given, the removal, confirmed, takes it off the hub's mesh.
+     * by it at the hub; job 54: the mesh switch's removal asks for the home passcode, and once it is
+     * given, the removal, confirmed, takes it off the hub's mesh, and its load (Living Room's one light) leaves the lights list.
      */
     private void meshOwnerAndRemoval(Homes.Home home) throws Exception {
         openSettings("ble_mesh", "22222222222222072222222222222222");
@@ -334,7 +336,7 @@ public class DeviceSettingsJobsTest {
             return "control-living".equals(record.owner) && "1".equals(record.configurationVariables.get("lock_owner"));
         });
 
-        openSettings("ble_mesh", "22222222222222082222222222222222");
+        openSettings("ble_mesh", "switch_config:22222222222222072222222222222222");
         ActivityController<? extends Activity> settings = signIn.current;
         tap(R.string.device_settings_remove_provisioned_device_button);
         signIn.follow();
@@ -343,10 +345,12 @@ public class DeviceSettingsJobsTest {
         signIn.type(R.id.hiddenTextField, "2468");
         signIn.until(() -> signIn.current.get().isFinishing());
         signIn.returnTo(settings);
-        assertTrue(home.devices.get("ble_mesh").peripherals.containsKey("22222222222222082222222222222222"));
+        assertTrue(home.devices.get("ble_mesh").peripherals.containsKey("switch_config:22222222222222072222222222222222"));
         tap(R.string.device_settings_remove_device_button);
         signIn.until(() -> shown(signIn.app.getString(R.string.device_settings_remove_device_success_title)) != null);
-        assertTrue(!home.devices.get("ble_mesh").peripherals.containsKey("22222222222222082222222222222222"));
+        assertTrue(!home.devices.get("ble_mesh").peripherals.containsKey("switch_config:22222222222222072222222222222222"));
+        list(DeviceType.LIGHT, "KITCHEN");
+        signIn.until(() -> shown("Reading Lamp") != null && shown("LIVING ROOM") == null);
     }
 
     /**
