@@ -2,6 +2,7 @@ package app.devices2;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -30,10 +31,12 @@ import tech.jalmeza.brilliant.device.control.DeviceControlActivity;
 public class DeviceControlJobsTest {
     final HomeJobsTest home = new HomeJobsTest();
 
-    /** Job 31: an unlit light's toggle turns it on through the hub. */
+    /** Job 31: an unlit light's row reads its type, and its toggle turns it on through the hub. */
     @Test
     public void lightTurnsOn() throws Exception {
         LightDeviceBindingBase light = (LightDeviceBindingBase) row(DeviceType.LIGHT, "BEDROOM", "Study Light");
+        String type = typeLabel(home.app, R.string.peripheral_type_text_light, home.app.getString(R.string.brilliant_integration_name));
+        home.until(() -> type.contentEquals(light.statusText.getText()));
         home.until(() -> light.toggleButton.isEnabled() && !light.toggleButton.isChecked());
         light.toggleButton.performClick();
         home.until(() -> light.toggleButton.isChecked() && light.toggleButton.isEnabled());
@@ -113,7 +116,7 @@ public class DeviceControlJobsTest {
     @Test
     public void garageDoorMoves() throws Exception {
         SettingRowBinding garage = (SettingRowBinding) row(DeviceType.ACCESS, null, "Garage Door");
-        String type = typeLabel(R.string.peripheral_type_text_garage_door, "Genie");
+        String type = typeLabel(home.app, R.string.peripheral_type_text_garage_door, "Genie");
         home.until(() -> type.contentEquals(garage.subtitle.getText()));
         home.until(() -> garage.toggle.onButton.isEnabled() != garage.toggle.offButton.isEnabled());
         View enabled = garage.toggle.onButton.isEnabled() ? garage.toggle.onButton : garage.toggle.offButton;
@@ -121,10 +124,12 @@ public class DeviceControlJobsTest {
         home.until(() -> !enabled.isEnabled());
     }
 
-    /** Job 37: the building entry panel grants access, and says so. */
+    /** Job 37: the building entry panel's row reads its type, and the panel grants access, and says so. */
     @Test
     public void entryPanelGrantsAccess() throws Exception {
         TitleBaseBinding panel = (TitleBaseBinding) row(DeviceType.ACCESS, null, "Main Entry");
+        String type = typeLabel(home.app, R.string.peripheral_type_text_building_entry_panel, "ButterflyMX");
+        home.until(() -> type.contentEquals(panel.subtitleView.getText()));
         panel.grantAccessButton.performClick();
         String granted = home.app.getString(R.string.building_entry_panel_label_access_granted);
         home.until(() -> granted.contentEquals(panel.grantAccessButton.getText()));
@@ -134,7 +139,7 @@ public class DeviceControlJobsTest {
     @Test
     public void cameraLiveViewExplainsItIsUnsupported() throws Exception {
         CaptionedIconBinding camera = (CaptionedIconBinding) row(DeviceType.CAMERA, null, "Garage Camera");
-        String type = typeLabel(R.string.peripheral_type_text_camera, "Ring");
+        String type = typeLabel(home.app, R.string.peripheral_type_text_camera, "Ring");
         home.until(() -> type.contentEquals(camera.cameraSublabel.getText()));
         camera.liveViewButton.performClick();
         home.until(() -> shown(home.app.getString(R.string.video_access_overlay_unsupported_title)) != null);
@@ -153,8 +158,8 @@ public class DeviceControlJobsTest {
     }
 
     /** A row's type line: the type's text with its integration's name, in capitals. */
-    String typeLabel(int type, String integration) {
-        return home.app.getString(R.string.peripheral_type_text_integration_format, home.app.getString(type), integration).toUpperCase();
+    static String typeLabel(Context app, int type, String integration) {
+        return app.getString(R.string.peripheral_type_text_integration_format, app.getString(type), integration).toUpperCase();
     }
 
     View shown(String text) {

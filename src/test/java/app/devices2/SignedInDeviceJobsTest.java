@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.core.DeviceType;
+import app.databinding.BaseLeakDetectorBinding;
 import app.databinding.DeviceSettingsBinding;
 import app.databinding.ProfileBinding2;
 import app.databinding.SeekBarBinding2;
@@ -61,8 +62,8 @@ public class SignedInDeviceJobsTest {
      * reaches the light and its save stores it among the recent colours; job 30: the LIFX light that has
      * no room shows in the unassigned group, and choosing a room for it leads to its name screen, whose
      * name and room reach the hub and show it under that room; job 35:
-     * the lock unlocks through the hub, and once jammed its tap explains it; job 40: the plug turns
-     * on through the hub; job 41: the leak sensor's tap shows its leak alarm; job 39: a stopped speaker of
+     * the lock's row reads its type, the lock unlocks through the hub, and once jammed its tap explains it; job 40: the plug turns
+     * on through the hub; job 41: the leak sensor's row reads its type, and its tap shows its leak alarm; job 39: a stopped speaker of
      * the Sonos group, once the group is expanded, opens the music screen on its favourites, and a favourite's
      * tap plays it on the speaker through the hub and turns to Now Playing, and each speaker's row shows its name; job 93:
      * works-with's August, not yet linked, opens its account-linking screen, which opens the cloud's
@@ -104,6 +105,8 @@ public class SignedInDeviceJobsTest {
 
             category(DeviceType.ACCESS);
             ToggleRowBinding lock = DataBindingUtil.getBinding(row("Front Door"));
+            String lockType = DeviceControlJobsTest.typeLabel(signIn.app, R.string.peripheral_type_text_lock, "August");
+            signIn.until(() -> lockType.contentEquals(lock.lockSublabel.getText()));
             signIn.until(() -> lock.toggleButtonView.offButton.isEnabled());
             lock.toggleButtonView.offButton.performClick();
             signIn.until(() -> "0".equals(home.devices.get("august").peripherals.get("front_door").variables.get("locked").value));
@@ -125,7 +128,10 @@ public class SignedInDeviceJobsTest {
 
             category(DeviceType.CLIMATE);
             thermostatLists();
-            row("Basement Leak Sensor").performClick();
+            BaseLeakDetectorBinding leakSensor = DataBindingUtil.getBinding(row("Basement Leak Sensor"));
+            String leakType = DeviceControlJobsTest.typeLabel(signIn.app, R.string.peripheral_type_text_leak_detector, "SmartThings");
+            signIn.until(() -> leakType.contentEquals(leakSensor.secondaryValue.getText()));
+            leakSensor.getRoot().performClick();
             String leak = signIn.app.getString(R.string.leak_detector_overlay_title_leak_detected);
             signIn.until(() -> shown(leak) != null);
             back();

@@ -79,7 +79,7 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
          a4.a.y.a onComplete = a4.a.z.b.a.c;
          e<Object> onSubscribe = a4.a.z.b.a.d;
          subscriptions[0] = labels.c0(labelConsumer, onError, onComplete, onSubscribe);
-         subscriptions[1] = a4.a.m.of(entryItem.peripheral.observeSubtitle()).c0(new StringForwardConsumer<>(1, this), onError, onComplete, onSubscribe);
+         subscriptions[1] = a4.a.m.of(entryItem.peripheral.observePeripheralType()).c0(new StringForwardConsumer<>(1, this), onError, onComplete, onSubscribe);
          ButterflyMxPeripheral peripheral = entryItem.peripheral;
          TextView statusLabel = this.binding.statusLabel;
          p2.b0.c.l.d(statusLabel, "buildingEntryPanelControlBinding.statusLabel");

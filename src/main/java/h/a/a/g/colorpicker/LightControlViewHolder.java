@@ -101,7 +101,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
                 lightControlViewItem.lightPeripheral.observeConnected().c0(new LightControlUpdater<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 new a4.a.z.e.d.e0<>(lightControlViewItem.lightPeripheral.getRoomIds(), multiItemFilter).c0(new SliderColorConsumer<>(0, this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 a4.a.m.of(lightControlViewItem.lightPeripheral.observeUnsupportedIcon()).c0(new ResIdTextConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                a4.a.m.of(lightControlViewItem.lightPeripheral.observeSubtitle()).c0(new TitleSubjectConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                a4.a.m.of(lightControlViewItem.lightPeripheral.observePeripheralType()).c0(new TitleSubjectConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 a4.a.m.of(lightControlViewItem.lightPeripheral.observeEnabled()).c0(new SliderColorConsumer<>(1, this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 lightControlViewItem.isEditing.c0(new LightControlUpdater<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 PeripheralUtilKt.bindStatusLabel$default(this, lightControlViewItem.lightPeripheral, this.binding.statusLabel, p2.w.j.F(new View[]{this.binding.nameLabel, this.binding.statusText, this.binding.lightDeviceIcon}), false, 8, null),

@@ -45,7 +45,7 @@ public final class LeakDetectorViewHolder extends BindingViewHolder implements S
         CompositeDisposable disposables = new CompositeDisposable();
         disposables.addAll(
                 PeripheralUtilKt.unwrap(a4.a.m.of(item.leakDetectorPeripheral.observeName()), "").subscribe(new LeakDetectorTextConsumer<>(0, this)),
-                item.leakDetectorPeripheral.observeSubtitle().subscribe(new LeakDetectorTextConsumer<>(1, this)),
+                item.leakDetectorPeripheral.observePeripheralType().subscribe(new LeakDetectorTextConsumer<>(1, this)),
                 item.leakDetectorPeripheral.observeUnsupportedIcon().subscribe(this.leakDetectorBinding.leakDetectorDeviceIcon::setImageResource),
                 item.isEditing.subscribe(isEditing -> this.leakDetectorBinding.gearIcon.setVisibility(isEditing ? View.VISIBLE : View.GONE)),
                 PeripheralUtilKt.bindStatusLabel$default(this, item.leakDetectorPeripheral, this.leakDetectorBinding.statusLabel,

@@ -104,7 +104,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
             a4.a.y.a onComplete = a4.a.z.b.a.c;
             a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
             subscriptions[0] = label.c0(labelConsumer, onError, onComplete, onSubscribe);
-            subscriptions[1] = a4.a.m.of(lockControlItem.lockPeripheral.observeSubtitle()).c0(new LockButtonConsumer<>(1, this), onError, onComplete, onSubscribe);
+            subscriptions[1] = a4.a.m.of(lockControlItem.lockPeripheral.observePeripheralType()).c0(new LockButtonConsumer<>(1, this), onError, onComplete, onSubscribe);
             subscriptions[2] = a4.a.m.of(lockControlItem.lockPeripheral.observeUnsupportedIcon()).c0(new StatusLabelConsumer<>(this), onError, onComplete, onSubscribe);
             LockPeripheral lockPeripheral = lockControlItem.lockPeripheral;
             a4.a.m isOn = a4.a.m.of(lockPeripheral.isLocked());
