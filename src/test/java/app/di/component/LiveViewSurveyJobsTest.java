@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaFormat;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -99,11 +101,14 @@ public class LiveViewSurveyJobsTest {
 
     /**
      * Jobs 60 and 69: the home's tab lists its rows (Good Morning, the Kitchen Control's library), with no no-Controls
-     * card over the list (the home has Controls).
+     * card over the list as it opens, nor once the card's state has come (the home has Controls).
      */
     private static void listsWithNoCard(SignIn signIn, int tab) throws InterruptedException {
         ((BottomNavigationView) signIn.find(R.id.bottom_navigation)).setSelectedItemId(tab);
         signIn.until(() -> ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() > 0);
+        assertNull(shown(signIn, signIn.app.getString(R.string.no_controls_main_text)));
+        // The card's state, from the link's state, comes in windows of half a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(shown(signIn, signIn.app.getString(R.string.no_controls_main_text)));
     }
 
