@@ -288,10 +288,15 @@ public final class Homes {
             retype(home, peripheral, values, now);
         }
         if (peripheral.peripheralType == DeviceType2.MESH_CONFIGURATION) {
-            // A mesh device whose record is cleared leaves the mesh.
+            // A mesh device whose record is cleared leaves the mesh; one whose record is new joins it.
             for (Map.Entry<String, String> entry : values.entrySet()) {
-                if (entry.getValue().isEmpty() && entry.getKey().startsWith(peripheral.dynamicVariablePrefix)) {
-                    removeMeshDevice(home, entry.getKey().substring(peripheral.dynamicVariablePrefix.length()), now);
+                if (entry.getKey().startsWith(peripheral.dynamicVariablePrefix)) {
+                    String meshDeviceId = entry.getKey().substring(peripheral.dynamicVariablePrefix.length());
+                    if (entry.getValue().isEmpty()) {
+                        removeMeshDevice(home, meshDeviceId, now);
+                    } else {
+                        joinMesh(home, peripheral, meshDeviceId, now);
+                    }
                 }
             }
         }
@@ -407,6 +412,31 @@ public final class Homes {
                 push(home, new SubscriptionNotification(device, now, false));
             }
         }
+    }
+
+    /**
+     * A mesh device that the phone has provisioned joins the mesh: ble_mesh gets its peripherals (a
+     * plug's outlet, or a switch's load and its configuration; the device UUID's eighth byte tells
+     * a plug, 08, from a switch, 07), and the home's connections are told.
+     */
+    private void joinMesh(Home home, Peripheral records, String meshDeviceId, long now) {
+        Device mesh = home.devices.get("ble_mesh");
+        if (mesh == null || mesh.peripherals.containsKey(meshDeviceId)) {
+            return;
+        }
+        boolean plug = meshDeviceId.startsWith("08", 14);
+        for (String name : plug ? Collections.singletonList(meshDeviceId) : java.util.Arrays.asList(meshDeviceId, "switch_config:" + meshDeviceId)) {
+            Peripheral added = new Peripheral(name, new LinkedHashMap<>(), plug ? DeviceType2.BRILLIANT_PLUG
+                    : name.equals(meshDeviceId) ? DeviceType2.LIGHT : DeviceType2.SWITCH_CONFIGURATION, DeviceStatus.ONLINE);
+            added.variables.put("peripheral_info_id", variable("peripheral_info_id", meshDeviceId, now));
+            added.variables.put("configuration_peripheral_id", variable("configuration_peripheral_id", records.name, now));
+            added.timestamp = now;
+            added.__isset_bitfield = 1;
+            mesh.peripherals.put(name, added);
+        }
+        mesh.timestamp = now;
+        mesh.setTimestampIsSet(true);
+        push(home, new SubscriptionNotification(mesh, now, false));
     }
 
     /** Takes off the mesh the peripherals that the mesh device gave (its loads, switch or plug), and tells the home's connections. */

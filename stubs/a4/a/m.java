@@ -125,8 +125,9 @@ public abstract class m<T> extends Observable<T> implements p<T> {
         return of(RxJavaPlugins.onAssembly(new ObservableDoOnEach<>(this, onNext, onError, onComplete, onAfterTerminate)));
     }
 
+    /** The obfuscated callers take the disposable as their own type. */
     public final m<T> C(Consumer<? super Disposable> onSubscribe) {
-        return of(doOnSubscribe(onSubscribe));
+        return of(doOnSubscribe(disposable -> onSubscribe.accept(a4.a.w.c.of(disposable))));
     }
 
     public final m<T> D(Predicate<? super T> predicate) {

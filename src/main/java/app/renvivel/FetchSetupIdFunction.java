@@ -19,7 +19,7 @@ public final class FetchSetupIdFunction<T, R> implements a4.a.y.k {
         p2.b0.c.l.e((Boolean) obj, "it");
         Objects.requireNonNull(GuideDeviceGroupPresenter.Companion);
         // The join needs both an active group presenter and a field_device_setup_id variable.
-        a4.a.m joinObservable = (a4.a.m) PeripheralUtilKt.applyIfBothNonNull(GuideDeviceGroupPresenter.activeInstance, this.this$0.this$0.variableState.getValue().get("field_device_setup_id"), new JoinBleMeshFunction(this));
+        io.reactivex.Observable joinObservable = (io.reactivex.Observable) PeripheralUtilKt.applyIfBothNonNull(GuideDeviceGroupPresenter.activeInstance, this.this$0.this$0.variableState.getValue().get("field_device_setup_id"), new JoinBleMeshFunction(this));
         // A null result is replaced by TRUE so the chain still continues.
         return joinObservable != null ? joinObservable : a4.a.m.L(Boolean.TRUE);
     }

@@ -45,9 +45,8 @@ public final class ForwardingFlowMapper<T, R> implements Function {
                     }
                 }
             }
-            // take(1) lets only the first result from either write reach navigation. After that
-            // the merged subscription is disposed.
-            return Observable.merge(this.coordinator.setVariable("field_had_vendor_message_error", BoolFlags.Companion.fromBoolean(hadVendorMessageError)).toObservable(), this.coordinator.setVariable("field_provisioned_address", String.valueOf(this.address)).toObservable()).take(1).flatMap(new ProvisioningFlowMapper(this));
+            // Navigation waits for both writes; only the last result reaches it.
+            return Observable.merge(this.coordinator.setVariable("field_had_vendor_message_error", BoolFlags.Companion.fromBoolean(hadVendorMessageError)).toObservable(), this.coordinator.setVariable("field_provisioned_address", String.valueOf(this.address)).toObservable()).takeLast(1).flatMap(new ProvisioningFlowMapper(this));
         }
         // Emits false and, as a side effect, marks the state SETUP_FAILED.
         return Observable.just(Boolean.FALSE).doOnNext(new SetupFailedConsumer(this));

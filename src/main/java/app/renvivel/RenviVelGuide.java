@@ -2,6 +2,7 @@ package app.renvivel;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import app.core.BoolFlags;
 import app.core.SchedulerProvider;
@@ -11,6 +12,7 @@ import app.event.BrilliantMeshResult;
 import app.guide.coordinator.GuideScreenViewModel;
 import app.guide.coordinator.ShowScreenFunction;
 import app.guide.rule.PeripheralUtilKt;
+import app.guide.screens.GuideAnalyticsScreen;
 import app.guide.screens.GuideScreenPresenter;
 import app.guide.coordinator.BaseGuidePresenter;
 import app.guide2.ComparisonOperator;
@@ -24,11 +26,14 @@ import app.install.state.InstallationStateUtils;
 import app.home.setup.ControlItemConfig;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.FeatureFlags;
+import app.liveview.PeripheralManager;
 import app.mesh.provisioning.MeshManagerApi2;
 import app.mesh.provisioning.PropertyMessage;
 import app.mesh.provisioning.VendorResult;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
+import app.scene.RoomAssignment;
+import app.stores.communication.message.ThriftSerializer;
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import h.a.a.a.a.session.HomeCredentials;
@@ -57,7 +62,7 @@ import tech.jalmeza.brilliant.common.App;
  * status, pushes the guide's load settings to the new node, keeps the message logs the final
  * provisioning event reports, and shows the failure overlays.
  */
-public final class RenviVelGuide extends GuideScreenViewModel implements GuideScreenPresenter.GuideView {
+public final class RenviVelGuide extends GuideScreenViewModel implements GuideScreenPresenter.GuideView, GuideAnalyticsScreen.ScreenCoordinator {
     public static final Companion Companion = new Companion();
     // The variables the provisioning steps set, handed back to the guide that started them.
     public static final Set<String> RESULT_EXTRA_FIELDS = new LinkedHashSet<>(Arrays.asList("field_device_id", "field_provisioned_address",
@@ -75,6 +80,7 @@ public final class RenviVelGuide extends GuideScreenViewModel implements GuideSc
     public static Map<String, StateHolder<Optional<String>>> fieldIdsToTextVariables;
 
     public final MeshManagerApi2 meshManager;
+    public final PeripheralManager stateManager;
     public final AnalyticsDataManager peerController;
     public ProductType deviceType;
     public SwitchStatusSource statusSource;
@@ -93,10 +99,11 @@ public final class RenviVelGuide extends GuideScreenViewModel implements GuideSc
     public boolean suppressOverlays;
 
     public RenviVelGuide(App app, StringFetcher stringFetcher, AnalyticsDataManager analyticsDataManager,
-            SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, MeshManagerApi2 meshManager,
+            SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, MeshManagerApi2 meshManager, PeripheralManager stateManager,
             FeatureFlags flagsManager, AnalyticsDataManager peerController, ProductType deviceType) {
         super(app, stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo, flagsManager);
         this.meshManager = meshManager;
+        this.stateManager = stateManager;
         this.peerController = peerController;
         this.deviceType = deviceType;
         this.statusSource = new CompatibilityChecker(meshManager, schedulerProvider, deviceType);
@@ -179,7 +186,7 @@ public final class RenviVelGuide extends GuideScreenViewModel implements GuideSc
         if (isSwitch) {
             screens.add(newScreen("screen_switch_wallplate", SetupStep.SWITCH_WALLPLATE, title, null));
         }
-        screens.add(newScreen(isSwitch ? "screen_switch_provisioning" : "screen_plug_provisioning", SetupStep.SWITCH_PROVISIONING, title, null));
+        screens.add(newScreen("screen_switch_provisioning", SetupStep.SWITCH_PROVISIONING, title, null));
         screens.add(newScreen("screen_room_selection", SetupStep.ROOM_SELECTION, title, null));
         if (isSwitch) {
             screens.add(newScreen("screen_device_setup_forwarding_0", SetupStep.DEVICE_SETUP_FORWARDING, title, null));
@@ -224,10 +231,28 @@ public final class RenviVelGuide extends GuideScreenViewModel implements GuideSc
         provisioningState.setValue(ProvisioningStatus.ADDING_TO_BRILLIANT_MESH);
         String deviceId = getDeviceId();
         return meshManager.provisionDevice(qrFirstHalf, deviceId, qrSecondHalf, 0)
-                .map(success -> new Companion.AddToBrilliantMeshResult(success
-                        ? BrilliantMeshResult.SUCCESS : BrilliantMeshResult.FAIL_ADD_TO_BRILLIANT_MESH, deviceId))
+                .flatMap(added -> !added ? Observable.just(new Companion.AddToBrilliantMeshResult(BrilliantMeshResult.FAIL_ADD_TO_BRILLIANT_MESH, null))
+                        : nameAndRoom().flatMap(named -> meshManager.getPeripheral().findMeshPeripheral(deviceId)).filter(record -> record.value != null).take(1)
+                                .map(record -> new Companion.AddToBrilliantMeshResult(BrilliantMeshResult.SUCCESS, record.value.getOwner())))
                 .flatMap(new AddToMeshFunction<>(this, deviceId))
                 .doOnNext(new AddResultConsumer<>(this));
+    }
+
+    // The device's peripherals at the hub take the planned name and the picked room; a switch's load takes its load's name.
+    private Observable<Boolean> nameAndRoom() {
+        Map<String, String> variables = variableState.getValue();
+        RoomAssignment room = new RoomAssignment();
+        room.roomIds.add(variables.get("field_device_room_id"));
+        boolean isSwitch = deviceType == ProductType.BRILLIANT_SWITCH;
+        Observable<Boolean> named = write(variables.get(isSwitch ? "field_load_name_0" : "field_device_name"), room, getDeviceId());
+        return isSwitch ? named.flatMap(done -> write(variables.get("field_device_name"), room, "switch_config:" + getDeviceId())) : named;
+    }
+
+    private Observable<Boolean> write(String name, RoomAssignment room, String peripheralName) {
+        Map<String, String> values = new LinkedHashMap<>();
+        values.put("display_name", name);
+        values.put("room_assignment", ThriftSerializer.Companion.serialize(room));
+        return stateManager.observeEvents(values, peripheralName, "ble_mesh").toObservable().map(PeripheralUtilKt::anySuccess);
     }
 
     public final String getDeviceId() {
@@ -368,14 +393,39 @@ public final class RenviVelGuide extends GuideScreenViewModel implements GuideSc
         confirmExit();
     }
 
-    // This version reads no switch or plug code.
+    // A switch's or plug's code: its device UUID, then its static auth, as two halves of one length.
     @Override
     public boolean handleRequest(BaseGuidePresenter presenter, String request, com.google.zxing.BarcodeFormat options) {
-        return false;
+        qrFirstHalf = request.substring(0, request.length() / 2);
+        qrSecondHalf = request.substring(request.length() / 2);
+        putVariable("field_static_auth", qrSecondHalf);
+        disposables2.add(setVariable("field_device_id", PeripheralUtilKt.standardizedUUIDString(qrFirstHalf)).toObservable()
+                .switchMap(set -> finishScreen("screen_barcode_scan", false)).subscribe());
+        return true;
     }
 
     @Override
     public void onRetry() {
+    }
+
+    // The minimum dim screen: each level picked is shown on the switch's load, and the confirmed one
+    // is kept before the guide goes on.
+    @Override
+    public Observable<Boolean> checkVisibility(int index, int level) {
+        return Observable.just((PropertyMessage) new PropertyMessage.MinDimLevel((short) level)).flatMap(new DeviceTypePusher<>(this))
+                .map(code -> code == ResultCode.SUCCESS);
+    }
+
+    @Override
+    public Observable<Boolean> checkLimit(int index, int level) {
+        return setVariable("field_device_setup_minimum_dim_level_" + index, String.valueOf(level)).toObservable()
+                .flatMap(new MinimumDimFlagMapper<>(new ProvisioningCallbacks(this)));
+    }
+
+    // A low-wattage load's toggle shows the level again.
+    @Override
+    public Observable<Boolean> checkAvailable(int index) {
+        return Observable.just(true);
     }
 
     // Drops this run and shows the barcode scan again; with clearFreePairing the next scan is no free pairing.
@@ -391,8 +441,27 @@ public final class RenviVelGuide extends GuideScreenViewModel implements GuideSc
         new ShowScreenFunction<>(this, null).apply(Boolean.TRUE);
     }
 
-    // Stops the mesh manager, drops this run's subscriptions and finishes the activity with the code.
+    // Past the guide's last screen the device is added to the home's mesh; once it is, the guide
+    // that started this run takes its result.
+    @Override
+    public void finishWithMissingDestination(GuideScreen guideScreen) {
+        if (guideScreen != null) {
+            super.finishWithMissingDestination(guideScreen);
+            return;
+        }
+        disposables2.add(addSwitchToMesh().filter(result -> !PeripheralUtilKt.isBlockingResult(result))
+                .observeOn(schedulerProvider.ui()).subscribe(result -> resetAndFinish(Activity.RESULT_OK)));
+    }
+
+    // Stops the mesh manager, drops this run's subscriptions and finishes the activity with the code
+    // and the provisioning's variables that the guide keeps.
     public final void resetAndFinish(Integer resultCode) {
+        Intent data = new Intent();
+        for (Map.Entry<String, String> variable : variableState.getValue().entrySet()) {
+            if (RESULT_EXTRA_FIELDS.contains(variable.getKey())) {
+                data.putExtra(variable.getKey(), variable.getValue());
+            }
+        }
         meshManager.stop();
         disposables2.clear();
         hasStarted = false;
@@ -402,7 +471,7 @@ public final class RenviVelGuide extends GuideScreenViewModel implements GuideSc
         provisioningState.setValue(ProvisioningStatus.UNRECOGNIZED);
         BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this);
         if (activity != null) {
-            activity.setResult(resultCode != null ? resultCode : Activity.RESULT_CANCELED);
+            activity.setResult(resultCode != null ? resultCode : Activity.RESULT_CANCELED, data);
             activity.finish();
         }
     }

@@ -15,6 +15,7 @@ import java.util.concurrent.Executors;
 import no.nordicsemi.android.mesh.transport.ConfigStatusMessage;
 import no.nordicsemi.android.mesh.transport.MeshMessage;
 import no.nordicsemi.android.mesh.transport.ProvisionedMeshNode;
+import no.nordicsemi.android.mesh.transport.VendorModelMessageStatus;
 
 public class MeshManagerApi {
   public static final UUID MESH_PROVISIONING_UUID = UUID.fromString("00001827-0000-1000-8000-00805F9B34FB");
@@ -124,7 +125,7 @@ public class MeshManagerApi {
     }
   }
 
-  /** Takes a notification from the proxy; a complete PDU from a node is parsed, applied to that node and reported. */
+  /** Takes a notification from the proxy; a complete PDU from a node is parsed, applied to that node and reported (a vendor model's answer as it came). */
   public void handleNotifications(int mtu, byte[] pdu) {
     int sar = pdu[0] & 0xC0;
     if (sar == SAR_COMPLETE || sar == SAR_FIRST) {
@@ -141,6 +142,11 @@ public class MeshManagerApi {
     int src = (network[0] & 0xFF) << 8 | (network[1] & 0xFF);
     byte[] access = Arrays.copyOfRange(network, 7, network.length);
     ConfigStatusMessage status = ConfigStatusMessage.parse(access);
+    if (status == null && (access[0] & 0xC0) == 0xC0 && access.length >= 3 && statusCallbacks != null) {
+      int opCode = (access[0] & 0xFF) << 16 | (access[1] & 0xFF) << 8 | access[2] & 0xFF;
+      statusCallbacks.onMeshMessageReceived(src, new VendorModelMessageStatus(opCode, Arrays.copyOfRange(access, 3, access.length)));
+      return;
+    }
     if (status == null) {
       if (statusCallbacks != null) {
         statusCallbacks.onUnknownPduReceived(src, access);

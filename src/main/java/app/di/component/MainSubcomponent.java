@@ -308,7 +308,7 @@ public final class MainSubcomponent {
         ColorPickerPresenterProvider colorPicker = new ColorPickerPresenterProvider(lightColorPresenter);
         viewModels.put(LightColorViewModel.class, colorPicker::get);
         bindings.put(LightColorPresenter.class, lightColorPresenter);
-        b4.a.a<MeshManagerApi2> meshManager = AppComponent.scoped(() -> new MeshProvisioner(parent.app, parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), stateManager.get()));
+        b4.a.a<MeshManagerApi2> meshManager = AppComponent.scoped(() -> new MeshProvisioner(parent.app, parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), stateManager.get(), homeLayoutManager.get()));
         bindings.put(MeshManagerApi2.class, meshManager);
         DeviceSettingsCoordinatorFactory deviceSettings = new DeviceSettingsCoordinatorFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, stateManager, remoteMediaPeripheralProvider, parent.deviceInfoProvider, parent.appCoordinatorProvider, stringFetcher, parent.featureFlagsProvider, homeLayoutManager, meshManager, sceneManager);
         b4.a.a<DeviceSettingsCoordinator> deviceSettingsCoordinator = AppComponent.scoped(() -> (DeviceSettingsCoordinator) deviceSettings.get());
@@ -322,7 +322,7 @@ public final class MainSubcomponent {
         SecureApiClientProvider linking = new SecureApiClientProvider(parent.providersModule, parent.schedulerProvider);
         SetupViewModelProvider thirdParty = new SetupViewModelProvider(parent.appProvider, stringFetcher, parent.analyticsDataManagerProvider, parent.schedulerProvider, stateManager, parent.deviceInfoProvider, userInfo, homeLayoutManager, parent.featureFlagsProvider, () -> (ThirdPartyLinkingController) linking.get());
         bindings.put(ThirdPartyIntegrationPresenter.class, AppComponent.scoped(() -> (ThirdPartyIntegrationPresenter) thirdParty.get()));
-        bindings.put(RenviVelGuide.class, AppComponent.scoped(() -> new RenviVelGuide(parent.app, stringFetcher.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), meshManager.get(), parent.featureFlagsProvider.get(), parent.analyticsDataManagerProvider.get(), ProductType.BRILLIANT_SWITCH)));
+        bindings.put(RenviVelGuide.class, AppComponent.scoped(() -> new RenviVelGuide(parent.app, stringFetcher.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), meshManager.get(), stateManager.get(), parent.featureFlagsProvider.get(), parent.analyticsDataManagerProvider.get(), ProductType.BRILLIANT_SWITCH)));
         // One per configuration: it reads the variables that ControlConfigurationLauncher sets.
         bindings.put(ControlConfigurationCoordinator.class, () -> new ControlConfigurationCoordinator(parent.app, stringFetcher.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), stateManager.get(), meshManager.get(), homeLayoutManager.get(), parent.featureFlagsProvider.get(), userInfo.get()));
         ContentSyncManagerProvider homeLogin = new ContentSyncManagerProvider(userModule, parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, parent.setupRequestManagerProvider, stateManager, parent.rxDbHelperProvider, parent.deviceInfoProvider, stringFetcher);

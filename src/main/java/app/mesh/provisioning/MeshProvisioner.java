@@ -8,7 +8,9 @@ import android.os.ParcelUuid;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -19,15 +21,21 @@ import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.core.SchedulerProvider;
 import app.device.types.ProductType;
+import app.guide.rule.PeripheralUtilKt;
 import app.guide2.ProvisioningStatus;
+import app.home.peripheral.DeviceConfigController;
+import app.liveview.AppDataSource;
 import app.liveview.PeripheralManager;
 import app.mesh.peripheral.MeshPeripheralRepository;
 import app.mesh.peripheral.gatt.CharacteristicData;
 import app.peripheral.DeviceType2;
+import app.peripheral.SetVariableResponse;
 import app.renvivel.ScanResults;
 import app.renvivel.ScanRunnable;
 import app.renvivel.ScanStarter;
+import app.scene.PeripheralInfo;
 import app.scene.StateConfig;
+import app.stores.communication.message.ThriftSerializer;
 import h.a.a.a.a.session.HomeCredentials;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -44,9 +52,12 @@ import no.nordicsemi.android.mesh.transport.ConfigCompositionDataGet;
 import no.nordicsemi.android.mesh.transport.ConfigMessage;
 import no.nordicsemi.android.mesh.transport.ConfigNetKeyGet;
 import no.nordicsemi.android.mesh.transport.ConfigStatusMessage;
+import no.nordicsemi.android.mesh.transport.Element;
+import no.nordicsemi.android.mesh.transport.MeshModel;
 import no.nordicsemi.android.mesh.transport.MeshMessage;
 import no.nordicsemi.android.mesh.transport.ProvisionedBaseMeshNode;
 import no.nordicsemi.android.mesh.transport.ProvisionedMeshNode;
+import no.nordicsemi.android.mesh.transport.VendorModelMessageStatus;
 import no.nordicsemi.android.mesh.transport.VendorModelMessageUnacked;
 import no.nordicsemi.android.support.v18.scanner.ScanFilter;
 import no.nordicsemi.android.support.v18.scanner.ScanSettings;
@@ -66,6 +77,7 @@ public final class MeshProvisioner implements MeshManagerApi2, MeshManagerCallba
     public final SchedulerProvider schedulerProvider;
     public final HomeCredentials deviceInfo;
     public final PeripheralManager stateManager;
+    public final AppDataSource homeLayoutManager;
     public final MeshManagerApi meshManagerApi;
     public final MeshGattClient bleManager;
     public final c4.a.a.c.a.a.a scanner = new c4.a.a.c.a.a.a();
@@ -90,11 +102,12 @@ public final class MeshProvisioner implements MeshManagerApi2, MeshManagerCallba
     public boolean on;
     public int state;
 
-    public MeshProvisioner(Context context, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, PeripheralManager stateManager) {
+    public MeshProvisioner(Context context, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, PeripheralManager stateManager, AppDataSource homeLayoutManager) {
         this.context = context;
         this.schedulerProvider = schedulerProvider;
         this.deviceInfo = deviceInfo;
         this.stateManager = stateManager;
+        this.homeLayoutManager = homeLayoutManager;
         meshManagerApi = new MeshManagerApi(context);
         meshManagerApi.setMeshManagerCallbacks(this);
         meshManagerApi.setMeshStatusCallbacks(this);
@@ -121,11 +134,11 @@ public final class MeshProvisioner implements MeshManagerApi2, MeshManagerCallba
 
     private io.reactivex.functions.Consumer<MeshNetwork> networkLoaded;
 
-    /** Scans for the unprovisioned node whose device UUID is the scanned code's two halves. */
+    /** Scans for the unprovisioned node whose device UUID is the scanned code's first half; its second is the node's static auth. */
     @Override
     public void startScan(String uuidFirstHalf, String uuidSecondHalf) {
         stopScan();
-        scannedUuid = (String.valueOf(uuidFirstHalf) + (uuidSecondHalf != null ? uuidSecondHalf : "")).replace("-", "").toLowerCase(Locale.ROOT);
+        scannedUuid = String.valueOf(uuidFirstHalf).replace("-", "").toLowerCase(Locale.ROOT);
         provisioningStatusRelay.accept(ProvisioningStatus.SCANNING_FOR_UNPROVISIONED);
         scanCallback = new c4.a.a.c.a.a.g() {
             @Override
@@ -215,6 +228,7 @@ public final class MeshProvisioner implements MeshManagerApi2, MeshManagerCallba
         int address = node.getUnicastAddress();
         disposables.add(sendConfigMessage(address, new ConfigCompositionDataGet(), CompositionDataFilter.INSTANCE)
                 .doOnSubscribe(d -> provisioningStatusRelay.accept(ProvisioningStatus.VERIFYING_NET_KEY))
+                .doOnNext(status -> vendorModel = vendorModelOf(network.getNode(address)))
                 .flatMap(status -> sendConfigMessage(address, new ConfigNetKeyGet(), NetKeyListPredicate.INSTANCE))
                 .flatMap(new NetKeyAddMapper<MeshResponseStatus, Observable<Boolean>>(this, network))
                 .flatMap(added -> !(Boolean) added ? Observable.just(false)
@@ -228,6 +242,18 @@ public final class MeshProvisioner implements MeshManagerApi2, MeshManagerCallba
                     k4.a.a.d.c((Throwable) error);
                     provisioningStatusRelay.accept(ProvisioningStatus.SETUP_FAILED);
                 }));
+    }
+
+    /** The node's vendor model, which takes the property messages. */
+    private static VendorModel vendorModelOf(ProvisionedMeshNode node) {
+        for (Element element : node.getElements().values()) {
+            for (MeshModel model : element.getMeshModels().values()) {
+                if (model instanceof VendorModel) {
+                    return (VendorModel) model;
+                }
+            }
+        }
+        return null;
     }
 
     /** Sends a configuration message to the node and waits for the status that the predicate takes, or gives an Error. */
@@ -246,7 +272,7 @@ public final class MeshProvisioner implements MeshManagerApi2, MeshManagerCallba
         return sendConfigMessage(address, message, predicate);
     }
 
-    /** Sends a property message to the node's vendor model; two seconds on, the node's answer or, without one, a pending result. */
+    /** Sends a property message to the node's vendor model; two seconds on, the node's answer or, without one, a pending result, on the main thread. */
     @Override
     public a4.a.m<VendorResult> sendConfigMessage(Integer firmwareVersion, PropertyMessage message) {
         if (provisionedNode == null || vendorModel == null || applicationKey == null) {
@@ -258,14 +284,16 @@ public final class MeshProvisioner implements MeshManagerApi2, MeshManagerCallba
                 vendorModel.getCompanyIdentifier(), vendorModel.getModelId());
         return a4.a.m.of(((Observable<VendorResult>) send.apply(pending))
                 .map(sent -> vendorResponseRelay.getValue().value != null ? vendorResponseRelay.getValue().value : sent)
-                .doOnNext(result -> vendorMessageEvents.e(new VendorEvent.Received(message, result))));
+                .doOnNext(result -> vendorMessageEvents.e(new VendorEvent.Received(message, result))).observeOn(schedulerProvider.ui()));
     }
 
     int apiVersion;
+    PropertyMessage vendorRequest;
 
     /** The property as the node's vendor model reads it: its name, "=", and its value. */
     public static void sendVendorModelMessage(MeshProvisioner manager, PropertyMessage request, VendorModel vendorModel, int companyId, int modelId) {
         byte[] parameters = (request.propertyName(manager.apiVersion) + "=" + request.propertyValue(manager.apiVersion)).getBytes();
+        manager.vendorRequest = request;
         manager.meshManagerApi.createMeshPdu(manager.provisionedNode.getUnicastAddress(), new VendorModelMessageUnacked(manager.applicationKey,
                 modelId, companyId, request.messageType().getValue(), parameters));
     }
@@ -360,17 +388,38 @@ public final class MeshProvisioner implements MeshManagerApi2, MeshManagerCallba
         return a4.a.m.of(readyRelay);
     }
 
-    /** The provisioned node with this UUID is the named device of the home's mesh. */
+    /**
+     * The provisioned node joins the home's mesh as the named device: its record in the home's mesh
+     * configuration is owned by the Control that hears it best, or by the first Control.
+     */
     @Override
     public a4.a.m<Boolean> provisionDevice(String uuid, String name, String identifier, int address) {
         provisioningStatusRelay.accept(ProvisioningStatus.ADDING_TO_BRILLIANT_MESH);
         ProvisionedBaseMeshNode node = provisionedNode;
-        boolean added = node != null && node.isConfigured();
-        if (added) {
-            node.setNodeName(name);
+        if (node == null || !node.isConfigured()) {
+            provisioningStatusRelay.accept(ProvisioningStatus.FAILED_TO_ADD_TO_BRILLIANT);
+            return a4.a.m.L(false);
         }
-        provisioningStatusRelay.accept(added ? ProvisioningStatus.SUCCESSFULLY_ADDED_TO_BRILLIANT : ProvisioningStatus.FAILED_TO_ADD_TO_BRILLIANT);
-        return a4.a.m.L(added);
+        node.setNodeName(name);
+        return a4.a.m.of(homeLayoutManager.getDeviceConfigs().take(1).switchMap(controls -> {
+            List<String> candidates = new ArrayList<>();
+            for (DeviceConfigController control : controls) {
+                candidates.add(control.descriptor.deviceId);
+            }
+            return ((Observable<?>) new PeripheralListMapper<>(getDeviceAddress()).apply(controls)).take(1)
+                    .map(new BestSignalSelector<>(this)).map(new OwnerIdExtractor<>(candidates));
+        }).switchMap(owner -> {
+            PeripheralInfo record = new PeripheralInfo();
+            record.owner = (String) owner;
+            record.name = name;
+            record.peripheralType = DeviceType2.LIGHT;
+            record.configurationPeripheralId = "mesh_configuration";
+            record.configurationVariables = Collections.singletonMap("lock_owner", "0");
+            return stateManager.observeEvents(Collections.singletonMap("mesh_device:" + name, ThriftSerializer.Companion.serialize(record)),
+                    "mesh_configuration", "configuration_virtual_device").toObservable();
+        }).map(response -> PeripheralUtilKt.anySuccess((SetVariableResponse) ResponseMapper.INSTANCE.apply(response)))
+                .doOnNext(added -> provisioningStatusRelay.accept((Boolean) added ? ProvisioningStatus.SUCCESSFULLY_ADDED_TO_BRILLIANT
+                        : ProvisioningStatus.FAILED_TO_ADD_TO_BRILLIANT)));
     }
 
     @Override
@@ -442,8 +491,12 @@ public final class MeshProvisioner implements MeshManagerApi2, MeshManagerCallba
         meshUpdates.onNext(new MeshMessageResult.Sent(meshMessage));
     }
 
+    /** A configuration status goes to its waiting message; a vendor model's answer is the response to the property message sent last. */
     @Override
     public void onMeshMessageReceived(int src, MeshMessage meshMessage) {
+        if (meshMessage instanceof VendorModelMessageStatus && vendorRequest != null) {
+            vendorResponseRelay.accept(new Optional<>(new VendorResult.SuccessResult(vendorRequest, meshMessage)));
+        }
         receivedMessages.onNext(new Pair<>(src, meshMessage));
     }
 
