@@ -176,13 +176,9 @@ public class GuideJobsTest {
         idle();
         assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof SkipInstallFragment);
         startInstall(guide);
-        tap(guide, R.string.common_got_it_exclamation, R.string.common_got_it_exclamation, R.string.common_yes, R.string.common_no);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        tap(guide, R.string.next_button);
-        click(guide.findViewById(R.id.shutter_button));
-        tap(guide, R.string.next_button, R.string.next_button, R.string.common_yes);
-        // The base: ground, neutral and three wiring pages, the gang box's two, its test.
-        tap(guide, R.string.next_button, R.string.next_button, R.string.next_button, R.string.next_button, R.string.next_button, R.string.next_button, R.string.next_button, R.string.next_button, R.string.common_yes);
+        walkToTheNewDevice(guide);
+        // The light dims; the base: ground, neutral and three wiring pages, the gang box's two, its test.
+        tap(guide, R.string.common_yes, R.string.next_button, R.string.next_button, R.string.next_button, R.string.next_button, R.string.next_button, R.string.next_button, R.string.next_button, R.string.next_button, R.string.common_yes);
         tap(guide, R.string.confirm_button, R.string.next_button, R.string.common_yes, R.string.next_button);
         Intent configuration = shadowOf(app).getNextStartedActivity();
         assertEquals(ControlConfigurationActivity.class.getName(), configuration.getComponent().getClassName());
@@ -598,6 +594,18 @@ public class GuideJobsTest {
     static void startInstall(GuideDeviceGroupActivity guide) throws InterruptedException {
         click(guide.getWindow().getDecorView(), guide.getString(R.string.common_no));
         click(guide.getWindow().getDecorView(), "Begin");
+    }
+
+    /**
+     * A new install walked by taps from its tools to its new device's install: tools and safety,
+     * the wire labels, a photo taken, the old switch's removal, up to whether the light dims.
+     */
+    static void walkToTheNewDevice(GuideDeviceGroupActivity guide) throws InterruptedException {
+        tap(guide, R.string.common_got_it_exclamation, R.string.common_got_it_exclamation, R.string.common_yes, R.string.common_no);
+        shadowOf(guide.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tap(guide, R.string.next_button);
+        click(guide.findViewById(R.id.shutter_button));
+        tap(guide, R.string.next_button, R.string.next_button);
     }
 
     /** A guide state past its safety check, as the guide saves it: the install not skipped, a page answered. */
