@@ -46,6 +46,7 @@ import tech.jalmeza.brilliant.guideframework.core.screens.GuideBarcodeFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.GuideLargeHomeSupportFragment;
 import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivity;
 import tech.jalmeza.brilliant.installation.circuitsetup.BRLDeviceSetupActivity;
+import tech.jalmeza.brilliant.installation.provisioning.brlswitch.RenviVelActivity;
 import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity;
 
 import zendesk.support.Request;
@@ -117,7 +118,40 @@ public class ControlProvisioningFromStartTest {
             nameAndRoom(signIn, activity, scanned[0], scanned[1], "Kitchen", "room-kitchen", scanned[2]);
         }
         largeHomeAsksSupport(signIn, guide, configuration, activity);
+        GuideJobsTest.click(guide.findViewById(R.id.primaryButton));
+        assertTrue(guide.isFinishing());
+        plannedSwitchsGuideEndsOnItsSuccess(signIn);
         signIn.stop();
+    }
+
+    /**
+     * Job 87, a switch's guide, once the Control's guide has ended: a switch planned with its light
+     * in a new room, whose review's Start opens its guide on skip install, walked by taps as the
+     * Control's up to the light dimming (no), then the switch's install (the gang box) and test
+     * (the breaker on, the light on), connect devices and complete setup, whose ready (the home's
+     * Control online) opens the switch's provisioning; its result, with the switch's mesh address,
+     * ends on the success screen.
+     */
+    private static void plannedSwitchsGuideEndsOnItsSuccess(SignIn signIn) throws Exception {
+        // What the Control's guide started, which the test opened itself, is not for the home to open.
+        shadowOf(signIn.app).clearNextStartedActivities();
+        BRLDeviceSetupActivity setup = SwitchProvisioningFromStartTest.planned(signIn, ProductType.BRILLIANT_SWITCH);
+        GuideJobsTest.planLight(setup);
+        GuideJobsTest.click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
+        GuideJobsTest.click(setup.getWindow().getDecorView(), setup.getString(R.string.guide_active_device_setup_screen_ready_to_install));
+        GuideJobsTest.click(setup.getWindow().getDecorView(), setup.getString(R.string.guide_common_start));
+        GuideDeviceGroupActivity guide = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(setup).getNextStartedActivity()).setup().get();
+        GuideJobsTest.idle();
+        // Not yet installed: the progression education was seen in the Control's guide.
+        GuideJobsTest.tap(guide, R.string.common_no);
+        GuideJobsTest.walkToTheNewDevice(guide);
+        GuideJobsTest.tap(guide, R.string.common_no, R.string.next_button, R.string.next_button, R.string.next_button, R.string.common_yes, R.string.confirm_button, R.string.generic_ready);
+        assertEquals("0", guide.deviceGroupCoordinator.getCurrentInstall().variableState.getValue().get("field_dimmable_0"));
+        ShadowActivity.IntentForResult provisioning = shadowOf(guide).getNextStartedActivityForResult();
+        assertEquals(RenviVelActivity.class.getName(), provisioning.intent.getComponent().getClassName());
+        shadowOf(guide).receiveResult(provisioning.intent, Activity.RESULT_OK, new Intent().putExtra("field_provisioned_address", "102"));
+        GuideJobsTest.idle();
+        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof InstallSuccessFragment);
     }
 
     /** The found Control's name screen and room screen: the hub takes both, and the configuration returns RESULT_OK with the Control's mesh address. */

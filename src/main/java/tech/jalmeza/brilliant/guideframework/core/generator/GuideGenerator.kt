@@ -359,8 +359,8 @@ class GuideGenerator(
                     )
                 )
                 if (isSwitchProduct) {
-                    add(sectionBarcodeScan())
-                    add(sectionSwitchProvisioning())
+                    add(sectionInstallSwitch())
+                    add(sectionTestSwitch())
                     add(sectionProvision(deviceType))
                 } else {
                     add(

@@ -148,16 +148,21 @@ fun GuideGenerator.sectionLabelWires(deviceType: ProductType, numLoads: Int): Gu
     unskipRules = listOf(getRuleProductIsSet())
 )
 
-fun GuideGenerator.sectionBarcodeScan(): GuideSection = newScreenGroup(
-    identifier = "section_barcode_scan",
-    title = stringFetcher.getString(R.string.guide_barcode_screen_title),
-    screens = listOf(GuideInstallScreensKt.getScreenProvisioningBarcode(this)),
-    groupIdentifier = "section_group_provision"
+fun GuideGenerator.sectionInstallSwitch(): GuideSection = newScreenGroup(
+    identifier = "section_install_brilliant_switch",
+    title = stringFetcher.getString(R.string.guide_install_base_section_title),
+    screens = listOf(
+        dimmableScreen(1, 0, "screen_wire_control_slider_index_display_0", stringFetcher.getString(R.string.guide_install_base_install_base_screen_title)),
+        troubleshootingScreen(1, 1)
+    ),
+    groupIdentifier = "section_group_install_new",
+    unskipRules = listOf(getRuleProductIsSet(), getRuleSafetyCheckIsSet())
 )
 
-fun GuideGenerator.sectionSwitchProvisioning(): GuideSection = newScreenGroup(
-    identifier = "section_switch_provisioning",
-    title = stringFetcher.getString(R.string.guide_screen_title_provisioning),
-    screens = listOf(GuideInstallScreensKt.getScreenRenviVel(this)),
-    groupIdentifier = "section_group_provision"
+fun GuideGenerator.sectionTestSwitch(): GuideSection = newScreenGroup(
+    identifier = "section_test_brilliant_switch",
+    title = stringFetcher.getString(R.string.guide_test_brilliant_base),
+    screens = listOf(testBaseScreen(1, 1)),
+    groupIdentifier = "section_group_test",
+    unskipRules = listOf(getRuleProductIsSet(), getRuleSafetyCheckIsSet())
 )
