@@ -78,15 +78,7 @@ public class ControlProvisioningFromStartTest {
         ArrayList<View> found = new ArrayList<>();
         setup.getWindow().getDecorView().findViewsWithText(found, control, View.FIND_VIEWS_WITH_TEXT);
         assertEquals(2, found.size());
-        GuideJobsTest.click(found.get(found.size() - 1));
-        Intent sections = shadowOf(setup).getNextStartedActivity();
-        OverviewActivity overview = Robolectric.buildActivity(OverviewActivity.class, GuideJobsTest.delivered(sections)).setup().get();
-        GuideJobsTest.idle();
-        GuideJobsTest.click(overview.getWindow().getDecorView(), setup.getString(R.string.guide_common_connect));
-        shadowOf(setup).receiveResult(sections, shadowOf(overview).getResultCode(), shadowOf(overview).getResultIntent());
-        GuideJobsTest.idle();
-        GuideDeviceGroupActivity guide = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(setup).getNextStartedActivity()).setup().get();
-        GuideJobsTest.idle();
+        GuideDeviceGroupActivity guide = guideFromOverview(setup, found.get(found.size() - 1), R.string.guide_common_connect);
         GuideJobsTest.startInstall(guide);
         GuideJobsTest.click(guide.getWindow().getDecorView(), guide.getString(R.string.confirm_button));
         GuideJobsTest.click(guide.getWindow().getDecorView(), guide.getString(R.string.next_button));
@@ -152,6 +144,20 @@ public class ControlProvisioningFromStartTest {
         shadowOf(guide).receiveResult(provisioning.intent, Activity.RESULT_OK, new Intent().putExtra("field_provisioned_address", "102"));
         GuideJobsTest.idle();
         assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof InstallSuccessFragment);
+    }
+
+    /** The planned device's row opens its installation overview, whose section picked opens the device's guide there. */
+    static GuideDeviceGroupActivity guideFromOverview(BRLDeviceSetupActivity setup, View row, int section) throws Exception {
+        GuideJobsTest.click(row);
+        Intent sections = shadowOf(setup).getNextStartedActivity();
+        OverviewActivity overview = Robolectric.buildActivity(OverviewActivity.class, GuideJobsTest.delivered(sections)).setup().get();
+        GuideJobsTest.idle();
+        GuideJobsTest.click(overview.getWindow().getDecorView(), setup.getString(section));
+        shadowOf(setup).receiveResult(sections, shadowOf(overview).getResultCode(), shadowOf(overview).getResultIntent());
+        GuideJobsTest.idle();
+        GuideDeviceGroupActivity guide = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(setup).getNextStartedActivity()).setup().get();
+        GuideJobsTest.idle();
+        return guide;
     }
 
     /** The found Control's name screen and room screen: the hub takes both, and the configuration returns RESULT_OK with the Control's mesh address. */

@@ -58,7 +58,6 @@ import app.stores.communication.message.ThriftSerializer;
 import servers.Homes;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
-import tech.jalmeza.brilliant.guideframework.control.installation.screens.OverviewActivity;
 import tech.jalmeza.brilliant.guideframework.core.screens.GuideBarcodeFragment;
 import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivity;
 import tech.jalmeza.brilliant.installation.circuitsetup.BRLDeviceSetupActivity;
@@ -129,15 +128,7 @@ public class SwitchProvisioningFromStartTest {
         GuideJobsTest.click(planner.getWindow().getDecorView(), planner.getString(R.string.guide_active_device_setup_screen_ready_to_install));
         ArrayList<View> rows = new ArrayList<>();
         planner.getWindow().getDecorView().findViewsWithText(rows, switchName, View.FIND_VIEWS_WITH_TEXT);
-        GuideJobsTest.click(rows.get(rows.size() - 1));
-        Intent sections = shadowOf(planner).getNextStartedActivity();
-        OverviewActivity overview = Robolectric.buildActivity(OverviewActivity.class, GuideJobsTest.delivered(sections)).setup().get();
-        GuideJobsTest.idle();
-        GuideJobsTest.click(overview.getWindow().getDecorView(), planner.getString(R.string.guide_provisioning_section_title));
-        shadowOf(planner).receiveResult(sections, shadowOf(overview).getResultCode(), shadowOf(overview).getResultIntent());
-        GuideJobsTest.idle();
-        GuideDeviceGroupActivity switchGuide = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(planner).getNextStartedActivity()).setup().get();
-        GuideJobsTest.idle();
+        GuideDeviceGroupActivity switchGuide = ControlProvisioningFromStartTest.guideFromOverview(planner, rows.get(rows.size() - 1), R.string.guide_provisioning_section_title);
         // What the section's ready does once a Control is online.
         GuideFlowPresenter.startRenviVelOnActivity(switchGuide.deviceGroupCoordinator.getCurrentInstall());
         RenviVelActivity lights = Robolectric.buildActivity(RenviVelActivity.class, shadowOf(switchGuide).getNextStartedActivity()).setup().get();
