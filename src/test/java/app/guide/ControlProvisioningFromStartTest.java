@@ -70,13 +70,8 @@ public class ControlProvisioningFromStartTest {
     public void plannedControlsGuideProvisionsAPickedControl() throws Exception {
         SignIn signIn = SignIn.newUser();
         BRLDeviceSetupActivity setup = SwitchProvisioningFromStartTest.planned(signIn, ProductType.ONE_GANG);
-        String control = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value.deviceName;
-        GuideJobsTest.planLight(setup);
-        GuideJobsTest.click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
-        GuideJobsTest.click(setup.getWindow().getDecorView(), setup.getString(R.string.guide_active_device_setup_screen_ready_to_install));
         // The planned group's row lists its light, named for the Control, in its own list (issue 30); the Control is picked on its own row, the last.
-        ArrayList<View> found = new ArrayList<>();
-        setup.getWindow().getDecorView().findViewsWithText(found, control, View.FIND_VIEWS_WITH_TEXT);
+        ArrayList<View> found = reviewedRows(setup);
         assertEquals(2, found.size());
         GuideDeviceGroupActivity guide = guideFromOverview(setup, found.get(found.size() - 1), R.string.guide_common_connect);
         GuideJobsTest.startInstall(guide);
@@ -128,9 +123,7 @@ public class ControlProvisioningFromStartTest {
         // What the Control's guide started, which the test opened itself, is not for the home to open.
         shadowOf(signIn.app).clearNextStartedActivities();
         BRLDeviceSetupActivity setup = SwitchProvisioningFromStartTest.planned(signIn, ProductType.BRILLIANT_SWITCH);
-        GuideJobsTest.planLight(setup);
-        GuideJobsTest.click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
-        GuideJobsTest.click(setup.getWindow().getDecorView(), setup.getString(R.string.guide_active_device_setup_screen_ready_to_install));
+        reviewedRows(setup);
         GuideJobsTest.click(setup.getWindow().getDecorView(), setup.getString(R.string.guide_common_start));
         GuideDeviceGroupActivity guide = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(setup).getNextStartedActivity()).setup().get();
         GuideJobsTest.idle();
@@ -144,6 +137,17 @@ public class ControlProvisioningFromStartTest {
         shadowOf(guide).receiveResult(provisioning.intent, Activity.RESULT_OK, new Intent().putExtra("field_provisioned_address", "102"));
         GuideJobsTest.idle();
         assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof InstallSuccessFragment);
+    }
+
+    /** The planned device's light, then the group review: the views that read the device's name. */
+    static ArrayList<View> reviewedRows(BRLDeviceSetupActivity setup) throws Exception {
+        String device = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value.deviceName;
+        GuideJobsTest.planLight(setup);
+        GuideJobsTest.click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
+        GuideJobsTest.click(setup.getWindow().getDecorView(), setup.getString(R.string.guide_active_device_setup_screen_ready_to_install));
+        ArrayList<View> found = new ArrayList<>();
+        setup.getWindow().getDecorView().findViewsWithText(found, device, View.FIND_VIEWS_WITH_TEXT);
+        return found;
     }
 
     /** The planned device's row opens its installation overview, whose section picked opens the device's guide there. */

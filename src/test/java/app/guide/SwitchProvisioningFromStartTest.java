@@ -123,11 +123,7 @@ public class SwitchProvisioningFromStartTest {
         // The settings row opens the planner again.
         BRLDeviceSetupActivity planner = planned(Robolectric.buildActivity(BRLDeviceSetupActivity.class, setup.getIntent()).setup().get(), ProductType.BRILLIANT_SWITCH);
         String switchName = planner.deviceSetupCoordinator.viewModel.editingRelay.getValue().value.deviceName;
-        GuideJobsTest.planLight(planner);
-        GuideJobsTest.click(planner.currentFragment.getView().findViewById(R.id.bottomButton));
-        GuideJobsTest.click(planner.getWindow().getDecorView(), planner.getString(R.string.guide_active_device_setup_screen_ready_to_install));
-        ArrayList<View> rows = new ArrayList<>();
-        planner.getWindow().getDecorView().findViewsWithText(rows, switchName, View.FIND_VIEWS_WITH_TEXT);
+        ArrayList<View> rows = ControlProvisioningFromStartTest.reviewedRows(planner);
         GuideDeviceGroupActivity switchGuide = ControlProvisioningFromStartTest.guideFromOverview(planner, rows.get(rows.size() - 1), R.string.guide_provisioning_section_title);
         // What the section's ready does once a Control is online.
         GuideFlowPresenter.startRenviVelOnActivity(switchGuide.deviceGroupCoordinator.getCurrentInstall());
