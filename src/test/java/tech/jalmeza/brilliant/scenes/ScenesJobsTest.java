@@ -585,10 +585,11 @@ public class ScenesJobsTest {
         home.until(() -> editorRow(ConstraintIconBinding.class) != null);
     }
 
-    /** The action editor's level row, once it shows (its layout settles), its slider dragged to this progress and released. */
+    /** The action editor's level row, once it shows (its layout settles), its slider (spanning the row) dragged to this progress and released. */
     private void slide(SceneActionEditFragment edit, int progress) throws Exception {
         home.until(() -> listedRow(edit.mBinding.recyclerView, SeekBarBinding.class) != null);
         SeekBar slider = listedRow(edit.mBinding.recyclerView, SeekBarBinding.class).slider;
+        assertEquals(listedRow(edit.mBinding.recyclerView, SeekBarBinding.class).getRoot().getWidth(), slider.getWidth());
         SeekBar.OnSeekBarChangeListener listener = shadowOf(slider).getOnSeekBarChangeListener();
         listener.onStartTrackingTouch(slider);
         slider.setProgress(progress);
