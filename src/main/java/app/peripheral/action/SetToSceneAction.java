@@ -19,8 +19,8 @@ import java.util.Map;
 import p2.b0.c.l;
 
 /**
- * Option source for the offset of a scene timer from sunrise or sunset. Its title is the chosen
- * offset and its options are the presenter's offsets from the trigger's time reference.
+ * Option source for the offset of a scene timer from sunrise or sunset. Its title and properties
+ * are the chosen offset and its options are the presenter's offsets from the trigger's time reference.
  */
 public final class SetToSceneAction implements OptionSource {
   public final String setToLabel = "Set to";
@@ -68,7 +68,7 @@ public final class SetToSceneAction implements OptionSource {
 
   @Override
   public a4.a.m<Map<String, String>> observeProperties() {
-    return a4.a.m.L((Map<String, String>) p2.w.r.a);
+    return this.presenter.triggerRelay.subject.M(TimeRangeMapper.INSTANCE).M(range -> getPropertiesFor(String.valueOf(((kotlin.Pair) range).getSecond())));
   }
 
   @Override
@@ -93,7 +93,7 @@ public final class SetToSceneAction implements OptionSource {
 
   @Override
   public Map<String, String> getPropertiesFor(String value) {
-    return null;
+    return x3.m.c.a.y2(new kotlin.Pair<>("start_seconds_from_reference", value));
   }
 
   @Override

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.SeekBar;
+import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -416,8 +417,9 @@ public class ScenesJobsTest {
      * 40 % by its level row, another turned off and a timer, whose row shows its clock time, is stored
      * at the hub and listed; run, the hub's lights take its values; renamed, with the level action
      * opened on its slider and set to 75 %, one action deleted, the Desk Light's added and opened in
-     * the action editor, and a timer an hour after sunset, the hub follows; with one of its devices
-     * removed it runs its other action; then deleted; a scene copied from another takes its actions,
+     * the action editor, and a timer an hour after sunset, the hub follows (reopened, the timer stands
+     * on that offset and takes 30 minutes after); with one of its devices removed it runs its other
+     * action; then deleted; a scene copied from another takes its actions,
      * and the LIFX partner scenes, which the editor names, with a timer 30 minutes before sunset.
      */
     @Test
@@ -502,6 +504,16 @@ public class ScenesJobsTest {
             Scene bedtime = hubScene(signIn, "Bedtime");
             assertEquals("[control-living/gangbox_peripheral_0 {intensity=750, on=1}, lifx/desk_light {on=0}]", actions(bedtime));
             assertEquals("SUNSET 3600", start(bedtime));
+            backTo(main);
+            // Reopened, the timer stands on its saved offset, and another picked reaches the hub.
+            until(() -> row(tab, "Bedtime") != null);
+            row(tab, "Bedtime").getRoot().performClick();
+            home.until(() -> home.current.get() instanceof SceneEditActivity && editorRow(HeaderBodyBinding.class) != null);
+            SceneEditActivity reopened = (SceneEditActivity) home.current.get();
+            editorRow(HeaderBodyBinding.class).getRoot().performClick();
+            assertEquals(11, offset(reopened, 10));
+            save(reopened);
+            assertEquals("SUNSET 1800", start(hubScene(signIn, "Bedtime")));
             backTo(main);
 
             // Job 61: with one of its devices gone from the home, the scene runs its other action.
@@ -602,12 +614,20 @@ public class ScenesJobsTest {
         String sunset = editor.getString(R.string.scene_timer_sunset_option);
         home.until(() -> timer(editor) != null && listed(sunset) != null);
         listed(sunset).performClick();
-        home.until(() -> listedRow(timer(editor).mBinding.recyclerView, TextWithInfoBinding.class) != null
+        offset(editor, offset);
+    }
+
+    /** In the opened timer screen of a sun event: the offset at this place of its list, then save; back in the editor. Gives the place the list stood on. */
+    private int offset(SceneEditActivity editor, int offset) throws Exception {
+        home.until(() -> timer(editor) != null && listedRow(timer(editor).mBinding.recyclerView, TextWithInfoBinding.class) != null
                 && listedRow(timer(editor).mBinding.recyclerView, TextWithInfoBinding.class).infoPanel.spinner.getCount() == 13);
-        listedRow(timer(editor).mBinding.recyclerView, TextWithInfoBinding.class).infoPanel.spinner.setSelection(offset);
+        Spinner spinner = listedRow(timer(editor).mBinding.recyclerView, TextWithInfoBinding.class).infoPanel.spinner;
+        int shown = spinner.getSelectedItemPosition();
+        spinner.setSelection(offset);
         shadowOf(Looper.getMainLooper()).idle();
         timer(editor).mBinding.actionButton.performClick();
         home.until(() -> editorRow(HeaderBodyBinding.class) != null);
+        return shown;
     }
 
     /** The shown row of a list with a binding of this type. */
