@@ -190,15 +190,18 @@ public class GuideJobsTest {
     /**
      * Job 86: a switch's load is defined from the planner: its "add light" asks the fixture and the
      * number of switches, and the add-light screen takes the light's name, type and wattage; the
-     * saved load fills the switch's slot, and the group review shows the switch.
+     * saved load fills the switch's slot, and the group review shows the switch. A Control planned
+     * with its light before it (the switch added from the list's "add a Brilliant device") stays
+     * listed with its light.
      */
     @Test
     public void plannerDefinesASwitchLoad() throws Exception {
-        BRLDeviceSetupActivity setup = planner(mainFlow());
-        click(setup.getWindow().getDecorView(), app.getString(PeripheralUtilKt.getDeviceDisplayNameResId(ProductType.BRILLIANT_SWITCH)));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_add_device_create_room));
-        shadowOf(setup).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("ADDED_ROOM_ID", "room-1").putExtra("ADDED_ROOM_NAME", "Kitchen"));
-        idle();
+        BRLDeviceSetupActivity setup = SwitchProvisioningFromStartTest.planned(planner(mainFlow()), ProductType.ONE_GANG);
+        String control = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value.deviceName;
+        planLight(setup);
+        click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
+        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_active_device_setup_add_brilliant_device));
+        SwitchProvisioningFromStartTest.planned(setup, ProductType.BRILLIANT_SWITCH);
         planLight(setup);
         assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof AddDeviceFragment);
         SetupBrilliantDevice device = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value;
@@ -208,6 +211,9 @@ public class GuideJobsTest {
         assertEquals(InstallLoadType.LED, load.get(0).value.getLoadType());
         assertEquals(BulbWattage.BETWEEN_10_AND_150W, load.get(0).value.getWattage());
         click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
+        // The list shows each light with its own device: the Control's light with the Control, not the switch.
+        List<String> listed = texts(setup);
+        assertEquals(listed.toString(), control, listed.get(listed.indexOf(app.getString(R.string.guide_light_single_format, control)) + 1));
         click(setup.getWindow().getDecorView(), app.getString(R.string.guide_active_device_setup_screen_ready_to_install));
         assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof DeviceGroupOverviewFragment);
         assertTrue(texts(setup).toString(), texts(setup).contains(device.deviceName));

@@ -232,8 +232,7 @@ public final class DeviceSetupState {
 
             while(deviceIterator.hasNext()) {
                SetupBrilliantDevice next = deviceIterator.next();
-               // Devices sharing a deviceId collapse to the last one in the list.
-               devicesById.put(next.deviceId, next);
+               devicesById.put(next.identifier, next);
             }
 
             for (SetupLoad load : loads.values()) {
