@@ -149,11 +149,11 @@ public class GuideJobsTest {
     /**
      * Job 86: a one-gang Control added in a new room, its light planned, is saved by the add-device
      * screen's button, listed on the active-device screen, whose "ready to install" reviews its group.
-     * Job 87: the review's Start opens its guide on skip install, walked by taps: not yet installed,
-     * the progression education, tools and safety, the wire labels, the wire photos (one taken), the
-     * old switch's removal, the light dims (yes), the base's install and test, connect devices, the
-     * faceplate and the Control's code, whose Control configuration (job 92, its result given) ends
-     * on the success screen.
+     * Job 87: the review's Start opens its guide on skip install, whose question names the Control,
+     * walked by taps: not yet installed, the progression education, tools and safety, the wire
+     * labels, the wire photos (one taken), the old switch's removal, the light dims (yes), the base's
+     * install and test, connect devices, the faceplate and the Control's code, whose Control
+     * configuration (job 92, its result given) ends on the success screen.
      */
     @Test
     public void plannerReviewsTheDeviceGroup() throws Exception {
@@ -175,6 +175,7 @@ public class GuideJobsTest {
         GuideDeviceGroupActivity guide = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         idle();
         assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof SkipInstallFragment);
+        assertTrue(texts(guide).toString(), texts(guide).contains(app.getResources().getQuantityString(R.plurals.guide_skip_install_main_text_format, 1, control)));
         startInstall(guide);
         walkToTheNewDevice(guide);
         // The light dims; the base: ground, neutral and three wiring pages, the gang box's two, its test.

@@ -33,7 +33,7 @@ public final class GuideInstallationPresenter extends BaseGuidePresenter {
 
     /**
      * Returns null, not an empty list, when there is no listener or setup result. Null devices and
-     * devices without an ID are skipped, and order is kept.
+     * devices without a name are skipped, and order is kept.
      */
     public final List<String> getSelectedDevices() {
         GuideInstallationCoordinator callback = this.listener;
@@ -43,7 +43,7 @@ public final class GuideInstallationPresenter extends BaseGuidePresenter {
                 Iterable<SetupBrilliantDevice> devices = setupResult.devices;
                 ArrayList<String> list = new ArrayList<>();
                 for (SetupBrilliantDevice device : devices) {
-                    String deviceId = device != null ? device.identifier : null;
+                    String deviceId = device != null ? device.deviceName : null;
                     if (deviceId != null) {
                         list.add(deviceId);
                     }
