@@ -95,7 +95,7 @@ import zendesk.support.guide.ViewArticleActivity;
 @RunWith(RobolectricTestRunner.class)
 public class GuideJobsTest {
 
-    /** Job 96: the installation overview lists the sections of the device's generated guide. */
+    /** Job 96: the installation overview lists the sections of the device's generated guide; its help button reads a word. */
     @Test
     public void overviewListsTheGuideSections() throws Exception {
         LaunchActivity launcher = mainFlow();
@@ -108,6 +108,7 @@ public class GuideJobsTest {
         Start.collectTexts(overview.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains(guide.sections.get(0).title));
         assertTrue(texts.toString(), texts.contains(guide.sections.get(guide.sections.size() - 1).title));
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.guide_installation_overview_help_button)));
     }
 
     /**
