@@ -193,8 +193,8 @@ public class GuideJobsTest {
      * Job 86: a switch's load is defined from the planner: its "add light" asks the fixture and the
      * number of switches, and the add-light screen takes the light's name, type and wattage; the
      * saved load fills the switch's slot, and the group review shows the switch. A Control planned
-     * with its light before it (the switch added from the list's "add a Brilliant device") stays
-     * listed with its light.
+     * with its light before it (the planner opened again for the switch) stays listed with its
+     * light.
      */
     @Test
     public void plannerDefinesASwitchLoad() throws Exception {
@@ -202,8 +202,7 @@ public class GuideJobsTest {
         String control = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value.deviceName;
         planLight(setup);
         click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
-        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_active_device_setup_add_brilliant_device));
-        SwitchProvisioningFromStartTest.planned(setup, ProductType.BRILLIANT_SWITCH);
+        setup = SwitchProvisioningFromStartTest.planned(planner(setup), ProductType.BRILLIANT_SWITCH);
         planLight(setup);
         assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof AddDeviceFragment);
         SetupBrilliantDevice device = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value;
