@@ -95,7 +95,7 @@ import zendesk.support.guide.ViewArticleActivity;
 @RunWith(RobolectricTestRunner.class)
 public class GuideJobsTest {
 
-    /** Job 96: the installation overview lists the sections of the device's generated guide. */
+    /** Job 96: the installation overview lists the sections of the device's generated guide; its help button reads a word. */
     @Test
     public void overviewListsTheGuideSections() throws Exception {
         LaunchActivity launcher = mainFlow();
@@ -108,6 +108,7 @@ public class GuideJobsTest {
         Start.collectTexts(overview.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains(guide.sections.get(0).title));
         assertTrue(texts.toString(), texts.contains(guide.sections.get(guide.sections.size() - 1).title));
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.guide_installation_overview_help_button)));
     }
 
     /**
@@ -149,11 +150,11 @@ public class GuideJobsTest {
     /**
      * Job 86: a one-gang Control added in a new room, its light planned, is saved by the add-device
      * screen's button, listed on the active-device screen, whose "ready to install" reviews its group.
-     * Job 87: the review's Start opens its guide on skip install, walked by taps: not yet installed,
-     * the progression education, tools and safety, the wire labels, the wire photos (one taken), the
-     * old switch's removal, the light dims (yes), the base's install and test, connect devices, the
-     * faceplate and the Control's code, whose Control configuration (job 92, its result given) ends
-     * on the success screen.
+     * Job 87: the review's Start opens its guide on skip install, whose question names the Control,
+     * walked by taps: not yet installed, the progression education, tools and safety, the wire
+     * labels, the wire photos (one taken), the old switch's removal, the light dims (yes), the base's
+     * install and test, connect devices, the faceplate and the Control's code, whose Control
+     * configuration (job 92, its result given) ends on the success screen.
      */
     @Test
     public void plannerReviewsTheDeviceGroup() throws Exception {
@@ -175,6 +176,7 @@ public class GuideJobsTest {
         GuideDeviceGroupActivity guide = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         idle();
         assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof SkipInstallFragment);
+        assertTrue(texts(guide).toString(), texts(guide).contains(app.getResources().getQuantityString(R.plurals.guide_skip_install_main_text_format, 1, control)));
         startInstall(guide);
         walkToTheNewDevice(guide);
         // The light dims; the base: ground, neutral and three wiring pages, the gang box's two, its test.
@@ -190,15 +192,17 @@ public class GuideJobsTest {
     /**
      * Job 86: a switch's load is defined from the planner: its "add light" asks the fixture and the
      * number of switches, and the add-light screen takes the light's name, type and wattage; the
-     * saved load fills the switch's slot, and the group review shows the switch.
+     * saved load fills the switch's slot, and the group review shows the switch. A Control planned
+     * with its light before it (the planner opened again for the switch) stays listed with its
+     * light.
      */
     @Test
     public void plannerDefinesASwitchLoad() throws Exception {
-        BRLDeviceSetupActivity setup = planner(mainFlow());
-        click(setup.getWindow().getDecorView(), app.getString(PeripheralUtilKt.getDeviceDisplayNameResId(ProductType.BRILLIANT_SWITCH)));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_add_device_create_room));
-        shadowOf(setup).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("ADDED_ROOM_ID", "room-1").putExtra("ADDED_ROOM_NAME", "Kitchen"));
-        idle();
+        BRLDeviceSetupActivity setup = SwitchProvisioningFromStartTest.planned(planner(mainFlow()), ProductType.ONE_GANG);
+        String control = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value.deviceName;
+        planLight(setup);
+        click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
+        setup = SwitchProvisioningFromStartTest.planned(planner(setup), ProductType.BRILLIANT_SWITCH);
         planLight(setup);
         assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof AddDeviceFragment);
         SetupBrilliantDevice device = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value;
@@ -208,6 +212,9 @@ public class GuideJobsTest {
         assertEquals(InstallLoadType.LED, load.get(0).value.getLoadType());
         assertEquals(BulbWattage.BETWEEN_10_AND_150W, load.get(0).value.getWattage());
         click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
+        // The list shows each light with its own device: the Control's light with the Control, not the switch.
+        List<String> listed = texts(setup);
+        assertEquals(listed.toString(), control, listed.get(listed.indexOf(app.getString(R.string.guide_light_single_format, control)) + 1));
         click(setup.getWindow().getDecorView(), app.getString(R.string.guide_active_device_setup_screen_ready_to_install));
         assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof DeviceGroupOverviewFragment);
         assertTrue(texts(setup).toString(), texts(setup).contains(device.deviceName));
