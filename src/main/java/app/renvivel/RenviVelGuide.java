@@ -453,8 +453,9 @@ public final class RenviVelGuide extends GuideScreenViewModel implements GuideSc
                 .observeOn(schedulerProvider.ui()).subscribe(result -> resetAndFinish(Activity.RESULT_OK)));
     }
 
-    // Stops the mesh manager, drops this run's subscriptions and finishes the activity with the code
-    // and the provisioning's variables that the guide keeps.
+    // Resets the mesh manager (its node and its last status, which the next run's screen takes up
+    // first), drops this run's subscriptions and finishes the activity with the code and the
+    // provisioning's variables that the guide keeps.
     public final void resetAndFinish(Integer resultCode) {
         Intent data = new Intent();
         for (Map.Entry<String, String> variable : variableState.getValue().entrySet()) {
@@ -462,7 +463,7 @@ public final class RenviVelGuide extends GuideScreenViewModel implements GuideSc
                 data.putExtra(variable.getKey(), variable.getValue());
             }
         }
-        meshManager.stop();
+        meshManager.reset();
         disposables2.clear();
         hasStarted = false;
         suppressOverlays = false;

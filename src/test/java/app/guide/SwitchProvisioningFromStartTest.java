@@ -75,9 +75,10 @@ public class SwitchProvisioningFromStartTest {
      * Its "no code" scans for plugs nearby: none for two minutes, so it offers to search again; the
      * plug found then is picked, answers as a mesh node does, is given the Living Room and joins the
      * home's mesh at the hub, and the guide goes on to its success. A switch planned next, with its
-     * light, is provisioned from its guide (issue 54): its code scanned, no wall plate, the Kitchen,
-     * no forwarding and a lower minimum dim level; it joins the mesh with its load. The home
-     * settings list both.
+     * light, is provisioned from its guide (issue 54): a wrong code's scan times out with the
+     * provision-failed overlay (issue 58), whose OK lets the guide provision again; its code
+     * scanned, no wall plate, the Kitchen, no forwarding and a lower minimum dim level, it joins the
+     * mesh with its load. The home settings list both.
      */
     @Test
     public void plannedPlugAndSwitchJoinTheHomesMesh() throws Exception {
@@ -125,17 +126,14 @@ public class SwitchProvisioningFromStartTest {
         String switchName = planner.deviceSetupCoordinator.viewModel.editingRelay.getValue().value.deviceName;
         ArrayList<View> rows = ControlProvisioningFromStartTest.reviewedRows(planner);
         GuideDeviceGroupActivity switchGuide = ControlProvisioningFromStartTest.guideFromOverview(planner, rows.get(rows.size() - 1), R.string.guide_provisioning_section_title);
-        // What the section's ready does once a Control is online.
-        GuideFlowPresenter.startRenviVelOnActivity(switchGuide.deviceGroupCoordinator.getCurrentInstall());
-        RenviVelActivity lights = Robolectric.buildActivity(RenviVelActivity.class, shadowOf(switchGuide).getNextStartedActivity()).setup().get();
-        GuideJobsTest.idle();
-        // The switch's code, as the camera hands it on after its beep: its device UUID and its static auth.
+        // No switch answers the wrong code: its scan ends after thirty seconds.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        RenviVelActivity wrong = scanned(switchGuide, "55555555555555075555555555555555");
+        await(() -> SignIn.shown(wrong.getWindow().getDecorView(), wrong.getString(R.string.provision_failed_scan_provisioned_timeout)) != null);
+        GuideJobsTest.click(wrong.getWindow().getDecorView(), wrong.getString(R.string.common_ok));
+        shadowOf(switchGuide).receiveResult(wrong.getIntent(), shadowOf(wrong).getResultCode(), shadowOf(wrong).getResultIntent());
         MeshNode switchNode = new MeshNode("00:11:22:33:44:77", "44444444444444074444444444444444", "Brilliant Switch FP");
-        ((GuideBarcodeFragment) lights.currentFragment).barcodeResult(new BarcodeResult(new Result(switchNode.id + "0123456789abcdef0123456789abcdef", null, null, BarcodeFormat.QR_CODE), null));
-        GuideJobsTest.idle();
-        GuideJobsTest.click(lights.getWindow().getDecorView(), lights.getString(R.string.guide_switch_wallplate_not_attached));
-        GuideJobsTest.click(lights.getWindow().getDecorView(), lights.getString(R.string.confirm_button));
+        RenviVelActivity lights = scanned(switchGuide, switchNode.id);
         provision(lights, switchNode, "KITCHEN");
         joined(signIn, switchNode.id, DeviceType2.LIGHT, lights.renviVelCoordinator.variableState.getValue().get("field_load_name_0"));
         joined(signIn, switchNode.id, DeviceType2.SWITCH_CONFIGURATION, switchName);
@@ -145,6 +143,21 @@ public class SwitchProvisioningFromStartTest {
         View homeSettings = Robolectric.buildActivity(HomeSettingsActivity.class, new Intent(signIn.app, HomeSettingsActivity.class)).setup().get().getWindow().getDecorView();
         await(() -> SignIn.shown(homeSettings, plugName) != null && SignIn.shown(homeSettings, switchName) != null);
         signIn.stop();
+    }
+
+    /**
+     * What the section's ready does once a Control is online: the switch's provisioning, given the code (as the
+     * camera hands it on after its beep: this device UUID and a static auth), with no wall plate.
+     */
+    static RenviVelActivity scanned(GuideDeviceGroupActivity guide, String id) throws InterruptedException {
+        GuideFlowPresenter.startRenviVelOnActivity(guide.deviceGroupCoordinator.getCurrentInstall());
+        RenviVelActivity activity = Robolectric.buildActivity(RenviVelActivity.class, shadowOf(guide).getNextStartedActivity()).setup().get();
+        GuideJobsTest.idle();
+        ((GuideBarcodeFragment) activity.currentFragment).barcodeResult(new BarcodeResult(new Result(id + "0123456789abcdef0123456789abcdef", null, null, BarcodeFormat.QR_CODE), null));
+        GuideJobsTest.idle();
+        GuideJobsTest.click(activity.getWindow().getDecorView(), activity.getString(R.string.guide_switch_wallplate_not_attached));
+        GuideJobsTest.click(activity.getWindow().getDecorView(), activity.getString(R.string.confirm_button));
+        return activity;
     }
 
     /** Settings' installations, with a device of this type picked and its new room created. */
