@@ -26,7 +26,7 @@ public class OverlayDemoTabDevicesBinding extends ViewDataBinding {
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final android.widget.ImageView background;
+    public final android.view.View background;
     public final android.view.View dimBackground;
     public final android.view.View leftDim;
     public final android.view.View rightDim;
@@ -43,7 +43,7 @@ public class OverlayDemoTabDevicesBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.background = (android.widget.ImageView) bindings[1];
+        this.background = (android.view.View) bindings[1];
         this.dimBackground = (android.view.View) bindings[2];
         this.leftDim = (android.view.View) bindings[3];
         this.rightDim = (android.view.View) bindings[4];

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.media.MediaFormat;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowMediaCodecList;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
+import tech.jalmeza.brilliant.common.MainActivity;
 import tech.jalmeza.brilliant.common.webview.WebViewActivity;
 import tech.jalmeza.brilliant.device.control.DeviceControlActivity;
 import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
@@ -87,14 +90,19 @@ public class SettingsDemoJobsTest {
     @Test
     public void photosTabListsLibrariesAndOpensOne() throws Exception {
         demo.demoHome();
+        photosTab().getChildAt(0).performClick();
+        demo.until(() -> demo.current.get() instanceof PhotosConfigEditActivity && shown(PhotosConfigEditFragment.class) != null);
+        ((ContentListBinding) DataBindingUtil.getBinding(shown(PhotosConfigEditFragment.class).getView())).toolbar.fourthButton.performClick();
+        demo.until(() -> shown(PhotosSharedLibraryHelpFragment.class) != null);
+    }
+
+    /** The photos tab, once it lists the home's photo libraries. */
+    private RecyclerView photosTab() throws Exception {
         ((BottomNavigationView) demo.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_photos);
         demo.until(() -> demo.find(R.id.recyclerView) instanceof RecyclerView
                 && ((RecyclerView) demo.find(R.id.recyclerView)).getAdapter() instanceof PhotosTabAdapter
                 && ((RecyclerView) demo.find(R.id.recyclerView)).getChildCount() > 0);
-        ((RecyclerView) demo.find(R.id.recyclerView)).getChildAt(0).performClick();
-        demo.until(() -> demo.current.get() instanceof PhotosConfigEditActivity && shown(PhotosConfigEditFragment.class) != null);
-        ((ContentListBinding) DataBindingUtil.getBinding(shown(PhotosConfigEditFragment.class).getView())).toolbar.fourthButton.performClick();
-        demo.until(() -> shown(PhotosSharedLibraryHelpFragment.class) != null);
+        return (RecyclerView) demo.find(R.id.recyclerView);
     }
 
     /** The fragment of this class that the current activity shows, or null. */
@@ -111,6 +119,43 @@ public class SettingsDemoJobsTest {
         demo.tips().findViewById(R.id.buyBrilliantButton).performClick();
         demo.until(() -> demo.current.get() instanceof WebViewActivity);
         assertEquals("https://shop.example/buy", demo.current.get().getIntent().getStringExtra("URL_EXTRA"));
+    }
+
+    /**
+     * Job 106: the devices tab's tips stand above the tab bar, pointing at its tab, and a tap on the
+     * dim beside the devices and photos tabs' tips closes them and opens nothing.
+     */
+    @Test
+    public void demoTabTipsCloseOnATapBeside() throws Exception {
+        // The demo home opens on the tab last used, which this JVM's session keeps from the tests before.
+        demo.demoHome();
+        ((BottomNavigationView) demo.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_devices);
+        demo.demoHomeUnderTips();
+        demo.until(() -> demo.tips() != null);
+        Rect bar = onScreen(demo.find(R.id.bottom_navigation)), pointer = onScreen(demo.tips().findViewById(R.id.triangle));
+        assertTrue(onScreen(demo.tips().findViewById(R.id.whiteBackground)).bottom <= pointer.top && pointer.bottom == bar.top);
+        assertEquals(onScreen(demo.find(R.id.action_devices)).centerX(), pointer.centerX());
+        tapBesideTips();
+        photosTab();
+        tapBesideTips();
+    }
+
+    private static Rect onScreen(View view) {
+        Rect rect = new Rect();
+        view.getGlobalVisibleRect(rect);
+        return rect;
+    }
+
+    /** Taps the dim beside the tips' card, over the tab list's first row: the tips close and the row opens nothing. */
+    private void tapBesideTips() throws Exception {
+        demo.until(() -> demo.tips() != null && demo.find(R.id.recyclerView) instanceof RecyclerView && ((RecyclerView) demo.find(R.id.recyclerView)).getChildCount() > 0);
+        Rect row = onScreen(((RecyclerView) demo.find(R.id.recyclerView)).getChildAt(0));
+        int beside = onScreen(demo.tips().findViewById(R.id.whiteBackground)).left / 2;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            demo.current.get().getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, beside, row.centerY(), 0));
+        }
+        demo.until(() -> demo.tips() == null);
+        assertTrue(demo.current.get() instanceof MainActivity);
     }
 
     /** Job 98: the home's help button opens help, whose FAQ row opens the help center. */

@@ -775,7 +775,8 @@ public final class c {
         y3.b.e.a activity = coordinator.getConnectionState();
         OverlayManager overlays = coordinator.getOverlayTracker();
         if (!coordinator.isVisible() && coordinator.getDeviceInfo().isDemo() && activity != null && overlays != null) {
-            overlays.enqueue(new DemoTabOverlay(activity, coordinator.getNavigationState(), new BuyLinkAction(coordinator)), true);
+            // Once the window has been laid out, so that the tips are placed by the measured tab bar.
+            activity.getWindow().getDecorView().post(() -> overlays.enqueue(new DemoTabOverlay(activity, coordinator.getNavigationState(), new BuyLinkAction(coordinator)), true));
         }
         coordinator.setVisible(true);
     }
