@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.liveview.EndpointConfig;
+import app.login.PinLoginPresenter;
 import servers.StandInServers;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.ForgotPinFragment;
@@ -190,13 +191,14 @@ public final class SignIn {
 
     /**
      * On setup's welcome screen, the saved profile is picked, and its PIN login hands the user back to setup;
-     * returns whether that PIN screen showed its keep-me-logged-in row.
+     * returns whether that PIN screen showed its keep-me-logged-in row. With lockOut, three wrong PINs first lock the
+     * stored user out, and the right PIN is refused until the lockout is over.
      */
     public boolean loginSavedProfile() throws InterruptedException {
-        return loginSavedProfile(PIN);
+        return loginSavedProfile(PIN, false);
     }
 
-    public boolean loginSavedProfile(String pin) throws InterruptedException {
+    public boolean loginSavedProfile(String pin, boolean lockOut) throws InterruptedException {
         until(() -> top() instanceof SetupFragment);
         click(R.id.connect_button);
         until(() -> top() instanceof SelectAccountFragment);
@@ -208,6 +210,19 @@ public final class SignIn {
         follow();
         until(() -> top() instanceof LoginFragment);
         boolean keepMeLoggedIn = find(R.id.keepMeLoggedInView).isShown();
+        if (lockOut) {
+            for (int left = 2; left > 0; left--) {
+                wrongPin(app.getResources().getQuantityString(R.plurals.login_error, left, left));
+            }
+            wrongPin(app.getString(R.string.login_locked_out_error, ""));
+            typePin(pin);
+            if (current.get().isFinishing()) {
+                throw new AssertionError("SignIn: the locked-out profile's PIN was taken");
+            }
+            // Three minutes on, the stored attempts no longer lock the user out.
+            PinLoginPresenter login = ((LoginFragment) top()).getCoordinator();
+            login.sharedPreferences.edit().putString("LOGIN_ATTEMPTS:" + login.getUserId(), String.valueOf(System.currentTimeMillis() - 180001)).apply();
+        }
         typePin(pin);
         until(() -> current.get().isFinishing());
         returnTo(setup);
@@ -297,6 +312,12 @@ public final class SignIn {
             keys.getChildAt(digit == '0' ? 10 : digit - '1').findViewById(R.id.button).performClick();
             idle();
         }
+    }
+
+    /** Types a wrong PIN on the PIN screen, until its message begins with this text: the attempts left, or the lockout's. */
+    public void wrongPin(String message) throws InterruptedException {
+        typePin("9999");
+        until(() -> ((TextView) find(R.id.loginInstructions)).getText().toString().startsWith(message));
     }
 
     /** On the home passcode screen that opens, enters a new passcode and its confirmation, until it is set. */

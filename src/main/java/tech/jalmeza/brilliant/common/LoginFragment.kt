@@ -60,7 +60,7 @@ class LoginFragment : BaseFragment<PinLoginPresenter>(), HasFragmentInjector {
     // Latest entered code paired with the login state, shared between all subscribers
     viewModel.selectionFlow = Observables.combineLatest(
         viewModel.connectionStatus.inputStream.distinctUntilChanged(),
-        PinLoginPresenter.Companion.observeLoginAttempts(viewModel.rxPrefs, viewModel.appState.userId, viewModel.schedulerProvider)
+        PinLoginPresenter.Companion.observeLoginAttempts(viewModel.rxPrefs, viewModel.loginCoordinator.userId, viewModel.schedulerProvider)
             .observeOn(viewModel.schedulerProvider.mainScheduler())
     ).share().replay(1).autoConnect()
 
@@ -135,7 +135,7 @@ class LoginFragment : BaseFragment<PinLoginPresenter>(), HasFragmentInjector {
               // validates one code per false-to-true change, and distinctUntilChanged stops a
               // repeated true from validating again.
               Observables.combineLatest(
-                  PinLoginPresenter.Companion.observeLoginAttempts(viewModel.rxPrefs, viewModel.appState.userId, viewModel.schedulerProvider),
+                  PinLoginPresenter.Companion.observeLoginAttempts(viewModel.rxPrefs, viewModel.loginCoordinator.userId, viewModel.schedulerProvider),
                   viewModel.connectionStatus.inputStream
               )
                   .take(1)

@@ -79,7 +79,7 @@ public class SettingsJobsTest {
 
     /** Job 8: back in the saved profile's home, its forgot-PIN link tells of its one home, and the profile is forgotten. */
     private void forgetTheProfileOfOneHome() throws Exception {
-        signIn.loginSavedProfile("5678");
+        signIn.loginSavedProfile("5678", false);
         signIn.until(() -> signIn.top() instanceof ChooseJoinedHomeFragment && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() == 1);
         ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
         signIn.follow();

@@ -78,7 +78,7 @@ public class SetupJobsTest {
     }
 
     /**
-     * Job 7: the locked app asks for the PIN, and the numpad's four taps open the home. Job 75: the
+     * Job 7: the locked app asks for the PIN, tells the attempts left after a wrong one, and the numpad's four taps open the home. Job 75: the
      * log out ends the session in setup. Job 6: setup then offers the saved
      * profile, and picking it asks for its PIN, which hands the login back to setup (job 14). Then
      * the home joins another home (job 19), which ends on the join success screen (job 13), whose
@@ -88,6 +88,7 @@ public class SetupJobsTest {
      */
     private void pinLoginOpensTheHomeAndALogOutLeadsToTheSavedProfile() throws Exception {
         signIn.lock();
+        signIn.wrongPin(signIn.app.getResources().getQuantityString(R.plurals.login_error, 2, 2));
         signIn.typePin();
         signIn.follow();
         assertTrue(signIn.current.get() instanceof MainActivity);
@@ -112,9 +113,10 @@ public class SetupJobsTest {
         assertTrue(signIn.current.get() instanceof PrivacySettingsActivity);
         remoteVideoRowTurnsTheControlsAccessOff();
 
-        // Job 14: setup takes the login's result and lists the profile's homes; choosing one opens it. Job 7: the owner's PIN screen offers keep-me-logged-in.
+        // Job 14: setup takes the login's result and lists the profile's homes; choosing one opens it. Job 7: the owner's PIN screen offers keep-me-logged-in,
+        // and three wrong PINs lock the owner out.
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 6);
-        assertTrue(signIn.loginSavedProfile());
+        assertTrue(signIn.loginSavedProfile(SignIn.PIN, true));
         signIn.until(() -> signIn.top() instanceof ChooseJoinedHomeFragment
                 && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() == 1);
         ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
