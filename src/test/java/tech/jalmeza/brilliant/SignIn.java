@@ -219,11 +219,12 @@ public final class SignIn {
             if (current.get().isFinishing()) {
                 throw new AssertionError("SignIn: the locked-out profile's PIN was taken");
             }
-            // Three minutes on, the stored attempts no longer lock the user out.
+            // Three minutes on, the stored attempts no longer lock the user out, and the PIN typed meanwhile is taken.
             PinLoginPresenter login = ((LoginFragment) top()).getCoordinator();
             login.sharedPreferences.edit().putString("LOGIN_ATTEMPTS:" + login.getUserId(), String.valueOf(System.currentTimeMillis() - 180001)).apply();
+        } else {
+            typePin(pin);
         }
-        typePin(pin);
         until(() -> current.get().isFinishing());
         returnTo(setup);
         return keepMeLoggedIn;
