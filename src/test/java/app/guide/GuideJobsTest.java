@@ -250,8 +250,8 @@ public class GuideJobsTest {
      * Job 87: the planner's device group opens its wiring guide on the tools step, whose "got it"
      * validates it and warns; the warning's "got it" goes on to the breaker question, and its "yes"
      * to the breaker check, a horizontal step whose page shows its text and whose "yes" goes on;
-     * a light still on goes through the breaker's identification; the install base asks whether the
-     * light dims.
+     * a light still on warns, and the warning goes through the breaker's identification; the
+     * install base asks whether the light dims.
      */
     @Test
     public void wiringGuideWalksFromItsFirstStep() throws Exception {
@@ -268,9 +268,11 @@ public class GuideJobsTest {
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_turn_off_circuit_breaker_question)));
         click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_light_switch_check_question)));
-        // The light still on: the breaker is identified on the guide's last breaker step, whose
-        // answers keep the earlier ones, and the light going off goes on to label the wires.
+        // The light still on warns: its way to the breaker check guide identifies the breaker on
+        // the guide's last breaker step, whose answers keep the earlier ones, and the light going
+        // off goes on to label the wires.
         click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
+        tap(guide, R.string.guide_tools_and_safety_go_to_breaker_check_guide);
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_is_light_on_question)));
         click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
         assertTrue(texts(guide).toString(), !texts(guide).contains(app.getString(R.string.guide_overlay_proceeding_will_clear_warning)));

@@ -2,6 +2,7 @@ package app.renvivel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,27 +140,32 @@ public class SwitchProvisioningTest {
     }
 
     /**
-     * Job 57: the reset-mesh guide opens for result 30 on a plug's reset steps; walked to its end
-     * (the plug's LED not blinking), its overlay offers dismiss, go to install and back to
-     * troubleshooting, whose tap finishes the guide with result 32.
+     * Job 57: the reset-mesh guide opens for result 30, as the troubleshoot sheet opens it. A switch
+     * not blinking after its restart shows the restart-failed overlay, whose troubleshooting steps
+     * finish the guide with result 32. On a plug's reset steps the LED not blinking shows the same
+     * overlay, whose restart asks again; blinking walks the guide to its end, whose overlay offers
+     * dismiss, go to install and back to troubleshooting, whose tap finishes the guide with 32.
      */
     @Test
-    public void resetGuideWalksThePlugResetSteps() throws Exception {
+    public void resetGuideWalksTheSwitchAndPlugResetSteps() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         MockWebServer server = Start.cloud(app);
         LaunchActivity launcher = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Start.settle(app);
         app.appCoordinator.buildMainComponent("SwitchProvisioningTest", false);
-        ResetGuideViewModel.Companion.launch(launcher, true, ResetGuideViewModel.LaunchMode.PLUG);
-        assertEquals(30, shadowOf(launcher).getNextStartedActivityForResult().requestCode);
-        ResetMeshActivity reset = Robolectric.buildActivity(ResetMeshActivity.class).setup().get();
+        ResetMeshActivity reset = resetSteps(launcher, ResetGuideViewModel.LaunchMode.SWITCH, R.string.guide_reset_screen_step_start,
+                R.string.guide_reset_screen_step_pull_safety_disconnect, R.string.guide_reset_screen_step_push_safety_disconnect,
+                R.string.guide_reset_screen_step_tap_on_off, R.string.guide_reset_screen_step_long_press);
+        restartFailed(reset, R.string.guide_reset_screen_restart_switch_blinking_question);
+        tap(reset.getWindow().getDecorView(), app.getString(R.string.guide_reset_screen_troubleshooting_steps));
+        until(reset::isFinishing);
+        assertEquals(32, shadowOf(reset).getResultCode());
+        reset = resetSteps(launcher, ResetGuideViewModel.LaunchMode.PLUG, R.string.guide_reset_screen_title_plug, R.string.guide_reset_screen_press_and_hold_text);
         View screen = reset.getWindow().getDecorView();
-        until(() -> SignIn.shown(screen, app.getString(R.string.guide_reset_screen_title_plug)) != null);
-        tap(screen, app.getString(R.string.next_button));
-        until(() -> SignIn.shown(screen, app.getString(R.string.guide_reset_screen_press_and_hold_text)) != null);
-        tap(screen, app.getString(R.string.next_button));
-        until(() -> SignIn.shown(screen, app.getString(R.string.guide_reset_screen_is_led_blinking)) != null);
-        tap(screen, app.getString(R.string.common_no));
+        restartFailed(reset, R.string.guide_reset_screen_is_led_blinking);
+        tap(screen, app.getString(R.string.guide_reset_screen_restart_failed_overlay_button));
+        until(() -> SignIn.shown(screen, app.getString(R.string.guide_reset_screen_restart_failed_overlay)) == null);
+        tap(screen, app.getString(R.string.common_yes));
         until(() -> SignIn.shown(screen, app.getString(R.string.common_dismiss)) != null);
         assertNotNull(SignIn.shown(screen, app.getString(R.string.guide_reset_screen_go_to_install)));
         assertNotNull(SignIn.shown(screen, app.getString(R.string.guide_reset_screen_back_to_troubleshooting)));
@@ -167,6 +173,31 @@ public class SwitchProvisioningTest {
         until(reset::isFinishing);
         assertEquals(32, shadowOf(reset).getResultCode());
         server.shutdown();
+    }
+
+    /** Opens the reset guide in the mode and taps each step's next, once it shows. */
+    static ResetMeshActivity resetSteps(LaunchActivity launcher, ResetGuideViewModel.LaunchMode mode, int... steps) throws Exception {
+        ResetGuideViewModel.Companion.launch(launcher, true, mode);
+        assertEquals(30, shadowOf(launcher).getNextStartedActivityForResult().requestCode);
+        ResetMeshActivity reset = Robolectric.buildActivity(ResetMeshActivity.class).setup().get();
+        View screen = reset.getWindow().getDecorView();
+        for (int step : steps) {
+            until(() -> SignIn.shown(screen, launcher.getString(step)) != null);
+            tap(screen, launcher.getString(R.string.next_button));
+            // The taps are throttled for a tenth of a second of the clock.
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return reset;
+    }
+
+    /** Answers no to the blinking question: the restart-failed overlay shows, and no end of the guide. */
+    static void restartFailed(ResetMeshActivity reset, int question) throws Exception {
+        View screen = reset.getWindow().getDecorView();
+        until(() -> SignIn.shown(screen, reset.getString(question)) != null);
+        tap(screen, reset.getString(R.string.common_no));
+        until(() -> SignIn.shown(screen, reset.getString(R.string.guide_reset_screen_restart_failed_overlay)) != null);
+        assertNull(SignIn.shown(screen, reset.getString(R.string.guide_reset_screen_go_to_install)));
     }
 
     /** Job 92: the Control's code, scanned on the barcode screen, takes the configuration to its provisioning progress, which claims the Control for the home on the web API and starts finding it. */

@@ -588,7 +588,7 @@ public abstract class BaseGuidePresenter {
     if (pageIndex >= pages.size()) {
       return false;
     }
-    List<GuideRule> rules = getGuideScreen().displayRules;
+    List<GuideRule> rules = getGuideScreen().validationRules;
     List<GuideRule> filtered = filterRules(rules == null ? p2.w.q.a_4 : rules, pageIndex);
     return coordinator.showOverlaysForIdentifier(this, filtered, identifier);
   }
