@@ -426,15 +426,20 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
     }
 
     /**
-     * The chosen profile's PIN login succeeded: it becomes the session's user, and its homes follow
-     * (hasHomes), or the screen that offers to join one.
+     * The chosen profile's PIN login succeeded: it becomes the session's user. A dordetec user's
+     * organization opens, as refreshHomeState opens it; another user's homes follow (hasHomes), or
+     * the screen that offers to join one.
      */
     public final void onLoginResult(boolean hasHomes) {
         AppCoordinator appDelegate = getAppDelegate();
         appDelegate.proxyingLoginDelegate = null;
         this.appState.saveUser(this.currentUser, appDelegate.setupPinHash);
         this.appState.setUserLoginInfo(appDelegate.setupLoginInfo);
-        BaseScreen.pushFragment$default(this, hasHomes ? new ChooseJoinedHomeFragment() : new NoJoinedHomesFragment(), null, null, 0, null, 30, null);
+        if (this.currentUser.isDordetec()) {
+            MFSetupPresenter.Companion.start(p2.a.a.a.w0.m.n1.c.h0(this), SetupFlow.FORGOT_HOME);
+        } else {
+            BaseScreen.pushFragment$default(this, hasHomes ? new ChooseJoinedHomeFragment() : new NoJoinedHomesFragment(), null, null, 0, null, 30, null);
+        }
     }
 
     /**
