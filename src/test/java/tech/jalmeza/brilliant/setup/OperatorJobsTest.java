@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.concurrent.Callable;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,16 +47,21 @@ public class OperatorJobsTest {
         long confirming = System.currentTimeMillis() + 1000;
         signIn.until(() -> System.currentTimeMillis() > confirming);
         signIn.typePin();
-        signIn.until(() -> signIn.top() instanceof MFChooseBuildingFragment);
+        // The buildings, then all units of the one building; here and after the saved profile's PIN below.
+        Callable<ViewGroup> chooseBuilding = () -> {
+            signIn.until(() -> signIn.top() instanceof MFChooseBuildingFragment);
+            ViewGroup buildings = (ViewGroup) signIn.find(R.id.recyclerView);
+            signIn.until(() -> buildings.getChildCount() == 1);
+            buildings.getChildAt(0).performClick();
+            signIn.until(() -> signIn.top() instanceof MFChooseUnitFragment);
+            signIn.click(R.id.allTabText);
+            ViewGroup units = (ViewGroup) signIn.find(R.id.recyclerView);
+            signIn.until(() -> units.getChildCount() == 2);
+            return units;
+        };
 
         // Job 17: the building's units; an occupied one only gets its overlay, a vacant one opens its home.
-        ViewGroup buildings = (ViewGroup) signIn.find(R.id.recyclerView);
-        signIn.until(() -> buildings.getChildCount() == 1);
-        buildings.getChildAt(0).performClick();
-        signIn.until(() -> signIn.top() instanceof MFChooseUnitFragment);
-        signIn.click(R.id.allTabText);
-        ViewGroup units = (ViewGroup) signIn.find(R.id.recyclerView);
-        signIn.until(() -> units.getChildCount() == 2);
+        ViewGroup units = chooseBuilding.call();
         units.getChildAt(1).performClick();
         View screen = signIn.current.get().getWindow().getDecorView();
         signIn.until(() -> SignIn.shown(screen, signIn.app.getString(R.string.setup_mf_occupied_overlay_title)) != null);
@@ -65,13 +72,14 @@ public class OperatorJobsTest {
         assertTrue(signIn.current.get() instanceof MainActivity);
         assertEquals("home-unit-101", signIn.app.appCoordinator.appState.deviceInfo.getHomeId());
 
-        // Job 14: the phone keeps no joined home for an operator, so after a log out the saved profile's PIN login finds none;
-        // job 7: that PIN screen, the stored operator's, has no keep-me-logged-in row.
+        // Jobs 7 and 14: after a log out, the saved profile's right PIN (its screen, the stored operator's, has no
+        // keep-me-logged-in row) opens the organization's buildings again, and the vacant unit its home.
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 6);
         assertFalse(signIn.loginSavedProfile());
-        signIn.until(() -> signIn.top() instanceof NoJoinedHomesFragment);
-        SignIn.firstButton(signIn.top().getView()).performClick();
         signIn.follow();
-        signIn.until(() -> signIn.top() instanceof EnterEmailFragment);
+        chooseBuilding.call().getChildAt(0).performClick();
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof MainActivity);
+        assertEquals("home-unit-101", signIn.app.appCoordinator.appState.deviceInfo.getHomeId());
     }
 }
