@@ -40,11 +40,14 @@ import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.LaunchActivity;
+import tech.jalmeza.brilliant.common.MainActivity;
+import tech.jalmeza.brilliant.device.DevicesTabFragment;
 import tech.jalmeza.brilliant.device.RoomsTabAdapter;
 import tech.jalmeza.brilliant.device.control.DeviceControlActivity;
 import tech.jalmeza.brilliant.device.control.DeviceControlByRoomActivity;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 import tech.jalmeza.brilliant.device.roomsettings.RoomSettingsActivity;
+import tech.jalmeza.brilliant.photos.PhotosTabFragment;
 
 /** The home's tabs (issue 10), reached from the launcher through the setup screen's demo home, and a signed-in home's no-Controls card. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +99,8 @@ public class HomeJobsTest {
     /**
      * Jobs 18 and 23 in a home with no Controls (Unit 101, whose one member signs in as a new user; the app's session
      * outlives a test in this JVM, so this one runs last): once the home's link has loaded, its tab shows the
-     * no-Controls card, with its shop button and none of the two it leaves unbound.
+     * no-Controls card, with its shop button and none of the two it leaves unbound. The photos tab tapped, the app
+     * closed and opened again from its home intent reopens on it, highlighted in the bar; Back goes to devices, then leaves.
      */
     @Test
     public void theSignedInHomeWithNoControlsShowsTheNoControlsCard() throws Exception {
@@ -111,6 +115,21 @@ public class HomeJobsTest {
             CardActionBinding card = DataBindingUtil.getBinding((View) SignIn.shown(home, noControls).getParent());
             assertTrue(card.button.isShown());
             assertFalse(card.button2.isShown() || card.button3.isShown());
+
+            signIn.click(R.id.action_photos);
+            signIn.until(() -> ((MainActivity) signIn.current.get()).currentFragment instanceof PhotosTabFragment);
+            signIn.current.pause().stop().destroy();
+            signIn.current = Robolectric.buildActivity(MainActivity.class, signIn.home).setup();
+            MainActivity main = (MainActivity) signIn.current.get();
+            BottomNavigationView bar = (BottomNavigationView) signIn.find(R.id.bottom_navigation);
+            signIn.until(() -> main.currentFragment instanceof PhotosTabFragment);
+            assertTrue(bar.findViewById(R.id.action_photos).isSelected());
+            assertEquals(R.id.action_photos, bar.getSelectedItemId());
+            main.onBackPressed();
+            signIn.until(() -> main.currentFragment instanceof DevicesTabFragment);
+            assertEquals(R.id.action_devices, bar.getSelectedItemId());
+            main.onBackPressed();
+            assertTrue(main.isFinishing());
         } finally {
             signIn.servers.shutdown();
         }
