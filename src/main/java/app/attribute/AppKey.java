@@ -204,8 +204,8 @@ public class AppKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Pa
   public int compareTo(Object o) {
     // A non-AppKey argument throws ClassCastException here.
     AppKey other = (AppKey) o;
-    if (!AppKey.class.equals(other.getClass())) {
-      return AppKey.class.getName().compareTo(AppKey.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
