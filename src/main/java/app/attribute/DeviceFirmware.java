@@ -213,8 +213,8 @@ public class DeviceFirmware implements f4.a.a.b, Serializable, Cloneable, Compar
     // An argument that is not a DeviceFirmware throws ClassCastException here; null throws
     // NullPointerException at getClass.
     DeviceFirmware other = (DeviceFirmware)o;
-    if (!DeviceFirmware.class.equals(other.getClass())) {
-      return DeviceFirmware.class.getName().compareTo(DeviceFirmware.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
