@@ -219,8 +219,8 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
     // A non-MeshElement argument throws ClassCastException; null throws NullPointerException at
     // getClass.
     MeshElement other = (MeshElement)o;
-    if (!MeshElement.class.equals(other.getClass())) {
-      return MeshElement.class.getName().compareTo(MeshElement.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
