@@ -194,10 +194,10 @@ public class MeshElements implements f4.a.a.b, Serializable, Cloneable, Comparab
     {
         // Passing anything other than a MeshElements throws ClassCastException here.
         MeshElements other = (MeshElements) o;
-        if (!MeshElements.class.equals(other.getClass()))
+        if (!getClass().equals(other.getClass()))
         {
-            // both sides use this class's name, so instances of other classes compare as equal
-            return MeshElements.class.getName().compareTo(MeshElements.class.getName());
+            // instances of different classes are ordered by their class names
+            return getClass().getName().compareTo(other.getClass().getName());
         }
 
         int lastComparison = 0;
@@ -418,10 +418,8 @@ public class MeshElements implements f4.a.a.b, Serializable, Cloneable, Comparab
 
     public MeshElements(Parcel in)
     {
-        // A list is always allocated here, so a struct rebuilt from a parcel always reports
-        // meshElements as set.
-        meshElements = new ArrayList<MeshElement>();
-        in.readTypedList(meshElements, MeshElement.CREATOR);
+        // A null list written to the parcel is read back as null, so an unset field stays unset.
+        meshElements = in.createTypedArrayList(MeshElement.CREATOR);
     }
 
 }
