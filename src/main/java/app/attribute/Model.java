@@ -212,10 +212,10 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
     public int compareTo(Object o)
     {
         Model other = (Model) o;
-        if (!Model.class.equals(other.getClass()))
+        if (!getClass().equals(other.getClass()))
         {
-            // both sides use this class's name, so instances of other classes compare as equal
-            return Model.class.getName().compareTo(Model.class.getName());
+            // instances of different classes are ordered by class name
+            return getClass().getName().compareTo(other.getClass().getName());
         }
 
         int lastComparison = 0;
