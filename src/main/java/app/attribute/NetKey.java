@@ -180,8 +180,8 @@ public class NetKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Pa
   @Override
   public int compareTo(Object o) {
     NetKey other = (NetKey) o;
-    if (!NetKey.class.equals(other.getClass())) {
-      return NetKey.class.getName().compareTo(NetKey.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
