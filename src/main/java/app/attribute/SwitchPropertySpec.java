@@ -222,9 +222,11 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
     this.defaultValue = parcel.readLong();
     this.minValue = parcel.readLong();
     this.maxValue = parcel.readLong();
-    this.propertyType = DataType.findByValue(parcel.readInt());
+    int readInt = parcel.readInt();
+    this.propertyType = readInt == -1 ? null : DataType.findByValue(readInt);
     this.flashHandle = (short) parcel.readInt();
-    this.publishMode = PublishMode.findByValue(parcel.readInt());
+    int readInt2 = parcel.readInt();
+    this.publishMode = readInt2 == -1 ? null : PublishMode.findByValue(readInt2);
     // Only 1 reads back as true, matching the 1 or 0 that writeToParcel writes.
     this.deprecated = parcel.readInt() == 1;
     // A fresh list is always assigned before readList fills it. After unparceling,
@@ -477,8 +479,8 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
     @Override // java.lang.Comparable
     public int compareTo(Object obj) {
         SwitchPropertySpec switchInfoStatus = (SwitchPropertySpec) obj;
-        if (!SwitchPropertySpec.class.equals(switchInfoStatus.getClass())) {
-            return SwitchPropertySpec.class.getName().compareTo(SwitchPropertySpec.class.getName());
+        if (!getClass().equals(switchInfoStatus.getClass())) {
+            return getClass().getName().compareTo(switchInfoStatus.getClass().getName());
         }
         int compareTo = Boolean.valueOf(isSetPropertyId()).compareTo(Boolean.valueOf(switchInfoStatus.isSetPropertyId()));
         if (compareTo != 0) {
@@ -1014,9 +1016,9 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
         parcel.writeLong(this.defaultValue);
         parcel.writeLong(this.minValue);
         parcel.writeLong(this.maxValue);
-        parcel.writeInt(this.propertyType.getValue());
+        parcel.writeInt(this.propertyType == null ? -1 : this.propertyType.getValue());
         parcel.writeInt(new Short(this.flashHandle).intValue());
-        parcel.writeInt(this.publishMode.getValue());
+        parcel.writeInt(this.publishMode == null ? -1 : this.publishMode.getValue());
         parcel.writeInt(this.deprecated ? 1 : 0);
         parcel.writeList(this.arrayDefaultValue);
     }
