@@ -154,8 +154,8 @@ public class ForwardNotificationArgs implements f4.a.a.b, Serializable, Cloneabl
     public int compareTo(Object o) {
         ForwardNotificationArgs other = (ForwardNotificationArgs) o;
         int lastComparison;
-        if (!ForwardNotificationArgs.class.equals(other.getClass())) {
-            return ForwardNotificationArgs.class.getName().compareTo(ForwardNotificationArgs.class.getName());
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
         }
         // An unset notification sorts before a set one, because Boolean false orders before true.
         // Two unset values compare equal.
