@@ -259,8 +259,8 @@ public class ForwardSetVariablesRequestArgs implements f4.a.a.b, Serializable, C
   @Override
   public int compareTo(Object o) {
     ForwardSetVariablesRequestArgs other = (ForwardSetVariablesRequestArgs) o;
-    if (!ForwardSetVariablesRequestArgs.class.equals(other.getClass())) {
-      return ForwardSetVariablesRequestArgs.class.getName().compareTo(ForwardSetVariablesRequestArgs.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
