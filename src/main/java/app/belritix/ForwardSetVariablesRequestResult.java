@@ -165,8 +165,8 @@ public class ForwardSetVariablesRequestResult implements f4.a.a.b, Serializable,
   @Override
   public int compareTo(Object o) {
     ForwardSetVariablesRequestResult other = (ForwardSetVariablesRequestResult) o;
-    if (!ForwardSetVariablesRequestResult.class.equals(other.getClass())) {
-      return ForwardSetVariablesRequestResult.class.getName().compareTo(ForwardSetVariablesRequestResult.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
