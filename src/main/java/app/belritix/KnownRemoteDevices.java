@@ -159,8 +159,8 @@ public class KnownRemoteDevices implements f4.a.a.b, Serializable, Cloneable, Co
     @Override
     public int compareTo(Object o) {
         KnownRemoteDevices other = (KnownRemoteDevices) o;
-        if (!KnownRemoteDevices.class.equals(other.getClass())) {
-            return KnownRemoteDevices.class.getName().compareTo(KnownRemoteDevices.class.getName());
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
         }
 
         int lastComparison = 0;
