@@ -203,8 +203,8 @@ public class Pong implements f4.a.a.b, Serializable, Cloneable, Comparable, Parc
     @Override
     public int compareTo(Object o) {
         Pong other = (Pong) o;
-        if (!Pong.class.equals(other.getClass())) {
-            return Pong.class.getName().compareTo(Pong.class.getName());
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
         }
 
         int lastComparison = 0;
