@@ -275,7 +275,8 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
         // or 0, and any other int reads as false.
         this.__isset_bitfield = parcel.readByte();
         this.deviceId = parcel.readString();
-        this.deviceStatus = PresenceStatus.findByValue(parcel.readInt());
+        int readInt = parcel.readInt();
+        this.deviceStatus = readInt == -1 ? null : PresenceStatus.findByValue(readInt);
         this.alwaysConnect = parcel.readInt() == 1;
     }
 
@@ -380,7 +381,7 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeByte(this.__isset_bitfield);
         parcel.writeString(this.deviceId);
-        parcel.writeInt(this.deviceStatus.getValue());
+        parcel.writeInt(this.deviceStatus == null ? -1 : this.deviceStatus.getValue());
         parcel.writeInt(this.alwaysConnect ? 1 : 0);
     }
 
@@ -394,8 +395,8 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
     public int compareTo(Object obj) {
         int i;
         RemoteDevice remoteDevice = (RemoteDevice) obj;
-        if (!RemoteDevice.class.equals(remoteDevice.getClass())) {
-            return RemoteDevice.class.getName().compareTo(RemoteDevice.class.getName());
+        if (!getClass().equals(remoteDevice.getClass())) {
+            return getClass().getName().compareTo(remoteDevice.getClass().getName());
         }
         int compareTo = Boolean.valueOf(isSetDeviceId()).compareTo(Boolean.valueOf(remoteDevice.isSetDeviceId()));
         if (compareTo != 0) {
