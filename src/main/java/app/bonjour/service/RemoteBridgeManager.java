@@ -376,7 +376,8 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
                         Map<String, Peripheral> meshPeripherals = updatedDevice2.peripherals;
                         List<Pair<String, String>> collection = new ArrayList<>(meshPeripherals.size());
                         for (Map.Entry<String, Peripheral> entry : meshPeripherals.entrySet()) {
-                            Variable peripheralInfoIdVariable = entry.getValue().variables.get("peripheral_info_id");
+                            Variable peripheralInfoIdVariable = entry.getValue().isSetVariables()
+                                    ? entry.getValue().variables.get("peripheral_info_id") : null;
                             String peripheralInfoId = peripheralInfoIdVariable != null ? peripheralInfoIdVariable.value : null;
                             collection.add(new Pair<>(entry.getKey(), peripheralInfoId));
                         }
@@ -395,10 +396,15 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
 
                         // This is the list of all the Peripheral Info ID's which have been modified
                         List<ModifiedPeripheral> modifiedPeripherals = notification.modifiedPeripherals;
+                        if (modifiedPeripherals == null) {
+                            modifiedPeripherals = Collections.emptyList();
+                        }
                         List<Pair<String, String>> modifiedPeripheralIdToPeripheralInfoId = new ArrayList<>(modifiedPeripherals.size());
                         for (ModifiedPeripheral modifiedPeripheral : modifiedPeripherals) {
                             ModifiedVariable modifiedVariable = null;
-                            for (ModifiedVariable candidate : modifiedPeripheral.modifiedVariables) {
+                            List<ModifiedVariable> candidates = modifiedPeripheral.modifiedVariables != null
+                                    ? modifiedPeripheral.modifiedVariables : Collections.<ModifiedVariable>emptyList();
+                            for (ModifiedVariable candidate : candidates) {
                                 if (Objects.equals(candidate.variableName, "peripheral_info_id")) {
                                     modifiedVariable = candidate;
                                     break;
