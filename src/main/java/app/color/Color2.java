@@ -272,8 +272,8 @@ import org.apache.thrift.TException;
     @Override
     public int compareTo(Object o) {
         Color2 other = (Color2) o;
-        if (!Color2.class.equals(other.getClass())) {
-            return Color2.class.getName().compareTo(Color2.class.getName());
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
         }
 
         int lastComparison = 0;
