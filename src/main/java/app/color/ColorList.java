@@ -52,8 +52,8 @@ public class ColorList implements f4.a.a.b, Serializable, Cloneable, Comparable,
     public int compareTo(Object obj) {
         ColorList colorList = (ColorList) obj;
         int compareTo;
-        if (!ColorList.class.equals(colorList.getClass())) {
-            return ColorList.class.getName().compareTo(ColorList.class.getName());
+        if (!getClass().equals(colorList.getClass())) {
+            return getClass().getName().compareTo(colorList.getClass().getName());
         }
         int compareTo2 = Boolean.valueOf(isSetColors()).compareTo(Boolean.valueOf(colorList.isSetColors()));
         if (compareTo2 != 0) {
