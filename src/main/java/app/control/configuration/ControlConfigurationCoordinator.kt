@@ -974,11 +974,11 @@ class ControlConfigurationCoordinator(
                 restoreState.onState?.let { values["on"] = BoolFlags.toFlag(it) }
                 restoreState.intensity?.let { values["intensity"] = it.toString() }
                 val smoothingConfiguration = restoreState.smoothingConfiguration
-                if (smoothingConfiguration != null && ThriftSerializer.Companion.serialize(smoothingConfiguration) != null) {
-                    values["dim_smoothing_config"]
+                if (smoothingConfiguration != null) {
+                    ThriftSerializer.Companion.serialize(smoothingConfiguration)?.let { values["dim_smoothing_config"] = it }
                 }
                 if (!keepMinimumDimLevels) {
-                    values["minimum_dim_level"] = restoreState.minDimLevel.toString()
+                    restoreState.minDimLevel?.let { values["minimum_dim_level"] = it.toString() }
                 }
                 if (values.isNotEmpty()) {
                     restoreRequests.add(
