@@ -30,6 +30,10 @@ public final class ObjectInputOpener extends p2.b0.c.m implements p2.b0.b.p {
             } catch (IOException e) {
                 Object[] objArr = new Object[0];
                 k4.a.a.d.d(e, "Error constructing object input stream", objArr);
+                try {
+                    fileInputStream.close();
+                } catch (IOException ignored) {
+                }
                 return null;
             }
         } else {
