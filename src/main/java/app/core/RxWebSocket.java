@@ -28,6 +28,7 @@ public final class RxWebSocket implements WebSocket {
             public final void a(a4.a.g<Result> emitter) {
                 p2.b0.c.l.e(emitter, "e");
                 RxWebSocket.Listener listener = new RxWebSocket.Listener(emitter);
+                final WebSocket[] opened = new WebSocket[1];
                 // Disposing the subscription closes the socket with code 1000 and then emits one
                 // more Status value with the same code and reason.
                 a4.a.w.c disposable = new a4.a.w.c() {
@@ -35,14 +36,14 @@ public final class RxWebSocket implements WebSocket {
 
                     @Override
                     public void dispose() {
-                        WebSocket webSocket = RxWebSocket.this.webSocket;
+                        WebSocket webSocket = opened[0];
                         if (webSocket == null) {
                             // The connection failed before newWebSocket returned: no socket to close.
                             return;
                         }
                         closed = webSocket.close(1000, "finished");
                         a4.a.e eventEmitter = emitter;
-                        WebSocket webSocket2 = RxWebSocket.this.webSocket;
+                        WebSocket webSocket2 = opened[0];
                         if (webSocket2 == null) {
                             p2.b0.c.l.l("webSocket");
                             throw null;
@@ -58,6 +59,7 @@ public final class RxWebSocket implements WebSocket {
                 a4.a.z.a.c.set(serial, disposable);
                 RxWebSocket self = RxWebSocket.this;
                 self.webSocket = self.webSocketFactory.newWebSocket(self.request, listener);
+                opened[0] = self.webSocket;
             }
         };
         // BUFFER holds every event until the subscriber takes it. A slow consumer grows memory
