@@ -48,7 +48,7 @@ class StatusTextMapper(
             setSpan(
                 ForegroundColorSpan(color),
                 0,
-                text.length,
+                displayText.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }
