@@ -53,8 +53,10 @@ public final class UserDataStore {
 			} catch (IllegalArgumentException ex) {}
 			p2.b0.c.l.d(string, "homeName");
 			p2.b0.c.l.d(string2, "email");
+			query.close();
 			return new HomeEntryWrapper(new HomeInfo(s, string, string2, production));
 		}
+		query.close();
 		return null;
 	}
 
@@ -79,6 +81,7 @@ public final class UserDataStore {
 			p2.b0.c.l.d(string3, "email");
 			list.add(new HomeEntryWrapper(new HomeInfo(string, string2, string3, production)));
 		}
+		query.close();
 		return p2.w.j.i0(list);
 	}
 
@@ -102,6 +105,7 @@ public final class UserDataStore {
 		p2.b0.c.l.e(s, "userId");
 		final Cursor query = sqLiteDatabase.query("user_login", null, "user_id=?", new String[] { s }, null, null, null);
 		final ArrayList<UserLoginEntryWrapper> list = new ArrayList<UserLoginEntryWrapper>();
+		try {
 		while (query.moveToNext()) {
 			final int int1 = query.getInt(query.getColumnIndexOrThrow("keep_me_logged_in"));
 			final String string = query.getString(query.getColumnIndexOrThrow("saved_timestamp"));
@@ -112,6 +116,9 @@ public final class UserDataStore {
 			// saved_timestamp is read as text and parsed, so "12345" becomes 12345L. Non-numeric
 			// text throws NumberFormatException.
 			list.add(new UserLoginEntryWrapper(new UserLoginInfo(b, Long.parseLong(string), int2 == 1)));
+		}
+		} finally {
+			query.close();
 		}
 		return p2.w.j.i0(list);
 	}
@@ -172,6 +179,7 @@ public final class UserDataStore {
 			p2.b0.c.l.d(string4, "pinHash");
 			list.add(new UserEntryWrapper(userInfo, string4));
 		}
+		query.close();
 		return p2.w.j.i0(list);
 	}
 
