@@ -78,21 +78,21 @@ public final class DatabaseMigration extends m implements l {
                 // Same drop-and-recreate as steps 0 and 1, so upgrading through here also clears
                 // existing users.
                 db.execSQL("DROP TABLE IF EXISTS users");
-                db.execSQL("CREATE TABLE users (_id INTEGER PRIMARY KEY,user_id TEXT,first_name TEXT,authorizing_email TEXT,pin_hash TEXT,using_bio_id INTEGER,organization_id TEXT,user_auth_token TEXT)");
+                db.execSQL("CREATE TABLE users (_id INTEGER PRIMARY KEY,user_id TEXT,first_name TEXT,authorizing_email TEXT,pin_hash TEXT,using_bio_id INTEGER)");
                 return Unit.INSTANCE;
             }
             case 7: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
                 p2.b0.c.l.e(db, "db");
                 db.execSQL("DROP TABLE IF EXISTS users");
-                db.execSQL("CREATE TABLE users (_id INTEGER PRIMARY KEY,user_id TEXT,first_name TEXT,authorizing_email TEXT,pin_hash TEXT,using_bio_id INTEGER,organization_id TEXT,user_auth_token TEXT)");
+                db.execSQL("CREATE TABLE users (_id INTEGER PRIMARY KEY,user_id TEXT,first_name TEXT,authorizing_email TEXT,pin_hash TEXT,using_bio_id INTEGER)");
                 return Unit.INSTANCE;
             }
             case 8: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
                 p2.b0.c.l.e(db, "db");
                 // No IF NOT EXISTS is used, so this fails if either table is already present.
-                db.execSQL("CREATE TABLE homes (_id INTEGER PRIMARY KEY,user_id TEXT,home_id TEXT,home_name TEXT,email TEXT,environment TEXT)");
+                db.execSQL("CREATE TABLE homes (_id INTEGER PRIMARY KEY,user_id TEXT,home_id TEXT,home_name TEXT,email TEXT)");
                 db.execSQL("CREATE TABLE user_login (_id INTEGER PRIMARY KEY,user_id TEXT,keep_me_logged_in INTEGER,saved_timestamp TEXT,bio_id_enabled INTEGER)");
                 return Unit.INSTANCE;
             }
