@@ -81,12 +81,12 @@ public class ButtonRowBinding extends ToggleButtonBinding {
                     dirtyFlags |= 0x4L;
                 }
             }
-            // Checked rows are fully opaque. Unchecked rows are drawn at alpha 0.5.
+            // Checked rows are fully opaque. Unchecked rows are drawn at alpha 0.8.
             if(checked) {
                 labelAlphaButtonCheckedAlpha1Android08f = 1.0f;
             }
             else {
-                labelAlphaButtonCheckedAlpha1Android08f = 0.5f;
+                labelAlphaButtonCheckedAlpha1Android08f = 0.8f;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
