@@ -242,7 +242,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
             } else if (peripheralData instanceof LockPeripheral) {
                 Observable observe2 = ((LockPeripheral) peripheralData).getLockStatus();
                 Observable observe3 = peripheralData.observeStatus();
-                Observable.combineLatest(observe2, observe3, a4.a.d0.a.a).take(1L).subscribe(new LockStatusOverlayObserver<>(devicePresenter, activityContext, peripheralData), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                devicePresenter.subscriptions.add(Observable.combineLatest(observe2, observe3, a4.a.d0.a.a).take(1L).subscribe(new LockStatusOverlayObserver<>(devicePresenter, activityContext, peripheralData), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             } else if (peripheralData instanceof ClimatePeripheral) {
                 ClimatePeripheral climatePeripheral = (ClimatePeripheral) peripheralData;
                 CompositeDisposable compositeDisposable2 = devicePresenter.subscriptions;
