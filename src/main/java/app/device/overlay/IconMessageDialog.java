@@ -61,7 +61,7 @@ public final class IconMessageDialog extends BaseOverlay {
     this.thirdIconResId = thirdIconResId;
     this.thirdIconText = thirdIconText;
     this.loggingContext = resolvedLoggingContext;
-    this.autoDismissTimeoutMs = null;
+    this.autoDismissTimeoutMs = autoDismissDefaulted != 0 ? null : autoDismissTimeoutMs;
     this.onNextClick = resolvedOnNextClick;
     // The view is not built here but on the first getView call, so construction stays cheap.
     this.view = LazyKt.lazy(() -> new DeviceOverlayContentFactory(this, context).createView());
