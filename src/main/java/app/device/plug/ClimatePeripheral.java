@@ -63,8 +63,8 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
   }
 
   /**
-   * observeEmptyRooms returns status labels, not rooms. The list is empty when status is disabled,
-   * and otherwise holds at most one label.
+   * observeEmptyRooms returns status labels, not rooms. The list is empty when status is disabled
+   * and the battery is normal, and otherwise holds at most one label.
    */
   @Override
   public a4.a.m<List<String>> observeEmptyRooms() {
@@ -82,7 +82,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
         List alarms = (List) alarmsArg;
         Priority priority = (Priority) priorityArg;
         List labels = new ArrayList();
-        if (enabled) {
+        if (enabled || priority != Priority.NORMAL) {
           // A detected leak outranks every other alarm and suppresses all other labels.
           if (alarms.contains(ClimateAlarm.WATER_DETECTED)) {
             labels.add(ClimatePeripheral.this.homeLayoutManager.getStringFetcher().getString(R.string.device_settings_status_leak_detected));
