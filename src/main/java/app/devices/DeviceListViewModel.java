@@ -118,11 +118,11 @@ public final class DeviceListViewModel {
             l.d(peripheralsOnline, "aggregatePeripheralData.\u2026              }\n        }");
             l.f(observable, "source1");
             l.f(peripheralsOnline, "source2");
-            // Item building is placed between the io and ui scheduler calls, with DROP passed as
+            // Item building is placed between the io and ui scheduler calls, with LATEST passed as
             // the strategy value.
             a4.a.f flowable = a4.a.m.k(observable, peripheralsOnline, a4.a.d0.a.a)
                     .O(this.listViewModel.peripheralData.getHomeLayoutManager().getSchedulerProvider().io())
-                    .f0(new PeripheralItemsMapper<>(this)).q0(a4.a.a.DROP)
+                    .f0(new PeripheralItemsMapper<>(this)).q0(a4.a.a.LATEST)
                     .t(this.listViewModel.peripheralData.getHomeLayoutManager().getSchedulerProvider().ui());
             l.d(flowable, "Observables.combineLates\u2026r.schedulerProvider.ui())");
             // Passes 1, so shareReplay is asked to keep only the latest item list.
