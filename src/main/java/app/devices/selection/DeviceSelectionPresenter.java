@@ -215,7 +215,7 @@ public final class DeviceSelectionPresenter implements SelectableStringDelegate.
                     // A peripheral in no room leaves selectedRoom empty, so RoomsLoader then
                     // yields no device items.
                     String str2 = (String) CollectionsKt.firstOrNull(list2);
-                    if (str2 != null) {
+                    if (str2 != null && !DeviceSelectionPresenter.this.selectionMade) {
                         Helpers.setOptionalValue(str2, DeviceSelectionPresenter.this.selectedRoom);
                     }
                 }
