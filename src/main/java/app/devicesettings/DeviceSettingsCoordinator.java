@@ -73,6 +73,7 @@ import home.login.HomeLoginCoordinator;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -251,6 +252,15 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
         return this.homeLayoutSource;
     }
 
+    private Consumer<Throwable> logError(final String message) {
+        return new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                k4.a.a.d.b(message + ": " + throwable, new Object[0]);
+            }
+        };
+    }
+
     public void showInvalidSliderOverlay() {
         Context ctx = p2.a.a.a.w0.m.n1.c.i0(this);
         if (ctx != null) {
@@ -304,7 +314,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                                                                                         .getDeviceName()));
                         return Unit.INSTANCE;
                     }
-                }).subscribe());
+                }).subscribe(Functions.emptyConsumer(), logError("Setting slider level failed")));
     }
 
     @Override
@@ -374,7 +384,15 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                             .doOnSubscribe(new ShowProgressConsumer<>(coordinator));
                     coordinator.subscriptions.add(observable
                                                           .doOnNext(new ProgressSpinnerHider<>(0, coordinator))
-                                                          .subscribe(new ProgressSpinnerHider<>(1, coordinator)));
+                                                          .doOnError(new Consumer<Throwable>() {
+                                                              @Override
+                                                              public void accept(Throwable throwable) {
+                                                                  // The hider reads no value, only the activity.
+                                                                  new ProgressSpinnerHider<>(0, coordinator).accept(null);
+                                                              }
+                                                          })
+                                                          .subscribe(new ProgressSpinnerHider<>(1, coordinator),
+                                                                     coordinator.logError("Setting slider failed")));
                     return Unit.INSTANCE;
                 }
             });
@@ -711,7 +729,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                         }
                     }
                 });
-        // Runs on completion only. The loading indicator is tied to the DeviceSettingsFragment
+        // Runs on completion or error. The loading indicator is tied to the DeviceSettingsFragment
         // that is current at that moment.
         Action hideLoading = new Action() {
             @Override
@@ -724,7 +742,8 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                 }
             }
         };
-        this.subscriptions.add(observable.doOnComplete(hideLoading).subscribe());
+        this.subscriptions.add(observable.doOnTerminate(hideLoading)
+                .subscribe(Functions.emptyConsumer(), logError("Updating lock owner failed")));
     }
 
     /**
