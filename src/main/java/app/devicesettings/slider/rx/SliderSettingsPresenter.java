@@ -284,13 +284,14 @@ public final class SliderSettingsPresenter extends BaseViewModel
                             SliderConfigPeripheral sliderConfig = selectedSettings.value;
                             if (sliderConfig != null) {
                                 Map<String, CapTouchSliderConfig> currentMap =  MapsKt.toMutableMap(sliderConfig.configStore.getValue());
-                                // The store is only written from inside this callback. Unlike the
-                                // other handlers, the config taken from the map is modified
-                                // directly rather than rebuilt.
+                                // The store is only written from inside this callback. As in the
+                                // other handlers, the config taken from the map is copied
+                                // before it is modified.
                                 PeripheralUtilKt.applyIfBothNonNull(
                                         currentMap.get(selectionKey),
                                         descriptor,
-                                        (newConfig, newDescriptor) -> {
+                                        (config, newDescriptor) -> {
+                                            CapTouchSliderConfig newConfig = new CapTouchSliderConfig(config);
                                             newConfig.deviceId = newDescriptor.getDeviceId();
                                             newConfig.peripheralId = newDescriptor.getPeripheralName();
                                             currentMap.put(selectionKey, newConfig);
