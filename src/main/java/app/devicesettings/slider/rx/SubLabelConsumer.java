@@ -28,6 +28,7 @@ public final class SubLabelConsumer<T> implements a4.a.y.e<String> {
 
   @Override
   public void accept(String subtitle) {
+    holder.binding.iconImage.clearColorFilter();
     // Disabled items always clear and hide the sub-label, whatever subtitle arrives.
     if (!sliderInfo.enabled) {
       TextView textView = holder.binding.subLabel;
