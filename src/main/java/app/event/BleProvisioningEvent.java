@@ -129,8 +129,10 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
       this.homeId = parcel.readString();
       this.deviceId = parcel.readString();
       this.screenName = parcel.readString();
-      this.bleProvisioningStatus = ProvisioningResult.findByValue(parcel.readInt());
-      this.bleDeviceType = BrilliantDeviceType.findByValue(parcel.readInt());
+      int readInt = parcel.readInt();
+      this.bleProvisioningStatus = readInt == -1 ? null : ProvisioningResult.findByValue(readInt);
+      int readInt2 = parcel.readInt();
+      this.bleDeviceType = readInt2 == -1 ? null : BrilliantDeviceType.findByValue(readInt2);
       this.bleDeviceId = parcel.readString();
       this.lastProvisioningState = parcel.readString();
       this.configurationState = parcel.readString();
@@ -139,8 +141,10 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
       // The short travels widened to an int, so narrowing it back is lossless for any value
       // written by writeToParcel.
       this.ownerRssi = (short)parcel.readInt();
-      this.addMeshResult = BrilliantMeshResult.findByValue(parcel.readInt());
-      this.finalStatus = ProvisioningStatus.findByValue(parcel.readInt());
+      int readInt3 = parcel.readInt();
+      this.addMeshResult = readInt3 == -1 ? null : BrilliantMeshResult.findByValue(readInt3);
+      int readInt4 = parcel.readInt();
+      this.finalStatus = readInt4 == -1 ? null : ProvisioningStatus.findByValue(readInt4);
       this.userId = parcel.readString();
       this.appClass = parcel.readString();
       boolean freePairing;
@@ -164,7 +168,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
    @Override
    public int compareTo(BleProvisioningEvent other) {
       if(!BleProvisioningEvent.class.equals(other.getClass())) {
-         return BleProvisioningEvent.class.getName().compareTo(BleProvisioningEvent.class.getName());
+         return BleProvisioningEvent.class.getName().compareTo(other.getClass().getName());
       }
 
       // Fields are compared in id order. For each one, an unset value sorts before a set one, and
@@ -906,16 +910,16 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
       parcel.writeString(this.screenName);
       // Enum fields go out as their getValue() number and are mapped back with findByValue on
       // read.
-      parcel.writeInt(this.bleProvisioningStatus.getValue());
-      parcel.writeInt(this.bleDeviceType.getValue());
+      parcel.writeInt(this.bleProvisioningStatus == null ? -1 : this.bleProvisioningStatus.getValue());
+      parcel.writeInt(this.bleDeviceType == null ? -1 : this.bleDeviceType.getValue());
       parcel.writeString(this.bleDeviceId);
       parcel.writeString(this.lastProvisioningState);
       parcel.writeString(this.configurationState);
       parcel.writeInt(this.bleFirmwareVersion);
       parcel.writeLong(this.timeElapsedSeconds);
       parcel.writeInt((new Short(this.ownerRssi)).intValue());
-      parcel.writeInt(this.addMeshResult.getValue());
-      parcel.writeInt(this.finalStatus.getValue());
+      parcel.writeInt(this.addMeshResult == null ? -1 : this.addMeshResult.getValue());
+      parcel.writeInt(this.finalStatus == null ? -1 : this.finalStatus.getValue());
       parcel.writeString(this.userId);
       parcel.writeString(this.appClass);
       parcel.writeInt(this.isFreePairing?1:0);
