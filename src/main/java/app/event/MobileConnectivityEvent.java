@@ -120,11 +120,13 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
     this.userId = paramParcel.readString();
     this.appClass = paramParcel.readString();
     // Statuses travel as their int value and are mapped back through findByValue.
-    this.connectivityStatus = ConnectionState.findByValue(paramParcel.readInt());
+    int readInt = paramParcel.readInt();
+    this.connectivityStatus = readInt == -1 ? null : ConnectionState.findByValue(readInt);
     this.timeSinceStartMs = paramParcel.readLong();
     this.timeSinceLaunchMs = paramParcel.readLong();
     this.timeSinceLoadingMs = paramParcel.readLong();
-    this.farthestStatusInSession = ConnectionState.findByValue(paramParcel.readInt());
+    int readInt2 = paramParcel.readInt();
+    this.farthestStatusInSession = readInt2 == -1 ? null : ConnectionState.findByValue(readInt2);
   }
   
   /**
@@ -178,8 +180,8 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
   {
     // Any argument that is not this class fails the cast with a ClassCastException.
     MobileConnectivityEvent other = (MobileConnectivityEvent)o;
-    if (!MobileConnectivityEvent.class.equals(other.getClass())) {
-      return MobileConnectivityEvent.class.getName().compareTo(MobileConnectivityEvent.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
     // Fields are compared in id order. Within each field, an unset one sorts before a set one
     // because false compares below true, and values are compared only when both sides are set.
@@ -703,12 +705,12 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
     paramParcel.writeString(this.screenName);
     paramParcel.writeString(this.userId);
     paramParcel.writeString(this.appClass);
-    // Both status fields are read through getValue(), so they must be non-null when parceling.
-    paramParcel.writeInt(this.connectivityStatus.getValue());
+    // Both status fields go out through getValue(), or as -1 when null.
+    paramParcel.writeInt(this.connectivityStatus == null ? -1 : this.connectivityStatus.getValue());
     paramParcel.writeLong(this.timeSinceStartMs);
     paramParcel.writeLong(this.timeSinceLaunchMs);
     paramParcel.writeLong(this.timeSinceLoadingMs);
-    paramParcel.writeInt(this.farthestStatusInSession.getValue());
+    paramParcel.writeInt(this.farthestStatusInSession == null ? -1 : this.farthestStatusInSession.getValue());
   }
   
   public static class StandardScheme
