@@ -37,9 +37,12 @@ public class MobileDeviceLevelEvent implements f4.a.a.b, Serializable, Cloneable
 		this.homeId=in.readString();
 		this.deviceId=in.readString();
 		this.screenName=in.readString();
-		this.deviceType=DeviceCategory.findByValue(in.readInt());
-		this.source=ControlType.findByValue(in.readInt());
-		this.levelType=ControlParameter.findByValue(in.readInt());
+		int readInt=in.readInt();
+		this.deviceType=readInt==-1?null:DeviceCategory.findByValue(readInt);
+		int readInt2=in.readInt();
+		this.source=readInt2==-1?null:ControlType.findByValue(readInt2);
+		int readInt3=in.readInt();
+		this.levelType=readInt3==-1?null:ControlParameter.findByValue(readInt3);
 		this.level=in.readInt();
 		this.userId=in.readString();
 		this.appClass=in.readString();
@@ -53,11 +56,11 @@ public class MobileDeviceLevelEvent implements f4.a.a.b, Serializable, Cloneable
 		out.writeString(this.homeId);
 		out.writeString(this.deviceId);
 		out.writeString(this.screenName);
-		// getValue is called with no null check, so deviceType, source and levelType must all be
-		// non-null before parceling. Null strings pass through writeString.
-		out.writeInt(this.deviceType.getValue());
-		out.writeInt(this.source.getValue());
-		out.writeInt(this.levelType.getValue());
+		// A null deviceType, source or levelType goes out as -1. Null strings pass through
+		// writeString.
+		out.writeInt(this.deviceType==null?-1:this.deviceType.getValue());
+		out.writeInt(this.source==null?-1:this.source.getValue());
+		out.writeInt(this.levelType==null?-1:this.levelType.getValue());
 		out.writeInt(this.level);
 		out.writeString(this.userId);
 		out.writeString(this.appClass);
@@ -368,8 +371,8 @@ public class MobileDeviceLevelEvent implements f4.a.a.b, Serializable, Cloneable
 		// The cast throws ClassCastException for any object that is not a MobileDeviceLevelEvent,
 		// so only subclasses reach the class check below.
 		MobileDeviceLevelEvent other=(MobileDeviceLevelEvent)o;
-		// a foreign class always compares as equal here
-		if(!MobileDeviceLevelEvent.class.equals(other.getClass())) return MobileDeviceLevelEvent.class.getName().compareTo(MobileDeviceLevelEvent.class.getName());
+		// a foreign class orders by its class name here
+		if(!MobileDeviceLevelEvent.class.equals(other.getClass())) return MobileDeviceLevelEvent.class.getName().compareTo(other.getClass().getName());
 		// An absent field sorts before a present one, since false orders before true.
 		int lastComparison=Boolean.valueOf(isSetTableName()).compareTo(other.isSetTableName());
 		if(lastComparison!=0) return lastComparison;
