@@ -302,8 +302,8 @@ public class MobileDeviceNotificationButtonTappedEvent implements f4.a.a.b, Seri
         // A null argument passes the cast and then throws NullPointerException at getClass(). An
         // object of another type throws ClassCastException at the cast.
         final MobileDeviceNotificationButtonTappedEvent mobileDeviceNotificationButtonTappedEvent = (MobileDeviceNotificationButtonTappedEvent) o;
-        if (!MobileDeviceNotificationButtonTappedEvent.class.equals(mobileDeviceNotificationButtonTappedEvent.getClass())) {
-            return MobileDeviceNotificationButtonTappedEvent.class.getName().compareTo(MobileDeviceNotificationButtonTappedEvent.class.getName());
+        if (!this.getClass().equals(mobileDeviceNotificationButtonTappedEvent.getClass())) {
+            return this.getClass().getName().compareTo(mobileDeviceNotificationButtonTappedEvent.getClass().getName());
         }
         // Fields are compared in id order. An unset field sorts before a set one, since false
         // orders before true, and values are compared only when both sides are set.
@@ -591,9 +591,11 @@ public class MobileDeviceNotificationButtonTappedEvent implements f4.a.a.b, Seri
         this.appClass = parcel.readString();
         // DeviceCategory.findByValue turns the int back into an enum. What comes back for a value
         // the enum does not list is up to that method.
-        this.deviceType = DeviceCategory.findByValue(parcel.readInt());
+        int readInt = parcel.readInt();
+        this.deviceType = readInt == -1 ? null : DeviceCategory.findByValue(readInt);
         this.integrationName = parcel.readString();
-        this.physicalDeviceModel = ProductType.findByValue(parcel.readInt());
+        int readInt2 = parcel.readInt();
+        this.physicalDeviceModel = readInt2 == -1 ? null : ProductType.findByValue(readInt2);
     }
 
     @Override
@@ -617,11 +619,10 @@ public class MobileDeviceNotificationButtonTappedEvent implements f4.a.a.b, Seri
         parcel.writeString(this.buttonName);
         parcel.writeString(this.userId);
         parcel.writeString(this.appClass);
-        // Both enum fields are dereferenced to get their numeric value, so they must be non-null
-        // before the event is written to a parcel.
-        parcel.writeInt(this.deviceType.getValue());
+        // Both enum fields go out as their numeric value, or -1 when null.
+        parcel.writeInt(this.deviceType == null ? -1 : this.deviceType.getValue());
         parcel.writeString(this.integrationName);
-        parcel.writeInt(this.physicalDeviceModel.getValue());
+        parcel.writeInt(this.physicalDeviceModel == null ? -1 : this.physicalDeviceModel.getValue());
     }
 
     public enum Fields implements f4.a.a.g
