@@ -702,10 +702,13 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
         this.notificationName = in.readString();
         this.userId = in.readString();
         this.appClass = in.readString();
-        this.notificationType = LiveviewDisplayMode.findByValue(in.readInt());
-        this.deviceType = DeviceCategory.findByValue(in.readInt());
+        int readInt = in.readInt();
+        this.notificationType = readInt == -1 ? null : LiveviewDisplayMode.findByValue(readInt);
+        int readInt2 = in.readInt();
+        this.deviceType = readInt2 == -1 ? null : DeviceCategory.findByValue(readInt2);
         this.integrationName = in.readString();
-        this.physicalDeviceModel = ProductType.findByValue(in.readInt());
+        int readInt3 = in.readInt();
+        this.physicalDeviceModel = readInt3 == -1 ? null : ProductType.findByValue(readInt3);
     }
 
     /**
@@ -808,7 +811,7 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
         MobileDeviceNotificationViewEvent other = (MobileDeviceNotificationViewEvent) o;
         int lastComparison;
         if (!MobileDeviceNotificationViewEvent.class.equals(other.getClass())) {
-            return MobileDeviceNotificationViewEvent.class.getName().compareTo(MobileDeviceNotificationViewEvent.class.getName());
+            return MobileDeviceNotificationViewEvent.class.getName().compareTo(other.getClass().getName());
         }
         int lastComparison2 = Boolean.valueOf(hasTableName()).compareTo(Boolean.valueOf(other.hasTableName()));
         if (lastComparison2 != 0) {
@@ -965,10 +968,10 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
         dest.writeString(this.notificationName);
         dest.writeString(this.userId);
         dest.writeString(this.appClass);
-        dest.writeInt(this.notificationType.getValue());
-        dest.writeInt(this.deviceType.getValue());
+        dest.writeInt(this.notificationType == null ? -1 : this.notificationType.getValue());
+        dest.writeInt(this.deviceType == null ? -1 : this.deviceType.getValue());
         dest.writeString(this.integrationName);
-        dest.writeInt(this.physicalDeviceModel.getValue());
+        dest.writeInt(this.physicalDeviceModel == null ? -1 : this.physicalDeviceModel.getValue());
     }
 
     public boolean hasScreenName() {
