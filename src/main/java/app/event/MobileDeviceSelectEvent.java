@@ -70,9 +70,9 @@ public class MobileDeviceSelectEvent implements f4.a.a.b, Serializable, Cloneabl
         dest.writeString(screenName);
         // These three write the enum's getValue() number, not its ordinal, and the constructor
         // maps it back with findByValue.
-        dest.writeInt(this.deviceType.getValue());
-        dest.writeInt(this.source.getValue());
-        dest.writeInt(this.selectType.getValue());
+        dest.writeInt(this.deviceType == null ? -1 : this.deviceType.getValue());
+        dest.writeInt(this.source == null ? -1 : this.source.getValue());
+        dest.writeInt(this.selectType == null ? -1 : this.selectType.getValue());
         dest.writeString(this.value);
         dest.writeString(this.userId);
         dest.writeString(this.appClass);
@@ -102,9 +102,12 @@ public class MobileDeviceSelectEvent implements f4.a.a.b, Serializable, Cloneabl
         this.homeId = src.readString();
         this.deviceId = src.readString();
         this.screenName = src.readString();
-        this.deviceType = DeviceCategory.findByValue(src.readInt());
-        this.source = ControlType.findByValue(src.readInt());
-        this.selectType = HvacMode.findByValue(src.readInt());
+        int readInt = src.readInt();
+        this.deviceType = readInt == -1 ? null : DeviceCategory.findByValue(readInt);
+        int readInt2 = src.readInt();
+        this.source = readInt2 == -1 ? null : ControlType.findByValue(readInt2);
+        int readInt3 = src.readInt();
+        this.selectType = readInt3 == -1 ? null : HvacMode.findByValue(readInt3);
         this.value = src.readString();
         this.userId = src.readString();
         this.appClass = src.readString();
@@ -486,9 +489,9 @@ public class MobileDeviceSelectEvent implements f4.a.a.b, Serializable, Cloneabl
     @Override
     public int compareTo(Object o) {
         MobileDeviceSelectEvent other = (MobileDeviceSelectEvent) o;
-        // An instance of any other class compares as equal.
+        // An instance of any other class orders by its class name.
         if (!MobileDeviceSelectEvent.class.equals(other.getClass())) {
-            return MobileDeviceSelectEvent.class.getName().compareTo(MobileDeviceSelectEvent.class.getName());
+            return MobileDeviceSelectEvent.class.getName().compareTo(other.getClass().getName());
         }
 
         int lastComparison = 0;
