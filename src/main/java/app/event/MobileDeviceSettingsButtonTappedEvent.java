@@ -83,7 +83,7 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
     public int compareTo(Object o) {
         MobileDeviceSettingsButtonTappedEvent other = (MobileDeviceSettingsButtonTappedEvent) o;
         if (!MobileDeviceSettingsButtonTappedEvent.class.equals(other.getClass())) {
-            return MobileDeviceSettingsButtonTappedEvent.class.getName().compareTo(MobileDeviceSettingsButtonTappedEvent.class.getName());
+            return MobileDeviceSettingsButtonTappedEvent.class.getName().compareTo(other.getClass().getName());
         }
         int compareTo = Boolean.valueOf(isSetTableName()).compareTo(Boolean.valueOf(other.isSetTableName()));
         if (compareTo != 0) {
