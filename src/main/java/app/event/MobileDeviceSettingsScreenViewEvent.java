@@ -798,7 +798,7 @@ public class MobileDeviceSettingsScreenViewEvent implements f4.a.a.b, Serializab
     @Override
     public int compareTo(MobileDeviceSettingsScreenViewEvent other) {
         if (!MobileDeviceSettingsScreenViewEvent.class.equals(other.getClass())) {
-            return MobileDeviceSettingsScreenViewEvent.class.getName().compareTo(MobileDeviceSettingsScreenViewEvent.class.getName());
+            return getClass().getName().compareTo(other.getClass().getName());
         }
         int lastComparison = Boolean.valueOf(isSetTableName()).compareTo(Boolean.valueOf(other.isSetTableName()));
         if (lastComparison != 0) {
@@ -1059,13 +1059,11 @@ public class MobileDeviceSettingsScreenViewEvent implements f4.a.a.b, Serializab
         dest.writeString(this.sourceScreen);
         dest.writeString(this.userId);
         dest.writeString(this.appClass);
-        // getValue is called without a null check on deviceType, physicalDeviceModel and
-        // settingsDetail. All three must be set before parcelling, or this throws
-        // NullPointerException.
-        dest.writeInt(this.deviceType.getValue());
+        // A null deviceType, physicalDeviceModel or settingsDetail goes out as -1.
+        dest.writeInt(this.deviceType == null ? -1 : this.deviceType.getValue());
         dest.writeString(this.integrationName);
-        dest.writeInt(this.physicalDeviceModel.getValue());
-        dest.writeInt(this.settingsDetail.getValue());
+        dest.writeInt(this.physicalDeviceModel == null ? -1 : this.physicalDeviceModel.getValue());
+        dest.writeInt(this.settingsDetail == null ? -1 : this.settingsDetail.getValue());
     }
 
     /**
@@ -1083,12 +1081,15 @@ public class MobileDeviceSettingsScreenViewEvent implements f4.a.a.b, Serializab
         this.sourceScreen = in.readString();
         this.userId = in.readString();
         this.appClass = in.readString();
-        // The int goes through findByValue unchanged. Whatever that returns for a number it does
-        // not know is stored as is, and a null there makes isSetDeviceType false.
-        this.deviceType = DeviceCategory.findByValue(in.readInt());
+        // -1 reads back as null; any other int goes through findByValue unchanged. Whatever that
+        // returns for a number it does not know is stored as is.
+        int readInt = in.readInt();
+        this.deviceType = readInt == -1 ? null : DeviceCategory.findByValue(readInt);
         this.integrationName = in.readString();
-        this.physicalDeviceModel = ProductType.findByValue(in.readInt());
-        this.settingsDetail = SettingsScope.findByValue(in.readInt());
+        int readInt2 = in.readInt();
+        this.physicalDeviceModel = readInt2 == -1 ? null : ProductType.findByValue(readInt2);
+        int readInt3 = in.readInt();
+        this.settingsDetail = readInt3 == -1 ? null : SettingsScope.findByValue(readInt3);
     }
 
     static {
