@@ -668,9 +668,12 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
         this.homeId = parcel.readString();
         this.deviceId = parcel.readString();
         this.screenName = parcel.readString();
-        this.deviceType = DeviceCategory.findByValue(parcel.readInt());
-        this.source = ControlType.findByValue(parcel.readInt());
-        this.deviceCommand = DeviceCommand.findByValue(parcel.readInt());
+        int readInt = parcel.readInt();
+        this.deviceType = readInt == -1 ? null : DeviceCategory.findByValue(readInt);
+        int readInt2 = parcel.readInt();
+        this.source = readInt2 == -1 ? null : ControlType.findByValue(readInt2);
+        int readInt3 = parcel.readInt();
+        this.deviceCommand = readInt3 == -1 ? null : DeviceCommand.findByValue(readInt3);
         // Booleans travel as int 1 or 0, and any value other than 1 reads as false.
         this.on = parcel.readInt() == 1;
         this.aggregate = parcel.readInt() == 1;
@@ -899,7 +902,7 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
         // NullPointerException at getClass below.
         MobileDeviceToggleEvent mobileDeviceToggleEvent = (MobileDeviceToggleEvent) obj;
         if (!MobileDeviceToggleEvent.class.equals(mobileDeviceToggleEvent.getClass())) {
-            return MobileDeviceToggleEvent.class.getName().compareTo(MobileDeviceToggleEvent.class.getName());
+            return MobileDeviceToggleEvent.class.getName().compareTo(mobileDeviceToggleEvent.getClass().getName());
         }
         // Fields are compared in id order and the first difference decides. For each field an
         // unset value sorts before a set one, since false orders before true.
@@ -1131,9 +1134,9 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
         parcel.writeString(this.homeId);
         parcel.writeString(this.deviceId);
         parcel.writeString(this.screenName);
-        parcel.writeInt(this.deviceType.getValue());
-        parcel.writeInt(this.source.getValue());
-        parcel.writeInt(this.deviceCommand.getValue());
+        parcel.writeInt(this.deviceType == null ? -1 : this.deviceType.getValue());
+        parcel.writeInt(this.source == null ? -1 : this.source.getValue());
+        parcel.writeInt(this.deviceCommand == null ? -1 : this.deviceCommand.getValue());
         parcel.writeInt(this.on ? 1 : 0);
         parcel.writeInt(this.aggregate ? 1 : 0);
         parcel.writeString(this.userId);
