@@ -717,7 +717,7 @@ public class MobileErrorEvent implements f4.a.a.b, Serializable, Cloneable, Comp
         MobileErrorEvent other = (MobileErrorEvent) o;
         int lastComparison;
         if (!MobileErrorEvent.class.equals(other.getClass())) {
-            return MobileErrorEvent.class.getName().compareTo(MobileErrorEvent.class.getName());
+            return getClass().getName().compareTo(other.getClass().getName());
         }
         int lastComparison2 = Boolean.valueOf(isSetTableName()).compareTo(Boolean.valueOf(other.isSetTableName()));
         if (lastComparison2 != 0) {
@@ -897,7 +897,8 @@ public class MobileErrorEvent implements f4.a.a.b, Serializable, Cloneable, Comp
         this.deviceModel = in.readString();
         this.homeId = in.readString();
         this.deviceId = in.readString();
-        this.event = FailureCode.findByValue(in.readInt());
+        int readInt = in.readInt();
+        this.event = readInt == -1 ? null : FailureCode.findByValue(readInt);
         this.reason = in.readString();
         this.shortReason = in.readString();
         this.userId = in.readString();
@@ -915,7 +916,7 @@ public class MobileErrorEvent implements f4.a.a.b, Serializable, Cloneable, Comp
         dest.writeString(this.deviceModel);
         dest.writeString(this.homeId);
         dest.writeString(this.deviceId);
-        dest.writeInt(this.event.getValue());
+        dest.writeInt(this.event == null ? -1 : this.event.getValue());
         dest.writeString(this.reason);
         dest.writeString(this.shortReason);
         dest.writeString(this.userId);
