@@ -117,7 +117,8 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
         this.screen_name = in.readString();
         // The enum travels as its int value, not its name or ordinal, so reordering PinChangeResult
         // constants does not change the parcel.
-        this.unlock_result = PinChangeResult.findByValue(in.readInt());
+        int readInt = in.readInt();
+        this.unlock_result = readInt == -1 ? null : PinChangeResult.findByValue(readInt);
         this.user_id = in.readString();
         this.app_class = in.readString();
     }
@@ -443,7 +444,7 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
         // Must stay in the same order as the reads in the Parcel constructor. The Parcel holds no
         // field tags, so any change here must be made there too.
         parcel.writeString(this.screen_name);
-        parcel.writeInt(this.unlock_result.getValue());
+        parcel.writeInt(this.unlock_result == null ? -1 : this.unlock_result.getValue());
         parcel.writeString(this.user_id);
         parcel.writeString(this.app_class);
     }
