@@ -617,8 +617,12 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
                 this.tableName = (String) value;
                 break;
             case TS:
-                this.ts = (Long) value;
-                setTsIsSet(true);
+                if (value == null) {
+                    setTsIsSet(false);
+                } else {
+                    this.ts = (Long) value;
+                    setTsIsSet(true);
+                }
                 break;
             case DEVICE_MODEL:
                 this.deviceModel = (String) value;
@@ -794,7 +798,7 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
     public int compareTo(Object o) {
         MobileImportPartnerSceneEvent other = (MobileImportPartnerSceneEvent) o;
         if (!MobileImportPartnerSceneEvent.class.equals(other.getClass())) {
-            return MobileImportPartnerSceneEvent.class.getName().compareTo(MobileImportPartnerSceneEvent.class.getName());
+            return MobileImportPartnerSceneEvent.class.getName().compareTo(other.getClass().getName());
         }
         int lastComparison = Boolean.valueOf(isSetTableName()).compareTo(Boolean.valueOf(other.isSetTableName()));
         if (lastComparison != 0) {
