@@ -155,7 +155,8 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
         this.screenName = in.readString();
         this.userId = in.readString();
         this.appClass = in.readString();
-        this.nameStatus = CredentialSource.findByValue(in.readInt());
+        int readInt = in.readInt();
+        this.nameStatus = readInt == -1 ? null : CredentialSource.findByValue(readInt);
         this.installationDeviceType = in.readString();
     }
 
@@ -168,7 +169,7 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
     public int compareTo(Object o) {
         MobileInstallDeviceAddedToGuideEvent other = (MobileInstallDeviceAddedToGuideEvent) o;
         if (!MobileInstallDeviceAddedToGuideEvent.class.equals(other.getClass())) {
-            return MobileInstallDeviceAddedToGuideEvent.class.getName().compareTo(MobileInstallDeviceAddedToGuideEvent.class.getName());
+            return MobileInstallDeviceAddedToGuideEvent.class.getName().compareTo(other.getClass().getName());
         }
         int lastComparison = Boolean.valueOf(isSetTableName()).compareTo(Boolean.valueOf(other.isSetTableName()));
         if (lastComparison != 0) {
@@ -569,7 +570,7 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
         dest.writeString(screenName);
         dest.writeString(userId);
         dest.writeString(appClass);
-        dest.writeInt(nameStatus.getValue());
+        dest.writeInt(nameStatus == null ? -1 : nameStatus.getValue());
         dest.writeString(installationDeviceType);
     }
 
