@@ -559,7 +559,7 @@ public class MobileInstallLoadAddedToGuideEvent implements f4.a.a.b, Serializabl
         // A null argument throws NullPointerException at the getClass call below.
         MobileInstallLoadAddedToGuideEvent other = (MobileInstallLoadAddedToGuideEvent) o;
         if (!MobileInstallLoadAddedToGuideEvent.class.equals(other.getClass())) {
-            return MobileInstallLoadAddedToGuideEvent.class.getName().compareTo(MobileInstallLoadAddedToGuideEvent.class.getName());
+            return MobileInstallLoadAddedToGuideEvent.class.getName().compareTo(other.getClass().getName());
         }
         // If one side has tableName and the other does not, that alone decides the order, even if
         // every later field differs.
@@ -899,7 +899,7 @@ public class MobileInstallLoadAddedToGuideEvent implements f4.a.a.b, Serializabl
         dest.writeString(this.screenName);
         dest.writeString(this.userId);
         dest.writeString(this.appClass);
-        dest.writeInt(this.nameStatus.getValue());
+        dest.writeInt(this.nameStatus == null ? -1 : this.nameStatus.getValue());
         dest.writeString(this.installationDeviceType);
     }
 
@@ -915,7 +915,8 @@ public class MobileInstallLoadAddedToGuideEvent implements f4.a.a.b, Serializabl
         this.screenName = in.readString();
         this.userId = in.readString();
         this.appClass = in.readString();
-        this.nameStatus = CredentialSource.findByValue(in.readInt());
+        int readInt = in.readInt();
+        this.nameStatus = readInt == -1 ? null : CredentialSource.findByValue(readInt);
         this.installationDeviceType = in.readString();
     }
 }
