@@ -791,7 +791,7 @@ public class MobileInstallSwitchConnectEvent implements f4.a.a.b, Serializable, 
     public int compareTo(Object other) {
         MobileInstallSwitchConnectEvent typedOther = (MobileInstallSwitchConnectEvent) other;
         if (!MobileInstallSwitchConnectEvent.class.equals(typedOther.getClass())) {
-            return MobileInstallSwitchConnectEvent.class.getName().compareTo(MobileInstallSwitchConnectEvent.class.getName());
+            return MobileInstallSwitchConnectEvent.class.getName().compareTo(typedOther.getClass().getName());
         }
         int lastComparison = Boolean.valueOf(isSetTableName()).compareTo(Boolean.valueOf(typedOther.isSetTableName()));
         if (lastComparison != 0) {
