@@ -575,7 +575,7 @@ public class MobileInstallationConfigChangedEvent implements f4.a.a.b, Serializa
     public int compareTo(MobileInstallationConfigChangedEvent other) {
         int tableNameComparison;
         if (!MobileInstallationConfigChangedEvent.class.equals(other.getClass())) {
-            return MobileInstallationConfigChangedEvent.class.getName().compareTo(MobileInstallationConfigChangedEvent.class.getName());
+            return MobileInstallationConfigChangedEvent.class.getName().compareTo(other.getClass().getName());
         }
         // For each field, presence is compared before value, using Boolean ordering in which false
         // sorts before true. For example, if this has tableName null and other has "a", the result
