@@ -412,8 +412,8 @@ public class MobileInstallationGroupFeedbackEvent implements f4.a.a.b, Serializa
      */
     public int compareTo(Object o) {
         MobileInstallationGroupFeedbackEvent other = (MobileInstallationGroupFeedbackEvent)o;
-        if(!MobileInstallationGroupFeedbackEvent.class.equals(other.getClass())) {
-            return MobileInstallationGroupFeedbackEvent.class.getName().compareTo(MobileInstallationGroupFeedbackEvent.class.getName());
+        if(!this.getClass().equals(other.getClass())) {
+            return this.getClass().getName().compareTo(other.getClass().getName());
         } else {
             int lastComparison = 0;
             lastComparison = Boolean.valueOf(this.isSetTableName()).compareTo(Boolean.valueOf(other.isSetTableName()));
