@@ -334,7 +334,7 @@ public class MobileInstallationStartedEvent
   @Override
   public int compareTo(final MobileInstallationStartedEvent other) {
     if (!getClass().equals(other.getClass())) {
-      return getClass().getName().compareTo(getClass().getName());
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
