@@ -77,8 +77,8 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
         // that has a tableName, whatever the later fields hold.
         MobileJoinedHomeEvent mobileJoinedHomeEvent = (MobileJoinedHomeEvent) obj;
         int tableNameComparison;
-        if (!MobileJoinedHomeEvent.class.equals(mobileJoinedHomeEvent.getClass())) {
-            return MobileJoinedHomeEvent.class.getName().compareTo(MobileJoinedHomeEvent.class.getName());
+        if (!getClass().equals(mobileJoinedHomeEvent.getClass())) {
+            return getClass().getName().compareTo(mobileJoinedHomeEvent.getClass().getName());
         }
         int compareTo = Boolean.valueOf(isSetTableName()).compareTo(Boolean.valueOf(mobileJoinedHomeEvent.isSetTableName()));
         if (compareTo != 0) {
