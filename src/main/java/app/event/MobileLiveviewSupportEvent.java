@@ -141,7 +141,7 @@ public class MobileLiveviewSupportEvent implements f4.a.a.b, Serializable, Clone
         int lastComparison;
         Class<?> thisClass = MobileLiveviewSupportEvent.class;
         if (!thisClass.equals(obj.getClass())) {
-            lastComparison = MobileLiveviewSupportEvent.class.getName().compareTo(MobileLiveviewSupportEvent.class.getName());
+            lastComparison = thisClass.getName().compareTo(obj.getClass().getName());
             return lastComparison;
         }
         // Fields are compared in id order. For each field, an unset one sorts before a set one,
