@@ -419,7 +419,7 @@ public class MobileOfflineEvent implements f4.a.a.b, Serializable, Cloneable, Co
     @Override
     public int compareTo(MobileOfflineEvent other) {
         if (!MobileOfflineEvent.class.equals(other.getClass())) {
-            return MobileOfflineEvent.class.getName().compareTo(MobileOfflineEvent.class.getName());
+            return MobileOfflineEvent.class.getName().compareTo(other.getClass().getName());
         }
 
         int lastComparison = 0;
@@ -586,8 +586,7 @@ public class MobileOfflineEvent implements f4.a.a.b, Serializable, Cloneable, Co
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The write order is bitfield, then fields in id order, and it must match the Parcel
-        // constructor. offlineStatus must be non-null here because getValue() is called
-        // unconditionally.
+        // constructor. A null offlineStatus goes out as -1.
         dest.writeByte(__isset_bitfield);
         dest.writeString(tableName);
         dest.writeLong(timestamp);
@@ -597,7 +596,7 @@ public class MobileOfflineEvent implements f4.a.a.b, Serializable, Cloneable, Co
         dest.writeString(userId);
         // The int value is written, not the ordinal, so the reader maps it back through
         // findByValue.
-        dest.writeInt(offlineStatus.getValue());
+        dest.writeInt(offlineStatus == null ? -1 : offlineStatus.getValue());
         dest.writeString(appClass);
     }
 
@@ -615,8 +614,9 @@ public class MobileOfflineEvent implements f4.a.a.b, Serializable, Cloneable, Co
         this.homeId = in.readString();
         this.deviceId = in.readString();
         this.userId = in.readString();
-        // Unknown ints become UNRECOGNIZED, so after this constructor offlineStatus is never null.
-        this.offlineStatus = OfflineStatus.findByValue(in.readInt());
+        // -1 maps back to null; other unknown ints become UNRECOGNIZED.
+        int readInt = in.readInt();
+        this.offlineStatus = readInt == -1 ? null : OfflineStatus.findByValue(readInt);
         this.appClass = in.readString();
     }
 
