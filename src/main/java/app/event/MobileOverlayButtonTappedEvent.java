@@ -465,9 +465,9 @@ public class MobileOverlayButtonTappedEvent implements f4.a.a.b, Serializable, C
     @Override
     public int compareTo(Object other) {
         MobileOverlayButtonTappedEvent typedOther = (MobileOverlayButtonTappedEvent) other;
-        // an instance of a subclass compares as equal
-        if (!MobileOverlayButtonTappedEvent.class.equals(typedOther.getClass())) {
-            return MobileOverlayButtonTappedEvent.class.getName().compareTo(MobileOverlayButtonTappedEvent.class.getName());
+        // instances of different classes are ordered by class name
+        if (!getClass().equals(typedOther.getClass())) {
+            return getClass().getName().compareTo(typedOther.getClass().getName());
         }
 
         int lastComparison = 0;
