@@ -665,7 +665,7 @@ public class MobileOverlayViewEvent implements f4.a.a.b, Serializable, Cloneable
         MobileOverlayViewEvent other = (MobileOverlayViewEvent) o;
         int lastComparison;
         if (!MobileOverlayViewEvent.class.equals(other.getClass())) {
-            return MobileOverlayViewEvent.class.getName().compareTo(MobileOverlayViewEvent.class.getName());
+            return MobileOverlayViewEvent.class.getName().compareTo(other.getClass().getName());
         }
         // Boolean ordering puts an unset field before a set one. The values are compared only when
         // both sides are set.
