@@ -557,8 +557,10 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
         this.homeId = parcel.readString();
         this.deviceId = parcel.readString();
         this.screenName = parcel.readString();
-        this.photosAction = PhotoAction.findByValue(parcel.readInt());
-        this.configType = AccessScope.findByValue(parcel.readInt());
+        int readInt = parcel.readInt();
+        this.photosAction = readInt == -1 ? null : PhotoAction.findByValue(readInt);
+        int readInt2 = parcel.readInt();
+        this.configType = readInt2 == -1 ? null : AccessScope.findByValue(readInt2);
         this.albumName = parcel.readString();
         this.userId = parcel.readString();
         this.appClass = parcel.readString();
@@ -593,7 +595,7 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
         int compareTo12;
         MobilePhotosActionEvent mobilePhotosActionEvent = (MobilePhotosActionEvent) obj;
         if (!MobilePhotosActionEvent.class.equals(mobilePhotosActionEvent.getClass())) {
-            return MobilePhotosActionEvent.class.getName().compareTo(MobilePhotosActionEvent.class.getName());
+            return MobilePhotosActionEvent.class.getName().compareTo(mobilePhotosActionEvent.getClass().getName());
         }
         // Fields are compared in Thrift id order, and the first difference decides. Within a
         // field, unset sorts before set because false orders before true. For example, an event
@@ -955,7 +957,7 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
     /**
      * The write order here is the read order in the Parcel constructor: the isset byte first, then
      * each field in Thrift id order. Reordering or adding a field on one side alone shifts every
-     * later read. The two enums go out as their int values, so both must be non-null here.
+     * later read. The two enums go out as their int values, or -1 when null.
      */
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeByte(this.__isset_bitfield);
@@ -965,8 +967,8 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
         parcel.writeString(this.homeId);
         parcel.writeString(this.deviceId);
         parcel.writeString(this.screenName);
-        parcel.writeInt(this.photosAction.getValue());
-        parcel.writeInt(this.configType.getValue());
+        parcel.writeInt(this.photosAction == null ? -1 : this.photosAction.getValue());
+        parcel.writeInt(this.configType == null ? -1 : this.configType.getValue());
         parcel.writeString(this.albumName);
         parcel.writeString(this.userId);
         parcel.writeString(this.appClass);
