@@ -136,8 +136,8 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
     @Override // java.lang.Comparable
     public int compareTo(Object o) {
         MobileProvisioningCancelEvent other = (MobileProvisioningCancelEvent) o;
-        if (!MobileProvisioningCancelEvent.class.equals(other.getClass())) {
-            return MobileProvisioningCancelEvent.class.getName().compareTo(MobileProvisioningCancelEvent.class.getName());
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
         }
         int compareTo = Boolean.valueOf(isSetTableName()).compareTo(Boolean.valueOf(other.isSetTableName()));
         if (compareTo != 0) {
