@@ -330,8 +330,12 @@ public class MobileSceneExecutedEvent implements TBase, Serializable, Cloneable,
         this.tableName = (String) value;
         break;
       case TS:
-        this.ts = (Long) value;
-        setTsIsSet(true);
+        if (value == null) {
+          setTsIsSet(false);
+        } else {
+          this.ts = (Long) value;
+          setTsIsSet(true);
+        }
         break;
       case DEVICE_MODEL:
         this.deviceModel = (String) value;
@@ -536,7 +540,7 @@ public class MobileSceneExecutedEvent implements TBase, Serializable, Cloneable,
     // An argument that is not this type fails the cast with ClassCastException.
     MobileSceneExecutedEvent other = (MobileSceneExecutedEvent) o;
     if (!MobileSceneExecutedEvent.class.equals(other.getClass())) {
-      return MobileSceneExecutedEvent.class.getName().compareTo(MobileSceneExecutedEvent.class.getName());
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     // Fields are compared in id order and the first difference decides the result.
