@@ -421,7 +421,7 @@ public class MobileScreenViewEvent implements f4.a.a.b, java.io.Serializable, Cl
     // call.
     MobileScreenViewEvent other = (MobileScreenViewEvent)o;
     if (!MobileScreenViewEvent.class.equals(other.getClass())) {
-      return MobileScreenViewEvent.class.getName().compareTo(MobileScreenViewEvent.class.getName());
+      return MobileScreenViewEvent.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
