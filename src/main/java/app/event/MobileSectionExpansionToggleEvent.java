@@ -212,8 +212,8 @@ public class MobileSectionExpansionToggleEvent implements f4.a.a.b, Serializable
 
     @Override
     public int compareTo(MobileSectionExpansionToggleEvent other) {
-        if (!MobileSectionExpansionToggleEvent.class.equals(other.getClass())) {
-            return MobileSectionExpansionToggleEvent.class.getName().compareTo(MobileSectionExpansionToggleEvent.class.getName());
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
         }
 
         int lastComparison = 0;
