@@ -700,7 +700,7 @@ public class MobileSimpleButtonTappedEvent implements f4.a.a.b, Serializable, Cl
         MobileSimpleButtonTappedEvent other = (MobileSimpleButtonTappedEvent) o;
         int lastComparison;
         if (!MobileSimpleButtonTappedEvent.class.equals(other.getClass())) {
-            return MobileSimpleButtonTappedEvent.class.getName().compareTo(MobileSimpleButtonTappedEvent.class.getName());
+            return MobileSimpleButtonTappedEvent.class.getName().compareTo(other.getClass().getName());
         }
         // Boolean ordering puts false before true, so an object missing a field sorts before one
         // that has it, whatever the value of the later fields.
