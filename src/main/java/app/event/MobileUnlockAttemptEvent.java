@@ -78,10 +78,12 @@ public class MobileUnlockAttemptEvent implements f4.a.a.b, Serializable, Cloneab
         this.screenName = in.readString();
         // The int here is the one written by getValue in writeToParcel, turned back through
         // findByValue.
-        this.unlockResult = PinChangeResult.findByValue(in.readInt());
+        int readInt = in.readInt();
+        this.unlockResult = readInt == -1 ? null : PinChangeResult.findByValue(readInt);
         this.userId = in.readString();
         this.appClass = in.readString();
-        this.unlockType = AuthMethod.findByValue(in.readInt());
+        int readInt2 = in.readInt();
+        this.unlockType = readInt2 == -1 ? null : AuthMethod.findByValue(readInt2);
         this.userType = in.readString();
     }
 
@@ -125,10 +127,10 @@ public class MobileUnlockAttemptEvent implements f4.a.a.b, Serializable, Cloneab
         dest.writeString(homeId);
         dest.writeString(deviceId);
         dest.writeString(screenName);
-        dest.writeInt(unlockResult.getValue());
+        dest.writeInt(unlockResult == null ? -1 : unlockResult.getValue());
         dest.writeString(userId);
         dest.writeString(appClass);
-        dest.writeInt(unlockType.getValue());
+        dest.writeInt(unlockType == null ? -1 : unlockType.getValue());
         dest.writeString(userType);
     }
 
@@ -790,8 +792,8 @@ public class MobileUnlockAttemptEvent implements f4.a.a.b, Serializable, Cloneab
     @Override
     public int compareTo(Object other) {
         MobileUnlockAttemptEvent typedOther = (MobileUnlockAttemptEvent) other;
-        if (!MobileUnlockAttemptEvent.class.equals(typedOther.getClass())) {
-            return MobileUnlockAttemptEvent.class.getName().compareTo(MobileUnlockAttemptEvent.class.getName());
+        if (!getClass().equals(typedOther.getClass())) {
+            return getClass().getName().compareTo(typedOther.getClass().getName());
         }
 
         int lastComparison =
