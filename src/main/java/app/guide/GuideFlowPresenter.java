@@ -799,7 +799,14 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	public final void exitInstallation(final boolean withFeedback) {
-		this.createScreen(GuideScreensKt.createFeedbackScreen(this.guideGenerator), false);
+		final NavDirections destination = this.createScreen(GuideScreensKt.createFeedbackScreen(this.guideGenerator), false);
+		if (withFeedback && destination != null) {
+			final NavController controller = this.getNavController();
+			if (controller != null) {
+				controller.navigate(destination);
+				return;
+			}
+		}
 		this.coordinator.finishWithResult(0);
 	}
 
