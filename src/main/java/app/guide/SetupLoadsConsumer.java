@@ -21,6 +21,7 @@ public final class SetupLoadsConsumer<T> implements a4.a.y.e {
 
     // The pairs are rebuilt for each group, so devices from a previous group do not remain.
     this.presenter.installIdGuidePairs.clear();
+    this.presenter.pendingRequestCode = 0;
 
     // Null entries are skipped.
     List<SetupBrilliantDevice> setupDevices = new ArrayList<>();
