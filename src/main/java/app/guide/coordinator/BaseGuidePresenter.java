@@ -773,7 +773,7 @@ public abstract class BaseGuidePresenter {
               replacementText = stringFetcher.getString(R.string.device_settings_unknown_display_name);
             }
           } else {
-            replacementText = null;
+            replacementText = stringFetcher.getString(R.string.device_settings_unknown_display_name);
           }
           returnString.append(replacementText);
         }
