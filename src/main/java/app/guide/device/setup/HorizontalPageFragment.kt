@@ -150,7 +150,7 @@ class HorizontalPageFragment : Fragment() {
                     }
 
                     disposables.add(urlObservable.subscribe { computedUrl ->
-                        if (initUrl.isNotEmpty()) {
+                        if (computedUrl.isNotEmpty()) {
                             val url = ImageAssetMap.resolveImageUrl(computedUrl)
                             AssetImageLoader.loadAssetOrUrl(GlideHelper.fromContext(fragmentContext), url)
                                 .into(binding.topIcon)
@@ -269,6 +269,11 @@ class HorizontalPageFragment : Fragment() {
         binding.root.clipToOutline = true
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onPause() {
