@@ -344,9 +344,9 @@ public final class GuideScreensKt {
             gangTypeValues.add(String.valueOf(gangType.getValue()));
         }
         // The single-pole control page needs both rules: the product type must be one of the four
-        // gang types, and the single-pole rule must hold for this screen.
+        // gang types, and the single-pole rule must hold for the phase wire count.
         singlePoleControlRules[0] = PeripheralUtilKt.getRule($this$getScreenLabelLineLoad, "field_product_type", true, gangTypeValues);
-        singlePoleControlRules[1] = PeripheralUtilKt.getRuleAllSinglePole($this$getScreenLabelLineLoad, screenNumber);
+        singlePoleControlRules[1] = PeripheralUtilKt.getRuleAllSinglePole($this$getScreenLabelLineLoad, phaseWireCount);
         singlePolePages[0] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_single_pole_control", "qrc://installation/offline/1g_labeling_l1_l2.jpg", singlePoleControlText, singlePoleVideoUrl, null, j.F(singlePoleControlRules), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_singlepole_header), null, null, null, null, null, null, null, null, null, 65424);
         singlePolePages[1] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_single_pole_switch", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_singlepole_switch), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "391384403/28c3179d0f"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsSinglePoleSwitch($this$getScreenLabelLineLoad)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_singlepole_header), null, null, null, null, null, null, null, null, null, 65424);
         // Pages are appended below in several steps, so this list has to be mutable.
