@@ -1379,7 +1379,7 @@ public final class PeripheralUtilKt {
 
     public static MobileUnlockAttemptEvent newResultEvent$default(PinChangeResult result, AuthMethod authMethod,
             int mask) {
-        AuthMethod type = (mask & 2) != 0 ? AuthMethod.PIN : null;
+        AuthMethod type = (mask & 2) != 0 ? AuthMethod.PIN : authMethod;
         l.e(result, "result");
         l.e(type, "type");
         return new MobileUnlockAttemptEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
@@ -2149,8 +2149,11 @@ public final class PeripheralUtilKt {
         // Only 307 and 308 with a Location header trigger a second request. Every other status,
         // including 301 and 302, and a redirect without Location, returns the original response
         // untouched.
-        return (code == 307 || code == 308) && location != null
-                ? (client.newCall(requestFunc.invoke(location))).execute() : response;
+        if ((code == 307 || code == 308) && location != null) {
+            response.close();
+            return (client.newCall(requestFunc.invoke(location))).execute();
+        }
+        return response;
     }
 
     public static m<SceneExecutionResult> deleteScene(SceneSelectionContract sceneSelectionContract, String sceneId) {
