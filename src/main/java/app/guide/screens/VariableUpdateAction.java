@@ -33,9 +33,9 @@ public final class VariableUpdateAction extends Lambda implements Function0 {
         long latestId = new Random().nextLong();
         Observable updates = a4.a.m.of(viewModel.observeVariables()).g0(1L).M(new ToggleValueMapper(identifier, option)).f0(new SetVariableMapper(viewModel, option, identifier)).O(viewModel.schedulerProvider.mainScheduler()).doOnSubscribe(new PendingKeyAdder(viewModel, identifier, latestId));
         // Shares identifier and id with the subscribe-time adder so both address one tag; it runs
-        // on each emission, not on completion.
+        // on each emission and again when the stream terminates or is disposed.
         PendingKeyRemover keyRemover = new PendingKeyRemover(viewModel, identifier, latestId);
-        Observable result = updates.doOnNext(keyRemover);
+        Observable result = updates.doOnNext(keyRemover).doFinally(() -> keyRemover.accept(null));
         return result;
     }
 }
