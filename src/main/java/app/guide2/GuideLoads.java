@@ -317,8 +317,8 @@ public class GuideLoads implements f4.a.a.b, Serializable, Cloneable, Comparable
         // for example "B" sorts before "a" because 66 < 97.
         GuideLoads other = (GuideLoads) o;
         int lastComparison;
-        if (!GuideLoads.class.equals(other.getClass())) {
-            lastComparison = GuideLoads.class.getName().compareTo(GuideLoads.class.getName());
+        if (!getClass().equals(other.getClass())) {
+            lastComparison = getClass().getName().compareTo(other.getClass().getName());
         } else {
             lastComparison = Boolean.valueOf(isSetIdentifier()).compareTo(Boolean.valueOf(other.isSetIdentifier()));
             if (lastComparison == 0) {
