@@ -431,8 +431,8 @@ import support.outline.generated.helpers.Helpers;
   @Override
   public int compareTo(Object object) {
     GuidePage other = (GuidePage) object;
-    if (!GuidePage.class.equals(other.getClass())) {
-      return GuidePage.class.getName().compareTo(GuidePage.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
