@@ -227,7 +227,8 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
     // mirrored in the other, or every later value is read from the wrong position.
     public GuideScreen(Parcel in) {
         identifier = in.readString();
-        screenType = SetupStep.findByValue(in.readInt());
+        int readInt = in.readInt();
+        screenType = readInt == -1 ? null : SetupStep.findByValue(readInt);
         title = in.readString();
         imageTitle = in.readString();
         pages = new ArrayList<>();
@@ -337,7 +338,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
         }
     }
 
-    /** Lists are shared with the copy, not copied. */
+    /** Lists are copied, but their elements are shared with the copy. */
     @Override
     public GuideScreen deepCopy() {
         GuideScreen copy = new GuideScreen();
@@ -345,11 +346,11 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
         copy.screenType = this.screenType;
         copy.title = this.title;
         copy.imageTitle = this.imageTitle;
-        copy.pages = this.pages;
-        copy.loads = this.loads;
-        copy.displayRules = this.displayRules;
-        copy.validationRules = this.validationRules;
-        copy.additionalRules = this.additionalRules;
+        copy.pages = this.pages == null ? null : new ArrayList<GuidePage>(this.pages);
+        copy.loads = this.loads == null ? null : new ArrayList<GuideLoads>(this.loads);
+        copy.displayRules = this.displayRules == null ? null : new ArrayList<GuideRule>(this.displayRules);
+        copy.validationRules = this.validationRules == null ? null : new ArrayList<GuideRule>(this.validationRules);
+        copy.additionalRules = this.additionalRules == null ? null : new ArrayList<GuideRule>(this.additionalRules);
         return copy;
     }
 
@@ -615,8 +616,8 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
     // what the other fields hold. The other struct must not be null, or getClass() throws a
     // NullPointerException.
     public int compareTo(GuideScreen other) {
-        if (!GuideScreen.class.equals(other.getClass())) {
-            return GuideScreen.class.getName().compareTo(GuideScreen.class.getName());
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
         }
 
         int lastComparison = Boolean.valueOf(hasIdentifier()).compareTo(other.hasIdentifier());
@@ -738,7 +739,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
     // in step.
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(identifier);
-        dest.writeInt(screenType.getValue());
+        dest.writeInt(screenType == null ? -1 : screenType.getValue());
         dest.writeString(title);
         dest.writeString(imageTitle);
         dest.writeTypedList(pages);
