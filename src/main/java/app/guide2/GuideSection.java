@@ -486,8 +486,8 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
     @Override
     public int compareTo(GuideSection guideSection) {
         int compareTo;
-        if (!GuideSection.class.equals(guideSection.getClass())) {
-            return GuideSection.class.getName().compareTo(GuideSection.class.getName());
+        if (!getClass().equals(guideSection.getClass())) {
+            return getClass().getName().compareTo(guideSection.getClass().getName());
         }
         // Presence is compared first, and Boolean ordering puts an unset field before a set one.
         // Values are compared only when both sides have the field.
