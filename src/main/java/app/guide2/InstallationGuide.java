@@ -328,7 +328,7 @@ public class InstallationGuide
         // The write order (string, int, typed list) must match the read order in
         // InstallationGuide(Parcel).
         out.writeString(this.version);
-        out.writeInt(this.deviceType.getValue());
+        out.writeInt(this.deviceType == null ? -1 : this.deviceType.getValue());
         out.writeTypedList(this.sections);
     }
   
@@ -348,7 +348,8 @@ public class InstallationGuide
      */
     public InstallationGuide(Parcel in) {
         this.version = in.readString();
-        this.deviceType = ProductType.findByValue(in.readInt());
+        int readInt = in.readInt();
+        this.deviceType = readInt == -1 ? null : ProductType.findByValue(readInt);
         this.sections = new ArrayList<GuideSection>();
         in.readTypedList(this.sections, GuideSection.CREATOR);
     } 
