@@ -27,7 +27,9 @@ public final class SeekBarListener extends p2.b0.c.m implements p2.b0.b.l {
         SeekBar seekBar = (SeekBar) obj;
         // The handler is read through the weak reference at callback time, not stored.
         Object delegate = this.delegateRef.get();
-        ((DeviceSettingsHandler) delegate).setSettingState(this.data, seekBar.getProgress());
+        if (delegate != null) {
+            ((DeviceSettingsHandler) delegate).setSettingState(this.data, seekBar.getProgress());
+        }
         return Unit.INSTANCE;
     }
 }
