@@ -223,7 +223,14 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
     public int compareTo(final PeripheralData other) {
         l.e(other, "other");
 
-        return l.a(this.descriptor, other.descriptor) ? 0 : -1;
+        if (l.a(this.descriptor, other.descriptor)) {
+            return 0;
+        }
+        int byDevice = this.descriptor.deviceId.compareTo(other.descriptor.deviceId);
+        if (byDevice != 0) {
+            return byDevice;
+        }
+        return this.descriptor.peripheralName.compareTo(other.descriptor.peripheralName);
     }
 
     /**
