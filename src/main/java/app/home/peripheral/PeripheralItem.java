@@ -218,8 +218,8 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
                 String displayName = (String) optional.value;
                 return displayName != null ? "a" + groupKey + "a" + displayName : "a" + groupKey + "z" + PeripheralItem.this.descriptor;
             }
-        }).take(1L);
-        // Only the first key is emitted, so later name or grouping changes never update it.
+        });
+        // A new key is emitted whenever the name or grouping changes.
         return subtitle;
     }
 
