@@ -97,7 +97,7 @@ public final class SmartPlugPeripheral extends PeripheralItem implements HomeLay
                 Intrinsics.checkNotNullParameter(plugType, "plugType");
                 // LIGHT picks the first description string. Any other type, including an empty
                 // Optional, picks the second.
-                return (DeviceType2)plugType.value == DeviceType2.LIGHT ? CollectionHelpers.listOf(SmartPlugPeripheral.this.getStringFetcher().getString(R.string.device_info_brilliant_smart_plug)) : CollectionHelpers.listOf(SmartPlugPeripheral.this.getStringFetcher().getString(R.string.device_info_brilliant_smart_plug_light));
+                return (DeviceType2)plugType.value == DeviceType2.LIGHT ? CollectionHelpers.listOf(SmartPlugPeripheral.this.getStringFetcher().getString(R.string.device_info_brilliant_smart_plug_light)) : CollectionHelpers.listOf(SmartPlugPeripheral.this.getStringFetcher().getString(R.string.device_info_brilliant_smart_plug));
             }
         });
         Intrinsics.checkNotNullExpressionValue(items, "plugLoad.peripheralType(…t))\n          }\n        }");
