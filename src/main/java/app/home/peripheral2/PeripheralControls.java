@@ -74,11 +74,12 @@ public interface PeripheralControls extends PeripheralCatalog, PeripheralActions
                     Observable observable;
                     if (actions == null || (observable = actions.observeOnline()) == null) {
                         // Fallback never passes the filter, so it completes without emitting
-                        observable = Observable.just(Boolean.FALSE)
-                                .take(1L)
-                                .filter(TruthyFilter.INSTANCE)
-                                .map(new ListenerNotifier<>(actions));
+                        observable = Observable.just(Boolean.FALSE);
                     }
+                    observable = observable
+                            .take(1L)
+                            .filter(TruthyFilter.INSTANCE)
+                            .map(new ListenerNotifier<>(actions));
                     list.add(observable);
                 }
                 // An empty list, or any item that took the fallback, gives combineLatest a source
