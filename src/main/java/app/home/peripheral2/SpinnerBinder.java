@@ -29,9 +29,9 @@ public final class SpinnerBinder<T> implements Consumer<List<? extends OptionSou
         this.layout.setVisibility(items.isEmpty() ? 8 : 0);
         // With one option there is nothing to choose, so the layout is disabled.
         this.layout.setEnabled(items.size() > 1);
-        // The adapter is built only once. Later lists update the stored options but not the labels
+        // The adapter is built only once, from the first non-empty list. Later lists update the stored options but not the labels
         // shown, so positions must keep matching.
-        if (this.spinner.getAdapter() == null) {
+        if (this.spinner.getAdapter() == null && !items.isEmpty()) {
             Context context = this.context;
             List labels = new ArrayList(x3.m.c.a.K(items, 10));
             for (OptionSource.Option option : items) {
