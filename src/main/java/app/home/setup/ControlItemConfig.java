@@ -21,10 +21,10 @@ public final class ControlItemConfig {
         this(loggingName, null, null, null);
     }
 
-    // Category and type always fall back to null here; only the name honours its mask bit.
+    // Category, type and name each fall back to null when their mask bit is set.
     public ControlItemConfig(String loggingName, DeviceCategory lifecycle, ProductType callback, String name, int mask) {
         // With mask bit 8 set, the name argument is dropped and null is used instead.
-        this(loggingName, null, null, (mask & 8) != 0 ? null : name);
+        this(loggingName, (mask & 2) != 0 ? null : lifecycle, (mask & 4) != 0 ? null : callback, (mask & 8) != 0 ? null : name);
         int lifecycleMask = mask & 2;
         int callbackMask = mask & 4;
     }
