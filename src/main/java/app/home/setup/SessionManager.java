@@ -316,7 +316,7 @@ public final class SessionManager {
                     .remove("HOME_AUTH_TOKEN_KEY")
                     .remove("MIXPANEL_DISTINCT_ID_KEY")
                     .remove("PRIMARY_USER_ID_KEY")
-                    .remove(userId + "_LAST_USED_TAB_KEY")
+                    .remove(getUserId() + "_LAST_USED_TAB_KEY")
                     .apply();
         }
 
@@ -440,7 +440,7 @@ public final class SessionManager {
                         if (storedCertificate != null) {
                             saveEncrypted(SessionManager.this, homeCertificateKey, storedCertificate);
                             saveEncrypted(SessionManager.this, deviceCertificateKey, storedCertificate);
-                            SessionManager.this.prefs.edit().remove(legacyCertificateKey).apply();
+                            SessionManager.this.prefs.edit().remove(legacyCertificateKey).remove("ENCRYPTED-" + legacyCertificateKey).apply();
                         }
                     }
                     if (storedCertificate != null) {
@@ -473,12 +473,16 @@ public final class SessionManager {
                         // missing, the keystore is left as it was.
                         InputStream resourceAsStream = classLoader.getResourceAsStream("res/raw/demo_cert.p12");
                         if (resourceAsStream != null) {
-                            HomeCredentials demoCredentials = SessionManager.this.deviceInfo;
-                            KeyStore keyStore = KeyStore.getInstance("PKCS12");
-                            demoCredentials.setKeyStore(keyStore);
-                            demoCredentials.setPkcs12B64("");
-                            char[] password = "".toCharArray();
-                            keyStore.load(resourceAsStream, password);
+                            try {
+                                HomeCredentials demoCredentials = SessionManager.this.deviceInfo;
+                                KeyStore keyStore = KeyStore.getInstance("PKCS12");
+                                demoCredentials.setKeyStore(keyStore);
+                                demoCredentials.setPkcs12B64("");
+                                char[] password = "".toCharArray();
+                                keyStore.load(resourceAsStream, password);
+                            } finally {
+                                resourceAsStream.close();
+                            }
                         }
                     }
                 } else if (it.getSecond().length() > 0) {
