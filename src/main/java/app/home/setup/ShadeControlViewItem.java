@@ -19,15 +19,14 @@ public final class ShadeControlViewItem extends BaseControlViewItem {
         p2.b0.c.l.e(observable, "isEditing");
         this.shadePeripheral = shadePeripheral2;
         this.controlDelegate = weakReference;
-        // the room name is always left unset, whatever is passed in
-        this.roomName = null;
+        // the room name is taken from the caller and may be null
+        this.roomName = str;
         this.isEditing = observable;
         StringBuilder sb = new StringBuilder();
         sb.append("ShadeControlViewItem-");
         sb.append(shadePeripheral2.descriptor);
-        // With roomName null this always appends an empty string, so the id is
-        // ShadeControlViewItem- followed by the descriptor. Two shades sharing a descriptor would
-        // get the same id.
+        // With roomName null this appends an empty string, so the id is
+        // ShadeControlViewItem- followed by the descriptor; otherwise the room name is appended.
         sb.append(this.roomName != null ? '-' + this.roomName : "");
         this.cachedId = sb.toString();
     }
