@@ -24,7 +24,9 @@ public final class SliderProgressFunction extends m implements l {
         final SeekBar bar = (SeekBar) o;
         // The handler is fetched on every call, so the row never keeps it alive.
         final Object value = this.reference.get();
-        ((PeripheralActionHandler) value).notifyStatus(this.viewModel, bar.getProgress());
+        if (value != null) {
+            ((PeripheralActionHandler) value).notifyStatus(this.viewModel, bar.getProgress());
+        }
         return Unit.INSTANCE;
     }
 
