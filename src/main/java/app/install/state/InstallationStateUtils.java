@@ -494,7 +494,8 @@ public final class InstallationStateUtils {
 				Map map;
 				// Reads and writes of the file hold one lock, so a read never meets a half-written file.
 				synchronized (InstallationStateUtils.class) {
-					try (ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(path))) {
+					try (FileInputStream fileInputStream = new FileInputStream(path);
+							ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
 						Object readObject = objectInputStream.readObject();
 						map = readObject instanceof Map ? (Map) readObject : null;
 					}
