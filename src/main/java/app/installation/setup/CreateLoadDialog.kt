@@ -40,6 +40,18 @@ class CreateLoadDialog(
         // The "other" section starts hidden; nothing in this dialog shows it again.
         mBinding.otherContainer.visibility = View.GONE
 
+        // Must precede the parent lookup below, since the root has no parent until it becomes the
+        // content view.
+        setContentView(mBinding.root)
+
+        (mBinding.root.parent as View).setBackgroundColor(Color.TRANSPARENT)
+        // Stretches the sheet window to fill the screen instead of wrapping its content.
+        window?.setLayout(MATCH_PARENT, MATCH_PARENT)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
         // Handler index must match the image order in the class comment below; the title acts as
         // the close button.
         disposables.addAll(
@@ -49,14 +61,6 @@ class CreateLoadDialog(
             mBinding.outletImage.clicks().subscribe(CreateLoadClickHandler(3, this)),
             mBinding.otherImage.clicks().subscribe(CreateLoadClickHandler(4, this))
         )
-
-        // Must precede the parent lookup below, since the root has no parent until it becomes the
-        // content view.
-        setContentView(mBinding.root)
-
-        (mBinding.root.parent as View).setBackgroundColor(Color.TRANSPARENT)
-        // Stretches the sheet window to fill the screen instead of wrapping its content.
-        window?.setLayout(MATCH_PARENT, MATCH_PARENT)
     }
 
     override fun onDetachedFromWindow() {
