@@ -34,7 +34,7 @@ public final class DeviceListBuilder extends Lambda implements Function3 {
             BaseGuidePresenter guidePresenter = this.presenter.this$0;
             int switchCount = load.getNumControllingDevices();
             StringFetcher stringFetcher = guidePresenter.stringFetcher;
-            String remainingText = stringFetcher.getQuantityFormattedString(R.plurals.guide_active_device_setup_switches_left, switchCount, new Object[]{switchCount});
+            String remainingText = stringFetcher.getQuantityFormattedString(R.plurals.guide_active_device_setup_switches_left, missingCount, new Object[]{missingCount});
             int insertIndex = CollectionsKt.getLastIndex(devices);
             ActiveDeviceSetupAdapter.SetupItem.RemainingItem remainingItem = new ActiveDeviceSetupAdapter.SetupItem.RemainingItem(load.identifier, remainingText);
             // buildDeviceItems must return an ArrayList, or this cast throws.
