@@ -66,7 +66,7 @@ public final class InstallTypeRouter<T, V> implements Function {
             a = Single.just(Boolean.FALSE);
         } else if (productType == ProductType.BRILLIANT_SWITCH) {
             ProductType productType3 = this.productType;
-            if (productType3 == ProductType.STANDARD_DIMMER || productType3 == ProductType.STANDARD_SWITCH) {
+            if (list.contains(ProductType.STANDARD_DIMMER) || list.contains(ProductType.STANDARD_SWITCH)) {
                 DeviceSetupPresenter.showDeviceNotSupported(this.presenter);
                 a = Single.just(Boolean.FALSE);
             } else {
