@@ -121,26 +121,30 @@ class AnalyticsDataManagerImpl(
     override fun clear() {
         // Zips the current CSV log, opens a fresh one and uploads every zipped log.
         fun rotateLog(): Observable<*> {
-            val uploadFormat = org.joda.time.format.DateTimeFormat.forPattern("yyyyMMdd-hhmmssSSS").withLocale(Locale.ENGLISH).withZoneUTC()
+            val uploadFormat = org.joda.time.format.DateTimeFormat.forPattern("yyyyMMdd-HHmmssSSS").withLocale(Locale.ENGLISH).withZoneUTC()
             val uploadTimeStr = org.joda.time.DateTime(timestampHandler()).toString(uploadFormat)
             // The name carries the time down to milliseconds, so rotations within the same second
             // get distinct files.
             val zippedFileName = "log-$uploadTimeStr.gz"
 
-            // The order matters. The writer is flushed and closed first so the gzip copy holds
-            // every buffered row. The CSV is removed only after the copy so the new writer starts
-            // an empty file. logWriter stays null in between, so writeEvent drops rows instead of
-            // writing to a closed writer. If any step throws IOException, logWriter may be left
-            // null until start() reopens it.
+            // The order matters. The writer is flushed first so the gzip copy holds every buffered
+            // row. Only after a successful copy (or with no writer open) is the writer closed, the
+            // CSV removed and a new writer opened on an empty file; after a failed copy the open
+            // writer goes on appending to the CSV, whose rows the next rotation zips. writeEvent
+            // holds the same lock, so it never writes to a closed writer. If any step throws
+            // IOException, logWriter may be left null until start() reopens it.
             try {
-                logWriter?.flush()
-                logWriter?.close()
-                logWriter = null
+                synchronized(this) {
+                    logWriter?.flush()
 
-                gzipperFunction(logFilePath, "logs.csv", zippedLogsPath, zippedFileName)
-                fileRemover(logFilePath, "logs.csv")
+                    if (gzipperFunction(logFilePath, "logs.csv", zippedLogsPath, zippedFileName) || logWriter == null) {
+                        logWriter?.close()
+                        logWriter = null
+                        fileRemover(logFilePath, "logs.csv")
 
-                logWriter = fileWriterBuilder(logFilePath, "logs.csv")
+                        logWriter = fileWriterBuilder(logFilePath, "logs.csv")
+                    }
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
                 nonFatalFunction(NonFatalError.AnalyticsDataManagerError(
@@ -464,9 +468,11 @@ class AnalyticsDataManagerImpl(
                 // A null value becomes the text null. For example, table mobile_error with values
                 // 1 and null gives "mobile_error,1,null".
                 val logValue = "$tableName,${nameValuePairs.joinToString(",") { it.second.toString() }}\n"
-                // If the writer is not open (before start(), after stop(), or during rotation),
-                // the row is dropped silently. The sinks above have still received it.
-                logWriter?.write(logValue)
+                // If the writer is not open (before start(), after stop(), or after a failed
+                // rotation), the row is dropped silently. The sinks above have still received it.
+                synchronized(this) {
+                    logWriter?.write(logValue)
+                }
             }
         }
         // onErrorReturn ends the stream normally after handing the error to ErrorLogHandler. This
@@ -479,6 +485,7 @@ class AnalyticsDataManagerImpl(
      * here. The writer opens only when none is open, so repeated start() calls keep appending to
      * the same logs.csv. An open failure is reported only in non-release builds.
      */
+    @Synchronized
     override fun start() {
         disposables.dispose()
         disposables = CompositeDisposable()
@@ -494,6 +501,7 @@ class AnalyticsDataManagerImpl(
      * Flush before close so buffered rows reach the file. After this, disposables disposes new
      * additions until start() replaces it.
      */
+    @Synchronized
     override fun stop() {
         logWriter?.flush()
         logWriter?.close()
@@ -537,10 +545,8 @@ class AnalyticsDataManagerImpl(
                         jsonObject.put(name, value)
                     }
 
-                    // This sink needs a non-null client. A null one throws NullPointerException,
-                    // which this catch does not cover; it surfaces through writeEvent's error
-                    // handler.
-                    analyticsDataManager.getMixpanel()!!.h(tableName, jsonObject, false)
+                    // With a null client this sink sends nothing.
+                    analyticsDataManager.getMixpanel()?.h(tableName, jsonObject, false)
                 } catch (jsonE: JSONException) {
                     k4.a.a.d.d(jsonE, "Error logging to Mixpanel")
                 }
