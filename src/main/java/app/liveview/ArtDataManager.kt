@@ -99,7 +99,7 @@ class ArtDataManager @JvmOverloads constructor(
     // Deletes every piece of the custom art library, at most five requests at a time
     override fun release() {
         disposables.add(
-            artLibrary.switchMap { entry ->
+            artLibrary.take(1).switchMap { entry ->
                 val customArt = entry["library:custom_art"]
                 if (customArt != null) Observable.just(customArt) else Observable.empty<ArtLibrary>()
             }.switchMap { library ->
@@ -132,7 +132,7 @@ class ArtDataManager @JvmOverloads constructor(
             .doOnNext { success ->
                 if (success) {
                     // Only a confirmed delete lowers the count.
-                    currentAssetCount--
+                    synchronized(this) { currentAssetCount-- }
                 }
             }
             .map {
@@ -177,6 +177,7 @@ class ArtDataManager @JvmOverloads constructor(
                 // A failed or bodiless response becomes an empty object, so the count below is not
                 // raised.
                 if (!response.isSuccessful) {
+                    response.close()
                     jsonObject = JSONObject()
                 } else {
                     val body = response.body
@@ -198,7 +199,7 @@ class ArtDataManager @JvmOverloads constructor(
                 val pieceId = it.optString("piece_id")
                 val artLibraries = it.optString("library_id")
                 if (!pieceId.isNullOrEmpty() && !artLibraries.isNullOrEmpty()) {
-                    currentAssetCount++
+                    synchronized(this) { currentAssetCount++ }
                 }
             }
             .single(JSONObject())
@@ -266,7 +267,8 @@ class ArtDataManager @JvmOverloads constructor(
                     descriptors.map { stateManager.toDescriptor(it) }
                 }
                 .switchMap { artPeripherals ->
-                    Observable.combineLatest(
+                    if (artPeripherals.isEmpty()) Observable.just(mapOf<String, ArtLibrary>())
+                    else Observable.combineLatest(
                         artPeripherals.map { observeArtState(it) }.toTypedArray(),
                         { resultsArray: Array<Any> ->
                             @Suppress("UNCHECKED_CAST")
