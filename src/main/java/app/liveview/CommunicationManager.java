@@ -102,8 +102,8 @@ public final class CommunicationManager implements CommunicationController {
                 int statusDefault = defaultMask & 2;
                 int farthestStatusDefault = defaultMask & 4;
                 this.loading = loading;
-                this.status = null;
-                this.farthestStatus = null;
+                this.status = statusDefault != 0 ? null : status;
+                this.farthestStatus = farthestStatusDefault != 0 ? null : farthestStatus;
             }
 
             public boolean equals(Object obj) {
