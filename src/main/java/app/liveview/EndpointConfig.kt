@@ -144,7 +144,7 @@ class EndpointConfig(private val sharedPreferences: SharedPreferences) :
             )!!
         }
         // The tag is the lower-cased enum name, e.g. "integrations_dev".
-        Sentry.setTag("server_environment", environment.name.lowercase(Locale.getDefault()))
+        Sentry.setTag("server_environment", environment.name.lowercase(Locale.ROOT))
     }
 
     override
@@ -176,6 +176,6 @@ class EndpointConfig(private val sharedPreferences: SharedPreferences) :
             .edit()
             .putString("environmentKey", environment.toString())
             .apply()
-        Sentry.setTag("server_environment", environment.name.lowercase(Locale.getDefault()))
+        Sentry.setTag("server_environment", environment.name.lowercase(Locale.ROOT))
     }
 }
