@@ -134,9 +134,8 @@ public final class IceStatsCollector implements RTCStatsCollectorCallback {
                 if (members != null) {
                     map = new LinkedHashMap(x3.m.c.a.x2(members.size()));
                     for (Map.Entry entry : members.entrySet()) {
-                        // The whole entry is stored, not only the value. For standard map entries
-                        // this reads key=value, e.g. framesDecoded=120.
-                        map.put(entry.getKey(), entry.toString());
+                        // Only the value is stored, as text, e.g. 120 for framesDecoded.
+                        map.put(entry.getKey(), String.valueOf(entry.getValue()));
                     }
                 }
             }
