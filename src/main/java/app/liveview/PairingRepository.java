@@ -214,9 +214,11 @@ public final class PairingRepository implements PeripheralApi {
                             null));
                     values.add(codec.canonicalize$okhttp(value, 0, value.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null));
                     okhttp3.FormBody form = new okhttp3.FormBody(names, values);
-                    // The stored email is placed in the URL path here without any encoding.
+                    // The stored email is percent-encoded before it is placed in the URL path.
+                    String storedEmail = PairingRepository.this.email;
+                    String encodedEmail = codec.canonicalize$okhttp(storedEmail, 0, storedEmail.length(), " \"<>^`{}|/\\?#", false, false, false, false, null);
                     return HttpExtensionsKt.synchronousResponse(client,
-                            Helpers.concat(new StringBuilder().append(PairingRepository.this.baseUrl).append("/emails/"), PairingRepository.this.email,
+                            Helpers.concat(new StringBuilder().append(PairingRepository.this.baseUrl).append("/emails/"), encodedEmail,
                             "/verify-device"), new AuthorizedFormRequestBuilder(this, form));
                 }
             }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
