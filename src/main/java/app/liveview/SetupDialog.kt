@@ -35,9 +35,9 @@ class SetupDialog(private val owner: SceneOwner) {
                     1
                 )
 
-                // zip pairs the n-th value list with the n-th state list, so whichever side emits
-                // more often queues until the other catches up.
-                Observables.zip(variablesObservable, statesObservable)
+                // combineLatest pairs the latest value list with the latest state list and
+                // re-emits whenever either side changes.
+                Observables.combineLatest(variablesObservable, statesObservable)
             }
         }
     }
