@@ -360,10 +360,11 @@ public class StateManager implements PeripheralManager, StateListener {
 
   @Override
   public void start() {
-    // startTime keeps the time of the first start; the setup below runs in either case.
+    // startTime keeps the time of the first start; a start while already started does nothing.
     if (startTime != null) {
       k4.a.a.d.a("StateManager - Starting State Manager while already started (aborting)",
           new Object[0]);
+      return;
     } else {
       k4.a.a.d.a("StateManager - Starting State Manager", new Object[0]);
       startTime = System.currentTimeMillis();
@@ -891,22 +892,22 @@ public class StateManager implements PeripheralManager, StateListener {
       return a4.a.m.L(Boolean.FALSE);
     }
 
+    // Get all of the peripherals from StateManager on the calling thread, before the io step
+    Map<PeripheralDescriptor, Peripheral> peripherals = new LinkedHashMap<>(
+        MapsKt.mapCapacity(peripheralsByDescriptor.size()));
+    for (Map.Entry<PeripheralDescriptor, StateHolder<Optional<Peripheral>>> peripheralData
+        : peripheralsByDescriptor.entrySet()) {
+      // An empty holder gives a null peripheral, which the filter below drops.
+      peripherals.put(peripheralData.getKey(),
+          peripheralData.getValue().getValue().value);
+    }
+
     a4.a.m saved = a4.a.m.L(getCacheFileName())
         .O(schedulerProvider.ioScheduler())
         .M(new a4.a.y.k() {
           @Override
           public Object apply(Object value) throws IOException {
             String cacheFileName = (String) value;
-
-            // Get all of the peripherals from StateManager
-            Map<PeripheralDescriptor, Peripheral> peripherals = new LinkedHashMap<>(
-                MapsKt.mapCapacity(peripheralsByDescriptor.size()));
-            for (Map.Entry<PeripheralDescriptor, StateHolder<Optional<Peripheral>>> peripheralData
-                : peripheralsByDescriptor.entrySet()) {
-              // An empty holder gives a null peripheral, which the filter below drops.
-              peripherals.put(peripheralData.getKey(),
-                  peripheralData.getValue().getValue().value);
-            }
 
             // Only save the peripherals that will exist upon restart: those whose variables
             // all resolved, on a reserved device or on a device that is still accepted
