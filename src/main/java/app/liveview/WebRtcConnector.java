@@ -435,7 +435,7 @@ public final class WebRtcConnector implements WebRtcConnector2 {
 
         @Override
         public int hashCode() {
-            int i = super.hashCode();
+            int i = Objects.hash(this.connectionStatus, this.connectionTracks);
             return i;
         }
 
