@@ -56,6 +56,7 @@ public final class ZippedLogUploader<T, R> implements Function {
                 ((Boolean) function2.invoke(parent, name)).booleanValue();
             }
         } else {
+            execute.close();
             StringBuilder sb2 = Helpers.newBuilderFromString("Zipped log upload failure: ");
             sb2.append(execute.code());
             Object[] objArr2 = new Object[0];
