@@ -258,6 +258,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
      */
     public final void refreshHomeState(boolean ignoreStoredUser) {
         this.disposables.clear();
+        this.registerInFlight = false;
         getAppDelegate().appState.logOut(false);
         this.disposables.addAll(a4.a.m.L(Boolean.TRUE).O(this.schedulers.ioScheduler()).M(new Function() {
             @Override
@@ -326,12 +327,12 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                 Object outcome = null;
                 if (userInfo != null) {
                     if (userInfo.isDordetec()) {
-                        // With no activity the dordetec branch returns null as its outcome.
+                        // With no activity the dordetec branch starts nothing.
                         y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(AccountSetupFragment.this);
                         if (activity != null) {
                             MFSetupPresenter.Companion.start(activity, SetupFlow.FORGOT_HOME);
-                            outcome = Unit.INSTANCE;
                         }
+                        outcome = Unit.INSTANCE;
                     } else if (homes.size() > 0) {
                         BaseScreen.pushFragment$default(AccountSetupFragment.this, new ChooseJoinedHomeFragment(), null, null, 0, null, 30, null);
                         outcome = Unit.INSTANCE;
