@@ -279,6 +279,7 @@ public final class MeshProvisioner implements MeshManagerApi2, MeshManagerCallba
             return a4.a.m.L(new VendorResult.ErrorResult(message));
         }
         apiVersion = firmwareVersion != null ? firmwareVersion : 0;
+        vendorResponseRelay.accept(new Optional<>(null));
         VendorResult pending = new VendorResult.PendingResult(message);
         PublishRetryMapper<VendorResult, Observable<VendorResult>> send = new PublishRetryMapper<>(this, message, vendorModel,
                 vendorModel.getCompanyIdentifier(), vendorModel.getModelId());
