@@ -112,7 +112,7 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
                 }
                 NetworkKey createdKey = meshNetwork.createNetworkKey();
                 p2.b0.c.l.d(createdKey, "newNetworkKey");
-                String identityKeyHex = MeshParserUtils.bytesToHex(createdKey.getIdentityKey(), false);
+                String identityKeyHex = MeshParserUtils.bytesToHex(createdKey.getKey(), false);
                 NetKey newNetKey = new NetKey();
                 // A generated key always takes index 0.
                 newNetKey.index = (short) 0;
