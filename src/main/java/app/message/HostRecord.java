@@ -232,8 +232,8 @@ public class HostRecord implements f4.a.a.b, Serializable, Cloneable, Comparable
     HostRecord other = (HostRecord) o;
     int lastComparison;
 
-    if (!HostRecord.class.equals(other.getClass())) {
-      return HostRecord.class.getName().compareTo(HostRecord.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     lastComparison = Boolean.valueOf(isSetName()).compareTo(other.isSetName());
