@@ -259,8 +259,8 @@ public class Message2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
   public int compareTo(Object object) {
     // An argument that is not a Message2 fails this cast with ClassCastException.
     Message2 other = (Message2) object;
-    if (!Message2.class.equals(other.getClass())) {
-      return Message2.class.getName().compareTo(Message2.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
