@@ -403,11 +403,13 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
   @Override
   public void writeToParcel(Parcel parcel, int i) {
     // Writes the member id as an int, then the value; MessageBodyUnion(Parcel) must read them in
-    // this order. Nothing is written when no member is set.
+    // this order. When no member is set, only the id 0 is written.
     f4.a.a.g setField = c_3;
     if (setField != null) {
       parcel.writeInt(setField.getThriftFieldId());
       parcel.writeParcelable((Parcelable) b_4, i);
+    } else {
+      parcel.writeInt(0);
     }
   }
 
@@ -417,6 +419,9 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
     short setFieldInt=(short)parcel.readInt();
     MessageBodyUnionField tempSetField = MessageBodyUnionField.findByThriftId(setFieldInt);
     c_3 = tempSetField;
+    if (tempSetField == null) {
+      return;
+    }
 
     switch (tempSetField) {
       case REQUEST:
