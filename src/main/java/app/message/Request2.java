@@ -191,8 +191,8 @@ public class Request2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
         Request2 other = (Request2) o;
         int lastComparison = 0;
 
-        if (!Request2.class.equals(other.getClass())) {
-            return Request2.class.getName().compareTo(Request2.class.getName());
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
         }
 
         // For each field, an unset value sorts before a set one, and values are compared only when
