@@ -17,16 +17,16 @@ public final class PeripheralSummaryCombiner<T1, T2, R> implements a4.a.y.b<T1, 
         // Counts are list sizes, so two lights give "Light Peripherals (2)". Each element goes
         // through toString, so a null element throws.
         newBuilderFromString.append(list2.size());
-        newBuilderFromString.append(')');
+        newBuilderFromString.append("):\n");
         Collection arrayList = new ArrayList(x3.m.c.a.K(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().toString());
         }
         newBuilderFromString.append(p2.w.j.B(p2.w.j.c0(arrayList), "\n", null, null, 0, null, null, 62));
-        newBuilderFromString.append("Outlet Peripherals (");
+        newBuilderFromString.append("\nOutlet Peripherals (");
         newBuilderFromString.append(list.size());
-        newBuilderFromString.append("):");
+        newBuilderFromString.append("):\n");
         Collection arrayList2 = new ArrayList(x3.m.c.a.K(list, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
