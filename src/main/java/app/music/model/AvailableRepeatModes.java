@@ -97,8 +97,8 @@ public class AvailableRepeatModes implements f4.a.a.b, Serializable, Cloneable, 
     public int compareTo(Object o) {
         AvailableRepeatModes obj = (AvailableRepeatModes) o;
         int i;
-        if (!AvailableRepeatModes.class.equals(obj.getClass())) {
-            i = AvailableRepeatModes.class.getName().compareTo(AvailableRepeatModes.class.getName());
+        if (!getClass().equals(obj.getClass())) {
+            i = getClass().getName().compareTo(obj.getClass().getName());
             return i;
         }
         // An unset list sorts before a set one, because false compares below true.
