@@ -98,7 +98,7 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
         dest.writeLong(this.duration);
         dest.writeLong(this.queuePosition);
         dest.writeString(this.musicService);
-        dest.writeInt(this.lineInMode.getValue());
+        dest.writeInt(this.lineInMode == null ? -1 : this.lineInMode.getValue());
     }
 
     public MusicTrack(Parcel in) {
@@ -112,7 +112,8 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
         this.duration = in.readLong();
         this.queuePosition = in.readLong();
         this.musicService = in.readString();
-        this.lineInMode = DeviceType.findByValue(in.readInt());
+        int readInt = in.readInt();
+        this.lineInMode = readInt == -1 ? null : DeviceType.findByValue(readInt);
     }
 
     public static class MusicTrackStandardSchemeFactory implements f4.a.a.l.b {
