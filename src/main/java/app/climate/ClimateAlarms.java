@@ -173,7 +173,7 @@ public class ClimateAlarms implements f4.a.a.b, Serializable, Cloneable, Compara
     public int compareTo(Object o) {
         ClimateAlarms other = (ClimateAlarms) o;
         if (!ClimateAlarms.class.equals(other.getClass())) {
-            return ClimateAlarms.class.getName().compareTo(ClimateAlarms.class.getName());
+            return ClimateAlarms.class.getName().compareTo(other.getClass().getName());
         }
 
         int lastComparison = 0;
