@@ -182,7 +182,7 @@ public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, 
     public int compareTo(Object o) {
         MobileInstallationFeedbackEvent other = (MobileInstallationFeedbackEvent) o;
         if (!MobileInstallationFeedbackEvent.class.equals(other.getClass())) {
-            return MobileInstallationFeedbackEvent.class.getName().compareTo(MobileInstallationFeedbackEvent.class.getName());
+            return MobileInstallationFeedbackEvent.class.getName().compareTo(other.getClass().getName());
         }
         // Boolean ordering puts false before true, so "absent" always sorts first.
         int lastComparison = Boolean.valueOf(isSetTableName()).compareTo(Boolean.valueOf(other.isSetTableName()));
