@@ -617,7 +617,7 @@ public class MobileInstallationGroupDeviceStartedEvent implements f4.a.a.b, Seri
    public int compareTo(Object otherObject) {
       MobileInstallationGroupDeviceStartedEvent other = (MobileInstallationGroupDeviceStartedEvent)otherObject;
       if(!MobileInstallationGroupDeviceStartedEvent.class.equals(other.getClass())) {
-         return MobileInstallationGroupDeviceStartedEvent.class.getName().compareTo(MobileInstallationGroupDeviceStartedEvent.class.getName());
+         return MobileInstallationGroupDeviceStartedEvent.class.getName().compareTo(other.getClass().getName());
       } else {
          int lastComparison;
          lastComparison = Boolean.valueOf(this.isSetTableName()).compareTo(Boolean.valueOf(other.isSetTableName()));
