@@ -737,7 +737,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
     int lastComparison;
 
     if (!MobileLiveviewSessionReportEvent.class.equals(other.getClass())) {
-      return MobileLiveviewSessionReportEvent.class.getName().compareTo(MobileLiveviewSessionReportEvent.class.getName());
+      return MobileLiveviewSessionReportEvent.class.getName().compareTo(other.getClass().getName());
     }
 
     // Fields are compared in id order, and the first difference decides. Within a field, unset
