@@ -436,7 +436,7 @@ import org.apache.thrift.TException;
     // throw NullPointerException.
     MobileLiveviewUsageReportEvent other = (MobileLiveviewUsageReportEvent) obj;
     if (!MobileLiveviewUsageReportEvent.class.equals(other.getClass())) {
-      return MobileLiveviewUsageReportEvent.class.getName().compareTo(MobileLiveviewUsageReportEvent.class.getName());
+      return MobileLiveviewUsageReportEvent.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
