@@ -873,7 +873,7 @@ public class MobileThirdPartyRequestEvent implements f4.a.a.b, Serializable, Clo
         // throws ClassCastException.
         MobileThirdPartyRequestEvent other = (MobileThirdPartyRequestEvent) o;
         if (!MobileThirdPartyRequestEvent.class.equals(other.getClass())) {
-            return MobileThirdPartyRequestEvent.class.getName().compareTo(MobileThirdPartyRequestEvent.class.getName());
+            return MobileThirdPartyRequestEvent.class.getName().compareTo(other.getClass().getName());
         }
         int lastComparison = Boolean.valueOf(isSetTableName()).compareTo(Boolean.valueOf(other.isSetTableName()));
         if (lastComparison != 0) {
