@@ -648,8 +648,12 @@ public class MobileThirdPartyScreenViewEvent implements TBase, Serializable, Clo
                 this.tableName = (String) value;
                 break;
             case TS:
-                this.timestamp = (Long) value;
-                setTimestampIsSet(true);
+                if (value == null) {
+                    setTimestampIsSet(false);
+                } else {
+                    this.timestamp = (Long) value;
+                    setTimestampIsSet(true);
+                }
                 break;
             case DEVICE_MODEL:
                 this.deviceModel = (String) value;
@@ -984,7 +988,7 @@ public class MobileThirdPartyScreenViewEvent implements TBase, Serializable, Clo
             }
             return 0;
         }
-        return MobileThirdPartyScreenViewEvent.class.getName().compareTo(MobileThirdPartyScreenViewEvent.class.getName());
+        return MobileThirdPartyScreenViewEvent.class.getName().compareTo(other.getClass().getName());
     }
 
     @Override
