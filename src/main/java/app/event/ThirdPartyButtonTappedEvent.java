@@ -510,7 +510,7 @@ public class ThirdPartyButtonTappedEvent implements f4.a.a.b, Serializable, Clon
     // NullPointerException.
     ThirdPartyButtonTappedEvent other = (ThirdPartyButtonTappedEvent) o;
     if (!ThirdPartyButtonTappedEvent.class.equals(other.getClass())) {
-      return ThirdPartyButtonTappedEvent.class.getName().compareTo(ThirdPartyButtonTappedEvent.class.getName());
+      return ThirdPartyButtonTappedEvent.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
