@@ -873,7 +873,7 @@ public class ThirdPartyOverlayViewEvent implements f4.a.a.b, Serializable, Clone
             }
             return 0;
         }
-        return ThirdPartyOverlayViewEvent.class.getName().compareTo(ThirdPartyOverlayViewEvent.class.getName());
+        return ThirdPartyOverlayViewEvent.class.getName().compareTo(other.getClass().getName());
     }
 
     @Override
