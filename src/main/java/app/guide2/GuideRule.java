@@ -405,9 +405,9 @@ public class GuideRule implements f4.a.a.b, Serializable, Cloneable, Comparable,
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        // rule_operator must be non-null here, because getValue() is called on it directly. The
+        // A null rule_operator goes out as -1. The
         // write order must match the read order in GuideRule(Parcel).
-        dest.writeInt(this.rule_operator.getValue());
+        dest.writeInt(this.rule_operator == null ? -1 : this.rule_operator.getValue());
         dest.writeString(this.target_identifier);
         dest.writeString(this.validation_value);
         dest.writeParcelable(this.overlay, flags);
@@ -415,7 +415,8 @@ public class GuideRule implements f4.a.a.b, Serializable, Cloneable, Comparable,
     }
 
     public GuideRule(Parcel in) {
-        this.rule_operator = ComparisonOperator.findByValue(in.readInt());
+        int readInt = in.readInt();
+        this.rule_operator = readInt == -1 ? null : ComparisonOperator.findByValue(readInt);
         this.target_identifier = in.readString();
         this.validation_value = in.readString();
         this.overlay = (GuideOverlay) in.readParcelable(GuideRule.class.getClassLoader());
@@ -555,7 +556,7 @@ public class GuideRule implements f4.a.a.b, Serializable, Cloneable, Comparable,
             }
             return 0;
         }
-        lastComparison = GuideRule.class.getName().compareTo(GuideRule.class.getName());
+        lastComparison = GuideRule.class.getName().compareTo(other.getClass().getName());
         if (lastComparison != 0) {
             return lastComparison;
         }
