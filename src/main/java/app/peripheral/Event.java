@@ -220,7 +220,7 @@ public class Event implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
     // A non-Event argument throws ClassCastException.
     Event other = (Event) o;
     if (!Event.class.equals(other.getClass())) {
-      return Event.class.getName().compareTo(Event.class.getName());
+      return Event.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison;
