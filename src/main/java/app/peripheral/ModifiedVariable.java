@@ -252,7 +252,7 @@ public class ModifiedVariable implements f4.a.a.b, Serializable, Cloneable, Comp
     // A non-ModifiedVariable argument throws ClassCastException.
     ModifiedVariable other = (ModifiedVariable) o;
     if (!ModifiedVariable.class.equals(other.getClass())) {
-      return ModifiedVariable.class.getName().compareTo(ModifiedVariable.class.getName());
+      return ModifiedVariable.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison;
