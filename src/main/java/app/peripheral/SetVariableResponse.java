@@ -363,7 +363,7 @@ public class SetVariableResponse implements f4.a.a.b, Serializable, Cloneable, C
     public int compareTo(SetVariableResponse setVariableResponse) {
         int n;
         if (!SetVariableResponse.class.equals(setVariableResponse.getClass())) {
-            return SetVariableResponse.class.getName().compareTo(SetVariableResponse.class.getName());
+            return SetVariableResponse.class.getName().compareTo(setVariableResponse.getClass().getName());
         }
         // Boolean ordering puts an unset field before a set one. Values are compared only when
         // both sides are set.
