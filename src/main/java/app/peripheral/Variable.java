@@ -122,7 +122,7 @@ public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, 
       Variable other = (Variable)o;
       int result;
       if (!Variable.class.equals(other.getClass())) {
-         result = Variable.class.getName().compareTo(Variable.class.getName());
+         result = Variable.class.getName().compareTo(other.getClass().getName());
       } else {
          result = Boolean.valueOf(this.isSetName()).compareTo(other.isSetName());
          if (result == 0 && (!this.isSetName() || (result = this.name.compareTo(other.name)) == 0)) {
