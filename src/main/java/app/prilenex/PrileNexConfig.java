@@ -499,7 +499,7 @@ public class PrileNexConfig implements f4.a.a.b, Serializable, Cloneable, Compar
         PrileNexConfig other = (PrileNexConfig) o;
         int lastComparison;
         if (!PrileNexConfig.class.equals(other.getClass())) {
-            return PrileNexConfig.class.getName().compareTo(PrileNexConfig.class.getName());
+            return PrileNexConfig.class.getName().compareTo(other.getClass().getName());
         }
         // An unset field sorts before a set one, since Boolean false < true.
         int lastComparison2 = Boolean.valueOf(isSetEasingType()).compareTo(Boolean.valueOf(other.isSetEasingType()));
@@ -630,8 +630,8 @@ public class PrileNexConfig implements f4.a.a.b, Serializable, Cloneable, Compar
         // Every field is written whether set or not. The bitfield goes first so presence is
         // restored too, and the order must match the Parcel constructor exactly.
         dest.writeByte(this.__isset_bitfield);
-        // Requires easingType to be non-null, since getValue is called on it.
-        dest.writeInt(this.easingType.getValue());
+        // A null easingType goes out as -1.
+        dest.writeInt(this.easingType == null ? -1 : this.easingType.getValue());
         dest.writeInt(this.stepIntervalMs);
         dest.writeInt(this.minStepMagnitude);
         dest.writeInt(this.maxFadeInDurationMs);
@@ -642,8 +642,9 @@ public class PrileNexConfig implements f4.a.a.b, Serializable, Cloneable, Compar
 
     public PrileNexConfig(Parcel dest) {
         this.__isset_bitfield = dest.readByte();
-        // A number other than 0, 1 or 2 reads back as UNRECOGNIZED.
-        this.easingType = EasingType.findByValue(dest.readInt());
+        // -1 reads back as null, any other number but 0, 1 or 2 as UNRECOGNIZED.
+        int readInt = dest.readInt();
+        this.easingType = readInt == -1 ? null : EasingType.findByValue(readInt);
         this.stepIntervalMs = dest.readInt();
         this.minStepMagnitude = dest.readInt();
         this.maxFadeInDurationMs = dest.readInt();
