@@ -278,7 +278,7 @@ public class Profiles implements f4.a.a.b, Serializable, Cloneable, Comparable, 
         Profiles other = (Profiles) o;
         int lastComparison;
         if (!Profiles.class.equals(other.getClass())) {
-            lastComparison = Profiles.class.getName().compareTo(Profiles.class.getName());
+            lastComparison = Profiles.class.getName().compareTo(other.getClass().getName());
         } else {
             lastComparison = Boolean.valueOf(isSetProfileNames()).compareTo(Boolean.valueOf(other.isSetProfileNames()));
             if (lastComparison == 0) {
