@@ -225,7 +225,7 @@ public class IceCandidate implements f4.a.a.b, Serializable, Cloneable, Comparab
     // A non-IceCandidate argument fails here with ClassCastException.
     IceCandidate other = (IceCandidate) o;
     if (!IceCandidate.class.equals(other.getClass())) {
-      return IceCandidate.class.getName().compareTo(IceCandidate.class.getName());
+      return IceCandidate.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
