@@ -464,7 +464,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
     public int compareTo(Object obj) {
         RemoteMediaSession remoteMediaSession = (RemoteMediaSession) obj;
         if (!RemoteMediaSession.class.equals(remoteMediaSession.getClass())) {
-            return RemoteMediaSession.class.getName().compareTo(RemoteMediaSession.class.getName());
+            return RemoteMediaSession.class.getName().compareTo(remoteMediaSession.getClass().getName());
         }
         int compareTo = Boolean.valueOf(isSetSessionId()).compareTo(Boolean.valueOf(remoteMediaSession.isSetSessionId()));
         if (compareTo != 0) {
