@@ -178,14 +178,14 @@ public class ArtLibrary implements f4.a.a.b, Serializable, Cloneable, Comparable
 
     /**
      * The write order must match the Parcel constructor: two strings, the typed list, then the
-     * int. libraryType must be non-null here, because getValue() is called on it unconditionally.
+     * int, -1 for a null libraryType.
      */
     public void writeToParcel(Parcel dest, int flags)
     {
         dest.writeString(id);
         dest.writeString(title);
         dest.writeTypedList(artPieces);
-        dest.writeInt(libraryType.getValue());
+        dest.writeInt(libraryType == null ? -1 : libraryType.getValue());
     }
 
     /**
@@ -198,7 +198,8 @@ public class ArtLibrary implements f4.a.a.b, Serializable, Cloneable, Comparable
         title = in.readString();
         artPieces = new ArrayList<>();
         in.readTypedList(artPieces, ArtPiece.CREATOR);
-        libraryType = TourType.findByValue(in.readInt());
+        int readInt = in.readInt();
+        libraryType = readInt == -1 ? null : TourType.findByValue(readInt);
     }
 
     /**
@@ -244,7 +245,7 @@ public class ArtLibrary implements f4.a.a.b, Serializable, Cloneable, Comparable
         ArtLibrary other = (ArtLibrary) o;
         if (!ArtLibrary.class.equals(other.getClass()))
         {
-            return ArtLibrary.class.getName().compareTo(ArtLibrary.class.getName());
+            return ArtLibrary.class.getName().compareTo(other.getClass().getName());
         }
 
         int lastComparison = 0;
