@@ -160,7 +160,7 @@ public class ArtLibraryConfig implements TBase, f4.a.a.b, Serializable, Cloneabl
     public void setFieldValue(TFieldIdEnum field, Object value) {
         switch ((ArtLibraryConfigField) field) {
         case LIBRARY_ID: libraryId = (String) value; break;
-        case ENABLED: enabled = (Boolean) value; setEnabledIsSet(true); break;
+        case ENABLED: if (value != null) enabled = (Boolean) value; setEnabledIsSet(value != null); break;
         default: disabledArtPieces = (List<String>) value;
         }
     }
@@ -229,7 +229,7 @@ public class ArtLibraryConfig implements TBase, f4.a.a.b, Serializable, Cloneabl
         ArtLibraryConfig artLibraryConfig = (ArtLibraryConfig) obj;
         int compare;
         if (!ArtLibraryConfig.class.equals(artLibraryConfig.getClass())) {
-            return ArtLibraryConfig.class.getName().compareTo(ArtLibraryConfig.class.getName());
+            return ArtLibraryConfig.class.getName().compareTo(artLibraryConfig.getClass().getName());
         }
         int compareTo = Boolean.valueOf(isSetLibraryId()).compareTo(Boolean.valueOf(artLibraryConfig.isSetLibraryId()));
         if (compareTo != 0) {
