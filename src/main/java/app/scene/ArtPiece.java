@@ -287,7 +287,7 @@ import org.apache.thrift.TException;
   public int compareTo(Object obj) {
     ArtPiece other = (ArtPiece) obj;
     if (!ArtPiece.class.equals(other.getClass())) {
-      return ArtPiece.class.getName().compareTo(ArtPiece.class.getName());
+      return ArtPiece.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
