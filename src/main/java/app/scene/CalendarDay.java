@@ -236,7 +236,7 @@ public class CalendarDay implements f4.a.a.b, Serializable, Cloneable, Comparabl
   public int compareTo(Object o) {
     CalendarDay other = (CalendarDay) o;
     if (!CalendarDay.class.equals(other.getClass())) {
-      return CalendarDay.class.getName().compareTo(CalendarDay.class.getName());
+      return CalendarDay.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
@@ -461,7 +461,7 @@ public class CalendarDay implements f4.a.a.b, Serializable, Cloneable, Comparabl
     // isset byte travels with the values so the rebuilt object reports the same isset state.
     dest.writeByte(__isset_bitfield);
     dest.writeInt(this.dayOfMonth);
-    dest.writeInt(this.month.getValue());
+    dest.writeInt(this.month == null ? -1 : this.month.getValue());
     dest.writeInt(this.year);
   }
 
@@ -481,7 +481,8 @@ public class CalendarDay implements f4.a.a.b, Serializable, Cloneable, Comparabl
     __isset_bitfield = in.readByte();
     dayOfMonth = in.readInt();
       // month is whatever Month.findByValue returns for the stored number.
-      month = Month.findByValue(in.readInt());
+      int readInt = in.readInt();
+      month = readInt == -1 ? null : Month.findByValue(readInt);
     year = in.readInt();
   }
 }
