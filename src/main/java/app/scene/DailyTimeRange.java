@@ -215,10 +215,12 @@ this.end_seconds_from_midnight = 0;
     __isset_bitfield = in.readByte();
     this.start_seconds_from_midnight = in.readInt();
     this.end_seconds_from_midnight = in.readInt();
-    // The references are rebuilt from their int values through SunEvent.findByValue. There is no
-    // flag for them, so their presence is whatever that lookup yields.
-    this.start_reference = SunEvent.findByValue(in.readInt());
-    this.end_reference = SunEvent.findByValue(in.readInt());
+    // The references are rebuilt from their int values through SunEvent.findByValue, and -1 as
+    // null.
+    int readInt = in.readInt();
+    this.start_reference = readInt == -1 ? null : SunEvent.findByValue(readInt);
+    int readInt2 = in.readInt();
+    this.end_reference = readInt2 == -1 ? null : SunEvent.findByValue(readInt2);
     this.start_seconds_from_reference = in.readInt();
     this.end_seconds_from_reference = in.readInt();
   }
@@ -395,7 +397,7 @@ this.end_seconds_from_midnight = 0;
   public int compareTo(Object obj) {
     DailyTimeRange other = (DailyTimeRange) obj;
     if (!DailyTimeRange.class.equals(other.getClass())) {
-      return DailyTimeRange.class.getName().compareTo(DailyTimeRange.class.getName());
+      return DailyTimeRange.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
@@ -529,10 +531,9 @@ this.end_seconds_from_midnight = 0;
     out.writeByte(__isset_bitfield);
     out.writeInt(start_seconds_from_midnight);
     out.writeInt(end_seconds_from_midnight);
-    // Both references must be non-null when parcelling, because getValue is called on each without
-    // a check. The parcel carries no separate presence flag for them.
-    out.writeInt(start_reference.getValue());
-    out.writeInt(end_reference.getValue());
+    // A null reference goes out as -1. The parcel carries no separate presence flag for them.
+    out.writeInt(start_reference == null ? -1 : start_reference.getValue());
+    out.writeInt(end_reference == null ? -1 : end_reference.getValue());
     out.writeInt(start_seconds_from_reference);
     out.writeInt(end_seconds_from_reference);
   }
