@@ -196,7 +196,7 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
         ExecutionTimeRange executionTimeRange = (ExecutionTimeRange) obj;
         int result;
         if (!ExecutionTimeRange.class.equals(executionTimeRange.getClass())) {
-            return ExecutionTimeRange.class.getName().compareTo(ExecutionTimeRange.class.getName());
+            return ExecutionTimeRange.class.getName().compareTo(executionTimeRange.getClass().getName());
         }
         // Unset sorts before set, because false compares below true. Fields decide in the order
         // start day, end day, days of week, time ranges, and the first difference wins.
