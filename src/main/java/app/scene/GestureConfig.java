@@ -266,7 +266,7 @@ public class GestureConfig implements f4.a.a.b, Serializable, Cloneable, Compara
   public int compareTo(Object o) {
     GestureConfig other = (GestureConfig) o;
     if (!GestureConfig.class.equals(other.getClass())) {
-      return GestureConfig.class.getName().compareTo(GestureConfig.class.getName());
+      return GestureConfig.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
@@ -465,7 +465,7 @@ public class GestureConfig implements f4.a.a.b, Serializable, Cloneable, Compara
   public void writeToParcel(Parcel dest, int flags) {
     // The order must match GestureConfig(Parcel): int, then deviceId, then peripheralId.
     // writeString accepts null, so unset ids are carried through.
-    dest.writeInt(gestureType.getValue());
+    dest.writeInt(gestureType == null ? -1 : gestureType.getValue());
     dest.writeString(deviceId);
     dest.writeString(peripheralId);
   }
@@ -485,7 +485,8 @@ public class GestureConfig implements f4.a.a.b, Serializable, Cloneable, Compara
 
   // Reads in exactly the order writeToParcel writes.
   public GestureConfig(Parcel source) {
-    gestureType = TouchCount.findByValue(source.readInt());
+    int readInt = source.readInt();
+    gestureType = readInt == -1 ? null : TouchCount.findByValue(readInt);
     deviceId = source.readString();
     peripheralId = source.readString();
   }
