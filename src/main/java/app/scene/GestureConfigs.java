@@ -57,7 +57,7 @@ public class GestureConfigs implements f4.a.a.b, Serializable, Cloneable, Compar
   public int compareTo(Object object) {
     GestureConfigs other = (GestureConfigs)object;
     if (!GestureConfigs.class.equals(other.getClass()))
-      return GestureConfigs.class.getName().compareTo(GestureConfigs.class.getName()); 
+      return GestureConfigs.class.getName().compareTo(other.getClass().getName()); 
     // Unset sorts before set. The maps are compared only when both are set.
     int j = Boolean.valueOf(isSetGestureConfigs()).compareTo(Boolean.valueOf(other.isSetGestureConfigs()));
     if (j != 0)
