@@ -79,7 +79,7 @@ public class GroupedPeripheralID implements f4.a.a.b, Serializable, Cloneable, C
   public int compareTo(Object object) {
     GroupedPeripheralID other = (GroupedPeripheralID)object;
     if (!GroupedPeripheralID.class.equals(other.getClass()))
-      return GroupedPeripheralID.class.getName().compareTo(GroupedPeripheralID.class.getName()); 
+      return GroupedPeripheralID.class.getName().compareTo(other.getClass().getName()); 
     // Orders by device id first, with unset before set, then by peripheral id the same way. The
     // peripheral id is consulted only when the device ids compare equal.
     int j = Boolean.valueOf(isSetDeviceId()).compareTo(Boolean.valueOf(other.isSetDeviceId()));
