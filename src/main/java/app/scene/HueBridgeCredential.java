@@ -137,7 +137,7 @@ public class HueBridgeCredential implements f4.a.a.b, Serializable, Cloneable, C
   public int compareTo(Object o) {
     HueBridgeCredential other = (HueBridgeCredential) o;
     if (!HueBridgeCredential.class.equals(other.getClass())) {
-      return HueBridgeCredential.class.getName().compareTo(HueBridgeCredential.class.getName());
+      return HueBridgeCredential.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison;
