@@ -102,7 +102,7 @@ public class HueBridgeCredentials implements TBase, Serializable, Cloneable, Com
         HueBridgeCredentials hueBridgeCredentials = (HueBridgeCredentials) obj;
         int lastComparison;
         if (!HueBridgeCredentials.class.equals(hueBridgeCredentials.getClass())) {
-            return HueBridgeCredentials.class.getName().compareTo(HueBridgeCredentials.class.getName());
+            return HueBridgeCredentials.class.getName().compareTo(hueBridgeCredentials.getClass().getName());
         }
         int compareTo = Boolean.valueOf(isSetCredentials()).compareTo(Boolean.valueOf(hueBridgeCredentials.isSetCredentials()));
         if (compareTo != 0) {
