@@ -301,7 +301,7 @@ import java.util.Map;
     // The cast comes first, so an argument that is not a Location2 throws ClassCastException.
     Location2 other = (Location2) o;
     if (!Location2.class.equals(other.getClass())) {
-      return Location2.class.getName().compareTo(Location2.class.getName());
+      return Location2.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
