@@ -383,7 +383,7 @@ public class PeripheralConfigurationAssignment implements TBase, Serializable, C
     public int compareTo(Object o) {
         PeripheralConfigurationAssignment other = (PeripheralConfigurationAssignment) o;
         if (!PeripheralConfigurationAssignment.class.equals(other.getClass())) {
-            return PeripheralConfigurationAssignment.class.getName().compareTo(PeripheralConfigurationAssignment.class.getName());
+            return PeripheralConfigurationAssignment.class.getName().compareTo(other.getClass().getName());
         }
         int lastComparison = Boolean.valueOf(isSetUniquePeripheralId()).compareTo(Boolean.valueOf(other.isSetUniquePeripheralId()));
         if (lastComparison != 0) {
