@@ -214,7 +214,7 @@ public class PeripheralGroup implements TBase, f4.a.a.b, Serializable, Cloneable
         PeripheralGroup peripheralGroup = (PeripheralGroup) obj;
         int compare;
         if (!PeripheralGroup.class.equals(peripheralGroup.getClass())) {
-            return PeripheralGroup.class.getName().compareTo(PeripheralGroup.class.getName());
+            return PeripheralGroup.class.getName().compareTo(peripheralGroup.getClass().getName());
         }
         int compareTo = Boolean.valueOf(isSetPeripherals()).compareTo(Boolean.valueOf(peripheralGroup.isSetPeripherals()));
         if (compareTo != 0) {
