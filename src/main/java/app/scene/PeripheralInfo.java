@@ -273,7 +273,7 @@ public class PeripheralInfo implements f4.a.a.b, Serializable, Cloneable, Compar
   public int compareTo(PeripheralInfo other) {
     int lastComparison = 0;
     if (!PeripheralInfo.class.equals(other.getClass()))
-      return PeripheralInfo.class.getName().compareTo(PeripheralInfo.class.getName());
+      return PeripheralInfo.class.getName().compareTo(other.getClass().getName());
     // Boolean.compareTo puts false before true, which is what makes an unset field sort first.
     lastComparison = Boolean.valueOf(isSetOwner()).compareTo(Boolean.valueOf(other.isSetOwner()));
     if (lastComparison != 0)
@@ -980,7 +980,7 @@ public class PeripheralInfo implements f4.a.a.b, Serializable, Cloneable, Compar
     out.writeByte(this.presenceBits);
     out.writeString(this.owner);
     out.writeString(this.name);
-    out.writeInt(this.peripheralType.getValue());
+    out.writeInt(this.peripheralType == null ? -1 : this.peripheralType.getValue());
     out.writeString(this.thirdpartyDeviceId);
     out.writeString(this.configurationPeripheralId);
     out.writeMap(this.configurationVariables);
@@ -999,7 +999,8 @@ public class PeripheralInfo implements f4.a.a.b, Serializable, Cloneable, Compar
     this.presenceBits = in.readByte();
     this.owner = in.readString();
     this.name = in.readString();
-    this.peripheralType = DeviceType2.findByValue(in.readInt());
+    int readInt = in.readInt();
+    this.peripheralType = readInt == -1 ? null : DeviceType2.findByValue(readInt);
     this.thirdpartyDeviceId = in.readString();
     this.configurationPeripheralId = in.readString();
     // configurationVariables is always non-null after this constructor, so
