@@ -147,7 +147,7 @@ public class Rooms implements f4.a.a.b<Rooms, Rooms._Fields>, Serializable, Clon
   public int compareTo(Object o) {
     Rooms other = (Rooms) o;
     if (!Rooms.class.equals(other.getClass())) {
-      return Rooms.class.getName().compareTo(Rooms.class.getName());
+      return Rooms.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
