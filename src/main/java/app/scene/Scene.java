@@ -441,8 +441,8 @@ import org.apache.thrift.TException;
     // A non-Scene argument throws ClassCastException here.
     Scene other = (Scene) obj;
     if (!Scene.class.equals(other.getClass())) {
-      // both names are this class's, so instances of another class compare as equal
-      return Scene.class.getName().compareTo(Scene.class.getName());
+      // instances of another class order by class name
+      return Scene.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
