@@ -106,7 +106,7 @@ public class SceneAction implements f4.a.a.b, Serializable, Cloneable, Comparabl
   @Override public int compareTo(Object o) {
     SceneAction other = (SceneAction) o;
     if (!SceneAction.class.equals(other.getClass())) {
-      return SceneAction.class.getName().compareTo(SceneAction.class.getName());
+      return SceneAction.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison;
