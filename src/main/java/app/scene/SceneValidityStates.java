@@ -72,7 +72,7 @@ public class SceneValidityStates implements f4.a.a.b, Serializable, Cloneable, C
    public int compareTo(Object o) {
       SceneValidityStates other = (SceneValidityStates) o;
       if (!SceneValidityStates.class.equals(other.getClass())) {
-         return SceneValidityStates.class.getName().compareTo(SceneValidityStates.class.getName());
+         return SceneValidityStates.class.getName().compareTo(other.getClass().getName());
       }
 
       // An unset map sorts before a set one, because false compares below true.
