@@ -452,9 +452,9 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
         // A null argument passes this cast and then throws NullPointerException at getClass. Any
         // non-StateConfig argument throws ClassCastException.
         StateConfig other = (StateConfig) o;
-        // Instances of subclasses compare as equal
+        // Instances of subclasses order by class name
         if (!StateConfig.class.equals(other.getClass())) {
-            return StateConfig.class.getName().compareTo(StateConfig.class.getName());
+            return StateConfig.class.getName().compareTo(other.getClass().getName());
         }
         // Fields are compared in id order. Within each field, presence decides first: unset sorts
         // before set because false < true. The value decides only when both are set.
