@@ -229,9 +229,9 @@ public class ThirdpartyIntegrationState implements f4.a.a.b, Serializable, Clone
         // A null argument throws NullPointerException at getClass, and a non-matching type throws
         // ClassCastException.
         ThirdpartyIntegrationState other = (ThirdpartyIntegrationState) o;
-        // Instances of subclasses compare as equal
+        // Instances of subclasses order by class name
         if (!ThirdpartyIntegrationState.class.equals(other.getClass())) {
-            return ThirdpartyIntegrationState.class.getName().compareTo(ThirdpartyIntegrationState.class.getName());
+            return ThirdpartyIntegrationState.class.getName().compareTo(other.getClass().getName());
         }
         int lastComparison = Boolean.valueOf(isSetOauth_status()).compareTo(Boolean.valueOf(other.isSetOauth_status()));
         if (lastComparison != 0) {
@@ -275,14 +275,14 @@ public class ThirdpartyIntegrationState implements f4.a.a.b, Serializable, Clone
     public ThirdpartyIntegrationState(Parcel in) {
         // Reads the int written by writeToParcel and maps it back through
         // AuthorizationState.findByValue.
-        this.oauth_status = AuthorizationState.findByValue(in.readInt());
+        int readInt = in.readInt();
+        this.oauth_status = readInt == -1 ? null : AuthorizationState.findByValue(readInt);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Requires oauth_status to be non-null; a null status throws NullPointerException before
-        // anything is written.
-        dest.writeInt(this.oauth_status.getValue());
+        // A null oauth_status goes out as -1.
+        dest.writeInt(this.oauth_status == null ? -1 : this.oauth_status.getValue());
     }
 
     static {
