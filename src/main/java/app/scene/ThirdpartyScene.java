@@ -358,7 +358,7 @@ public class ThirdpartyScene implements f4.a.a.b, Serializable, Cloneable, Compa
     public int compareTo(Object obj) {
         ThirdpartyScene other = (ThirdpartyScene) obj;
         if (!ThirdpartyScene.class.equals(other.getClass())) {
-            return ThirdpartyScene.class.getName().compareTo(ThirdpartyScene.class.getName());
+            return ThirdpartyScene.class.getName().compareTo(other.getClass().getName());
         }
         // For each field, an unset value sorts before a set one, and set values compare as
         // strings. Fields are checked in id order, and the first difference decides. Example: a
