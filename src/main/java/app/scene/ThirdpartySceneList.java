@@ -173,7 +173,7 @@ public class ThirdpartySceneList implements f4.a.a.b, Serializable, Cloneable, C
   public int compareTo(Object o) {
     ThirdpartySceneList other = (ThirdpartySceneList) o;
     if (!ThirdpartySceneList.class.equals(other.getClass())) {
-      return ThirdpartySceneList.class.getName().compareTo(ThirdpartySceneList.class.getName());
+      return ThirdpartySceneList.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
