@@ -180,7 +180,7 @@ public class Trigger implements f4.a.a.b, Serializable, Cloneable, Comparable, P
         // Throws ClassCastException for a non-Trigger argument and NullPointerException for null.
         Trigger other = (Trigger) o;
         if (!Trigger.class.equals(other.getClass())) {
-            return Trigger.class.getName().compareTo(Trigger.class.getName());
+            return Trigger.class.getName().compareTo(other.getClass().getName());
         }
 
         int lastComparison = 0;
