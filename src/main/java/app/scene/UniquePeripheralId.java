@@ -127,7 +127,7 @@ public class UniquePeripheralId implements TBase, Serializable, Cloneable, Compa
         UniquePeripheralId uniquePeripheralId = (UniquePeripheralId) obj;
         int compareTo;
         if (!UniquePeripheralId.class.equals(uniquePeripheralId.getClass())) {
-            return UniquePeripheralId.class.getName().compareTo(UniquePeripheralId.class.getName());
+            return UniquePeripheralId.class.getName().compareTo(uniquePeripheralId.getClass().getName());
         }
         int compareTo2 = Boolean.valueOf(isSetDeviceId()).compareTo(Boolean.valueOf(uniquePeripheralId.isSetDeviceId()));
         if (compareTo2 != 0) {
