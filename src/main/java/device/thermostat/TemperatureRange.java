@@ -96,7 +96,7 @@ public class TemperatureRange
   {
     TemperatureRange other = (TemperatureRange)obj;
     if (!TemperatureRange.class.equals(other.getClass())) {
-      return TemperatureRange.class.getName().compareTo(TemperatureRange.class.getName());
+      return TemperatureRange.class.getName().compareTo(other.getClass().getName());
     }
     // Unset sorts before set. Values are compared only when both sides have them, min_f first,
     // then max_f.
