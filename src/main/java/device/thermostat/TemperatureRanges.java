@@ -181,8 +181,10 @@ public class TemperatureRanges implements TBase, f4.a.a.b<TemperatureRanges, Tem
                 targetTemperatureHighRange = (TemperatureRange) value;
                 break;
             default:
-                heatCoolMinDelta = (Integer) value;
-                setHeatCoolMinDeltaIsSet(true);
+                if (value != null) {
+                    heatCoolMinDelta = (Integer) value;
+                }
+                setHeatCoolMinDeltaIsSet(value != null);
         }
     }
 
@@ -193,7 +195,7 @@ public class TemperatureRanges implements TBase, f4.a.a.b<TemperatureRanges, Tem
         TemperatureRanges typedOther = (TemperatureRanges)other;
         int lastComparison;
         if (!TemperatureRanges.class.equals(typedOther.getClass())) {
-            lastComparison = TemperatureRanges.class.getName().compareTo(TemperatureRanges.class.getName());
+            lastComparison = TemperatureRanges.class.getName().compareTo(typedOther.getClass().getName());
             return lastComparison;
         } else {
             // false sorts before true, so an instance missing a field orders before one that has
