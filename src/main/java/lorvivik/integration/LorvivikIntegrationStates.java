@@ -81,7 +81,7 @@ public class LorvivikIntegrationStates
   {
     LorvivikIntegrationStates other = (LorvivikIntegrationStates)obj;
     if (!LorvivikIntegrationStates.class.equals(other.getClass())) {
-      return LorvivikIntegrationStates.class.getName().compareTo(LorvivikIntegrationStates.class.getName());
+      return LorvivikIntegrationStates.class.getName().compareTo(other.getClass().getName());
     }
     // Unset sorts before set, since Boolean false compares below true. The maps are compared only
     // when both are set.
