@@ -412,8 +412,10 @@ public class MobileInstallationEndedEvent implements org.apache.thrift.TBase, Se
         this.tableName = (String) value;
         break;
       case TS:
-        this.ts = (Long) value;
-        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 0, true);
+        if (value != null) {
+          this.ts = (Long) value;
+        }
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 0, value != null);
         break;
       case DEVICE_MODEL:
         this.deviceModel = (String) value;
