@@ -370,8 +370,10 @@ import org.apache.thrift.scheme.TupleScheme;
         this.deviceId = (String) value;
         break;
       default:
-        this.signalStrength = (Byte) value;
-        __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __SIGNALSTRENGTH_ISSET_ID, true);
+        if (value != null) {
+          this.signalStrength = (Byte) value;
+        }
+        __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __SIGNALSTRENGTH_ISSET_ID, value != null);
     }
   }
 
