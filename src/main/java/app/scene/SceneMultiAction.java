@@ -294,7 +294,7 @@ import app.peripheral.DeviceType2;
   public void setFieldValue(TFieldIdEnum field, Object value) {
     switch ((_Fields) field) {
     case ID: id = (String) value; break;
-    case ENABLED: enabled = (Boolean) value; __isset_bitfield = 1; break;
+    case ENABLED: if (value != null) enabled = (Boolean) value; __isset_bitfield = (byte) (value != null ? 1 : 0); break;
     case ROOMS: rooms = (List<String>) value; break;
     case PERIPHERAL_TYPE: peripheralType = (DeviceType2) value; break;
     case VARIABLES: variables = (Map<String,String>) value; break;
@@ -1001,7 +1001,7 @@ import app.peripheral.DeviceType2;
     out.writeString(this.id);
     out.writeInt(this.enabled ? 1 : 0);
     out.writeList(this.rooms);
-    out.writeInt(this.peripheralType.getValue());
+    out.writeInt(this.peripheralType == null ? -1 : this.peripheralType.getValue());
     out.writeMap(this.variables);
     out.writeMap(this.expectedVariableStates);
     out.writeMap(this.excludedVariableStates);
@@ -1016,7 +1016,8 @@ import app.peripheral.DeviceType2;
     // maps are therefore non-null, and their isSet checks return true even if they were null when
     // written. toString then also lists the two optional maps.
     in.readList(this.rooms = new ArrayList<String>(), SceneMultiAction.class.getClassLoader());
-    this.peripheralType = DeviceType2.findByValue(in.readInt());
+    int readInt = in.readInt();
+    this.peripheralType = readInt == -1 ? null : DeviceType2.findByValue(readInt);
     in.readMap(this.variables = new HashMap<String,String>(), SceneMultiAction.class.getClassLoader());
     in.readMap(this.expectedVariableStates = new HashMap<String,String>(), SceneMultiAction.class.getClassLoader());
     in.readMap(this.excludedVariableStates = new HashMap<String,String>(), SceneMultiAction.class.getClassLoader());
