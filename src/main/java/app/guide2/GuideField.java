@@ -567,9 +567,8 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.identifier);
-        // This requires fieldType to be set. It is written through getValue(), so a null fieldType
-        // throws NullPointerException after identifier has already gone out.
-        parcel.writeInt(this.fieldType.getValue());
+        // fieldType is written through getValue(), or -1 when null.
+        parcel.writeInt(this.fieldType == null ? -1 : this.fieldType.getValue());
         parcel.writeTypedList(this.options);
         parcel.writeString(this.primaryLabel);
         parcel.writeString(this.secondaryLabel);
@@ -1188,7 +1187,8 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
      */
     public GuideField(Parcel in) {
         this.identifier = in.readString();
-        this.fieldType = ElementType.findByValue(in.readInt());
+        int readInt = in.readInt();
+        this.fieldType = readInt == -1 ? null : ElementType.findByValue(readInt);
         // These four lists are created here and never reassigned, so they are non-null after this
         // constructor whatever the parcel held. Their isSet methods therefore return true, even
         // for an empty list.
