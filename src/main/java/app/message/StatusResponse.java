@@ -388,17 +388,18 @@ public class StatusResponse implements f4.a.a.b, java.io.Serializable, Cloneable
   }
 
   public StatusResponse(Parcel in) {
-    // This must read in writeToParcel's order: the int code, then the message. An unknown int
-    // comes back as UNRECOGNIZED, never null.
-    this.statusCode = ErrorCode.findByValue(in.readInt());
+    // This must read in writeToParcel's order: the int code, then the message. -1 comes back
+    // as null, any other unknown int as UNRECOGNIZED.
+    int readInt = in.readInt();
+    this.statusCode = readInt == -1 ? null : ErrorCode.findByValue(readInt);
     this.errorMsg = in.readString();
   }
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    // statusCode must be set before parceling, since a null value throws NullPointerException
-    // here. The int written is mapped back through findByValue by the Parcel constructor.
-    out.writeInt(this.statusCode.getValue());
+    // A null statusCode goes out as -1. The int written is mapped back through findByValue by
+    // the Parcel constructor.
+    out.writeInt(this.statusCode == null ? -1 : this.statusCode.getValue());
     out.writeString(this.errorMsg);
   }
 
