@@ -653,7 +653,7 @@ public class Device implements f4.a.a.b, Serializable, Cloneable, Comparable<Dev
       out.writeString(id);
       out.writeMap(peripherals);
       out.writeLong(timestamp);
-      out.writeInt(deviceType.getValue());
+      out.writeInt(deviceType == null ? -1 : deviceType.getValue());
       out.writeString(version);
   }
 
@@ -670,8 +670,9 @@ public class Device implements f4.a.a.b, Serializable, Cloneable, Comparable<Dev
       // a device read from a Parcel.
       in.readMap(this.peripherals, Device.class.getClassLoader());
       this.timestamp = in.readLong();
-      // deviceType is never null after this read: an unlisted code becomes UNRECOGNIZED.
-      this.deviceType = DeviceType.findByValue(in.readInt());
+      // -1 reads back as a null deviceType; an unlisted code becomes UNRECOGNIZED.
+      int readInt = in.readInt();
+      this.deviceType = readInt == -1 ? null : DeviceType.findByValue(readInt);
       this.version = in.readString();
   }
 
