@@ -1134,11 +1134,10 @@ import org.apache.thrift.TException;
     out.writeByte(__isset_bitfield);
 
     // The write order here must match the read order in ModifiedPeripheral(Parcel) exactly,
-    // because the parcel carries no field tags and a single swap shifts every later value. status
-    // and peripheralType must be non-null before parceling, because getValue() is called on them
-    // with no check. Booleans travel as int 1 or 0.
-    out.writeString(peripheralId);    out.writeInt(deleted ? 1 : 0);    out.writeTypedList(modifiedVariables);    out.writeInt(status.getValue());
-    out.writeInt(peripheralType.getValue());
+    // because the parcel carries no field tags and a single swap shifts every later value. A null status
+    // or peripheralType goes out as -1. Booleans travel as int 1 or 0.
+    out.writeString(peripheralId);    out.writeInt(deleted ? 1 : 0);    out.writeTypedList(modifiedVariables);    out.writeInt(status == null ? -1 : status.getValue());
+    out.writeInt(peripheralType == null ? -1 : peripheralType.getValue());
     out.writeString(dynamicVariablePrefix);
     out.writeLong(timestamp);    out.writeLong(priorTimestamp);    out.writeTypedList(priorDeletedVariables);    out.writeInt((peripheralTypeChanged ? 1 : 0));
     out.writeInt((peripheralStatusChanged ? 1 : 0));
@@ -1159,8 +1158,10 @@ import org.apache.thrift.TException;
     this.modifiedVariables = new ArrayList<ModifiedVariable>();
 
     in.readTypedList(this.modifiedVariables, ModifiedVariable.CREATOR);
-    this.status = DeviceStatus.findByValue(in.readInt());
-    this.peripheralType = DeviceType2.findByValue(in.readInt());
+    int readInt = in.readInt();
+    this.status = readInt == -1 ? null : DeviceStatus.findByValue(readInt);
+    int readInt2 = in.readInt();
+    this.peripheralType = readInt2 == -1 ? null : DeviceType2.findByValue(readInt2);
     this.dynamicVariablePrefix = in.readString();
     this.timestamp = in.readLong();
     this.priorTimestamp = in.readLong();
