@@ -105,9 +105,11 @@ public class Peripheral implements f4.a.a.b, Serializable, Cloneable, Comparable
         this.name = in.readString();
         this.variables = new HashMap<>();
         in.readMap(this.variables, classLoader);
-        this.peripheralType = DeviceType2.findByValue(in.readInt());
+        int readInt = in.readInt();
+        this.peripheralType = readInt == -1 ? null : DeviceType2.findByValue(readInt);
         this.dynamicVariablePrefix = in.readString();
-        this.status = DeviceStatus.findByValue(in.readInt());
+        int readInt2 = in.readInt();
+        this.status = readInt2 == -1 ? null : DeviceStatus.findByValue(readInt2);
         this.timestamp = in.readLong();
         this.deletedVariables = new ArrayList<>();
         in.readTypedList(this.deletedVariables, ModifiedVariable.CREATOR);
@@ -553,9 +555,9 @@ public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte(this.__isset_bitfield);
         dest.writeString(this.name);
         dest.writeMap(this.variables);
-        dest.writeInt(this.peripheralType.getValue());
+        dest.writeInt(this.peripheralType == null ? -1 : this.peripheralType.getValue());
         dest.writeString(this.dynamicVariablePrefix);
-        dest.writeInt(this.status.getValue());
+        dest.writeInt(this.status == null ? -1 : this.status.getValue());
         dest.writeLong(this.timestamp);
         dest.writeTypedList(this.deletedVariables);
         dest.writeString(this.version);
