@@ -113,7 +113,8 @@ public class DeviceAuthorizationState implements f4.a.a.b, Serializable, Cloneab
      */
     public DeviceAuthorizationState(Parcel in) {
         issetBitfield = in.readByte();
-        status = KnockState.findByValue(in.readInt());
+        int readInt = in.readInt();
+        status = readInt == -1 ? null : KnockState.findByValue(readInt);
         deviceId = in.readString();
         deviceCertificateFingerprint = in.readString();
         displayName = in.readString();
@@ -870,7 +871,7 @@ public class DeviceAuthorizationState implements f4.a.a.b, Serializable, Cloneab
         // The order must stay in step with the Parcel constructor. numAttempts is widened to an
         // int here and narrowed again on reading.
         dest.writeByte(issetBitfield);
-        dest.writeInt(status.getValue());
+        dest.writeInt(status == null ? -1 : status.getValue());
         dest.writeString(deviceId);
         dest.writeString(deviceCertificateFingerprint);
         dest.writeString(displayName);
