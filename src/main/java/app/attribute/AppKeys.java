@@ -156,8 +156,8 @@ public class AppKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, P
   public int compareTo(Object o) {
     // A non-AppKeys argument throws ClassCastException; a null list sorts before a non-null one.
     AppKeys other = (AppKeys) o;
-    if (!AppKeys.class.equals(other.getClass())) {
-      return AppKeys.class.getName().compareTo(AppKeys.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
