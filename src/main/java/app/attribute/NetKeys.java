@@ -154,8 +154,8 @@ public class NetKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, P
   @Override
   public int compareTo(Object o) {
     NetKeys other = (NetKeys) o;
-    if (!NetKeys.class.equals(other.getClass())) {
-      return NetKeys.class.getName().compareTo(NetKeys.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
