@@ -140,8 +140,8 @@ public class ForwardNotificationResult implements f4.a.a.b, Serializable, Clonea
     public int compareTo(Object o) {
         // Casting throws ClassCastException when o is not a ForwardNotificationResult.
         ForwardNotificationResult other = (ForwardNotificationResult) o;
-        if (!ForwardNotificationResult.class.equals(other.getClass())) {
-            return ForwardNotificationResult.class.getName().compareTo(ForwardNotificationResult.class.getName());
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
         }
         return 0;
     }
