@@ -163,8 +163,8 @@ public class PingArgs implements f4.a.a.b, Serializable, Cloneable, Comparable, 
 
     public int compareTo(Object obj) {
         PingArgs pingArgs = (PingArgs) obj;
-        if (!PingArgs.class.equals(pingArgs.getClass())) {
-            return PingArgs.class.getName().compareTo(PingArgs.class.getName());
+        if (!getClass().equals(pingArgs.getClass())) {
+            return getClass().getName().compareTo(pingArgs.getClass().getName());
         }
         return 0;
     }
