@@ -291,8 +291,8 @@ public class PingResult implements f4.a.a.b, Serializable, Cloneable, Comparable
 
     public int compareTo(Object obj) {
         PingResult pingResult = (PingResult) obj;
-        if (!PingResult.class.equals(pingResult.getClass())) {
-            return PingResult.class.getName().compareTo(PingResult.class.getName());
+        if (!getClass().equals(pingResult.getClass())) {
+            return getClass().getName().compareTo(pingResult.getClass().getName());
         }
         // Unset sorts before set, because Boolean false compares below true. The Pong values are
         // compared only when both are set.
