@@ -118,8 +118,8 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
     public int compareTo(Object obj) {
         Rgb rgb = (Rgb) obj;
         int compareTo;
-        if (!Rgb.class.equals(rgb.getClass())) {
-            compareTo = Rgb.class.getName().compareTo(Rgb.class.getName());
+        if (!getClass().equals(rgb.getClass())) {
+            compareTo = getClass().getName().compareTo(rgb.getClass().getName());
         } else {
             compareTo = Boolean.valueOf(isSetR()).compareTo(Boolean.valueOf(rgb.isSetR()));
             if (compareTo == 0 && (!isSetR() || (compareTo = f4.a.a.c.b(this.r, rgb.r)) == 0)) {
