@@ -110,8 +110,8 @@ public class GuideOverlay implements org.apache.thrift.TBase, Serializable, Clon
         // ClassCastException, and null throws NullPointerException on getClass.
         GuideOverlay other = (GuideOverlay) o;
         int lastComparison;
-        if (!GuideOverlay.class.equals(other.getClass())) {
-            return GuideOverlay.class.getName().compareTo(GuideOverlay.class.getName());
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
         } else {
 
             // Ordering is field by field in id order. For each field an unset value sorts before a
