@@ -184,8 +184,8 @@ public class SpeakerList implements f4.a.a.b, Serializable, Cloneable, Comparabl
     SpeakerList other = (SpeakerList) o;
     int lastComparison;
 
-    if (!SpeakerList.class.equals(other.getClass())) {
-      return SpeakerList.class.getName().compareTo(SpeakerList.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     lastComparison = Boolean.valueOf(isSetSpeakerIds()).compareTo(other.isSetSpeakerIds());
