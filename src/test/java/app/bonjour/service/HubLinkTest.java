@@ -245,6 +245,23 @@ public class HubLinkTest {
         assertEquals("1", notifications.values().get(0).updatedDevice.peripherals.get("light").variables.get("on").value);
     }
 
+    /** A mesh bridge's notification whose peripheral carries no variables reaches the subscriber too. */
+    @Test
+    public void meshBridgesPeripheralWithoutVariablesReachesTheSubscriber() throws Exception {
+        TestSubscriber<SubscriptionNotification> notifications = subscribe(Collections.emptyMap());
+        hub.hellos.poll(10, TimeUnit.SECONDS);
+        Peripheral peripheral = new Peripheral();
+        peripheral.name = "light";
+        Device device = new Device();
+        device.id = "ble_mesh";
+        device.peripherals = Collections.singletonMap("light", peripheral);
+        hub.push(device);
+
+        notifications.awaitCount(1);
+        notifications.assertNoErrors();
+        assertEquals("ble_mesh", notifications.values().get(0).updatedDevice.id);
+    }
+
     /**
      * A relay record update that reaches isEnabled while another thread's isEnabled adds a device to
      * the availability (whose subscribers read the relay records) ends: the two holders' locks are
