@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.database.UserDatabaseHelper;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
@@ -43,6 +45,17 @@ public class LaunchActivityTest {
         }
         assertTrue(setup.getSupportFragmentManager().findFragmentById(R.id.rootLayout) instanceof SetupFragment);
         server.shutdown();
+    }
+
+    /** An earlier version's database opens: the upgrade adds each later column once. */
+    @Test
+    public void databaseOfAnEarlierVersionUpgrades() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        SQLiteDatabase old = app.openOrCreateDatabase("Brilliant.db", 0, null);
+        old.execSQL("CREATE TABLE users (_id INTEGER PRIMARY KEY,user_id TEXT,first_name TEXT,authorizing_email TEXT,pin_hash TEXT,using_bio_id INTEGER)");
+        old.setVersion(1);
+        old.close();
+        assertEquals(6, new UserDatabaseHelper(app).getWritableDatabase().getVersion());
     }
 
     /** Job 3: an unsupported version gets the forced-update overlay, whose button opens the store page. */
