@@ -43,7 +43,8 @@ public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
                     + "cached_guide_variables.ser";
             Map loaded;
             // A cached payload that is not a map counts as no cache.
-            try (ObjectInputStream stream = new ObjectInputStream(new FileInputStream(path))) {
+            try (FileInputStream file = new FileInputStream(path);
+                    ObjectInputStream stream = new ObjectInputStream(file)) {
                 Object cached = stream.readObject();
                 loaded = cached instanceof Map ? (Map) cached : null;
             }
