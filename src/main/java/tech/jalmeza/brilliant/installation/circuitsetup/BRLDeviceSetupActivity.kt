@@ -70,13 +70,13 @@ class BRLDeviceSetupActivity : GuideFrameworkActivity() {
                 // use closes the stream on every path. A stored object that is not a String is
                 // ignored, and an IOException only reaches the logging call, leaving templateRelay
                 // unchanged.
-                ObjectInputStream(FileInputStream(templatePath)).use { stream ->
+                FileInputStream(templatePath).use { file -> ObjectInputStream(file).use { stream ->
                     val serialized = stream.readObject() as? String
                     if (serialized != null) {
                         val response = Json.decodeFromString<InstallationTemplateFetcher.TemplateResponse>(serialized)
                         templateFetcher.templateRelay.accept(RxOptional(response))
                     }
-                }
+                } }
             } catch (e: IOException) {
                 k4.a.a.d.c(e)
             }
