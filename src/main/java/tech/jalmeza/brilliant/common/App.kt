@@ -81,7 +81,7 @@ class App : b() {
             if (Build.FINGERPRINT != "robolectric") {
                 SentryAndroid.init(this, SentryConfigurator.instance)
 
-                Sentry.setTag("server_environment", EndpointConfig.current().name.toLowerCase())
+                Sentry.setTag("server_environment", EndpointConfig.current().name.lowercase())
             }
         } else {
             k4.a.a.d.a("DaggerDebug - Application created")
