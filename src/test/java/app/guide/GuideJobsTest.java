@@ -300,6 +300,19 @@ public class GuideJobsTest {
         assertTrue(texts(base).toString(), texts(base).contains(app.getString(R.string.guide_install_base_install_ground_header)));
     }
 
+    /** Job 87: a light still on offers to exit the installation, which asks for feedback before the guide closes. */
+    @Test
+    public void exitingTheInstallationAsksForFeedback() throws Exception {
+        GuideDeviceGroupActivity guide = wiringGuide();
+        tap(guide, R.string.common_got_it_exclamation, R.string.common_got_it_exclamation);
+        click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
+        tap(guide, R.string.guide_common_exit_installation);
+        assertTrue(!guide.isFinishing());
+        assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_feedback_success_question)));
+    }
+
     /**
      * Job 87: the wiring guide is left with back on its first step and, reopened, with back again
      * once it is on a later step: it closes, the planner that opened it shows again, and the guide
