@@ -58,7 +58,7 @@ class MainActivity : TabActivity<ScreenHost>() {
             val menu = mainBinding.bottomNavigation.menu
 
             // Restore the last used tab, defaulting to the devices tab
-            val previousTab = appState.readValue("${appState.userId}_LAST_USED_TAB_KEY", "", false)
+            val previousTab = appState.readValue("${appState.getUserId()}_LAST_USED_TAB_KEY", "", false)
 
             var item = if (previousTab.isNotEmpty()) {
                 // The stored value must be a decimal menu item id, because parseInt throws on
