@@ -1,6 +1,7 @@
 package tech.jalmeza.brilliant.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,15 +15,18 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.databinding.PagerBaseBinding;
+import app.home.setup.SessionManager;
 import app.peripheral.Variable;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import tech.jalmeza.brilliant.R;
@@ -75,6 +79,16 @@ public class SettingsJobsTest {
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 6);
         assertTrue(signIn.current.get() instanceof SetupActivity);
         forgetTheProfileOfOneHome();
+    }
+
+    /** Job 75 after a restart (a new session that read the stored user only through getUserId): log out drops that user's last-used tab. */
+    @Test
+    public void logOutAfterARestartDropsTheUsersLastUsedTab() {
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication(), null);
+        session.writeEntries(List.of(new SessionManager.StoredValue("USER_ID_KEY", "u1", false),
+                new SessionManager.StoredValue("u1_LAST_USED_TAB_KEY", "7", false)));
+        session.logOut(true);
+        assertFalse(session.prefs.contains("u1_LAST_USED_TAB_KEY"));
     }
 
     /** Job 8: back in the saved profile's home, its forgot-PIN link tells of its one home, and the profile is forgotten. */
