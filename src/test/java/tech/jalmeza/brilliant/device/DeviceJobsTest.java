@@ -130,6 +130,27 @@ public class DeviceJobsTest {
         home.until(() -> text(home.current.get(), "Movie Time") != null);
         rowView("Movie Time").performClick();
         home.until(() -> shows(SliderSettingsFragment.class) && text(home.current.get(), "Movie Time") != null);
+        chooseWorkLight();
+        home.until(() -> shows(SliderSettingsFragment.class));
+        SliderSettingsFragment slider = (SliderSettingsFragment) shown(SliderSettingsFragment.class);
+        slider.mBinding.saveButton.performClick();
+        home.until(() -> !slider.mBinding.loadingSpinner.isShown());
+        openSliderSettings();
+        home.until(() -> text(home.current.get(), "Movie Time") != null && text(home.current.get(), "Work Light") != null);
+    }
+
+    /** Job 50 (issue 65): a device chosen alone for the slider is a change, so Save is offered. */
+    @Test
+    public void sliderSettingsOfferToSaveAChosenDevice() throws Exception {
+        home.demoHome();
+        openSliderSettings();
+        home.until(() -> text(home.current.get(), "Kitchen Lights") != null);
+        chooseWorkLight();
+        home.until(() -> shows(SliderSettingsFragment.class) && ((SliderSettingsFragment) shown(SliderSettingsFragment.class)).mBinding.saveButton.isEnabled());
+    }
+
+    /** Picks the Den's Work Light for the slider's Kitchen Lights row and goes back to the slider settings. */
+    void chooseWorkLight() throws Exception {
         rowView("Kitchen Lights").findViewById(R.id.mainButton).performClick();
         home.until(() -> shows(DeviceSelectionFragment.class) && text(home.current.get(), "Den") != null);
         rowView("Den").performClick();
@@ -139,12 +160,6 @@ public class DeviceJobsTest {
         home.until(() -> selection.mBinding.actionButton.isEnabled());
         selection.mBinding.actionButton.performClick();
         home.current.get().onBackPressed();
-        home.until(() -> shows(SliderSettingsFragment.class));
-        SliderSettingsFragment slider = (SliderSettingsFragment) shown(SliderSettingsFragment.class);
-        slider.mBinding.saveButton.performClick();
-        home.until(() -> !slider.mBinding.loadingSpinner.isShown());
-        openSliderSettings();
-        home.until(() -> text(home.current.get(), "Movie Time") != null && text(home.current.get(), "Work Light") != null);
     }
 
     void openSliderSettings() throws Exception {
