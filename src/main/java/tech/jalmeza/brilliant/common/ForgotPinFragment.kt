@@ -41,7 +41,7 @@ class ForgotPinFragment : BaseFragment<PinLoginPresenter>(), HasFragmentInjector
     val homes = viewModel.rxDbHelper.lock.withLock {
       val db = viewModel.rxDbHelper.writableDatabase
 
-      val homes = viewModel.rxDbHelper.findHomesByUser(db, viewModel.appState.userId)
+      val homes = viewModel.rxDbHelper.findHomesByUser(db, viewModel.appState.getUserId())
       db.close()
 
       homes
