@@ -86,7 +86,7 @@ class DevicesTabFragment : BaseFragment<DevicesTabPresenter>(),
             )
                 .observeOn(schedulerProvider.io())
                 .switchMap(SupportedDeviceTypesMapper(viewModel))
-                .toFlowable(BackpressureStrategy.DROP)
+                .toFlowable(BackpressureStrategy.LATEST)
                 .observeOn(schedulerProvider.ui())
         )
         // Items that are not a DeviceTypeItem, ordinals not listed below, and a null result from
