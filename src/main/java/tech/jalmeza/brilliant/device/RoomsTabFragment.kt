@@ -83,7 +83,7 @@ class RoomsTabFragment : BaseFragment<RoomsCoordinator>(), HasFragmentInjector {
                     .observeOn(
                         schedulerProvider.computation())
                     .flatMap(HomeLayoutMapper(viewModel))
-                    .toFlowable(BackpressureStrategy.DROP)
+                    .toFlowable(BackpressureStrategy.LATEST)
                     .observeOn(
                         schedulerProvider.ui())),
 
