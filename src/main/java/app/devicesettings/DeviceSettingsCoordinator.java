@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 
+import app.bonjour.service.ErrorLogger;
 import app.bus.messages.PeripheralContext;
 import app.bus.messages.FlagCachingMapper;
 import app.category.Category;
@@ -252,15 +253,6 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
         return this.homeLayoutSource;
     }
 
-    private Consumer<Throwable> logError(final String message) {
-        return new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) {
-                k4.a.a.d.b(message + ": " + throwable, new Object[0]);
-            }
-        };
-    }
-
     public void showInvalidSliderOverlay() {
         Context ctx = p2.a.a.a.w0.m.n1.c.i0(this);
         if (ctx != null) {
@@ -314,7 +306,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                                                                                         .getDeviceName()));
                         return Unit.INSTANCE;
                     }
-                }).subscribe(Functions.emptyConsumer(), logError("Setting slider level failed")));
+                }).subscribe(Functions.emptyConsumer(), ErrorLogger.INSTANCE));
     }
 
     @Override
@@ -392,7 +384,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                                                               }
                                                           })
                                                           .subscribe(new ProgressSpinnerHider<>(1, coordinator),
-                                                                     coordinator.logError("Setting slider failed")));
+                                                                     ErrorLogger.INSTANCE));
                     return Unit.INSTANCE;
                 }
             });
@@ -743,7 +735,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
             }
         };
         this.subscriptions.add(observable.doOnTerminate(hideLoading)
-                .subscribe(Functions.emptyConsumer(), logError("Updating lock owner failed")));
+                .subscribe(Functions.emptyConsumer(), ErrorLogger.INSTANCE));
     }
 
     /**
