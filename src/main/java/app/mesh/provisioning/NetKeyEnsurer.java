@@ -112,12 +112,12 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
                 }
                 NetworkKey createdKey = meshNetwork.createNetworkKey();
                 p2.b0.c.l.d(createdKey, "newNetworkKey");
-                String identityKeyHex = MeshParserUtils.bytesToHex(createdKey.getKey(), false);
+                String networkKeyHex = MeshParserUtils.bytesToHex(createdKey.getKey(), false);
                 NetKey newNetKey = new NetKey();
                 // A generated key always takes index 0.
                 newNetKey.index = (short) 0;
                 newNetKey.setIndexIsSet(true);
-                newNetKey.key = identityKeyHex;
+                newNetKey.key = networkKeyHex;
                 NetKeys newNetKeys = new NetKeys(CollectionHelpers.listOf(newNetKey));
                 String serialized = ThriftSerializer.Companion.serialize(newNetKeys);
                 // A null serialization gives emptyNetKey without writing anything.
