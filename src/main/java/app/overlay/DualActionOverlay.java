@@ -74,7 +74,7 @@ public final class DualActionOverlay extends BaseOverlay {
         return this.title;
     }
 
-    // Each set bit of mask makes the matching argument fall back to null; the timeout argument is never used.
+    // Each set bit of mask makes the matching argument fall back to null; the timeout argument is kept as passed.
     public DualActionOverlay(Context context, String title, ControlItemConfig loggingContext, Integer imageResId, String message, String primaryButtonText, Function1 onPrimaryClick, String tertiaryButtonText,
             Function1 onTertiaryClick, Long autoDismissTimeoutMs, int mask) {
         super(context);
@@ -87,9 +87,9 @@ public final class DualActionOverlay extends BaseOverlay {
         // Bits 0x80 and 0x100 clear the tertiary text and its callback.
         this.tertiaryButtonText = (mask & 0x80) != 0 ? null : tertiaryButtonText;
         this.onTertiaryClick = (mask & 0x100) != 0 ? null : onTertiaryClick;
-        // As a result, getAutoDismissTimeoutMs always returns null, and no timer is started for
+        // getAutoDismissTimeoutMs returns the given timeout; when it is null, no timer is started for
         // this overlay.
-        this.autoDismissTimeoutMs = null;
+        this.autoDismissTimeoutMs = autoDismissTimeoutMs;
         // getView reads the Lazy, so the view is built once, on the first call.
         this.view$delegate = x3.m.c.a.o2(new DualActionOverlayContentProvider(this, context));
     }
