@@ -38,6 +38,7 @@ class ForceUpgradeOverlay(
     with(binding) {
       // Click subscriptions are made here rather than in onShown, so they exist as soon as the
       // view is built.
+      disposables.clear()
       disposables.addAll(
         button
           .clicks()
