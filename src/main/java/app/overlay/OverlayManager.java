@@ -135,7 +135,9 @@ public final class OverlayManager {
                     final class DismissAnimationEnd extends Lambda implements l {
                         @Override
                         public Object f(Object animator) {
-                            OverlayManager.this.hideContainer(animated, true, completion);
+                            if (overlay == OverlayManager.this.currentOverlay.getValue().value) {
+                                OverlayManager.this.hideContainer(animated, true, completion);
+                            }
                             return Unit.INSTANCE;
                         }
 
@@ -151,7 +153,9 @@ public final class OverlayManager {
                     overlayContainer.animate().alpha(0.0f).setDuration(300L).withEndAction(new Runnable() {
                         @Override
                         public final void run() {
-                            OverlayManager.this.hideContainer(animated, true, completion);
+                            if (overlay == OverlayManager.this.currentOverlay.getValue().value) {
+                                OverlayManager.this.hideContainer(animated, true, completion);
+                            }
                         }
                     }).start();
                 }
@@ -287,7 +291,7 @@ public final class OverlayManager {
         }
     }
 
-    // The completion argument is not forwarded; the current overlay is dismissed without one.
+    // The completion argument is forwarded to the dismissal of the current overlay.
     public static void dismissCurrent$default(OverlayManager overlayManager, boolean animated, boolean clearQueue, Function1 completion, int mask) {
         // Clearing first leaves nothing for hideContainer's showNext, so no queued overlay appears
         // after this dismissal.
@@ -296,7 +300,7 @@ public final class OverlayManager {
         }
         Overlay overlay = overlayManager.currentOverlay.getValue().value;
         if (overlay != null) {
-            overlayManager.dismiss(overlay, animated, null);
+            overlayManager.dismiss(overlay, animated, completion);
         }
     }
 
