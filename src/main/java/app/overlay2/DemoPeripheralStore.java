@@ -18,8 +18,9 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -865,13 +866,28 @@ public final class DemoPeripheralStore implements PeripheralService {
         // Any other command gets no follow-up update, only the echo response.
         if (updates != null) {
             // Updates reach subscribe callers through deviceUpdateSubject.
-            this.disposables.add(updates.subscribe(new Consumer() {
+            DisposableObserver<Object> observer = new DisposableObserver<Object>() {
                 @Override
-                public void accept(Object obj) {
+                public void onNext(Object obj) {
                     SubscriptionNotification notification = (SubscriptionNotification) obj;
-                    deviceUpdateSubject.onNext(notification);
+                    synchronized (deviceUpdateSubject) {
+                        deviceUpdateSubject.onNext(notification);
+                    }
                 }
-            }));
+
+                @Override
+                public void onError(Throwable e) {
+                    disposables.remove(this);
+                    RxJavaPlugins.onError(e);
+                }
+
+                @Override
+                public void onComplete() {
+                    disposables.remove(this);
+                }
+            };
+            this.disposables.add(observer);
+            updates.subscribe(observer);
         }
         // The response echoes every requested variable as written and writable, stamped now, for
         // any device. An empty map gives an empty list.
