@@ -173,7 +173,7 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
     @Override
     public String serialize(Map<String, String> sceneVariableMap) {
         Intrinsics.checkNotNullParameter(sceneVariableMap, "sceneVariableMap");
-        if (Intrinsics.areEqual(sceneVariableMap.get("play_uri"), "1") || Intrinsics.areEqual(sceneVariableMap.get("playing"), "1")) {
+        if (sceneVariableMap.get("play_uri") != null || Intrinsics.areEqual(sceneVariableMap.get("playing"), "1")) {
             return "Play";
         }
         // playing=0 maps to "Pause". A map with no matching entry yields null.
