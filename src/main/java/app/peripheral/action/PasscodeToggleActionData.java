@@ -83,14 +83,13 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
 
     @Override
     public Observable<Map<String, String>> observeProperties() {
-        // A missing passcode_enabled variable reads as false. The flag string goes through
-        // getPropertiesFor, which compares it to the sentinel but builds the map from
-        // passcodeState, not from this value.
+        // A missing passcode_enabled variable reads as false. The map is built from the
+        // emitted value as its flag string.
         Observable<Map<String, String>> map = PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(this.configPeripheralData, PASSCODE_ENABLED, false, 2, null), Boolean.FALSE).map(new Function<Boolean, Map<String, String>>() {
             @Override
             public Map<String, String> apply(Boolean bool) {
                 Intrinsics.checkNotNullParameter(bool, "enabled");
-                return PasscodeToggleActionData.this.getPropertiesFor(BoolFlags.Companion.toFlag(bool.booleanValue()));
+                return MapsKt.mapOf(new Pair<>(PASSCODE_ENABLED, BoolFlags.Companion.toFlag(bool.booleanValue())));
             }
         });
         Intrinsics.checkNotNullExpressionValue(map, "homeConfigPeripheralData\u2026tring(enabled))\n        }");
