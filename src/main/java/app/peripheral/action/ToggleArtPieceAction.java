@@ -208,6 +208,6 @@ public final class ToggleArtPieceAction extends BleMeshItem implements Periphera
   }
 
   public void cleanUp() {
-
+    disposables.clear();
   }
 }
