@@ -106,7 +106,7 @@ public final class ToggleLibraryAction extends BleMeshItem implements Peripheral
   }
 
   public void cleanUp() {
-
+    disposables.dispose();
   }
 
   @Nullable @Override public Map<String, String> getPropertiesFor(@NonNull String value) {
