@@ -53,6 +53,13 @@ public final class RegionBitmapUploader<T, R> implements Function {
         } catch (IOException e) {
             String string = this.context.getString(tech.jalmeza.brilliant.R.string.upload_unsupported_format);
             return new d0<>(new Pair<>(this.uriInfo, new JSONObject(x3.a.a.a.a.g0("{\"error_message\": \"", string, "\"}")))).g0(1L);
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         int width = bitmapDecoder.getWidth();
         int height = bitmapDecoder.getHeight();
@@ -60,11 +67,13 @@ public final class RegionBitmapUploader<T, R> implements Function {
         // back to 0 degrees.
         Cursor cursor = this.coordinator.appContext.getContentResolver().query(uri, new String[]{"orientation"}, null, null, null);
         int rotationDegrees;
-        if (cursor != null && cursor.getColumnCount() == 1) {
-            cursor.moveToFirst();
+        if (cursor != null && cursor.getColumnCount() == 1 && cursor.moveToFirst()) {
             rotationDegrees = cursor.getInt(0);
         } else {
             rotationDegrees = 0;
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         // Crops a centred 9:16 region, measured in the orientation the image is shown in.
         boolean isLandscape = rotationDegrees % 180 == 0;
@@ -94,6 +103,7 @@ public final class RegionBitmapUploader<T, R> implements Function {
         int cropRight = isLandscape ? cropLeft + cropWidth : cropLeft + cropHeight;
         int cropTop = isLandscape ? (height - cropHeight) / 2 : (height - cropWidth) / 2;
         Bitmap bitmap = bitmapDecoder.decodeRegion(new Rect(cropLeft, cropTop, cropRight, isLandscape ? cropTop + cropHeight : cropTop + cropWidth), new BitmapFactory.Options());
+        bitmapDecoder.recycle();
         if (rotationDegrees != 0) {
             Matrix matrix = new Matrix();
             matrix.setRotate((float) rotationDegrees, ((float) bitmap.getWidth()) / 2.0f, ((float) bitmap.getHeight()) / 2.0f);
