@@ -10,6 +10,7 @@ import app.liveview.LiveViewApi;
 import io.reactivex.functions.Function;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -29,8 +30,22 @@ public final class StreamBitmapLoader<T, R> implements Function {
         // openInputStream throws FileNotFoundException when the Uri can't be opened, and that ends
         // the stream with an error.
         InputStream stream = this.coordinator.appContext.getContentResolver().openInputStream(uri);
-        LiveViewApi artDataManager = this.coordinator.artDataManager;
-        Bitmap bitmap = BitmapFactory.decodeStream(stream);
-        return artDataManager.uploadFrame(bitmap).o().g0(1L);
+        try {
+            LiveViewApi artDataManager = this.coordinator.artDataManager;
+            Bitmap bitmap = BitmapFactory.decodeStream(stream);
+            return artDataManager.uploadFrame(bitmap).o().g0(1L);
+        } finally {
+            closeQuietly(stream);
+        }
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
     }
 }
