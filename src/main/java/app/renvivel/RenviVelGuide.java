@@ -450,7 +450,8 @@ public final class RenviVelGuide extends GuideScreenViewModel implements GuideSc
             return;
         }
         disposables2.add(addSwitchToMesh().filter(result -> !PeripheralUtilKt.isBlockingResult(result))
-                .observeOn(schedulerProvider.ui()).subscribe(result -> resetAndFinish(Activity.RESULT_OK)));
+                .observeOn(schedulerProvider.ui()).subscribe(result -> resetAndFinish(Activity.RESULT_OK),
+                        error -> resetAndFinish(Activity.RESULT_CANCELED)));
     }
 
     // Resets the mesh manager (its node and its last status, which the next run's screen takes up
