@@ -61,13 +61,13 @@ public final class SwitchSetupPage extends BaseGuidePresenter implements GuidePa
 
         /**
          * Bit 18 (262144) and bit 19 (524288) of defaultsMask make the last two flags FALSE; a
-         * clear bit leaves them null. A mask of 786432 sets both to FALSE, and 262144 gives FALSE
-         * and null.
+         * clear bit keeps the passed value. A mask of 786432 sets both to FALSE, and 262144 gives
+         * FALSE and the passed hadSwitchConfigError.
          */
         public BLEDeviceSetupConfig(SwitchWiring configType, InstallLoadType loadType, String loadName, List loadRoomIds, String switchName, String switchRoomId, Integer forwardingAddress, String forwardingDeviceId, String forwardingPeripheralId, Boolean loadDimmable, String uuidDataHex, String staticAuthDataHex, Short minimumDimLevel, Integer provisionedAddress, Boolean hadVendorMessageError, Boolean hadSuccessfullyProvisioned, ProductType deviceType, Boolean outletControlledLight, Boolean hadBLEMeshPeripheralError, Boolean hadSwitchConfigError, int defaultsMask) {
-            // The last two flags are taken only from the defaults mask
-            Boolean meshPeripheralErrorDefault = (defaultsMask & 262144) != 0 ? Boolean.FALSE : null;
-            Boolean switchConfigErrorDefault = (defaultsMask & 524288) != 0 ? Boolean.FALSE : null;
+            // The last two flags default to FALSE when their defaults mask bit is set
+            Boolean meshPeripheralErrorDefault = (defaultsMask & 262144) != 0 ? Boolean.FALSE : hadBLEMeshPeripheralError;
+            Boolean switchConfigErrorDefault = (defaultsMask & 524288) != 0 ? Boolean.FALSE : hadSwitchConfigError;
             this.configType = configType;
             this.loadType = loadType;
             this.loadName = loadName;
