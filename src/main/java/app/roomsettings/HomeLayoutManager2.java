@@ -141,6 +141,9 @@ public final class HomeLayoutManager2 extends BaseScreen {
       Intent intent = new Intent(context, RoomSettingsActivity.class);
       // RoomExtrasBuilder rejects null values, so room extras need both id and name.
       PeripheralUtilKt.applyIfBothNonNull(roomId, roomName, new RoomExtrasBuilder(intent));
+      if (peripheral != null) {
+        intent.putExtra("PERIPHERAL_DESCRIPTOR", peripheral);
+      }
       // A result can only be requested from an Activity, with request code 22. Any other context
       // falls through to a plain start, and no result comes back.
       if (forResult) {
