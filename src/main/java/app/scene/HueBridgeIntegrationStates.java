@@ -139,9 +139,8 @@ public class HueBridgeIntegrationStates implements TBase, Serializable, Cloneabl
     }
 
     public HueBridgeIntegrationStates(Parcel in) {
-        // This constructor always starts from a fresh HashMap before filling it from the parcel.
-        this.integrationStates = new HashMap();
-        in.readMap(this.integrationStates, HueBridgeIntegrationStates.class.getClassLoader());
+        // This constructor restores the map from the parcel; a map written as null stays null.
+        this.integrationStates = in.readHashMap(HueBridgeIntegrationStates.class.getClassLoader());
     }
 
     public static class HueBridgeIntegrationStatesStandardSchemeFactory implements SchemeFactory {
