@@ -356,9 +356,8 @@ public class Rooms implements f4.a.a.b<Rooms, Rooms._Fields>, Serializable, Clon
   };
 
   public Rooms(Parcel in) {
-    // rooms is never null after this constructor, so hasRooms always returns true for an object
-    // built here.
-    this.rooms = new HashMap<String,Room>();
-      in.readMap(rooms, Rooms.class.getClassLoader());
+    // rooms is null after this constructor when a null map was written, so hasRooms matches the
+    // original object.
+    this.rooms = in.readHashMap(Rooms.class.getClassLoader());
   }
 }
