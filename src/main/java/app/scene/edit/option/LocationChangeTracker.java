@@ -17,7 +17,7 @@ public final class LocationChangeTracker<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object input) {
-        String eventName = ((Optional) input).hasValue() ? "add_location" : "change_location";
+        String eventName = ((Optional) input).hasValue() ? "change_location" : "add_location";
         this.presenter.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent(eventName));
     }
 }
