@@ -18,10 +18,10 @@ public final class HomePeripheralCombiner implements Function<PeripheralItem, Ob
     public Observable<Pair<List<String>, Object>> apply(PeripheralItem peripheralItem) {
         PeripheralItem it = peripheralItem;
         Observable<List<String>> source1 = it.getRoomIds();
-        // roomIds() is subscribed separately for each source. switchMap drops an unfinished lookup
+        // roomIds() is subscribed once. switchMap drops an unfinished lookup
         // when new ids arrive.
-        Observable<Object> source2 = it.getRoomIds().switchMap(new RoomNamesMapper<>(it));
-        // Pairs the latest room ids with the latest value derived from them
-        return Observable.combineLatest(source1, source2, (first, second) -> new Pair<>(first, second));
+        // Pairs each room id list with the value derived from that same list
+        return source1.switchMap(first -> Observable.just(first).<Object>switchMap(new RoomNamesMapper<>(it))
+                .map(second -> new Pair<List<String>, Object>(first, second)));
     }
 }
