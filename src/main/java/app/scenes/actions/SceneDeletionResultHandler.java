@@ -17,7 +17,7 @@ public final class SceneDeletionResultHandler<T, R> implements Function<T, R> {
     public final ScenesSelectionFragment fragment;
 
     /**
-     * Returns null instead of Unit when getOverlayState() is null, and then no popup is shown.
+     * Returns Unit even when getOverlayState() is null, and then no popup is shown.
      */
     @Override
     public Object apply(Object obj) {
@@ -52,7 +52,7 @@ public final class SceneDeletionResultHandler<T, R> implements Function<T, R> {
         // Set before enqueue so the popup carries this sort order when queued.
         popupPresenter.sortOrder = 1000;
         OverlayManager overlayState = this.fragment.getOverlayState();
-        Unit unit = null;
+        Unit unit = Unit.INSTANCE;
         if (overlayState != null) {
             overlayState.enqueue(popupPresenter, true);
             unit = Unit.INSTANCE;
