@@ -57,12 +57,12 @@ public final class SceneDeletionResultHandler2 implements Function<SceneExecutio
         PopupPresenter popupPresenter = new PopupPresenter(requireContext, str3, null, str2, null, str, null, null, null, null, null, 2004);
         popupPresenter.sortOrder = 1000;
         OverlayManager overlayState = this.fragment.getOverlayState();
-        // Without an overlay manager the popup is dropped and null is returned instead of Unit.
+        // Without an overlay manager the popup is dropped and Unit is still returned.
         if (overlayState != null) {
             overlayState.enqueue(popupPresenter, true);
             uVar = Unit.INSTANCE;
         } else {
-            uVar = null;
+            uVar = Unit.INSTANCE;
         }
         return uVar;
     }
