@@ -42,7 +42,7 @@ public final class SceneSelectionPresenter extends BaseViewModel implements Scen
     }
 
     public SceneSelectionPresenter(PeripheralRepository sceneManager, SchedulerProvider schedulerProvider, AppDataSource homeLayoutManager, AnalyticsDataManager analyticsDataManager, String selectionKey, SceneSelectionPresenterCallback callback, SceneSelectionContract.SceneSelectionCallback scenesListCallback, StateHolder<Boolean> isEditingVar, int defaultsMask) {
-        StateHolder<Boolean> editingVar = (defaultsMask & 0x80) != 0 ? new StateHolder<>(Boolean.FALSE) : null;
+        StateHolder<Boolean> editingVar = (defaultsMask & 0x80) != 0 ? new StateHolder<>(Boolean.FALSE) : isEditingVar;
         this.sceneManager = sceneManager;
         this.schedulerProvider = schedulerProvider;
         this.homeLayoutManager = homeLayoutManager;
@@ -50,8 +50,8 @@ public final class SceneSelectionPresenter extends BaseViewModel implements Scen
         this.selectionKey = selectionKey;
         this.callback = callback;
         this.scenesListCallback = scenesListCallback;
-        // A new presenter always starts with editing false.
-        this.isEditingVar = new StateHolder<>(Boolean.FALSE);
+        // Uses the caller's holder when given, else a new one starting with editing false.
+        this.isEditingVar = editingVar;
         // Fixed single-entry list, so getSceneIds always returns just ENTIRE_HOME_ID.
         this.sceneIds = CollectionHelpers.listOf("ENTIRE_HOME_ID");
     }
