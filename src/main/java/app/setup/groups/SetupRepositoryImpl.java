@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -389,8 +390,10 @@ public final class SetupRepositoryImpl implements SetupRepository {
             Request request = builder.build();
             // Only HTTP 204 counts as success, and any other status returns false. An exception
             // from execute() surfaces as a Single error.
-            if (client.newCall(request).execute().code() == 204)
-              success = true;
+            try (Response response = client.newCall(request).execute()) {
+              if (response.code() == 204)
+                success = true;
+            }
             // Persisting the flag here makes hasDevices emit true.
             if (success)
               SetupRepositoryImpl.this.setEnabled(true);
