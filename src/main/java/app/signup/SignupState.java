@@ -19,8 +19,8 @@ public final class SignupState {
         if ((i & 4) != 0) {
             z = false;
         }
-        this.initialValue = null;
-        this.pin = null;
+        this.initialValue = str;
+        this.pin = str2;
         if (this.pin != null) {
             this.firstName.setValue(new Optional<>(null));
             this.pinEnabled.setValue(z);
