@@ -126,9 +126,23 @@ public class TemperatureRanges implements TBase, f4.a.a.b<TemperatureRanges, Tem
     }
 
     public TemperatureRanges deepCopy() {
-        TemperatureRanges copy = new TemperatureRanges(targetTemperatureRange, targetTemperatureLowRange, targetTemperatureHighRange, heatCoolMinDelta);
+        TemperatureRanges copy = new TemperatureRanges(copyRange(targetTemperatureRange), copyRange(targetTemperatureLowRange), copyRange(targetTemperatureHighRange), heatCoolMinDelta);
         copy.__isset_bitfield = __isset_bitfield;
         return copy;
+    }
+
+    private static TemperatureRange copyRange(TemperatureRange range) {
+        if (range == null) {
+            return null;
+        }
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeParcelable(range, 0);
+            parcel.setDataPosition(0);
+            return parcel.readParcelable(TemperatureRanges.class.getClassLoader());
+        } finally {
+            parcel.recycle();
+        }
     }
 
     public void clear() {
