@@ -5,7 +5,7 @@ import app.liveview.EndpointConfig;
 import p2.b0.c.g;
 
 /**
- * Both fields are always null, so every read falls through to EndpointConfig.
+ * A field that is null falls through to EndpointConfig on every read.
  */
 public final class CloudEndpoint {
     public static final CloudEndpoint.CloudEndpointCompanion Companion = new CloudEndpoint.CloudEndpointCompanion(null);
@@ -22,9 +22,9 @@ public final class CloudEndpoint {
     public CloudEndpoint(String cloudHost, Integer cloudPort, int defaults) {
         int hostDefault = defaults & 1;
         int portDefault = defaults & 2;
-        // The arguments are not kept; host and port always fall back to the configuration
-        this.cloudHost = null;
-        this.cloudPort = null;
+        // The arguments are kept unless their default bit is set; a null value falls back to the configuration
+        this.cloudHost = hostDefault != 0 ? null : cloudHost;
+        this.cloudPort = portDefault != 0 ? null : cloudPort;
     }
 
     /**
