@@ -63,13 +63,13 @@ public final class HomeCredentials {
     }
 
     public HomeCredentials(String homeId, String initialHomeName, String deviceId, String homeAuthToken, int defaults) {
-        // The token argument is not used; only the default mask decides the initial token
+        // The default mask decides whether the token argument is used
         String token;
-        // Only bit 8 matters: set gives an empty token, clear gives null.
+        // Only bit 8 matters: set gives an empty token, clear uses the argument.
         if ((defaults & 8) != 0) {
             token = "";
         } else {
-            token = null;
+            token = homeAuthToken;
         }
         l.e(homeId, "homeId");
         l.e(initialHomeName, "initialHomeName");
