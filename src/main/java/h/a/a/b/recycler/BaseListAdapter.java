@@ -95,10 +95,14 @@ public abstract class BaseListAdapter<T extends BaseViewItem> extends RecyclerVi
         // items snapshot and the update run on main; only the diff runs on background.
         a4.a.f sampled = a4.a.f.of(new FlowableSampleTimed<>(flowable, 100L, unit, scheduler, true)).t(this.schedulerProvider.mainScheduler());
         Function pairWithCurrent = new Function() {
+            private List last;
+
             @Override
             public Object apply(Object obj) {
                 List newList = (List) obj;
-                return new Pair<>(BaseListAdapter.this.items, newList);
+                List oldList = this.last != null ? this.last : BaseListAdapter.this.items;
+                this.last = newList;
+                return new Pair<>(oldList, newList);
             }
         };
         a4.a.f paired = a4.a.f.of(new FlowableMap(sampled, pairWithCurrent)).t(this.schedulerProvider.computationScheduler());
@@ -132,10 +136,14 @@ public abstract class BaseListAdapter<T extends BaseViewItem> extends RecyclerVi
         notifyDataSetChanged();
         Observable<List<T>> sampled = a4.a.m.of(observable.sample(100L, TimeUnit.MILLISECONDS, Schedulers.computation(), true)).O(this.schedulerProvider.mainScheduler());
         Function pairWithCurrent = new Function() {
+            private List last;
+
             @Override
             public Object apply(Object obj) {
                 List newList = (List) obj;
-                return new Pair<>(BaseListAdapter.this.items, newList);
+                List oldList = this.last != null ? this.last : BaseListAdapter.this.items;
+                this.last = newList;
+                return new Pair<>(oldList, newList);
             }
         };
         Observable paired = a4.a.m.of(new ObservableMap(sampled, pairWithCurrent)).O(this.schedulerProvider.computationScheduler());
