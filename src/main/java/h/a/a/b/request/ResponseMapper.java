@@ -35,6 +35,7 @@ public final class ResponseMapper<T, R> implements Function<Request, ApiResponse
         int code = execute.code();
         // A 204 has no content, so the body is not read.
         if (code == 204) {
+            execute.close();
             jSONObject = new JSONObject();
         } else {
             ResponseBody responseBody = execute.body();
