@@ -52,7 +52,7 @@ public final class HelpCoordinator extends BaseScreen {
                 helpCoordinatorCompanion.showDevelopmentOverlay(baseActivity);
             } else {
                 Intent articleIntent = ViewArticleActivity.builder(articleId).intent(baseActivity);
-                baseActivity.launchActivity("ViewArticleActivity", articleIntent, null);
+                baseActivity.launchActivity("ViewArticleActivity", articleIntent, requestCodeMask != 0 ? null : requestCode);
             }
         }
 
