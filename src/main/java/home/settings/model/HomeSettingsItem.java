@@ -212,8 +212,8 @@ public abstract class HomeSettingsItem extends BaseViewItem {
             l.e(statusValue, "statusValue");
             this.statusLabel = statusLabel;
             this.statusValue = statusValue;
-            // The handler argument is not used; these cells never get a handler.
-            this.handler = null;
+            // The handler argument is kept as given.
+            this.handler = handler;
             // As in the other cells, the identifier depends only on the label and is fixed here.
             this.identifier = x3.a.a.a.a.e0("StatusCell-", this.statusLabel);
         }
