@@ -20,18 +20,20 @@ class BRLSpinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(conte
     }
 
     override fun setSelection(position: Int) {
-        // super runs first, so selectedItemPosition reflects the new selection when it is
-        // compared.
+        // selectedItemPosition is read before super runs, so it is compared with the
+        // previous selection.
+        val sameSelected = position == selectedItemPosition
         super.setSelection(position)
 
         // notify the callback if it's set
-        notifyCurrentSelection(position)
+        if (sameSelected) notifyCurrentSelection(position)
     }
 
     override fun setSelection(position: Int, animate: Boolean) {
+        val sameSelected = position == selectedItemPosition
         super.setSelection(position, animate)
 
         // notify the callback if it's set
-        notifyCurrentSelection(position)
+        if (sameSelected) notifyCurrentSelection(position)
     }
 }
