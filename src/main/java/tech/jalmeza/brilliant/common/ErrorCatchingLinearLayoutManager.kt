@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.helpers.NonFatalError
 class ErrorCatchingLinearLayoutManager(
     context: Context,
     private var additionalInfo: Map<String, String>?
-) : LinearLayoutManager(VERTICAL, false) {
+) : LinearLayoutManager(context, VERTICAL, false) {
 
     /**
      * Only IndexOutOfBoundsException from the layout pass is recorded as non-fatal, with
