@@ -46,7 +46,6 @@ class HorizontalViewPager(context: Context, attrs: AttributeSet) :
 			ev.x < lastTouchX
 		) { // forward swipe while forward scrolling is disabled
 			val startIndex = currentItem
-			currentItem--
 
 			setCurrentItem(startIndex, false)
 
