@@ -38,8 +38,8 @@ class LandscapeFrameLayout(context: Context, attrs: AttributeSet) :
 			changed,
 			0,
 			0,
-			bottom,
-			right
+			bottom - top,
+			right - left
 		) // Swap dimensions
 	}
 
