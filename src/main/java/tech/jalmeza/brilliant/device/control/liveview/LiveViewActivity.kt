@@ -132,8 +132,6 @@ class LiveViewActivity : BaseActivity<LiveViewCoordinator>() {
         }
 
         override fun onScaleEnd(detector: ScaleGestureDetector) {
-            scaleFactor *= detector.scaleFactor
-
             applyZoom()
         }
 
