@@ -189,10 +189,11 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
     {
         override fun bind(item: Item): Disposable? = (item as? Item.RemoteAccessItem)?.let { cellItem ->
             binding.messageText.text = null
-            binding.confirmButton.clicks()
-                .throttleFirst(500L, TimeUnit.MILLISECONDS)
-                .subscribe(UnreachableConsumer<Unit>(cellItem))
-            null
+            CompositeDisposable(
+                binding.confirmButton.clicks()
+                    .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                    .subscribe(UnreachableConsumer<Unit>(cellItem))
+            )
         }
     }
 
