@@ -176,7 +176,7 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
       i.b(recyclerView, "mBinding.recyclerView");
       // Without an attached activity, this ends with a NullPointerException at throw null.
       if (getActivity() != null) {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
         linearLayoutManager.setOrientation(1);
         recyclerView.setLayoutManager(linearLayoutManager);
         TroubleshootAdapter troubleshootAdapter = this.adapter;
