@@ -113,7 +113,7 @@ public class DeviceJobsTest {
         slider.setProgress(80);
         listener.onProgressChanged(slider, 80, true);
         listener.onStopTrackingTouch(slider);
-        home.until(() -> brightness.get() == 100);
+        home.until(() -> brightness.get() == 80);
     }
 
     /** Job 50: a switch's slider settings list what its slider controls; a double-tap scene and a device chosen there and saved show when they open again. */

@@ -93,7 +93,7 @@ class MeshLEDSettingsFragment(
         // visibility, stop tracking, label edited, minimum and step (both 10), not inverted, maximum.
         action.bindSeekBar(requireContext(), mBinding.slider, mBinding.slider, mBinding.sliderLabel, null, null,
             false, true, Observable.just(true), { bar ->
-              val level = (bar.progress.toFloat() / 100).roundToInt() * 100
+              val level = (bar.progress.toFloat() / 10).roundToInt() * 10
               viewModel.curIndex = level
               viewModel.callback.onSliderIndexSelected(action, level)
             },
