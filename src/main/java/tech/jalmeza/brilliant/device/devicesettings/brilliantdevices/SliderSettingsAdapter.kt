@@ -45,6 +45,7 @@ import com.jakewharton.rxbinding3.widget.checkedChanges
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
 import tech.jalmeza.brilliant.R
 
@@ -168,7 +169,11 @@ class SliderSettingsAdapter(
                 // 20dp converted to pixels and truncated. For example, density 2.625 gives 52.5,
                 // which becomes 52 px.
                 binding.viewPager.pageMargin = (20f * binding.root.context.resources.displayMetrics.density).toInt()
-                binding.viewPager.addOnPageChangeListener(SliderPageListener(item))
+                val pageListener = SliderPageListener(item)
+                binding.viewPager.addOnPageChangeListener(pageListener)
+                compositeDisposable.add(
+                    Disposables.fromAction { binding.viewPager.removeOnPageChangeListener(pageListener) }
+                )
                 compositeDisposable.add(
                     item.currentLoadIndex.distinctUntilChanged().subscribe(
                         PageScrollConsumer<Int>(this)
