@@ -118,9 +118,11 @@ abstract class GuideFrameworkFragment : BaseFragment<GuideFrameworkCoordinator>(
 
     open fun onPermissionDenied() {}
 
+    private var locationPermissionRequested = false
+
     /**
-     * Returns true when the permission is not granted and a popup was queued, false when it is
-     * already granted. If getOverlayState() is null, nothing is shown but it still returns true.
+     * Returns true when the permission is not granted and a popup or request was made, false when
+     * it is already granted. If getOverlayState() is null, nothing is shown but it still returns true.
      */
     fun requestLocationPermission(): Boolean {
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
@@ -146,6 +148,12 @@ abstract class GuideFrameworkFragment : BaseFragment<GuideFrameworkCoordinator>(
                         }, 628
                     ).apply { onDismissAction = { onPermissionDenied() } },
                     true
+                )
+            } else if (!locationPermissionRequested) {
+                locationPermissionRequested = true
+                requestPermissions(
+                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                    1012
                 )
             } else {
                 getOverlayState()?.enqueue(
