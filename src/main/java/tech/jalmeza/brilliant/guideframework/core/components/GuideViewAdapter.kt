@@ -294,10 +294,10 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
 
         override fun bind(item: GuideItem): Disposable? {
             if (item is GuideItem.SpacerItem) {
-                (binding.root.layoutParams as? RelativeLayout.LayoutParams)?.apply {
+                binding.root.layoutParams?.apply {
                     height = dpToPx(item.height, binding.root.context)
                     // Setting the layout params again makes the new height take effect. The height
-                    // is applied only when the root's params are RelativeLayout.LayoutParams.
+                    // is applied whenever the root has layout params.
                     binding.root.layoutParams = this
                 }
             }
@@ -557,12 +557,18 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
 
     class FreeFormViewHolder constructor(@JvmField val binding: InputBinding) :
         GuideScreenViewHolder(binding) {
+        private var textWatcher: FreeFormTextWatcher? = null
+
         override fun bind(item: GuideItem): Disposable? {
+            textWatcher?.let { binding.freeFormText.removeTextChangedListener(it) }
+            textWatcher = null
             if (item is GuideItem.FreeformTextItem) {
                 binding.freeFormText.hint = item.placeholderText
                 // Only the hint and the text watcher are set here. No disposable is returned for
                 // this row.
-                binding.freeFormText.addTextChangedListener(FreeFormTextWatcher(item, this))
+                textWatcher = FreeFormTextWatcher(item, this).also {
+                    binding.freeFormText.addTextChangedListener(it)
+                }
             }
             return null
         }
