@@ -44,6 +44,8 @@ class HorizontalFragment : GuideFrameworkFragment() {
   @Inject
   lateinit var schedulerProvider: SchedulerProvider
 
+  private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
   private val scrollViewModel by lazy {
     HorizontalScrollViewModel(
       analyticsDataManager,
@@ -81,11 +83,12 @@ class HorizontalFragment : GuideFrameworkFragment() {
       }
     }
     mBinding.pageIndicator.count = scrollViewModel.pageCount()
-    mBinding.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+    pageChangeListener?.let { mBinding.pager.removeOnPageChangeListener(it) }
+    pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
       override fun onPageSelected(position: Int) {
         PageEnabledEmitter<Int>(scrollViewModel).accept(scrollViewModel.pageIndexAt(position))
       }
-    })
+    }.also { mBinding.pager.addOnPageChangeListener(it) }
     disposables.addAll(
       scrollViewModel.getFirstIncompletePage(args.skipCompleted).subscribe(PageEnabledEmitter<Int>(scrollViewModel)),
       scrollViewModel.observeCurrentPage().map(RealToPagerIndexMapper<Int, Int>(scrollViewModel)).subscribe { position: Any ->
