@@ -229,6 +229,8 @@ class AddDeviceAdapter(
     class LoadPagerViewHolder(
         private val binding: PagerBinding
     ) : BindingViewHolder(binding) {
+        private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
         override fun bind(item: ListItem): Disposable? {
             if (item is ListItem.LoadPagerItem) {
                 // One composite per bind holds the index subscription and, through the pager
@@ -239,11 +241,12 @@ class AddDeviceAdapter(
                 // The margin is 20 dp converted to pixels: at density 2.0 that is 40 px, at 2.625
                 // it is 52.5, truncated to 52.
                 binding.viewPager.pageMargin = (20 * binding.root.context.resources.displayMetrics.density).toInt()
-                binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+                pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
+                pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
                     override fun onPageSelected(position: Int) {
                         item.onPageChanged(position)
                     }
-                })
+                }.also { binding.viewPager.addOnPageChangeListener(it) }
                 // distinctUntilChanged skips repeated indices. Moving the pager from here fires
                 // onPageSelected, which reports the position back through onPageChanged.
                 currentCompositeDisposable.add(
