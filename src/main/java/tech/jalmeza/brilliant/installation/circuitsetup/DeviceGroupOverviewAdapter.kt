@@ -94,11 +94,12 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
             }
 
             /**
-             * Equality compares only progress, so two headers differing in groupId, collapsed or
-             * loads still count as equal; hashCode comes from the groupId key instead.
+             * Equality compares the groupId key, progress and collapsed, so equal headers share a
+             * key and hashCode comes from that key; loads is not compared.
              */
             override fun equals(other: Any?): Boolean {
-                return other is GroupHeaderItem && progress == other.progress
+                return other is GroupHeaderItem && key == other.key && progress == other.progress &&
+                        collapsed == other.collapsed
             }
 
             override fun hashCode(): Int {
@@ -249,11 +250,12 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
             if (item is OverviewItem.ItemCell) {
                 binding.logo.setImageResource(item.iconRes)
                 binding.captionText.text = item.title
-                // The image is cleared first so a recycled holder does not show the previous
+                // The badge is hidden first so a recycled holder does not show the previous
                 // item's badge while completedForGroup has not yet emitted.
-                binding.badge.setImageDrawable(null)
+                binding.badge.visibility = View.GONE
                 val disposables = ArrayList<Disposable>()
                 disposables += item.completedForGroup.subscribe { completed ->
+                    if (completed) binding.badge.setImageResource(R.drawable.ic_check_white)
                     binding.badge.visibility = if (completed) View.VISIBLE else View.GONE
                 }
                 disposables += binding.background.clicks().subscribe {
