@@ -193,5 +193,7 @@ class RenviVelActivity : GuideFrameworkActivity() {
 
         // Undoes the keep-screen-on flag set in applyEnterTransition.
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        headerDisposables.dispose()
+        subtitleDisposables.dispose()
     }
 }
