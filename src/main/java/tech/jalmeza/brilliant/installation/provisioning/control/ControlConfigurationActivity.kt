@@ -82,6 +82,7 @@ class ControlConfigurationActivity : GuideFrameworkActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
+        subtitleDisposables.dispose()
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 }
