@@ -74,6 +74,7 @@ class ControlProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentIn
                 .subscribe(TextUpdater(0)),
             viewModel.controlConfigCoordinator.configurationStates()
                 .map { CompatibilityPromptMapper<Any, Any>(viewModel).apply(it) as String }
+                .observeOn(viewModel.schedulerProvider.ui())
                 .subscribe(TextUpdater(1)),
             viewModel.controlConfigCoordinator.configurationStates()
                     .map { CompatibilityCheckNoteMapper<Any, Any>(viewModel).apply(it) as CharSequence }
