@@ -96,9 +96,10 @@ class DeviceDiscoverySpinnerFragment(
                 .observeOn(schedulerProvider.mainScheduler())
                 .subscribe { hasDiscoveredDevices ->
                     if (hasDiscoveredDevices) {
-                        // A true result goes to the setup error and leaves the ring spinning. Only
-                        // false, which includes the timeout and error cases, stops the ring and
-                        // navigates.
+                        // A true result stops the ring and goes to the setup error. False, which
+                        // includes the timeout and error cases, stops the ring and navigates to
+                        // the overlay.
+                        viewModel.expandedState.setValue(false)
                         viewModel.callback.showSetupError(viewModel.deviceId)
                         return@subscribe
                     }
