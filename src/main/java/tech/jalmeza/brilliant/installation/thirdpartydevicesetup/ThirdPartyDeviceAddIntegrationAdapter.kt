@@ -12,6 +12,7 @@ import app.databinding.CardBinding
 import app.databinding.FooterBaseBinding
 import app.databinding.LabelViewBinding
 import app.device.room.DeviceDiscoveryState
+import app.device.room.RetryConsumer
 import app.device.room.ThirdPartyIntegrationPresenter
 import app.home.peripheral.PeripheralItem
 import com.jakewharton.rxbinding3.view.clicks
@@ -107,6 +108,12 @@ class ThirdPartyDeviceAddIntegrationAdapter(
                 is ListItem.TitleItem -> {
                     binding.mainText.text = item.title
                     binding.mainText.gravity = Gravity.CENTER
+                }
+                is ListItem.RetryItem -> {
+                    binding.mainText.setText(R.string.common_try_again)
+                    binding.mainText.gravity = Gravity.CENTER
+                    return binding.root.clicks()
+                        .subscribe(RetryConsumer<Unit>(item))
                 }
                 else -> {}
             }
