@@ -74,7 +74,8 @@ class ThirdPartyDeviceSetupActivity : BaseActivity<ThirdPartyIntegrationPresente
                                                     component,
                                                     actionDataMap,
                                                     this
-                                                )
+                                                ),
+                                                io.reactivex.functions.Consumer<Throwable> { }
                                             )
                                     )
                                 }
