@@ -95,7 +95,6 @@ class PhotoDetailFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
             val photoCoordinator = viewModel.coordinator
             val libraryId = viewModel.libraryId
             val pieceId = viewModel.pieceId
-            photoCoordinator.analyticsManager.addRequest(buildButtonTapEvent("delete_photo"))
             // The keys must match the ones PhotoDeleteFragment reads in onCreateView; otherwise
             // the delete screen gets null ids and keeps its view model's old values.
             val fragment: Fragment = PhotoDeleteFragment()
