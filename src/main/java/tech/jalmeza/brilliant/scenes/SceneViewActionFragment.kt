@@ -31,7 +31,7 @@ class SceneViewActionFragment : BaseFragment<ScreenHost>(), HasFragmentInjector 
         // All three subscriptions read the same homePeripheralData stream, each mapping it to a
         // different view field.
         disposables.addAll(
-            peripheralData.homePeripheralData.map { PartnerScenePeripheral.Companion.getPartnerLogo(it.value?.descriptor?.peripheralName ?: "") }
+            peripheralData.homePeripheralData.map { PartnerScenePeripheral.Companion.getPartnerLogo(it.value?.descriptor?.peripheralName ?: "") }.applySchedulers(coordinator.schedulers)
                 .subscribe { iconRes -> mBinding.sceneIcon.setImageResource(iconRes) },
             peripheralData.homePeripheralData.switchMap { partner ->
                 // The action runs the partner scene whose id it sets as last_executed_scene_id.
