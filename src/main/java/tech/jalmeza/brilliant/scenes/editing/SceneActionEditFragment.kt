@@ -104,7 +104,7 @@ class SceneActionEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector 
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // Editing and creating an action are tracked as different tap events.
-                    if (viewModel.sceneActionData.hasSceneId()) {
+                    if (viewModel.hasActionId()) {
                         viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("save"))
                     } else {
                         viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("scene_action_create"))
