@@ -52,8 +52,9 @@ class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
                 null -> pushFragment(SceneCreateFragment(), this@SceneEditActivity,
                     tag = "CREATE_SCENE_FRAGMENT")
                 else -> {
-                    // If no scene has this id, scene becomes null and the next line throws.
+                    // If no scene has this id, scene becomes null and the activity finishes.
                     scene = sceneManager.findPeripheral(sceneId)?.let { SceneItem(Scene(it.sceneHolder.value), it.modifiedTime) }
+                    if (scene == null) { this@SceneEditActivity.finish(); return }
                     val trigger = scene!!.trigger
                     timerEditPresenter = SceneTimerPresenter(
                         this,
