@@ -1,5 +1,6 @@
 package tech.jalmeza.brilliant.scenes.editing
 
+import android.text.Html
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.core.ContextResources
@@ -191,7 +192,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
                         // A compatible scene that is already saved shows the HTML prompt formatted with the
                         // scene title. An unsaved one shows the plain prompt without a title.
                         description.text = if (cell.enabled) {
-                            stringFetcher.getFormattedString(R.string.alexa_compatible_prompt_saved, cell.title)
+                            stringFetcher.getFormattedString(R.string.alexa_compatible_prompt_saved, Html.escapeHtml(cell.title))
                                     .fromHtmlSafe()
                         } else {
                             stringFetcher.getString(R.string.alexa_compatible_prompt)
