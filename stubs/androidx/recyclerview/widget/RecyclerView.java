@@ -239,6 +239,7 @@ public class RecyclerView extends ViewGroup {
                 ViewHolder holder = holderOf(parent.getChildAt(i));
                 parent.removeViewInLayout(parent.getChildAt(i));
                 if (holder == null) continue;
+                adapter.onViewRecycled(holder);
                 holder.position = NO_POSITION;
                 List<ViewHolder> free = pool.get(holder.itemViewType);
                 if (free == null) pool.put(holder.itemViewType, free = new ArrayList<>());
@@ -247,6 +248,10 @@ public class RecyclerView extends ViewGroup {
         }
 
         void clear(RecyclerView parent) {
+            for (int i = 0; adapter != null && i < parent.getChildCount(); i++) {
+                ViewHolder holder = holderOf(parent.getChildAt(i));
+                if (holder != null) adapter.onViewRecycled(holder);
+            }
             parent.removeAllViews();
             pool.clear();
         }
@@ -320,6 +325,9 @@ public class RecyclerView extends ViewGroup {
 
         public int getItemViewType(int position) {
             return 0;
+        }
+
+        public void onViewRecycled(VH holder) {
         }
 
         public final VH createViewHolder(ViewGroup parent, int viewType) {

@@ -76,6 +76,7 @@ class DebugFlagsFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
             // setOnCheckedChangeListener replaces the previous listener, so a recycled row reports
             // changes for its current flag.
             holder.binding.checkBox.setOnCheckedChangeListener(DebugFlagChangeListener(holder, flagItem))
+            holder.disposables.clear()
             holder.disposables.addAll(
                     holder.binding.rootLayout.clicks().subscribe(DebugToggleConsumer<Unit>(holder))
             )
@@ -84,11 +85,21 @@ class DebugFlagsFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
             holder.binding.executePendingBindings()
         }
 
+        override fun onViewRecycled(holder: FlagViewHolder) {
+            holder.disposables.clear()
+            super.onViewRecycled(holder)
+        }
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FlagViewHolder {
             val binding = DataBindingUtil.inflate<CheckboxBinding>(LayoutInflater.from(parent.context),
                     R.layout.item_debug_flag, parent, false)
             return FlagViewHolder(binding, featureFlagsManager)
         }
+    }
+
+    override fun onDestroyView() {
+        mBinding.recyclerView.adapter = null
+        super.onDestroyView()
     }
 
     override fun getComponent(): ScreenHost {
