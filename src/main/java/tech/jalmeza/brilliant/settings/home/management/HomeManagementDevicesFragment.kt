@@ -96,7 +96,7 @@ class HomeManagementDevicesFragment : BaseFragment<ScreenCoordinator>(), Injecta
       ),
       adapter.itemClicks
         .flatMap<Unit> {
-          // Items other than peripherals map to no source
+          // Items other than peripherals map to an empty source
           (it as? HomeSettingsItem.PeripheralItem)?.peripheralData?.let { data ->
             if (data.descriptor.deviceId != viewModel.deviceInfo.deviceId) {
               // Only a peripheral other than the current device is stored and saved. Selecting the
@@ -106,7 +106,7 @@ class HomeManagementDevicesFragment : BaseFragment<ScreenCoordinator>(), Injecta
             } else {
               Observable.empty()
             }
-          }
+          } ?: Observable.empty()
         }
         .subscribe(),
       (if (viewModel.forControls) {
