@@ -135,6 +135,7 @@ class PrivacySettingsActivity : BaseActivity<PrivacySettingsViewModel>() {
           // after all of them succeeded.
           Observable.combineLatest(updateObsList) { responses -> responses.map { it as SetVariableResponse } }
               .map { UnlinkedResponseChecker.INSTANCE.apply(it) as Boolean }
+              .onErrorResumeNext(Observable.empty<Boolean>())
         }.subscribe(SuccessRefreshConsumer<Any>(viewModel)),
         observeDirty()
             .subscribe { dirty ->
