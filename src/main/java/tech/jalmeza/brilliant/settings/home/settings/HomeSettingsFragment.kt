@@ -140,7 +140,7 @@ class HomeSettingsFragment : BaseFragment<ScreenHost>() {
             mBinding.toolbar.saveButton.clicks().switchMap {
                 viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("save"))
                 // Each save tap replaces the previous save chain through switchMap.
-                viewModel.peripheralDataSource.nameSubject.asObservable()
+                viewModel.peripheralDataSource.nameSubject.asObservable().take(1)
                     .map(NonEmptyNameFilter<String, Boolean>()).switchMap { NameUpdateHandler<Any, Any>(viewModel).apply(it) as Observable<*> }
             }
                 .subscribe(),
