@@ -141,11 +141,13 @@ class CreateHomeFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
                     } else {
                         Observable.just(false)
                     }
-                    // The spinner shows on subscribe and hides only when the inner stream
-                    // completes.
+                    // The spinner shows on subscribe and hides when the inner stream completes or
+                    // fails. A failure ends only this attempt, so later taps still work.
                     created
+                        .cast(Any::class.java)
                         .doOnSubscribe(ShowSpinnerConsumer<Any>(this))
-                        .doOnComplete(HideSpinnerAction(this))
+                        .doOnTerminate(HideSpinnerAction(this))
+                        .onErrorResumeNext(Observable.empty<Any>())
                 }
                 .subscribe()
         )
