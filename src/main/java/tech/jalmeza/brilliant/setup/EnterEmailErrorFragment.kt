@@ -50,9 +50,9 @@ class EnterEmailErrorFragment : BaseFragment<ScreenHost>(), HasFragmentInjector 
         viewModel.apply {
             // The listener is reassigned on every resume, before the click subscription is added.
             listener = coordinator
-            // The subscription goes into the view model's disposables, not the fragment's, so it
-            // lives as long as the view model does.
-            disposables.d(
+            // The subscription goes into the fragment's disposables, which a pause clears, so
+            // each resume holds one.
+            this@EnterEmailErrorFragment.disposables.add(
                     mBinding.actionButton.clicks().subscribe {
                         viewModel.tryAgain()
                     })
