@@ -18,7 +18,7 @@ import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
-import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.withLatestFrom
 import javax.inject.Inject
 
 class EnterEmailFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
@@ -58,13 +58,12 @@ class EnterEmailFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
         viewModel.also { viewModel ->
             disposables.addAll(
                     p2.a.a.a.w0.m.n1.c.C(mBinding.toolbar, viewModel.helper),
-                    Observables.combineLatest(
-                            mBinding.actionButton.clicks(),
+                    mBinding.actionButton.clicks().withLatestFrom(
                             viewModel.helper.observeEmailValid()
                     ).subscribe { (_, emailFilled) ->
                         if (emailFilled) {
-                            // combineLatest emits whenever either source emits, once both have
-                            // emitted. A tap before emailChanges has emitted produces nothing.
+                            // Emits only on a tap, paired with the latest validity. A tap before
+                            // emailChanges has emitted produces nothing.
                             mBinding.header.root.visibility = View.VISIBLE
                             // Log the tap, remember the entered email and start checking it
                             val email = viewModel.helper.trimmedEmail
