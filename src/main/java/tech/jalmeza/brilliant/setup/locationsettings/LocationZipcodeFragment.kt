@@ -113,7 +113,7 @@ internal class LocationZipcodeFragment(private val skipEnabled: Boolean) : BaseF
         mBinding.submitButton.clicks()
             .throttleClicks(schedulerProvider)
             .doOnNext(ActionConsumer(3, this))
-            .switchMap {
+            .flatMap {
               // The confirm event is logged on every tap, even when the request below is skipped.
               viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("confirm"))
               val coordinator = viewModel.coordinator
