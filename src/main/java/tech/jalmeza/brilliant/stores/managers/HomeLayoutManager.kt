@@ -276,7 +276,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
         return PeripheralNames.prefixedNames[deviceId]?.let { prefixedPeripheralName ->
             stateManager
                 .listDescriptors()
-                .flatMap { peripheralList ->
+                .switchMap { peripheralList ->
                     combineLatest(peripheralList
                         .filter { it.descriptor.peripheralName == prefixedPeripheralName }
                         .map { peripheral ->
@@ -311,7 +311,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
     override fun getDevicePeripherals(deviceId: String): Observable<List<PeripheralItem>> {
         return stateManager
             .listDescriptors()
-            .flatMap { peripheralList ->
+            .switchMap { peripheralList ->
                 combineLatest(peripheralList.filter { it.descriptor.deviceId == deviceId }
                 .map {
                     getPeripheral(deviceId, it.descriptor.peripheralName)
@@ -473,7 +473,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
         return Observables.combineLatest(
             roomId,
             stateManager.listDescriptors()
-        ).flatMap {
+        ).switchMap {
                 val(deletedRoomId, rooms) = it
                 // With a buffer size of 1, this re-evaluates whenever any peripheral's
                 // room_assignment changes. If the descriptor list is empty there is nothing to
