@@ -52,6 +52,7 @@ class TemperatureRangeOverlay(
 			overlayBinding.lowEditText.setHint(lowDefault?.toString() ?: "67")
 			overlayBinding.highEditText.setHint(highDefault?.toString() ?: "74")
 
+			disposables.clear()
 			disposables.addAll(
 					overlayBinding.lowEditText.textChanges().subscribe(InputTextListener<Any>(0, this)),
 					overlayBinding.highEditText.textChanges().subscribe(InputTextListener<Any>(1, this)),
