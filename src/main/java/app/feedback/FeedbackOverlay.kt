@@ -43,7 +43,7 @@ class FeedbackOverlay(
     }
 
     /**
-     * Each call inflates a new layout and adds three more click subscriptions to disposables.
+     * Each call inflates a new layout, whose three click subscriptions replace those in disposables.
      */
     override fun getView(): View {
         val binding: NavigationButtonsBinding = DataBindingUtil.inflate(
@@ -53,6 +53,7 @@ class FeedbackOverlay(
             false
         )
         mBinding = binding
+        disposables.clear()
         disposables.addAll(
             binding.leftButton.clicks().subscribe(object : Consumer<Unit> {
                 override fun accept(unit: Unit) {
