@@ -73,10 +73,9 @@ public final class ControlPanelPeripheral
             @Override
             public Map<String, String> apply(Optional<Boolean> enabled) {
                 Intrinsics.checkNotNullParameter(enabled, (String)"enabled");
-                ControlPanelPeripheral controlPanelPeripheral = ControlPanelPeripheral.this;
                 BoolFlags.Companion companion = BoolFlags.Companion;
                 Boolean bl = enabled.value;
-                return controlPanelPeripheral.getPropertiesFor(companion.toFlag(bl != null ? bl.booleanValue() : false));
+                return a.y2(new Pair<>("remote_monitoring_enabled", companion.toFlag(bl != null ? bl.booleanValue() : false)));
             }
         });
         Intrinsics.checkNotNullExpressionValue(observable, (String)"controlPanelPeripher\u2026alue ?: false))\n        }");
