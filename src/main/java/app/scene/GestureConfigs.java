@@ -331,12 +331,10 @@ public class GestureConfigs implements f4.a.a.b, Serializable, Cloneable, Compar
   }
   
   /**
-   * This always leaves the map non-null, so an instance built from a parcel reports
-   * isSetGestureConfigs() as true even when the map is empty.
+   * A map written as null stays null, so isSetGestureConfigs() matches the written instance.
    */
   public GestureConfigs(Parcel parcel) {
-    this.gestureConfigs = new HashMap<TouchCount, List<GestureConfig>>();
-    parcel.readMap(this.gestureConfigs, GestureConfigs.class.getClassLoader());
+    this.gestureConfigs = parcel.readHashMap(GestureConfigs.class.getClassLoader());
   }
   
   @Override
