@@ -33,10 +33,8 @@ public class SceneValidityStates implements f4.a.a.b, Serializable, Cloneable, C
    public static final Map<Field2, f4.a.a.j.b> META_DATA_MAP;
 
    public SceneValidityStates(Parcel in) {
-      // This constructor always leaves a non-null map, unlike the no-arg constructor. A struct
-      // rebuilt from a parcel therefore always reports isSetValidityStates() as true.
-      this.validityStates = new HashMap();
-      in.readMap(this.validityStates, SceneValidityStates.class.getClassLoader());
+      // A map written as null stays null, so isSetValidityStates() matches the written struct.
+      this.validityStates = in.readHashMap(SceneValidityStates.class.getClassLoader());
    }
 
    @Override
