@@ -272,10 +272,8 @@ public class PeripheralConfiguration implements f4.a.a.b, Serializable, Cloneabl
     public PeripheralConfiguration(Parcel in) {
         this.issetBitfield = in.readByte();
         this.peripheralConfigurationTemplateId = in.readInt();
-        // A new empty map is always assigned before reading, so an object rebuilt from a Parcel
-        // always reports the map as set, even if it was null when written.
-        this.additionalVariableConfiguration = new HashMap<>();
-        in.readMap(this.additionalVariableConfiguration, PeripheralConfiguration.class.getClassLoader());
+        // A map written as null stays null, so the rebuilt object reports it set only if it was.
+        this.additionalVariableConfiguration = in.readHashMap(PeripheralConfiguration.class.getClassLoader());
     }
 
     public static class TupleSchemeFactory implements f4.a.a.l.b {
