@@ -621,13 +621,9 @@ public class ForwardSetVariablesRequestArgs implements f4.a.a.b, Serializable, C
     this();
     this.device_id = in.readString();
     this.peripheral_name = in.readString();
-    // Both maps are always created here, so a copy made through a Parcel reports isSetVariables()
-    // and isSetLastSetTimestamps() as true. If the source had either map null, the copy is not
-    // equal to its source.
-    this.variables = new HashMap<>();
-    in.readMap(this.variables, ForwardSetVariablesRequestArgs.class.getClassLoader());
-    this.last_set_timestamps = new HashMap<>();
-    in.readMap(this.last_set_timestamps, ForwardSetVariablesRequestArgs.class.getClassLoader());
+    // A map written as null stays null, so the copy equals its source.
+    this.variables = in.readHashMap(ForwardSetVariablesRequestArgs.class.getClassLoader());
+    this.last_set_timestamps = in.readHashMap(ForwardSetVariablesRequestArgs.class.getClassLoader());
   }
   @Override
   public void writeToParcel(Parcel out , int flags){
