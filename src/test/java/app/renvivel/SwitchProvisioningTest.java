@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 
 import app.control.configuration.ControlConfigurationCoordinator;
@@ -136,6 +137,24 @@ public class SwitchProvisioningTest {
         row(devices, name).findViewById(R.id.clickView).performClick();
         until(() -> activity.currentFragment instanceof IGSwitchWallPlateFragment);
         assertEquals("00112233445566778899aabbccddeeff", activity.renviVelCoordinator.getDeviceId().replace("-", ""));
+        server.shutdown();
+    }
+
+    /** Job 91 on a phone that has never granted location: the free pairing scan asks the system for it. */
+    @Test
+    public void freePairingAsksForLocationFirst() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        MockWebServer server = Start.cloud(app);
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Start.settle(app);
+        app.appCoordinator.buildMainComponent("SwitchProvisioningTest", false);
+        RenviVelActivity activity = Robolectric.buildActivity(RenviVelActivity.class).setup().get();
+        until(() -> activity.findViewById(R.id.dontHaveCodeButton) != null);
+        activity.findViewById(R.id.dontHaveCodeButton).performClick();
+        until(() -> activity.currentFragment instanceof FreePairingFragment && activity.currentFragment.isResumed());
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(request);
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
         server.shutdown();
     }
 
