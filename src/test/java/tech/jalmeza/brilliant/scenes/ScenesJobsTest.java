@@ -235,15 +235,21 @@ public class ScenesJobsTest {
         until(() -> !popups.isShown());
     }
 
-    /** Job 68: in edit mode a scene's delete button asks first, and deleting removes it from the home. */
+    /**
+     * Job 68: in edit mode a scene's delete button asks first, and deleting removes it from the home;
+     * the editor, asked for after with the deleted scene's id, closes.
+     */
     @Test
     public void deletingASceneRemovesIt() throws Exception {
         ScenesTabFragment tab = editMode("Movie Time");
+        String movie = sceneId(tab, "Movie Time");
         row(tab, "Movie Time").deleteButton.performClick();
         String delete = tab.getString(R.string.scene_deletion_prompt_button);
         until(() -> SignIn.shown(screen(), delete) != null);
         SignIn.shown(screen(), delete).performClick();
         until(() -> row(tab, "Movie Time") == null && row(tab, "Party Time") != null);
+        main().startActivity(new Intent(main(), SceneEditActivity.class).putExtra("SCENE_ID", movie));
+        home.until(() -> home.current.get() instanceof SceneEditActivity && home.current.get().isFinishing());
     }
 
     /** Job 63's way in: in edit mode, tapping a scene opens that scene in the editor. */
