@@ -347,15 +347,16 @@ public class Message2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
     // Message2(Parcel) must read in exactly this order: isset byte, type int, sequence long, body
     // parcelable.
     parcel.writeByte(__isset_bitfield);
-    parcel.writeInt(messageType.getValue());
+    parcel.writeInt(messageType == null ? -1 : messageType.getValue());
     parcel.writeLong(sequenceNumber);
     parcel.writeParcelable(bodyUnion, i);
   }
 
   public Message2(Parcel parcel) {
     __isset_bitfield=parcel.readByte();
-    // An int with no matching constant comes back as UNRECOGNIZED, not null.
-    messageType = app.message.MessageType.findByValue(parcel.readInt());
+    // -1 reads back as a null messageType; an int with no matching constant comes back as UNRECOGNIZED.
+    int readInt = parcel.readInt();
+    messageType = readInt == -1 ? null : app.message.MessageType.findByValue(readInt);
     sequenceNumber=parcel.readLong();
     bodyUnion=parcel.readParcelable(Message2.class.getClassLoader());
   }
