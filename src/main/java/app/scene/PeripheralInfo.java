@@ -1003,10 +1003,9 @@ public class PeripheralInfo implements f4.a.a.b, Serializable, Cloneable, Compar
     this.peripheralType = readInt == -1 ? null : DeviceType2.findByValue(readInt);
     this.thirdpartyDeviceId = in.readString();
     this.configurationPeripheralId = in.readString();
-    // configurationVariables is always non-null after this constructor, so
-    // isSetConfigurationVariables is true even when the parcel held no entries.
-    this.configurationVariables = new HashMap<String,String>();
-    in.readMap(this.configurationVariables, PeripheralInfo.class.getClassLoader());
+    // configurationVariables reads back as null when it was written as null, so
+    // isSetConfigurationVariables matches the original.
+    this.configurationVariables = in.readHashMap(PeripheralInfo.class.getClassLoader());
     this.stubbed = (in.readInt() == 1);
     this.hidden = (in.readInt() == 1);
     this.unrecognized = (in.readInt() == 1);
