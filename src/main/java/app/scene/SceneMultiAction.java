@@ -1012,15 +1012,13 @@ import app.peripheral.DeviceType2;
     this.id = in.readString();
     // Only 1 reads back as true. writeToParcel writes 1 or 0, and any other int reads as false.
     this.enabled = in.readInt() == 1 ? true : false;
-    // readList and readMap fill a fresh empty collection. After unparceling, rooms and all three
-    // maps are therefore non-null, and their isSet checks return true even if they were null when
-    // written. toString then also lists the two optional maps.
-    in.readList(this.rooms = new ArrayList<String>(), SceneMultiAction.class.getClassLoader());
+    // A list or map written as null reads back as null.
+    this.rooms = in.readArrayList(SceneMultiAction.class.getClassLoader());
     int readInt = in.readInt();
     this.peripheralType = readInt == -1 ? null : DeviceType2.findByValue(readInt);
-    in.readMap(this.variables = new HashMap<String,String>(), SceneMultiAction.class.getClassLoader());
-    in.readMap(this.expectedVariableStates = new HashMap<String,String>(), SceneMultiAction.class.getClassLoader());
-    in.readMap(this.excludedVariableStates = new HashMap<String,String>(), SceneMultiAction.class.getClassLoader());
+    this.variables = in.readHashMap(SceneMultiAction.class.getClassLoader());
+    this.expectedVariableStates = in.readHashMap(SceneMultiAction.class.getClassLoader());
+    this.excludedVariableStates = in.readHashMap(SceneMultiAction.class.getClassLoader());
   }
 
   /**
