@@ -422,11 +422,9 @@ public class SceneAction implements f4.a.a.b, Serializable, Cloneable, Comparabl
     boolean enabled = p.readInt() == 1;
     String deviceId = p.readString();
     String peripheralName = p.readString();
-    // variables is never null after this constructor, because the parcel is read into a fresh map.
-    // An object that had no variables comes back with an empty map, and isSetVariables() returns
-    // true.
-    Map<String, String> variables = new HashMap();
-    p.readMap(variables, SceneAction.class.getClassLoader());
+    // An object that had no variables comes back with null variables, and isSetVariables() returns
+    // false as it did on the sending side.
+    Map<String, String> variables = p.readHashMap(SceneAction.class.getClassLoader());
     String name = p.readString();
     this.id = id;
     this.enabled = enabled;
