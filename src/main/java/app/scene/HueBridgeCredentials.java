@@ -75,13 +75,11 @@ public class HueBridgeCredentials implements TBase, Serializable, Cloneable, Com
     }
 
     /**
-     * The map is created before reading, so credentials is always non-null after this constructor.
-     * isSetCredentials() returns true even when the parcel held no entries. The given class loader
-     * is used to load the map's values.
+     * A map written as null reads back as null, so isSetCredentials() matches the original. The
+     * given class loader is used to load the map's values.
      */
     public HueBridgeCredentials(Parcel parcel) {
-        this.credentials = new HashMap();
-        parcel.readMap(this.credentials, HueBridgeCredentials.class.getClassLoader());
+        this.credentials = parcel.readHashMap(HueBridgeCredentials.class.getClassLoader());
     }
 
     @Override // org.apache.thrift.TBase
@@ -199,8 +197,7 @@ public class HueBridgeCredentials implements TBase, Serializable, Cloneable, Com
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        // Read back by the Parcel constructor with readMap, which puts the entries into a fresh
-        // HashMap.
+        // Read back by the Parcel constructor with readHashMap, which returns null for a null map.
         parcel.writeMap(this.credentials);
     }
 
