@@ -665,10 +665,9 @@ public class Device implements f4.a.a.b, Serializable, Cloneable, Comparable<Dev
   public Device(Parcel in) {
       this.issetBitfield = in.readByte();
       this.id = in.readString();
-      this.peripherals = new HashMap<>();
-      // peripherals is never null after this constructor, so isSetPeripherals() is always true for
-      // a device read from a Parcel.
-      in.readMap(this.peripherals, Device.class.getClassLoader());
+      // peripherals reads back as null when it was written as null, so isSetPeripherals() matches
+      // the original device.
+      this.peripherals = in.readHashMap(Device.class.getClassLoader());
       this.timestamp = in.readLong();
       // -1 reads back as a null deviceType; an unlisted code becomes UNRECOGNIZED.
       int readInt = in.readInt();
