@@ -97,22 +97,19 @@ public class Peripheral implements f4.a.a.b, Serializable, Cloneable, Comparable
     public byte __isset_bitfield = 0;
 
     // Reads must follow writeToParcel's order exactly, one read per write, since a parcel carries
-    // no field names. Both collections are always non-null afterwards, so they count as set even
-    // if they were unset when written.
+    // no field names. Collections written as null read back as null.
     public Peripheral(Parcel in) {
         java.lang.ClassLoader classLoader = Peripheral.class.getClassLoader();
         this.__isset_bitfield = in.readByte();
         this.name = in.readString();
-        this.variables = new HashMap<>();
-        in.readMap(this.variables, classLoader);
+        this.variables = in.readHashMap(classLoader);
         int readInt = in.readInt();
         this.peripheralType = readInt == -1 ? null : DeviceType2.findByValue(readInt);
         this.dynamicVariablePrefix = in.readString();
         int readInt2 = in.readInt();
         this.status = readInt2 == -1 ? null : DeviceStatus.findByValue(readInt2);
         this.timestamp = in.readLong();
-        this.deletedVariables = new ArrayList<>();
-        in.readTypedList(this.deletedVariables, ModifiedVariable.CREATOR);
+        this.deletedVariables = in.createTypedArrayList(ModifiedVariable.CREATOR);
         this.version = in.readString();
     }
 
