@@ -144,14 +144,13 @@ public class Event implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
   }
 
   /**
-   * Reads in the order writeToParcel writes: isset byte, timestamp, map. The map is always created
-   * here, so eventData is never null after this constructor.
+   * Reads in the order writeToParcel writes: isset byte, timestamp, map. A map written as null
+   * reads back as null.
    */
   public Event(@NonNull Parcel in) {
       __isset_bitfield = in.readByte();
       this.timestamp = in.readLong();
-      this.eventData = new HashMap<>();
-      in.readMap(eventData, Event.class.getClassLoader());
+      this.eventData = in.readHashMap(Event.class.getClassLoader());
   }
 
   /** Returns true if field timestamp is set (has been assigned a value) and false otherwise */
