@@ -71,10 +71,9 @@ public class LorvivikIntegrationStates
   
   public LorvivikIntegrationStates(Parcel parcel)
   {
-    // This always leaves a non-null map, so an unparceled instance reports isSetIntegrationStates
-    // as true even when the map has no entries.
-    this.integrationStates = new HashMap();
-    parcel.readMap(this.integrationStates, LorvivikIntegrationStates.class.getClassLoader());
+    // A map written as null reads back as null, so an unparceled instance reports
+    // isSetIntegrationStates as the original did.
+    this.integrationStates = parcel.readHashMap(LorvivikIntegrationStates.class.getClassLoader());
   }
   
   public int compareTo(Object obj)
