@@ -336,8 +336,8 @@ public class AppKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, P
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    // A null list is written as a null typed list and reads back as an empty one, so isSetKeys is
-    // true after the round trip.
+    // A null list is written as a null typed list and reads back as null, so isSetKeys survives
+    // the round trip.
     dest.writeTypedList(keys);
   }
 
@@ -355,9 +355,6 @@ public class AppKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, P
 
   public AppKeys(Parcel in) {
     this();
-    // readTypedList fills a list it is given, so one is created first; elements are rebuilt with
-    // AppKey.CREATOR.
-    this.keys = new ArrayList<>();
-    in.readTypedList(this.keys, AppKey.CREATOR);
+    this.keys = in.createTypedArrayList(AppKey.CREATOR);
   }
 }
