@@ -670,9 +670,8 @@ import org.apache.thrift.scheme.TupleScheme;
   public BluetoothDevice2(Parcel parcel) {
     // Restoring the bitfield carries over whether signalStrength was set.
     __isset_bitfield = parcel.readByte();
-    // services gets a new list before reading, so after unparceling it is never null.
-    // isSetServices is then true even if the sender's services was null.
-    parcel.readList(services = new ArrayList<ServiceType>(), BluetoothDevice2.class.getClassLoader());
+    // A services list written as null reads back as null, so isSetServices matches the sender's.
+    services = parcel.readArrayList(BluetoothDevice2.class.getClassLoader());
     macAddress = parcel.readString();
     deviceId = parcel.readString();
     signalStrength = parcel.readByte();
