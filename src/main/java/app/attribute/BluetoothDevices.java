@@ -386,15 +386,15 @@ import org.apache.thrift.scheme.TupleScheme;
 
   @Override
   public void writeToParcel(Parcel parcel, int i) {
-    // writeTypedList writes each device through its writeToParcel. The constructor's readTypedList
-    // rebuilds them with BluetoothDevice2.CREATOR, so both sides must stay paired.
+    // writeTypedList writes each device through its writeToParcel. The constructor's
+    // createTypedArrayList rebuilds them with BluetoothDevice2.CREATOR, so both sides must stay
+    // paired.
     parcel.writeTypedList(devices);
   }
 
   public BluetoothDevices(Parcel parcel){
-    // devices gets a new list before reading, so after unparceling it is never null, even if the
-    // sender's was null.
-    parcel.readTypedList(devices = new ArrayList<BluetoothDevice2>(), BluetoothDevice2.CREATOR);
+    // A devices list written as null reads back as null.
+    devices = parcel.createTypedArrayList(BluetoothDevice2.CREATOR);
   }
 
   public static final Creator<BluetoothDevices> CREATOR = new Creator<BluetoothDevices>() {
