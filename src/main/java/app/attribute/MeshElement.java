@@ -305,10 +305,8 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
     __isset_bitfield = parcel.readByte();
     this.index = (short)parcel.readInt();
     this.unicastAddress = (short)parcel.readInt();
-    // models is always non-null after this constructor, so isSetModels() returns true even when
-    // the parceled object had a null list.
-    this.models = new ArrayList<Model>();
-    parcel.readTypedList(this.models, Model.CREATOR);
+    // A models list written as null reads back as null, so isSetModels() matches the original.
+    this.models = parcel.createTypedArrayList(Model.CREATOR);
   }
 
 
