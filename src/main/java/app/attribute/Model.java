@@ -483,10 +483,8 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
     {
         __isset_bitfield = in.readByte();
         id = (short) in.readInt();
-        // A list is always allocated here, so a copy read from a parcel always reports
-        // appKeyIndexes as set.
-        appKeyIndexes = new ArrayList();
-        in.readList(appKeyIndexes, Model.class.getClassLoader());
+        // A list written as null reads back as null, so appKeyIndexes reports set only if it was.
+        appKeyIndexes = in.readArrayList(Model.class.getClassLoader());
     }
 
 }
