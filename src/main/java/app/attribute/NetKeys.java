@@ -352,9 +352,7 @@ public class NetKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, P
   };
 
   public NetKeys(Parcel parcel) {
-    // Keys always starts here as a new empty list. A struct parcelled with null keys therefore
-    // comes back with an empty list, not null.
-    this.keys = new ArrayList<>();
-    parcel.readTypedList(this.keys, NetKey.CREATOR);
+    // A struct parcelled with null keys comes back with null keys.
+    this.keys = parcel.createTypedArrayList(NetKey.CREATOR);
   }
 }
