@@ -229,10 +229,8 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
     this.publishMode = readInt2 == -1 ? null : PublishMode.findByValue(readInt2);
     // Only 1 reads back as true, matching the 1 or 0 that writeToParcel writes.
     this.deprecated = parcel.readInt() == 1;
-    // A fresh list is always assigned before readList fills it. After unparceling,
-    // isSetArrayDefaultValue is therefore always true, even when the sender's list was empty.
-    this.arrayDefaultValue = new ArrayList();
-    parcel.readList(this.arrayDefaultValue, SwitchPropertySpec.class.getClassLoader());
+    // A list written as null reads back as null, so isSetArrayDefaultValue matches the sender's.
+    this.arrayDefaultValue = parcel.readArrayList(SwitchPropertySpec.class.getClassLoader());
   }
 
     @Override
