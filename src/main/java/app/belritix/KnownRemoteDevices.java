@@ -361,12 +361,10 @@ public class KnownRemoteDevices implements f4.a.a.b, Serializable, Cloneable, Co
     }
 
     /**
-     * Always leaves the list non-null, so a struct whose list was null when parcelled comes back
-     * set and empty.
+     * A struct whose list was null when parcelled comes back with a null list, not set.
      */
     public KnownRemoteDevices(Parcel _parcel) {
-        this.knownRemoteDevices = new ArrayList<RemoteDevice>(); 
-        _parcel.readTypedList(this.knownRemoteDevices, RemoteDevice.CREATOR);
+        this.knownRemoteDevices = _parcel.createTypedArrayList(RemoteDevice.CREATOR);
     }
 
     @Override
