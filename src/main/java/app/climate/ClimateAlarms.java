@@ -333,12 +333,10 @@ public class ClimateAlarms implements f4.a.a.b, Serializable, Cloneable, Compara
     }
 
     /**
-     * alarms is never null after this constructor, so isSetAlarms is true for every instance read
-     * from a Parcel.
+     * alarms written as null reads back as null, so isSetAlarms matches the instance written.
      */
     public ClimateAlarms(Parcel src) {
-        alarms = new ArrayList<ClimateAlarm>();
-        src.readList(alarms, ClimateAlarms.class.getClassLoader());
+        alarms = src.readArrayList(ClimateAlarms.class.getClassLoader());
     }
 
     @Override
@@ -348,7 +346,7 @@ public class ClimateAlarms implements f4.a.a.b, Serializable, Cloneable, Compara
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The list is the only thing written, and it must be read back with readList in the
+        // The list is the only thing written, and it must be read back with readArrayList in the
         // constructor above.
         dest.writeList(alarms);
     }
