@@ -123,11 +123,8 @@ public class ColorList implements f4.a.a.b, Serializable, Cloneable, Comparable,
     }
 
     public ColorList(Parcel parcel) {
-        // The list is assigned before reading. A parcelled ColorList therefore always comes back
-        // with colors set, even when the sender's list was null.
-        ArrayList arrayList = new ArrayList();
-        this.colors = arrayList;
-        parcel.readTypedList(arrayList, Color2.CREATOR);
+        // A sender's null list comes back null, so colors is set only if it was.
+        this.colors = parcel.createTypedArrayList(Color2.CREATOR);
     }
 
     public enum Fields implements f4.a.a.g {
