@@ -581,7 +581,7 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
         parcel.writeParcelable(this.helpOverlay, flags);
         parcel.writeString(this.secondaryImageUrl);
         // The two string lists go through the untyped writeList. The constructor matches them with
-        // readList, not with typed-list reads.
+        // readArrayList, not with typed-list reads.
         parcel.writeList(this.primaryAnimationImages);
         parcel.writeList(this.computedFormattingReplacements);
     }
@@ -1189,24 +1189,18 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
         this.identifier = in.readString();
         int readInt = in.readInt();
         this.fieldType = readInt == -1 ? null : ElementType.findByValue(readInt);
-        // These four lists are created here and never reassigned, so they are non-null after this
-        // constructor whatever the parcel held. Their isSet methods therefore return true, even
-        // for an empty list.
-        this.options = new ArrayList<>();
-        in.readTypedList(this.options, GuideOption.CREATOR);
+        // A list written as null reads back as null, so the four isSet methods match the sender's.
+        this.options = in.createTypedArrayList(GuideOption.CREATOR);
         this.primaryLabel = in.readString();
         this.secondaryLabel = in.readString();
         this.largeImageUrl = in.readString();
-        this.displayRules = new ArrayList<>();
-        in.readTypedList(this.displayRules, GuideRule.CREATOR);
+        this.displayRules = in.createTypedArrayList(GuideRule.CREATOR);
         this.tertiaryLabel = in.readString();
         this.videoUrl = in.readString();
         // The class loader is what readParcelable uses to find GuideOverlay's CREATOR.
         this.helpOverlay = (GuideOverlay) in.readParcelable(GuideField.class.getClassLoader());
         this.secondaryImageUrl = in.readString();
-        this.primaryAnimationImages = new ArrayList();
-        in.readList(this.primaryAnimationImages, GuideField.class.getClassLoader());
-        this.computedFormattingReplacements = new ArrayList();
-        in.readList(this.computedFormattingReplacements, GuideField.class.getClassLoader());
+        this.primaryAnimationImages = in.readArrayList(GuideField.class.getClassLoader());
+        this.computedFormattingReplacements = in.readArrayList(GuideField.class.getClassLoader());
     }
 }
