@@ -189,11 +189,8 @@ public class GuideOption implements f4.a.a.b, Serializable, Cloneable, Comparabl
     displayName = in.readString();
     optionValue = in.readString();
     imageUrl = in.readString();
-    // displayRules always ends up a non-null list here, even when the sender had none, so
-    // isSetDisplayRules() is true after any Parcel round trip. Such a copy is not equal() to a
-    // source whose displayRules was null.
-    displayRules = new ArrayList<>();
-    in.readTypedList(displayRules, GuideRule.CREATOR);
+    // displayRules written as null reads back as null, so the copy stays equal() to its source.
+    displayRules = in.createTypedArrayList(GuideRule.CREATOR);
     secondaryDisplayLabel = in.readString();
   }
 
