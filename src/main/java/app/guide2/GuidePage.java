@@ -1046,17 +1046,13 @@ import support.outline.generated.helpers.Helpers;
   public GuidePage(Parcel in) {
     this.identifier = in.readString();
     this.titleOverride = in.readString();
-    // The list is created here before reading, so fields and displayRules are never null after
-    // this constructor, even when the page that was written had them unset. isSetFields and
-    // isSetDisplayRules then report true, and equals, hashCode and compareTo treat the result
-    // differently from the page that was written.
-    this.fields = new ArrayList<GuideField>();
-    in.readTypedList(fields, GuideField.CREATOR);
+    // A list written as null reads back as null, so isSetFields and isSetDisplayRules, equals,
+    // hashCode and compareTo treat the result as the page that was written.
+    this.fields = in.createTypedArrayList(GuideField.CREATOR);
     this.confirmTitle = in.readString();
     this.underlineButtonTitle = in.readString();
     this.underlineButtonUrl = in.readString();
-    this.displayRules = new ArrayList<GuideRule>();
-    in.readTypedList(this.displayRules, GuideRule.CREATOR);
+    this.displayRules = in.createTypedArrayList(GuideRule.CREATOR);
     this.confirmButtonUrl = in.readString();
     this.underlineButtonLoggingName = in.readString();
     this.tipText = in.readString();
