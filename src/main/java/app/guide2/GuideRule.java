@@ -420,10 +420,8 @@ public class GuideRule implements f4.a.a.b, Serializable, Cloneable, Comparable,
         this.target_identifier = in.readString();
         this.validation_value = in.readString();
         this.overlay = (GuideOverlay) in.readParcelable(GuideRule.class.getClassLoader());
-        // child_rules is always non-null after this constructor, so isSetChildRules() returns true
-        // even when no children were read.
-        this.child_rules = new ArrayList();
-        in.readTypedList(this.child_rules, CREATOR);
+        // child_rules written as null reads back as null, so isSetChildRules() matches the sender's.
+        this.child_rules = in.createTypedArrayList(CREATOR);
     }
 
     public boolean equals(Object that) {
