@@ -231,16 +231,11 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
         screenType = readInt == -1 ? null : SetupStep.findByValue(readInt);
         title = in.readString();
         imageTitle = in.readString();
-        pages = new ArrayList<>();
-        in.readTypedList(pages, GuidePage.CREATOR);
-        loads = new ArrayList<>();
-        in.readTypedList(loads, GuideLoads.CREATOR);
-        displayRules = new ArrayList<>();
-        in.readTypedList(displayRules, GuideRule.CREATOR);
-        validationRules = new ArrayList<>();
-        in.readTypedList(validationRules, GuideRule.CREATOR);
-        additionalRules = new ArrayList<>();
-        in.readTypedList(additionalRules, GuideRule.CREATOR);
+        pages = in.createTypedArrayList(GuidePage.CREATOR);
+        loads = in.createTypedArrayList(GuideLoads.CREATOR);
+        displayRules = in.createTypedArrayList(GuideRule.CREATOR);
+        validationRules = in.createTypedArrayList(GuideRule.CREATOR);
+        additionalRules = in.createTypedArrayList(GuideRule.CREATOR);
     }
 
     @Override
