@@ -404,15 +404,13 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
 
     /**
      * Reads in the order writeToParcel writes: identifier, title, screens, enabledRules,
-     * groupIdentifier. Both lists are always freshly assigned, so after unparceling isSetScreens()
-     * and isSetEnabledRules() are true even when the parceled section had null lists. equals can
-     * then differ from the original.
+     * groupIdentifier. screens written as null reads back as null. enabledRules always comes back
+     * as a list, empty for none: the overview reads sections only from a parcel and needs it.
      */
     public GuideSection(Parcel parcel) {
         this.identifier = parcel.readString();
         this.title = parcel.readString();
-        this.screens = new ArrayList<>();
-        parcel.readTypedList(this.screens, GuideScreen.CREATOR);
+        this.screens = parcel.createTypedArrayList(GuideScreen.CREATOR);
         this.enabledRules = new ArrayList<>();
         parcel.readTypedList(this.enabledRules, GuideRule.CREATOR);
         this.groupIdentifier = parcel.readString();
