@@ -343,15 +343,11 @@ public class InstallationGuide
         }
     };
   
-    /**
-     * Unlike the other constructors, this one always leaves sections non-null, possibly empty.
-     */
     public InstallationGuide(Parcel in) {
         this.version = in.readString();
         int readInt = in.readInt();
         this.deviceType = readInt == -1 ? null : ProductType.findByValue(readInt);
-        this.sections = new ArrayList<GuideSection>();
-        in.readTypedList(this.sections, GuideSection.CREATOR);
+        this.sections = in.createTypedArrayList(GuideSection.CREATOR);
     } 
 
   public static class StandardSchemeFactory implements f4.a.a.l.b {
