@@ -510,13 +510,13 @@ public class HostRecord implements f4.a.a.b, Serializable, Cloneable, Comparable
   };
 
   /**
-   * Reads in the order writeToParcel writes: name, domain, aliases. aliases is always a new list
-   * afterwards.
+   * Reads in the order writeToParcel writes: name, domain, aliases. aliases written as null reads
+   * back as null.
    */
   public HostRecord(Parcel source) {
     this.name = source.readString();
     this.domain = source.readString();
-    source.readList(this.aliases = new ArrayList<>(), HostRecord.class.getClassLoader());
+    this.aliases = source.readArrayList(HostRecord.class.getClassLoader());
   }
 
   @Override
