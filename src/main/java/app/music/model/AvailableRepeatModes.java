@@ -65,13 +65,11 @@ public class AvailableRepeatModes implements f4.a.a.b, Serializable, Cloneable, 
 
     /**
      * Reads what writeToParcel wrote. Parcel.writeList writes a null list as length -1, and
-     * readList then adds nothing, so a null list comes back as an empty list that counts as set.
+     * readArrayList then returns null, so a null list comes back null and unset.
      */
     public AvailableRepeatModes(Parcel parcel) {
         super();
-        // readList fills an existing list, so the target has to be created first.
-        this.available_repeat_modes = new ArrayList<RepeatMode>();
-        parcel.readList(this.available_repeat_modes, AvailableRepeatModes.class.getClassLoader());
+        this.available_repeat_modes = parcel.readArrayList(AvailableRepeatModes.class.getClassLoader());
     }
 
     /**
