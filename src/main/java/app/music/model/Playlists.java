@@ -146,10 +146,7 @@ public class Playlists implements f4.a.a.b, Serializable, Cloneable, Comparable,
   };
 
   public Playlists(Parcel b) {
-    // The field starts as a new empty list before reading, so it is not null after this
-    // constructor.
-    this.playlists = new ArrayList<>();
-    b.readTypedList(this.playlists, Playlist.CREATOR);
+    this.playlists = b.createTypedArrayList(Playlist.CREATOR);
   }
 
   /** Returns true if field playlists is set (has been assigned a value) and false otherwise */
