@@ -378,9 +378,8 @@ public class SpeakerList implements f4.a.a.b, Serializable, Cloneable, Comparabl
   };
 
   public SpeakerList(Parcel source) {
-    // speakerIds is always a new list here, so isSetSpeakerIds() is true for every instance
-    // created from a parcel.
-    source.readList(this.speakerIds = new ArrayList<>(), SpeakerList.class.getClassLoader());
+    // speakerIds written as null reads back as null, so isSetSpeakerIds() matches the sender's.
+    this.speakerIds = source.readArrayList(SpeakerList.class.getClassLoader());
   }
 
   @Override
