@@ -1146,7 +1146,6 @@ import org.apache.thrift.TException;
   /**
    * Reads fields in the same order writeToParcel wrote them, starting with the isset byte, so the
    * presence bits of deleted, timestamp and the optional primitives come back as they were sent.
-   * This constructor does not call this(), so it creates the two lists itself.
    */
   public ModifiedPeripheral(Parcel in) {
     // isset bitfield
@@ -1155,9 +1154,7 @@ import org.apache.thrift.TException;
     this.peripheralId = in.readString();
     // Any int other than 1 reads back as false.
     this.deleted = in.readInt() == 1;
-    this.modifiedVariables = new ArrayList<ModifiedVariable>();
-
-    in.readTypedList(this.modifiedVariables, ModifiedVariable.CREATOR);
+    this.modifiedVariables = in.createTypedArrayList(ModifiedVariable.CREATOR);
     int readInt = in.readInt();
     this.status = readInt == -1 ? null : DeviceStatus.findByValue(readInt);
     int readInt2 = in.readInt();
@@ -1165,9 +1162,7 @@ import org.apache.thrift.TException;
     this.dynamicVariablePrefix = in.readString();
     this.timestamp = in.readLong();
     this.priorTimestamp = in.readLong();
-    this.priorDeletedVariables = new ArrayList<ModifiedVariable>();
-
-    in.readTypedList(this.priorDeletedVariables, ModifiedVariable.CREATOR);
+    this.priorDeletedVariables = in.createTypedArrayList(ModifiedVariable.CREATOR);
     this.peripheralTypeChanged = in.readInt() == 1;
     this.peripheralStatusChanged = in.readInt() == 1;
   }
