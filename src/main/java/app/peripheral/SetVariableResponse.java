@@ -311,8 +311,7 @@ public class SetVariableResponse implements f4.a.a.b, Serializable, Cloneable, C
         // so the timestamp's set flag survives the round trip.
         this.__isset_bitfield = parcel.readByte();
         this.timestamp = parcel.readLong();
-        this.modifiedVariables = new ArrayList<>();
-        parcel.readTypedList(this.modifiedVariables, ModifiedVariable.CREATOR);
+        this.modifiedVariables = parcel.createTypedArrayList(ModifiedVariable.CREATOR);
     }
 
     @Override
