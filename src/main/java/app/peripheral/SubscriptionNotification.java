@@ -346,8 +346,7 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
         this.issetBitfield = parcel.readByte();
         this.updatedDevice = (Device) parcel.readParcelable(SubscriptionNotification.class.getClassLoader());
         this.timestamp = parcel.readLong();
-        this.modifiedPeripherals = new ArrayList();
-        parcel.readTypedList(this.modifiedPeripherals, ModifiedPeripheral.CREATOR);
+        this.modifiedPeripherals = parcel.createTypedArrayList(ModifiedPeripheral.CREATOR);
         this.deleted = parcel.readInt() == 1;
     }
 
