@@ -241,13 +241,8 @@ public class Profiles implements f4.a.a.b, Serializable, Cloneable, Comparable, 
         f4.a.a.j.b.a(Profiles.class, META_DATA_MAP);
     }
 
-    /**
-     * profileNames is always non-null after this, so isSetProfileNames() is true for every
-     * unparcelled instance.
-     */
     public Profiles(Parcel in) {
-        this.profileNames = new ArrayList();
-        in.readList(this.profileNames, Profiles.class.getClassLoader());
+        this.profileNames = in.readArrayList(Profiles.class.getClassLoader());
     }
 
     public Profiles() {
