@@ -427,10 +427,8 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
         this.peerDeviceId = parcel.readString();
         this.isInitiator = parcel.readInt() == 1;
         this.sdpDescription = (SessionDescription2) parcel.readParcelable(RemoteMediaSession.class.getClassLoader());
-        // A new list is always assigned here, so after crossing a parcel iceCandidates is non-null
-        // and isSetIceCandidates returns true, even if the sender's list was null.
-        this.iceCandidates = new ArrayList();
-        parcel.readTypedList(this.iceCandidates, IceCandidate.CREATOR);
+        // A null iceCandidates list crosses a parcel as null, so isSetIceCandidates matches.
+        this.iceCandidates = parcel.createTypedArrayList(IceCandidate.CREATOR);
         this.rtspUrl = parcel.readString();
     }
 
@@ -647,8 +645,8 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
         // Stored as 1 or 0, and the reading constructor treats only 1 as true.
         parcel.writeInt(this.isInitiator ? 1 : 0);
         parcel.writeParcelable(this.sdpDescription, i);
-        // Read back by readTypedList with IceCandidate.CREATOR, so the element type on both sides
-        // must stay IceCandidate.
+        // Read back by createTypedArrayList with IceCandidate.CREATOR, so the element type on both
+        // sides must stay IceCandidate.
         parcel.writeTypedList(this.iceCandidates);
         parcel.writeString(this.rtspUrl);
     }
