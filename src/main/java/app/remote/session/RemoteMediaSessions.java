@@ -404,10 +404,8 @@ import org.apache.thrift.scheme.TupleScheme;
   };
 
   public RemoteMediaSessions(Parcel parcel) {
-    // The field is always non-null after this constructor, unlike after the Thrift readers, which
-    // can leave it unset.
-    remoteSessions = new ArrayList<RemoteMediaSession>();
-    parcel.readTypedList(remoteSessions, RemoteMediaSession.CREATOR);
+    // A list written as null reads back as null, as the Thrift readers leave it unset.
+    remoteSessions = parcel.createTypedArrayList(RemoteMediaSession.CREATOR);
   }
 
   static {
