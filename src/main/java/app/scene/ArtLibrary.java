@@ -189,15 +189,14 @@ public class ArtLibrary implements f4.a.a.b, Serializable, Cloneable, Comparable
     }
 
     /**
-     * Reads the fields in the order writeToParcel wrote them. artPieces always starts as a fresh
-     * ArrayList before the typed list is read into it.
+     * Reads the fields in the order writeToParcel wrote them. artPieces written as null reads back
+     * as null.
      */
     public ArtLibrary(Parcel in)
     {
         id = in.readString();
         title = in.readString();
-        artPieces = new ArrayList<>();
-        in.readTypedList(artPieces, ArtPiece.CREATOR);
+        artPieces = in.createTypedArrayList(ArtPiece.CREATOR);
         int readInt = in.readInt();
         libraryType = readInt == -1 ? null : TourType.findByValue(readInt);
     }
