@@ -524,7 +524,7 @@ public class ArtLibraryConfig implements TBase, f4.a.a.b, Serializable, Cloneabl
 
     /**
      * Read order must match writeToParcel: isset byte, libraryId, enabled as an int, then the
-     * list. disabledArtPieces is always non-null afterwards.
+     * list. disabledArtPieces written as null reads back as null.
      */
     public ArtLibraryConfig(Parcel parcel) {
         this();
@@ -532,9 +532,7 @@ public class ArtLibraryConfig implements TBase, f4.a.a.b, Serializable, Cloneabl
         this.libraryId = parcel.readString();
         // Only 1 reads as true; any other int gives false.
         this.enabled = parcel.readInt() == 1;
-        List<String> arrayList = new ArrayList<String>();
-        parcel.readList(arrayList, app.scene.ArtLibraryConfig.class.getClassLoader());
-        this.disabledArtPieces = arrayList;
+        this.disabledArtPieces = parcel.readArrayList(app.scene.ArtLibraryConfig.class.getClassLoader());
     }
 
     public int describeContents() {
