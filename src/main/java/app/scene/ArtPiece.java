@@ -657,10 +657,8 @@ import org.apache.thrift.TException;
     __isset_bitfield = source.readByte();
     this.id = source.readString();
     this.primary = (MediaContent) source.readParcelable(ArtPiece.class.getClassLoader());
-    // previews always ends up non-null here, so isSetPreviews is true after unparceling even when
-    // the written list was null.
-    this.previews = new ArrayList<MediaContent>();
-    source.readTypedList(this.previews, MediaContent.CREATOR);
+    // previews written as null reads back as null, so isSetPreviews survives the parcel.
+    this.previews = source.createTypedArrayList(MediaContent.CREATOR);
     this.created_timestamp = source.readLong();
     this.title = source.readString();
   }
