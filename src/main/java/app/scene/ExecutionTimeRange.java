@@ -615,15 +615,12 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
 
     /**
      * Reads in the order writeToParcel writes: start day, end day, days of week, time ranges. A
-     * null day comes back null, but a null list is read into the empty list created here, so unset
-     * lists come back set and empty after a parcel round trip.
+     * null day or list comes back null.
      */
     public ExecutionTimeRange(Parcel parcel) {
         this.startDay = (CalendarDay) parcel.readParcelable(ExecutionTimeRange.class.getClassLoader());
         this.endDay = (CalendarDay) parcel.readParcelable(ExecutionTimeRange.class.getClassLoader());
-        this.validDaysOfWeek = new ArrayList();
-        parcel.readList(this.validDaysOfWeek, ExecutionTimeRange.class.getClassLoader());
-        this.validTimeRanges = new ArrayList();
-        parcel.readTypedList(this.validTimeRanges, DailyTimeRange.CREATOR);
+        this.validDaysOfWeek = parcel.readArrayList(ExecutionTimeRange.class.getClassLoader());
+        this.validTimeRanges = parcel.createTypedArrayList(DailyTimeRange.CREATOR);
     }
 }
