@@ -487,17 +487,13 @@ public class PeripheralGroup implements TBase, f4.a.a.b, Serializable, Cloneable
     }
 
     /**
-     * Must read in the same order writeToParcel writes: peripherals, then peripheralIds. Both
-     * lists are non-null afterwards, so both fields report as set.
+     * Must read in the same order writeToParcel writes: peripherals, then peripheralIds. A list
+     * written as null reads back as null, so each field reports as set only if it was.
      */
     public PeripheralGroup(Parcel parcel) {
         this();
-        List<GroupedPeripheralID> arrayList = new ArrayList();
-        parcel.readTypedList(arrayList, GroupedPeripheralID.CREATOR);
-        this.peripherals = arrayList;
-        List<UniquePeripheralId> arrayList2 = new ArrayList();
-        parcel.readTypedList(arrayList2, UniquePeripheralId.CREATOR);
-        this.peripheralIds = arrayList2;
+        this.peripherals = parcel.createTypedArrayList(GroupedPeripheralID.CREATOR);
+        this.peripheralIds = parcel.createTypedArrayList(UniquePeripheralId.CREATOR);
     }
 
     public int describeContents() {
