@@ -124,8 +124,7 @@ import org.apache.thrift.TException;
   public RoomAssignment(Parcel in) {
     this();
     
-    // Fills the list created by this() in place, in the order writeToParcel wrote it.
-    in.readList(this.roomIds, RoomAssignment.class.getClassLoader());
+    this.roomIds = in.readArrayList(RoomAssignment.class.getClassLoader());
 
   }
 
