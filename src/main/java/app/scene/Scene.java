@@ -1024,13 +1024,10 @@ import org.apache.thrift.TException;
     id = source.readString();
     title = source.readString();
     iconUrl = source.readString();
-    // A null list given to writeTypedList is read back as an empty list. After a parcel round trip
-    // isSetActions() and isSetMultiActions() are therefore true even if the lists were null, and
-    // equals against the original returns false.
-    actions = new ArrayList<SceneAction>();
-    source.readTypedList(actions, SceneAction.CREATOR);
-    multiActions = new ArrayList<SceneMultiAction>();
-    source.readTypedList(multiActions, SceneMultiAction.CREATOR);
+    // A null list given to writeTypedList is read back as null, so isSetActions() and
+    // isSetMultiActions() survive the round trip.
+    actions = source.createTypedArrayList(SceneAction.CREATOR);
+    multiActions = source.createTypedArrayList(SceneMultiAction.CREATOR);
     // Scene's class loader resolves the Trigger class. A null trigger written by writeParcelable
     // comes back as null, so isSetTrigger() survives the round trip.
     trigger = (Trigger)source.readParcelable(Scene.class.getClassLoader());
