@@ -560,15 +560,13 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
     }
 
     /**
-     * Reads in exactly the order writeToParcel writes: id, title, list, time_trigger. The list is
-     * always non-null afterwards, so an instance built from a Parcel always reports
-     * isSetPeripheral_configuration_assignments as true.
+     * Reads in exactly the order writeToParcel writes: id, title, list, time_trigger. A list
+     * written as null reads back as null, so isSetPeripheral_configuration_assignments matches.
      */
     public StateConfig(Parcel in) {
         this.id = in.readString();
         this.title = in.readString();
-        this.peripheral_configuration_assignments = new ArrayList();
-        in.readTypedList(this.peripheral_configuration_assignments, PeripheralConfigurationAssignment.CREATOR);
+        this.peripheral_configuration_assignments = in.createTypedArrayList(PeripheralConfigurationAssignment.CREATOR);
         // The Trigger is created with StateConfig's class loader.
         this.time_trigger = (Trigger) in.readParcelable(StateConfig.class.getClassLoader());
     }
