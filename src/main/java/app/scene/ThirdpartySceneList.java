@@ -358,11 +358,8 @@ public class ThirdpartySceneList implements f4.a.a.b, Serializable, Cloneable, C
   };
 
   public ThirdpartySceneList(Parcel source) {
-    // Always starts from a new empty list, so a parceled instance always has the field set after
-    // reading.
-    thirdpartySceneList = new ArrayList<ThirdpartyScene>();
     // Relies on ThirdpartyScene.CREATOR, whose read order must mirror
     // ThirdpartyScene.writeToParcel.
-    source.readTypedList(thirdpartySceneList, ThirdpartyScene.CREATOR);
+    thirdpartySceneList = source.createTypedArrayList(ThirdpartyScene.CREATOR);
   }
 }
