@@ -70,16 +70,14 @@ implements f4.a.a.b<ThermostatCapabilities, ThermostatCapabilities.Fields>, Seri
   }
 
   /**
-   * Reads in exactly the order writeToParcel writes: byte, list, list, int. Both lists are always
-   * non-null afterwards, so they always report as set.
+   * Reads in exactly the order writeToParcel writes: byte, list, list, int. A list written as null
+   * reads back as null, so each reports as set only if it was.
    */
   public ThermostatCapabilities(Parcel parcel)
   {
     this.__isset_bitfield = parcel.readByte();
-    this.supported_hvac_modes = new ArrayList();
-    parcel.readList(this.supported_hvac_modes, ThermostatCapabilities.class.getClassLoader());
-    this.supported_fan_modes = new ArrayList();
-    parcel.readList(this.supported_fan_modes, ThermostatCapabilities.class.getClassLoader());
+    this.supported_hvac_modes = parcel.readArrayList(ThermostatCapabilities.class.getClassLoader());
+    this.supported_fan_modes = parcel.readArrayList(ThermostatCapabilities.class.getClassLoader());
     // The boolean travels as an int, 1 for true and 0 for false.
     this.supports_fan_timer = parcel.readInt() == 1;
   }
