@@ -127,6 +127,11 @@ public class SetupJobsTest {
         // Jobs 19 and 10: the signed-in home's switcher joins another home by email. The chosen home has no passcode,
         // so setup's chapter asks for one (job 13), and the join ends on the join's success screen.
         joinAnotherHome();
+        // A tap on an unfinished email starts no check, and finishing the email after it starts none either.
+        signIn.type(R.id.emailField, "owner@");
+        signIn.click(R.id.beginButton);
+        signIn.type(R.id.emailField, SignIn.EMAIL);
+        assertEquals(View.GONE, ((EnterEmailFragment) signIn.top()).mBinding.header.getRoot().getVisibility());
         signIn.click(R.id.beginButton);
         signIn.follow();
         signIn.until(() -> signIn.find(R.id.hiddenTextField) != null);
