@@ -52,12 +52,10 @@ public final class SceneDeletionResultHandler<T, R> implements Function<T, R> {
         // Set before enqueue so the popup carries this sort order when queued.
         popupPresenter.sortOrder = 1000;
         OverlayManager overlayState = this.fragment.getOverlayState();
-        Unit unit = Unit.INSTANCE;
         if (overlayState != null) {
             overlayState.enqueue(popupPresenter, true);
-            unit = Unit.INSTANCE;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public SceneDeletionResultHandler(ScenesSelectionFragment scenesSelectionFragment, SceneSelectionContract.SceneExecutionItem sceneExecutionItem) {

@@ -26,7 +26,6 @@ public final class SceneDeletionResultHandler2 implements Function<SceneExecutio
         String str;
         String str2;
         String str3;
-        Unit uVar;
         SceneExecutionResult it = sceneDeletionResult;
         // Branches on ordinal, so reordering SceneExecutionResult constants changes which message
         // is shown.
@@ -60,10 +59,7 @@ public final class SceneDeletionResultHandler2 implements Function<SceneExecutio
         // Without an overlay manager the popup is dropped and Unit is still returned.
         if (overlayState != null) {
             overlayState.enqueue(popupPresenter, true);
-            uVar = Unit.INSTANCE;
-        } else {
-            uVar = Unit.INSTANCE;
         }
-        return uVar;
+        return Unit.INSTANCE;
     }
 }
