@@ -2,6 +2,7 @@ package tech.jalmeza.brilliant.installation.thirdpartydevicesetup
 
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
+import app.bonjour.service.ErrorLogger
 import app.databinding.ToolbarLayoutBinding
 import app.device.room.HomePeripheralConsumer
 import app.device.room.HomePeripheralHandler
@@ -75,7 +76,7 @@ class ThirdPartyDeviceSetupActivity : BaseActivity<ThirdPartyIntegrationPresente
                                                     actionDataMap,
                                                     this
                                                 ),
-                                                io.reactivex.functions.Consumer<Throwable> { }
+                                                ErrorLogger.INSTANCE
                                             )
                                     )
                                 }
