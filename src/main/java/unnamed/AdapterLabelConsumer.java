@@ -23,12 +23,12 @@ public final class AdapterLabelConsumer<T> implements a4.a.y.e {
         if (i == 0) {
             String str = (String) obj;
             TextView textView = ((ThirdPartyDeviceAddIntegrationAdapter.IntegrationCellHolder) this.target).binding.mainLabel;
-            p2.b0.c.l.d(textView, "binding.mainLabel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.mainLabel");
             textView.setText(str);
         } else if (i == 1) {
             String str2 = (String) obj;
             TextView textView2 = ((ThirdPartyDeviceAddIntegrationAdapter.IntegrationCellHolder) this.target).binding.subLabel;
-            p2.b0.c.l.d(textView2, "binding.subLabel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.subLabel");
             textView2.setText(str2);
         } else {
             throw null;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import a4.a.y.e;
 import app.scenes.actions.SceneExecutionAdapter.SceneExecutionViewHolder;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles one part of a scene execution row per kind: 0 chevron container, 1 delete button, 2
@@ -28,8 +28,8 @@ public final class AlertViewVisibilityConsumer implements e {
             // Views come from the holder's binding at each emission, so the holder given at
             // construction is the one updated.
             ViewGroup viewGroup = ((SceneExecutionViewHolder) this.binding).binding.chevronContainer;
-            l.d(viewGroup, "binding.chevronContainer");
-            l.d(bool, "visible");
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.chevronContainer");
+            Intrinsics.checkNotNullExpressionValue(bool, "visible");
             if (!bool.booleanValue()) {
                 i2 = 8;
             }
@@ -37,8 +37,8 @@ public final class AlertViewVisibilityConsumer implements e {
         } else if (i == 1) {
             Boolean bool2 = (Boolean) obj;
             ImageButton imageButton = ((SceneExecutionViewHolder) this.binding).binding.deleteButton;
-            l.d(imageButton, "binding.deleteButton");
-            l.d(bool2, "visible");
+            Intrinsics.checkNotNullExpressionValue(imageButton, "binding.deleteButton");
+            Intrinsics.checkNotNullExpressionValue(bool2, "visible");
             if (!bool2.booleanValue()) {
                 i2 = 8;
             }
@@ -46,8 +46,8 @@ public final class AlertViewVisibilityConsumer implements e {
         } else if (i == 2) {
             Boolean bool3 = (Boolean) obj;
             ImageView imageView = ((SceneExecutionViewHolder) this.binding).binding.sceneIcon;
-            l.d(imageView, "binding.sceneIcon");
-            l.d(bool3, "visible");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.sceneIcon");
+            Intrinsics.checkNotNullExpressionValue(bool3, "visible");
             if (!bool3.booleanValue()) {
                 i2 = 8;
             }
@@ -55,8 +55,8 @@ public final class AlertViewVisibilityConsumer implements e {
         } else if (i == 3) {
             Boolean bool4 = (Boolean) obj;
             ImageView imageView2 = ((SceneExecutionViewHolder) this.binding).binding.clockImage;
-            l.d(imageView2, "binding.clockImage");
-            l.d(bool4, "visible");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.clockImage");
+            Intrinsics.checkNotNullExpressionValue(bool4, "visible");
             if (!bool4.booleanValue()) {
                 i2 = 8;
             }
@@ -64,8 +64,8 @@ public final class AlertViewVisibilityConsumer implements e {
         } else if (i == 4) {
             Boolean bool5 = (Boolean) obj;
             Button button = ((SceneExecutionViewHolder) this.binding).binding.alertButton;
-            l.d(button, "binding.alertButton");
-            l.d(bool5, "visible");
+            Intrinsics.checkNotNullExpressionValue(button, "binding.alertButton");
+            Intrinsics.checkNotNullExpressionValue(bool5, "visible");
             if (!bool5.booleanValue()) {
                 i2 = 8;
             }
@@ -73,8 +73,8 @@ public final class AlertViewVisibilityConsumer implements e {
         } else if (i == 5) {
             Boolean bool6 = (Boolean) obj;
             ImageView imageView3 = ((SceneExecutionViewHolder) this.binding).binding.alertIcon;
-            l.d(imageView3, "binding.alertIcon");
-            l.d(bool6, "visible");
+            Intrinsics.checkNotNullExpressionValue(imageView3, "binding.alertIcon");
+            Intrinsics.checkNotNullExpressionValue(bool6, "visible");
             if (!bool6.booleanValue()) {
                 i2 = 8;
             }

@@ -19,11 +19,11 @@ public final class AuthCheckMapper<T, R> implements a4.a.y.k {
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            p2.b0.c.l.e((Boolean) obj, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) obj, "it");
             return ((ThirdPartyDeviceController) this.target).observeIntegrationUrl();
         } else if (i == 1) {
             Boolean bool = (Boolean) obj;
-            p2.b0.c.l.e(bool, "checkAuth");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "checkAuth");
             a4.a.m observable;
             if (bool.booleanValue()) {
                 observable = a4.a.m.of(((ThirdPartyDeviceController) this.target).observeAuthorization());
@@ -31,7 +31,7 @@ public final class AuthCheckMapper<T, R> implements a4.a.y.k {
                 // When no check is asked for, a single false is emitted instead of querying
                 // authorization.
                 observable = a4.a.m.L(Boolean.FALSE);
-                p2.b0.c.l.d(observable, "Observable.just(false)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(false)");
             }
             return observable;
         } else {

@@ -17,10 +17,10 @@ public final class BooleanConstantMapper<T, R> implements a4.a.y.k {
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            p2.b0.c.l.e((kotlin.Unit) obj, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
             return Boolean.TRUE;
         } else if (i == 1) {
-            p2.b0.c.l.e((kotlin.Unit) obj, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
             return Boolean.FALSE;
         } else {
             throw null;

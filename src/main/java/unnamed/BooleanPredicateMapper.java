@@ -3,7 +3,7 @@ package unnamed;
 import a4.a.y.k;
 import app.scene.ExecutionTimeRange;
 import app.scene.Trigger;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is true when the trigger lacks a full day range; kind 1 is its exact negation.
@@ -19,7 +19,7 @@ public final class BooleanPredicateMapper<T, R> implements k {
         boolean z = false;
         if (i == 0) {
             Trigger trigger2 = (Trigger) obj;
-            l.e(trigger2, "it");
+            Intrinsics.checkNotNullParameter(trigger2, "it");
             ExecutionTimeRange executionTimeRange = trigger2.timeRange;
             // A null range, or a range missing startDay or endDay, counts as no range. Example:
             // startDay set, endDay null gives true for kind 0 and false for kind 1.
@@ -29,7 +29,7 @@ public final class BooleanPredicateMapper<T, R> implements k {
             return Boolean.valueOf(z);
         } else if (i == 1) {
             Trigger trigger3 = (Trigger) obj;
-            l.e(trigger3, "it");
+            Intrinsics.checkNotNullParameter(trigger3, "it");
             ExecutionTimeRange executionTimeRange2 = trigger3.timeRange;
             if (!((executionTimeRange2 != null ? executionTimeRange2.startDay : null) == null || (executionTimeRange2 != null ? executionTimeRange2.endDay : null) == null)) {
                 z = true;

@@ -20,13 +20,13 @@ public final class BooleanToObservableFunction<T, R> implements a4.a.y.k {
                 throw null;
             }
             Boolean bool = (Boolean) obj;
-            p2.b0.c.l.e(bool, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "it");
             SliderSettingsAdapter.ToggleViewHolder toggleViewHolder = (SliderSettingsAdapter.ToggleViewHolder) this.adapter;
             // Kind 1 needs a SceneToggleItem as device, or the cast fails.
             return toggleViewHolder.callback.onToggleRequested(((SliderItem.SceneToggleItem) ((SliderItem) this.device)).selectionKey, bool);
         }
         Boolean bool2 = (Boolean) obj;
-        p2.b0.c.l.e(bool2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool2, "it");
         SliderSettingsAdapter.ToggleViewHolder toggleViewHolder2 = (SliderSettingsAdapter.ToggleViewHolder) this.adapter;
         // Kind 0 needs a DeviceToggleItem and reports through onToggleChanged instead.
         return toggleViewHolder2.callback.onToggleChanged(((SliderItem.DeviceToggleItem) ((SliderItem) this.device)).selectionKey, bool2);

@@ -13,7 +13,7 @@ import app.databinding.ContentLayoutBinding;
 import app.dordetec.choose.UnitFilter;
 import h.a.a.a.dordetec.HideUnitsAction;
 import h.a.a.a.dordetec.MFSwitchBuildingDialog;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.R;
 
@@ -42,7 +42,7 @@ public final class BuildingPickerBinder<T> implements a4.a.y.e {
             ContentLayoutBinding binding = ((MFSwitchBuildingDialog) this.fragment).binding;
             if (binding != null) {
                 View recyclerView = binding.itemList;
-                l.d(recyclerView, "mBinding.buildingsRecyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.buildingsRecyclerView");
                 // The building list is shown first so it is already visible while the units view
                 // slides away.
                 recyclerView.setVisibility(0);
@@ -54,7 +54,7 @@ public final class BuildingPickerBinder<T> implements a4.a.y.e {
                     ViewGroup unitsView = binding2.rootLayout;
                     Property property = View.TRANSLATION_X;
                     float[] values = new float[1];
-                    l.d(unitsView, "mBinding.unitsView");
+                    Intrinsics.checkNotNullExpressionValue(unitsView, "mBinding.unitsView");
                     // Slides the units view right by its own width. For example, a view 360 px
                     // wide ends at translationX 360, fully past its right edge.
                     values[0] = (float) unitsView.getWidth();
@@ -69,26 +69,26 @@ public final class BuildingPickerBinder<T> implements a4.a.y.e {
                     ContentLayoutBinding binding3 = ((MFSwitchBuildingDialog) this.fragment).binding;
                     if (binding3 != null) {
                         TextView textView = binding3.headerTextView;
-                        l.d(textView, "mBinding.headerTextView");
+                        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.headerTextView");
                         textView.setText(dialog.getContext().getString(R.string.setup_mf_choose_building_title));
                         ContentLayoutBinding binding4 = ((MFSwitchBuildingDialog) this.fragment).binding;
                         if (binding4 != null) {
                             View button = binding4.logoImage;
-                            l.d(button, "mBinding.backButton");
+                            Intrinsics.checkNotNullExpressionValue(button, "mBinding.backButton");
                             // 8 is View.GONE. The building list has no back step.
                             button.setVisibility(8);
                             return;
                         }
-                        l.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    l.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                l.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            l.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         } else {
             throw null;

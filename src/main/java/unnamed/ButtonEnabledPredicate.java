@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.Button;
 
 import a4.a.y.m;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -18,10 +18,10 @@ public final class ButtonEnabledPredicate<T> implements m {
     public final boolean test(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            l.e((Unit) obj, "it");
+            Intrinsics.checkNotNullParameter((Unit) obj, "it");
             return ((Button) this.button).isEnabled();
         } else if (i == 1) {
-            l.e((Unit) obj, "it");
+            Intrinsics.checkNotNullParameter((Unit) obj, "it");
             return ((Button) this.button).isEnabled();
         } else {
             throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -17,12 +17,12 @@ public final class ConstantBooleanMapper<T, R> implements a4.a.y.k {
         int kind = this.kind;
         if (kind != 0) {
             if (kind == 1) {
-                l.e((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return Boolean.FALSE;
             }
             throw null;
         }
-        l.e((Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         return Boolean.TRUE;
     }
 

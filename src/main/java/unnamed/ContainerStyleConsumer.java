@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import a4.a.y.e;
 import app.numpad.SelectableDeviceDelegate.SelectableDeviceViewHolder;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Styles a selectable device row: kind 0 picks the selection background, kind 1 fades the
@@ -19,14 +19,14 @@ public final class ContainerStyleConsumer<T> implements e {
         int i = this.kind;
         if (i == 0) {
             Boolean bool2 = (Boolean) obj;
-            l.d(bool2, "it");
+            Intrinsics.checkNotNullExpressionValue(bool2, "it");
             // drawable resource ids for the enabled and disabled backgrounds
             ((SelectableDeviceViewHolder) this.holder).getBinding().divider.setBackgroundResource(bool2.booleanValue() ? 2131231689 : 2131231697);
         } else if (i == 1) {
             Boolean bool3 = (Boolean) obj;
             ViewGroup viewGroup = ((SelectableDeviceViewHolder) this.holder).getBinding().rootLayout;
-            l.d(viewGroup, "binding.rootLayout");
-            l.d(bool3, "isAggregatable");
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.rootLayout");
+            Intrinsics.checkNotNullExpressionValue(bool3, "isAggregatable");
             // Non-aggregatable rows drop to half opacity; alpha alone does not stop the view from
             // receiving touches.
             viewGroup.setAlpha(bool3.booleanValue() ? 1.0f : 0.5f);

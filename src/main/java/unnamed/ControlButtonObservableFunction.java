@@ -13,7 +13,7 @@ import app.peripheral.action.ShadeToggleViewModel;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import p2.b0.c.m;
 
 /**
@@ -34,19 +34,19 @@ public final class ControlButtonObservableFunction extends m implements p2.b0.b.
         int i = this.kind;
         if (i == 0) {
             String str2 = (String) obj;
-            l.e(str2, "it");
+            Intrinsics.checkNotNullParameter(str2, "it");
             Object obj2 = ((WeakReference) this.controlRef).get();
-            l.c(obj2);
+            Intrinsics.checkNotNull(obj2);
             f performConfirm = ((PeripheralActionHandler) obj2).performConfirm((ShadeLevelActionData) this.source, str2);
             Objects.requireNonNull(performConfirm);
             y yVar = new y(performConfirm);
-            l.d(yVar, "controlDelegate.get()!!.…          .toObservable()");
+            Intrinsics.checkNotNullExpressionValue(yVar, "controlDelegate.get()!!.…          .toObservable()");
             return yVar;
         } else if (i == 1) {
             String str3 = (String) obj;
-            l.e(str3, "it");
+            Intrinsics.checkNotNullParameter(str3, "it");
             Object obj3 = ((WeakReference) this.controlRef).get();
-            l.c(obj3);
+            Intrinsics.checkNotNull(obj3);
             PeripheralActionHandler peripheralActionHandler = (PeripheralActionHandler) obj3;
             ShadePeripheral shadePeripheral = ((ShadeControlViewItem) ((BaseControlViewItem) this.source)).shadePeripheral;
             // requireNonNull throws NullPointerException before any command is built if the item
@@ -55,7 +55,7 @@ public final class ControlButtonObservableFunction extends m implements p2.b0.b.
             f performTimedCommand = peripheralActionHandler.performTimedCommand(new ShadeToggleViewModel(shadePeripheral), str3, ControlType.BUTTON);
             Objects.requireNonNull(performTimedCommand);
             y yVar2 = new y(performTimedCommand);
-            l.d(yVar2, "controlDelegate.get()!!.…         ).toObservable()");
+            Intrinsics.checkNotNullExpressionValue(yVar2, "controlDelegate.get()!!.…         ).toObservable()");
             return yVar2;
         } else {
             throw null;

@@ -29,14 +29,14 @@ public final class ControlChangeCallback extends p2.b0.c.m implements p2.b0.b.l 
     @Override
     public final Object f(Object obj) {
         String value = (String) obj;
-        p2.b0.c.l.e(value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
         if (this.kind == 2) {
             DeviceCommandHandler handler = (DeviceCommandHandler) ((WeakReference) this.first).get();
-            p2.b0.c.l.c(handler);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(handler);
             return new a4.a.z.e.d.y<>(handler.sendAsyncCommand((LightLevelActionData) this.second, value));
         }
         DeviceCommandHandler handler = (DeviceCommandHandler) ((WeakReference) this.second).get();
-        p2.b0.c.l.c(handler);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(handler);
         LightControlViewItem item = (LightControlViewItem) this.first;
         LightToggleItem toggle;
         if (this.kind == 0) {

@@ -31,43 +31,43 @@ public final class ControlObservableSupplier extends Lambda implements Function0
                 // The handler is held through a WeakReference, so get() returns null once it has
                 // been collected. It is read each time invoke runs, not at construction.
                 Object handler = ((WeakReference) this.controlDelegate).get();
-                p2.b0.c.l.c(handler);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(handler);
                 a4.a.f flowable = ((PeripheralActionHandler) handler).performRequest((ShadeStopActionData) this.request);
                 // Objects.requireNonNull throws a NullPointerException if the handler returns no
                 // flowable.
                 Objects.requireNonNull(flowable);
                 observable = new a4.a.z.e.d.y<>(flowable);
-                p2.b0.c.l.d(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
                 return observable;
             }
             // Kind 3 sends a component command. Kind 4 above sends a request.
             case 3: {
                 Object handler = ((WeakReference) this.controlDelegate).get();
-                p2.b0.c.l.c(handler);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(handler);
                 a4.a.f flowable = ((PeripheralActionHandler) handler).performCommand((ShadeTiltDownAction) this.request);
                 Objects.requireNonNull(flowable);
                 observable = new a4.a.z.e.d.y<>(flowable);
-                p2.b0.c.l.d(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
                 return observable;
             }
             // Kind 2 sends a power action.
             case 2: {
                 Object handler = ((WeakReference) this.controlDelegate).get();
-                p2.b0.c.l.c(handler);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(handler);
                 a4.a.f flowable = ((PeripheralActionHandler) handler).performPowerAction((ShadeTiltUpAction) this.request);
                 Objects.requireNonNull(flowable);
                 observable = new a4.a.z.e.d.y<>(flowable);
-                p2.b0.c.l.d(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
                 return observable;
             }
             // Kind 1 sends an update.
             case 1: {
                 Object handler = ((WeakReference) this.controlDelegate).get();
-                p2.b0.c.l.c(handler);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(handler);
                 a4.a.f flowable = ((PeripheralActionHandler) handler).performUpdate((ShadeMyPositionActionData) this.request);
                 Objects.requireNonNull(flowable);
                 observable = new a4.a.z.e.d.y<>(flowable);
-                p2.b0.c.l.d(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
                 return observable;
             }
             case 0: 
@@ -75,11 +75,11 @@ public final class ControlObservableSupplier extends Lambda implements Function0
         // Kind 0 falls out of the switch and also sends an update, so request must be
         // ShadeMyPositionActionData for it too.
         Object handler = ((WeakReference) this.controlDelegate).get();
-        p2.b0.c.l.c(handler);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(handler);
         a4.a.f flowable = ((PeripheralActionHandler) handler).performUpdate((ShadeMyPositionActionData) this.request);
         Objects.requireNonNull(flowable);
         observable = new a4.a.z.e.d.y<>(flowable);
-        p2.b0.c.l.d(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
         return observable;
     }
 

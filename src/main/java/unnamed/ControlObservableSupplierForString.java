@@ -41,23 +41,23 @@ implements Function1 {
             }
             case 2: {
                 String string = (String) obj;
-                p2.b0.c.l.e(string, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "it");
                 // Kind 2 swaps the fields' roles: owner holds the handler reference and controlRef
                 // holds the intensity data.
                 Object handler = ((WeakReference) this.owner).get();
-                p2.b0.c.l.c(handler);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(handler);
                 a4.a.f flowable = ((DeviceCommandHandler) handler).sendAsyncCommand((PeripheralLightIntensityData) this.controlRef, string);
                 Objects.requireNonNull(flowable);
                 observable = new a4.a.z.e.d.y<>(flowable);
-                p2.b0.c.l.d(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
                 return observable;
             }
             case 1: {
                 String string = (String) obj;
-                p2.b0.c.l.e(string, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "it");
                 // get() returns null once the handler has been collected.
                 Object handler = ((WeakReference) this.controlRef).get();
-                p2.b0.c.l.c(handler);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(handler);
                 DeviceCommandHandler deviceCommandHandler = (DeviceCommandHandler) handler;
                 PlugPeripheral plugPeripheral = ((LightControlViewItem) (BaseControlViewItem) this.owner).lightPeripheral;
                 // A missing lightPeripheral throws here, before any command is built or sent.
@@ -66,7 +66,7 @@ implements Function1 {
                 a4.a.f flowable = deviceCommandHandler.sendTrackedCommand(new HighWattageLightToggleItem(plugPeripheral), string, ControlType.BUTTON);
                 Objects.requireNonNull(flowable);
                 observable = new a4.a.z.e.d.y<>(flowable);
-                p2.b0.c.l.d(observable, "controlDelegate.get()!!.\u2026         ).toObservable()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "controlDelegate.get()!!.\u2026         ).toObservable()");
                 return observable;
             }
             case 0: 
@@ -74,16 +74,16 @@ implements Function1 {
         // Kind 0 falls out of the switch and sends a plain light toggle marked as a SWITCH
         // control.
         String string = (String) obj;
-        p2.b0.c.l.e(string, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "it");
         Object handler = ((WeakReference) this.controlRef).get();
-        p2.b0.c.l.c(handler);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(handler);
         DeviceCommandHandler deviceCommandHandler = (DeviceCommandHandler) handler;
         PlugPeripheral plugPeripheral = ((LightControlViewItem) (BaseControlViewItem) this.owner).lightPeripheral;
         Objects.requireNonNull(plugPeripheral);
         a4.a.f flowable = deviceCommandHandler.sendTrackedCommand(new LightToggleItem(plugPeripheral), string, ControlType.SWITCH);
         Objects.requireNonNull(flowable);
         observable = new a4.a.z.e.d.y<>(flowable);
-        p2.b0.c.l.d(observable, "controlDelegate.get()!!.\u2026         ).toObservable()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "controlDelegate.get()!!.\u2026         ).toObservable()");
         return observable;
     }
 }

@@ -14,7 +14,7 @@ import app.peripheral.action.MusicPlayPauseToggleActionData;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import p2.b0.c.m;
 
 /**
@@ -40,9 +40,9 @@ public final class ControlToggleObservableFunction extends m implements p2.b0.b.
             if (i != 1) {
                 if (i == 2) {
                     String str2 = (String) obj;
-                    l.e(str2, "toggle");
+                    Intrinsics.checkNotNullParameter(str2, "toggle");
                     Object obj2 = ((WeakReference) this.controlRef).get();
-                    l.c(obj2);
+                    Intrinsics.checkNotNull(obj2);
                     DeviceSettingsHandler deviceSettingsHandler = (DeviceSettingsHandler) obj2;
                     SonosMusicPeripheral sonosMusicPeripheral = ((MusicControlViewItem) ((BaseControlViewItem) this.source)).peripheral;
                     // requireNonNull throws NullPointerException before any request is built if
@@ -51,32 +51,32 @@ public final class ControlToggleObservableFunction extends m implements p2.b0.b.
                     f syncSettings = f.of(deviceSettingsHandler.syncSettings(new MusicMuteToggleActionData(sonosMusicPeripheral), str2));
                     Objects.requireNonNull(syncSettings);
                     y yVar = new y(syncSettings);
-                    l.d(yVar, "controlDelegate.get()!!.…         ).toObservable()");
+                    Intrinsics.checkNotNullExpressionValue(yVar, "controlDelegate.get()!!.…         ).toObservable()");
                     return yVar;
                 }
                 throw null;
             }
             String str3 = (String) obj;
-            l.e(str3, "toggle");
+            Intrinsics.checkNotNullParameter(str3, "toggle");
             Object obj3 = ((WeakReference) this.controlRef).get();
-            l.c(obj3);
+            Intrinsics.checkNotNull(obj3);
             DeviceSettingsHandler deviceSettingsHandler2 = (DeviceSettingsHandler) obj3;
             SonosMusicPeripheral sonosMusicPeripheral2 = ((MusicControlViewItem) ((BaseControlViewItem) this.source)).peripheral;
             Objects.requireNonNull(sonosMusicPeripheral2);
             f requestUpdate = f.of(deviceSettingsHandler2.requestUpdate(new MusicPlayPauseToggleActionData(sonosMusicPeripheral2), str3, ControlType.SWITCH));
             Objects.requireNonNull(requestUpdate);
             y yVar2 = new y(requestUpdate);
-            l.d(yVar2, "controlDelegate.get()!!.…         ).toObservable()");
+            Intrinsics.checkNotNullExpressionValue(yVar2, "controlDelegate.get()!!.…         ).toObservable()");
             return yVar2;
         }
         String str4 = (String) obj;
-        l.e(str4, "it");
+        Intrinsics.checkNotNullParameter(str4, "it");
         Object obj4 = ((WeakReference) this.controlRef).get();
-        l.c(obj4);
+        Intrinsics.checkNotNull(obj4);
         f fetchSettings = f.of(((DeviceSettingsHandler) obj4).fetchSettings((MusicLevelActionData) this.source, str4));
         Objects.requireNonNull(fetchSettings);
         y yVar3 = new y(fetchSettings);
-        l.d(yVar3, "controlDelegate.get()!!.…          .toObservable()");
+        Intrinsics.checkNotNullExpressionValue(yVar3, "controlDelegate.get()!!.…          .toObservable()");
         return yVar3;
     }
 

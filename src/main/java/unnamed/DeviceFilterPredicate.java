@@ -20,15 +20,15 @@ public final class DeviceFilterPredicate extends p2.b0.c.m implements p2.b0.b.l 
         switch (this.variant) {
             case 0:
                 SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) obj;
-                p2.b0.c.l.e(setupBrilliantDevice, "deviceForLoad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupBrilliantDevice, "deviceForLoad");
                 return Boolean.valueOf(PeripheralUtilKt.getControlDeviceTypes().contains(setupBrilliantDevice.type));
             case 1:
                 SetupBrilliantDevice setupBrilliantDevice2 = (SetupBrilliantDevice) obj;
-                p2.b0.c.l.e(setupBrilliantDevice2, "deviceForLoad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupBrilliantDevice2, "deviceForLoad");
                 return Boolean.valueOf(PeripheralUtilKt.getDimmerAndSwitchTypes().contains(setupBrilliantDevice2.type));
             case 2:
                 SetupBrilliantDevice setupBrilliantDevice3 = (SetupBrilliantDevice) obj;
-                p2.b0.c.l.e(setupBrilliantDevice3, "deviceForLoad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupBrilliantDevice3, "deviceForLoad");
                 // Only an exact BRILLIANT_SWITCH match passes. Other types in the dimmer and
                 // switch set do not.
                 if (setupBrilliantDevice3.type != ProductType.BRILLIANT_SWITCH) {

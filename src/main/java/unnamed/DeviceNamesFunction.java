@@ -34,12 +34,12 @@ implements Function1 {
             // TITLE yields the group's identifier.
             case 2: {
                 SetupGroup group = (SetupGroup) obj;
-                p2.b0.c.l.e(group, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 return group.identifier;
             }
             case 1: {
                 SetupGroup group = (SetupGroup) obj;
-                p2.b0.c.l.e(group, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 Iterable devices = group.devices;
                 ArrayList names = new ArrayList(x3.m.c.a.K(devices, 10));
                 Iterator iterator = devices.iterator();
@@ -59,7 +59,7 @@ implements Function1 {
         }
         // SIZE (kind 0) falls out of the switch and yields the device count as a boxed Integer.
         SetupGroup group = (SetupGroup) obj;
-        p2.b0.c.l.e(group, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
         return group.devices.size();
     }
 }

@@ -24,13 +24,13 @@ public final class GarageControlConsumer<T> implements a4.a.y.e {
         if (i == 0) {
             Boolean bool = (Boolean) obj;
             SettingRowBinding settingRowBinding = ((GarageDoorViewHolder) this.target).garageControlBinding;
-            p2.b0.c.l.d(bool, "closed");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "closed");
             settingRowBinding.setEnabled(bool);
         } else if (i == 1) {
             Boolean bool2 = (Boolean) obj;
             ImageView imageView = ((GarageDoorViewHolder) this.target).garageControlBinding.trailingIcon;
-            p2.b0.c.l.d(imageView, "garageControlBinding.gearIcon");
-            p2.b0.c.l.d(bool2, "isEditing");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "garageControlBinding.gearIcon");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool2, "isEditing");
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden icon also gives up its layout
             // space.
             imageView.setVisibility(bool2.booleanValue() ? 0 : 8);

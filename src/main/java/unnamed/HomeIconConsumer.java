@@ -28,20 +28,20 @@ public final class HomeIconConsumer<T> implements a4.a.y.e {
             Integer num = (Integer) obj;
             HomeAdapter.DeviceViewHolder deviceViewHolder = (HomeAdapter.DeviceViewHolder) this.target;
             ImageView imageView = deviceViewHolder.getBinding().progressIcon;
-            p2.b0.c.l.d(num, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num, "it");
             // The emitted Integer is used directly as a drawable resource id, not as an index.
             imageView.setImageResource(num.intValue());
         } else if (i == 1) {
             Integer num2 = (Integer) obj;
             HomeAdapter.DeviceViewHolder deviceViewHolder2 = (HomeAdapter.DeviceViewHolder) this.target;
             ImageView imageView2 = deviceViewHolder2.getBinding().progressIcon;
-            p2.b0.c.l.d(num2, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num2, "it");
             imageView2.setImageResource(num2.intValue());
         } else if (i == 2) {
             Integer num3 = (Integer) obj;
             HomeAdapter.DeviceViewHolder deviceViewHolder3 = (HomeAdapter.DeviceViewHolder) this.target;
             ImageView imageView3 = deviceViewHolder3.getBinding().progressIcon;
-            p2.b0.c.l.d(num3, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num3, "it");
             imageView3.setImageResource(num3.intValue());
         } else {
             throw null;

@@ -29,25 +29,25 @@ public final class HomeTextConsumer<T> implements a4.a.y.e {
             case 0:
                 String str = (String) obj;
                 TextView textView = ((HomeAdapter.DeviceViewHolder) this.holder).getBinding().headline;
-                p2.b0.c.l.d(textView, "binding.headline");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.headline");
                 textView.setText(str);
                 return;
             case 1:
                 String str2 = (String) obj;
                 TextView textView2 = ((HomeAdapter.DeviceViewHolder) this.holder).getBinding().headline;
-                p2.b0.c.l.d(textView2, "binding.headline");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.headline");
                 textView2.setText(str2);
                 return;
             case 2:
                 String str3 = (String) obj;
                 TextView textView3 = ((HomeAdapter.DeviceViewHolder) this.holder).getBinding().headline;
-                p2.b0.c.l.d(textView3, "binding.headline");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "binding.headline");
                 textView3.setText(str3);
                 return;
             case 3:
                 String str4 = (String) obj;
                 TextView textView4 = ((HomeAdapter.DeviceViewHolder) this.holder).getBinding().subhead;
-                p2.b0.c.l.d(textView4, "binding.subhead");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "binding.subhead");
                 textView4.setText(str4);
                 return;
             // Any variant outside 0 to 3 throws a NullPointerException.

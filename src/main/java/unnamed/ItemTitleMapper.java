@@ -2,7 +2,7 @@ package unnamed;
 
 import a4.a.y.k;
 import app.device.plug.PlugPeripheral;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a PlugPeripheral to supportsTemp() for kind 0 or supportsColor() for kind 1.
@@ -21,11 +21,11 @@ public final class ItemTitleMapper<T, R> implements k {
         int i = this.kind;
         if (i == 0) {
             PlugPeripheral plugPeripheral2 = (PlugPeripheral) obj;
-            l.e(plugPeripheral2, "it");
+            Intrinsics.checkNotNullParameter(plugPeripheral2, "it");
             return plugPeripheral2.supportsTemp();
         } else if (i == 1) {
             PlugPeripheral plugPeripheral3 = (PlugPeripheral) obj;
-            l.e(plugPeripheral3, "it");
+            Intrinsics.checkNotNullParameter(plugPeripheral3, "it");
             return plugPeripheral3.supportsColor();
         } else {
             throw null;

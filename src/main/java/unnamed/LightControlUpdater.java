@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import h.a.a.g.colorpicker.LightControlViewHolder;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 dims the edit-color text while offline. Kind 1 shows the gear icon only while editing.
@@ -21,8 +21,8 @@ public final class LightControlUpdater<T> implements a4.a.y.e {
             if (kind == 1) {
                 Boolean isEditing = (Boolean) obj;
                 ImageView imageView = ((LightControlViewHolder) this.binding).binding.gearIcon;
-                l.d(imageView, "lightControlBinding.gearIcon");
-                l.d(isEditing, "isEditing");
+                Intrinsics.checkNotNullExpressionValue(imageView, "lightControlBinding.gearIcon");
+                Intrinsics.checkNotNullExpressionValue(isEditing, "isEditing");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden icon takes no layout space.
                 imageView.setVisibility(isEditing.booleanValue() ? 0 : 8);
                 return;
@@ -31,8 +31,8 @@ public final class LightControlUpdater<T> implements a4.a.y.e {
         }
         Boolean online = (Boolean) obj;
         TextView textView = ((LightControlViewHolder) this.binding).binding.editColor;
-        l.d(textView, "lightControlBinding.editColor");
-        l.d(online, "online");
+        Intrinsics.checkNotNullExpressionValue(textView, "lightControlBinding.editColor");
+        Intrinsics.checkNotNullExpressionValue(online, "online");
         // Opacity is 1.0 when online and 0.5 otherwise.
         textView.setAlpha(online.booleanValue() ? 1.0f : 0.5f);
     }

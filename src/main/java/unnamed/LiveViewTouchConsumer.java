@@ -22,7 +22,7 @@ public final class LiveViewTouchConsumer<T> implements a4.a.y.e {
         int i = this.kind;
         if (i == 0) {
             MotionEvent motionEvent = (MotionEvent) obj;
-            p2.b0.c.l.d(motionEvent, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(motionEvent, "it");
             // Only ACTION_DOWN (0) acts. It marks sound as pressed and sets sound to the opposite
             // of the button's current checked state.
             if (motionEvent.getActionMasked() == 0) {
@@ -31,12 +31,12 @@ public final class LiveViewTouchConsumer<T> implements a4.a.y.e {
                 liveViewActivity.getViewModel().soundPressed = true;
                 LiveViewActivity liveViewActivity2 = (LiveViewActivity) this.target;
                 ToggleButton toggleButton = liveViewActivity2.getMBinding().soundButton;
-                p2.b0.c.l.d(toggleButton, "mBinding.soundButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toggleButton, "mBinding.soundButton");
                 liveViewActivity2.setSoundEnabled(!toggleButton.isChecked());
             }
         } else if (i == 1) {
             MotionEvent motionEvent2 = (MotionEvent) obj;
-            p2.b0.c.l.d(motionEvent2, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(motionEvent2, "it");
             int actionMasked = motionEvent2.getActionMasked();
             // ACTION_DOWN (0) marks talk as pressed and turns on both talk and sound. ACTION_UP
             // (1) turns talk off but leaves sound on. Other actions are ignored.

@@ -31,7 +31,7 @@ public final class LockButtonConsumer<T> implements a4.a.y.e {
             case 2:
                 String str3 = (String) obj;
                 Button button3 = ((LockControlViewHolder) this.holder).lockControlBinding.largeToggleButton;
-                p2.b0.c.l.d(button3, "lockControlBinding.largeToggleButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button3, "lockControlBinding.largeToggleButton");
                 button3.setText(str3);
                 return;
             // Any other variant throws a NullPointerException.

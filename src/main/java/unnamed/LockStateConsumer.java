@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.databinding.ToggleRowBinding;
 import h.a.a.g.lockcontrol.LockControlViewHolder;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 pushes the locked state into the binding. Kind 1 shows the icon only while editing. Any
@@ -21,8 +21,8 @@ public final class LockStateConsumer<T> implements a4.a.y.e {
             if (kind == 1) {
                 Boolean isEditing = (Boolean) obj;
                 ImageView imageView = ((LockControlViewHolder) this.editor).lockControlBinding.icon;
-                l.d(imageView, "lockControlBinding.gearIcon");
-                l.d(isEditing, "isEditing");
+                Intrinsics.checkNotNullExpressionValue(imageView, "lockControlBinding.gearIcon");
+                Intrinsics.checkNotNullExpressionValue(isEditing, "isEditing");
                 // The icon is View.VISIBLE (0) while editing and View.GONE (8) otherwise.
                 imageView.setVisibility(isEditing.booleanValue() ? 0 : 8);
                 return;
@@ -32,7 +32,7 @@ public final class LockStateConsumer<T> implements a4.a.y.e {
         Boolean locked = (Boolean) obj;
         ToggleRowBinding lockBinding = ((LockControlViewHolder) this.editor).lockControlBinding;
         // A null locked value cannot pass this point.
-        l.d(locked, "locked");
+        Intrinsics.checkNotNullExpressionValue(locked, "locked");
         lockBinding.setChecked(locked);
     }
 

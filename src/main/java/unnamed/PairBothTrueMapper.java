@@ -19,14 +19,14 @@ public final class PairBothTrueMapper<T, R> implements a4.a.y.k {
         boolean z = true;
         if (i == 0) {
             kotlin.Pair pair = (kotlin.Pair) obj;
-            p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
             if (!(((Boolean) pair.getFirst()).booleanValue() && ((Boolean) pair.getSecond()).booleanValue())) {
                 z = false;
             }
             return Boolean.valueOf(z);
         } else if (i == 1) {
             kotlin.Pair pair2 = (kotlin.Pair) obj;
-            p2.b0.c.l.e(pair2, "<name for destructuring parameter 0>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
             if (!(((Boolean) pair2.getFirst()).booleanValue() && ((Boolean) pair2.getSecond()).booleanValue())) {
                 z = false;
             }

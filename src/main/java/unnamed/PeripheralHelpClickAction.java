@@ -10,7 +10,7 @@ import app.devicesettings.DeviceSettingsItemsMapper;
 import app.overlay.PopupPresenter;
 import app.overlay.OverlayManager;
 import app.home.peripheral.PeripheralItem;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import tech.jalmeza.brilliant.R;
 
@@ -32,9 +32,9 @@ public final class PeripheralHelpClickAction extends p2.b0.c.m implements p2.b0.
                     DeviceSettingsCoordinator coordinator = ((DeviceSettingsItemsMapper) this.owner).presenter.deviceSettingsCoordinator;
                     PeripheralItem homePeripheral = ((DeviceSettingsItemsMapper) this.owner).device;
                     Objects.requireNonNull(coordinator);
-                    l.e(homePeripheral, "homePeripheral");
+                    Intrinsics.checkNotNullParameter(homePeripheral, "homePeripheral");
                     String string = coordinator.app.getString(R.string.device_settings_high_wattage_overlay_title);
-                    l.d(string, "app.getString(R.string.d\u2026gh_wattage_overlay_title)");
+                    Intrinsics.checkNotNullExpressionValue(string, "app.getString(R.string.d\u2026gh_wattage_overlay_title)");
                     coordinator.showHighWattageOverlay(string, "HighWattage", homePeripheral);
                 } else if (this.kind != 3) {
                     throw null;
@@ -43,14 +43,14 @@ public final class PeripheralHelpClickAction extends p2.b0.c.m implements p2.b0.
                     DeviceSettingsCoordinator coordinator2 = ((DeviceSettingsItemsMapper) this.owner).presenter.deviceSettingsCoordinator;
                     PeripheralItem peripheralData = ((DeviceSettingsItemsMapper) this.owner).device;
                     Objects.requireNonNull(coordinator2);
-                    l.e(peripheralData, "homePeripheral");
+                    Intrinsics.checkNotNullParameter(peripheralData, "homePeripheral");
                     // BLE mesh peripherals get their own troubleshooting flow. Every other
                     // connection type gets the generic offline alert.
-                    if (l.a(peripheralData.descriptor.deviceId, "ble_mesh")) {
+                    if (Intrinsics.areEqual(peripheralData.descriptor.deviceId, "ble_mesh")) {
                         Context context = p2.a.a.a.w0.m.n1.c.i0(coordinator2);
                         // Without a context, the tap does nothing beyond the analytics event.
                         if (context != null) {
-                            l.e(peripheralData, "bleMeshPeripheralData");
+                            Intrinsics.checkNotNullParameter(peripheralData, "bleMeshPeripheralData");
                             coordinator2.bindDevice(peripheralData);
                         }
                     } else {
@@ -81,9 +81,9 @@ public final class PeripheralHelpClickAction extends p2.b0.c.m implements p2.b0.
                 DeviceSettingsCoordinator coordinator3 = ((DeviceSettingsItemsMapper) this.owner).presenter.deviceSettingsCoordinator;
                 PeripheralItem peripheralData2 = ((DeviceSettingsItemsMapper) this.owner).device;
                 Objects.requireNonNull(coordinator3);
-                l.e(peripheralData2, "homePeripheral");
+                Intrinsics.checkNotNullParameter(peripheralData2, "homePeripheral");
                 String string2 = coordinator3.app.getString(R.string.device_settings_compatibility_unknown_overlay_title);
-                l.d(string2, "app.getString(R.string.d\u2026ty_unknown_overlay_title)");
+                Intrinsics.checkNotNullExpressionValue(string2, "app.getString(R.string.d\u2026ty_unknown_overlay_title)");
                 coordinator3.showHighWattageOverlay(string2, "FailedCompatibility", peripheralData2);
             }
             return Unit.INSTANCE;

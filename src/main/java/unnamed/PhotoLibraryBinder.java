@@ -21,24 +21,24 @@ public final class PhotoLibraryBinder<T> implements a4.a.y.e {
                 throw null;
             }
             String str = (String) obj;
-            p2.b0.c.l.d(str, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "it");
             if (str.length() != 0) {
                 isEmpty = false;
             }
             // An empty string hides the subtitle with GONE (8), so it takes no space.
             if (isEmpty) {
                 TextView textView = ((PhotoLibraryViewHolder) this.binding).binding.librarySubtitle;
-                p2.b0.c.l.d(textView, "binding.librarySubtitle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.librarySubtitle");
                 textView.setVisibility(8);
                 return;
             }
             TextView textView2 = ((PhotoLibraryViewHolder) this.binding).binding.librarySubtitle;
-            p2.b0.c.l.d(textView2, "binding.librarySubtitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.librarySubtitle");
             // Visibility is set to VISIBLE (0) before the text, so a subtitle hidden by an earlier
             // empty value reappears.
             textView2.setVisibility(0);
             TextView textView3 = ((PhotoLibraryViewHolder) this.binding).binding.librarySubtitle;
-            p2.b0.c.l.d(textView3, "binding.librarySubtitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "binding.librarySubtitle");
             textView3.setText(str);
             return;
         }

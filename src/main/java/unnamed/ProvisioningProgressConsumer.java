@@ -39,7 +39,7 @@ public final class ProvisioningProgressConsumer<T> implements a4.a.y.e {
         // when the host did not match.
         if (renviVelActivity != null) {
             ViewGroup viewGroup = renviVelActivity.getBinding().progressOverlay;
-            p2.b0.c.l.d(viewGroup, "binding.progressOverlay");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.progressOverlay");
             viewGroup.setVisibility(8);
         }
         RenviVelGuide.showVendorMessageErrors((RenviVelGuide) this.activityRef);

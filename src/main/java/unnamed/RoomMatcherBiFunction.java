@@ -28,7 +28,7 @@ implements a4.a.y.b<T1, T2, R> {
                 Iterable iterable = (List) t2;
                 String uri = (String) t;
                 for (Object item : iterable) {
-                    if (!p2.b0.c.l.a(((Playlist) item).uri, uri)) continue;
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((Playlist) item).uri, uri)) continue;
                     r = item;
                     break;
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.scenes.editing.SceneEditAdapter;
 
@@ -21,13 +21,13 @@ public final class SceneEditTextConsumer<T> implements a4.a.y.e {
             if (kind == 1) {
                 String str = (String) obj;
                 TextView textView = ((SceneEditAdapter.TimerViewHolder) this.holder).binding.headerText;
-                l.d(textView, "binding.rangeText");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.rangeText");
                 // A null string leaves the view showing empty text.
                 textView.setText(str);
             } else if (kind == 2) {
                 String str = (String) obj;
                 TextView textView2 = ((SceneEditAdapter.TimerViewHolder) this.holder).binding.bodyText;
-                l.d(textView2, "binding.scheduleText");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.scheduleText");
                 textView2.setText(str);
             } else {
                 throw null;
@@ -35,7 +35,7 @@ public final class SceneEditTextConsumer<T> implements a4.a.y.e {
         } else {
             String str = (String) obj;
             TextView textView3 = ((SceneEditAdapter.TimerViewHolder) this.holder).binding.footerText;
-            l.d(textView3, "binding.timeText");
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.timeText");
             textView3.setText(str);
         }
     }

@@ -19,10 +19,10 @@ public final class ServiceStateMapper<T, R> implements a4.a.y.k<T, R> {
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            p2.b0.c.l.e((kotlin.Unit) obj, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
             return ((ScreenLifecycle) this.target).popToSliderSettings();
         } else if (i == 1) {
-            p2.b0.c.l.e((kotlin.Unit) obj, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
             return ((ScreenLifecycle) this.target).toggleEditMode();
         } else {
             throw null;

@@ -18,11 +18,11 @@ public final class SessionExistsPredicate<T> implements a4.a.y.m {
         int i = this.kind;
         if (i == 0) {
             Boolean bool2 = (Boolean) obj;
-            p2.b0.c.l.e(bool2, "sessionExists");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool2, "sessionExists");
             return bool2.booleanValue();
         } else if (i == 1) {
             Boolean bool3 = (Boolean) obj;
-            p2.b0.c.l.e(bool3, "sessionExists");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool3, "sessionExists");
             return !bool3.booleanValue();
         } else {
             throw null;

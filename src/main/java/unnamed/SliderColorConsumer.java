@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.R;
 
 import app.guide.rule.PeripheralUtilKt;
 import h.a.a.g.colorpicker.LightControlViewHolder;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colors a light control from a Boolean stream. Kind 0 colors the shared label and kind 1 tints
@@ -29,20 +29,20 @@ public final class SliderColorConsumer<T> implements a4.a.y.e {
             if (kind == 1) {
                 Boolean isOn = (Boolean) obj;
                 SeekBar seekBar = ((LightControlViewHolder) this.binding).binding.slider;
-                l.d(seekBar, "lightControlBinding.slider");
-                l.d(isOn, "isOn");
+                Intrinsics.checkNotNullExpressionValue(seekBar, "lightControlBinding.slider");
+                Intrinsics.checkNotNullExpressionValue(isOn, "isOn");
                 // On uses the primary color. Off uses the light element variant.
                 if (isOn.booleanValue()) {
                     Context context2 = (Context) this.context;
-                    l.d(context2, "context");
+                    Intrinsics.checkNotNullExpressionValue(context2, "context");
                     Resources.Theme theme2 = context2.getTheme();
-                    l.d(theme2, "context.theme");
+                    Intrinsics.checkNotNullExpressionValue(theme2, "context.theme");
                     themeColor = PeripheralUtilKt.getThemeColor(theme2, R.attr.primaryColor);
                 } else {
                     Context context3 = (Context) this.context;
-                    l.d(context3, "context");
+                    Intrinsics.checkNotNullExpressionValue(context3, "context");
                     Resources.Theme theme3 = context3.getTheme();
-                    l.d(theme3, "context.theme");
+                    Intrinsics.checkNotNullExpressionValue(theme3, "context.theme");
                     themeColor = PeripheralUtilKt.getThemeColor(theme3, R.attr.elementColorLightVariant);
                 }
                 // A single-color state list gives every slider state the same tint.
@@ -52,21 +52,21 @@ public final class SliderColorConsumer<T> implements a4.a.y.e {
             throw null;
         }
         Boolean isShared = (Boolean) obj;
-        l.d(isShared, "isShared");
+        Intrinsics.checkNotNullExpressionValue(isShared, "isShared");
         // A shared light gets the light variant on its label. An unshared light gets the medium
         // variant.
         if (isShared.booleanValue()) {
             Context context4 = (Context) this.context;
-            l.d(context4, "context");
+            Intrinsics.checkNotNullExpressionValue(context4, "context");
             Resources.Theme theme4 = context4.getTheme();
-            l.d(theme4, "context.theme");
+            Intrinsics.checkNotNullExpressionValue(theme4, "context.theme");
             ((LightControlViewHolder) this.binding).binding.sharedLabel.setTextColor(PeripheralUtilKt.getThemeColor(theme4, R.attr.elementColorLightVariant));
             return;
         }
         Context context5 = (Context) this.context;
-        l.d(context5, "context");
+        Intrinsics.checkNotNullExpressionValue(context5, "context");
         Resources.Theme theme5 = context5.getTheme();
-        l.d(theme5, "context.theme");
+        Intrinsics.checkNotNullExpressionValue(theme5, "context.theme");
         ((LightControlViewHolder) this.binding).binding.sharedLabel.setTextColor(PeripheralUtilKt.getThemeColor(theme5, R.attr.elementColorMediumVariant));
     }
 

@@ -6,7 +6,7 @@ import com.jakewharton.rxbinding3.widget.SeekBarChangeEvent;
 import com.jakewharton.rxbinding3.widget.SeekBarStartChangeEvent;
 import com.jakewharton.rxbinding3.widget.SeekBarStopChangeEvent;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter whose rule depends on kind. Every kind passes an event only while the slider is visible
@@ -26,7 +26,7 @@ public final class SliderVisibilityPredicate<T> implements a4.a.y.m {
                 }
                 // Kind 2 passes the same events as kind 0: only start events.
                 SeekBarChangeEvent event = (SeekBarChangeEvent) obj;
-                l.e(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 if (!(event instanceof SeekBarStartChangeEvent) || ((SeekBar) this.seekBar).getVisibility() != 0) {
                     return false;
                 } else {
@@ -35,7 +35,7 @@ public final class SliderVisibilityPredicate<T> implements a4.a.y.m {
             }
             // Kind 1 passes only stop events.
             SeekBarChangeEvent event = (SeekBarChangeEvent) obj;
-            l.e(event, "it");
+            Intrinsics.checkNotNullParameter(event, "it");
             if (!(event instanceof SeekBarStopChangeEvent) || ((SeekBar) this.seekBar).getVisibility() != 0) {
                 return false;
             } else {
@@ -43,7 +43,7 @@ public final class SliderVisibilityPredicate<T> implements a4.a.y.m {
             }
         }
         SeekBarChangeEvent event = (SeekBarChangeEvent) obj;
-        l.e(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         if (!(event instanceof SeekBarStartChangeEvent) || ((SeekBar) this.seekBar).getVisibility() != 0) {
             return false;
         } else {

@@ -24,7 +24,7 @@ public final class SongNameConsumer<T> implements a4.a.y.e {
             String str = (String) obj;
             ((MusicControlViewHolder) this.target).binding.setTitle(str);
             TextView textView = ((MusicControlViewHolder) this.target).binding.label2;
-            p2.b0.c.l.d(textView, "binding.label2");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.label2");
             // Selecting the view starts its marquee.
             textView.setSelected(true);
         } else if (i == 1) {

@@ -4,7 +4,7 @@ import android.text.SpannableString;
 
 import a4.a.y.k;
 import app.common.rx.Optional;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a SpannableString in an Optional; kinds 0 and 1 give the same result, and the same string
@@ -20,11 +20,11 @@ public final class SpannableWrapMapper<T, R> implements k {
         int i = this.kind;
         if (i == 0) {
             SpannableString spannableString2 = (SpannableString) obj;
-            l.e(spannableString2, "it");
+            Intrinsics.checkNotNullParameter(spannableString2, "it");
             return new Optional<>(spannableString2);
         } else if (i == 1) {
             SpannableString spannableString3 = (SpannableString) obj;
-            l.e(spannableString3, "it");
+            Intrinsics.checkNotNullParameter(spannableString3, "it");
             return new Optional<>(spannableString3);
         } else {
             throw null;

@@ -4,7 +4,7 @@ import a4.a.y.k;
 import app.device.plug.PlugPeripheral;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.PeripheralData;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a temperature bound from a PlugPeripheral: kind 0 reads "min_temperature", kind 1 reads
@@ -20,13 +20,13 @@ public final class TemperatureRangeMapper<T, R> implements k {
         int i = this.kind;
         if (i == 0) {
             PlugPeripheral plugPeripheral2 = (PlugPeripheral) obj;
-            l.e(plugPeripheral2, "it");
+            Intrinsics.checkNotNullParameter(plugPeripheral2, "it");
             // The fallback passed is 0 for the minimum and Integer.MAX_VALUE for the maximum;
             // changing either changes the bound used when the variable is absent.
             return PeripheralUtilKt.unwrap(PeripheralData.getIntVariable$default(plugPeripheral2, "min_temperature", false, 2, null), 0);
         } else if (i == 1) {
             PlugPeripheral plugPeripheral3 = (PlugPeripheral) obj;
-            l.e(plugPeripheral3, "it");
+            Intrinsics.checkNotNullParameter(plugPeripheral3, "it");
             return PeripheralUtilKt.unwrap(PeripheralData.getIntVariable$default(plugPeripheral3, "max_temperature", false, 2, null), Integer.MAX_VALUE);
         } else {
             throw null;

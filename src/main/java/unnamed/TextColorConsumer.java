@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.guide.rule.PeripheralUtilKt;
 import h.a.a.a.dordetec.MFSwitchBuildingDialog;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colors one filter label in the building dialog: kind 0 the vacant label, kind 1 the all label.
@@ -26,11 +26,11 @@ public final class TextColorConsumer<T> implements a4.a.y.e {
                 // The dialog must still have a binding and a context when an event arrives.
                 TextView textView = ((MFSwitchBuildingDialog) this.fragment).getBinding().titleLabel;
                 Context context = ((MFSwitchBuildingDialog) this.fragment).getContext();
-                l.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 Resources.Theme theme = context.getTheme();
-                l.d(theme, "context.theme");
+                Intrinsics.checkNotNullExpressionValue(theme, "context.theme");
                 // A null colorResId cannot be unboxed.
-                l.d(colorResId, "colorResId");
+                Intrinsics.checkNotNullExpressionValue(colorResId, "colorResId");
                 textView.setTextColor(PeripheralUtilKt.getThemeColor(theme, colorResId.intValue()));
                 return;
             }
@@ -39,10 +39,10 @@ public final class TextColorConsumer<T> implements a4.a.y.e {
         Integer colorResId = (Integer) obj;
         TextView textView2 = ((MFSwitchBuildingDialog) this.fragment).getBinding().countLabel;
         Context context2 = ((MFSwitchBuildingDialog) this.fragment).getContext();
-        l.d(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         Resources.Theme theme2 = context2.getTheme();
-        l.d(theme2, "context.theme");
-        l.d(colorResId, "colorResId");
+        Intrinsics.checkNotNullExpressionValue(theme2, "context.theme");
+        Intrinsics.checkNotNullExpressionValue(colorResId, "colorResId");
         textView2.setTextColor(PeripheralUtilKt.getThemeColor(theme2, colorResId.intValue()));
     }
 

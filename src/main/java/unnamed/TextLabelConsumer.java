@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import a4.a.y.e;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.scenes.editing.SceneEditAdapter;
 
 /**
@@ -20,18 +20,18 @@ public final class TextLabelConsumer<T> implements e {
         if (i == 0) {
             String str2 = (String) obj;
             TextView textView = ((SceneEditAdapter.PeripheralActionViewHolder) this.holder).binding.subtitleText;
-            l.d(textView, "binding.deviceText");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.deviceText");
             // setText replaces the whole label on each emission; nothing is appended.
             textView.setText(str2);
         } else if (i == 1) {
             String str3 = (String) obj;
             TextView textView2 = ((SceneEditAdapter.PeripheralActionViewHolder) this.holder).binding.titleText;
-            l.d(textView2, "binding.actionText");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.actionText");
             textView2.setText(str3);
         } else if (i == 2) {
             String str4 = (String) obj;
             TextView textView3 = ((SceneEditAdapter.PeripheralActionViewHolder) this.holder).binding.detailText;
-            l.d(textView3, "binding.roomLabel");
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.roomLabel");
             textView3.setText(str4);
         } else {
             throw null;

@@ -29,7 +29,7 @@ public final class TimezoneResolver extends p2.b0.c.m implements p2.b0.b.l {
             }
             // Parses the value into a location and wraps its zip code
             Optional optional = (Optional) obj;
-            p2.b0.c.l.e(optional, "optionalValue");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "optionalValue");
             Object value = optional.value;
             // An empty input is returned as the same object instead of a new Optional.
             if (value != null) {
@@ -46,11 +46,11 @@ public final class TimezoneResolver extends p2.b0.c.m implements p2.b0.b.l {
         }
         // Looks up the name of the supported timezone whose id is the value
         Optional optional = (Optional) obj;
-        p2.b0.c.l.e(optional, "valueOptional");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "valueOptional");
         String value = (String) optional.value;
         if (value != null) {
             Iterable timezones = TimezoneList.supported_timezones;
-            p2.b0.c.l.d(timezones, "supported_timezones");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timezones, "supported_timezones");
             Iterator iterator = timezones.iterator();
             Object candidate;
             // Linear scan where the first id match wins. If nothing matches, candidate ends as
@@ -61,7 +61,7 @@ public final class TimezoneResolver extends p2.b0.c.m implements p2.b0.b.l {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!p2.b0.c.l.a(((Timezone) candidate).name, value));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Timezone) candidate).name, value));
             Timezone timezone = (Timezone) candidate;
             // missingName is always null, so an unknown id yields an empty Optional.
             return new Optional<>(timezone != null ? timezone.name : missingName);

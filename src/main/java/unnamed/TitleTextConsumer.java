@@ -25,17 +25,17 @@ public final class TitleTextConsumer<T> implements a4.a.y.e {
         if (i == 0) {
             Integer num = (Integer) obj;
             TextView textView = ((TitleBarBinding3) this.target).titleLabel;
-            p2.b0.c.l.d(textView, "titleLabel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "titleLabel");
             TextView textView2 = ((TitleBarBinding3) this.target).titleLabel;
-            p2.b0.c.l.d(textView2, "titleLabel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "titleLabel");
             // The label's own resources resolve the id, so the string follows that view's context.
             Resources resources = textView2.getResources();
-            p2.b0.c.l.d(num, "titleResource");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num, "titleResource");
             textView.setText(resources.getString(num.intValue()));
         } else if (i == 1) {
             Integer num2 = (Integer) obj;
             ImageButton imageButton = ((TitleBarBinding3) this.target).rightButton;
-            p2.b0.c.l.d(num2, "buttonResource");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num2, "buttonResource");
             imageButton.setImageResource(num2.intValue());
         } else {
             throw null;

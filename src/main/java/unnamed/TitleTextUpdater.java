@@ -21,21 +21,21 @@ public final class TitleTextUpdater<T> implements a4.a.y.e {
             }
             String str = (String) obj;
             TextView textView = ((PrivacySettingsControlsAdapter.DeviceViewHolder) this.binding).binding.labelOne;
-            p2.b0.c.l.d(textView, "binding.labelOne");
-            p2.b0.c.l.d(str, "rooms");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.labelOne");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "rooms");
             // toUpperCase() with no locale uses the device's default locale. "living room" shows
             // as "LIVING ROOM", but the result can differ in some locales.
             String string = str.toUpperCase();
-            p2.b0.c.l.d(string, "(this as java.lang.String).toUpperCase()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "(this as java.lang.String).toUpperCase()");
             textView.setText(string);
             return;
         }
         String str2 = (String) obj;
         TextView textView2 = ((PrivacySettingsControlsAdapter.DeviceViewHolder) this.binding).binding.labelTwo;
-        p2.b0.c.l.d(textView2, "binding.labelTwo");
-        p2.b0.c.l.d(str2, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.labelTwo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "name");
         String string2 = str2.toUpperCase();
-        p2.b0.c.l.d(string2, "(this as java.lang.String).toUpperCase()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "(this as java.lang.String).toUpperCase()");
         textView2.setText(string2);
     }
 

@@ -17,17 +17,17 @@ public final class ToUpperCaseMapper<T, R> implements a4.a.y.k {
         int i = this.kind;
         if (i == 0) {
             String str2 = (String) obj;
-            p2.b0.c.l.e(str2, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
             // toUpperCase() uses the default locale, so the result can vary with the device
             // locale.
             String upperCase = str2.toUpperCase();
-            p2.b0.c.l.d(upperCase, "(this as java.lang.String).toUpperCase()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.String).toUpperCase()");
             return upperCase;
         } else if (i == 1) {
             String str3 = (String) obj;
-            p2.b0.c.l.e(str3, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
             String upperCase2 = str3.toUpperCase();
-            p2.b0.c.l.d(upperCase2, "(this as java.lang.String).toUpperCase()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase2, "(this as java.lang.String).toUpperCase()");
             return upperCase2;
         } else {
             throw null;

@@ -23,18 +23,18 @@ public final class ToggleButtonConsumer<T> implements a4.a.y.e {
         if (i == 0) {
             Boolean bool = (Boolean) obj;
             ToggleButton toggleButton = (ToggleButton) this.target;
-            p2.b0.c.l.d(bool, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
             toggleButton.setVisibility(bool.booleanValue() ? 0 : 8);
         } else if (i == 1) {
             Boolean bool2 = (Boolean) obj;
             ToggleButton toggleButton2 = (ToggleButton) this.target;
-            p2.b0.c.l.d(bool2, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool2, "it");
             toggleButton2.setEnabled(bool2.booleanValue());
             ((ToggleButton) this.target).setAlpha(bool2.booleanValue() ? 1.0f : 0.5f);
         } else if (i == 2) {
             Boolean bool3 = (Boolean) obj;
             CheckedStateObserver checkedStateObserver = (CheckedStateObserver) this.target;
-            p2.b0.c.l.d(bool3, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool3, "it");
             boolean booleanValue = bool3.booleanValue();
             // It writes only when the state differs. setChecked with an equal value fires no
             // change, so a skip flag set then would swallow the next real change.

@@ -21,14 +21,14 @@ public final class ToggleButtonEnabledPredicate<T> implements a4.a.y.m {
                 // Any other kind throws a NullPointerException.
                 throw null;
             }
-            p2.b0.c.l.e((Unit) obj, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Unit) obj, "it");
             Button button = ((CredentialsBinding) this.toggleButtonBinding).onButton;
-            p2.b0.c.l.d(button, "toggleButtonBinding.onButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "toggleButtonBinding.onButton");
             return button.isEnabled();
         }
-        p2.b0.c.l.e((Unit) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Unit) obj, "it");
         Button button2 = ((CredentialsBinding) this.toggleButtonBinding).offButton;
-        p2.b0.c.l.d(button2, "toggleButtonBinding.offButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, "toggleButtonBinding.offButton");
         return button2.isEnabled();
     }
 

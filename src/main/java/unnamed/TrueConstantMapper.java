@@ -1,7 +1,7 @@
 package unnamed;
 
 import a4.a.y.k;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any Boolean to TRUE, so false becomes true too; the three kinds differ only in the label
@@ -17,13 +17,13 @@ public final class TrueConstantMapper<T, R> implements k {
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            l.e((Boolean) obj, "it");
+            Intrinsics.checkNotNullParameter((Boolean) obj, "it");
             return Boolean.TRUE;
         } else if (i == 1) {
-            l.e((Boolean) obj, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter((Boolean) obj, "<anonymous parameter 0>");
             return Boolean.TRUE;
         } else if (i == 2) {
-            l.e((Boolean) obj, "it");
+            Intrinsics.checkNotNullParameter((Boolean) obj, "it");
             return Boolean.TRUE;
         } else {
             throw null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.home.setup.MusicPeripheralListener;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -17,16 +17,16 @@ public final class ViewModelSourceMapper<T, R> implements a4.a.y.k {
     public final Object apply(Object obj) {
         int kind = this.kind;
         if (kind == 0) {
-            l.e((Unit) obj, "it");
+            Intrinsics.checkNotNullParameter((Unit) obj, "it");
             return ((MusicPeripheralListener) this.source).onEditTapped();
         } else if (kind == 1) {
-            l.e((Unit) obj, "it");
+            Intrinsics.checkNotNullParameter((Unit) obj, "it");
             return ((MusicPeripheralListener) this.source).onEditCleared();
         } else if (kind == 2) {
-            l.e((Unit) obj, "it");
+            Intrinsics.checkNotNullParameter((Unit) obj, "it");
             return ((MusicPeripheralListener) this.source).onRoomTapped();
         } else if (kind == 3) {
-            l.e((Unit) obj, "it");
+            Intrinsics.checkNotNullParameter((Unit) obj, "it");
             return ((MusicPeripheralListener) this.source).onBackTapped();
         } else {
             throw null;

@@ -28,8 +28,8 @@ public final class ViewVisibilityConsumer<T> implements a4.a.y.e {
             }
             Boolean bl = (Boolean) obj;
             View view = ((CardActionBinding) this.binder).getRoot();
-            p2.b0.c.l.d(view, "root");
-            p2.b0.c.l.d(bl, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "root");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bl, "it");
             // True shows the card root and hides every view in target, and false does the reverse.
             // A null value throws on unboxing.
             view.setVisibility(bl != false ? 0 : 8);
@@ -41,7 +41,7 @@ public final class ViewVisibilityConsumer<T> implements a4.a.y.e {
         }
         Boolean bl = (Boolean) obj;
         InputListener inputListener = (InputListener) this.binder;
-        p2.b0.c.l.d(bl, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bl, "it");
         inputListener.onEnabledChanged(bl);
         // The screen is reported shown again only after the listener has the new state, only if it
         // accepts the fragment, and only when the fragment's activity is a BaseActivity.

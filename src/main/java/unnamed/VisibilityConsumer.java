@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import a4.a.y.e;
 import h.a.a.a.dordetec.MFSwitchBuildingDialog;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides one part of the dialog per kind: 0 units empty state, 1 buildings empty state, 2
@@ -26,10 +26,10 @@ public final class VisibilityConsumer<T> implements e {
             Boolean bool = (Boolean) obj;
             // The binding is looked up on every emission rather than kept from construction.
             ViewDataBinding viewDataBinding = ((MFSwitchBuildingDialog) this.binding).getBinding().toolbarInclude;
-            l.d(viewDataBinding, "mBinding.unitsEmptyStateView");
+            Intrinsics.checkNotNullExpressionValue(viewDataBinding, "mBinding.unitsEmptyStateView");
             View root = viewDataBinding.getRoot();
-            l.d(root, "mBinding.unitsEmptyStateView.root");
-            l.d(bool, "visible");
+            Intrinsics.checkNotNullExpressionValue(root, "mBinding.unitsEmptyStateView.root");
+            Intrinsics.checkNotNullExpressionValue(bool, "visible");
             if (!bool.booleanValue()) {
                 i2 = 8;
             }
@@ -37,10 +37,10 @@ public final class VisibilityConsumer<T> implements e {
         } else if (i == 1) {
             Boolean bool2 = (Boolean) obj;
             ViewDataBinding viewDataBinding2 = ((MFSwitchBuildingDialog) this.binding).getBinding().footer;
-            l.d(viewDataBinding2, "mBinding.buildingsEmptyStateView");
+            Intrinsics.checkNotNullExpressionValue(viewDataBinding2, "mBinding.buildingsEmptyStateView");
             View root2 = viewDataBinding2.getRoot();
-            l.d(root2, "mBinding.buildingsEmptyStateView.root");
-            l.d(bool2, "visible");
+            Intrinsics.checkNotNullExpressionValue(root2, "mBinding.buildingsEmptyStateView.root");
+            Intrinsics.checkNotNullExpressionValue(bool2, "visible");
             if (!bool2.booleanValue()) {
                 i2 = 8;
             }
@@ -48,8 +48,8 @@ public final class VisibilityConsumer<T> implements e {
         } else if (i == 2) {
             Boolean bool3 = (Boolean) obj;
             View view = ((MFSwitchBuildingDialog) this.binding).getBinding().divider;
-            l.d(view, "mBinding.vacantTabHighlight");
-            l.d(bool3, "selected");
+            Intrinsics.checkNotNullExpressionValue(view, "mBinding.vacantTabHighlight");
+            Intrinsics.checkNotNullExpressionValue(bool3, "selected");
             if (!bool3.booleanValue()) {
                 i2 = 8;
             }
@@ -57,8 +57,8 @@ public final class VisibilityConsumer<T> implements e {
         } else if (i == 3) {
             Boolean bool4 = (Boolean) obj;
             View view2 = ((MFSwitchBuildingDialog) this.binding).getBinding().separator;
-            l.d(view2, "mBinding.allTabHighlight");
-            l.d(bool4, "selected");
+            Intrinsics.checkNotNullExpressionValue(view2, "mBinding.allTabHighlight");
+            Intrinsics.checkNotNullExpressionValue(bool4, "selected");
             if (!bool4.booleanValue()) {
                 i2 = 8;
             }

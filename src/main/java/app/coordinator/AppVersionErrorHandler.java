@@ -13,7 +13,7 @@ public final class AppVersionErrorHandler implements Function<Throwable, Observa
 
     @Override
     public ObservableSource<SynchronousResponse> apply(Throwable th) {
-        p2.b0.c.l.e(th, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "error");
         k4.a.a.d.c(th);
         // Falls back to the last stored verdict. A version already marked unsupported still shows
         // the unsupported screen when the check itself fails.

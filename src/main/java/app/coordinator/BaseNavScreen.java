@@ -30,9 +30,9 @@ public abstract class BaseNavScreen implements ScreenHost {
     public final int contentViewId;
 
     public BaseNavScreen(App app, AnalyticsDataManager peerSessionController, SchedulerProvider schedulerProvider) {
-        p2.b0.c.l.e(app, "app");
-        p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerSessionController, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.app = app;
         this.analyticsManager = peerSessionController;
         this.schedulerProvider = schedulerProvider;
@@ -105,7 +105,7 @@ public abstract class BaseNavScreen implements ScreenHost {
      * call.
      */
     public final void setDestinations(List<? extends NavDirections> destinations) {
-        p2.b0.c.l.e(destinations, "destinations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinations, "destinations");
         NavController navController = getNavController();
         if (navController != null) {
             navController.setGraph(getNavGraphId(), null);

@@ -21,9 +21,9 @@ public abstract class BaseNavigationHost implements ScreenHost {
      * All three arguments must be non-null.
      */
     public BaseNavigationHost(App app, AnalyticsDataManager peerSessionController, SchedulerProvider schedulerProvider) {
-        p2.b0.c.l.e(app, "app");
-        p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerSessionController, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.app = app;
         this.analyticsManager = peerSessionController;
         this.schedulers = schedulerProvider;

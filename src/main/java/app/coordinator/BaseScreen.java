@@ -37,10 +37,10 @@ public abstract class BaseScreen implements ScreenHost {
          * current fragment. fragment must be a BaseFragment or the cast throws.
          */
         public final void resetWith(TabActivity<?> tabActivity, Fragment fragment) {
-            p2.b0.c.l.e(tabActivity, "activity");
-            p2.b0.c.l.e(fragment, "fragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabActivity, "activity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
             FragmentManager supportFragmentManager = tabActivity.getSupportFragmentManager();
-            p2.b0.c.l.d(supportFragmentManager, "activity.supportFragmentManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
             // The count is read once. The loop then makes backStackCount + 1 calls: a count of 0
             // gives one call, 3 gives four.
             int backStackCount = supportFragmentManager.getBackStackEntryCount();
@@ -63,9 +63,9 @@ public abstract class BaseScreen implements ScreenHost {
     }
 
     public BaseScreen(App app, AnalyticsDataManager peerSessionController, SchedulerProvider schedulerProvider) {
-        p2.b0.c.l.e(app, "app");
-        p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerSessionController, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.app = app;
         this.analyticsManager = peerSessionController;
         this.schedulers = schedulerProvider;
@@ -102,8 +102,8 @@ public abstract class BaseScreen implements ScreenHost {
             str = null;
         }
         Objects.requireNonNull(baseScreen);
-        p2.b0.c.l.e(fragment, "fragment");
-        p2.b0.c.l.e(lVar, "customAnimations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lVar, "customAnimations");
         // With no activity passed, one is looked up from this screen. If none is found, nothing
         // happens.
         if (activity == null) {
@@ -112,20 +112,20 @@ public abstract class BaseScreen implements ScreenHost {
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             FragmentTransaction aVar = supportFragmentManager.beginTransaction();
-            p2.b0.c.l.d(aVar, "fragmentActivity.support\u2026anager.beginTransaction()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aVar, "fragmentActivity.support\u2026anager.beginTransaction()");
             // Removes the last i fragments first. With 4 fragments and i = 2, indices 2 and 3 go.
             // If i exceeds the size, none are removed.
             if (i > 0) {
                 FragmentManager supportFragmentManager1 = activity.getSupportFragmentManager();
-                p2.b0.c.l.d(supportFragmentManager1, "fragmentActivity.supportFragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager1, "fragmentActivity.supportFragmentManager");
                 int size = supportFragmentManager1.getFragments().size();
                 int i3 = size - i;
                 if (i3 >= 0) {
                     FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
-                    p2.b0.c.l.d(supportFragmentManager2, "fragmentActivity.supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "fragmentActivity.supportFragmentManager");
                     for (Fragment fragmentToRemove : supportFragmentManager2.getFragments().subList(i3, size)) {
                         aVar = aVar.remove(fragmentToRemove);
-                        p2.b0.c.l.d(aVar, "fragmentTransaction.remove(fragmentToRemove)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aVar, "fragmentTransaction.remove(fragmentToRemove)");
                     }
                 }
             }
@@ -182,22 +182,22 @@ public abstract class BaseScreen implements ScreenHost {
             if (activity != null) {
                 for (int i2 = 0; i2 < i; i2++) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    p2.b0.c.l.d(supportFragmentManager, "fragmentActivity.supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "fragmentActivity.supportFragmentManager");
                     if (supportFragmentManager.getBackStackEntryCount() > 0) {
                         activity.getSupportFragmentManager().popBackStackImmediate();
                     }
                 }
                 FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
-                p2.b0.c.l.d(supportFragmentManager2, "fragmentActivity.supportFragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "fragmentActivity.supportFragmentManager");
                 Collection fragments = supportFragmentManager2.getFragments();
-                p2.b0.c.l.d(fragments, "fragmentActivity.supportFragmentManager.fragments");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragments, "fragmentActivity.supportFragmentManager.fragments");
                 // The last fragment in the list becomes current. A non-BaseFragment is passed as
                 // null, and an empty list skips this step.
                 if (fragments.size() > 0) {
                     FragmentManager supportFragmentManager3 = activity.getSupportFragmentManager();
-                    p2.b0.c.l.d(supportFragmentManager3, "fragmentActivity.supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "fragmentActivity.supportFragmentManager");
                     List<Fragment> fragmentList = supportFragmentManager3.getFragments();
-                    p2.b0.c.l.d(fragmentList, "fragmentActivity.supportFragmentManager.fragments");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentList, "fragmentActivity.supportFragmentManager.fragments");
                     Fragment lastFragment = p2.w.j.D(fragmentList);
                     PeripheralUtilKt.applyIfBothNonNull((BaseActivity) (!(activity instanceof BaseActivity) ? null : activity), (BaseFragment) (!(lastFragment instanceof BaseFragment) ? null : lastFragment), ClearScreenFragment.INSTANCE);
                 }
@@ -214,7 +214,7 @@ public abstract class BaseScreen implements ScreenHost {
      * backStackTag must be non-null. Without a resolvable activity nothing happens.
      */
     public final void popBackStackTo(String str, y3.b.e.a activity) {
-        p2.b0.c.l.e(str, "backStackTag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "backStackTag");
         if (activity == null) {
             activity = p2.a.a.a.w0.m.n1.c.h0(this);
         }

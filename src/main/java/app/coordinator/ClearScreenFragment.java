@@ -18,8 +18,8 @@ public final class ClearScreenFragment extends p2.b0.c.m implements p2.b0.b.p {
     public Object l(Object baseActivity, Object baseFragment) {
         BaseActivity baseActivity2 = (BaseActivity) baseActivity;
         BaseFragment baseFragment2 = (BaseFragment) baseFragment;
-        p2.b0.c.l.e(baseActivity2, "screenActivity");
-        p2.b0.c.l.e(baseFragment2, "screenFragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity2, "screenActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment2, "screenFragment");
         baseActivity2.currentFragment = baseFragment2;
         return p2.u.a;
     }

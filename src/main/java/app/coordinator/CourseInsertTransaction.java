@@ -24,7 +24,7 @@ public final class CourseInsertTransaction<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        p2.b0.c.l.e((kotlin.Unit) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
         Lock reentrantLock = this.home.rxDbHelper.lock;
         // Writers share rxDbHelper.lock, so this check-then-insert cannot interleave with another
         // writer holding it.

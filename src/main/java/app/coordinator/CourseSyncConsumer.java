@@ -37,7 +37,7 @@ public final class CourseSyncConsumer<T> implements Consumer<Unit> {
             List findUsers = UserDataStore.findUsers$default(this.home.rxDbHelper, writableDatabase, null, 2);
             ArrayList arrayList = new ArrayList<>();
             for (Object next : findUsers) {
-                if (p2.b0.c.l.a(((UserEntryWrapper) next).userInfo.id, this.course.userInfo.id)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((UserEntryWrapper) next).userInfo.id, this.course.userInfo.id)) {
                     arrayList.add(next);
                 }
             }
@@ -50,7 +50,7 @@ public final class CourseSyncConsumer<T> implements Consumer<Unit> {
                 UserInfo setupUserInfo = appCoordinator.setupUserInfo;
                 // setupUserInfo must be set by now. The login is stored under the setup user's id,
                 // not course's id.
-                p2.b0.c.l.c(setupUserInfo);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(setupUserInfo);
                 userDataStore.insertUserLogin(writableDatabase, userLoginEntryWrapper, setupUserInfo.id);
             }
             writableDatabase.close();

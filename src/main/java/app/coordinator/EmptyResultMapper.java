@@ -12,7 +12,7 @@ public final class EmptyResultMapper<T, R> implements Function {
      */
     @Override
     public Object apply(Object obj) {
-        p2.b0.c.l.e((Pair) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Pair) obj, "it");
         return Unit.INSTANCE;
     }
 }

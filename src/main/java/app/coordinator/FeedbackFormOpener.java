@@ -25,7 +25,7 @@ public final class FeedbackFormOpener extends p2.b0.c.m implements p2.b0.b.a {
         BaseActivity baseActivity = (BaseActivity) this.$activityRef.get();
         if (baseActivity != null) {
             WebViewCoordinator.Companion companion = WebViewCoordinator.Companion;
-            p2.b0.c.l.d(baseActivity, "activity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseActivity, "activity");
             WebViewCoordinator.Companion.launch$default(companion, baseActivity, "https://forms.example/to/FEEDBACK_FORM_ID", null, 4);
         }
         return p2.u.a;

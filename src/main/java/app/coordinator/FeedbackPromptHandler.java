@@ -24,12 +24,12 @@ public final class FeedbackPromptHandler extends p2.b0.c.m implements p2.b0.b.p 
     public Object l(Object appFeedbackController, Object baseActivity) {
         AppFeedbackController appFeedbackController2 = (AppFeedbackController) appFeedbackController;
         Context baseActivity2 = (BaseActivity) baseActivity;
-        p2.b0.c.l.e(appFeedbackController2, "feedbackHelper");
-        p2.b0.c.l.e(baseActivity2, "screenActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appFeedbackController2, "feedbackHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity2, "screenActivity");
         WeakReference weakReference = new WeakReference<>(baseActivity2);
         FeedbackFormOpener feedbackFormOpener = new FeedbackFormOpener(this, weakReference);
-        p2.b0.c.l.e(baseActivity2, "screenActivity");
-        p2.b0.c.l.e(feedbackFormOpener, "presentFeedbackFormHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity2, "screenActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackFormOpener, "presentFeedbackFormHandler");
         // Every prompt step below runs only outside the demo home. Overlay activity
         // classes are logged and skipped.
         if (!appFeedbackController2.deviceInfo.isDemo()) {
@@ -68,7 +68,7 @@ public final class FeedbackPromptHandler extends p2.b0.c.m implements p2.b0.b.p 
                             applicationContext = baseActivity2;
                         }
                         x3.e.a.d.a.f.c cVar = new x3.e.a.d.a.f.c(new x3.e.a.d.a.f.h_2(applicationContext));
-                        p2.b0.c.l.d(cVar, "ReviewManagerFactory.create(screenActivity)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cVar, "ReviewManagerFactory.create(screenActivity)");
                         appFeedbackController2.reviewManager = cVar;
                         x3.e.a.d.a.f.h_2 hVar = cVar.a;
                         x3.e.a.d.a.d.f dVar = x3.e.a.d.a.f.h_2.a;
@@ -84,7 +84,7 @@ public final class FeedbackPromptHandler extends p2.b0.c.m implements p2.b0.b.p 
                             hVar.b.a(new x3.e.a.d.a.f.f(hVar, mVar, mVar));
                             pVar = mVar.a;
                         }
-                        p2.b0.c.l.d(pVar, "reviewManager.requestReviewFlow()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pVar, "reviewManager.requestReviewFlow()");
                         kotlin.jvm.internal.Ref.ObjectRef yVar = new kotlin.jvm.internal.Ref.ObjectRef<>();
                         yVar.element = null;
                         WeakReference weakReference2 = new WeakReference<>(baseActivity2);

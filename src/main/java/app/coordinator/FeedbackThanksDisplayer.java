@@ -23,11 +23,11 @@ public final class FeedbackThanksDisplayer extends p2.b0.c.m implements Function
 
     @Override
     public Unit invoke(AppFeedbackController appFeedbackController, BaseActivity screen) {
-        p2.b0.c.l.e(appFeedbackController, "feedbackHelper");
-        p2.b0.c.l.e(screen, "screen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appFeedbackController, "feedbackHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "screen");
         OverlayManager overlayTracker = screen.getOverlayTracker();
-        p2.b0.c.l.e(screen, "screenActivity");
-        p2.b0.c.l.e(overlayTracker, "overlayPresenter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "screenActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overlayTracker, "overlayPresenter");
         // The text is rendered as HTML. The text, icon and dismiss label all come from the
         // helper's stringFetcher and resources.
         PopupPresenter popupPresenter = new PopupPresenter(screen, null, PeripheralUtilKt.fromHtmlSafe(appFeedbackController.stringFetcher.getString(R.string.app_feedback_thanks_text)), null, null, null, R.drawable.peripheral_icon_feedback, null, appFeedbackController.stringFetcher.getString(R.string.common_dismiss), null, null, 1722);

@@ -13,7 +13,7 @@ public final class FormEncodedRequestBuilder extends p2.b0.c.m implements p2.b0.
      */
     @Override
     public okhttp3.Request f(String str) {
-        p2.b0.c.l.e(str, "currentUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "currentUrl");
         okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
         builder.url(str);
         builder.header("Content-type", "application/x-www-form-urlencoded");

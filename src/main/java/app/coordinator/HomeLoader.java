@@ -22,7 +22,7 @@ public final class HomeLoader<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         String str = (String) obj;
-        p2.b0.c.l.e(str, "homeName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "homeName");
         // The lock is held from open to close, so database access through this lock is serialized.
         // It is released in finally.
         Lock lock = this.owner.rxDbHelper.lock;

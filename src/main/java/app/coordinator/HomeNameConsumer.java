@@ -20,9 +20,9 @@ public final class HomeNameConsumer<T> implements a4.a.y.e {
         String str2 = (String) str;
         // homeId is read when each value arrives, not at construction.
         String homeId = this.tracker.homeId;
-        if (!p2.b0.c.l.a(homeId, "DEMO_HOME")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(homeId, "DEMO_HOME")) {
             SessionManager sessionManager = this.owner.appState;
-            p2.b0.c.l.d(str2, "homeName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "homeName");
             SessionManager.SessionManagerFactory companion = SessionManager.Companion;
             sessionManager.saveHome(homeId, str2, false, null);
         }

@@ -27,7 +27,7 @@ public final class HomeSelectionMapper<T, R> implements Function {
     public Object apply(Object obj) {
         Object obj2;
         Pair pair = (Pair) obj;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         String str = (String) pair.getFirst();
         Iterator it = ((List) pair.getSecond()).iterator();
         while (true) {
@@ -36,7 +36,7 @@ public final class HomeSelectionMapper<T, R> implements Function {
                 break;
             }
             obj2 = it.next();
-            if (p2.b0.c.l.a(((HomeEntryWrapper) obj2).home.homeId, this.dataSource.homeId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((HomeEntryWrapper) obj2).home.homeId, this.dataSource.homeId)) {
                 break;
             }
         }
@@ -44,7 +44,7 @@ public final class HomeSelectionMapper<T, R> implements Function {
         Optional optional = new Optional<>(null);
         if (homeEntry != null) {
             String homeId = homeEntry.home.homeId;
-            p2.b0.c.l.d(str, "homeName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "homeName");
             HomeInfo homeInfo = homeEntry.home;
             String email = homeInfo.email;
             // Id, email and environment carry over unchanged, so only the name differs.

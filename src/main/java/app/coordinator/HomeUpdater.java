@@ -21,9 +21,9 @@ public final class HomeUpdater extends p2.b0.c.m implements p2.b0.b.p {
     public Object l(Object homeEntryWrapper, Object homeEntryWrapper2) {
         HomeEntryWrapper homeEntryWrapper3 = (HomeEntryWrapper) homeEntryWrapper;
         HomeEntryWrapper homeEntryWrapper4 = (HomeEntryWrapper) homeEntryWrapper2;
-        p2.b0.c.l.e(homeEntryWrapper3, "existingHome");
-        p2.b0.c.l.e(homeEntryWrapper4, "homeEntryWrapper");
-        if (!p2.b0.c.l.a(homeEntryWrapper4.home.homeId, "DEMO_HOME")) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeEntryWrapper3, "existingHome");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeEntryWrapper4, "homeEntryWrapper");
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(homeEntryWrapper4.home.homeId, "DEMO_HOME")) {
             Lock lock = this.holder.home.rxDbHelper.lock;
             lock.lock();
             try {

@@ -11,7 +11,7 @@ public final class NonEmptyTextFilter<T, R> implements Function {
         // True only for text that is non-null and has at least one character. A null value gives
         // false.
         Optional optional = (Optional) obj;
-        p2.b0.c.l.e(optional, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "it");
         CharSequence charSequence = (CharSequence) optional.value;
         return Boolean.valueOf(!(charSequence == null || charSequence.length() == 0));
     }

@@ -14,8 +14,8 @@ public final class ScreenFragmentAttacher extends p2.b0.c.m implements Function2
 
     @Override
     public Unit invoke(BaseActivity screenActivity, BaseFragment screenFragment) {
-        p2.b0.c.l.e(screenActivity, "screenActivity");
-        p2.b0.c.l.e(screenFragment, "screenFragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenActivity, "screenActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenFragment, "screenFragment");
         screenActivity.currentFragment = screenFragment;
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class ScreenVariableMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         String str = (String) obj;
-        p2.b0.c.l.e(str, "variableName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "variableName");
         return PeripheralData.getVariableFlow$default(this.variables, str, false, 2, null);
     }
 }

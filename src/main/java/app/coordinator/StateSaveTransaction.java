@@ -23,7 +23,7 @@ public final class StateSaveTransaction<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        p2.b0.c.l.e((kotlin.Unit) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
         Lock reentrantLock = this.home.rxDbHelper.lock;
         // Uses the same lock as the other writers. Unlike StateUpdateTransaction, this leaves the
         // in-memory login state untouched.

@@ -26,7 +26,7 @@ public final class StateUpdateTransaction<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        p2.b0.c.l.e((kotlin.Unit) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
         Lock reentrantLock = this.home.rxDbHelper.lock;
         // The same shared lock as the other database writers guards the update.
         reentrantLock.lock();

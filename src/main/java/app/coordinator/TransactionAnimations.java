@@ -23,17 +23,17 @@ public final class TransactionAnimations extends p2.b0.c.m implements p2.b0.b.l 
         int i = this.variant;
         if (i == 0) {
             FragmentTransaction aVar2 = (FragmentTransaction) obj;
-            p2.b0.c.l.e(aVar2, "fragmentTransaction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar2, "fragmentTransaction");
             // Fade uses the same fast pair when entering and when going back.
             aVar2.setCustomAnimations(R.anim.fade_in_fast, R.anim.fade_out_fast, R.anim.fade_in_fast, R.anim.fade_out_fast);
-            p2.b0.c.l.d(aVar2, "fragmentTransaction.setC\u2026nim.fade_out_fast\n      )");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aVar2, "fragmentTransaction.setC\u2026nim.fade_out_fast\n      )");
             return aVar2;
         } else if (i == 1) {
             FragmentTransaction aVar3 = (FragmentTransaction) obj;
-            p2.b0.c.l.e(aVar3, "fragmentTransaction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar3, "fragmentTransaction");
             // Slide enters from the right and returns from the left.
             aVar3.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
-            p2.b0.c.l.d(aVar3, "fragmentTransaction.setC\u2026nim.exit_to_right\n      )");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aVar3, "fragmentTransaction.setC\u2026nim.exit_to_right\n      )");
             return aVar3;
         } else if (i == 2) {
             return obj;

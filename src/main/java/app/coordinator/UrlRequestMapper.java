@@ -19,7 +19,7 @@ public final class UrlRequestMapper implements Function<String, SynchronousRespo
      */
     @Override
     public SynchronousResponse apply(String obj) {
-        p2.b0.c.l.e(obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
         return HttpExtensionsKt.synchronousResponse(this.client, this.url, FormEncodedRequestBuilder.INSTANCE);
     }
 }

@@ -38,8 +38,8 @@ public final class BoolFlags {
          * Only exactly "1" is true. "true", " 1" and "0" are all false.
          */
         public final boolean parseFlag(String str) {
-            p2.b0.c.l.e(str, "string");
-            return p2.b0.c.l.a(str, "1");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "string");
+            return kotlin.jvm.internal.Intrinsics.areEqual(str, "1");
         }
 
         /**

@@ -19,14 +19,14 @@ public final class ConnectionStatuses {
         }
 
         public final String getOnlineLabel(StringFetcher stringFetcher) {
-            p2.b0.c.l.e(stringFetcher, "stringFetcher");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
             return stringFetcher.getString(R.string.device_settings_status_online);
         }
 
         public final int getSecondaryColor(Context context) {
-            p2.b0.c.l.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             Resources.Theme theme = context.getTheme();
-            p2.b0.c.l.d(theme, "context.theme");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(theme, "context.theme");
             return PeripheralUtilKt.getThemeColor(theme, R.attr.secondaryColor);
         }
 
@@ -36,28 +36,28 @@ public final class ConnectionStatuses {
          */
         public final a4.a.m<ConnectionState> observeConnectionState(PeripheralData peripheralData) {
             a4.a.m states;
-            p2.b0.c.l.e(peripheralData, "peripheral");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData, "peripheral");
             if (peripheralData instanceof DeviceConfigController) {
                 a4.a.m<Boolean> observeAvailable = peripheralData.observeAvailable();
                 DeviceConfigController deviceConfigController = (DeviceConfigController) peripheralData;
                 // Status is looked up by the descriptor's device id. Its numeric values are mapped by
                 // StateWithDeletedMapper.
                 a4.a.m status = deviceConfigController.peripheralManager.getVersion(deviceConfigController.descriptor.deviceId);
-                p2.b0.c.l.f(observeAvailable, "source1");
-                p2.b0.c.l.f(status, "source2");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(observeAvailable, "source1");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(status, "source2");
                 // Each pair is mapped to a ConnectionState, combining availability with the status
                 // value.
                 states = a4.a.m.k(observeAvailable, status, a4.a.d0.a.a).M(StateWithDeletedMapper.instance);
-                p2.b0.c.l.d(states, "Observables.combineLates…          }\n            }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(states, "Observables.combineLates…          }\n            }");
             } else {
                 // Other peripherals pair connection with remote bridge availability. The remote
                 // bridge value decides first.
                 a4.a.m<Boolean> observeConnected = peripheralData.observeStatusConnected();
                 a4.a.m<Boolean> remoteBridgeAvailable = peripheralData.remoteBridgeAvailable;
-                p2.b0.c.l.f(observeConnected, "source1");
-                p2.b0.c.l.f(remoteBridgeAvailable, "source2");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(observeConnected, "source1");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(remoteBridgeAvailable, "source2");
                 states = a4.a.m.k(observeConnected, remoteBridgeAvailable, a4.a.d0.a.a).M(StateFromOnlineMapper.instance);
-                p2.b0.c.l.d(states, "Observables.combineLates…          }\n            }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(states, "Observables.combineLates…          }\n            }");
             }
             return states;
         }

@@ -12,23 +12,23 @@ public final class ContextResources implements StringFetcher {
     public final Context context;
 
     public ContextResources(Context context) {
-        p2.b0.c.l.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override // app.core.StringFetcher
     public String getString(int resId) {
         String string = this.context.getString(resId);
-        p2.b0.c.l.d(string, "context.getString(resId)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(resId)");
         return string;
     }
 
     @Override // app.core.StringFetcher
     public String getFormattedString(int resId, Object... formatArgs) {
-        p2.b0.c.l.e(formatArgs, "formatArgs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
         // formatArgs fill the format specifiers of the resource string in order.
         String string = this.context.getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
-        p2.b0.c.l.d(string, "context.getString(resId, *formatArgs)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(resId, *formatArgs)");
         return string;
     }
 
@@ -40,15 +40,15 @@ public final class ContextResources implements StringFetcher {
     @Override // app.core.StringFetcher
     public String getQuantityString(int resId, int quantity) {
         String quantityString = this.context.getResources().getQuantityString(resId, quantity);
-        p2.b0.c.l.d(quantityString, "context.resources.getQua…tyString(resId, quantity)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources.getQua…tyString(resId, quantity)");
         return quantityString;
     }
 
     @Override // app.core.StringFetcher
     public String getQuantityFormattedString(int resId, int quantity, Object... formatArgs) {
-        p2.b0.c.l.e(formatArgs, "formatArgs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
         String quantityString = this.context.getResources().getQuantityString(resId, quantity, Arrays.copyOf(formatArgs, formatArgs.length));
-        p2.b0.c.l.d(quantityString, "context.resources.getQua…d, quantity, *formatArgs)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources.getQua…d, quantity, *formatArgs)");
         return quantityString;
     }
 }

@@ -10,7 +10,7 @@ public final class DefaultSchedulerProvider implements SchedulerProvider {
     @Override // app.core.SchedulerProvider
     public a4.a.r computationScheduler() {
         a4.a.r computation = a.b;
-        p2.b0.c.l.d(computation, "Schedulers.computation()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(computation, "Schedulers.computation()");
         return computation;
     }
 
@@ -18,14 +18,14 @@ public final class DefaultSchedulerProvider implements SchedulerProvider {
     public a4.a.r mainScheduler() {
         // Work that touches views must be observed on this scheduler.
         a4.a.r main = a4.a.v.b.a.a();
-        p2.b0.c.l.d(main, "AndroidSchedulers.mainThread()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(main, "AndroidSchedulers.mainThread()");
         return main;
     }
 
     @Override // app.core.SchedulerProvider
     public a4.a.r ioScheduler() {
         a4.a.r io = a.c;
-        p2.b0.c.l.d(io, "Schedulers.io()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(io, "Schedulers.io()");
         return io;
     }
 

@@ -56,89 +56,89 @@ public final class EnumNameConverter extends p2.b0.c.m implements p2.b0.b.l<Stri
 		String input = value;
 		switch (index) {
 		case 0:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return ControlType.findByValue(Integer.parseInt(input)).name();
 		case 1:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return DeviceCommand.findByValue(Integer.parseInt(input)).name();
 		case 2:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return PinChangeResult.findByValue(Integer.parseInt(input)).name();
 		case 3:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return BrilliantDeviceType.findByValue(Integer.parseInt(input)).name();
 		case 4:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return ProvisioningResult.findByValue(Integer.parseInt(input)).name();
 		case 5:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return LiveviewDisplayMode.findByValue(Integer.parseInt(input)).name();
 		case 6:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return BrilliantMeshResult.findByValue(Integer.parseInt(input)).name();
 		case 7:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return ProvisioningStatus.findByValue(Integer.parseInt(input)).name();
 		case 8:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return AuthMethod.findByValue(Integer.parseInt(input)).name();
 		case 9:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return ProductType.findByValue(Integer.parseInt(input)).name();
 		case 10:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return DeviceCategory.findByValue(Integer.parseInt(input)).name();
 		case 11:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return SettingsScope.findByValue(Integer.parseInt(input)).name();
 		case 12:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return CredentialSource.findByValue(Integer.parseInt(input)).name();
 		case 13:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return ConnectionState.findByValue(Integer.parseInt(input)).name();
 		case 14:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return FailureCode.findByValue(Integer.parseInt(input)).name();
 		case 15:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			// Same enum as case 13, so CONNECTIVITY_STATUS and FARTHEST_STATUS_IN_SESSION both
 			// resolve through ConnectionState.
 			return ConnectionState.findByValue(Integer.parseInt(input)).name();
 		case 16:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return ControlParameter.findByValue(Integer.parseInt(input)).name();
 		case 17:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return AccessScope.findByValue(Integer.parseInt(input)).name();
 		case 18:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return OfflineStatus.findByValue(Integer.parseInt(input)).name();
 		case 19:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return PhotoAction.findByValue(Integer.parseInt(input)).name();
 		case 20:
-			p2.b0.c.l.e(input, "value");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "value");
 
 			return HvacMode.findByValue(Integer.parseInt(input)).name();
 		default:

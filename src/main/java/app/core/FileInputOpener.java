@@ -18,8 +18,8 @@ public final class FileInputOpener extends p2.b0.c.m implements p2.b0.b.p {
     public Object l(Object str, Object str2) {
         String filePath = (String) str;
         String fileName = (String) str2;
-        p2.b0.c.l.e(filePath, "filePath");
-        p2.b0.c.l.e(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "filePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
         // The folder is created even on a read, so a missing folder yields null rather than an
         // error.
         File file = new File(filePath);

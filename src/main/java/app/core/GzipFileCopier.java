@@ -25,13 +25,13 @@ public final class GzipFileCopier extends p2.b0.c.m implements p2.b0.b.r {
             String sourceFileName = (String) str2;
             String targetFilePath = (String) str3;
             String targetFileName = (String) str4;
-            p2.b0.c.l.e(sourceFilePath, "sourceFilePath");
-            p2.b0.c.l.e(sourceFileName, "sourceFileName");
-            p2.b0.c.l.e(targetFilePath, "targetFilePath");
-            p2.b0.c.l.e(targetFileName, "targetFileName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceFilePath, "sourceFilePath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceFileName, "sourceFileName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetFilePath, "targetFilePath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetFileName, "targetFileName");
             int i = FileConstants.defaultValue;
-            p2.b0.c.l.e(sourceFilePath, "filePath");
-            p2.b0.c.l.e(sourceFileName, "fileName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceFilePath, "filePath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceFileName, "fileName");
             // The source folder is created even though it is only read from.
             File sourceDir = new File(sourceFilePath);
             if (!sourceDir.exists()) {
@@ -52,8 +52,8 @@ public final class GzipFileCopier extends p2.b0.c.m implements p2.b0.b.r {
             if (fileStream != null) {
                 Boolean bool;
                 try {
-                    p2.b0.c.l.e(targetFilePath, "filePath");
-                    p2.b0.c.l.e(targetFileName, "fileName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetFilePath, "filePath");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetFileName, "fileName");
                     // The target folder and file are created only after the source has opened.
                     File file = new File(targetFilePath);
                     if (!file.exists()) {
@@ -80,7 +80,7 @@ public final class GzipFileCopier extends p2.b0.c.m implements p2.b0.b.r {
                         try {
                             GZIPOutputStream gzipStream = new GZIPOutputStream(fileOutputBuffer);
                             try {
-                                p2.b0.c.l.e(fileStream, "$this$readBytes");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileStream, "$this$readBytes");
                                 // The whole source is held in memory before compressing. The
                                 // buffer starts at max(8192, available()): a 3000-byte file starts
                                 // at 8192, a 50000-byte file at 50000.
@@ -88,7 +88,7 @@ public final class GzipFileCopier extends p2.b0.c.m implements p2.b0.b.r {
                                         Math.max(8192, fileStream.available()));
                                 x3.m.c.a.V(fileStream, byteArrayOutputStream, 8192);
                                 byte[] bytes = byteArrayOutputStream.toByteArray();
-                                p2.b0.c.l.d(bytes, "buffer.toByteArray()");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "buffer.toByteArray()");
                                 gzipStream.write(bytes);
                                 // finish() writes the gzip trailer. Without it the target is not a
                                 // complete gzip file.

@@ -25,9 +25,9 @@ public final class HomeActionFactory {
          * of the wrong type are skipped, so an empty map gives an empty list.
          */
         public final List<PeripheralAction> buildActions(PeripheralItem peripheralItem, AssignedToActionData assignedToActionData, HashMap<?, ?> hashMap) {
-            p2.b0.c.l.e(peripheralItem, "homePeripheral");
-            p2.b0.c.l.e(assignedToActionData, "roomSelectionActionData");
-            p2.b0.c.l.e(hashMap, "actionDataMap");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralItem, "homePeripheral");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assignedToActionData, "roomSelectionActionData");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hashMap, "actionDataMap");
             ArrayList<PeripheralAction> arrayList = new ArrayList<>();
             Object obj = hashMap.get("ROOM_SELECTION_ACTION_ID");
             if (!(obj instanceof String)) {
@@ -47,7 +47,7 @@ public final class HomeActionFactory {
             if (str3 != null) {
                 // Any value other than "LIGHT_YES", including other spellings, means the item is
                 // not a light.
-                boolean isLight = p2.b0.c.l.a(str3, "LIGHT_YES");
+                boolean isLight = kotlin.jvm.internal.Intrinsics.areEqual(str3, "LIGHT_YES");
                 ConfigurationTracker store = peripheralItem.getStore();
                 // A light-type entry requires the item's store. A null store throws here.
                 Objects.requireNonNull(store);

@@ -15,7 +15,7 @@ public final class HomeLayoutHolder {
     }
 
     public HomeLayoutHolder(AppDataSource appDataSource) {
-        p2.b0.c.l.e(appDataSource, "homeLayoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appDataSource, "homeLayoutManager");
         this.homeLayoutManager = appDataSource;
     }
 }

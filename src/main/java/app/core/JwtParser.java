@@ -23,8 +23,8 @@ public final class JwtParser {
          */
         public final Long parseExpiry(String jwt) {
             try {
-                p2.b0.c.l.e(jwt, "jwt");
-                p2.b0.c.l.e(jwt, "jwt");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jwt, "jwt");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jwt, "jwt");
                 List parts = p2.g0.g.F(jwt, new String[]{"."}, false, 0, 6);
                 JSONObject payload;
                 if (parts.size() < 2) {
@@ -36,7 +36,7 @@ public final class JwtParser {
                     // ignored.
                     byte[] bytes = PeripheralUtilKt.decodeBase64Safe((String) parts.get(1));
                     Charset charset = Charset.forName("UTF-8");
-                    p2.b0.c.l.d(charset, "Charset.forName(\"UTF-8\")");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(charset, "Charset.forName(\"UTF-8\")");
                     String json = new String(bytes, charset);
                     payload = new JSONObject(json);
                 }

@@ -16,7 +16,7 @@ public final class ListFilesFunction extends p2.b0.c.m implements p2.b0.b.l {
     @Override
     public Object f(Object str) {
         String folderPath = (String) str;
-        p2.b0.c.l.e(folderPath, "folderPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderPath, "folderPath");
         File file = new File(folderPath);
         ArrayList arrayList = new ArrayList();
         File[] files = file.listFiles();
@@ -26,7 +26,7 @@ public final class ListFilesFunction extends p2.b0.c.m implements p2.b0.b.l {
             files = new File[0];
         }
         for (File it : files) {
-            p2.b0.c.l.d(it, "file");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "file");
             arrayList.add(it);
         }
         return arrayList;

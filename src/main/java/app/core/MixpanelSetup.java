@@ -22,31 +22,31 @@ public final class MixpanelSetup {
          * Sets the Mixpanel identity from str when it is given, otherwise from the stored home id.
          */
         public final void identify(Context context, String str) {
-            p2.b0.c.l.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             try {
                 Objects.requireNonNull(MixpanelSetup.Companion);
                 // 128 is PackageManager.GET_META_DATA. Without it, metaData would not be loaded.
                 Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
-                p2.b0.c.l.d(bundle, "appData.metaData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bundle, "appData.metaData");
                 String string = bundle.getString("com.mixpanel.ProjectToken");
                 // Throws if the manifest lacks the com.mixpanel.ProjectToken entry.
-                p2.b0.c.l.c(string);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                 x3.h.a.b.o mixpanelApi = x3.h.a.b.o.d(context, string);
                 if (str != null) {
                     mixpanelApi.e(str);
-                    p2.b0.c.l.d(mixpanelApi, "mixpanelApi");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mixpanelApi, "mixpanelApi");
                     mixpanelApi.i.a(str);
                     return;
                 }
                 SessionManager sessionManager = SessionManager.Companion.getInstance(context);
                 // "0" marks an unloaded id. The stored fallback also defaults to "0", so "0" can
                 // still be used as the identity.
-                if (p2.b0.c.l.a(sessionManager.homeId, "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(sessionManager.homeId, "0")) {
                     sessionManager.homeId = sessionManager.readValue("MIXPANEL_DISTINCT_ID_KEY", "0", false);
                 }
                 String storedId = sessionManager.homeId;
                 mixpanelApi.e(storedId);
-                p2.b0.c.l.d(mixpanelApi, "mixpanelApi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mixpanelApi, "mixpanelApi");
                 mixpanelApi.i.a(storedId);
             } catch (Throwable th) {
                 // A package lookup failure is rethrown unchecked.

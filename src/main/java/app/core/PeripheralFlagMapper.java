@@ -16,7 +16,7 @@ public final class PeripheralFlagMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object peripheralItem) {
         PeripheralData peripheral = (PeripheralItem) peripheralItem;
-        p2.b0.c.l.e(peripheral, "peripheralData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheral, "peripheralData");
         return this.flag ? peripheral.observeConnected() : peripheral.observeAvailable();
     }
 }

@@ -14,7 +14,7 @@ public final class PropertyTransformer {
 		}
 
 		public final Map<String, String> normalize(Map<String, String> properties) {
-			p2.b0.c.l.e(properties, "properties");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(properties, "properties");
 
 			Map<String, String> transformed = p2.w.j.p0(properties);
 

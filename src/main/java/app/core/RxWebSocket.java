@@ -17,8 +17,8 @@ public final class RxWebSocket implements WebSocket {
     public WebSocket webSocket;
 
     public RxWebSocket(okhttp3.Request request, WebSocket.Factory webSocketFactory) {
-        p2.b0.c.l.e(request, "request");
-        p2.b0.c.l.e(webSocketFactory, "webSocketFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webSocketFactory, "webSocketFactory");
         this.request = request;
         this.webSocketFactory = webSocketFactory;
         // The socket opens only when the stream is subscribed. Each subscription calls the factory
@@ -26,7 +26,7 @@ public final class RxWebSocket implements WebSocket {
         a4.a.h_2<Result> onSubscribe = new a4.a.h_2<Result>() {
             @Override
             public final void a(a4.a.g<Result> emitter) {
-                p2.b0.c.l.e(emitter, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "e");
                 RxWebSocket.Listener listener = new RxWebSocket.Listener(emitter);
                 final WebSocket[] opened = new WebSocket[1];
                 // Disposing the subscription closes the socket with code 1000 and then emits one
@@ -45,7 +45,7 @@ public final class RxWebSocket implements WebSocket {
                         a4.a.e eventEmitter = emitter;
                         WebSocket webSocket2 = opened[0];
                         if (webSocket2 == null) {
-                            p2.b0.c.l.l("webSocket");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webSocket");
                             throw null;
                         }
                         eventEmitter.e(new Result.Status(webSocket2, 1000, "finished"));
@@ -68,7 +68,7 @@ public final class RxWebSocket implements WebSocket {
         int bufferSize = a4.a.f.a_4;
         Objects.requireNonNull(strategy, "mode is null");
         a4.a.z.e.b.d flowable = new a4.a.z.e.b.d<>(onSubscribe, strategy);
-        p2.b0.c.l.d(flowable, "Flowable.create({ e ->\n …kpressureStrategy.BUFFER)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowable, "Flowable.create({ e ->\n …kpressureStrategy.BUFFER)");
         this.events = flowable;
     }
 
@@ -82,7 +82,7 @@ public final class RxWebSocket implements WebSocket {
         if (socket != null) {
             return socket.close(code, reason);
         }
-        p2.b0.c.l.l("webSocket");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webSocket");
         throw null;
     }
 
@@ -91,12 +91,12 @@ public final class RxWebSocket implements WebSocket {
      */
     @Override // okhttp3.WebSocket
     public boolean send(String text) {
-        p2.b0.c.l.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         WebSocket socket = this.webSocket;
         if (socket != null) {
             return socket.send(text);
         }
-        p2.b0.c.l.l("webSocket");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webSocket");
         throw null;
     }
 
@@ -129,21 +129,21 @@ public final class RxWebSocket implements WebSocket {
 
         public Listener(a4.a.g<Result> emitter) {
             super();
-            p2.b0.c.l.e(emitter, "emitter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "emitter");
             this.emitter = emitter;
         }
 
         @Override // okhttp3.WebSocketListener
         public void onClosed(WebSocket webSocket, int code, String reason) {
-            p2.b0.c.l.e(webSocket, "webSocket");
-            p2.b0.c.l.e(reason, "reason");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
             this.emitter.e(new Result.Status(webSocket, code, reason));
         }
 
         @Override // okhttp3.WebSocketListener
         public void onClosing(WebSocket webSocket, int code, String reason) {
-            p2.b0.c.l.e(webSocket, "webSocket");
-            p2.b0.c.l.e(reason, "reason");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
             this.emitter.e(new Result.Redirect(webSocket, code, reason));
         }
 
@@ -152,29 +152,29 @@ public final class RxWebSocket implements WebSocket {
          */
         @Override // okhttp3.WebSocketListener
         public void onFailure(WebSocket webSocket, Throwable t, okhttp3.Response response) {
-            p2.b0.c.l.e(webSocket, "webSocket");
-            p2.b0.c.l.e(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             this.emitter.e(new Result.Failure(webSocket, t, response));
         }
 
         @Override // okhttp3.WebSocketListener
         public void onMessage(WebSocket webSocket, String text) {
-            p2.b0.c.l.e(webSocket, "webSocket");
-            p2.b0.c.l.e(text, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
             this.emitter.e(new Result.Named(webSocket, text));
         }
 
         @Override // okhttp3.WebSocketListener
         public void onOpen(WebSocket webSocket, okhttp3.Response response) {
-            p2.b0.c.l.e(webSocket, "webSocket");
-            p2.b0.c.l.e(response, "response");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
             this.emitter.e(new Result.Completed(webSocket, response));
         }
 
         @Override // okhttp3.WebSocketListener
         public void onMessage(WebSocket webSocket, okio.ByteString bytes) {
-            p2.b0.c.l.e(webSocket, "webSocket");
-            p2.b0.c.l.e(bytes, "bytes");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "bytes");
             this.emitter.e(new Result.Streamed(webSocket, bytes));
         }
     }

@@ -70,7 +70,7 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
         if (appCoordinator2 != null) {
             appCoordinator2.stopCoordinatorInternal(true);
         } else {
-            p2.b0.c.l.l("appCoordinator");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCoordinator");
             throw null;
         }
     }
@@ -107,14 +107,14 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
     public void onActivityPaused(Activity activity) {
         AppCoordinator appCoordinator2 = appCoordinator;
         if (appCoordinator2 == null) {
-            p2.b0.c.l.l("appCoordinator");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCoordinator");
             throw null;
-        } else if (p2.b0.c.l.a(p2.a.a.a.w0.m.n1.c.h0(appCoordinator2), activity)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(p2.a.a.a.w0.m.n1.c.h0(appCoordinator2), activity)) {
             AppCoordinator appCoordinator3 = appCoordinator;
             if (appCoordinator3 != null) {
                 appCoordinator3.attachActivity(null);
             } else {
-                p2.b0.c.l.l("appCoordinator");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCoordinator");
                 throw null;
             }
         }
@@ -132,7 +132,7 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
         }
         AppCoordinator appCoordinator2 = appCoordinator;
         if (appCoordinator2 == null) {
-            p2.b0.c.l.l("appCoordinator");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCoordinator");
             throw null;
         } else if (!(activity instanceof y3.b.e.a)) {
             activity = null;
@@ -157,7 +157,7 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
         externalCount = 0;
         AppCoordinator appCoordinator3 = appCoordinator;
         if (appCoordinator3 == null) {
-            p2.b0.c.l.l("appCoordinator");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCoordinator");
             throw null;
         }
         // There are three paths: restart the coordinator when coming from LaunchActivity, resume
@@ -170,11 +170,11 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
                 if (appCoordinator5 != null) {
                     appCoordinator5.startCoordinator();
                 } else {
-                    p2.b0.c.l.l("appCoordinator");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCoordinator");
                     throw null;
                 }
             } else {
-                p2.b0.c.l.l("appCoordinator");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCoordinator");
                 throw null;
             }
         } else if (appLaunched) {
@@ -192,7 +192,7 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
                     PinLoginPresenter.Companion.startLoginActivity(appCoordinator6.context, true);
                 }
             } else {
-                p2.b0.c.l.l("appCoordinator");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCoordinator");
                 throw null;
             }
         } else {
@@ -200,7 +200,7 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
             if (appCoordinator7 != null) {
                 appCoordinator7.startCoordinator();
             } else {
-                p2.b0.c.l.l("appCoordinator");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCoordinator");
                 throw null;
             }
         }

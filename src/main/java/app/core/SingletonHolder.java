@@ -17,7 +17,7 @@ public class SingletonHolder<T, A> {
             t = this.instance;
             if (t == null) {
                 p2.b0.b.l<? super A, ? extends T> factory = this._instanceFactory;
-                p2.b0.c.l.c(factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(factory);
                 T created = factory.f(arg);
                 this.instance = created;
                 this._instanceFactory = null;
@@ -28,7 +28,7 @@ public class SingletonHolder<T, A> {
     }
 
     public SingletonHolder(p2.b0.b.l<? super A, ? extends T> singletonFactory) {
-        p2.b0.c.l.e(singletonFactory, "singletonFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singletonFactory, "singletonFactory");
         this._instanceFactory = singletonFactory;
     }
 }

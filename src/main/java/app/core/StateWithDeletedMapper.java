@@ -9,7 +9,7 @@ public final class StateWithDeletedMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object pair) {
         kotlin.Pair pair2 = (kotlin.Pair) pair;
-        p2.b0.c.l.e(pair2, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
         boolean booleanValue = ((Boolean) pair2.getFirst()).booleanValue();
         long longValue = ((Number) pair2.getSecond()).longValue();
         // The two special status values win over availability. Any other status falls back to

@@ -26,7 +26,7 @@ public final class StatusLabelConsumer<T> implements a4.a.y.e {
         // The offline string is fetched on every label, so label and check share one string
         // source.
         String string = this.peripheral.getStringFetcher().getString(R.string.item_offline);
-        p2.b0.c.l.d(str2, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "label");
         int i = R.attr.primaryColor;
         // Labels matching the offline text use errorColor. All others use primaryColor.
         if (p2.g0.g.d(str2, string, false, 2)) {
@@ -37,9 +37,9 @@ public final class StatusLabelConsumer<T> implements a4.a.y.e {
         this.statusLabel.setText(str2);
         TextView textView = this.statusLabel;
         Context context = textView.getContext();
-        p2.b0.c.l.d(context, "statusLabel.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "statusLabel.context");
         Resources.Theme theme = context.getTheme();
-        p2.b0.c.l.d(theme, "statusLabel.context.theme");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(theme, "statusLabel.context.theme");
         textView.setTextColor(PeripheralUtilKt.getThemeColor(theme, i));
     }
 }

@@ -24,7 +24,7 @@ public final class StatusTextMapper2<T, R> implements a4.a.y.k {
     public Object apply(Object t) {
         String text;
         kotlin.Pair pair = (kotlin.Pair) t;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
         List list2 = (List) pair.getSecond();
         // When disabled, the inputs are ignored and the text is empty.

@@ -18,7 +18,7 @@ public final class SwitchConfigFilter<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         List list = (List) obj;
-        p2.b0.c.l.e(list, "switchConfigDescriptors");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "switchConfigDescriptors");
         return list.contains((PeripheralDescriptor) this.descriptor.a);
     }
 }

@@ -18,8 +18,8 @@ public final class SynchronousResponse {
     }
 
     public SynchronousResponse(int responseCode, String bodyString, String message, okhttp3.Headers headers) {
-        p2.b0.c.l.e(message, "message");
-        p2.b0.c.l.e(headers, "headers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headers, "headers");
         this.responseCode = responseCode;
         this.bodyString = bodyString;
         this.message = message;
@@ -50,7 +50,7 @@ public final class SynchronousResponse {
         if (this != obj) {
             if (obj instanceof SynchronousResponse) {
                 SynchronousResponse synchronousResponse = (SynchronousResponse) obj;
-                return this.responseCode == synchronousResponse.responseCode && p2.b0.c.l.a(this.bodyString, synchronousResponse.bodyString) && p2.b0.c.l.a(this.message, synchronousResponse.message) && p2.b0.c.l.a(this.headers, synchronousResponse.headers);
+                return this.responseCode == synchronousResponse.responseCode && kotlin.jvm.internal.Intrinsics.areEqual(this.bodyString, synchronousResponse.bodyString) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, synchronousResponse.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.headers, synchronousResponse.headers);
             }
             return false;
         }

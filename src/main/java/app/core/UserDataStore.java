@@ -37,8 +37,8 @@ public final class UserDataStore {
 	 * Uses only the first row with this home id, and returns null when no row matches.
 	 */
 	public final HomeEntryWrapper findHome(final SQLiteDatabase sqLiteDatabase, final String s) {
-		p2.b0.c.l.e(sqLiteDatabase, "database");
-		p2.b0.c.l.e(s, "homeId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqLiteDatabase, "database");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "homeId");
 		final Cursor query = sqLiteDatabase.query("homes", null, "home_id=?", new String[] { s }, null, null, null);
 		if (query.moveToNext()) {
 			final String string = query.getString(query.getColumnIndexOrThrow("home_name"));
@@ -46,13 +46,13 @@ public final class UserDataStore {
 			EndpointConfig.Environment production = EndpointConfig.Environment.PRODUCTION;
 			try {
 				final String string3 = query.getString(query.getColumnIndexOrThrow("environment"));
-				p2.b0.c.l.d(string3, "environmentValue");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "environmentValue");
 				// A stored name that matches no Environment constant keeps the PRODUCTION default
 				// instead of failing the read.
 				production = EndpointConfig.Environment.valueOf(string3);
 			} catch (IllegalArgumentException ex) {}
-			p2.b0.c.l.d(string, "homeName");
-			p2.b0.c.l.d(string2, "email");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "homeName");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "email");
 			query.close();
 			return new HomeEntryWrapper(new HomeInfo(s, string, string2, production));
 		}
@@ -61,8 +61,8 @@ public final class UserDataStore {
 	}
 
 	public final List<HomeEntryWrapper> findHomesByUser(final SQLiteDatabase sqLiteDatabase, final String s) {
-		p2.b0.c.l.e(sqLiteDatabase, "database");
-		p2.b0.c.l.e(s, "userId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqLiteDatabase, "database");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "userId");
 		// Each matching row becomes one entry, and a user with no homes gives an empty result.
 		final Cursor query = sqLiteDatabase.query("homes", null, "user_id=?", new String[] { s }, null, null, null);
 		final ArrayList<HomeEntryWrapper> list = new ArrayList<HomeEntryWrapper>();
@@ -73,12 +73,12 @@ public final class UserDataStore {
 			EndpointConfig.Environment production = EndpointConfig.Environment.PRODUCTION;
 			try {
 				final String string4 = query.getString(query.getColumnIndexOrThrow("environment"));
-				p2.b0.c.l.d(string4, "environmentValue");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "environmentValue");
 				production = EndpointConfig.Environment.valueOf(string4);
 			} catch (IllegalArgumentException ex) {}
-			p2.b0.c.l.d(string, "homeId");
-			p2.b0.c.l.d(string2, "homeName");
-			p2.b0.c.l.d(string3, "email");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "homeId");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "homeName");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "email");
 			list.add(new HomeEntryWrapper(new HomeInfo(string, string2, string3, production)));
 		}
 		query.close();
@@ -89,7 +89,7 @@ public final class UserDataStore {
 	 * A null id scans every user, so the result is then all users that have an organization.
 	 */
 	public final List<UserEntryWrapper> getUsersWithOrganization(final SQLiteDatabase sqLiteDatabase, final String s) {
-		p2.b0.c.l.e(sqLiteDatabase, "database");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqLiteDatabase, "database");
 		final Iterable<UserEntryWrapper> users = this.findUsers(sqLiteDatabase, s);
 		final ArrayList<UserEntryWrapper> list = new ArrayList<UserEntryWrapper>();
 		for (final UserEntryWrapper next : users) {
@@ -101,8 +101,8 @@ public final class UserDataStore {
 	}
 
 	public final List<UserLoginEntryWrapper> findUserLogins(final SQLiteDatabase sqLiteDatabase, final String s) {
-		p2.b0.c.l.e(sqLiteDatabase, "database");
-		p2.b0.c.l.e(s, "userId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqLiteDatabase, "database");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "userId");
 		final Cursor query = sqLiteDatabase.query("user_login", null, "user_id=?", new String[] { s }, null, null, null);
 		final ArrayList<UserLoginEntryWrapper> list = new ArrayList<UserLoginEntryWrapper>();
 		try {
@@ -112,7 +112,7 @@ public final class UserDataStore {
 			final int int2 = query.getInt(query.getColumnIndexOrThrow("bio_id_enabled"));
 			// Only exactly 1 reads as true; 0, 2 or -1 all read as false.
 			final boolean b = int1 == 1;
-			p2.b0.c.l.d(string, "savedTimestamp");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "savedTimestamp");
 			// saved_timestamp is read as text and parsed, so "12345" becomes 12345L. Non-numeric
 			// text throws NumberFormatException.
 			list.add(new UserLoginEntryWrapper(new UserLoginInfo(b, Long.parseLong(string), int2 == 1)));
@@ -124,7 +124,7 @@ public final class UserDataStore {
 	}
 
 	public final List<UserEntryWrapper> getUsersWithoutOrganization(final SQLiteDatabase sqLiteDatabase, final String s) {
-		p2.b0.c.l.e(sqLiteDatabase, "database");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqLiteDatabase, "database");
 		final Iterable<UserEntryWrapper> users = this.findUsers(sqLiteDatabase, s);
 		final ArrayList<UserEntryWrapper> list = new ArrayList<UserEntryWrapper>();
 		for (final UserEntryWrapper next : users) {
@@ -137,7 +137,7 @@ public final class UserDataStore {
 
 	public final SQLiteDatabase getWritableDatabase() {
 		final SQLiteDatabase writableDatabase = this.dbHelper.getWritableDatabase();
-		p2.b0.c.l.d(writableDatabase, "dbHelper.writableDatabase");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(writableDatabase, "dbHelper.writableDatabase");
 		return writableDatabase;
 	}
 
@@ -172,11 +172,11 @@ public final class UserDataStore {
 			final int columnIndex2 = query.getColumnIndex("user_auth_token");
 			final String s5 = query.isNull(columnIndex2) ? null : query.getString(columnIndex2);
 			final String string4 = query.getString(query.getColumnIndexOrThrow("pin_hash"));
-			p2.b0.c.l.d(string, "storedUserId");
-			p2.b0.c.l.d(string2, "firstName");
-			p2.b0.c.l.d(string3, "authorizingEmail");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "storedUserId");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "firstName");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "authorizingEmail");
 			final UserInfo userInfo = new UserInfo(string, string2, string3, s4, s5);
-			p2.b0.c.l.d(string4, "pinHash");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "pinHash");
 			list.add(new UserEntryWrapper(userInfo, string4));
 		}
 		query.close();
@@ -189,15 +189,15 @@ public final class UserDataStore {
 	 * neither field differs.
 	 */
 	public final void updateHome(final SQLiteDatabase sqLiteDatabase, final HomeEntryWrapper homeEntryWrapper, final HomeEntryWrapper homeEntryWrapper2, final String s) {
-		p2.b0.c.l.e(sqLiteDatabase, "database");
-		p2.b0.c.l.e(homeEntryWrapper, "modifiedHomeEntry");
-		p2.b0.c.l.e(homeEntryWrapper2, "homeEntry");
-		p2.b0.c.l.e(s, "userId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqLiteDatabase, "database");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeEntryWrapper, "modifiedHomeEntry");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeEntryWrapper2, "homeEntry");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "userId");
 		final ContentValues contentValues = new ContentValues();
-		if (!p2.b0.c.l.a(homeEntryWrapper2.home.homeName, homeEntryWrapper.home.homeName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(homeEntryWrapper2.home.homeName, homeEntryWrapper.home.homeName)) {
 			contentValues.put("home_name", homeEntryWrapper.home.homeName);
 		}
-		if (!p2.b0.c.l.a(homeEntryWrapper2.home.email, homeEntryWrapper.home.email)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(homeEntryWrapper2.home.email, homeEntryWrapper.home.email)) {
 			contentValues.put("email", homeEntryWrapper.home.email);
 		}
 		if (contentValues.size() > 0) {
@@ -211,26 +211,26 @@ public final class UserDataStore {
 	 * differ. The row is chosen by the modified entry's id.
 	 */
 	public final void updateUser(final SQLiteDatabase sqLiteDatabase, final UserEntryWrapper userEntryWrapper, final UserInfo userInfo, final String s) {
-		p2.b0.c.l.e(sqLiteDatabase, "database");
-		p2.b0.c.l.e(userEntryWrapper, "modifiedUserEntry");
-		p2.b0.c.l.e(userInfo, "userInfo");
-		p2.b0.c.l.e(s, "pinHash");
-		p2.b0.c.l.e(userInfo, "userInfo");
-		p2.b0.c.l.e(s, "pinHash");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqLiteDatabase, "database");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userEntryWrapper, "modifiedUserEntry");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "pinHash");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "pinHash");
 		final ContentValues contentValues = new ContentValues();
-		if (!p2.b0.c.l.a(userInfo.firstName, userEntryWrapper.userInfo.firstName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(userInfo.firstName, userEntryWrapper.userInfo.firstName)) {
 			contentValues.put("first_name", userEntryWrapper.userInfo.firstName);
 		}
-		if (!p2.b0.c.l.a(userInfo.authorizingEmail, userEntryWrapper.userInfo.authorizingEmail)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(userInfo.authorizingEmail, userEntryWrapper.userInfo.authorizingEmail)) {
 			contentValues.put("authorizing_email", userEntryWrapper.userInfo.authorizingEmail);
 		}
-		if (!p2.b0.c.l.a(userInfo.organizationId, userEntryWrapper.userInfo.organizationId)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(userInfo.organizationId, userEntryWrapper.userInfo.organizationId)) {
 			contentValues.put("organization_id", userEntryWrapper.userInfo.organizationId);
 		}
-		if (!p2.b0.c.l.a(userInfo.userAuthToken, userEntryWrapper.userInfo.userAuthToken)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(userInfo.userAuthToken, userEntryWrapper.userInfo.userAuthToken)) {
 			contentValues.put("user_auth_token", userEntryWrapper.userInfo.userAuthToken);
 		}
-		if (!p2.b0.c.l.a(s, userEntryWrapper.pinHash)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(s, userEntryWrapper.pinHash)) {
 			contentValues.put("pin_hash", userEntryWrapper.pinHash);
 		}
 		if (contentValues.size() > 0) {
@@ -239,11 +239,11 @@ public final class UserDataStore {
 	}
 
 	public final void updateUserLogin(final SQLiteDatabase sqLiteDatabase, final UserLoginEntryWrapper userLoginEntryWrapper, final UserLoginInfo userLoginInfo, final String s) {
-		p2.b0.c.l.e(sqLiteDatabase, "database");
-		p2.b0.c.l.e(userLoginEntryWrapper, "modifiedUserLoginEntry");
-		p2.b0.c.l.e(userLoginInfo, "userLoginInfo");
-		p2.b0.c.l.e(s, "userId");
-		p2.b0.c.l.e(userLoginInfo, "userLoginInfo");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqLiteDatabase, "database");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userLoginEntryWrapper, "modifiedUserLoginEntry");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userLoginInfo, "userLoginInfo");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "userId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userLoginInfo, "userLoginInfo");
 		final ContentValues contentValues = new ContentValues();
 		// Flags are compared as 0/1, and the modified value is written: stored true with modified
 		// false gives keep_me_logged_in = 0.
@@ -266,9 +266,9 @@ public final class UserDataStore {
 	}
 
 	public final void insertHome(final SQLiteDatabase sqLiteDatabase, final HomeEntryWrapper homeEntryWrapper, final String value) {
-		p2.b0.c.l.e(sqLiteDatabase, "database");
-		p2.b0.c.l.e(homeEntryWrapper, "homeEntry");
-		p2.b0.c.l.e(value, "userId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqLiteDatabase, "database");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeEntryWrapper, "homeEntry");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "userId");
 		final ContentValues contentValues = new ContentValues();
 		contentValues.put("user_id", value);
 		contentValues.put("home_id", homeEntryWrapper.home.homeId);
@@ -281,8 +281,8 @@ public final class UserDataStore {
 	}
 
 	public final void insertUser(final SQLiteDatabase sqLiteDatabase, final UserEntryWrapper userEntryWrapper) {
-		p2.b0.c.l.e(sqLiteDatabase, "database");
-		p2.b0.c.l.e(userEntryWrapper, "userEntry");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqLiteDatabase, "database");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userEntryWrapper, "userEntry");
 		final ContentValues contentValues = new ContentValues();
 		contentValues.put("user_id", userEntryWrapper.userInfo.id);
 		contentValues.put("first_name", userEntryWrapper.userInfo.firstName);
@@ -294,9 +294,9 @@ public final class UserDataStore {
 	}
 
 	public final void insertUserLogin(final SQLiteDatabase sqLiteDatabase, final UserLoginEntryWrapper userLoginEntryWrapper, final String value) {
-		p2.b0.c.l.e(sqLiteDatabase, "database");
-		p2.b0.c.l.e(userLoginEntryWrapper, "userLoginEntry");
-		p2.b0.c.l.e(value, "userId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqLiteDatabase, "database");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userLoginEntryWrapper, "userLoginEntry");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "userId");
 		final ContentValues contentValues = new ContentValues();
 		contentValues.put("user_id", value);
 		// Flags are stored as 1/0 to match the == 1 test in findUserLogins.
@@ -308,8 +308,8 @@ public final class UserDataStore {
 
 	public UserDataStore(final SchedulerProvider schedulerProvider, final UserDatabaseHelper dbHelper) {
 		this.lock = new ReentrantLock();
-		p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-		p2.b0.c.l.e(dbHelper, "dbHelper");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dbHelper, "dbHelper");
 		this.schedulerProvider = schedulerProvider;
 		this.dbHelper = dbHelper;
 	}

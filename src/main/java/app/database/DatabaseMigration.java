@@ -32,7 +32,7 @@ public final class DatabaseMigration extends m implements l {
         switch (step) {
             case 0: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
-                p2.b0.c.l.e(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 // Dropping and recreating discards every existing users row. The CREATE text must
                 // stay identical to onCreate so that the result matches a fresh install.
                 db.execSQL("DROP TABLE IF EXISTS users");
@@ -41,14 +41,14 @@ public final class DatabaseMigration extends m implements l {
             }
             case 1: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
-                p2.b0.c.l.e(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 db.execSQL("DROP TABLE IF EXISTS users");
                 db.execSQL("CREATE TABLE users (_id INTEGER PRIMARY KEY,user_id TEXT,first_name TEXT,authorizing_email TEXT,pin_hash TEXT,using_bio_id INTEGER,organization_id TEXT,user_auth_token TEXT)");
                 return Unit.INSTANCE;
             }
             case 2: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
-                p2.b0.c.l.e(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 // Undoes step 8. Both tables are dropped along with their data.
                 db.execSQL("DROP TABLE IF EXISTS homes");
                 db.execSQL("DROP TABLE IF EXISTS user_login");
@@ -56,7 +56,7 @@ public final class DatabaseMigration extends m implements l {
             }
             case 3: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
-                p2.b0.c.l.e(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 // Undoes step 9 by removing the column added there.
                 db.execSQL("ALTER TABLE homes DROP COLUMN environment");
                 return Unit.INSTANCE;
@@ -64,17 +64,17 @@ public final class DatabaseMigration extends m implements l {
             case 4:
                 // This step makes no schema change. It exists so that the version-4 slot still has
                 // an entry.
-                p2.b0.c.l.e((SQLiteDatabase) o, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SQLiteDatabase) o, "db");
                 return Unit.INSTANCE;
             case 5: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
-                p2.b0.c.l.e(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 db.execSQL("ALTER TABLE users ADD COLUMN is_operator INTEGER DEFAULT 0");
                 return Unit.INSTANCE;
             }
             case 6: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
-                p2.b0.c.l.e(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 // Same drop-and-recreate as steps 0 and 1, so upgrading through here also clears
                 // existing users.
                 db.execSQL("DROP TABLE IF EXISTS users");
@@ -83,14 +83,14 @@ public final class DatabaseMigration extends m implements l {
             }
             case 7: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
-                p2.b0.c.l.e(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 db.execSQL("DROP TABLE IF EXISTS users");
                 db.execSQL("CREATE TABLE users (_id INTEGER PRIMARY KEY,user_id TEXT,first_name TEXT,authorizing_email TEXT,pin_hash TEXT,using_bio_id INTEGER)");
                 return Unit.INSTANCE;
             }
             case 8: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
-                p2.b0.c.l.e(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 // No IF NOT EXISTS is used, so this fails if either table is already present.
                 db.execSQL("CREATE TABLE homes (_id INTEGER PRIMARY KEY,user_id TEXT,home_id TEXT,home_name TEXT,email TEXT)");
                 db.execSQL("CREATE TABLE user_login (_id INTEGER PRIMARY KEY,user_id TEXT,keep_me_logged_in INTEGER,saved_timestamp TEXT,bio_id_enabled INTEGER)");
@@ -98,7 +98,7 @@ public final class DatabaseMigration extends m implements l {
             }
             case 9: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
-                p2.b0.c.l.e(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 // The default is spliced into the SQL text as PRODUCTION's toString() output.
                 // Existing rows take that value.
                 db.execSQL("ALTER TABLE homes ADD COLUMN environment STRING DEFAULT " + EndpointConfig.Environment.PRODUCTION);
@@ -106,14 +106,14 @@ public final class DatabaseMigration extends m implements l {
             }
             case 10: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
-                p2.b0.c.l.e(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 // Existing rows get 0.
                 db.execSQL("ALTER TABLE users ADD COLUMN is_operator INTEGER DEFAULT 0");
                 return Unit.INSTANCE;
             }
             case 11: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
-                p2.b0.c.l.e(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 // Existing rows get NULL in both new columns.
                 db.execSQL("ALTER TABLE users ADD COLUMN organization_id TEXT DEFAULT NULL");
                 db.execSQL("ALTER TABLE users ADD COLUMN user_auth_token TEXT DEFAULT NULL");

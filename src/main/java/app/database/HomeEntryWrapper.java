@@ -4,7 +4,7 @@ import h.a.a.a.a.session.HomeInfo;
 
 import support.outline.generated.helpers.Helpers;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sortable wrapper around a HomeInfo.
@@ -13,14 +13,14 @@ public final class HomeEntryWrapper implements Comparable {
     public HomeInfo home;
 
     public HomeEntryWrapper(HomeInfo homeInfo) {
-        l.e(homeInfo, "home");
+        Intrinsics.checkNotNullParameter(homeInfo, "home");
         this.home = homeInfo;
     }
 
     @Override
     public int compareTo(Object obj) {
         HomeEntryWrapper homeEntryWrapper = (HomeEntryWrapper) obj;
-        l.e(homeEntryWrapper, "other");
+        Intrinsics.checkNotNullParameter(homeEntryWrapper, "other");
         // Orders by homeId, then homeName. A null in either field of either side throws.
         int compareTo = this.home.homeId.compareTo(homeEntryWrapper.home.homeId);
         // Two homes with the same id and name compare as 0 even if other HomeInfo fields differ,
@@ -31,7 +31,7 @@ public final class HomeEntryWrapper implements Comparable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof HomeEntryWrapper) || !l.a(this.home, ((HomeEntryWrapper) obj).home)) {
+            if (!(obj instanceof HomeEntryWrapper) || !Intrinsics.areEqual(this.home, ((HomeEntryWrapper) obj).home)) {
                 return false;
             }
             return true;

@@ -30,7 +30,7 @@ public final class UserDatabaseHelper extends SQLiteOpenHelper {
         // The version passed here must be one past the highest upgrade key, 5, and equal to the
         // highest downgrade key, 6.
         super(context, "Brilliant.db", null, 6);
-        p2.b0.c.l.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Upgrading from version v runs the step under key v. For example, 3 to 6 runs keys 3, 4
         // and 5, which are STEP_9, STEP_10 and STEP_11.
         this.upgradeSteps = j.I(new Pair(Integer.valueOf(0), DatabaseMigration.STEP_6), new Pair(Integer.valueOf(1), DatabaseMigration.STEP_7), new Pair(Integer.valueOf(2), DatabaseMigration.STEP_8), new Pair(Integer.valueOf(3), DatabaseMigration.STEP_9), new Pair(Integer.valueOf(4), DatabaseMigration.STEP_10), new Pair(Integer.valueOf(5), DatabaseMigration.STEP_11));
@@ -41,7 +41,7 @@ public final class UserDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        p2.b0.c.l.e(db, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
         // A fresh install gets the current schema directly, and no migration steps run.
         db.execSQL("CREATE TABLE users (_id INTEGER PRIMARY KEY,user_id TEXT,first_name TEXT,authorizing_email TEXT,pin_hash TEXT,using_bio_id INTEGER,organization_id TEXT,user_auth_token TEXT)");
         db.execSQL("CREATE TABLE homes (_id INTEGER PRIMARY KEY,user_id TEXT,home_id TEXT,home_name TEXT,email TEXT,environment TEXT)");
@@ -50,7 +50,7 @@ public final class UserDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        p2.b0.c.l.e(db, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
         // The target version itself is never undone, so the loop stops after undoing newVersion +
         // 1.
         int stopVersion = newVersion + 1;
@@ -71,7 +71,7 @@ public final class UserDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        p2.b0.c.l.e(db, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
         while (oldVersion < newVersion) {
             l<SQLiteDatabase, Unit> migration = this.upgradeSteps.get(Integer.valueOf(oldVersion));
             if (migration != null) {

@@ -4,7 +4,7 @@ import h.a.a.a.a.session.UserInfo;
 
 import support.outline.generated.helpers.Helpers;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sortable wrapper pairing a UserInfo with its pin hash. Both are required at construction.
@@ -14,8 +14,8 @@ public final class UserEntryWrapper implements Comparable {
     public UserInfo userInfo;
 
     public UserEntryWrapper(UserInfo userInfo, String pinHash) {
-        l.e(userInfo, "userInfo");
-        l.e(pinHash, "pinHash");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(pinHash, "pinHash");
         this.userInfo = userInfo;
         this.pinHash = pinHash;
     }
@@ -23,7 +23,7 @@ public final class UserEntryWrapper implements Comparable {
     @Override
     public int compareTo(Object obj) {
         UserEntryWrapper userEntryWrapper = (UserEntryWrapper) obj;
-        l.e(userEntryWrapper, "other");
+        Intrinsics.checkNotNullParameter(userEntryWrapper, "other");
         // Orders by user id first. The tie-break compares firstName and pinHash concatenated, not
         // field by field.
         int compareTo = this.userInfo.id.compareTo(userEntryWrapper.userInfo.id);
@@ -35,7 +35,7 @@ public final class UserEntryWrapper implements Comparable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof UserEntryWrapper) || !l.a(this.userInfo, ((UserEntryWrapper) obj).userInfo) || !l.a(this.pinHash, ((UserEntryWrapper) obj).pinHash)) {
+            if (!(obj instanceof UserEntryWrapper) || !Intrinsics.areEqual(this.userInfo, ((UserEntryWrapper) obj).userInfo) || !Intrinsics.areEqual(this.pinHash, ((UserEntryWrapper) obj).pinHash)) {
                 return false;
             }
             return true;

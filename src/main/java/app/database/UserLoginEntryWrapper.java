@@ -4,7 +4,7 @@ import h.a.a.a.a.session.UserLoginInfo;
 
 import support.outline.generated.helpers.Helpers;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sortable wrapper around a UserLoginInfo.
@@ -13,14 +13,14 @@ public final class UserLoginEntryWrapper implements Comparable {
     public UserLoginInfo userLoginInfo;
 
     public UserLoginEntryWrapper(UserLoginInfo userLoginInfo) {
-        l.e(userLoginInfo, "userLoginInfo");
+        Intrinsics.checkNotNullParameter(userLoginInfo, "userLoginInfo");
         this.userLoginInfo = userLoginInfo;
     }
 
     @Override
     public int compareTo(Object obj) {
         UserLoginEntryWrapper userLoginEntryWrapper = (UserLoginEntryWrapper) obj;
-        l.e(userLoginEntryWrapper, "other");
+        Intrinsics.checkNotNullParameter(userLoginEntryWrapper, "other");
         // Ascending by savedTimestamp, so the oldest login sorts first. The explicit comparison
         // avoids the overflow that subtracting two longs could cause.
         long j = this.userLoginInfo.savedTimestamp;
@@ -33,7 +33,7 @@ public final class UserLoginEntryWrapper implements Comparable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof UserLoginEntryWrapper) || !l.a(this.userLoginInfo, ((UserLoginEntryWrapper) obj).userLoginInfo)) {
+            if (!(obj instanceof UserLoginEntryWrapper) || !Intrinsics.areEqual(this.userLoginInfo, ((UserLoginEntryWrapper) obj).userLoginInfo)) {
                 return false;
             }
             return true;

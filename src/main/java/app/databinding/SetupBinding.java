@@ -144,7 +144,7 @@ public class SetupBinding extends ActionButtonsBinding implements ClickListener.
           Context context = p2.a.a.a.w0.m.n1.c.h0(joinAnotherHomeCoordinator.setupCoordinator);
           if (context != null) {
             Objects.requireNonNull(DemoModeCoordinator.Companion);
-            p2.b0.c.l.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, DemoModeActivity.class));
           }
         }
@@ -157,7 +157,7 @@ public class SetupBinding extends ActionButtonsBinding implements ClickListener.
           Context context = p2.a.a.a.w0.m.n1.c.h0(joinAnotherHomeCoordinator.setupCoordinator);
           if (context != null) {
             Objects.requireNonNull(SwitchEnvironmentCoordinator.Companion);
-            p2.b0.c.l.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, SwitchEnvironmentActivity.class));
           }
         }

@@ -73,7 +73,7 @@ public class TextAreaBinding extends TextPairBinding2 {
     }
     if ((dirtyFlags & 0xaL) != 0) {
       ImageView imageView = this.imageView;
-      p2.b0.c.l.e(imageView, "imageView");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
       // The position value is used as an image resource id.
       imageView.setImageResource(post);
     }

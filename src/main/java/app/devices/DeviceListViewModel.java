@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Set;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the control items for one identifier from the peripheral data. Listeners and owner are
@@ -47,11 +47,11 @@ public final class DeviceListViewModel {
     }
 
     public DeviceListViewModel(String str, PeripheralScene peripheralScene, a4.a.m<Boolean> observable, WeakReference<SwitchEventMarker> weakReference, WeakReference<StatusReceiver> weakReference2, boolean z, boolean z2, a4.a.m<Boolean> observable2, WeakReference<DeviceConfigHandler> weakReference3, a4.a.m<Set<String>> observable3, boolean z4, FeatureFlags featureFlags2) {
-        l.e(str, "identifier");
-        l.e(peripheralScene, "aggregatePeripheralData");
-        l.e(observable, "expandedObservable");
-        l.e(observable2, "isEditing");
-        l.e(featureFlags2, "featureFlagsManager");
+        Intrinsics.checkNotNullParameter(str, "identifier");
+        Intrinsics.checkNotNullParameter(peripheralScene, "aggregatePeripheralData");
+        Intrinsics.checkNotNullParameter(observable, "expandedObservable");
+        Intrinsics.checkNotNullParameter(observable2, "isEditing");
+        Intrinsics.checkNotNullParameter(featureFlags2, "featureFlagsManager");
         this.identifier = str;
         this.peripheralData = peripheralScene;
         this.expandedObservable = observable;
@@ -109,22 +109,22 @@ public final class DeviceListViewModel {
             // Read-only lists are always shown expanded
             if (deviceListViewModel.readOnly) {
                 observable = a4.a.m.L(Boolean.TRUE);
-                l.d(observable, "Observable.just(true)");
+                Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(true)");
             } else {
                 observable = deviceListViewModel.expandedObservable;
             }
             // Unassigned peripherals that are offline are removed here; see PeripheralListMapper.
             a4.a.m peripheralsOnline = this.listViewModel.peripheralData.getPeripheralDatas().f0(PeripheralListMapper.INSTANCE);
-            l.d(peripheralsOnline, "aggregatePeripheralData.\u2026              }\n        }");
-            l.f(observable, "source1");
-            l.f(peripheralsOnline, "source2");
+            Intrinsics.checkNotNullExpressionValue(peripheralsOnline, "aggregatePeripheralData.\u2026              }\n        }");
+            Intrinsics.checkNotNull(observable, "source1");
+            Intrinsics.checkNotNull(peripheralsOnline, "source2");
             // Item building is placed between the io and ui scheduler calls, with LATEST passed as
             // the strategy value.
             a4.a.f flowable = a4.a.m.k(observable, peripheralsOnline, a4.a.d0.a.a)
                     .O(this.listViewModel.peripheralData.getHomeLayoutManager().getSchedulerProvider().io())
                     .f0(new PeripheralItemsMapper<>(this)).q0(a4.a.a.LATEST)
                     .t(this.listViewModel.peripheralData.getHomeLayoutManager().getSchedulerProvider().ui());
-            l.d(flowable, "Observables.combineLates\u2026r.schedulerProvider.ui())");
+            Intrinsics.checkNotNullExpressionValue(flowable, "Observables.combineLates\u2026r.schedulerProvider.ui())");
             // Passes 1, so shareReplay is asked to keep only the latest item list.
             return PeripheralUtilKt.shareReplay(flowable, 1);
         }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DividerInserter<T, R> implements a4.a.y.k {
     public static final DividerInserter INSTANCE = new DividerInserter<>();
@@ -47,13 +47,13 @@ public final class DividerInserter<T, R> implements a4.a.y.k {
             arrayList.add(Integer.valueOf(list2.size()));
         }
         // Inserts from the back so earlier indices stay valid
-        l.e(arrayList, "$this$reversed");
+        Intrinsics.checkNotNullParameter(arrayList, "$this$reversed");
         // With zero or one index there is nothing to reverse.
         if (arrayList.size() <= 1) {
             list = p2.w.j.i0(arrayList);
         } else {
             list = p2.w.j.n0(arrayList);
-            l.e(list, "$this$reverse");
+            Intrinsics.checkNotNullParameter(list, "$this$reverse");
             Collections.reverse(list);
         }
         // For the example, inserting at 4 and then at 2 gives hidden, hidden, divider, light,

@@ -2,7 +2,7 @@ package app.devices;
 
 import app.common.rx.Optional;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IlluminationIconMapper<T, R> implements a4.a.y.k {
     public final DeviceListViewModel viewModel;
@@ -14,7 +14,7 @@ public final class IlluminationIconMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
-        l.e(bool, "illuminated");
+        Intrinsics.checkNotNullParameter(bool, "illuminated");
         // Picks the drawable for the device type's ordinal and illumination state
         switch (this.viewModel.peripheralData.getDeviceType().ordinal()) {
             case 1:

@@ -2,7 +2,7 @@ package app.devices;
 
 import app.home.setup.BaseControlViewItem;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedPairMapper<T, R> implements a4.a.y.k {
     public final BaseControlViewItem resolver;
@@ -13,7 +13,7 @@ public final class NamedPairMapper<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public Object apply(Object obj) {
-        l.e((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         // Pairs the item's analytics key with the emitted string, the key and label shape
         // SortedItemsMapper puts into its map.
         return new kotlin.Pair<>(this.resolver.getAnalytics(), (String) obj);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeripheralListMapper<T, R> implements a4.a.y.k {
     public static final PeripheralListMapper INSTANCE = new PeripheralListMapper<>();
@@ -18,15 +18,15 @@ public final class PeripheralListMapper<T, R> implements a4.a.y.k {
         // combineLatestObservables, and OnlinePeripheralFilter then runs on each resulting list of
         // triples.
         List list = (List) obj;
-        l.e(list, "peripheralList");
+        Intrinsics.checkNotNullParameter(list, "peripheralList");
         ArrayList arrayList = new ArrayList(x3.m.c.a.K(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             PeripheralItem peripheral = (PeripheralItem) it.next();
             a4.a.m observeName = peripheral.getRoomIds();
             a4.a.m observeStatus = a4.a.m.of(peripheral.observeStatus());
-            l.f(observeName, "source1");
-            l.f(observeStatus, "source2");
+            Intrinsics.checkNotNull(observeName, "source1");
+            Intrinsics.checkNotNull(observeStatus, "source2");
             arrayList.add(a4.a.m.k(observeName, observeStatus, a4.a.d0.a.a).M(new PeripheralOnlineMapper<>(peripheral)));
         }
         return PeripheralUtilKt.combineLatestObservables(arrayList).M(OnlinePeripheralFilter.INSTANCE);

@@ -4,7 +4,7 @@ import app.home.peripheral.PeripheralItem;
 
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeripheralOnlineMapper<T, R> implements a4.a.y.k {
     public final PeripheralItem peripheralData;
@@ -16,7 +16,7 @@ public final class PeripheralOnlineMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        l.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         List list = (List) pair.getFirst();
         boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
         // The middle flag is true when the first list contains UNASSIGNED_ROOM_ID; the last is the

@@ -4,7 +4,7 @@ import app.core.DeviceType;
 import h.a.a.b.recycler.BaseViewItem;
 
 import p2.b0.c.g;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one device type. Both the analytics label and toString are the enum constant name,
@@ -20,7 +20,7 @@ public final class DeviceTypeItem extends BaseViewItem {
     }
 
     public DeviceTypeItem(DeviceType deviceType) {
-        l.e(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
         this.deviceType = deviceType;
     }
 

@@ -7,7 +7,7 @@ import app.common.rx.Optional;
 
 import a4.a.y.k;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceTypeOptionalMapper<T, R> implements k {
     public final DeviceType deviceType;
@@ -19,7 +19,7 @@ public final class DeviceTypeOptionalMapper<T, R> implements k {
     @Override
     public Object apply(Object obj) {
         Map map = (Map) obj;
-        l.e(map, "devicesByRoom");
+        Intrinsics.checkNotNullParameter(map, "devicesByRoom");
         // A type with no rooms maps to an empty Optional, which DeviceItemsMapper then leaves out
         // of the list.
         return new Optional<>(!map.isEmpty() ? this.deviceType : null);

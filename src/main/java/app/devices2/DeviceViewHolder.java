@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one DeviceTypeItem: a label plus an icon chosen by device type.
@@ -22,27 +22,27 @@ public final class DeviceViewHolder extends BaseViewHolder {
 
     public DeviceViewHolder(ImageLabelBinding binding) {
         super(binding.getRoot());
-        l.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
     @Override
     public a4.a.w.c bind(Object obj) {
-        l.e(obj, "item");
+        Intrinsics.checkNotNullParameter(obj, "item");
         // Throws ClassCastException for any item that is not a DeviceTypeItem.
         DeviceTypeItem deviceTypeItem = (DeviceTypeItem) obj;
         ContextResources contextResources = new ContextResources(this.binding.getRoot().getContext());
         TextView textView = this.binding.deviceLabel;
-        l.d(textView, "binding.deviceLabel");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.deviceLabel");
         textView.setText(deviceTypeItem.deviceType.displayString(contextResources));
         if (deviceTypeItem.deviceType == DeviceType.OTHER) {
             ImageView imageView = this.binding.deviceIcon;
-            l.d(imageView, "binding.deviceIcon");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.deviceIcon");
             // 8 is View.GONE, so an OTHER row shows text only and keeps no space for an icon.
             imageView.setVisibility(8);
         } else {
             ImageView imageView2 = this.binding.deviceIcon;
-            l.d(imageView2, "binding.deviceIcon");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.deviceIcon");
             // 0 is View.VISIBLE. It is reset on every bind because a reused holder may have hidden
             // the icon for an earlier OTHER row.
             imageView2.setVisibility(0);
@@ -50,7 +50,7 @@ public final class DeviceViewHolder extends BaseViewHolder {
             DeviceTypeItem.Companion companion = DeviceTypeItem.Companion;
             DeviceType deviceType = deviceTypeItem.deviceType;
             Objects.requireNonNull(companion);
-            l.e(deviceType, "deviceType");
+            Intrinsics.checkNotNullParameter(deviceType, "deviceType");
             // Drawable resource id of the icon for each device type
             int iconRes = 2131231295;
             // The switch branches on the ordinal, so reordering or inserting DeviceType constants

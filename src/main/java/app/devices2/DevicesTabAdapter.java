@@ -7,7 +7,7 @@ import h.a.a.b.recycler.BaseViewHolder;
 import h.a.a.b.recycler.FixedTypeAdapter;
 import app.databinding.ImageLabelBinding;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.device.DevicesTabAdapterException;
@@ -20,7 +20,7 @@ import x3.a.a.a.a;
 public final class DevicesTabAdapter extends FixedTypeAdapter {
     public DevicesTabAdapter(SchedulerProvider schedulerProvider) {
         super(R.layout.item_devicestab_device, schedulerProvider);
-        l.e(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
     }
 
     @Override

@@ -4,12 +4,12 @@ import app.databinding.ProgressStatusBinding;
 import app.home.setup.BaseControlViewItem;
 import app.home.setup.BindingViewHolder;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DevicesTabHeaderViewHolder extends BindingViewHolder {
     public DevicesTabHeaderViewHolder(ProgressStatusBinding binding) {
         super(binding);
-        l.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     /**
@@ -18,7 +18,7 @@ public final class DevicesTabHeaderViewHolder extends BindingViewHolder {
      */
     @Override
     public a4.a.w.c bind(Object obj) {
-        l.e((BaseControlViewItem) obj, "item");
+        Intrinsics.checkNotNullParameter((BaseControlViewItem) obj, "item");
         return null;
     }
 }

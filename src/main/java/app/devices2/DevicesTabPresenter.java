@@ -19,7 +19,7 @@ import h.a.a.a.a.session.UserInfo;
 import app.overlay2.DemoTabOverlay.DemoTab;
 
 import p2.b0.c.g;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.common.App;
 
@@ -66,16 +66,16 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
      */
     public DevicesTabPresenter(SessionManager appState, SchedulerProvider schedulerProvider, App app, AnalyticsDataManager analyticsDataManager, FeatureFlags featureFlagsManager, HomeCredentials deviceInfo, AppCoordinator appCoordinator, UserInfo userInfo, UserDataStore rxDbHelper, ReportDataSource mfSetupRequestManager) {
         super(app, analyticsDataManager, schedulerProvider);
-        l.e(appState, "appState");
-        l.e(schedulerProvider, "schedulerProvider");
-        l.e(app, "app");
-        l.e(analyticsDataManager, "analyticsDataManager");
-        l.e(featureFlagsManager, "featureFlagsManager");
-        l.e(deviceInfo, "deviceInfo");
-        l.e(appCoordinator, "appCoordinator");
-        l.e(userInfo, "userInfo");
-        l.e(rxDbHelper, "rxDbHelper");
-        l.e(mfSetupRequestManager, "mfSetupRequestManager");
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        Intrinsics.checkNotNullParameter(featureFlagsManager, "featureFlagsManager");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(appCoordinator, "appCoordinator");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(rxDbHelper, "rxDbHelper");
+        Intrinsics.checkNotNullParameter(mfSetupRequestManager, "mfSetupRequestManager");
         this.appState = appState;
         this.featureFlagsManager = featureFlagsManager;
         this.deviceInfo = deviceInfo;
@@ -94,7 +94,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
 
     @Override
     public void openSettingsActivity(FragmentActivity activity) {
-        l.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         p2.a.a.a.w0.m.n1.c.g1(this, activity);
     }
 
@@ -120,7 +120,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
 
     @Override
     public void openHelpActivity(FragmentActivity activity) {
-        l.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         p2.a.a.a.w0.m.n1.c.z2(activity);
     }
 
@@ -179,7 +179,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
 
     @Override
     public void handleVacantUnit(MfHomesService.Results.Home unit) {
-        l.e(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         p2.a.a.a.w0.m.n1.c.E1(this, unit);
     }
 
@@ -195,7 +195,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
 
     @Override
     public void selectHomeState(HomeInfo home) {
-        l.e(home, "home");
+        Intrinsics.checkNotNullParameter(home, "home");
         p2.a.a.a.w0.m.n1.c.k1(this, home);
     }
 

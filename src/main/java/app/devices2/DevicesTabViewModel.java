@@ -12,7 +12,7 @@ import app.bus.messages.PeripheralSource;
 import app.devices.PeripheralListController;
 import h.a.a.a.a.session.UserInfo;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -34,13 +34,13 @@ public final class DevicesTabViewModel extends BaseViewModel implements HomeView
     public UserInfo userInfo;
 
     public DevicesTabViewModel(PeripheralManager stateManager, DevicesTabPresenter coordinator, AppDataSource homeLayoutManager, AnalyticsDataManager analyticsDataManager, AppCoordinator appCoordinator, UserInfo userInfo, FeatureFlags featureFlagsManager) {
-        l.e(stateManager, "stateManager");
-        l.e(coordinator, "coordinator");
-        l.e(homeLayoutManager, "homeLayoutManager");
-        l.e(analyticsDataManager, "analyticsDataManager");
-        l.e(appCoordinator, "appCoordinator");
-        l.e(userInfo, "userInfo");
-        l.e(featureFlagsManager, "featureFlagsManager");
+        Intrinsics.checkNotNullParameter(stateManager, "stateManager");
+        Intrinsics.checkNotNullParameter(coordinator, "coordinator");
+        Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
+        Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        Intrinsics.checkNotNullParameter(appCoordinator, "appCoordinator");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(featureFlagsManager, "featureFlagsManager");
         this.stateManager = stateManager;
         this.coordinator = coordinator;
         this.homeLayoutManager = homeLayoutManager;
@@ -52,7 +52,7 @@ public final class DevicesTabViewModel extends BaseViewModel implements HomeView
 
     @Override
     public void navigateTo(FragmentActivity activity) {
-        l.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         p2.a.a.a.w0.m.n1.c.h1(this, activity);
     }
 
@@ -145,13 +145,13 @@ public final class DevicesTabViewModel extends BaseViewModel implements HomeView
 
     @Override
     public a4.a.m<kotlin.Unit> observeFragmentResult(FragmentActivity activity) {
-        l.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         return p2.a.a.a.w0.m.n1.c.g2(this, activity);
     }
 
     @Override
     public a4.a.m<kotlin.Unit> observeFragmentDismiss(FragmentActivity activity) {
-        l.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         return p2.a.a.a.w0.m.n1.c.A2(this, activity);
     }
 

@@ -34,7 +34,7 @@ public final class RoomEmptyMerger<T, R> implements a4.a.y.k {
           }
         } else {
           Object obj5 = linkedHashMap.get(str);
-          p2.b0.c.l.c(obj5);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(obj5);
           List items = (List) obj5;
           List list3 = (List) map2.get(str);
           if (list3 != null) {

@@ -175,10 +175,10 @@ public final class RoomsPresenter extends BaseViewModel implements HomeViewHost,
             String unknownRoomName = companion.getUnknownRoomName(this.homeLayoutManager.getStringFetcher());
             String unassignedRoomName = companion.getUnassignedRoomName(this.homeLayoutManager.getStringFetcher());
             // Example: the unassigned room against Kitchen returns 1, so Kitchen comes first.
-            if (p2.b0.c.l.a(roomName1, unknownRoomName) || p2.b0.c.l.a(roomName1, unassignedRoomName)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(roomName1, unknownRoomName) || kotlin.jvm.internal.Intrinsics.areEqual(roomName1, unassignedRoomName)) {
               return 1;
             }
-            if (p2.b0.c.l.a(roomName2, unknownRoomName) || p2.b0.c.l.a(roomName2, unassignedRoomName)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(roomName2, unknownRoomName) || kotlin.jvm.internal.Intrinsics.areEqual(roomName2, unassignedRoomName)) {
               return -1;
             }
             return roomName1.compareTo(roomName2);

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.guide.rule.PeripheralUtilKt;
 import app.peripheral.SetVariableResponse;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the hosting activity after a variable-set reply, but only when the reply counts as
@@ -19,7 +19,7 @@ public final class ActivityFinishObserver<T> implements a4.a.y.e<SetVariableResp
 
   @Override
   public void accept(SetVariableResponse setVariableResponse) {
-    l.d(setVariableResponse, "response");
+    Intrinsics.checkNotNullExpressionValue(setVariableResponse, "response");
     if (PeripheralUtilKt.isSuccessful(setVariableResponse)) {
       // A null activity is skipped, so nothing is finished.
       Activity activity = p2.a.a.a.w0.m.n1.c.h0(this.$finishAction.$coordinator);

@@ -9,7 +9,7 @@ public final class ApiVersionChecker<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Integer num = (Integer) obj;
-        p2.b0.c.l.e(num, "apiVersion");
-        return Boolean.valueOf(p2.b0.c.l.g(num.intValue(), 2) >= 0);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(num, "apiVersion");
+        return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.compare(num.intValue(), 2) >= 0);
     }
 }

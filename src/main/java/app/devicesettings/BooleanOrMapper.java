@@ -6,7 +6,7 @@ public final class BooleanOrMapper<T, R> implements a4.a.y.k {
     @Override
     public final Object apply( Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         // Emits true when either element of the pair is true, for example (false, true) gives
         // true. A null element fails on unboxing.
         return Boolean.valueOf(((Boolean) pair.getFirst()).booleanValue() || ((Boolean) pair.getSecond()).booleanValue());

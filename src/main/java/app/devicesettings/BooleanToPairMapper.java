@@ -13,7 +13,7 @@ public final class BooleanToPairMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object o) {
     Boolean it = (Boolean) o;
-    p2.b0.c.l.e(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     return new kotlin.Pair<>(it, this.roomItem);
   }
 }

@@ -31,7 +31,7 @@ public final class ChangeMeshOwnerAction extends p2.b0.c.m implements p2.b0.b.a 
         DeviceSettingsCoordinator coordinator = items.deviceSettingsCoordinator;
         PeripheralItem meshPeripheral = this.peripheral;
         Objects.requireNonNull(coordinator);
-        p2.b0.c.l.e(meshPeripheral, "meshPeripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshPeripheral, "meshPeripheral");
         // The analytics event is sent even when no context exists and no popup appears.
         coordinator.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("change_mesh_owner"));
         Context activityContext = p2.a.a.a.w0.m.n1.c.i0(coordinator);

@@ -26,7 +26,7 @@ public final class ControlConfigurationMapper<T, V> implements a4.a.y.k {
     public Object apply(Object t) {
         a4.a.m observable;
         kotlin.Triple triple = (kotlin.Triple) t;
-        p2.b0.c.l.e(triple, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
         boolean booleanValue = ((Boolean) triple.getFirst()).booleanValue();
         boolean booleanValue2 = ((Boolean) triple.getSecond()).booleanValue();
         boolean booleanValue3 = ((Boolean) triple.getThird()).booleanValue();
@@ -50,7 +50,7 @@ public final class ControlConfigurationMapper<T, V> implements a4.a.y.k {
                     return observable;
                 }
                 observable = new a4.a.z.e.d.d0<>(p2.u.a);
-                p2.b0.c.l.d(observable, "Observable.just(Unit)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(Unit)");
                 return observable;
             } else if (booleanValue2) {
                 DeviceSettingsCoordinator coordinator2 = this.items.deviceSettingsCoordinator;

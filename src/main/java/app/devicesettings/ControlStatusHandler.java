@@ -22,7 +22,7 @@ public final class ControlStatusHandler<T, V> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         RemoveStatus status = (RemoveStatus) obj;
-        p2.b0.c.l.e(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         // Branches on RemoveStatus declaration order, so reordering its constants changes
         // behaviour here.
         int ordinal = status.ordinal();
@@ -48,9 +48,9 @@ public final class ControlStatusHandler<T, V> implements a4.a.y.k {
             // text is parsed as HTML before display.
             if (activity != null) {
                 String string = deviceSettingsCoordinator.app.getString(R.string.device_settings_remove_control_overlay_unsupported_title);
-                p2.b0.c.l.d(string, "app.getString(R.string.d…verlay_unsupported_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "app.getString(R.string.d…verlay_unsupported_title)");
                 String string2 = deviceSettingsCoordinator.app.getString(R.string.device_settings_remove_control_overlay_unsupported_message);
-                p2.b0.c.l.d(string2, "app.getString(R.string.d…rlay_unsupported_message)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "app.getString(R.string.d…rlay_unsupported_message)");
                 Spanned message = PeripheralUtilKt.fromHtmlSafe(string2);
                 PopupPresenter popup = new PopupPresenter(activity, string, null, null, message, null, null, null, deviceSettingsCoordinator.app.getString(R.string.common_ok), null, null, 1772);
                 popup.data = new ControlItemConfig("ControlRemoval:Unsupported", null, null, null, 14);

@@ -20,9 +20,9 @@ public final class ControlViewItem extends DeviceSettingsItem {
       String subtitle,
       int textColor,
       boolean enabled) {
-    p2.b0.c.l.e(selected, "selected");
-    p2.b0.c.l.e(homePeripheralData, "homePeripheralData");
-    p2.b0.c.l.e(subtitle, "subtitle");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePeripheralData, "homePeripheralData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitle, "subtitle");
     this.selected = selected;
     this.peripheralData = homePeripheralData;
     this.subtitle = subtitle;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.DeviceConfigController;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a list of controls into one combined observable, built from one stream per control.
@@ -19,15 +19,15 @@ public final class ControlsObservableMapper<T, R> implements a4.a.y.k<List<Devic
 
   @Override
   public a4.a.m apply(List<DeviceConfigController> list) {
-    l.e(list, "controls");
+    Intrinsics.checkNotNullParameter(list, "controls");
     List arrayList = new ArrayList(x3.m.c.a.K(list, 10));
     for (DeviceConfigController deviceConfigController : list) {
       // A separate MAC-address stream is built for each control from the same mesh peripheral
       // data. Each control then resolves its device by that address.
       a4.a.m macAddressObservable = this.$meshPeripheralData.meshPeripheralData.observable.f0(MeshDataStreamMapper.INSTANCE);
-      l.d(macAddressObservable, "meshPeripheralData.asObs…rvable.just(\"\")\n        }");
+      Intrinsics.checkNotNullExpressionValue(macAddressObservable, "meshPeripheralData.asObs…rvable.just(\"\")\n        }");
       a4.a.m controlObservable = macAddressObservable.f0(new DeviceByMacMapper<>(deviceConfigController));
-      l.d(controlObservable, "getMeshMacAddressObserva…              }\n        }");
+      Intrinsics.checkNotNullExpressionValue(controlObservable, "getMeshMacAddressObserva…              }\n        }");
       arrayList.add(controlObservable);
     }
     return PeripheralUtilKt.combineLatestObservables(arrayList);

@@ -21,7 +21,7 @@ public final class DeleteAuthResultHandler<T> implements a4.a.y.e {
         kotlin.Triple oVar2 = (kotlin.Triple) obj;
         Optional jVar = (Optional) oVar2.getFirst();
         Boolean bool = (Boolean) oVar2.getThird();
-        p2.b0.c.l.d(bool, "deleteAuthSuccess");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "deleteAuthSuccess");
         if (bool.booleanValue()) {
             y3.b.e.a current = p2.a.a.a.w0.m.n1.c.h0(coordinator);
             DeviceSettingsActivity activity = (DeviceSettingsActivity) (!(current instanceof DeviceSettingsActivity) ? null : current);
@@ -34,7 +34,7 @@ public final class DeleteAuthResultHandler<T> implements a4.a.y.e {
                     z = false;
                 }
                 String homeName = coordinator.deviceInfo.homeNameSubject.getValue();
-                p2.b0.c.l.e(homeName, "homeName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeName, "homeName");
                 Intent intent = new Intent();
                 intent.putExtra("ALEXA_ENABLED_EXTRA", z);
                 intent.putExtra("HOME_NAME_EXTRA", homeName);

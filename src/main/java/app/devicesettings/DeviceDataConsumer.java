@@ -26,7 +26,7 @@ public final class DeviceDataConsumer<T> implements a4.a.y.e {
             stateHolder.setValue(new Optional<>(((PeripheralItem) peripheralData2).createLayout()));
         }
         StateHolder<Optional<PeripheralNameViewModel>> stateHolder2 = items.settingsState;
-        p2.b0.c.l.d(peripheralData2, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(peripheralData2, "data");
         DeviceSettingsItems deviceSettingsItems = items;
         // Every emission builds a fresh name model and replaces the previous one.
         // peripheralState is updated last.

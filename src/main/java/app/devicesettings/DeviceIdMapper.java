@@ -10,7 +10,7 @@ public final class DeviceIdMapper<T, R> implements a4.a.y.k {
         // Each controller becomes its unsupported-icon stream. Any other emitted type fails the
         // cast.
         DeviceConfigController deviceConfigController = (DeviceConfigController) obj;
-        p2.b0.c.l.e(deviceConfigController, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceConfigController, "it");
         return deviceConfigController.observeUnsupportedIcon();
     }
 }

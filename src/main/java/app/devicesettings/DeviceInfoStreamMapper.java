@@ -2,7 +2,7 @@ package app.devicesettings;
 
 import app.common.rx.Optional;
 import app.home.peripheral.DevicePeripheral;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches to the device's name stream. With no device it falls back to a stream built from an
@@ -16,7 +16,7 @@ public final class DeviceInfoStreamMapper<T, R> implements a4.a.y.k<Optional<Dev
 
   @Override
   public a4.a.m apply(Optional<DevicePeripheral> optional) {
-    l.e(optional, "it");
+    Intrinsics.checkNotNullParameter(optional, "it");
     DevicePeripheral component1 = optional.value;
     if (component1 != null) {
       return component1.getDeviceName2();

@@ -18,7 +18,7 @@ import app.peripheral.action.ResetVirtualDeviceAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.R;
 
 /**
@@ -47,7 +47,7 @@ public final class DeviceResetAction extends Lambda<kotlin.Unit> implements Func
       // peripheral ID.
       RemoveVirtualDeviceAction removeVirtualDeviceAction = new RemoveVirtualDeviceAction(store, store.deviceIdRelay.getValue().value);
       Objects.requireNonNull(coordinator);
-      l.e(removeVirtualDeviceAction, "actionData");
+      Intrinsics.checkNotNullParameter(removeVirtualDeviceAction, "actionData");
       // The pending action and current peripheral are set before the activity is started;
       // reordering would start it before they are in place.
       coordinator.pendingPeripheralAction = removeVirtualDeviceAction;
@@ -63,11 +63,11 @@ public final class DeviceResetAction extends Lambda<kotlin.Unit> implements Func
       Objects.requireNonNull(store2);
       ResetVirtualDeviceAction resetVirtualDeviceAction = new ResetVirtualDeviceAction(store2, store2.peripheralIdRelay.getValue().value);
       Objects.requireNonNull(coordinator2);
-      l.e(resetVirtualDeviceAction, "resetThirdpartyDeviceActionData");
+      Intrinsics.checkNotNullParameter(resetVirtualDeviceAction, "resetThirdpartyDeviceActionData");
       Activity activity = p2.a.a.a.w0.m.n1.c.h0(coordinator2);
       if (activity != null) {
         String string = coordinator2.app.getString(R.string.device_settings_reset_thirdparty_device_overlay_text);
-        l.d(string, "app.getString(\n         …vice_overlay_text\n      )");
+        Intrinsics.checkNotNullExpressionValue(string, "app.getString(\n         …vice_overlay_text\n      )");
         // The confirm callback is ObserveRemovalAction wrapping the reset action.
         PopupPresenter popupPresenter = new PopupPresenter(activity, null, null, null, PeripheralUtilKt.fromHtmlSafe(string), null, R.drawable.ic_reset_thirdparty, activity.getString(R.string.device_settings_reset_thirdparty_device_overlay_cancel), activity.getString(R.string.device_settings_reset_thirdparty_device_overlay_confirm), null, new ObserveRemovalAction(coordinator2, resetVirtualDeviceAction), 558);
         // Data, subtitle and overlay name are assigned after construction. Without an overlay

@@ -17,7 +17,7 @@ import app.liveview.AnalyticsDataManager;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 /**
@@ -44,10 +44,10 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
   }
 
   public DeviceSettingsViewModel(AppDataSource homeLayoutManager, HomeCredentials deviceInfo, DeviceSettingsCoordinator deviceSettingsCoordinator, AnalyticsDataManager analyticsDataManager) {
-    l.e(homeLayoutManager, "homeLayoutManager");
-    l.e(deviceInfo, "deviceInfo");
-    l.e(deviceSettingsCoordinator, "deviceSettingsCoordinator");
-    l.e(analyticsDataManager, "analyticsDataManager");
+    Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
+    Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+    Intrinsics.checkNotNullParameter(deviceSettingsCoordinator, "deviceSettingsCoordinator");
+    Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
     this.homeLayoutManager = homeLayoutManager;
     this.deviceInfo = deviceInfo;
     this.deviceSettingsCoordinator = deviceSettingsCoordinator;
@@ -114,8 +114,8 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
         PeripheralDescriptor descriptor = (PeripheralDescriptor) DeviceSettingsViewModel.this.deviceSettingsCoordinator.currentPeripheral.getValue().value;
         PeripheralType type;
         if (descriptor != null) {
-          l.e(descriptor, "$this$isMobileDescriptor");
-          if (l.a(descriptor.peripheralName, "mobile_configuration")) {
+          Intrinsics.checkNotNullParameter(descriptor, "$this$isMobileDescriptor");
+          if (Intrinsics.areEqual(descriptor.peripheralName, "mobile_configuration")) {
             type = PeripheralType.MOBILE;
           } else if (!PeripheralUtilKt.isSwitchConfigDescriptor(descriptor) && !PeripheralUtilKt.isSwitchPeripheralDescriptor(descriptor)) {
             if (!PeripheralUtilKt.isPlugDescriptor(descriptor) && !PeripheralUtilKt.isPlugLoadDescriptor(descriptor)) {
@@ -163,13 +163,13 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
         SmartDimmerPeripheral.Companion companion = SmartDimmerPeripheral.Companion;
         String peripheralName = peripheralDescriptor.peripheralName;
         Objects.requireNonNull(companion);
-        l.e(peripheralName, "peripheralInfoId");
+        Intrinsics.checkNotNullParameter(peripheralName, "peripheralInfoId");
         // Example: a switch peripheral named "sw1" is matched as "switch_config:sw1" with the same
         // deviceId.
         peripheralDescriptor = new PeripheralDescriptor("switch_config:" + peripheralName, peripheralDescriptor.deviceId);
       }
       a4.a.m configObservable = observable.M(new MatchingConfigMapper<>(peripheralDescriptor)).j0(PeripheralAvailablePredicate.INSTANCE);
-      l.d(configObservable, "peripherals.map { config…ral.isPresent()\n        }");
+      Intrinsics.checkNotNullExpressionValue(configObservable, "peripherals.map { config…ral.isPresent()\n        }");
       return PeripheralUtilKt.shareReplay(configObservable, 1);
     }
     return x3.a.a.a.a.G(new Optional<>(null), "Observable.just(Optional<T>(null))");

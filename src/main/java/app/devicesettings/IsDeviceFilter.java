@@ -9,7 +9,7 @@ public final class IsDeviceFilter<T, R> implements a4.a.y.k {
     @Override
     public final Object apply( Object obj) {
         Optional optional = (Optional) obj;
-        p2.b0.c.l.e(optional, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "it");
         // True only when the wrapped value is a DevicePeripheral. An empty Optional gives false.
         return Boolean.valueOf(optional.value instanceof DevicePeripheral);
     }

@@ -8,7 +8,7 @@ public final class ItemToUnitMapper<T, R> implements a4.a.y.k {
 
   @Override
   public Object apply(Object it) {
-    p2.b0.c.l.e((kotlin.Pair) it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Pair) it, "it");
     return p2.u.a;
   }
 }

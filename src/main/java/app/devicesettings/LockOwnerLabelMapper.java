@@ -1,6 +1,6 @@
 package app.devicesettings;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats the mesh owner label: true inserts the "locked" string into the owner-type format, false
@@ -15,7 +15,7 @@ public final class LockOwnerLabelMapper<T, R> implements a4.a.y.k<Boolean, Strin
 
   @Override
   public String apply(Boolean bool) {
-    l.e(bool, "lockOwner");
+    Intrinsics.checkNotNullParameter(bool, "lockOwner");
     return this.$presenter.getLayout().getFormattedString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_type_format, ((boolean) bool.booleanValue()) ? this.$presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_locked) : this.$presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_auto));
   }
 }

@@ -21,13 +21,13 @@ public final class MatchingConfigMapper<T, R> implements a4.a.y.k {
     public final Object apply( Object obj) {
         Object obj2;
         List list = (List) obj;
-        p2.b0.c.l.e(list, "configs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "configs");
         Iterator it = list.iterator();
         // Scans in list order, so with duplicates the first match wins.
         while (true) {
             if (it.hasNext()) {
                 obj2 = it.next();
-                if (p2.b0.c.l.a(((PeripheralData) obj2).descriptor, this.descriptor)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((PeripheralData) obj2).descriptor, this.descriptor)) {
                     break;
                 }
             } else {

@@ -3,7 +3,7 @@ package app.devicesettings;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback taking a variable name and value. Each call writes that one pair under
@@ -20,8 +20,8 @@ public final class MeshConfigSaver extends Lambda<java.lang.Object> implements F
 
   @Override
   public Object invoke(String name, String value) {
-    l.e(name, "name");
-    l.e(value, "value");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(value, "value");
     return this.$coordinator.stateManager.observeEvents(x3.m.c.a.y2(new Pair<>(name, value)), "mesh_configuration", "configuration_virtual_device").r(OptionalWrapMapper.INSTANCE);
   }
 }

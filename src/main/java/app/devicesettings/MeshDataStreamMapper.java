@@ -2,7 +2,7 @@ package app.devicesettings;
 
 import app.common.rx.Optional;
 import app.home.peripheral.PeripheralItem;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches to the MAC address stream of the mesh peripheral's info store. With no peripheral it
@@ -16,7 +16,7 @@ public final class MeshDataStreamMapper<T, R> implements a4.a.y.k<Optional<Perip
 
   @Override
   public a4.a.m apply(Optional<PeripheralItem> optional) {
-    l.e(optional, "meshPeripheralOptional");
+    Intrinsics.checkNotNullParameter(optional, "meshPeripheralOptional");
     PeripheralItem component1 = optional.value;
     return component1 != null ? component1.getStore().infoRelay.subject.M(PeripheralMacAddressMapper.INSTANCE) : new a4.a.z.e.d.d0<>("");
   }

@@ -2,14 +2,14 @@ package app.devicesettings;
 
 import app.common.rx.Optional;
 import app.mesh.peripheral.PeripheralInfoWrapper;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeshReadyFilter<T, R> implements a4.a.y.k<Optional<PeripheralInfoWrapper>, Boolean> {
   public static final MeshReadyFilter INSTANCE = new MeshReadyFilter<>();
 
   @Override
   public Boolean apply(Optional<PeripheralInfoWrapper> optional) {
-    l.e(optional, "meshPeripheralInfoOptional");
+    Intrinsics.checkNotNullParameter(optional, "meshPeripheralInfoOptional");
     PeripheralInfoWrapper component1 = optional.value;
     // An empty optional counts as not locked, so the result stays false until peripheral info is
     // present.

@@ -10,7 +10,7 @@ public final class NodeIdMapper<T, R> implements a4.a.y.k {
         // The cast throws ClassCastException if the stream emits anything other than a
         // SmartDimmerPeripheral. Each dimmer becomes its unsupported-icon stream.
         SmartDimmerPeripheral smartDimmerPeripheral = (SmartDimmerPeripheral) obj;
-        p2.b0.c.l.e(smartDimmerPeripheral, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smartDimmerPeripheral, "it");
         return smartDimmerPeripheral.observeUnsupportedIcon();
     }
 }

@@ -5,7 +5,7 @@ import app.home.peripheral.DeviceConfigController;
 import app.home.peripheral.PeripheralData;
 import app.mesh.peripheral.PeripheralInfoWrapper;
 import io.reactivex.functions.Function;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 public final class PeripheralDescriptorMapper<T, R> implements Function {
@@ -30,7 +30,7 @@ public final class PeripheralDescriptorMapper<T, R> implements Function {
    * "device_config_peripheral" descriptor for the info's owner.
    */
   public Optional<DeviceConfigController> apply(Optional<PeripheralInfoWrapper> optional) {
-    l.e(optional, "meshPeripheralInfoOptional");
+    Intrinsics.checkNotNullParameter(optional, "meshPeripheralInfoOptional");
     PeripheralInfoWrapper component1 = optional.value;
     if (component1 != null) {
       PeripheralDescriptor descriptor = new PeripheralDescriptor("device_config_peripheral", component1.getOwner());

@@ -22,7 +22,7 @@ public final class PeripheralItemBinder extends BaseItemViewHolder {
   public a4.a.w.c bind(DeviceSettingsItem obj) {
     DeviceSettingsItem item = (DeviceSettingsItem) obj;
     ControlViewItem control;
-    p2.b0.c.l.e(item, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
     // Any other item type binds nothing and returns null, so callers must accept a null
     // disposable.
     if (!(item instanceof ControlViewItem)) {
@@ -37,21 +37,21 @@ public final class PeripheralItemBinder extends BaseItemViewHolder {
     // 0.5, enabled is 1.0.
     if (((ControlViewItem) item).enabled) {
       TextView titleView = binding.deviceName;
-      p2.b0.c.l.d(titleView, "binding.deviceName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "binding.deviceName");
       titleView.setAlpha(1.0f);
       ImageView image = binding.deviceImage;
-      p2.b0.c.l.d(image, "binding.deviceImage");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "binding.deviceImage");
       image.setAlpha(1.0f);
     } else {
       TextView titleView2 = binding.deviceName;
-      p2.b0.c.l.d(titleView2, "binding.deviceName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView2, "binding.deviceName");
       titleView2.setAlpha(0.5f);
       ImageView image2 = binding.deviceImage;
-      p2.b0.c.l.d(image2, "binding.deviceImage");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image2, "binding.deviceImage");
       image2.setAlpha(0.5f);
     }
     TextView subtitleView = binding.deviceSubtitle;
-    p2.b0.c.l.d(subtitleView, "binding.deviceSubtitle");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subtitleView, "binding.deviceSubtitle");
     subtitleView.setText(control.subtitle);
     binding.deviceSubtitle.setTextColor(control.textColor);
     // The three subscriptions go into one composite so they can be disposed together. A missing

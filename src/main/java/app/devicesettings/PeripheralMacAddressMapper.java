@@ -2,7 +2,7 @@ package app.devicesettings;
 
 import app.common.rx.Optional;
 import app.scene.PeripheralInfo;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extracts the "mac_address" configuration variable. Missing info and a missing key both yield an
@@ -17,10 +17,10 @@ public final class PeripheralMacAddressMapper<T, R> implements a4.a.y.k<Optional
   @Override
   public String apply(Optional<PeripheralInfo> optional) {
     String str;
-    l.e(optional, "peripheralInfoOptional");
+    Intrinsics.checkNotNullParameter(optional, "peripheralInfoOptional");
     PeripheralInfo component1 = optional.value;
     if (component1 != null) {
-      l.e(component1, "peripheralInfo");
+      Intrinsics.checkNotNullParameter(component1, "peripheralInfo");
       str = component1.configurationVariables.get("mac_address");
       if (str != null) {
         return str;

@@ -28,7 +28,7 @@ public final class RemoveMobileDeviceAction extends p2.b0.c.m implements p2.b0.b
         DeviceSettingsCoordinator coordinator = items.deviceSettingsCoordinator;
         PeripheralDescriptor peripheralDescriptor = this.peripheral.descriptor;
         Objects.requireNonNull(coordinator);
-        p2.b0.c.l.e(peripheralDescriptor, "peripheralDescriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralDescriptor, "peripheralDescriptor");
         // The pending removal is stored before any launch, and stays stored even when no context
         // exists and nothing starts.
         coordinator.currentPeripheral.setValue(new Optional<>(peripheralDescriptor));

@@ -5,7 +5,7 @@ import android.text.Spanned;
 import app.core.StringFetcher;
 import app.common.rx.Optional;
 import app.guide.rule.PeripheralUtilKt;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the remove-device prompt from display name, home name and profiles text, then parses it
@@ -26,7 +26,7 @@ public final class RemovePromptFormatter<T1, T2, R> implements a4.a.y.b<Optional
     }
     StringFetcher resources = this.$viewModel.resources;
     String homeName = this.$viewModel.deviceInfo.getHomeNameValue();
-    l.d(str, "profiles");
+    Intrinsics.checkNotNullExpressionValue(str, "profiles");
     return PeripheralUtilKt.fromHtmlSafe(resources.getFormattedString(tech.jalmeza.brilliant.R.string.device_settings_remove_device_prompt, component1, homeName, str));
   }
 }

@@ -19,7 +19,7 @@ public final class ResponseHandler<T, R> implements a4.a.y.k {
     @Override
     public final Object apply( Object obj) {
         SetVariableResponse setVariableResponse = (SetVariableResponse) obj;
-        p2.b0.c.l.e(setVariableResponse, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setVariableResponse, "response");
         // Both branches report against roomTarget.peripheralData and return the same value.
         // Downstream therefore sees only that the response was handled.
         if (PeripheralUtilKt.isSuccessful(setVariableResponse)) {

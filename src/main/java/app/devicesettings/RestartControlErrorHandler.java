@@ -25,7 +25,7 @@ public final class RestartControlErrorHandler<T> implements a4.a.y.e {
     @Override
     public void accept(Object obj) {
         SetVariableResponse response = (SetVariableResponse) obj;
-        p2.b0.c.l.d(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "response");
         if (!PeripheralUtilKt.isSuccessful(response)) {
             BaseFragment fragment = coordinator.getCurrentScreenFragment();
             // Loading is hidden only when the current screen is a DeviceSettingsFragment.

@@ -16,7 +16,7 @@ public final class RoomItemsCombiner<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     List list = (List) obj;
-    p2.b0.c.l.e(list, "roomItems");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "roomItems");
     ArrayList arrayList = new ArrayList(x3.m.c.a.K(list, 10));
     Iterator it = list.iterator();
     while (it.hasNext()) {

@@ -18,13 +18,13 @@ public final class RoomNameCombiner extends p2.b0.c.m implements p2.b0.b.p {
     public final Object l(Object obj, Object obj2) {
         AssignedToActionData assignedToActionData = (AssignedToActionData) obj;
         PeripheralNameViewModel peripheralNameViewModel = (PeripheralNameViewModel) obj2;
-        p2.b0.c.l.e(assignedToActionData, "roomSelection");
-        p2.b0.c.l.e(peripheralNameViewModel, "nameUpdate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assignedToActionData, "roomSelection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralNameViewModel, "nameUpdate");
         a4.a.m roomSelectionChanged = assignedToActionData.roomIds.subject.M(new RoomSelectionChangedMapper<>(assignedToActionData));
-        p2.b0.c.l.d(roomSelectionChanged, "selectedRoomIds.asObserv…SelectedRoomIds\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(roomSelectionChanged, "selectedRoomIds.asObserv…SelectedRoomIds\n        }");
         a4.a.m nameChanged = peripheralNameViewModel.nameChanged();
-        p2.b0.c.l.f(roomSelectionChanged, "source1");
-        p2.b0.c.l.f(nameChanged, "source2");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(roomSelectionChanged, "source1");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(nameChanged, "source2");
         // The joined stream must emit pairs, because BooleanOrMapper casts each item to one. It
         // reduces each pair to true when either side reports a change.
         return a4.a.m.k(roomSelectionChanged, nameChanged, a4.a.d0.a.a).M(BooleanOrMapper.INSTANCE);

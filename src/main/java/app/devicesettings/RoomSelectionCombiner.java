@@ -20,12 +20,12 @@ public final class RoomSelectionCombiner extends p2.b0.c.m implements p2.b0.b.p 
     public Object l(Object o1, Object o2) {
         RoomSelection roomSelection = (RoomSelection) o1;
         PeripheralNameViewModel nameUpdate = (PeripheralNameViewModel) o2;
-        p2.b0.c.l.e(roomSelection, "roomSelection");
-        p2.b0.c.l.e(nameUpdate, "nameUpdate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomSelection, "roomSelection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameUpdate, "nameUpdate");
         a4.a.m M = roomSelection.selectedRoomIds.observable.M(NotEmptyRoomsMapper.INSTANCE);
-        p2.b0.c.l.d(M, "selectedRoomIds.asObserv…ms.isNotEmpty()\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(M, "selectedRoomIds.asObserv…ms.isNotEmpty()\n        }");
         a4.a.m M2 = nameUpdate.updatedName.observable.M(NotEmptyNameMapper.INSTANCE);
-        p2.b0.c.l.d(M2, "updatedName.asObservable…me.isNotEmpty()\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(M2, "updatedName.asObservable…me.isNotEmpty()\n        }");
         // Joins the room check and the name check; BothTrueMapper reduces each joined value to a
         // single flag.
         return a4.a.m.k(M, M2, a4.a.d0.a.a).M(BothTrueMapper.INSTANCE);

@@ -13,7 +13,7 @@ public final class RoomUpdateMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         kotlin.Pair pair = (kotlin.Pair) o;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Optional optional = (Optional) pair.getFirst();
         a4.a.m C1 = Extensions.safeLet(optional.value, ((Optional) pair.getSecond()).value, RoomSelectionCombiner.instance);
         return C1 == null ? a4.a.m.L(Boolean.TRUE) : C1;

@@ -56,16 +56,16 @@ public final class RxInputs {
     public RxInputs(boolean isResettable, boolean isDeletable, Optional<String> defaultDisplayName, boolean isRoomAssignmentEnabled, boolean canResetName, boolean shouldShowOfflineHelp, Optional<SpannableString> loadsString, Optional<SpannableString> lastTimestampString, List<? extends DeviceSettingsItems.Item> wiredToSection, SpannableString statusString, Optional<SpannableString> deviceInfo, ConnectionState status, boolean shouldShowChangePermissions, Optional<DeviceConfigController> meshOwner, Optional<String> firmwareVersion, boolean shouldShowResetProvisioning, Optional<Integer> sliderCount) {
         // The ten reference parameters each go through the same check before any field is
         // assigned. The seven booleans need none.
-        p2.b0.c.l.e(defaultDisplayName, "defaultDisplayName");
-        p2.b0.c.l.e(loadsString, "loadsString");
-        p2.b0.c.l.e(lastTimestampString, "lastTimestampString");
-        p2.b0.c.l.e(wiredToSection, "wiredToSection");
-        p2.b0.c.l.e(statusString, "statusString");
-        p2.b0.c.l.e(deviceInfo, "deviceInfo");
-        p2.b0.c.l.e(status, "status");
-        p2.b0.c.l.e(meshOwner, "meshOwner");
-        p2.b0.c.l.e(firmwareVersion, "firmwareVersion");
-        p2.b0.c.l.e(sliderCount, "sliderCount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultDisplayName, "defaultDisplayName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadsString, "loadsString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastTimestampString, "lastTimestampString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wiredToSection, "wiredToSection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusString, "statusString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshOwner, "meshOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firmwareVersion, "firmwareVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sliderCount, "sliderCount");
         this.isResettable = isResettable;
         this.isDeletable = isDeletable;
         this.defaultDisplayName = defaultDisplayName;
@@ -93,8 +93,8 @@ public final class RxInputs {
             if (other instanceof RxInputs) {
                 RxInputs that = (RxInputs) other;
                 // All seventeen fields take part. Booleans are compared directly and references
-                // through p2.b0.c.l.a.
-                if (!(this.isResettable == that.isResettable && this.isDeletable == that.isDeletable && p2.b0.c.l.a(this.defaultDisplayName, that.defaultDisplayName) && this.isRoomAssignmentEnabled == that.isRoomAssignmentEnabled && this.canResetName == that.canResetName && this.shouldShowOfflineHelp == that.shouldShowOfflineHelp && p2.b0.c.l.a(this.loadsString, that.loadsString) && p2.b0.c.l.a(this.lastTimestampString, that.lastTimestampString) && p2.b0.c.l.a(this.wiredToSection, that.wiredToSection) && p2.b0.c.l.a(this.statusString, that.statusString) && p2.b0.c.l.a(this.deviceInfo, that.deviceInfo) && p2.b0.c.l.a(this.status, that.status) && this.shouldShowChangePermissions == that.shouldShowChangePermissions && p2.b0.c.l.a(this.meshOwner, that.meshOwner) && p2.b0.c.l.a(this.firmwareVersion, that.firmwareVersion) && this.shouldShowResetProvisioning == that.shouldShowResetProvisioning && p2.b0.c.l.a(this.sliderCount, that.sliderCount))) {
+                // through Intrinsics.areEqual.
+                if (!(this.isResettable == that.isResettable && this.isDeletable == that.isDeletable && kotlin.jvm.internal.Intrinsics.areEqual(this.defaultDisplayName, that.defaultDisplayName) && this.isRoomAssignmentEnabled == that.isRoomAssignmentEnabled && this.canResetName == that.canResetName && this.shouldShowOfflineHelp == that.shouldShowOfflineHelp && kotlin.jvm.internal.Intrinsics.areEqual(this.loadsString, that.loadsString) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastTimestampString, that.lastTimestampString) && kotlin.jvm.internal.Intrinsics.areEqual(this.wiredToSection, that.wiredToSection) && kotlin.jvm.internal.Intrinsics.areEqual(this.statusString, that.statusString) && kotlin.jvm.internal.Intrinsics.areEqual(this.deviceInfo, that.deviceInfo) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status) && this.shouldShowChangePermissions == that.shouldShowChangePermissions && kotlin.jvm.internal.Intrinsics.areEqual(this.meshOwner, that.meshOwner) && kotlin.jvm.internal.Intrinsics.areEqual(this.firmwareVersion, that.firmwareVersion) && this.shouldShowResetProvisioning == that.shouldShowResetProvisioning && kotlin.jvm.internal.Intrinsics.areEqual(this.sliderCount, that.sliderCount))) {
                     return false;
                 }
                 return true;

@@ -10,7 +10,7 @@ public final class SectionIdMapper<T, R> implements a4.a.y.k {
         // Each plug is replaced by its unsupported-icon stream. Any other emitted type fails the
         // cast.
         SmartPlugPeripheral smartPlugPeripheral = (SmartPlugPeripheral) obj;
-        p2.b0.c.l.e(smartPlugPeripheral, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smartPlugPeripheral, "it");
         return smartPlugPeripheral.observeUnsupportedIcon();
     }
 }

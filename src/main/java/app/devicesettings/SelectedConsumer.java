@@ -17,7 +17,7 @@ public final class SelectedConsumer<T> implements a4.a.y.e {
         Boolean bool = (Boolean) obj;
         ToggleActionBinding toggleActionBinding = this.holder.getBinding();
         // The emitted value must be a Boolean, since it is cast before being checked.
-        p2.b0.c.l.d(bool, "selected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "selected");
         toggleActionBinding.setExpanded(bool);
     }
 }

@@ -25,11 +25,11 @@ public final class ShowSpinnerConsumer<T> implements a4.a.y.e {
             // mBinding must be set before the first emission. Otherwise a NullPointerException is
             // thrown.
             if (binding == null) {
-                p2.b0.c.l.l("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             View view = binding.contentLayout;
-            p2.b0.c.l.d(view, "mBinding.progressSpinner");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "mBinding.progressSpinner");
             // 0 is View.VISIBLE.
             view.setVisibility(0);
         }

@@ -12,7 +12,7 @@ public final class SpannableStringMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         String str = (String) obj;
-        p2.b0.c.l.e(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         return new SpannableString(str);
     }
 }

@@ -19,7 +19,7 @@ public final class StatusResultHandler<T, R> implements a4.a.y.k {
     public final Object apply( Object obj) {
         RemoveStatus removeStatus = (RemoveStatus) obj;
         // Every status other than ordinal 3, including any added later, is reported as an error.
-        p2.b0.c.l.e(removeStatus, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(removeStatus, "status");
         // Only the status at ordinal 3 counts as a successful removal
         if (removeStatus.ordinal() != 3) {
             DeviceSettingsCoordinator.showRemoveDeviceError(this.presenter, this.target);

@@ -20,7 +20,7 @@ public final class StatusValueBinder<T> implements a4.a.y.e {
     // The input must be a SpannableString, or the cast throws ClassCastException.
     SpannableString spannableString = (SpannableString) obj;
     TextView statusValue = binding.getBinding().statusValue;
-    p2.b0.c.l.d(statusValue, "binding.statusValue");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusValue, "binding.statusValue");
     statusValue.setText(spannableString);
   }
 }

@@ -20,7 +20,7 @@ public final class SubgroupFlagMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         PeripheralData peripheralData2 = (PeripheralData) o;
-        p2.b0.c.l.e(peripheralData2, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData2, "data");
         if (peripheralData2 instanceof SonosMusicPeripheral) {
             SonosMusicPeripheral t = (SonosMusicPeripheral) peripheralData2;
             Activity activity = p2.a.a.a.w0.m.n1.c.h0(items.deviceSettingsCoordinator);

@@ -2,7 +2,7 @@ package app.devicesettings;
 
 import app.peripheral.SetVariableResponse;
 import kotlin.Pair;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines two update replies. A failed first reply means a room selection error, a failed second
@@ -16,7 +16,7 @@ public final class UpdateResultMapper<T, R> implements a4.a.y.k<Pair<SetVariable
 
   @Override
   public ActionResult apply(Pair<SetVariableResponse, SetVariableResponse> pair) {
-    l.e(pair, "<name for destructuring parameter 0>");
+    Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
     SetVariableResponse component1 = pair.getFirst();
     SetVariableResponse component2 = pair.getSecond();
     // an error code of -123 marks a request that did not go through

@@ -15,7 +15,7 @@ public final class AccountUpdateMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        p2.b0.c.l.e(obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
         this.mapper.presenter.appState.saveUser(this.mapper.account.userInfo, this.mapper.account.pinHash);
         this.mapper.presenter.appState.setUserLoginInfo(this.mapper.accountUpdate.userLoginInfo);
         return this.createResult;

@@ -13,7 +13,7 @@ public final class ActivityIdentityFunction extends p2.b0.c.m implements p2.b0.b
   @Override
   public Object f(Object obj) {
     androidx.fragment.app.FragmentTransaction activity = (androidx.fragment.app.FragmentTransaction) obj;
-    p2.b0.c.l.e(activity, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
     return activity;
   }
 }

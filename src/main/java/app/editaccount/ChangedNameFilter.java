@@ -1,6 +1,6 @@
 package app.editaccount;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares against the name captured when the view model was built, not against later edits.
@@ -16,7 +16,7 @@ public final class ChangedNameFilter<T, R> implements a4.a.y.k<T, R> {
   @Override // a4.a.y.k
   public final Object apply(Object obj) {
     String str = (String) obj;
-    l.e(str, "updatedName");
-    return !l.a(str, this.viewModel.name);
+    Intrinsics.checkNotNullParameter(str, "updatedName");
+    return !Intrinsics.areEqual(str, this.viewModel.name);
   }
 }

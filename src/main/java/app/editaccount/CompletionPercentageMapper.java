@@ -10,7 +10,7 @@ public final class CompletionPercentageMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     ResetPinViewModel.PinScreenState pinScreenState = (ResetPinViewModel.PinScreenState) obj;
-    p2.b0.c.l.e(pinScreenState, "state");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pinScreenState, "state");
     return pinScreenState.completionPercentage();
   }
 }

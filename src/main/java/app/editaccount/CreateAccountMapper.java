@@ -27,7 +27,7 @@ public final class CreateAccountMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
-        p2.b0.c.l.e(bool, "createAccountSuccess");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "createAccountSuccess");
         if (bool.booleanValue()) {
             return a4.a.m.of(this.presenter.app.getAppCoordinator().resetMainComponent()).M(new AccountUpdateMapper<>(this, bool));
         }

@@ -6,7 +6,7 @@ import app.home.setup.BaseViewModel;
 import app.home.setup.SessionManager;
 import app.liveview.AnalyticsDataManager;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditAccountViewModel extends BaseViewModel {
   public final SessionManager appState;
@@ -17,10 +17,10 @@ public final class EditAccountViewModel extends BaseViewModel {
   public StateHolder<String> nameSubject;
 
   public EditAccountViewModel(SessionManager sessionManager, PinResetPresenter pinResetPresenter, AnalyticsDataManager peerSessionController, StringFetcher stringFetcher) {
-    l.e(sessionManager, "appState");
-    l.e(pinResetPresenter, "editAccountCoordinator");
-    l.e(peerSessionController, "analyticsDataManager");
-    l.e(stringFetcher, "stringFetcher");
+    Intrinsics.checkNotNullParameter(sessionManager, "appState");
+    Intrinsics.checkNotNullParameter(pinResetPresenter, "editAccountCoordinator");
+    Intrinsics.checkNotNullParameter(peerSessionController, "analyticsDataManager");
+    Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
     this.appState = sessionManager;
     this.editAccountCoordinator = pinResetPresenter;
     this.analyticsDataManager = peerSessionController;

@@ -15,7 +15,7 @@ public final class FieldFilledMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     kotlin.Pair pair = (kotlin.Pair) obj;
-    p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
     String component1 = (String) pair.getFirst();
     ResetPinViewModel.PinScreenState component2 = (ResetPinViewModel.PinScreenState) pair.getSecond();
     return (component2 == ResetPinViewModel.PinScreenState.ENTER_ERROR || component2 == ResetPinViewModel.PinScreenState.CONFIRM_ERROR) ? ResetPinViewModel.PinFieldState.ERROR : this.position < component1.length() ? ResetPinViewModel.PinFieldState.FILLED : ResetPinViewModel.PinFieldState.EMPTY;

@@ -1,6 +1,6 @@
 package app.editaccount;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FourDigitPinFilter<T> implements a4.a.y.m<T> {
   public static final FourDigitPinFilter INSTANCE = new FourDigitPinFilter();
@@ -8,7 +8,7 @@ public final class FourDigitPinFilter<T> implements a4.a.y.m<T> {
   @Override // a4.a.y.m
   public boolean test(Object obj) {
     kotlin.Pair pair = (kotlin.Pair) obj;
-    l.e(pair, "<name for destructuring parameter 0>");
+    Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
     String str = (String) pair.getFirst();
     // Exactly four characters passes; a longer string is rejected, not truncated.
     return str.length() == 4;

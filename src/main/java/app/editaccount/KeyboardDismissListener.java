@@ -30,7 +30,7 @@ public final class KeyboardDismissListener implements TextView.OnEditorActionLis
       // as handled.
       if (inputMethodManager != null) {
         View view = this.holder.getNameBinding().getRoot();
-        p2.b0.c.l.d(view, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
       }
       z = true;

@@ -20,7 +20,7 @@ public final class LeaveScreenObserver<T> implements a4.a.y.e<Boolean> {
 
   @Override
   public void accept(Boolean bool) {
-    p2.b0.c.l.d(bool, "dirty");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "dirty");
     // With unsaved edits, the screen finishes only through the overlay's FinishScreenAction.
     // Without an activity context, nothing happens.
     if (bool) {

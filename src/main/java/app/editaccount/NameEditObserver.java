@@ -24,20 +24,20 @@ public final class NameEditObserver<T> implements a4.a.y.e<kotlin.Unit> {
   public void accept(kotlin.Unit unit) {
     EditText editText = this.holder.getNameBinding().nameEdit;
     TextView textView = this.holder.getNameBinding().nameLabel;
-    p2.b0.c.l.d(textView, "binding.nameLabel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.nameLabel");
     editText.setText(textView.getText());
     EditText editText2 = this.holder.getNameBinding().nameEdit;
-    p2.b0.c.l.d(editText2, "binding.nameEdit");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText2, "binding.nameEdit");
     // 0 is View.VISIBLE
     editText2.setVisibility(0);
     EditText editText3 = this.holder.getNameBinding().nameEdit;
-    p2.b0.c.l.d(editText3, "binding.nameEdit");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText3, "binding.nameEdit");
     Editable text = editText3.getText();
-    p2.b0.c.l.d(text, "binding.nameEdit.text");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "binding.nameEdit.text");
     // Puts the cursor after the copied text, so typing continues at the end of the name.
     editText3.setSelection(text.length());
     TextView textView2 = this.holder.getNameBinding().nameLabel;
-    p2.b0.c.l.d(textView2, "binding.nameLabel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.nameLabel");
     // 8 is View.GONE
     textView2.setVisibility(8);
     this.holder.getNameBinding().nameEdit.requestFocus();

@@ -22,10 +22,10 @@ public final class NameLabelObserver<T> implements a4.a.y.e<String> {
   @Override
   public void accept(String str) {
     TextView textView = this.holder.getNameBinding().nameLabel;
-    p2.b0.c.l.d(textView, "binding.nameLabel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.nameLabel");
     textView.setText(str);
     StateHolder<String> updatedName = this.row.updatedName;
-    p2.b0.c.l.d(str, "newTitle");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "newTitle");
     updatedName.setValue(str);
   }
 }

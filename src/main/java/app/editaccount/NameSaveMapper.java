@@ -38,7 +38,7 @@ public final class NameSaveMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     List list;
-    p2.b0.c.l.e(obj, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
     Lock lock = this.presenter.dbHelper.lock;
     lock.lock();
     try {
@@ -53,7 +53,7 @@ public final class NameSaveMapper<T, R> implements a4.a.y.k {
     ArrayList arrayList = new ArrayList();
     // Users whose id equals firstName are left out of the clash check.
     for (Object o : list) {
-      if (!p2.b0.c.l.a(((UserEntryWrapper) o).userInfo.id, this.firstName)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(((UserEntryWrapper) o).userInfo.id, this.firstName)) {
         arrayList.add(o);
       }
     }
@@ -87,7 +87,7 @@ public final class NameSaveMapper<T, R> implements a4.a.y.k {
     UserLoginEntryWrapper userLoginEntryWrapper = this.accountUpdate;
     UserLoginInfo userLoginInfo3 = new UserLoginInfo(userLoginInfo.keepMeLoggedIn, userLoginInfo.savedTimestamp, this.isPrimary);
     Objects.requireNonNull(userLoginEntryWrapper);
-    p2.b0.c.l.e(userLoginInfo3, "<set-?>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userLoginInfo3, "<set-?>");
     userLoginEntryWrapper.userLoginInfo = userLoginInfo3;
     // Each database step takes the lock on its own; the lock is not held across the whole rename.
     Lock lock3 = this.presenter.dbHelper.lock;

@@ -7,7 +7,7 @@ import app.database.UserLoginEntryWrapper;
 import h.a.a.a.a.session.UserInfo;
 import h.a.a.a.a.session.UserLoginInfo;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an accepted new first name into the stream that saves it; the stream is returned, not run
@@ -23,15 +23,15 @@ public final class NameUpdater<T, R> implements a4.a.y.k<T, R> {
   @Override // a4.a.y.k
   public final Object apply(Object obj) {
     String str = (String) obj;
-    l.e(str, "updatedName");
+    Intrinsics.checkNotNullParameter(str, "updatedName");
     EditAccountViewModel editAccountViewModel = this.viewModel;
     PinResetPresenter pinResetPresenter = editAccountViewModel.editAccountCoordinator;
     // The user id comes from the view model's session, while the email and PIN hash come from the
     // presenter's own session state.
     String str2 = editAccountViewModel.appState.userInfo.id;
     Objects.requireNonNull(pinResetPresenter);
-    l.e(str2, "userId");
-    l.e(str, "firstName");
+    Intrinsics.checkNotNullParameter(str2, "userId");
+    Intrinsics.checkNotNullParameter(str, "firstName");
     UserEntryWrapper userEntryWrapper = new UserEntryWrapper(
         new UserInfo(str2, str, pinResetPresenter.appState.userInfo.authorizingEmail, null, null, 24),
         pinResetPresenter.appState.pinHash);
@@ -42,7 +42,7 @@ public final class NameUpdater<T, R> implements a4.a.y.k<T, R> {
         .M(new NameSaveMapper(pinResetPresenter, str2, str, userEntryWrapper, userLoginEntryWrapper, false))
         .O(pinResetPresenter.schedulers.mainScheduler())
         .f0(new CreateAccountMapper<>(pinResetPresenter, userEntryWrapper, userLoginEntryWrapper, str));
-    l.d(f02, "Observable.just(Unit)\n  \u2026ss)\n          }\n        }");
+    Intrinsics.checkNotNullExpressionValue(f02, "Observable.just(Unit)\n  \u2026ss)\n          }\n        }");
     return f02;
   }
 }

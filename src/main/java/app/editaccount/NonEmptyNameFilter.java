@@ -1,6 +1,6 @@
 package app.editaccount;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rejects only the empty string; a name made of spaces still passes.
@@ -11,7 +11,7 @@ public final class NonEmptyNameFilter<T, R> implements a4.a.y.k<T, R> {
   @Override // a4.a.y.k
   public final Object apply(Object obj) {
     String str = (String) obj;
-    l.e(str, "updatedName");
+    Intrinsics.checkNotNullParameter(str, "updatedName");
     return str.length() > 0;
   }
 }

@@ -13,7 +13,7 @@ public final class PinIconMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     ResetPinViewModel.PinFieldState pinFieldState = (ResetPinViewModel.PinFieldState) obj;
-    p2.b0.c.l.e(pinFieldState, "state");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pinFieldState, "state");
     int ordinal = pinFieldState.ordinal();
     if (ordinal == 0) {
       return Integer.valueOf(2131231417);

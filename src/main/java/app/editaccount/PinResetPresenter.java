@@ -38,11 +38,11 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
 
   public PinResetPresenter(App app, AnalyticsDataManager peerSessionController, SchedulerProvider schedulerProvider, SessionManager sessionManager, UserDataStore userDataStore) {
     super(app, peerSessionController, schedulerProvider);
-    p2.b0.c.l.e(app, "app");
-    p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
-    p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-    p2.b0.c.l.e(sessionManager, "appState");
-    p2.b0.c.l.e(userDataStore, "rxDbHelper");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerSessionController, "analyticsDataManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionManager, "appState");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDataStore, "rxDbHelper");
     this.appState = sessionManager;
     this.dbHelper = userDataStore;
   }
@@ -54,10 +54,10 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
 
   @Override
   public boolean isPinValid(String str) {
-    p2.b0.c.l.e(str, "pin");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "pin");
     // Only the SHA-256 hex of the pin is compared, so the stored pinHash must use that same form.
     // Every check reports either a SUCCESS or a FAILURE result event.
-    if (p2.b0.c.l.a(this.appState.pinHash, HttpExtensionsKt.sha256Hex(str))) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(this.appState.pinHash, HttpExtensionsKt.sha256Hex(str))) {
       this.analyticsManager.addRequest(PeripheralUtilKt.newResultEvent$default(PinChangeResult.SUCCESS, null, 2));
       return true;
     }
@@ -86,11 +86,11 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
 
   @Override
   public a4.a.m<Boolean> verifyPin(String str) {
-    p2.b0.c.l.e(str, "pin");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "pin");
     // An empty pin emits false at once and never touches the database.
     if (str.length() == 0) {
       a4.a.m L = a4.a.m.L(Boolean.FALSE);
-      p2.b0.c.l.d(L, "Observable.just(false)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(L, "Observable.just(false)");
       return L;
     }
     String sha256Hex = HttpExtensionsKt.sha256Hex(str);
@@ -125,7 +125,7 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
         PinResetPresenter.this.appState.setUserLoginInfo(userLoginEntryWrapper.userLoginInfo);
       }
     }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
-    p2.b0.c.l.d(B2, "Observable.just(true)\n  \u2026try\n          )\n        }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(B2, "Observable.just(true)\n  \u2026try\n          )\n        }");
     return B2;
   }
 
@@ -152,7 +152,7 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
 
   @Override
   public void setPinState(ResetPinViewModel.PinScreenState pinScreenState) {
-    p2.b0.c.l.e(pinScreenState, "screenState");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pinScreenState, "screenState");
     int ordinal = pinScreenState.ordinal();
     // Ordinals 0, 2 and 3 each map to their own screen modifier name. Any other state yields a
     // null list.
@@ -169,8 +169,8 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
       public Object l(Object o, Object o1) {
         BaseActivity activity = (BaseActivity) o;
         List modifiers = (List) o1;
-        p2.b0.c.l.e(activity, "activity");
-        p2.b0.c.l.e(modifiers, "modifiers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifiers, "modifiers");
         PinResetPresenter.this.analyticsManager.connectPeer(activity, null, modifiers);
         return p2.u.a;
       }

@@ -13,7 +13,7 @@ public final class PinResetResultObserver<T> implements a4.a.y.e<Boolean> {
   @Override
   public void accept(Boolean bool) {
     ResetPinDelegate delegate = this.owner.owner.getResetPinDelegate();
-    p2.b0.c.l.d(bool, "success");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "success");
     delegate.setLoading(bool);
   }
 }

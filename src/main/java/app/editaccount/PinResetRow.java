@@ -18,9 +18,9 @@ public abstract class PinResetRow extends BaseViewItem {
 
         public ButtonRow(String str, String str2, int i, p2.b0.b.a<kotlin.Unit> aVar) {
             super(null);
-            p2.b0.c.l.e(str, "title");
-            p2.b0.c.l.e(str2, "description");
-            p2.b0.c.l.e(aVar, "handler");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "description");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar, "handler");
             this.title = str;
             this.description = str2;
             this.iconRes = i;
@@ -45,8 +45,8 @@ public abstract class PinResetRow extends BaseViewItem {
 
         public NameRow(int i, String str, StateHolder<String> aVar, boolean z) {
             super(null);
-            p2.b0.c.l.e(str, "name");
-            p2.b0.c.l.e(aVar, "updatedName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar, "updatedName");
             this.position = i;
             this.name = str;
             this.updatedName = aVar;
@@ -72,7 +72,7 @@ public abstract class PinResetRow extends BaseViewItem {
 
         public SectionHeaderRow(String str) {
             super(null);
-            p2.b0.c.l.e(str, "sectionLabel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "sectionLabel");
             this.sectionLabel = str;
         }
 
@@ -90,7 +90,7 @@ public abstract class PinResetRow extends BaseViewItem {
 
         public TextRow(String str) {
             super(null);
-            p2.b0.c.l.e(str, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
             this.text = str;
             // The text doubles as the identifier, so equal texts give equal keys.
             this.identifier = str;

@@ -26,7 +26,7 @@ public final class PinStateMapper<T, R> implements a4.a.y.k {
    */
   public a4.a.m apply(kotlin.Pair pair) {
     String str;
-    p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
     String component1 = (String) pair.getFirst();
     ResetPinViewModel.PinScreenState component2 = (ResetPinViewModel.PinScreenState) pair.getSecond();
     if (component2 != null) {
@@ -47,7 +47,7 @@ public final class PinStateMapper<T, R> implements a4.a.y.k {
       } else if (ordinal == 2) {
         ResetPinViewModel resetPinViewModel2 = this.owner;
         Objects.requireNonNull(resetPinViewModel2);
-        p2.b0.c.l.e(component1, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component1, "<set-?>");
         // The typed pin is kept in enteredPin so the confirm step can compare against it.
         resetPinViewModel2.enteredPin = component1;
         StateHolder<ResetPinViewModel.PinScreenState> aVar2 = resetPinViewModel2.screenState;
@@ -59,7 +59,7 @@ public final class PinStateMapper<T, R> implements a4.a.y.k {
         str = this.owner.enteredPin;
         // Only a matching confirmation reaches verifyPin. A mismatch shows CONFIRM_ERROR and emits
         // TRUE.
-        if (p2.b0.c.l.a(component1, str)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(component1, str)) {
           return this.owner.getResetPinDelegate().verifyPin(component1).B(new PinResetResultObserver<>(this), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
         }
         this.owner.screenState.setValue(ResetPinViewModel.PinScreenState.CONFIRM_ERROR);

@@ -1,6 +1,6 @@
 package app.editaccount;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshOnSuccessConsumer<T> implements a4.a.y.e<T> {
   public final EditAccountViewModel viewModel;
@@ -12,7 +12,7 @@ public final class RefreshOnSuccessConsumer<T> implements a4.a.y.e<T> {
   @Override // a4.a.y.e
   public void accept(Object obj) {
     Boolean bool = (Boolean) obj;
-    l.d(bool, "success");
+    Intrinsics.checkNotNullExpressionValue(bool, "success");
     // A false result keeps the screen open; only success finishes it.
     if (bool.booleanValue()) {
       this.viewModel.editAccountCoordinator.finishScreen();

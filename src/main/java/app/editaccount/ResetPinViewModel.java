@@ -8,7 +8,7 @@ import app.numpad.NumpadViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.R;
 
@@ -63,8 +63,8 @@ public final class ResetPinViewModel extends BaseViewModel {
   }
 
   public ResetPinViewModel(SchedulerProvider schedulerProvider, StringFetcher stringFetcher, boolean z) {
-    l.e(schedulerProvider, "schedulerProvider");
-    l.e(stringFetcher, "stringFetcher");
+    Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
     this.schedulerProvider = schedulerProvider;
     this.stringFetcher = stringFetcher;
     this.isSetupFlow = z;
@@ -81,7 +81,7 @@ public final class ResetPinViewModel extends BaseViewModel {
       @Override // a4.a.y.k
       public final Object apply(Object obj) {
         PinScreenState state = (PinScreenState) obj;
-        l.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Error states reuse the title of their matching state: ENTER_ERROR like ENTER_PIN,
         // CONFIRM_ERROR like CREATE_PIN.
         switch (state.ordinal()) {
@@ -98,7 +98,7 @@ public final class ResetPinViewModel extends BaseViewModel {
         }
       }
     });
-    l.d(M, "screenState.asObservable\u2026  }\n          }\n        }");
+    Intrinsics.checkNotNullExpressionValue(M, "screenState.asObservable\u2026  }\n          }\n        }");
     return M;
   }
 
@@ -111,7 +111,7 @@ public final class ResetPinViewModel extends BaseViewModel {
     if (resetPinDelegate != null) {
       return resetPinDelegate;
     }
-    l.l("resetPinDelegate");
+    Intrinsics.throwUninitializedPropertyAccessException("resetPinDelegate");
     throw null;
   }
 }

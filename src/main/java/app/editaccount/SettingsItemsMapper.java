@@ -1,6 +1,6 @@
 package app.editaccount;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsItemsMapper<T, R> implements a4.a.y.k<T, R> {
   public final EditAccountViewModel viewModel;
@@ -13,7 +13,7 @@ public final class SettingsItemsMapper<T, R> implements a4.a.y.k<T, R> {
   public final Object apply(Object obj) {
     // The incoming value is not used; each emission rebuilds the same four rows from current
     // state.
-    l.e((Boolean) obj, "it");
+    Intrinsics.checkNotNullParameter((Boolean) obj, "it");
     EditAccountViewModel editAccountViewModel = this.viewModel;
     // Row order is fixed: name, email, preferences header, change PIN button. The name row's last
     // flag is true only for users that are not dordetec.

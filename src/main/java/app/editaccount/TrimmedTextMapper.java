@@ -9,7 +9,7 @@ public final class TrimmedTextMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     CharSequence charSequence = (CharSequence) obj;
-    p2.b0.c.l.e(charSequence, "newText");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "newText");
     return charSequence.toString();
   }
 }

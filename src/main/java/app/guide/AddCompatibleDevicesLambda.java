@@ -24,8 +24,8 @@ public final class AddCompatibleDevicesLambda extends p2.b0.c.m implements p2.b0
     public kotlin.Unit l(String str, ProductType productType) {
         String str2 = str;
         ProductType productType2 = productType;
-        p2.b0.c.l.e(str2, "deviceName");
-        p2.b0.c.l.e(productType2, "deviceType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "deviceName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productType2, "deviceType");
         if (PeripheralUtilKt.isControl(productType2) || PeripheralUtilKt.isSwitchType(productType2)) {
             // Each match adds a new RemainingInstallInfo, so the same device name reported twice
             // is added twice.

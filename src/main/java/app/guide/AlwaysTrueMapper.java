@@ -11,7 +11,7 @@ public final class AlwaysTrueMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        p2.b0.c.l.e((List) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) obj, "it");
         return Boolean.TRUE;
     }
 }

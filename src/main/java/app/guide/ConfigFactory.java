@@ -2,7 +2,7 @@ package app.guide;
 
 import app.device.types.ProductType;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigFactory extends p2.b0.c.m implements p2.b0.b.q {
   public final ProductType deviceType;
@@ -18,9 +18,9 @@ public final class ConfigFactory extends p2.b0.c.m implements p2.b0.b.q {
     String deviceId = (String) o;
     String firmwareVersion = (String) o1;
     String setOwner = (String) o2;
-    l.e(deviceId, "deviceId");
-    l.e(firmwareVersion, "firmwareVersion");
-    l.e(setOwner, "setOwner");
+    Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+    Intrinsics.checkNotNullParameter(firmwareVersion, "firmwareVersion");
+    Intrinsics.checkNotNullParameter(setOwner, "setOwner");
 
     return new GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo(deviceId, deviceType, firmwareVersion, setOwner);
   }

@@ -32,7 +32,7 @@ public final class ControlConfigurationLauncher<T> implements a4.a.y.e<Boolean> 
     @Override // a4.a.y.e
     public void accept(Boolean bool) {
         Integer num;
-        p2.b0.c.l.d(bool, "shouldStart");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "shouldStart");
         if (bool.booleanValue()) {
             GuideFlowPresenter guideFlowPresenter = this.this$0;
             ProductType productType = this.$deviceType;
@@ -63,9 +63,9 @@ public final class ControlConfigurationLauncher<T> implements a4.a.y.e<Boolean> 
                 ControlConfigurationCoordinator.Companion companion = ControlConfigurationCoordinator.Companion;
                 Map<String, StateHolder<Optional<String>>> fieldStates = guideFlowPresenter.fieldStates;
                 Objects.requireNonNull(companion);
-                p2.b0.c.l.e(activity, "originActivity");
-                p2.b0.c.l.e(value, "variables");
-                p2.b0.c.l.e(fieldStates, "fieldIdsToTextVariables");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "originActivity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "variables");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldStates, "fieldIdsToTextVariables");
                 // These are static fields, so a later launch replaces the variables and field
                 // states of an earlier one.
                 ControlConfigurationCoordinator.variables = value;

@@ -8,18 +8,18 @@ import app.guide2.InstallationGuide;
 
 import java.util.Comparator;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceTypeComparator<T> implements Comparator {
   // Puts guides for control device types first.
   @Override
   public final int compare(Object a, Object b) {
     ProductType secondType = ((InstallationGuide) ((kotlin.Pair) b).getSecond()).deviceType;
-    l.d(secondType, "it.second.device_type");
+    Intrinsics.checkNotNullExpressionValue(secondType, "it.second.device_type");
     // Both sides read the guide held as the second part of the pair.
     Boolean secondIsControl = PeripheralUtilKt.isControl(secondType);
     ProductType firstType = ((InstallationGuide) ((kotlin.Pair) a).getSecond()).deviceType;
-    l.d(firstType, "it.second.device_type");
+    Intrinsics.checkNotNullExpressionValue(firstType, "it.second.device_type");
     // Comparing the second flag against the first reverses the natural order, which puts control
     // guides ahead.
     return x3.m.c.a.M(secondIsControl, PeripheralUtilKt.isControl(firstType));

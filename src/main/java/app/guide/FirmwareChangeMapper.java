@@ -38,7 +38,7 @@ public final class FirmwareChangeMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        p2.b0.c.l.e(optional, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "device");
         SetupBrilliantDevice device = (SetupBrilliantDevice) optional.value;
         a4.a.m zVarL;
 
@@ -64,7 +64,7 @@ public final class FirmwareChangeMapper<T, R> implements a4.a.y.k {
                 arrayList2.add(InstallationStateUtils.Companion.installConfigWithDefaults(InstallationStateUtils.Companion, this.variables, i2, false, null, 12));
             }
 
-            p2.b0.c.l.e(arrayList2, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList2, "<set-?>");
             // The device is changed before the comparison. The old values remain only in
             // arrayList.
             device.installConfigs = arrayList2;

@@ -23,7 +23,7 @@ public final class FirmwareVersionMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         List meshDeviceUpdateInfos = (List) obj;
-        p2.b0.c.l.e(meshDeviceUpdateInfos, "meshDeviceUpdateInfos");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshDeviceUpdateInfos, "meshDeviceUpdateInfos");
         a4.a.m observableFrom;
         // An empty list gives FALSE at once, so combineLatestAll is never called with nothing to
         // combine.

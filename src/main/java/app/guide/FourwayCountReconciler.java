@@ -30,7 +30,7 @@ public final class FourwayCountReconciler extends p2.b0.c.m implements p2.b0.b.p
     public kotlin.Unit l(Integer num, Map<SwitchWiring, Integer> map) {
         int intValue = num.intValue();
         Map<SwitchWiring, Integer> map2 = map;
-        p2.b0.c.l.e(map2, "configCounts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map2, "configCounts");
         SwitchWiring switchWiring = SwitchWiring.FOURWAY;
         int intValue2 = map2.getOrDefault(switchWiring, 0).intValue();
         String str = (String) this.$deviceConfig.get("field_unidentified_fourways_" + this.$deviceIndex);

@@ -11,7 +11,7 @@ public final class GuideStateLoadHandler implements a4.a.y.k<Boolean, Boolean> {
 
     @Override // a4.a.y.k
     public Boolean apply(Boolean bool) {
-        p2.b0.c.l.e(bool, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "success");
         if (!bool.booleanValue()) {
             String message = "Could not load state for installation guide with identifier " + this.guide.installId;
             Object[] objArr = new Object[0];

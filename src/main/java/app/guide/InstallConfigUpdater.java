@@ -35,20 +35,20 @@ public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
         int loadIndex = ((Number) objectCurrent3).intValue();
         SwitchWiring installConfig = (SwitchWiring) objectCurrent4;
         String currentLoadIdOfInstall = (String) objectCurrent5;
-        p2.b0.c.l.e(installId, "installId");
-        p2.b0.c.l.e(productType, "<anonymous parameter 1>");
-        p2.b0.c.l.e(installConfig, "installConfig");
-        p2.b0.c.l.e(currentLoadIdOfInstall, "currentLoadId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installId, "installId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productType, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installConfig, "installConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentLoadIdOfInstall, "currentLoadId");
 
         // Installs on another load, or with no variables entry, are left untouched and never added
         // to the modified set.
-        if (p2.b0.c.l.a(currentLoadIdOfInstall, this.loadId)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(currentLoadIdOfInstall, this.loadId)) {
             Map current = (Map) ((Map) this.installIdToVariablesRef.element).get(installId);
             if (current != null) {
                 Map installIdToVariables = p2.w.j.p0(current);
                 // Only the forwarding setup at its own load index becomes LOAD. The same install
                 // at another load index takes the other branch.
-                if (p2.b0.c.l.a(this.forwardingSetupId, installId) && this.forwardingLoadIndex == loadIndex) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.forwardingSetupId, installId) && this.forwardingLoadIndex == loadIndex) {
                     StringBuilder builder = new StringBuilder();
                     builder.append("Changing peripheral to LOAD from ");
                     builder.append(installConfig);

@@ -36,7 +36,7 @@ public final class InstallStateConsumer<T> implements a4.a.y.e {
         // for "1". A value of "0" blocks the skip screen but not education.
         boolean isSkip = fragment.variableState.getValue().get("field_skip_install") != null;
 
-        boolean isControlSkipping = p2.b0.c.l.a((String) this.presenter.variableState.getValue().get("field_skip_install"), "1");
+        boolean isControlSkipping = kotlin.jvm.internal.Intrinsics.areEqual((String) this.presenter.variableState.getValue().get("field_skip_install"), "1");
         // BRILLIANT_SWITCH counts as control here even if isControl does not include it.
         boolean isControl = PeripheralUtilKt.isControl(this.presenter.getDeviceType()) || this.presenter.getDeviceType() == ProductType.BRILLIANT_SWITCH;
 
@@ -63,7 +63,7 @@ public final class InstallStateConsumer<T> implements a4.a.y.e {
             // If no screen is created or there is no nav controller, nothing navigates, and
             // neither other branch runs.
             if (destination != null) {
-                p2.b0.c.l.e(destination, "destination");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
                 NavController nav = guideFlowFragmentNew.getNavController();
 
                 if (nav != null) {

@@ -2,7 +2,7 @@ package app.guide;
 
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListToUnitMapper<T, R> implements a4.a.y.k {
  public static final ListToUnitMapper INSTANCE = new ListToUnitMapper<>();
@@ -13,7 +13,7 @@ public final class ListToUnitMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object o) {
     List it = (List) o;
-    l.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return p2.u.a;
   }
 }

@@ -37,10 +37,10 @@ public final class LoadConfigUpdater extends p2.b0.c.m implements p2.b0.b.s<Stri
         int intValue = num.intValue();
         SwitchWiring switchWiring2 = switchWiring;
         String str4 = str2;
-        p2.b0.c.l.e(str3, "installId");
-        p2.b0.c.l.e(productType2, "<anonymous parameter 1>");
-        p2.b0.c.l.e(switchWiring2, "installConfig");
-        p2.b0.c.l.e(str4, "loadId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "installId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productType2, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switchWiring2, "installConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "loadId");
         // Installs missing from $installLoads are skipped completely.
         Map map = (Map) this.$installLoads.get(str3);
         if (map != null) {

@@ -43,10 +43,10 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
         int intValue = num.intValue();
         SwitchWiring switchWiring2 = switchWiring;
         String str6 = str2;
-        p2.b0.c.l.e(str5, "installId");
-        p2.b0.c.l.e(productType2, "deviceType");
-        p2.b0.c.l.e(switchWiring2, "installConfig");
-        p2.b0.c.l.e(str6, "loadId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "installId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productType2, "deviceType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switchWiring2, "installConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "loadId");
         // A new load starts with an empty count map; the put further down creates its entry.
         Map map = (Map) this.$activeLoads.getOrDefault(str6, new LinkedHashMap());
         GuideDeviceGroupPresenter guideDeviceGroupPresenter = this.this$0;
@@ -70,7 +70,7 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
                 int intValue2 = loadCount.intValue();
                 for (int i = 0; i < intValue2; i++) {
                     String setupLoadId = (String) map3.get("field_device_setup_load_id_" + i);
-                    if (setupLoadId != null && p2.b0.c.l.a(str6, setupLoadId)) {
+                    if (setupLoadId != null && kotlin.jvm.internal.Intrinsics.areEqual(str6, setupLoadId)) {
                         previousConfig = InstallationStateUtils.Companion.installConfigWithDefaults(InstallationStateUtils.Companion, map3, i, false, null, 12);
                         break;
                     }
@@ -161,7 +161,7 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
                     Map forwardingByLoad = this.$forwardingByLoad;
                     int addressValue = address;
                     if (peripheralId == null) {
-                        p2.b0.c.l.l("peripheralId");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("peripheralId");
                         throw null;
                     }
                     forwardingByLoad.put(str6, new ForwardingTarget(addressValue, deviceId, peripheralId));

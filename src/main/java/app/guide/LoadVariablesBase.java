@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import p2.b0.c.g;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
@@ -46,13 +46,13 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
       SchedulerProvider schedulerProvider,
       HomeCredentials deviceInfo, FeatureFlags flagsManager) {
     super(app, stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo);
-    l.e(setupDevicesManager, "setupDevicesManager");
-    l.e(app, "app");
-    l.e(stringFetcher, "stringFetcher");
-    l.e(analyticsDataManager, "analyticsDataManager");
-    l.e(schedulerProvider, "schedulerProvider");
-    l.e(deviceInfo, "deviceInfo");
-    l.e(flagsManager, "flagsManager");
+    Intrinsics.checkNotNullParameter(setupDevicesManager, "setupDevicesManager");
+    Intrinsics.checkNotNullParameter(app, "app");
+    Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+    Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+    Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+    Intrinsics.checkNotNullParameter(flagsManager, "flagsManager");
 
     this.setupDevicesManager = setupDevicesManager;
     this.flagsManager = flagsManager;
@@ -97,7 +97,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
 
           allSetupLoadsAndDevices = PeripheralUtilKt.combineLatestObservables((List) loadsAndDevices)
               .g0(1L);
-          l.d(allSetupLoadsAndDevices, "combineLatest(loadsAndDevices)\n          .take(1)");
+          Intrinsics.checkNotNullExpressionValue(allSetupLoadsAndDevices, "combineLatest(loadsAndDevices)\n          .take(1)");
         }
         // Turns the load and device pairs into this device's guide variables.
         final a4.a.m result = allSetupLoadsAndDevices.M(new SetupVariablesMapper<>(device, guide));
@@ -110,7 +110,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
       } else {
         // Without a context, report a failed result.
         populatedVariablesResult = a4.a.m.L(Boolean.FALSE);
-        l.d(populatedVariablesResult, "Observable.just(false)");
+        Intrinsics.checkNotNullExpressionValue(populatedVariablesResult, "Observable.just(false)");
       }
       // Each device contributes exactly one value to the combined result.
       devicePopulatedSets.add(populatedVariablesResult.g0(1L));
@@ -139,7 +139,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
     public Object apply(Object o) {
       // The list contents are ignored; only the emission matters.
       List it = (List) o;
-      l.e(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return Boolean.TRUE;
     }
   }

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
@@ -42,8 +42,8 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
   public Object l(Object o, Object o1) {
     SetupLoad setupLoad = (SetupLoad) o;
     List<SetupBrilliantDevice> devicesForLoad = (List<SetupBrilliantDevice>) o1;
-    l.e(setupLoad, "setupLoad");
-    l.e(devicesForLoad, "devicesForLoad");
+    Intrinsics.checkNotNullParameter(setupLoad, "setupLoad");
+    Intrinsics.checkNotNullParameter(devicesForLoad, "devicesForLoad");
     LoadVariablesBase.BaseCompanion companion = LoadVariablesBase.Companion;
     final SetupBrilliantDevice currentDevice = this.mapper.device;
     final int index = this.index;
@@ -116,7 +116,7 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
       int indexOf = device.controlledLoads.indexOf(setupLoad.getIdentifier());
       int i;
       if (indexOf > -1 && device.installConfigs.get(indexOf) == SwitchWiring.LOAD
-          && !l.a(device.identifier, currentDevice.identifier)) {
+          && !Intrinsics.areEqual(device.identifier, currentDevice.identifier)) {
         loadIndex = indexOf;
         i = 1;
       } else {

@@ -35,7 +35,7 @@ public final class ModifiedIdentifiersMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Boolean success = (Boolean) obj;
-        p2.b0.c.l.e(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
 
         a4.a.m zVarL;
 
@@ -43,7 +43,7 @@ public final class ModifiedIdentifiersMapper<T, R> implements a4.a.y.k {
         if (success && this.modifiedIdentifiers.contains(this.identifier)) {
             InstallationStateUtils.Companion nVar5 = InstallationStateUtils.Companion;
             Context fragment2 = p2.a.a.a.w0.m.n1.c.i0(this.presenter);
-            p2.b0.c.l.c(fragment2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(fragment2);
 
             a4.a.m saved = nVar5.saveVariables(fragment2, this.identifier, this.variables, this.loadId, this.schedulerProvider);
 

@@ -21,7 +21,7 @@ public final class ProductDeviceMapper<T, R> implements a4.a.y.k<List<? extends 
 
     @Override // a4.a.y.k
     public List<? extends GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo> apply(List<? extends Map<String, ? extends String>> list) {
-        p2.b0.c.l.e(list, "variables");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "variables");
         Objects.requireNonNull(this.this$0);
         ArrayList<GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo> arrayList = new ArrayList<>();
         for (Map<String, ? extends String> map : list) {

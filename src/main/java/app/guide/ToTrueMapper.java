@@ -5,7 +5,7 @@ public final class ToTrueMapper<T, R> implements a4.a.y.k<Boolean, Boolean> {
 
     @Override // a4.a.y.k
     public Boolean apply(Boolean bool) {
-        p2.b0.c.l.e(bool, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "it");
         return Boolean.TRUE;
     }
 }

@@ -13,10 +13,10 @@ public final class TrackedFirmwareChecker<T, R> implements a4.a.y.k<Optional<Dev
     @Override // a4.a.y.k
     public Boolean apply(Optional<DeviceFirmware> optional) {
         Optional<DeviceFirmware> optional2 = optional;
-        p2.b0.c.l.e(optional2, "trackedFirmwareVersionOptional");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional2, "trackedFirmwareVersionOptional");
         DeviceFirmware deviceFirmware = optional2.value;
         if (deviceFirmware != null) {
-            return Boolean.valueOf(!p2.b0.c.l.a(String.valueOf(deviceFirmware.applicationVersion), this.$target.getFirmwareVersion()));
+            return Boolean.valueOf(!kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(deviceFirmware.applicationVersion), this.$target.getFirmwareVersion()));
         }
         return Boolean.FALSE;
     }

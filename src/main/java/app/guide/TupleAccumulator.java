@@ -16,8 +16,8 @@ public final class TupleAccumulator<T1, T2, R> implements a4.a.y.b {
 
         List list = (List) obj;
         Pair newSavedVariables = (Pair) obj2;
-        p2.b0.c.l.e(list, "installIdToVariablesTuples");
-        p2.b0.c.l.e(newSavedVariables, "newSavedVariables");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "installIdToVariablesTuples");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSavedVariables, "newSavedVariables");
         list.add(newSavedVariables);
         return list;
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VariablesMapper<T, R> implements a4.a.y.k {
   public final GuideDeviceGroupPresenter presenter;
@@ -22,7 +22,7 @@ public final class VariablesMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object o) {
     Map variablesByIdentifier = (Map) o;
-    l.e(variablesByIdentifier, "variablesByIdentifier");
+    Intrinsics.checkNotNullParameter(variablesByIdentifier, "variablesByIdentifier");
     Map modifiedVariables = p2.w.j.p0(variablesByIdentifier);
     LinkedHashMap userInstallVariables = (LinkedHashMap) modifiedVariables;
     deviceLoop:
@@ -33,7 +33,7 @@ public final class VariablesMapper<T, R> implements a4.a.y.k {
 
       // Every device must have a guide paired with it.
       for (Object obj : this.presenter.installIdGuidePairs) {
-        if (l.a((String) ((kotlin.Pair) obj).getFirst(), setupDeviceId)) {
+        if (Intrinsics.areEqual((String) ((kotlin.Pair) obj).getFirst(), setupDeviceId)) {
           InstallationGuide installationGuide = (InstallationGuide) ((kotlin.Pair) obj).getSecond();
           List<String> installFieldNames = (List<String>) InstallationStateUtils.Companion.collectIdentifiers(installationGuide, true);
           for (String field : installFieldNames) {

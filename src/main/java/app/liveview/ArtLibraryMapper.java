@@ -23,7 +23,7 @@ public final class ArtLibraryMapper<T, R> implements a4.a.y.k {
             ArtLibrary artLibrary = (ArtLibrary) optional.value;
             if (artLibrary != null) {
                 String id = artLibrary.id;
-                p2.b0.c.l.d(id, "it.id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "it.id");
                 map.put(id, artLibrary);
             }
         }

@@ -14,7 +14,7 @@ public final class AuthResultMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         AuthManager.HomeStatus rotationResult = (AuthManager.HomeStatus) obj;
-        p2.b0.c.l.e(rotationResult, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rotationResult, "result");
         if (rotationResult == AuthManager.HomeStatus.ROTATED) {
             a4.a.m rotation = this.$manager.rotation.refresh();
             RotationConsumer consumer = new RotationConsumer<>(this);

@@ -2,7 +2,7 @@ package app.liveview;
 
 import app.common.rx.Optional;
 import app.home.peripheral.PeripheralData;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ public final class ClearSceneVariableMapper implements a4.a.y.k<kotlin.Pair<Bool
 
     @Override
     public a4.a.m<DeviceAuthorizationManager.RemoveStatus> apply(kotlin.Pair<Boolean, Optional<String>> pair) {
-        l.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         boolean available = (Boolean)pair.getFirst();
         String prefix = (String)((Optional)pair.getSecond()).value;
         PeripheralManager stateManager = this.service.stateManager;

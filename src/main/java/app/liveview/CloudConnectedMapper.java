@@ -6,7 +6,7 @@ public final class CloudConnectedMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         ConnectionState connectivity = (ConnectionState) o;
-        p2.b0.c.l.e(connectivity, "connectivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectivity, "connectivity");
         // True only for CLOUD_CONNECTED. Every other connection state maps to false.
         return connectivity == ConnectionState.CLOUD_CONNECTED;
     }

@@ -52,7 +52,7 @@ public final class CommunicationManager implements CommunicationController {
             public final ConnectionState newState;
 
             public ConnectedStatus(boolean hadConnection, ConnectionState newState) {
-                p2.b0.c.l.e(newState, "newState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newState, "newState");
                 this.hadConnection = hadConnection;
                 this.newState = newState;
             }
@@ -61,7 +61,7 @@ public final class CommunicationManager implements CommunicationController {
                 if (this != obj) {
                     if (obj instanceof ConnectedStatus) {
                         ConnectedStatus connectedStatus = (ConnectedStatus) obj;
-                        if (this.hadConnection != connectedStatus.hadConnection || !p2.b0.c.l.a(this.newState, connectedStatus.newState)) {
+                        if (this.hadConnection != connectedStatus.hadConnection || !kotlin.jvm.internal.Intrinsics.areEqual(this.newState, connectedStatus.newState)) {
                             return false;
                         }
                     } else {
@@ -110,7 +110,7 @@ public final class CommunicationManager implements CommunicationController {
                 if (this != obj) {
                     if (obj instanceof ConnectivityLogStatus) {
                         ConnectivityLogStatus connectivityLogStatus = (ConnectivityLogStatus) obj;
-                        if (this.loading != connectivityLogStatus.loading || !p2.b0.c.l.a(this.status, connectivityLogStatus.status) || !p2.b0.c.l.a(this.farthestStatus, connectivityLogStatus.farthestStatus)) {
+                        if (this.loading != connectivityLogStatus.loading || !kotlin.jvm.internal.Intrinsics.areEqual(this.status, connectivityLogStatus.status) || !kotlin.jvm.internal.Intrinsics.areEqual(this.farthestStatus, connectivityLogStatus.farthestStatus)) {
                             return false;
                         }
                     } else {
@@ -140,16 +140,16 @@ public final class CommunicationManager implements CommunicationController {
      * Every dependency must be non-null; each is checked and fails with its parameter name.
      */
     public CommunicationManager(SessionManager appState, PeripheralManager stateManager, AppDataSource homeLayoutManager, RemoteMediaPeripheral deviceAuthorizationManager, LiveViewApi artDataManager, PeripheralRepository sceneManager, AuthManager authManager, ZendeskRequestManager zendeskRequestManager, WebRtcConnector2 webRtcManager, MeshManagerApi2 meshManager) {
-        p2.b0.c.l.e(appState, "appState");
-        p2.b0.c.l.e(stateManager, "stateManager");
-        p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
-        p2.b0.c.l.e(deviceAuthorizationManager, "deviceAuthorizationManager");
-        p2.b0.c.l.e(artDataManager, "artDataManager");
-        p2.b0.c.l.e(sceneManager, "sceneManager");
-        p2.b0.c.l.e(authManager, "authManager");
-        p2.b0.c.l.e(zendeskRequestManager, "zendeskRequestManager");
-        p2.b0.c.l.e(webRtcManager, "webRTCManager");
-        p2.b0.c.l.e(meshManager, "meshManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appState, "appState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateManager, "stateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceAuthorizationManager, "deviceAuthorizationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artDataManager, "artDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneManager, "sceneManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authManager, "authManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zendeskRequestManager, "zendeskRequestManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webRtcManager, "webRTCManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshManager, "meshManager");
         this.appState = appState;
         this.stateManager = stateManager;
         this.homeLayoutManager = homeLayoutManager;
@@ -251,7 +251,7 @@ public final class CommunicationManager implements CommunicationController {
             this.disposables.d(a4.a.m.of(this.homeLayoutManager.getDeviceConfigs()).Z(EmptyListPredicate.INSTANCE).g0(1L).F(new a4.a.y.k() {
                 @Override
                 public Object apply(Object controls) {
-                    p2.b0.c.l.e((List) controls, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) controls, "it");
                     return CommunicationManager.this.stateManager.observeConnectionState().M(OnlineStateMapper.INSTANCE).j0(OnlineStatePredicate.INSTANCE).z();
                 }
             }).c0(new a4.a.y.e() {
@@ -259,7 +259,7 @@ public final class CommunicationManager implements CommunicationController {
                 public void accept(Object online) {
                     Boolean isOnline = (Boolean) online;
                     StateHolder<Boolean> onlineSubject = CommunicationManager.this.onlineSubject;
-                    p2.b0.c.l.d(isOnline, "isOnline");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isOnline, "isOnline");
                     onlineSubject.setValue(isOnline);
                 }
             }, onError, onComplete, onSubscribe), a4.a.m.of(this.authManager.observeHomeStatus()).c0(new a4.a.y.e() {

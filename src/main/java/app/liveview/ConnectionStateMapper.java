@@ -1,7 +1,7 @@
 package app.liveview;
 
 import a4.a.y.k;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public final class ConnectionStateMapper<T, R> implements k {
     @Override
     public Object apply(Object o) {
         Map map = (Map)o;
-        l.e(map, "connectedDictionary");
-        return l.a(map.get(new PeripheralDescriptor("remote_bridge", "cloud")), Boolean.TRUE) ? ConnectionState.CLOUD_CONNECTED : (map.values().contains(Boolean.TRUE) ? ConnectionState.PARTIAL_CONNECTED : ConnectionState.DISCONNECTED);
+        Intrinsics.checkNotNullParameter(map, "connectedDictionary");
+        return Intrinsics.areEqual(map.get(new PeripheralDescriptor("remote_bridge", "cloud")), Boolean.TRUE) ? ConnectionState.CLOUD_CONNECTED : (map.values().contains(Boolean.TRUE) ? ConnectionState.PARTIAL_CONNECTED : ConnectionState.DISCONNECTED);
     }
 }

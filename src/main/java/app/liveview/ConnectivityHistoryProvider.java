@@ -35,7 +35,7 @@ public final class ConnectivityHistoryProvider extends p2.b0.c.m implements p2.b
         a4.a.z.b.b.a(10, "count");
         // Buffers connectivity states in 500 ms windows of at most 10 items
         a4.a.m buffered = new a4.a.z.e.d.b<>(states, 500L, 500L, timeUnit, mainScheduler, asCallable, 10, false).M(LatestStateMapper.INSTANCE);
-        p2.b0.c.l.d(buffered, "connectivityState.asObse\u2026t.lastOrNull())\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buffered, "connectivityState.asObse\u2026t.lastOrNull())\n        }");
         return PeripheralUtilKt.unwrap$default(buffered, null, 1).z().f0(ConnectivityHistoryMapper.INSTANCE).W().S(1).u0();
     }
 }

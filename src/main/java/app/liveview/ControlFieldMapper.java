@@ -22,10 +22,10 @@ public final class ControlFieldMapper extends p2.b0.c.m implements p2.b0.b.l {
     public Object f(Object obj) {
         app.event.MobileLiveviewSessionReportEvent.Field2 field = (app.event.MobileLiveviewSessionReportEvent.Field2) obj;
         // "it" is the name reported if a null field is passed.
-        p2.b0.c.l.e(field, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "it");
         AnalyticsDataManager analyticsDataManager = this.$this_toData$inlined;
         String fieldName = field.getFieldName();
-        p2.b0.c.l.d(fieldName, "it.fieldName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fieldName, "it.fieldName");
         // Data must be this event type, otherwise ClassCastException; a null event fails at the
         // next check with NullPointerException.
         app.event.MobileLiveviewSessionReportEvent event = (app.event.MobileLiveviewSessionReportEvent) this.$this_toData;

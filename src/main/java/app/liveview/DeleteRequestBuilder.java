@@ -1,6 +1,6 @@
 package app.liveview;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ public final class DeleteRequestBuilder extends p2.b0.c.m implements p2.b0.b.l {
     @Override
     public Object f(Object o) {
         String currentUrl = (String)o;
-        l.e(currentUrl, "currentUrl");
+        Intrinsics.checkNotNullParameter(currentUrl, "currentUrl");
         ArtDataManager manager = this.configHolder.this$0;
         Objects.requireNonNull(manager);
         okhttp3.Request.Builder builder = new okhttp3.Request.Builder();

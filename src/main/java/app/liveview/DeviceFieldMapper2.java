@@ -21,10 +21,10 @@ public final class DeviceFieldMapper2 extends p2.b0.c.m implements p2.b0.b.l {
     @Override
     public Object f(Object obj) {
         app.event.MobileDeviceSettingsScreenViewEvent.MobileDeviceSettingsScreenViewEventField field = (app.event.MobileDeviceSettingsScreenViewEvent.MobileDeviceSettingsScreenViewEventField) obj;
-        p2.b0.c.l.e(field, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "it");
         AnalyticsDataManager analyticsDataManager = this.$this_toData$inlined;
         String fieldName = field.getFieldName();
-        p2.b0.c.l.d(fieldName, "it.fieldName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fieldName, "it.fieldName");
         // Data of another event type throws ClassCastException; null then fails at requireNonNull.
         app.event.MobileDeviceSettingsScreenViewEvent event = (app.event.MobileDeviceSettingsScreenViewEvent) this.$this_toData;
         Objects.requireNonNull(event);

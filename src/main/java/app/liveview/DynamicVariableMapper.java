@@ -21,7 +21,7 @@ public final class DynamicVariableMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         Iterable iterable = (List) o;
-        p2.b0.c.l.e(iterable, "dynamicVariableNames");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "dynamicVariableNames");
         // Presizes the list for the incoming collection, falling back to 10 when its size isn't
         // known.
         ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(iterable, 10));

@@ -11,7 +11,7 @@ public final class EmptyListPredicate<T> implements a4.a.y.m {
     @Override
     public boolean test(Object obj) {
         List list = (List) obj;
-        p2.b0.c.l.e(list, "controlList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "controlList");
         return list.isEmpty();
     }
 }

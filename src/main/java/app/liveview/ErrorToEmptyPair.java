@@ -1,6 +1,6 @@
 package app.liveview;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any Throwable to the same pair, TRUE with p2.w.q.a_4, and the error itself is dropped.
@@ -10,7 +10,7 @@ public final class ErrorToEmptyPair<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object o) {
-        l.e((Throwable)o, "it");
+        Intrinsics.checkNotNullParameter((Throwable)o, "it");
         return new kotlin.Pair<>(Boolean.TRUE, p2.w.q.a_4);
     }
 }

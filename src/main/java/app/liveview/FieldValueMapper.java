@@ -2,7 +2,7 @@ package app.liveview;
 
 import app.event.MobileSceneExecutedEvent;
 import f4.a.a.b;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import p2.b0.c.m;
 
 import java.util.Objects;
@@ -24,10 +24,10 @@ public final class FieldValueMapper extends m implements p2.b0.b.l {
     @Override
     public Object f(Object o) {
         MobileSceneExecutedEvent.MobileSceneExecutedEventField field = (MobileSceneExecutedEvent.MobileSceneExecutedEventField)o;
-        l.e(field, "it");
+        Intrinsics.checkNotNullParameter(field, "it");
         AnalyticsDataManager owner = this.owner;
         String fieldName = field.getFieldName();
-        l.d(fieldName, "it.fieldName");
+        Intrinsics.checkNotNullExpressionValue(fieldName, "it.fieldName");
         MobileSceneExecutedEvent event = (MobileSceneExecutedEvent)this.source;
         Objects.requireNonNull(event);
         Object value;

@@ -17,10 +17,10 @@ public final class FieldValueMapper3 extends p2.b0.c.m implements p2.b0.b.l {
     @Override
     public Object f(Object o) {
         MobileOverlayViewEvent.Fields field = (MobileOverlayViewEvent.Fields) o;
-        p2.b0.c.l.e(field, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "it");
         AnalyticsDataManager manager = this.manager;
         String fieldName = field.getFieldName();
-        p2.b0.c.l.d(fieldName, "it.fieldName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fieldName, "it.fieldName");
         MobileOverlayViewEvent event = (MobileOverlayViewEvent) this.event;
         Objects.requireNonNull(event);
         Object value;

@@ -8,7 +8,7 @@ public final class IceCandidateListWrapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         List list = (List) o;
-        p2.b0.c.l.e(list, "iceCandidates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "iceCandidates");
         // Puts FALSE beside the whole list, unlike IceCandidatePairMapper, which uses TRUE for
         // single candidates.
         return new kotlin.Pair<>(Boolean.FALSE, list);

@@ -10,7 +10,7 @@ public final class IceCandidatePairMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         IceCandidate iceCandidate = (IceCandidate) o;
-        p2.b0.c.l.e(iceCandidate, "iceCandidate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iceCandidate, "iceCandidate");
         // Puts TRUE beside a one-item list holding this candidate. IceCandidateListWrapper puts
         // FALSE beside whole lists.
         return new kotlin.Pair<>(Boolean.TRUE, CollectionHelpers.listOf(iceCandidate));

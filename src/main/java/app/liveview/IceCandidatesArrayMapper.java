@@ -10,7 +10,7 @@ public final class IceCandidatesArrayMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         IceCandidate[] candidates = (IceCandidate[]) o;
-        p2.b0.c.l.e(candidates, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidates, "it");
         // Turns the candidate array into a list of the same candidates.
         return CollectionHelpers.toList(candidates);
     }

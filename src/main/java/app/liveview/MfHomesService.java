@@ -17,7 +17,7 @@ import app.core.SchedulerProvider;
 import app.core.SynchronousResponse;
 import app.core.rtc.HttpExtensionsKt;
 import app.guide.rule.PeripheralUtilKt;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides methods related to accessing the MF Homes
@@ -67,9 +67,9 @@ public final class MfHomesService implements ReportDataSource {
                     return true;
                 if (other instanceof MfHomesResult) {
                     MfHomesResult other2 = (MfHomesResult) other;
-                    return l.a(this.organization, other2.organization)
-                            && l.a(this.longReason, other2.longReason)
-                            && l.a(this.shortReason, other2.shortReason);
+                    return Intrinsics.areEqual(this.organization, other2.organization)
+                            && Intrinsics.areEqual(this.longReason, other2.longReason)
+                            && Intrinsics.areEqual(this.shortReason, other2.shortReason);
                 }
                 return false;
             }
@@ -132,10 +132,10 @@ public final class MfHomesService implements ReportDataSource {
                     return true;
                 if (other instanceof LoginResult) {
                     LoginResult other2 = (LoginResult) other;
-                    return l.a(this.mfaDisplayString, other2.mfaDisplayString)
-                            && l.a(this.loginAuthToken, other2.loginAuthToken)
-                            && l.a(this.longReason, other2.longReason)
-                            && l.a(this.shortReason, other2.shortReason);
+                    return Intrinsics.areEqual(this.mfaDisplayString, other2.mfaDisplayString)
+                            && Intrinsics.areEqual(this.loginAuthToken, other2.loginAuthToken)
+                            && Intrinsics.areEqual(this.longReason, other2.longReason)
+                            && Intrinsics.areEqual(this.shortReason, other2.shortReason);
                 }
                 return false;
             }
@@ -197,9 +197,9 @@ public final class MfHomesService implements ReportDataSource {
                     return true;
                 if (other instanceof MfHomeTokenResult) {
                     MfHomeTokenResult other2 = (MfHomeTokenResult) other;
-                    return l.a(this.homeAuthToken, other2.homeAuthToken)
-                            && l.a(this.longReason, other2.longReason)
-                            && l.a(this.shortReason, other2.shortReason);
+                    return Intrinsics.areEqual(this.homeAuthToken, other2.homeAuthToken)
+                            && Intrinsics.areEqual(this.longReason, other2.longReason)
+                            && Intrinsics.areEqual(this.shortReason, other2.shortReason);
                 }
                 return false;
             }
@@ -251,9 +251,9 @@ public final class MfHomesService implements ReportDataSource {
                     return true;
                 if (other instanceof MfUsernameResult) {
                     MfUsernameResult other2 = (MfUsernameResult) other;
-                    return l.a(this.firstName, other2.firstName)
-                            && l.a(this.longReason, other2.longReason)
-                            && l.a(this.shortReason, other2.shortReason);
+                    return Intrinsics.areEqual(this.firstName, other2.firstName)
+                            && Intrinsics.areEqual(this.longReason, other2.longReason)
+                            && Intrinsics.areEqual(this.shortReason, other2.shortReason);
                 }
                 return false;
             }
@@ -320,12 +320,12 @@ public final class MfHomesService implements ReportDataSource {
                     return true;
                 if (other instanceof VerifyMfaCodeResult) {
                     VerifyMfaCodeResult other2 = (VerifyMfaCodeResult) other;
-                    return l.a(this.organizationId, other2.organizationId)
-                            && l.a(this.userId, other2.userId)
-                            && l.a(this.userAuthToken, other2.userAuthToken)
+                    return Intrinsics.areEqual(this.organizationId, other2.organizationId)
+                            && Intrinsics.areEqual(this.userId, other2.userId)
+                            && Intrinsics.areEqual(this.userAuthToken, other2.userAuthToken)
                             && this.incorrectCode == other2.incorrectCode
-                            && l.a(this.longReason, other2.longReason)
-                            && l.a(this.shortReason, other2.shortReason);
+                            && Intrinsics.areEqual(this.longReason, other2.longReason)
+                            && Intrinsics.areEqual(this.shortReason, other2.shortReason);
                 }
                 return false;
             }
@@ -374,9 +374,9 @@ public final class MfHomesService implements ReportDataSource {
              * here. The parser builds a fresh list for each response.
              */
             public Organization(String identifier, String name, List<Building> buildings) {
-                l.e(identifier, "identifier");
-                l.e(name, "name");
-                l.e(buildings, "buildings");
+                Intrinsics.checkNotNullParameter(identifier, "identifier");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(buildings, "buildings");
                 this.identifier = identifier;
                 this.name = name;
                 this.buildings = buildings;
@@ -388,9 +388,9 @@ public final class MfHomesService implements ReportDataSource {
                     return true;
                 if (other instanceof Organization) {
                     Organization other2 = (Organization) other;
-                    return l.a(this.identifier, other2.identifier)
-                            && l.a(this.name, other2.name)
-                            && l.a(this.buildings, other2.buildings);
+                    return Intrinsics.areEqual(this.identifier, other2.identifier)
+                            && Intrinsics.areEqual(this.name, other2.name)
+                            && Intrinsics.areEqual(this.buildings, other2.buildings);
                 }
                 return false;
             }
@@ -425,9 +425,9 @@ public final class MfHomesService implements ReportDataSource {
             public List<Home> homes;
 
             public Building(String identifier, String name, List<Home> homes) {
-                l.e(identifier, "identifier");
-                l.e(name, "name");
-                l.e(homes, "homes");
+                Intrinsics.checkNotNullParameter(identifier, "identifier");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(homes, "homes");
                 this.identifier = identifier;
                 this.name = name;
                 this.homes = homes;
@@ -439,9 +439,9 @@ public final class MfHomesService implements ReportDataSource {
                     return true;
                 if (other instanceof Building) {
                     Building other2 = (Building) other;
-                    return l.a(this.identifier, other2.identifier)
-                            && l.a(this.name, other2.name)
-                            && l.a(this.homes, other2.homes);
+                    return Intrinsics.areEqual(this.identifier, other2.identifier)
+                            && Intrinsics.areEqual(this.name, other2.name)
+                            && Intrinsics.areEqual(this.homes, other2.homes);
                 }
                 return false;
             }
@@ -480,9 +480,9 @@ public final class MfHomesService implements ReportDataSource {
              * occupied is a primitive, so unlike the three strings it is not passed to l.e.
              */
             public Home(String identifier, String homeId, String name, boolean occupied) {
-                l.e(identifier, "identifier");
-                l.e(homeId, "homeId");
-                l.e(name, "name");
+                Intrinsics.checkNotNullParameter(identifier, "identifier");
+                Intrinsics.checkNotNullParameter(homeId, "homeId");
+                Intrinsics.checkNotNullParameter(name, "name");
                 this.identifier = identifier;
                 this.homeId = homeId;
                 this.name = name;
@@ -495,9 +495,9 @@ public final class MfHomesService implements ReportDataSource {
                     return true;
                 if (other instanceof Home) {
                     Home other2 = (Home) other;
-                    return l.a(this.identifier, other2.identifier)
-                            && l.a(this.homeId, other2.homeId)
-                            && l.a(this.name, other2.name)
+                    return Intrinsics.areEqual(this.identifier, other2.identifier)
+                            && Intrinsics.areEqual(this.homeId, other2.homeId)
+                            && Intrinsics.areEqual(this.name, other2.name)
                             && this.occupied == other2.occupied;
                 }
                 return false;
@@ -546,12 +546,12 @@ public final class MfHomesService implements ReportDataSource {
     public MfHomesService(SchedulerProvider schedulerProvider,
             AnalyticsDataManager analyticsDataManager, HomeCredentials homeCredentials,
             String baseUrl) {
-        l.e(schedulerProvider, "schedulerProvider");
-        l.e(analyticsDataManager, "analyticsDataManager");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
         // The credentials are stored as deviceInfo. Their context is used when building the TLS
         // configuration.
-        l.e(homeCredentials, "deviceInfo");
-        l.e(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(homeCredentials, "deviceInfo");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         this.schedulerProvider = schedulerProvider;
         this.analyticsDataManager = analyticsDataManager;
         this.deviceInfo = homeCredentials;
@@ -585,8 +585,8 @@ public final class MfHomesService implements ReportDataSource {
      */
     @Override
     public a4.a.m<Results.MfUsernameResult> fetchMfUsername(String userId, String userAuthToken) {
-        l.e(userId, "userId");
-        l.e(userAuthToken, "userAuthToken");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(userAuthToken, "userAuthToken");
         // Only one username request may be pending at a time. The flag is set before the chain is
         // built and cleared in either the response handler or the error handler.
         if (!this.mfUsernameInFlight) {
@@ -601,7 +601,7 @@ public final class MfHomesService implements ReportDataSource {
                                     new UserQuery(MfHomesService.this, userId, userAuthToken) {
                                         @Override
                                         public SynchronousResponse apply(Boolean bool) {
-                                            l.e(bool, "it");
+                                            Intrinsics.checkNotNullParameter(bool, "it");
                                             // Construct the request and execute synchronously.
                                             return HttpExtensionsKt.synchronousResponse(
                                                     getClient(MfHomesService.this), baseUrl + "/graphql",
@@ -613,7 +613,7 @@ public final class MfHomesService implements ReportDataSource {
                             .O(this.schedulerProvider.mainScheduler())
                             .M(
                                     synchronousResponse -> {
-                                        l.e(synchronousResponse, "response");
+                                        Intrinsics.checkNotNullParameter(synchronousResponse, "response");
                                         // The flag is cleared as soon as a response arrives,
                                         // before parsing, so a failed parse still lets the next
                                         // call start a request.
@@ -674,7 +674,7 @@ public final class MfHomesService implements ReportDataSource {
                                     }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
                             .Q(
                                     error -> {
-                                        l.e(error, "error");
+                                        Intrinsics.checkNotNullParameter(error, "error");
                                         // The flag is cleared on the error path too. Without this,
                                         // a thrown failure would send every later call to the
                                         // already-in-flight branch.
@@ -686,14 +686,14 @@ public final class MfHomesService implements ReportDataSource {
                                         // timeout".
                                         return new Results.MfUsernameResult(null, "WebApi error: " + error, "WebAPI error", 1);
                                     });
-            l.d(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
+            Intrinsics.checkNotNullExpressionValue(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }
         // A call made while the flag is set starts no request. It returns the value held in empty,
         // so the caller gets no result for that call.
         k4.a.a.d.a("MF Username request already in flight.", new Object[0]);
         a4.a.m empty = a4.a.z.e.d.p.a;
-        l.d(empty, "Observable.empty()");
+        Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty()");
         return empty;
     }
 
@@ -703,8 +703,8 @@ public final class MfHomesService implements ReportDataSource {
      */
     @Override
     public a4.a.m<Results.MfHomesResult> fetchMfHomes(String organizationId, String userAuthToken) {
-        l.e(organizationId, "organizationId");
-        l.e(userAuthToken, "userAuthToken");
+        Intrinsics.checkNotNullParameter(organizationId, "organizationId");
+        Intrinsics.checkNotNullParameter(userAuthToken, "userAuthToken");
         // Only one homes request may be pending. The flag is cleared in the response handler or
         // the error handler.
         if (!this.mfHomesInFlight) {
@@ -716,7 +716,7 @@ public final class MfHomesService implements ReportDataSource {
                                     new OrganizationQuery(MfHomesService.this, organizationId, userAuthToken) {
                                         @Override
                                         public SynchronousResponse apply(Boolean bool) {
-                                            l.e(bool, "it");
+                                            Intrinsics.checkNotNullParameter(bool, "it");
                                             // Make the network request.
                                             return HttpExtensionsKt.synchronousResponse(
                                                     getClient(MfHomesService.this), baseUrl + "/graphql",
@@ -728,7 +728,7 @@ public final class MfHomesService implements ReportDataSource {
                             .O(this.schedulerProvider.mainScheduler())
                             .M(
                                     synchronousResponse -> {
-                                        l.e(synchronousResponse, "response");
+                                        Intrinsics.checkNotNullParameter(synchronousResponse, "response");
                                         mfHomesInFlight = false;
 
                                         if (synchronousResponse.responseCode != 200) {
@@ -819,7 +819,7 @@ public final class MfHomesService implements ReportDataSource {
                                     }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
                             .Q(
                                     error -> {
-                                        l.e(error, "error");
+                                        Intrinsics.checkNotNullParameter(error, "error");
                                         // The flag is cleared on the error path so later calls are
                                         // not refused.
                                         mfHomesInFlight = false;
@@ -827,12 +827,12 @@ public final class MfHomesService implements ReportDataSource {
                                         k4.a.a.d.c(error);
                                         return new Results.MfHomesResult(null, "WebApi error: " + error, "WebAPI error", 1);
                                     });
-            l.d(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
+            Intrinsics.checkNotNullExpressionValue(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }
         k4.a.a.d.a("MF Homes request already in flight.", new Object[0]);
         a4.a.m empty = a4.a.z.e.d.p.a;
-        l.d(empty, "Observable.empty()");
+        Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty()");
         return empty;
     }
 
@@ -842,8 +842,8 @@ public final class MfHomesService implements ReportDataSource {
      */
     @Override
     public a4.a.m<Results.LoginResult> login(String email, String password) {
-        l.e(email, "email");
-        l.e(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         // Only one login request may be pending. The flag is cleared in the response handler or
         // the error handler.
         if (!this.loginInFlight) {
@@ -853,14 +853,14 @@ public final class MfHomesService implements ReportDataSource {
                             .O(this.schedulerProvider.ioScheduler())
                             .M(
                                     bool -> {
-                                        l.e(bool, "it");
+                                        Intrinsics.checkNotNullParameter(bool, "it");
                                         // The body is a JSON object with keys email_address and
                                         // password, sent as UTF-8 JSON.
                                         JSONObject jsonObject = new JSONObject();
                                         jsonObject.put("email_address", email);
                                         jsonObject.put("password", password);
                                         String jsonString = jsonObject.toString();
-                                        l.d(jsonString, "jsonObject.toString()");
+                                        Intrinsics.checkNotNullExpressionValue(jsonString, "jsonObject.toString()");
                                         okhttp3.RequestBody body = okhttp3.RequestBody.Companion.create(jsonString,
                                                 okhttp3.MediaType.get("application/json; charset=utf-8"));
                                         // Make the network request.
@@ -873,7 +873,7 @@ public final class MfHomesService implements ReportDataSource {
                             .O(this.schedulerProvider.mainScheduler())
                             .M(
                                     synchronousResponse -> {
-                                        l.e(synchronousResponse, "response");
+                                        Intrinsics.checkNotNullParameter(synchronousResponse, "response");
                                         // The flag is cleared before the status is examined, so
                                         // any response frees the next login call.
                                         loginInFlight = false;
@@ -926,7 +926,7 @@ public final class MfHomesService implements ReportDataSource {
                                     }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
                             .Q(
                                     error -> {
-                                        l.e(error, "error");
+                                        Intrinsics.checkNotNullParameter(error, "error");
                                         // The flag is cleared on the error path so later logins
                                         // are not refused.
                                         loginInFlight = false;
@@ -934,12 +934,12 @@ public final class MfHomesService implements ReportDataSource {
                                         k4.a.a.d.c(error);
                                         return new Results.LoginResult(null, null, "WebApi error: " + error, "WebAPI error", 3);
                                     });
-            l.d(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
+            Intrinsics.checkNotNullExpressionValue(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }
         k4.a.a.d.a("Login request already in flight.", new Object[0]);
         a4.a.m empty = a4.a.z.e.d.p.a;
-        l.d(empty, "Observable.empty()");
+        Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty()");
         return empty;
     }
 
@@ -948,8 +948,8 @@ public final class MfHomesService implements ReportDataSource {
      */
     @Override
     public a4.a.m<Results.MfHomeTokenResult> fetchMfHomeToken(String homeId, String userAuthToken) {
-        l.e(homeId, "homeId");
-        l.e(userAuthToken, "userAuthToken");
+        Intrinsics.checkNotNullParameter(homeId, "homeId");
+        Intrinsics.checkNotNullParameter(userAuthToken, "userAuthToken");
         // Only one home-token request may be pending. The flag is cleared in the response handler
         // or the error handler.
         if (!this.mfHomeTokenInFlight) {
@@ -961,7 +961,7 @@ public final class MfHomesService implements ReportDataSource {
                                     new TokenHolder(userAuthToken) {
                                         @Override
                                         public SynchronousResponse apply(Boolean bool) {
-                                            l.e(bool, "it");
+                                            Intrinsics.checkNotNullParameter(bool, "it");
                                             // homeId is placed into the path as given, e.g. homeId
                                             // "h1" gives baseUrl + "/homes/h1/join-home-token".
                                             return HttpExtensionsKt.synchronousResponse(getClient(MfHomesService.this),
@@ -974,7 +974,7 @@ public final class MfHomesService implements ReportDataSource {
                             .O(this.schedulerProvider.mainScheduler())
                             .M(
                                     synchronousResponse -> {
-                                        l.e(synchronousResponse, "response");
+                                        Intrinsics.checkNotNullParameter(synchronousResponse, "response");
                                         // The flag is cleared as soon as a response arrives.
                                         mfHomeTokenInFlight = false;
                                         if (synchronousResponse.responseCode != 200) {
@@ -1018,7 +1018,7 @@ public final class MfHomesService implements ReportDataSource {
                                     }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
                             .Q(
                                     error -> {
-                                        l.e(error, "error");
+                                        Intrinsics.checkNotNullParameter(error, "error");
                                         // The flag is cleared on the error path so later calls are
                                         // not refused.
                                         mfHomeTokenInFlight = false;
@@ -1026,12 +1026,12 @@ public final class MfHomesService implements ReportDataSource {
                                         k4.a.a.d.c(error);
                                         return new Results.MfHomeTokenResult(null, "WebApi error: " + error, "WebAPI error", 1);
                                     });
-            l.d(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
+            Intrinsics.checkNotNullExpressionValue(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }
         k4.a.a.d.a("MF Home Token request already in flight.", new Object[0]);
         a4.a.m empty = a4.a.z.e.d.p.a;
-        l.d(empty, "Observable.empty()");
+        Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty()");
         return empty;
     }
 
@@ -1042,9 +1042,9 @@ public final class MfHomesService implements ReportDataSource {
     @Override
     public a4.a.m<Results.VerifyMfaCodeResult> verifyMfaCode(String email, String code,
             String loginAuthToken) {
-        l.e(email, "email");
-        l.e(code, "code");
-        l.e(loginAuthToken, "loginAuthToken");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(loginAuthToken, "loginAuthToken");
         // Only one verification may be pending. The flag is cleared in the response handler or the
         // error handler.
         if (!this.verifyMfaInFlight) {
@@ -1054,7 +1054,7 @@ public final class MfHomesService implements ReportDataSource {
                             .O(this.schedulerProvider.ioScheduler())
                             .M(
                                     bool -> {
-                                        l.e(bool, "it");
+                                        Intrinsics.checkNotNullParameter(bool, "it");
                                         JSONObject jsonObject = new JSONObject();
                                         jsonObject.put("email_address", email);
                                         jsonObject.put("code", code);
@@ -1064,7 +1064,7 @@ public final class MfHomesService implements ReportDataSource {
                                         jsonObject.put("num_minutes_valid", 43200);
                                         okhttp3.RequestBody.Companion companion = okhttp3.RequestBody.Companion;
                                         String jsonString = jsonObject.toString();
-                                        l.d(jsonString, "jsonObject.toString()");
+                                        Intrinsics.checkNotNullExpressionValue(jsonString, "jsonObject.toString()");
                                         okhttp3.RequestBody body =
                                                 companion.create(
                                                         jsonString, okhttp3.MediaType.get("application/json; charset=utf-8"));
@@ -1078,7 +1078,7 @@ public final class MfHomesService implements ReportDataSource {
                             .O(this.schedulerProvider.mainScheduler())
                             .M(
                                     synchronousResponse -> {
-                                        l.e(synchronousResponse, "response");
+                                        Intrinsics.checkNotNullParameter(synchronousResponse, "response");
                                         // The flag is cleared before the status is examined, so a
                                         // 401 also frees the next verification.
                                         verifyMfaInFlight = false;
@@ -1149,7 +1149,7 @@ public final class MfHomesService implements ReportDataSource {
                                     }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
                             .Q(
                                     error -> {
-                                        l.e(error, "error");
+                                        Intrinsics.checkNotNullParameter(error, "error");
                                         // The flag is cleared on the error path so later
                                         // verifications are not refused.
                                         verifyMfaInFlight = false;
@@ -1157,12 +1157,12 @@ public final class MfHomesService implements ReportDataSource {
                                         k4.a.a.d.c(error);
                                         return new Results.VerifyMfaCodeResult(null, null, null, false, "WebApi error: " + error, "WebAPI error", 15);
                                     });
-            l.d(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
+            Intrinsics.checkNotNullExpressionValue(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }
         k4.a.a.d.a("Login request already in flight.", new Object[0]);
         a4.a.m empty = a4.a.z.e.d.p.a;
-        l.d(empty, "Observable.empty()");
+        Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty()");
         return empty;
     }
 

@@ -8,7 +8,7 @@ public final class NoActivePeripheralMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         List list = (List) o;
-        p2.b0.c.l.e(list, "peripheralsInRoom");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "peripheralsInRoom");
         // True when no entry is TRUE, which includes an empty list.
         return !list.contains(Boolean.TRUE);
     }

@@ -6,7 +6,7 @@ public final class NotCloudConnectedPredicate<T> implements a4.a.y.m {
     @Override
     public boolean test(Object o) {
         ConnectionState state = (ConnectionState) o;
-        p2.b0.c.l.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         // The inverse of CloudConnectedMapper: every state except CLOUD_CONNECTED passes.
         return state != ConnectionState.CLOUD_CONNECTED;
     }

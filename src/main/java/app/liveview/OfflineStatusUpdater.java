@@ -26,7 +26,7 @@ public final class OfflineStatusUpdater<T> implements a4.a.y.e {
             offlineStatus = null;
         }
         if (offlineStatus != null) {
-            p2.b0.c.l.e(offlineStatus, "offlineStatus");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offlineStatus, "offlineStatus");
             // The AUTOFILLED_ strings and the fixed timestamp are passed unchanged. Only the
             // offline status varies from one event to the next.
             MobileOfflineEvent mobileOfflineEvent = new MobileOfflineEvent("AUTOFILLED_TABLE_NAME", -123456789L,

@@ -19,7 +19,7 @@ public final class OnlineDeviceMatcher<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         Optional optional = (Optional) o;
-        p2.b0.c.l.e(optional, "knownRemoteDevices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "knownRemoteDevices");
         KnownRemoteDevices knownRemoteDevices = (KnownRemoteDevices) optional.value;
         Object match = null;
         // An empty Optional or a null device list gives false. The scan stops at the first match,
@@ -29,7 +29,7 @@ public final class OnlineDeviceMatcher<T, R> implements a4.a.y.k {
             if (devices != null) {
                 for (Object device : devices) {
                     RemoteDevice remoteDevice = (RemoteDevice) device;
-                    if (p2.b0.c.l.a(remoteDevice.deviceId, this.deviceId)
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(remoteDevice.deviceId, this.deviceId)
                             && remoteDevice.deviceStatus == PresenceStatus.ONLINE) {
                         match = device;
                         break;

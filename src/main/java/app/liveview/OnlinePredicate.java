@@ -6,7 +6,7 @@ public final class OnlinePredicate<T> implements a4.a.y.m {
     @Override
     public boolean test(Object o) {
         Boolean isOnline = (Boolean) o;
-        p2.b0.c.l.e(isOnline, "isOnline");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isOnline, "isOnline");
         // Only true values pass. False values are filtered out.
         return isOnline;
     }

@@ -67,10 +67,10 @@ public final class PairingRepository implements PeripheralApi {
      * Every request path starts with "/" and is appended to baseUrl as is.
      */
     public PairingRepository(SchedulerProvider schedulerProvider, AnalyticsDataManager analyticsDataManager, HomeCredentials homeCredentials, String baseUrl) {
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-        p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
-        p2.b0.c.l.e(homeCredentials, "deviceInfo");
-        p2.b0.c.l.e(baseUrl, "baseUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeCredentials, "deviceInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         this.schedulerProvider = schedulerProvider;
         this.analyticsDataManager = analyticsDataManager;
         this.deviceInfo = homeCredentials;
@@ -79,15 +79,15 @@ public final class PairingRepository implements PeripheralApi {
 
     @Override
     public a4.a.m<Boolean> checkPeripheral(String email, String name) {
-        p2.b0.c.l.e(email, "email");
-        p2.b0.c.l.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         // A concurrent call gets a stream that completes without a value, so callers must not
         // expect one result per call.
         if (this.isEmailRequestInFlight) {
             Object[] args = new Object[0];
             k4.a.a.d.a("Enter email request already in flight.", args);
             a4.a.m empty = a4.a.z.e.d.p.a;
-            p2.b0.c.l.d(empty, "Observable.empty()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty()");
             return empty;
         }
         // The flag is set when the method is called, but it is cleared only inside the returned
@@ -104,7 +104,7 @@ public final class PairingRepository implements PeripheralApi {
         a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
             @Override
             public Object apply(Object o) {
-                p2.b0.c.l.e((Boolean) o, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) o, "it");
                 okhttp3.FormBody.Builder formBuilder = new okhttp3.FormBody.Builder();
                 formBuilder.add("email_address", email);
                 // device_type carries the numeric value of MOBILE_APP, sent as a string.
@@ -117,7 +117,7 @@ public final class PairingRepository implements PeripheralApi {
             @Override
             public Object apply(Object o) {
                 SynchronousResponse response = (SynchronousResponse) o;
-                p2.b0.c.l.e(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                 // Cleared before the response is inspected, so a bad status still allows a retry.
                 PairingRepository.this.isEmailRequestInFlight = false;
                 // Pair of (long error, short error); both empty on success
@@ -143,7 +143,7 @@ public final class PairingRepository implements PeripheralApi {
             @Override
             public Object apply(Object o) {
                 kotlin.Pair errors = (kotlin.Pair) o;
-                p2.b0.c.l.e(errors, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errors, "it");
                 String longError = (String) ((Optional) errors.getFirst()).value;
                 String shortError = (String) ((Optional) errors.getSecond()).value;
                 boolean succeeded;
@@ -160,7 +160,7 @@ public final class PairingRepository implements PeripheralApi {
             @Override
             public Object apply(Object o) {
                 Throwable error = (Throwable) o;
-                p2.b0.c.l.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 // Thrown errors end as false and are logged only locally, with no analytics event,
                 // unlike status and header failures.
                 PairingRepository.this.isEmailRequestInFlight = false;
@@ -168,30 +168,30 @@ public final class PairingRepository implements PeripheralApi {
                 return Boolean.FALSE;
             }
         });
-        p2.b0.c.l.d(observable, "Observable.just(true)\n  \u2026          false\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(true)\n  \u2026          false\n        }");
         return observable;
     }
 
     @Override
     public a4.a.m<kotlin.Pair<LoginResult, Optional<ComparableList<ComparableMap<String, String>>>>> fetchPeripheral(String code) {
-        p2.b0.c.l.e(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
         if (this.isCodeRequestInFlight) {
             Object[] args = new Object[0];
             k4.a.a.d.a("Enter code request already in flight.", args);
             a4.a.m empty = a4.a.z.e.d.p.a;
-            p2.b0.c.l.d(empty, "Observable.empty()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty()");
             return empty;
         } else if (this.email == null) {
             this.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid email", "WebAPI error"));
             kotlin.Pair result = new kotlin.Pair<>(LoginResult.ERROR, new Optional<>(null));
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
-            p2.b0.c.l.d(just, "Observable.just(\n       \u2026String, String>>>(null)))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "Observable.just(\n       \u2026String, String>>>(null)))");
             return just;
         } else if (this.authToken == null) {
             this.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid authentication token", "WebAPI error"));
             kotlin.Pair result = new kotlin.Pair<>(LoginResult.ERROR, new Optional<>(null));
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
-            p2.b0.c.l.d(just, "Observable.just(\n       \u2026String, String>>>(null)))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "Observable.just(\n       \u2026String, String>>>(null)))");
             return just;
         } else {
             this.isCodeRequestInFlight = true;
@@ -201,12 +201,12 @@ public final class PairingRepository implements PeripheralApi {
             a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new AuthTokenHolder(this) {
                 @Override
                 public Object apply(Object o) {
-                    p2.b0.c.l.e((Boolean) o, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) o, "it");
                     ArrayList<String> names = new ArrayList<>();
                     ArrayList<String> values = new ArrayList<>();
                     String value = code;
-                    p2.b0.c.l.e("code", "name");
-                    p2.b0.c.l.e(value, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("code", "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                     okhttp3.HttpUrl.Companion codec = okhttp3.HttpUrl.Companion;
                     // Name and value pass through the same encoding call with the same character
                     // set. The form is then built directly from the encoded lists.
@@ -226,7 +226,7 @@ public final class PairingRepository implements PeripheralApi {
                 public Object apply(Object o) {
                     try {
                         SynchronousResponse response = (SynchronousResponse) o;
-                        p2.b0.c.l.e(response, "response");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                         PairingRepository repository = PairingRepository.this;
                         int index = 0;
                         repository.isCodeRequestInFlight = false;
@@ -313,7 +313,7 @@ public final class PairingRepository implements PeripheralApi {
                 @Override
                 public Object apply(Object o) {
                     Throwable error = (Throwable) o;
-                    p2.b0.c.l.e(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     PairingRepository repository = PairingRepository.this;
                     repository.isCodeRequestInFlight = false;
                     LoginResult status = LoginResult.ERROR;
@@ -330,25 +330,25 @@ public final class PairingRepository implements PeripheralApi {
                     return new kotlin.Pair<>(status, new Optional<>(null));
                 }
             });
-            p2.b0.c.l.d(observable, "Observable.just(true)\n  \u2026ll)\n          )\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(true)\n  \u2026ll)\n          )\n        }");
             return observable;
         }
     }
 
     @Override
     public a4.a.m<Optional<String>> fetchExecution(String homeName) {
-        p2.b0.c.l.e(homeName, "homeName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeName, "homeName");
         if (this.isCreateHomeInFlight) {
             Object[] args = new Object[0];
             k4.a.a.d.a("Create home request already in flight.", args);
             a4.a.m empty = a4.a.z.e.d.p.a;
-            p2.b0.c.l.d(empty, "Observable.empty()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty()");
             return empty;
         } else if (this.sessionToken == null) {
             this.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CREATE_HOME, "Create home request doesn't have valid authentication token", "WebAPI error"));
             Optional result = new Optional<>(null);
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
-            p2.b0.c.l.d(just, "Observable.just(RxOptional<String>(null))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "Observable.just(RxOptional<String>(null))");
             return just;
         } else {
             this.isCreateHomeInFlight = true;
@@ -358,21 +358,21 @@ public final class PairingRepository implements PeripheralApi {
             a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
                 @Override
                 public Object apply(Object o) {
-                    p2.b0.c.l.e((Boolean) o, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) o, "it");
                     ArrayList<String> names = new ArrayList<>();
                     ArrayList<String> values = new ArrayList<>();
                     // This request uses the device id from deviceInfo. fetchExecutionStatus takes
                     // its device id as a parameter instead.
                     String deviceId = PairingRepository.this.deviceInfo.deviceId;
-                    p2.b0.c.l.e("device_id", "name");
-                    p2.b0.c.l.e(deviceId, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("device_id", "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "value");
                     okhttp3.HttpUrl.Companion codec = okhttp3.HttpUrl.Companion;
                     names.add(codec.canonicalize$okhttp("device_id", 0, "device_id".length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false,
                             null));
                     values.add(codec.canonicalize$okhttp(deviceId, 0, deviceId.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null));
                     String value = homeName;
-                    p2.b0.c.l.e("home_name", "name");
-                    p2.b0.c.l.e(value, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("home_name", "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                     names.add(codec.canonicalize$okhttp("home_name", 0, "home_name".length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false,
                             null));
                     values.add(codec.canonicalize$okhttp(value, 0, value.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null));
@@ -383,7 +383,7 @@ public final class PairingRepository implements PeripheralApi {
                 @Override
                 public Object apply(Object o) {
                     SynchronousResponse response = (SynchronousResponse) o;
-                    p2.b0.c.l.e(response, "response");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                     PairingRepository repository = PairingRepository.this;
                     repository.isCreateHomeInFlight = false;
                     Optional result;
@@ -403,32 +403,32 @@ public final class PairingRepository implements PeripheralApi {
                 @Override
                 public Object apply(Object o) {
                     Throwable error = (Throwable) o;
-                    p2.b0.c.l.e(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     PairingRepository.this.isCreateHomeInFlight = false;
                     k4.a.a.d.c(error);
                     return new Optional<>(null);
                 }
             });
-            p2.b0.c.l.d(observable, "Observable.just(true)\n  \u2026xOptional(null)\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(true)\n  \u2026xOptional(null)\n        }");
             return observable;
         }
     }
 
     @Override
     public a4.a.m<Optional<String>> fetchExecutionStatus(String homeId, String deviceId) {
-        p2.b0.c.l.e(homeId, "homeId");
-        p2.b0.c.l.e(deviceId, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeId, "homeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         if (this.isChooseHomeInFlight) {
             Object[] args = new Object[0];
             k4.a.a.d.a("Choose home request already in flight.", args);
             a4.a.m empty = a4.a.z.e.d.p.a;
-            p2.b0.c.l.d(empty, "Observable.empty()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty()");
             return empty;
         } else if (this.sessionToken == null) {
             this.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CHOOSE_HOME, "Choose home request doesn't have valid authentication token", "WebAPI error"));
             Optional result = new Optional<>(null);
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
-            p2.b0.c.l.d(just, "Observable.just(RxOptional<String>(null))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "Observable.just(RxOptional<String>(null))");
             return just;
         } else {
             this.isChooseHomeInFlight = true;
@@ -438,12 +438,12 @@ public final class PairingRepository implements PeripheralApi {
             a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
                 @Override
                 public Object apply(Object o) {
-                    p2.b0.c.l.e((Boolean) o, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) o, "it");
                     ArrayList<String> names = new ArrayList<>();
                     ArrayList<String> values = new ArrayList<>();
                     String value = deviceId;
-                    p2.b0.c.l.e("device_id", "name");
-                    p2.b0.c.l.e(value, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("device_id", "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                     okhttp3.HttpUrl.Companion codec = okhttp3.HttpUrl.Companion;
                     names.add(codec.canonicalize$okhttp("device_id", 0, "device_id".length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false,
                             null));
@@ -457,7 +457,7 @@ public final class PairingRepository implements PeripheralApi {
                 @Override
                 public Object apply(Object o) {
                     SynchronousResponse response = (SynchronousResponse) o;
-                    p2.b0.c.l.e(response, "response");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                     PairingRepository repository = PairingRepository.this;
                     repository.isChooseHomeInFlight = false;
                     Optional result;
@@ -474,13 +474,13 @@ public final class PairingRepository implements PeripheralApi {
                 @Override
                 public Object apply(Object o) {
                     Throwable error = (Throwable) o;
-                    p2.b0.c.l.e(error, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                     PairingRepository.this.isChooseHomeInFlight = false;
                     k4.a.a.d.c(error);
                     return new Optional<>(null);
                 }
             });
-            p2.b0.c.l.d(observable, "Observable.just(true)\n  \u2026xOptional(null)\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(true)\n  \u2026xOptional(null)\n        }");
             return observable;
         }
     }

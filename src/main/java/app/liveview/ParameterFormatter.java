@@ -19,7 +19,7 @@ public final class ParameterFormatter extends p2.b0.c.m implements p2.b0.b.l {
     @Override
     public Object f(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        p2.b0.c.l.e(pair, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
         StringBuilder sb = new StringBuilder().append((String) pair.getFirst()).append(",");
         AnalyticsDataManager analyticsDataManager = this.this$0.this$0;
         String value = (String) pair.getSecond();

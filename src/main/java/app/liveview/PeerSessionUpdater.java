@@ -29,9 +29,9 @@ public final class PeerSessionUpdater<T, R> implements a4.a.y.k {
         WebRtcConnector.PeerStatus status;
         if (it.hasNext()) {
             RemoteMediaSession remoteMediaSession = (RemoteMediaSession) it.next();
-            // When p2.b0.c.l.a rejects this session's id against sessionId, the peer counts as
+            // When Intrinsics.areEqual rejects this session's id against sessionId, the peer counts as
             // BUSY and nothing is applied.
-            if (!p2.b0.c.l.a(remoteMediaSession.sessionId, this.sessionId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(remoteMediaSession.sessionId, this.sessionId)) {
                 status = WebRtcConnector.PeerStatus.BUSY;
             } else {
                 // The remote match uses sessionId, but local records are keyed by key.

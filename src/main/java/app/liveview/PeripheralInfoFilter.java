@@ -20,7 +20,7 @@ public final class PeripheralInfoFilter<T, R> implements a4.a.y.k {
         for (kotlin.Pair pair : (List<kotlin.Pair>) list) {
             if (((Optional) pair.getSecond()).hasValue()) {
                 Object value = ((Optional) pair.getSecond()).value;
-                p2.b0.c.l.c(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                 if (((PeripheralInfo) value).hidden) {
                     newEmptyList.add(new kotlin.Pair(pair.getFirst(), ((Optional) pair.getSecond()).value));
                 }

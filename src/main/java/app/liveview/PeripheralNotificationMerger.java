@@ -57,7 +57,7 @@ public final class PeripheralNotificationMerger<T, R> implements a4.a.y.k {
             LinkedHashSet linkedHashSet = new LinkedHashSet<>();
             // Known peripherals of this device that currently hold a value
             for (Map.Entry entry : stateManager.peripheralsByDescriptor.entrySet()) {
-                if (p2.b0.c.l.a(((PeripheralDescriptor) entry.getKey()).getDeviceId(), device.id)
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((PeripheralDescriptor) entry.getKey()).getDeviceId(), device.id)
                         && ((Optional) ((StateHolder) entry.getValue()).getValue()).hasValue()) {
                     linkedHashSet.add(entry.getKey());
                 }

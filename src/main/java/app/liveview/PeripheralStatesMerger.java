@@ -3,7 +3,7 @@ package app.liveview;
 import a4.a.y.k;
 import app.core.rtc.PeerConnectionObserver;
 import app.guide.rule.PeripheralUtilKt;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The incoming Boolean is only checked, not used. The output is built from the observer's added
@@ -18,7 +18,7 @@ public final class PeripheralStatesMerger<T, R> implements k {
 
     @Override
     public Object apply(Object o) {
-        l.e((Boolean)o, "it");
+        Intrinsics.checkNotNullParameter((Boolean)o, "it");
         return a4.a.m.N(PeripheralUtilKt.unwrap$default(this.observer.iceCandidates.subject, null, 1).M(IceCandidatePairMapper.INSTANCE), PeripheralUtilKt.unwrap$default(this.observer.removedIceCandidates.subject, null, 1).M(IceCandidatesArrayMapper.INSTANCE).M(IceCandidateListWrapper.INSTANCE));
     }
 }

@@ -18,7 +18,7 @@ public final class PeripheralWrapper extends PeripheralData {
 
     // Null-checks each argument, in order, before the superclass constructor runs
     private static <V> V checkedParam(V value, String name) {
-        p2.b0.c.l.e(value, name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
         return value;
     }
 }

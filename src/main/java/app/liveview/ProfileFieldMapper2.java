@@ -23,10 +23,10 @@ public final class ProfileFieldMapper2 extends p2.b0.c.m implements p2.b0.b.l {
     @Override
     public Object f(Object o) {
         MobileJoinedHomeEvent.MobileJoinedHomeEventField field = (MobileJoinedHomeEvent.MobileJoinedHomeEventField) o;
-        p2.b0.c.l.e(field, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "it");
         AnalyticsDataManager analyticsEventRecorder = this.fieldHolder;
         String fieldName = field.getFieldName();
-        p2.b0.c.l.d(fieldName, "it.fieldName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fieldName, "it.fieldName");
         MobileJoinedHomeEvent mobileJoinedHomeEvent = (MobileJoinedHomeEvent) this.profile;
         Objects.requireNonNull(mobileJoinedHomeEvent);
         // Cases depend on the field enum's declaration order. Reordering or adding constants

@@ -30,13 +30,13 @@ public final class RemoteSessionRemover<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         Optional optional = (Optional) o;
-        p2.b0.c.l.e(optional, "remoteMediaSessions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "remoteMediaSessions");
         RemoteMediaSessions remoteMediaSessions = (RemoteMediaSessions) optional.value;
         a4.a.m result;
         if (remoteMediaSessions != null) {
             List sessions = remoteMediaSessions.remoteSessions;
-            p2.b0.c.l.d(sessions, "sessions");
-            p2.b0.c.l.e(sessions, "$this$removeAll");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sessions, "sessions");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessions, "$this$removeAll");
             // Drop every session with the given id, in place
             if (!(sessions instanceof RandomAccess)) {
                 if (sessions instanceof kotlin.jvm.internal.markers.KMappedMarker && !(sessions instanceof KMutableIterable)) {
@@ -45,7 +45,7 @@ public final class RemoteSessionRemover<T, R> implements a4.a.y.k {
                 }
                 Iterator iterator = sessions.iterator();
                 while (iterator.hasNext()) {
-                    if (p2.b0.c.l.a(((RemoteMediaSession) iterator.next()).sessionId, sessionId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((RemoteMediaSession) iterator.next()).sessionId, sessionId)) {
                         iterator.remove();
                     }
                 }
@@ -59,7 +59,7 @@ public final class RemoteSessionRemover<T, R> implements a4.a.y.k {
                     kept = 0;
                     while (true) {
                         Object session = sessions.get(index);
-                        if (!p2.b0.c.l.a(((RemoteMediaSession) session).sessionId, sessionId)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((RemoteMediaSession) session).sessionId, sessionId)) {
                             if (kept != index) {
                                 sessions.set(kept, session);
                             }

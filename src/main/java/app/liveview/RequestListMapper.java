@@ -22,7 +22,7 @@ public final class RequestListMapper implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Iterable list = (List) pair.getFirst();
         Optional optional = (Optional) pair.getSecond();
         ArrayList observables = new ArrayList<>(x3.m.c.a.K(list, 10));

@@ -3,7 +3,7 @@ package app.liveview;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.core.UserDataStore;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.locks.Lock;
@@ -20,7 +20,7 @@ public final class SceneDatabaseReader<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object o) {
-        l.e((kotlin.Unit)o, "it");
+        Intrinsics.checkNotNullParameter((kotlin.Unit)o, "it");
         List users = p2.w.q.a_4;
         UserDataStore cacheStore = this.store.cacheStore;
         // Without a cacheStore, the default list is returned and no lock is taken.

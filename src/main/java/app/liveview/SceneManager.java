@@ -49,8 +49,8 @@ public final class SceneManager implements PeripheralRepository {
     public final p2.h_2 allScenes;
 
     public SceneManager(PeripheralManager stateManager, HomeCredentials deviceInfo) {
-        p2.b0.c.l.e(stateManager, "stateManager");
-        p2.b0.c.l.e(deviceInfo, "deviceInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateManager, "stateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
         this.stateManager = stateManager;
         this.deviceInfo = deviceInfo;
         disposables = new a4.a.w.b();
@@ -115,7 +115,7 @@ public final class SceneManager implements PeripheralRepository {
                                                                SetVariableResponse setVariableResponse) {
         Objects.requireNonNull(service);
         Collection modifiedVariables = setVariableResponse.modifiedVariables;
-        p2.b0.c.l.d(modifiedVariables, "setVariableResponse.modifiedVariables");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(modifiedVariables, "setVariableResponse.modifiedVariables");
         return modifiedVariables.size() > 0 ? ExecutionStatus.SUCCESS : ExecutionStatus.SET_VARIABLE_REQUEST_FAILED;
     }
 
@@ -130,7 +130,7 @@ public final class SceneManager implements PeripheralRepository {
 
     @Override
     public a4.a.m<ExecutionStatus> updateSettings(Scene scene) {
-        p2.b0.c.l.e(scene, "scene");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scene, "scene");
         if (!scenes.containsKey(scene.id)) {
             String message = x3.a.a.a.a.p0(x3.a.a.a.a.D0("Count not find scene "), scene.id, " to edit");
             Object[] args = new Object[0];
@@ -138,11 +138,11 @@ public final class SceneManager implements PeripheralRepository {
             ExecutionStatus error = ExecutionStatus.ERROR;
             error.setError(new SceneManagerError("Could not find scene"));
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(error);
-            p2.b0.c.l.d(just, "Observable.just(error)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "Observable.just(error)");
             return just;
         }
         String sceneId = scene.id;
-        p2.b0.c.l.d(sceneId, "scene.id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sceneId, "scene.id");
         // The name is built once, when updateSettings is called, so it uses the prefix known at
         // that moment.
         Optional<String> sceneVarNameOptional = sceneVariableName(sceneId);
@@ -150,7 +150,7 @@ public final class SceneManager implements PeripheralRepository {
             @Override
             public Object apply(Object o) {
                 Optional optional = (Optional) o;
-                p2.b0.c.l.e(optional, "sceneVarNameOptional");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "sceneVarNameOptional");
                 String sceneVarName = (String) optional.value;
                 if (sceneVarName == null) {
                     String message = x3.a.a.a.a.D0("Could not construct scene var name for scene ").append(scene.id).toString();
@@ -160,43 +160,43 @@ public final class SceneManager implements PeripheralRepository {
                     return new a4.a.z.e.d.d0<>(ExecutionStatus.ERROR);
                 }
                 PeripheralManager stateManager = SceneManager.this.stateManager;
-                p2.b0.c.l.c(sceneVarName);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(sceneVarName);
                 // The whole serialized scene becomes the variable's value. It is written to the
                 // same configuration peripheral the scene list is read from.
                 String serialized = ThriftSerializer.Companion.serialize(scene);
-                p2.b0.c.l.c(serialized);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(serialized);
                 a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, serialized)),
                         "scene_configuration", "configuration_virtual_device").r(new SceneUpdateResultMapper(SceneManager.this));
                 return new a4.a.z.e.d.y<>(request);
             }
         });
-        p2.b0.c.l.d(observable, "Observable.just(getScene\u2026.toObservable()\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(getScene\u2026.toObservable()\n        }");
         return observable;
     }
 
     @Override
     public SceneItem findPeripheral(String sceneId) {
-        p2.b0.c.l.e(sceneId, "sceneId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneId, "sceneId");
         return scenes.get(sceneId);
     }
 
     @Override
     public a4.a.m<DeviceStatus> fetchStatus(String sceneId, String actionId) {
-        p2.b0.c.l.e(sceneId, "sceneId");
-        p2.b0.c.l.e(actionId, "actionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneId, "sceneId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionId, "actionId");
         a4.a.m observable = ((a4.a.m) sceneValidityStates.getValue()).M(new ActionValidityMapper<>(sceneId, actionId));
-        p2.b0.c.l.d(observable, "sceneValidityStates.map \u2026) ?: Validity.VALID\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "sceneValidityStates.map \u2026) ?: Validity.VALID\n    }");
         return observable;
     }
 
     @Override
     public a4.a.m<ExecutionStatus> deletePeripheral(String sceneId) {
-        p2.b0.c.l.e(sceneId, "sceneId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneId, "sceneId");
         a4.a.m observable = getExecutingDeviceObservable().g0(1L).F(new a4.a.y.k() {
             @Override
             public Object apply(Object o) {
                 Optional executionPeripheralOptional = (Optional) o;
-                p2.b0.c.l.e(executionPeripheralOptional, "executionPeripheralOptional");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executionPeripheralOptional, "executionPeripheralOptional");
                 PeripheralData executionPeripheral = (PeripheralData) executionPeripheralOptional.value;
                 a4.a.m result;
                 if (executionPeripheral != null) {
@@ -207,9 +207,9 @@ public final class SceneManager implements PeripheralRepository {
                     a4.a.f request = stateManager.observeEvents(map, descriptor.getPeripheralName(), descriptor.getDeviceId());
                     Objects.requireNonNull(request);
                     a4.a.z.e.d.y requestObservable = new a4.a.z.e.d.y<>(request);
-                    p2.b0.c.l.d(requestObservable, "stateManager.requestUpda\u2026         ).toObservable()");
-                    p2.b0.c.l.f(ready, "source1");
-                    p2.b0.c.l.f(requestObservable, "source2");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requestObservable, "stateManager.requestUpda\u2026         ).toObservable()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(ready, "source1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(requestObservable, "source2");
                     a4.a.d0.c zipper = a4.a.d0.c.a;
                     // The result depends on both the peripheral's readiness stream and the write,
                     // and SceneExecutionResultMapper turns it into an ExecutionStatus.
@@ -222,40 +222,40 @@ public final class SceneManager implements PeripheralRepository {
                 return result;
             }
         });
-        p2.b0.c.l.d(observable, "sceneExecutionPeripheral\u2026              }\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "sceneExecutionPeripheral\u2026              }\n        }");
         return observable;
     }
 
     @Override
     public a4.a.m<ValidityState> getSceneValidity(String sceneId) {
-        p2.b0.c.l.e(sceneId, "sceneId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneId, "sceneId");
         a4.a.m observable = ((a4.a.m) sceneValidityStates.getValue()).M(new SceneValidityMapper<>(sceneId));
-        p2.b0.c.l.d(observable, "sceneValidityStates.map \u2026LLY_INVALID\n      }\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "sceneValidityStates.map \u2026LLY_INVALID\n      }\n    }");
         return observable;
     }
 
     @Override
     public a4.a.m<Boolean> isConnected() {
         a4.a.m observable = listPeripherals().M(HasActionsMapper.INSTANCE);
-        p2.b0.c.l.d(observable, "allScenes\n        .map {\u2026          false\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "allScenes\n        .map {\u2026          false\n        }");
         return observable;
     }
 
     @Override
     public a4.a.m<ExecutionStatus> saveSettings(Scene newScene) {
-        p2.b0.c.l.e(newScene, "newScene");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newScene, "newScene");
         a4.a.m observable = a4.a.m.L(deviceInfo.deviceId + ":" + System.currentTimeMillis()).M(new a4.a.y.k() {
             @Override
             public Object apply(Object o) {
                 String newId = (String) o;
-                p2.b0.c.l.e(newId, "newId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newId, "newId");
                 return new kotlin.Pair<>(newId, SceneManager.this.sceneVariableName(newId));
             }
         }).f0(new a4.a.y.k() {
             @Override
             public Object apply(Object o) {
                 kotlin.Pair pair = (kotlin.Pair) o;
-                p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 String newId = (String) pair.getFirst();
                 String sceneVarName = (String) ((Optional) pair.getSecond()).value;
                 a4.a.m result;
@@ -272,7 +272,7 @@ public final class SceneManager implements PeripheralRepository {
                     scene.id = newId;
                     PeripheralManager stateManager = SceneManager.this.stateManager;
                     String serialized = ThriftSerializer.Companion.serialize(scene);
-                    p2.b0.c.l.c(serialized);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(serialized);
                     a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, serialized)),
                             "scene_configuration", "configuration_virtual_device").r(new SceneCreateResultMapper(SceneManager.this));
                     result = new a4.a.z.e.d.y<>(request);
@@ -280,7 +280,7 @@ public final class SceneManager implements PeripheralRepository {
                 return result;
             }
         });
-        p2.b0.c.l.d(observable, "Observable.just(generate\u2026e()\n          }\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(generate\u2026e()\n          }\n        }");
         return observable;
     }
 
@@ -304,13 +304,13 @@ public final class SceneManager implements PeripheralRepository {
 
     @Override
     public a4.a.m<ExecutionStatus> refreshPeripheral(String sceneId) {
-        p2.b0.c.l.e(sceneId, "sceneId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneId, "sceneId");
         Optional<String> sceneVarNameOptional = sceneVariableName(sceneId);
         a4.a.m observable = new a4.a.z.e.d.d0<>(sceneVarNameOptional).F(new a4.a.y.k() {
             @Override
             public Object apply(Object o) {
                 Optional optional = (Optional) o;
-                p2.b0.c.l.e(optional, "sceneVarNameOptional");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "sceneVarNameOptional");
                 String sceneVarName = (String) optional.value;
                 if (sceneVarName == null) {
                     String message = x3.a.a.a.a.D0("Could not construct scene var name for scene ").append(sceneId).toString();
@@ -320,7 +320,7 @@ public final class SceneManager implements PeripheralRepository {
                     return new a4.a.z.e.d.d0<>(ExecutionStatus.ERROR);
                 }
                 PeripheralManager stateManager = SceneManager.this.stateManager;
-                p2.b0.c.l.c(sceneVarName);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(sceneVarName);
                 a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, "")),
                         "scene_configuration", "configuration_virtual_device").r(new SceneDeleteResultMapper(SceneManager.this));
                 SceneDeletedConsumer onDeleted = new SceneDeletedConsumer(SceneManager.this, sceneId);
@@ -330,7 +330,7 @@ public final class SceneManager implements PeripheralRepository {
                 return new a4.a.z.e.d.y<>(withDeleteHandler);
             }
         });
-        p2.b0.c.l.d(observable, "Observable.just(getScene\u2026.toObservable()\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(getScene\u2026.toObservable()\n        }");
         return observable;
     }
 
@@ -343,7 +343,7 @@ public final class SceneManager implements PeripheralRepository {
             @Override
             public void accept(Object o) {
                 Iterable iterable = (List) o;
-                p2.b0.c.l.d(iterable, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterable, "it");
                 ArrayList list = new ArrayList<>(x3.m.c.a.K(iterable, 10));
                 for (SceneItem sceneItem : (Iterable<SceneItem>) iterable) {
                     list.add(SceneManager.this.scenes.put(sceneItem.getId(), sceneItem));
@@ -407,7 +407,7 @@ public final class SceneManager implements PeripheralRepository {
         @Override
         public Object apply(Object o) {
             List datas = (List) o;
-            p2.b0.c.l.e(datas, "datas");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datas, "datas");
             for (SceneItem sceneItem : (List<SceneItem>) datas) {
                 if (sceneItem.copyScene().actions.size() > 0) {
                     return Boolean.TRUE;
@@ -428,7 +428,7 @@ public final class SceneManager implements PeripheralRepository {
         @Override
         public Object apply(Object o) {
             Optional sceneValidityStatesOptional = (Optional) o;
-            p2.b0.c.l.e(sceneValidityStatesOptional, "sceneValidityStatesOptional");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneValidityStatesOptional, "sceneValidityStatesOptional");
             SceneValidityStates states = (SceneValidityStates) sceneValidityStatesOptional.value;
             if (states != null) {
                 Map<String, Map<String, DeviceStatus>> validityStates = states.validityStates;
@@ -461,7 +461,7 @@ public final class SceneManager implements PeripheralRepository {
         @Override
         public Object apply(Object o) {
             Optional sceneValidityStatesOptional = (Optional) o;
-            p2.b0.c.l.e(sceneValidityStatesOptional, "sceneValidityStatesOptional");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneValidityStatesOptional, "sceneValidityStatesOptional");
             SceneValidityStates states = (SceneValidityStates) sceneValidityStatesOptional.value;
             Map<String, Map<String, DeviceStatus>> validityStates;
             Map<String, DeviceStatus> actionStates;

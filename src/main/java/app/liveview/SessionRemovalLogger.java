@@ -15,7 +15,7 @@ public final class SessionRemovalLogger<T> implements a4.a.y.e {
     @Override
     public void accept(Object o) {
         Boolean success = (Boolean) o;
-        p2.b0.c.l.d(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(success, "success");
         // Both branches log through the same call. Only the message text tells success from
         // failure.
         if (success) {

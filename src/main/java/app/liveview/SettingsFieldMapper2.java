@@ -24,10 +24,10 @@ public final class SettingsFieldMapper2 extends p2.b0.c.m implements p2.b0.b.l {
     @Override
     public Object f(Object o) {
         MobileDeviceSettingsButtonTappedEvent._Fields field = (MobileDeviceSettingsButtonTappedEvent._Fields) o;
-        p2.b0.c.l.e(field, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "it");
         AnalyticsDataManager analyticsEventRecorder = this.fieldHolder;
         String fieldName = field.getFieldName();
-        p2.b0.c.l.d(fieldName, "it.fieldName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fieldName, "it.fieldName");
         MobileDeviceSettingsButtonTappedEvent mobileDeviceSettingsButtonTappedEvent = (MobileDeviceSettingsButtonTappedEvent) this.settings;
         Objects.requireNonNull(mobileDeviceSettingsButtonTappedEvent);
         // Cases 0 to 12 depend on the declaration order of the Field constants. Reordering them,

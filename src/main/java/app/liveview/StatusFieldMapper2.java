@@ -22,10 +22,10 @@ public final class StatusFieldMapper2 extends p2.b0.c.m implements p2.b0.b.l {
     @Override
     public Object f(Object obj) {
         MobileLiveviewSessionFeedbackEvent.Field field = (MobileLiveviewSessionFeedbackEvent.Field) obj;
-        p2.b0.c.l.e(field, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "it");
         AnalyticsDataManager analyticsDataManager = this.$this_toData$inlined;
         String fieldName = field.getFieldName();
-        p2.b0.c.l.d(fieldName, "it.fieldName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fieldName, "it.fieldName");
         MobileLiveviewSessionFeedbackEvent event = (MobileLiveviewSessionFeedbackEvent) this.$this_toData;
         // A null event fails here with NullPointerException before any field is read.
         Objects.requireNonNull(event);

@@ -22,7 +22,7 @@ public final class ToggleSelector implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         Boolean isValidGenericToggle = (Boolean) o;
-        p2.b0.c.l.e(isValidGenericToggle, "isValidGenericToggle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isValidGenericToggle, "isValidGenericToggle");
         PeripheralItem item;
         if (isValidGenericToggle) {
             item = genericToggle;
@@ -30,8 +30,8 @@ public final class ToggleSelector implements a4.a.y.k {
             HomeLayoutManager.PeripheralItemMapper mapper = this.itemMapper;
             PeripheralData peripheralData = mapper.peripheralData;
             HomeLayoutManager manager = mapper.homeLayoutManager;
-            p2.b0.c.l.e(peripheralData, "peripheralData");
-            p2.b0.c.l.e(manager, "homeLayoutManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "homeLayoutManager");
             // A new item is built on every false value. Nothing is reused between emissions.
             item = new PowerModePeripheral(peripheralData, manager, false);
         }

@@ -8,7 +8,7 @@ public final class AlwaysTrueMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object o) {
-        p2.b0.c.l.e((Boolean) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) o, "it");
         return Boolean.TRUE;
     }
 }

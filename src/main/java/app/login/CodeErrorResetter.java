@@ -21,7 +21,7 @@ public final class CodeErrorResetter<T> implements a4.a.y.e {
         viewModel.busyState.setValue(Boolean.FALSE);
         PeripheralControl delegate = viewModel.enterCodeDelegate;
         if (delegate == null) {
-            p2.b0.c.l.l("enterCodeDelegate");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("enterCodeDelegate");
             throw null;
         }
         delegate.disconnect();

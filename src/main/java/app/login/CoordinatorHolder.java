@@ -7,7 +7,7 @@ public final class CoordinatorHolder {
     public final PairingPresenter coordinator;
 
     public CoordinatorHolder(PairingPresenter pairingPresenter) {
-        p2.b0.c.l.e(pairingPresenter, "coordinator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pairingPresenter, "coordinator");
         this.coordinator = pairingPresenter;
     }
 }

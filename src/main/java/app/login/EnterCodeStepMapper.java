@@ -24,7 +24,7 @@ public final class EnterCodeStepMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         kotlin.Pair pair = (kotlin.Pair) o;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         LoginResult component1 = (LoginResult) pair.getFirst();
         Optional component2 = (Optional) pair.getSecond();
         // Only ordinals 0, 1 and 2 are handled. Any other ordinal throws
@@ -41,25 +41,25 @@ public final class EnterCodeStepMapper<T, R> implements a4.a.y.k {
             // The delegate must have been assigned before any result arrives; when it is null,
             // this branch ends in a throw.
             if (delegate == null) {
-                p2.b0.c.l.l("enterCodeDelegate");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("enterCodeDelegate");
                 throw null;
             }
             delegate.setOptions(comparableList);
             PeripheralControl delegate2 = viewModel.enterCodeDelegate;
             if (delegate2 == null) {
-                p2.b0.c.l.l("enterCodeDelegate");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("enterCodeDelegate");
                 throw null;
             }
             delegate2.reset();
             result = a4.a.m.L(Boolean.TRUE);
-            p2.b0.c.l.d(result, "Observable.just(true)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Observable.just(true)");
         } else if (i == 1) {
             PairingViewModel viewModel = this.owner;
             viewModel.busyState.setValue(Boolean.TRUE);
             viewModel.retryCount++;
             PeripheralControl delegate = viewModel.enterCodeDelegate;
             if (delegate == null) {
-                p2.b0.c.l.l("enterCodeDelegate");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("enterCodeDelegate");
                 throw null;
             }
             delegate.refresh();
@@ -72,11 +72,11 @@ public final class EnterCodeStepMapper<T, R> implements a4.a.y.k {
                 a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
                 a4.a.y.a emptyAction = a4.a.z.b.a.c;
                 result = delayed.B(resetter, emptyConsumer, emptyAction, emptyAction);
-                p2.b0.c.l.d(result, "Observable.just(false)\n \u2026ext { errorTimerFired() }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Observable.just(false)\n \u2026ext { errorTimerFired() }");
             } else {
                 // Below three failures, false is emitted at once and retryCount keeps growing.
                 result = a4.a.m.L(Boolean.FALSE);
-                p2.b0.c.l.d(result, "Observable.just(false)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Observable.just(false)");
             }
         } else if (i == 2) {
             PairingViewModel viewModel = this.owner;
@@ -85,12 +85,12 @@ public final class EnterCodeStepMapper<T, R> implements a4.a.y.k {
             busyState.setValue(bool);
             PeripheralControl delegate = viewModel.enterCodeDelegate;
             if (delegate == null) {
-                p2.b0.c.l.l("enterCodeDelegate");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("enterCodeDelegate");
                 throw null;
             }
             delegate.connect();
             result = a4.a.m.L(bool);
-            p2.b0.c.l.d(result, "Observable.just(true)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Observable.just(true)");
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -28,11 +28,11 @@ public final class EnterEmailCoordinator extends BaseScreen implements TryAgainL
 
     public EnterEmailCoordinator(App app, SessionManager sessionManager, SchedulerProvider schedulerProvider, AnalyticsDataManager peerSessionController, PeripheralApi peripheralApi) {
         super(app, peerSessionController, schedulerProvider);
-        p2.b0.c.l.e(app, "app");
-        p2.b0.c.l.e(sessionManager, "appState");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-        p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
-        p2.b0.c.l.e(peripheralApi, "setupRequestManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionManager, "appState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerSessionController, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralApi, "setupRequestManager");
         this.appState = sessionManager;
         this.setupRequestManager = peripheralApi;
         this.disposables = new a4.a.w.b();
@@ -61,11 +61,11 @@ public final class EnterEmailCoordinator extends BaseScreen implements TryAgainL
         String str = this.email;
         // Throws when no email has been entered yet.
         if (str == null) {
-            p2.b0.c.l.l("email");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("email");
             throw null;
         }
         Objects.requireNonNull(appCoordinator);
-        p2.b0.c.l.e(str, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "email");
         // The in-progress and email-confirmed flags are cleared before the home opens.
         appCoordinator.setInProgress(false);
         appCoordinator.emailConfirmed = false;
@@ -86,7 +86,7 @@ public final class EnterEmailCoordinator extends BaseScreen implements TryAgainL
          * Opens EnterEmailActivity from the given context. A null context is rejected first.
          */
         public final void start(Context context) {
-            p2.b0.c.l.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, EnterEmailActivity.class));
         }
     }

@@ -14,8 +14,8 @@ public final class EnterEmailPresenter extends BaseViewModel {
     public final EmailField helper;
 
     public EnterEmailPresenter(EnterEmailCoordinator enterEmailCoordinator2, AnalyticsDataManager peerSessionController) {
-        p2.b0.c.l.e(enterEmailCoordinator2, "enterEmailCoordinator");
-        p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enterEmailCoordinator2, "enterEmailCoordinator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerSessionController, "analyticsDataManager");
         this.enterEmailCoordinator = enterEmailCoordinator2;
         this.analyticsDataManager = peerSessionController;
         this.helper = new EmailField();

@@ -19,7 +19,7 @@ public final class EnterEmailResultHandler<T> implements a4.a.y.e {
     @Override
     public void accept(Object o) {
         Boolean bool = (Boolean) o;
-        p2.b0.c.l.d(bool, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "success");
         // On success, the pairing flow starts from the coordinator's activity. The flow is skipped
         // when no activity is found.
         if (bool) {

@@ -19,13 +19,13 @@ public final class HomeIdMatcher<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         Iterable list = (List) o;
-        p2.b0.c.l.e(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         Iterator it = list.iterator();
         while (true) {
             Object obj;
             if (it.hasNext()) {
                 obj = it.next();
-                if (!p2.b0.c.l.a(((HomeEntryWrapper) obj).home.homeId, this.homeId)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(((HomeEntryWrapper) obj).home.homeId, this.homeId)) {
                     continue;
                 }
             } else {

@@ -27,7 +27,7 @@ public final class HomeItemsMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         ArrayList comparableList = (ComparableList) o;
-        p2.b0.c.l.e(comparableList, "homesList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comparableList, "homesList");
         // The homes this user is connected to are read while holding the database lock
         Lock lock = this.database.rxDbHelper.lock;
         // The lock is released in finally, so a failed query does not leave it held. The database
@@ -47,19 +47,19 @@ public final class HomeItemsMapper<T, R> implements a4.a.y.k {
         // further entries are not used.
         for (ComparableMap comparableMap : (ArrayList<ComparableMap>) comparableList) {
             Set keySet = comparableMap.keySet();
-            p2.b0.c.l.d(keySet, "home.keys");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keySet, "home.keys");
             Object first = p2.w.j.p(keySet);
-            p2.b0.c.l.d(first, "home.keys.first()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "home.keys.first()");
             String str2 = (String) first;
             Collection values = comparableMap.values();
-            p2.b0.c.l.d(values, "home.values");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "home.values");
             Object first2 = p2.w.j.p(values);
-            p2.b0.c.l.d(first2, "home.values.first()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first2, "home.values.first()");
             String str3 = (String) first2;
             // Every row is matched against the same connected-homes list, which is read once
             // above.
             a4.a.m map = new a4.a.z.e.d.d0<>(list).M(new HomeIdMatcher<>(str2));
-            p2.b0.c.l.d(map, "Observable.just(connecte\u2026!= null\n                }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "Observable.just(connecte\u2026!= null\n                }");
             arrayList.add(new HomeListItem(str3, str2, map));
         }
         return arrayList;

@@ -11,9 +11,9 @@ public final class HomeListItem extends PairingBaseFragment {
 
     public HomeListItem(String str, String str2, a4.a.m<Boolean> observable) {
         super(null);
-        p2.b0.c.l.e(str, "homeName");
-        p2.b0.c.l.e(str2, "homeId");
-        p2.b0.c.l.e(observable, "connected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "homeName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "homeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "connected");
         this.homeName = str;
         this.homeId = str2;
         this.connected = observable;

@@ -13,10 +13,10 @@ public final class HomeNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         Collection values = ((ComparableMap) t).values();
-        p2.b0.c.l.d(values, "it.values");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "it.values");
         String str = (String) p2.w.j.p(values);
         Collection values2 = ((ComparableMap) t2).values();
-        p2.b0.c.l.d(values2, "it.values");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values2, "it.values");
         return x3.m.c.a.M(str, (String) p2.w.j.p(values2));
     }
 }

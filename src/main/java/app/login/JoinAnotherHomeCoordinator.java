@@ -38,7 +38,7 @@ public final class JoinAnotherHomeCoordinator extends BaseViewModel {
 
         public ChooseJoinedHomeItem(HomeInfo homeInfo) {
             super();
-            p2.b0.c.l.e(homeInfo, "home");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeInfo, "home");
             this.home = homeInfo;
             this.homeId = homeInfo.homeId;
         }
@@ -56,7 +56,7 @@ public final class JoinAnotherHomeCoordinator extends BaseViewModel {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof ChooseJoinedHomeItem) {
-                    if (p2.b0.c.l.a(this.home, ((ChooseJoinedHomeItem) obj).home)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.home, ((ChooseJoinedHomeItem) obj).home)) {
                         return true;
                     }
                 }
@@ -85,12 +85,12 @@ public final class JoinAnotherHomeCoordinator extends BaseViewModel {
     }
 
     public JoinAnotherHomeCoordinator(AccountSetupFragment accountSetupFragment, AppCoordinator appCoordinator2, AnalyticsDataManager peerSessionController, UserDataStore userDataStore, SchedulerProvider schedulerProvider2, FeatureFlags featureFlags) {
-        p2.b0.c.l.e(accountSetupFragment, "setupCoordinator");
-        p2.b0.c.l.e(appCoordinator2, "appCoordinator");
-        p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
-        p2.b0.c.l.e(userDataStore, "rxDbHelper");
-        p2.b0.c.l.e(schedulerProvider2, "schedulerProvider");
-        p2.b0.c.l.e(featureFlags, "featureFlagsManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountSetupFragment, "setupCoordinator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCoordinator2, "appCoordinator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerSessionController, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDataStore, "rxDbHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider2, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureFlags, "featureFlagsManager");
         this.setupCoordinator = accountSetupFragment;
         this.appCoordinator = appCoordinator2;
         this.analyticsDataManager = peerSessionController;

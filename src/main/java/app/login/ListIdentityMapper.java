@@ -11,7 +11,7 @@ public final class ListIdentityMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         List list = (List) o;
-        p2.b0.c.l.e(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         return list;
     }
 }

@@ -9,7 +9,7 @@ public final class NameNotBlankMapper<T, R> implements a4.a.y.k {
     public Object apply(Object o) {
         Optional optional = (Optional) o;
         boolean z;
-        p2.b0.c.l.e(optional, "currentName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "currentName");
         String str = (String) optional.value;
         // Gives false for a missing name, or for one whose processed form is empty. Any other name
         // gives true.

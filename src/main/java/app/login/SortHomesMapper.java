@@ -8,7 +8,7 @@ public final class SortHomesMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         ComparableList comparableList = (ComparableList) o;
-        p2.b0.c.l.e(comparableList, "homesList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comparableList, "homesList");
         // Only lists of two or more homes go through HomeNameComparator. The same list object is
         // returned either way.
         if (comparableList.size() > 1) {

@@ -9,7 +9,7 @@ public final class TryAgainCoordinator extends BaseViewModel {
     public TryAgainListener listener;
 
     public TryAgainCoordinator(AnalyticsDataManager peerSessionController) {
-        p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerSessionController, "analyticsDataManager");
         this.analyticsDataManager = peerSessionController;
     }
 

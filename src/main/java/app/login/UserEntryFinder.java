@@ -19,9 +19,9 @@ public final class UserEntryFinder<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         Iterable list = (List) o;
-        p2.b0.c.l.e(list, "userEntryWrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "userEntryWrapper");
         for (UserEntryWrapper userEntryWrapper : (Iterable<UserEntryWrapper>) list) {
-            if (p2.b0.c.l.a(userEntryWrapper.userInfo.id, this.userId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(userEntryWrapper.userInfo.id, this.userId)) {
                 return userEntryWrapper;
             }
         }

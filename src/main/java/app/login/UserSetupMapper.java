@@ -23,7 +23,7 @@ public final class UserSetupMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         kotlin.Pair pair = (kotlin.Pair) o;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         boolean booleanValue = (Boolean) pair.getFirst();
         boolean booleanValue2 = (Boolean) pair.getSecond();
         a4.a.m observable;
@@ -33,20 +33,20 @@ public final class UserSetupMapper<T, R> implements a4.a.y.k {
             // The first name and the pin must both be present here; neither is allowed to be
             // absent.
             Object value = coordinator.form.firstName.getValue().value;
-            p2.b0.c.l.c(value);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             String str = (String) value;
             Object value2 = this.owner.form.pinField.getValue().value;
-            p2.b0.c.l.c(value2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(value2);
             String str2 = (String) value2;
             boolean booleanValue3 = this.owner.form.pinEnabled.getValue().booleanValue();
             String trimmedEmail = this.owner.helper.getTrimmedEmail();
             Objects.requireNonNull(setupCoordinator);
-            p2.b0.c.l.e(str, "firstName");
-            p2.b0.c.l.e(str2, "pin");
-            p2.b0.c.l.e(trimmedEmail, "email");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "firstName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "pin");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trimmedEmail, "email");
             // Every call creates a new random id for the new user.
             String uuid = UUID.randomUUID().toString();
-            p2.b0.c.l.d(uuid, "UUID.randomUUID().toString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "UUID.randomUUID().toString()");
             // The pin goes through sha256Hex before it is placed in the entry.
             UserEntryWrapper userEntryWrapper = new UserEntryWrapper(new UserInfo(uuid, str, trimmedEmail, null, null, 24), HttpExtensionsKt.sha256Hex(str2));
             // Login info records the current wall-clock time in milliseconds and the chosen
@@ -58,10 +58,10 @@ public final class UserSetupMapper<T, R> implements a4.a.y.k {
             observable = a4.a.m.of(setupCoordinator.loadExistingUserEntries()).O(setupCoordinator.schedulers.ioScheduler()).M(new UserMatcher<>(str))
                     .f0(new UserLoginsLoader<>(setupCoordinator)).M(ExistingUserResolver.INSTANCE).O(setupCoordinator.schedulers.mainScheduler())
                     .f0(new AccountCreator<>(setupCoordinator, userEntryWrapper, userLoginEntryWrapper, trimmedEmail, str));
-            p2.b0.c.l.d(observable, "getExistingUsers()\n     \u2026se)\n          }\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "getExistingUsers()\n     \u2026se)\n          }\n        }");
         } else {
             observable = a4.a.m.L(Boolean.FALSE);
-            p2.b0.c.l.d(observable, "Observable.just(false)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(false)");
         }
         return observable;
     }

@@ -15,7 +15,7 @@ public final class AddDfuSwitchMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         List list = (List) obj;
-        p2.b0.c.l.e(list, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items");
         // The key "dfu_packets" must stay equal to the key handleButtonClick maps to DFU_PACKETS,
         // or this button stops switching modes.
         return p2.w.j.R(x3.m.c.a.s2(new ButtonItem("dfu_packets", "Switch to DFU Packets", true, new ButtonKeyHandler(this))), list);

@@ -11,7 +11,7 @@ public final class ButtonClickHandler extends p2.b0.c.m implements p2.b0.b.l {
     @Override // p2.b0.b.l
     public Object f(Object obj) {
         String str2 = (String) obj;
-        p2.b0.c.l.e(str2, "buttonKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "buttonKey");
         // Every key is forwarded; keys handleButtonClick does not know change nothing.
         DebugSettingsViewModel.handleButtonClick(this.viewModel, str2);
         return p2.u.a;

@@ -11,7 +11,7 @@ public final class ButtonKeyHandler extends p2.b0.c.m implements p2.b0.b.l {
   @Override // p2.b0.b.l
   public Object f(Object obj) {
     String str = (String) obj;
-    p2.b0.c.l.e(str, "buttonKey");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "buttonKey");
     // Same click handling as PeripheralButtonHandler, reached through the DFU switch mapper's
     // selector.
     DebugSettingsViewModel.handleButtonClick(this.mapper.modeDataSelector.viewModel, str);

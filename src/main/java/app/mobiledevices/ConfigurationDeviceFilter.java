@@ -17,11 +17,11 @@ public final class ConfigurationDeviceFilter<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Map map = (Map) obj;
-        p2.b0.c.l.e(map, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "it");
         Set entrySet = map.entrySet();
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : entrySet) {
-            if (!p2.b0.c.l.a(((PeripheralDescriptor) ((Map.Entry) obj2).getKey()).deviceId, "configuration_virtual_device")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((PeripheralDescriptor) ((Map.Entry) obj2).getKey()).deviceId, "configuration_virtual_device")) {
                 arrayList.add(obj2);
             }
         }

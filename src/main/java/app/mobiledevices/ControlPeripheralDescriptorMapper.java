@@ -20,12 +20,12 @@ public final class ControlPeripheralDescriptorMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         // The pair holds the control peripheral list first and the descriptor list second, as the
         // casts require.
         List list = (List) pair.getFirst();
         List list2 = (List) pair.getSecond();
-        p2.b0.c.l.d(list, "controlPeripherals");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "controlPeripherals");
         ArrayList arrayList = new ArrayList(x3.m.c.a.K(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -34,7 +34,7 @@ public final class ControlPeripheralDescriptorMapper<T, R> implements a4.a.y.k {
         // A set of device ids collapses duplicates for the lookup. Controllers A and B with
         // descriptors A, C, B, A keep A, B, A in that order.
         HashSet hashSet = new HashSet(arrayList);
-        p2.b0.c.l.d(list2, "descriptorList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list2, "descriptorList");
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : list2) {
             if (hashSet.contains(((PeripheralDescriptor) obj2).deviceId)) {

@@ -28,7 +28,7 @@ public final class DebugSettingsViewModel extends BaseViewModel {
     // Start/stop flips the running state (refreshing when it was running); the others switch the mode.
     public static final void handleButtonClick(DebugSettingsViewModel debugSettingsViewModel, String str) {
         // A key matching none of these three checks changes nothing.
-        if (p2.b0.c.l.a(str, "stop_start_button")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(str, "stop_start_button")) {
             boolean booleanValue = debugSettingsViewModel.runningState.getValue().booleanValue();
             debugSettingsViewModel.runningState.setValue(Boolean.valueOf(!booleanValue));
             // booleanValue is the old state: stopping (true to false) sends a refresh, starting
@@ -36,32 +36,32 @@ public final class DebugSettingsViewModel extends BaseViewModel {
             if (booleanValue) {
                 debugSettingsViewModel.refreshRelay.accept(p2.u.a);
             }
-        } else if (p2.b0.c.l.a(str, "signal_strengths")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, "signal_strengths")) {
             debugSettingsViewModel.modeRelay.accept(DiagnosticMode.SIGNAL_STRENGTHS);
-        } else if (p2.b0.c.l.a(str, "dfu_packets")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, "dfu_packets")) {
             debugSettingsViewModel.modeRelay.accept(DiagnosticMode.DFU_PACKETS);
         }
     }
 
     public DebugSettingsViewModel(PeripheralManager peripheralManager, AppDataSource appDataSource, MeshManagerApi2 meshManagerApi2) {
         super();
-        p2.b0.c.l.e(peripheralManager, "stateManager");
-        p2.b0.c.l.e(appDataSource, "homeLayoutManager");
-        p2.b0.c.l.e(meshManagerApi2, "meshManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralManager, "stateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appDataSource, "homeLayoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshManagerApi2, "meshManager");
         this.stateManager = peripheralManager;
         this.homeLayoutManager = appDataSource;
         this.meshManager = meshManagerApi2;
         // Starting state: missing UUIDs shown, not running, refresh built from Unit and
         // DFU_PACKETS mode, so ModeDataSelector's DFU branch comes first.
         BehaviorRelay showMissingRelay = BehaviorRelay.createDefault(Boolean.TRUE);
-        p2.b0.c.l.d(showMissingRelay, "BehaviorRelay.createDefault(true)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(showMissingRelay, "BehaviorRelay.createDefault(true)");
         this.showMissingUuids = showMissingRelay;
         this.runningState = new StateHolder<>(Boolean.FALSE);
         BehaviorRelay refresh = BehaviorRelay.createDefault(p2.u.a);
-        p2.b0.c.l.d(refresh, "BehaviorRelay.createDefault(Unit)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refresh, "BehaviorRelay.createDefault(Unit)");
         this.refreshRelay = refresh;
         BehaviorRelay mode = BehaviorRelay.createDefault(DiagnosticMode.DFU_PACKETS);
-        p2.b0.c.l.d(mode, "BehaviorRelay.createDefa\u2026agnosticMode.DFU_PACKETS)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mode, "BehaviorRelay.createDefa\u2026agnosticMode.DFU_PACKETS)");
         this.modeRelay = mode;
     }
 

@@ -8,7 +8,7 @@ public final class DeviceAvailabilityFormatter<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         List list = (List) obj;
-        p2.b0.c.l.e(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         // The header and its note are present even when the list is empty.
         return "Device Availability:\n(NOTE: Virtual devices will always appear disconnected, refer to \"cloud\")\n" + p2.w.j.B(list, "\n", null, null, 0, null, null, 62);
     }

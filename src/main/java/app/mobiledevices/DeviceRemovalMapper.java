@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.home.peripheral.DevicePeripheral;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceRemovalMapper<T, R> implements a4.a.y.k<T, R> {
   public final MobileDevicesCoordinator coordinator;
@@ -18,7 +18,7 @@ public final class DeviceRemovalMapper<T, R> implements a4.a.y.k<T, R> {
   @Override // a4.a.y.k
   public final Object apply(Object obj) {
     List list = (List) obj;
-    l.e(list, "mobileConfigs");
+    Intrinsics.checkNotNullParameter(list, "mobileConfigs");
     a4.a.m observable;
     // An empty list makes no removal calls at all.
     if (list.isEmpty()) {

@@ -9,7 +9,7 @@ import app.settings.debug.peripherals.items.TextItem;
 import app.attribute.BluetoothDevice2;
 import app.attribute.BluetoothDevices;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceSectionMapper<T, R> implements a4.a.y.k<T, R> {
   public final PeripheralData peripheral;
@@ -22,7 +22,7 @@ public final class DeviceSectionMapper<T, R> implements a4.a.y.k<T, R> {
   @Override // a4.a.y.k
   public final Object apply(Object obj) {
     kotlin.Pair pair = (kotlin.Pair) obj;
-    l.e(pair, "<name for destructuring parameter 0>");
+    Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
     Optional optional = (Optional) pair.getFirst();
     Optional optional2 = (Optional) pair.getSecond();
     StringBuilder builder = x3.a.a.a.a.D0("Device (");

@@ -2,7 +2,7 @@ package app.mobiledevices;
 
 import app.settings.debug.peripherals.items.TextItem;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentityMapper<T, R> implements a4.a.y.k<T, R> {
   public static final IdentityMapper INSTANCE = new IdentityMapper();
@@ -10,7 +10,7 @@ public final class IdentityMapper<T, R> implements a4.a.y.k<T, R> {
   @Override // a4.a.y.k
   public final Object apply(Object obj) {
     TextItem textItem = (TextItem) obj;
-    l.e(textItem, "it");
+    Intrinsics.checkNotNullParameter(textItem, "it");
     // Returns the same item; the cast fails for anything that is not a TextItem.
     return textItem;
   }

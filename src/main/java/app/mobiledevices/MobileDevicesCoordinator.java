@@ -9,7 +9,7 @@ import app.liveview.AppDataSource;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.RemoteMediaPeripheral;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.common.App;
 
@@ -33,13 +33,13 @@ public final class MobileDevicesCoordinator extends BaseScreen {
     // The base screen receives the app, analytics and schedulers; the remaining dependencies are
     // kept on this class.
     super(app, analyticsDataManager, schedulerProvider);
-    l.e(app, "app");
-    l.e(analyticsDataManager, "analyticsDataManager");
-    l.e(schedulerProvider, "schedulerProvider");
-    l.e(sharedPreferences, "sharedPreferences");
-    l.e(stringFetcher, "stringFetcher");
-    l.e(homeLayoutManager, "homeLayoutManager");
-    l.e(deviceAuthorizationManager, "deviceAuthorizationManager");
+    Intrinsics.checkNotNullParameter(app, "app");
+    Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+    Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+    Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+    Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
+    Intrinsics.checkNotNullParameter(deviceAuthorizationManager, "deviceAuthorizationManager");
     this.sharedPreferences = sharedPreferences;
     this.stringFetcher = stringFetcher;
     this.homeLayoutManager = homeLayoutManager;

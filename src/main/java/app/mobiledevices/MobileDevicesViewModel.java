@@ -2,7 +2,7 @@ package app.mobiledevices;
 
 import app.home.setup.BaseViewModel;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the coordinator passed in at construction.
@@ -11,7 +11,7 @@ public final class MobileDevicesViewModel extends BaseViewModel {
   public MobileDevicesCoordinator coordinator;
 
   public MobileDevicesViewModel(MobileDevicesCoordinator mobileDevicesCoordinator) {
-    l.e(mobileDevicesCoordinator, "coordinator");
+    Intrinsics.checkNotNullParameter(mobileDevicesCoordinator, "coordinator");
     this.coordinator = mobileDevicesCoordinator;
   }
 }

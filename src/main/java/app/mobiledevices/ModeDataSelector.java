@@ -16,7 +16,7 @@ public final class ModeDataSelector<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         DebugSettingsViewModel.DiagnosticMode mode = (DebugSettingsViewModel.DiagnosticMode) obj;
-        p2.b0.c.l.e(mode, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
         // Branches depend on DiagnosticMode declaration order: 0 is DFU_PACKETS, 1 is
         // SIGNAL_STRENGTHS. Reordering the enum swaps them, and any added mode throws
         // NoWhenBranchMatchedException.
@@ -28,17 +28,17 @@ public final class ModeDataSelector<T, R> implements a4.a.y.k {
             }
             DebugSettingsViewModel model = this.viewModel;
             a4.a.m controls = a4.a.m.of(model.homeLayoutManager.getDeviceConfigs()).g0(1L);
-            p2.b0.c.l.d(controls, "homeLayoutManager.getBri\u2026ls()\n            .take(1)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controls, "homeLayoutManager.getBri\u2026ls()\n            .take(1)");
             a4.a.m peripherals = model.stateManager.listByFilter(app.peripheral.DeviceType2.BLE).g0(1L);
-            p2.b0.c.l.d(peripherals, "stateManager.peripherals\u2026BLE)\n            .take(1)");
-            p2.b0.c.l.f(controls, "source1");
-            p2.b0.c.l.f(peripherals, "source2");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(peripherals, "stateManager.peripherals\u2026BLE)\n            .take(1)");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(controls, "source1");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(peripherals, "source2");
             a4.a.m combined = a4.a.m.k(controls, peripherals, a4.a.d0.a.a).g0(1L);
             ControlPeripheralDescriptorMapper mapper = new ControlPeripheralDescriptorMapper<>(model);
             a4.a.m descriptors = new a4.a.z.e.d.e0<>(combined, mapper);
-            p2.b0.c.l.d(descriptors, "Observables.combineLates\u2026or)\n          }\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(descriptors, "Observables.combineLates\u2026or)\n          }\n        }");
             a4.a.m lists = descriptors.f0(PeripheralListMapper.INSTANCE);
-            p2.b0.c.l.d(lists, "getBLEPeripherals()\n    \u2026{ it.toList() }\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lists, "getBLEPeripherals()\n    \u2026{ it.toList() }\n        }");
             AddDfuSwitchMapper switchMapper = new AddDfuSwitchMapper<>(this);
             // Signal mode puts the dfu_packets button in front of the peripheral items, so the
             // user can switch back to DFU mode.
@@ -46,14 +46,14 @@ public final class ModeDataSelector<T, R> implements a4.a.y.k {
         } else {
             DebugSettingsViewModel model = this.viewModel;
             a4.a.m showMissing = a4.a.m.of(model.showMissingUuids.distinctUntilChanged());
-            p2.b0.c.l.d(showMissing, "showMissingUUIDs.distinctUntilChanged()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(showMissing, "showMissingUUIDs.distinctUntilChanged()");
             BehaviorRelay refresh = model.refreshRelay;
-            p2.b0.c.l.f(showMissing, "source1");
-            p2.b0.c.l.f(refresh, "source2");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(showMissing, "source1");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(refresh, "source2");
             // Both showMissingUuids and refreshRelay feed this list, with a 200 ms setting, before
             // DeviceRefreshMapper turns them into packets.
             a4.a.m packets = a4.a.m.k(showMissing, refresh, a4.a.d0.a.a).s(200L, TimeUnit.MILLISECONDS).f0(new DeviceRefreshMapper<>(model));
-            p2.b0.c.l.d(packets, "Observables.combineLates\u2026              }\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packets, "Observables.combineLates\u2026              }\n        }");
             SignalStrengthItemMapper itemsMapper = new SignalStrengthItemMapper<>(this);
             result = new a4.a.z.e.d.e0<>(packets, itemsMapper);
         }

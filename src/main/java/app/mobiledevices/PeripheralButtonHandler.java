@@ -11,7 +11,7 @@ public final class PeripheralButtonHandler extends p2.b0.c.m implements p2.b0.b.
   @Override // p2.b0.b.l
   public Object f(Object obj) {
     String str = (String) obj;
-    p2.b0.c.l.e(str, "buttonKey");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "buttonKey");
     // Forwards the clicked button key to the debug settings view model behind the mapper's
     // selector.
     DebugSettingsViewModel.handleButtonClick(this.mapper.selector.viewModel, str);

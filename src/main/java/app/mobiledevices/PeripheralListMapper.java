@@ -7,7 +7,7 @@ import app.common.rx.Optional;
 import app.home.peripheral.PeripheralData;
 import app.guide.rule.PeripheralUtilKt;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeripheralListMapper<T, R> implements a4.a.y.k<T, R> {
   public static final PeripheralListMapper INSTANCE = new PeripheralListMapper();
@@ -15,17 +15,17 @@ public final class PeripheralListMapper<T, R> implements a4.a.y.k<T, R> {
   @Override // a4.a.y.k
   public final Object apply(Object obj) {
     List list = (List) obj;
-    l.e(list, "peripherals");
+    Intrinsics.checkNotNullParameter(list, "peripherals");
     ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(list, 10));
     for (PeripheralData peripheralData : (List<PeripheralData>) list) {
       // Falls back to an empty Optional, which DeviceSectionMapper renders as a MISSING DEVICES
       // row.
       a4.a.m nearbyDevices = PeripheralUtilKt.getBluetoothDevicesNearby(peripheralData).R(new Optional<>(null));
-      l.d(nearbyDevices, "blePeripheral.getBluetoo\u2026urnItem(Optional(null))");
+      Intrinsics.checkNotNullExpressionValue(nearbyDevices, "blePeripheral.getBluetoo\u2026urnItem(Optional(null))");
       // The raw variable value becomes the Long shown in the section header, or -1 when absent.
       a4.a.m observeVariable = peripheralData.observeVariable("bluetooth_devices_nearby");
-      l.f(nearbyDevices, "source1");
-      l.f(observeVariable, "source2");
+      Intrinsics.checkNotNull(nearbyDevices, "source1");
+      Intrinsics.checkNotNull(observeVariable, "source2");
       arrayList.add(a4.a.m.k(nearbyDevices, observeVariable, a4.a.d0.a.a).M(new DeviceSectionMapper(peripheralData)).M(IdentityMapper.INSTANCE));
     }
     // One section per peripheral, in input order.

@@ -21,11 +21,11 @@ public final class RemoteDebugViewModel extends BaseViewModel {
     public RemoteDebugViewModel(SessionManager sessionManager, PeripheralManager peripheralManager, SchedulerProvider schedulerProvider2, AppDataSource appDataSource, PeripheralService peripheralService) {
         super();
         // Every argument is checked before any field is set, so a null fails construction at once.
-        p2.b0.c.l.e(sessionManager, "appState");
-        p2.b0.c.l.e(peripheralManager, "stateManager");
-        p2.b0.c.l.e(schedulerProvider2, "schedulerProvider");
-        p2.b0.c.l.e(appDataSource, "homeLayoutManager");
-        p2.b0.c.l.e(peripheralService, "remoteBridge");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionManager, "appState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralManager, "stateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider2, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appDataSource, "homeLayoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralService, "remoteBridge");
         this.appState = sessionManager;
         this.stateManager = peripheralManager;
         this.schedulerProvider = schedulerProvider2;

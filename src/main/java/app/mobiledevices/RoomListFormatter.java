@@ -10,7 +10,7 @@ public final class RoomListFormatter<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Map map = (Map) obj;
-        p2.b0.c.l.e(map, "roomMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "roomMap");
         // Sized to the map, one line per entry, in the map's iteration order; keys and values must
         // be Strings or the cast throws.
         ArrayList arrayList = new ArrayList(map.size());

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.settings.debug.peripherals.items.ButtonItem;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignalStrengthItemMapper<T, R> implements a4.a.y.k<T, R> {
   public final ModeDataSelector selector;
@@ -17,7 +17,7 @@ public final class SignalStrengthItemMapper<T, R> implements a4.a.y.k<T, R> {
   @Override // a4.a.y.k
   public final Object apply(Object obj) {
     List list = (List) obj;
-    l.e(list, "items");
+    Intrinsics.checkNotNullParameter(list, "items");
     ButtonItem buttonItem = new ButtonItem("signal_strengths", "Switch to Signal Strength", true, new PeripheralButtonHandler(this));
     // The button always comes first, even when the item list is empty; its key is
     // signal_strengths.

@@ -2,7 +2,7 @@ package app.mobiledevices;
 
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToImmutableListMapper<T, R> implements a4.a.y.k<T, R> {
   public static final ToImmutableListMapper INSTANCE = new ToImmutableListMapper();
@@ -10,7 +10,7 @@ public final class ToImmutableListMapper<T, R> implements a4.a.y.k<T, R> {
   @Override // a4.a.y.k
   public final Object apply(Object obj) {
     List list = (List) obj;
-    l.e(list, "it");
+    Intrinsics.checkNotNullParameter(list, "it");
     return p2.w.j.i0(list);
   }
 }

@@ -15,11 +15,11 @@ public final class ToggleSettingHandler extends p2.b0.c.m implements p2.b0.b.p {
         String str2 = (String) obj;
         // A null value throws on unboxing before the key is checked.
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        p2.b0.c.l.e(str2, "toggleKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "toggleKey");
         DebugSettingsViewModel debugSettingsViewModel = this.viewModel;
         Objects.requireNonNull(debugSettingsViewModel);
         // Only "show_missing_uuids" is handled; any other key is accepted and ignored.
-        if (p2.b0.c.l.a(str2, "show_missing_uuids")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(str2, "show_missing_uuids")) {
             debugSettingsViewModel.showMissingUuids.accept(Boolean.valueOf(booleanValue));
         }
         return p2.u.a;

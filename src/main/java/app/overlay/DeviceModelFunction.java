@@ -4,7 +4,7 @@ import app.guide.rule.PeripheralUtilKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hardware.ProductType;
 import app.event.DeviceCategory;
@@ -26,9 +26,9 @@ public final class DeviceModelFunction extends Lambda<Object> implements p2.b0.b
 
     @Override
     public Object e(DeviceCategory deviceCategory, ProductType physicalDeviceModel, String integrationName) {
-        l.e(deviceCategory, "deviceType");
-        l.e(physicalDeviceModel, "physicalDeviceModel");
-        l.e(integrationName, "integrationName");
+        Intrinsics.checkNotNullParameter(deviceCategory, "deviceType");
+        Intrinsics.checkNotNullParameter(physicalDeviceModel, "physicalDeviceModel");
+        Intrinsics.checkNotNullParameter(integrationName, "integrationName");
         return PeripheralUtilKt.newNotificationButtonTappedEvent(overlayName, buttonLoggingName, deviceCategory, physicalDeviceModel, integrationName);
     }
 }

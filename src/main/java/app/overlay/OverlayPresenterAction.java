@@ -9,7 +9,7 @@ import app.coordinator.ScreenHost;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.event.MobileDeviceNotificationButtonTappedEvent;
 
@@ -28,9 +28,9 @@ public final class OverlayPresenterAction extends Lambda<Unit> implements p2.b0.
 
     @Override
     public Unit e(String overlayName, String buttonLoggingName, OverlayManager overlayPresenter) {
-        l.e(overlayName, "overlayName");
-        l.e(buttonLoggingName, "buttonLoggingName");
-        l.e(overlayPresenter, "overlayPresenter");
+        Intrinsics.checkNotNullParameter(overlayName, "overlayName");
+        Intrinsics.checkNotNullParameter(buttonLoggingName, "buttonLoggingName");
+        Intrinsics.checkNotNullParameter(overlayPresenter, "overlayPresenter");
         ControlItemConfig controlItemConfig = presenter.data;
         // Prefer the device-specific event; fall back to the generic overlay event.
         f4.a.a.b event;

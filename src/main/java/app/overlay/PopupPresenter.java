@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup overlay. The callbacks and button fields are assigned after construction, and any of them
@@ -56,7 +56,7 @@ public final class PopupPresenter implements Overlay {
     // onSecondaryAction; onPrimaryAction runs after the popup closes by any of them.
     // Each set bit in mask (from 2 upwards) leaves the matching argument out as null.
     public PopupPresenter(Context context, String title, Spanned titleSpanned, String message, Spanned messageSpanned, String buttonText, Integer buttonIcon, String secondaryText, String secondaryButtonText, Integer secondaryIcon, Function0<Unit> secondaryAction, int mask) {
-        l.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.title = (mask & 2) != 0 ? null : title;
         this.titleSpanned = (mask & 4) != 0 ? null : titleSpanned;
@@ -101,7 +101,7 @@ public final class PopupPresenter implements Overlay {
 
     @Override
     public int compareTo(Overlay other) {
-        l.e(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return p2.a.a.a.w0.m.n1.c.a0(this, other);
     }
 

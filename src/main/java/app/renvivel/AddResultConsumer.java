@@ -19,7 +19,7 @@ public final class AddResultConsumer<T> implements a4.a.y.e {
     public void accept(Object obj) {
         BrilliantMeshResult brilliantMeshResult2 = (BrilliantMeshResult) obj;
         this.this$0.lastAddMeshResult = brilliantMeshResult2;
-        p2.b0.c.l.d(brilliantMeshResult2, "addResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(brilliantMeshResult2, "addResult");
         // Any result that PeripheralUtilKt does not treat as blocking counts as added, not only
         // SUCCESS.
         if (!PeripheralUtilKt.isBlockingResult(brilliantMeshResult2)) {

@@ -17,7 +17,7 @@ public final class AddToMeshFunction<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         RenviVelGuide.Companion.AddToBrilliantMeshResult addToBrilliantMeshResult2 = (RenviVelGuide.Companion.AddToBrilliantMeshResult) obj;
-        p2.b0.c.l.e(addToBrilliantMeshResult2, "addToBrilliantMeshResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addToBrilliantMeshResult2, "addToBrilliantMeshResult");
         BrilliantMeshResult brilliantMeshResult = addToBrilliantMeshResult2.addMeshResult;
         // Only SUCCESS with an owning device id saves the owner id, tries the BLE mesh join, then
         // emits the original result. Every other case emits the result directly.

@@ -25,7 +25,7 @@ public final class BuildDeviceListFunction<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         Integer num;
         Map map2 = (Map) obj;
-        p2.b0.c.l.e(map2, "uuidToResultMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map2, "uuidToResultMap");
         ArrayList arrayList = new ArrayList(map2.size());
         for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
             UUID key = (UUID) entry.getKey();
@@ -35,8 +35,8 @@ public final class BuildDeviceListFunction<T, R> implements a4.a.y.k {
             StringFetcher contextResources = renviVelViewModel.stringFetcher;
             int i = tech.jalmeza.brilliant.R.string.guide_free_pairing_plug_name;
             // Uses the switch name string when deviceName matches Brilliant Switch FP under
-            // p2.b0.c.l.a. Any other name uses the plug string.
-            if (p2.b0.c.l.a(this.deviceName, "Brilliant Switch FP")) {
+            // Intrinsics.areEqual. Any other name uses the plug string.
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.deviceName, "Brilliant Switch FP")) {
                 i = tech.jalmeza.brilliant.R.string.guide_free_pairing_switch_name;
             }
             // The result's number is filled into the chosen name template.

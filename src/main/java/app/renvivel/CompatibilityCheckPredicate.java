@@ -11,7 +11,7 @@ public final class CompatibilityCheckPredicate<T> implements a4.a.y.m {
     @Override
     public boolean test(Object obj) {
         ProvisioningStatus provisioningStatus2 = (ProvisioningStatus) obj;
-        p2.b0.c.l.e(provisioningStatus2, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provisioningStatus2, "status");
         return provisioningStatus2 == ProvisioningStatus.COMPATIBILITY_CHECK;
     }
 }

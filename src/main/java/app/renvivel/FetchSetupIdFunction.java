@@ -16,7 +16,7 @@ public final class FetchSetupIdFunction<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        p2.b0.c.l.e((Boolean) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) obj, "it");
         Objects.requireNonNull(GuideDeviceGroupPresenter.Companion);
         // The join needs both an active group presenter and a field_device_setup_id variable.
         io.reactivex.Observable joinObservable = (io.reactivex.Observable) PeripheralUtilKt.applyIfBothNonNull(GuideDeviceGroupPresenter.activeInstance, this.this$0.this$0.variableState.getValue().get("field_device_setup_id"), new JoinBleMeshFunction(this));

@@ -21,7 +21,7 @@ public final class FirmwareVersionConsumer<T> implements a4.a.y.e {
         Integer num2 = (Integer) obj;
         k4.a.a.d.a("Firmware version: " + num2, new Object[0]);
         GuideFrameworkCoordinator coordinator = this.this$0;
-        p2.b0.c.l.d(num2, "version");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num2, "version");
         int version = num2.intValue();
         Map<String, String> variables = coordinator.variableState.getValue();
         // Saved as a decimal string under one key for all device types, for example 42 becomes

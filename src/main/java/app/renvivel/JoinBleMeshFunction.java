@@ -18,8 +18,8 @@ public final class JoinBleMeshFunction extends p2.b0.c.m implements p2.b0.b.p {
     public Object l(Object obj, Object obj2) {
         GuideDeviceGroupPresenter guideDeviceGroupPresenter2 = (GuideDeviceGroupPresenter) obj;
         String str2 = (String) obj2;
-        p2.b0.c.l.e(guideDeviceGroupPresenter2, "groupCoordinator");
-        p2.b0.c.l.e(str2, "deviceSetupId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guideDeviceGroupPresenter2, "groupCoordinator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "deviceSetupId");
         // The name comes from the AddToMeshFunction that owns the calling FetchSetupIdFunction.
         return guideDeviceGroupPresenter2.configureLineForwarding(str2, "ble_mesh", this.this$0.this$0.name, 0);
     }

@@ -11,7 +11,7 @@ public final class NonNullResultFilter<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Optional optional2 = (Optional) obj;
-        p2.b0.c.l.e(optional2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional2, "it");
         return Boolean.valueOf(optional2.value != null);
     }
 }

@@ -30,12 +30,12 @@ public final class RenviVelViewModel2 extends BaseGuidePresenter implements Guid
 
     public RenviVelViewModel2(RenviVelGuide renviVelGuide, ContextResources contextResources, SchedulerProvider schedulerProvider, GuideScreen guideScreen2, AnalyticsDataManager peerSessionController) {
         super(renviVelGuide, contextResources, schedulerProvider);
-        p2.b0.c.l.e(renviVelGuide, "renviVelCoordinator");
-        p2.b0.c.l.e(contextResources, "stringFetcher");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-        p2.b0.c.l.e(guideScreen2, "guideScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renviVelGuide, "renviVelCoordinator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextResources, "stringFetcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guideScreen2, "guideScreen");
         // The controller is stored as analytics and handed back by getDeviceDetails.
-        p2.b0.c.l.e(peerSessionController, "analyticsManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerSessionController, "analyticsManager");
         this.renviVelCoordinator = renviVelGuide;
         this.guideScreen = guideScreen2;
         this.analytics = peerSessionController;
@@ -43,13 +43,13 @@ public final class RenviVelViewModel2 extends BaseGuidePresenter implements Guid
         this.one = 1;
         // rxWallplateOn is seeded with an empty Optional before any status is set.
         BehaviorRelay t0 = BehaviorRelay.createDefault(new Optional<>(null));
-        p2.b0.c.l.d(t0, "BehaviorRelay.createDefault(RxOptional(null))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(t0, "BehaviorRelay.createDefault(RxOptional(null))");
         this.rxWallplateOn = t0;
     }
 
     @Override
     public Observable<Boolean> canShowOverlay(Context context) {
-        p2.b0.c.l.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return GuideScreenKt.multigangControlStream(this, context);
     }
 

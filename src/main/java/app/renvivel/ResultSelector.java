@@ -13,7 +13,7 @@ public final class ResultSelector<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        p2.b0.c.l.e((Boolean) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) obj, "it");
         return this.addToBrilliantMeshResult.addMeshResult;
     }
 }

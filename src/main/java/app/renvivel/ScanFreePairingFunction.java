@@ -15,7 +15,7 @@ public final class ScanFreePairingFunction<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        p2.b0.c.l.e((Boolean) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) obj, "it");
         return this.this$0.finishScreen("screen_free_pairing_scan", false);
     }
 }

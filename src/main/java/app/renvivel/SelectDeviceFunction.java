@@ -35,7 +35,7 @@ public final class SelectDeviceFunction extends p2.b0.c.m implements p2.b0.b.a {
         String uuidString = PeripheralUtilKt.standardizedUUIDString(uuid);
         RenviVelGuide renviVelGuide = renviVelViewModel.coordinator;
         Objects.requireNonNull(renviVelGuide);
-        p2.b0.c.l.e(uuidString, "uuidString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuidString, "uuidString");
         // Stored in a static field, so the value is shared by all guide instances.
         RenviVelGuide.qrFirstHalf = uuidString;
         // The device id is stored through toLowerRoot, while qrFirstHalf keeps the standardized

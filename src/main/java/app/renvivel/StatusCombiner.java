@@ -10,8 +10,8 @@ public final class StatusCombiner<T1, T2, R> implements a4.a.y.b {
     public Object apply(Object obj, Object obj2) {
         Boolean bool3 = (Boolean) obj;
         Boolean bool4 = (Boolean) obj2;
-        p2.b0.c.l.e(bool3, "newStatus");
-        p2.b0.c.l.e(bool4, "noFailures");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool3, "newStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool4, "noFailures");
         return Boolean.valueOf(bool4.booleanValue() && bool3.booleanValue());
     }
 }

@@ -32,7 +32,7 @@ public final class StatusHandlerFunction extends p2.b0.c.m implements p2.b0.b.a 
                 RenviVelGuide.isInitialized = true;
                 RenviVelGuide renviVelGuide = this.this$0;
                 Context context = p2.a.a.a.w0.m.n1.c.i0(renviVelGuide);
-                p2.b0.c.l.c(context);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                 String string = context.getString(R.string.guide_toggle_airplane_mode_overlay_title);
                 String string2 = context.getString(R.string.guide_toggle_airplane_mode_overlay);
                 String string3 = context.getString(R.string.common_dismiss);

@@ -17,7 +17,7 @@ public final class SwitchWallPlateFragmentArgs implements androidx.navigation.Na
     }
 
     public SwitchWallPlateFragmentArgs(String str) {
-        p2.b0.c.l.e(str, "screenIdentifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "screenIdentifier");
         this.screenIdentifier = str;
     }
 
@@ -25,7 +25,7 @@ public final class SwitchWallPlateFragmentArgs implements androidx.navigation.Na
         // Companion is set during class initialization, which finishes before this static method
         // runs, so this branch is always taken.
         if (Companion != null) {
-            p2.b0.c.l.e(bundle, "bundle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before reading so that bundle values can be restored with
             // this app's classes.
             bundle.setClassLoader(SwitchWallPlateFragmentArgs.class.getClassLoader());
@@ -48,7 +48,7 @@ public final class SwitchWallPlateFragmentArgs implements androidx.navigation.Na
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof SwitchWallPlateFragmentArgs) {
-                if (p2.b0.c.l.a(this.screenIdentifier, ((SwitchWallPlateFragmentArgs) obj).screenIdentifier)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, ((SwitchWallPlateFragmentArgs) obj).screenIdentifier)) {
                     return true;
                 }
             }

@@ -13,7 +13,7 @@ public final class TerminalStatusPredicate<T> implements a4.a.y.m {
     @Override
     public boolean test(Object obj) {
         ProvisioningStatus provisioningStatus2 = (ProvisioningStatus) obj;
-        p2.b0.c.l.e(provisioningStatus2, "newStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provisioningStatus2, "newStatus");
         return PeripheralUtilKt.isFinalState(provisioningStatus2);
     }
 }

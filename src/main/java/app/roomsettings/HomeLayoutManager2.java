@@ -65,7 +65,7 @@ public final class HomeLayoutManager2 extends BaseScreen {
    * before finishing.
    */
   public final void returnCreatedRoom(kotlin.Pair<String, String> createdRoomIdAndName) {
-    p2.b0.c.l.e(createdRoomIdAndName, "createdRoomIdAndName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdRoomIdAndName, "createdRoomIdAndName");
     Activity activity = p2.a.a.a.w0.m.n1.c.h0(this);
     if (activity != null) {
       Activity homeActivity = activity;
@@ -107,10 +107,10 @@ public final class HomeLayoutManager2 extends BaseScreen {
 
   public HomeLayoutManager2(App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, AppDataSource homeLayoutManager) {
     super(app, analyticsDataManager, schedulerProvider);
-    p2.b0.c.l.e(app, "app");
-    p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
-    p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-    p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
     this.layoutManager = homeLayoutManager;
   }
 
@@ -137,7 +137,7 @@ public final class HomeLayoutManager2 extends BaseScreen {
       }
 
       Objects.requireNonNull(companion);
-      p2.b0.c.l.e(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       Intent intent = new Intent(context, RoomSettingsActivity.class);
       // RoomExtrasBuilder rejects null values, so room extras need both id and name.
       PeripheralUtilKt.applyIfBothNonNull(roomId, roomName, new RoomExtrasBuilder(intent));

@@ -15,8 +15,8 @@ public final class RoomExtrasBuilder extends m implements p {
     public Object l(Object roomId, Object roomName) {
         String unwrappedRoomId = (String) roomId;
         String unwrappedRoomName = (String) roomName;
-        p2.b0.c.l.e(unwrappedRoomId, "unwrappedRoomId");
-        p2.b0.c.l.e(unwrappedRoomName, "unwrappedRoomName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unwrappedRoomId, "unwrappedRoomId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unwrappedRoomName, "unwrappedRoomName");
         this.intent.putExtra("ROOM_ID", unwrappedRoomId);
         return this.intent.putExtra("ROOM_NAME", unwrappedRoomName);
     }

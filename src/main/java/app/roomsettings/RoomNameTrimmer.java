@@ -9,7 +9,7 @@ public final class RoomNameTrimmer<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object o) {
     String name = (String) o;
-    p2.b0.c.l.e(name, "name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
     return p2.g0.g.a0(name).toString();
   }
 }

@@ -32,21 +32,21 @@ public final class RoomSettingsViewModel extends BaseViewModel {
    */
   public final a4.a.m<Boolean> observeCanSave() {
     a4.a.m updatedRoomName = roomName.subject.M(RoomNameTrimmer.INSTANCE);
-    p2.b0.c.l.d(updatedRoomName, "updatedRoomName.asObserv…name.trim()\n            }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updatedRoomName, "updatedRoomName.asObserv…name.trim()\n            }");
     a4.a.m roomsLatest = a4.a.m.of(this.layoutManager.getRoomNames());
-    p2.b0.c.l.f(updatedRoomName, "source1");
-    p2.b0.c.l.f(roomsLatest, "source2");
+    kotlin.jvm.internal.Intrinsics.checkNotNull(updatedRoomName, "source1");
+    kotlin.jvm.internal.Intrinsics.checkNotNull(roomsLatest, "source2");
     a4.a.m combined = a4.a.m.k(updatedRoomName, roomsLatest, a4.a.d0.a.a);
     return combined.M(new a4.a.y.k() {
       @Override
       public Object apply(Object o) {
         kotlin.Pair nameAndRooms = (kotlin.Pair) o;
-        p2.b0.c.l.e(nameAndRooms, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameAndRooms, "<name for destructuring parameter 0>");
         String name = (String)nameAndRooms.getFirst();
         Map rooms = (Map)nameAndRooms.getSecond();
         String original = RoomSettingsViewModel.this.originalName;
         if (original == null) {
-          p2.b0.c.l.d(name, "name");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "name");
           if (!p2.g0.g.q(name)) {
             Collection roomNames = rooms.values();
             if (!roomNames.contains(name)) {
@@ -56,10 +56,10 @@ public final class RoomSettingsViewModel extends BaseViewModel {
 
           return false;
         } else {
-          boolean nameUnchanged = p2.b0.c.l.a(name, original);
+          boolean nameUnchanged = kotlin.jvm.internal.Intrinsics.areEqual(name, original);
           Collection roomNames = rooms.values();
           boolean nameUnique = !roomNames.contains(name);
-          p2.b0.c.l.d(name, "name");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "name");
           return !p2.g0.g.q(name) && (nameUnchanged || nameUnique);
         }
       }

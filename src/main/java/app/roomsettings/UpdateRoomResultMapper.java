@@ -12,7 +12,7 @@ public final class UpdateRoomResultMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object o) {
     Optional result = (Optional) o;
-    p2.b0.c.l.e(result, "result");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
     Object updatedRoom = result.value;
     boolean handled;
     if (updatedRoom != null) {

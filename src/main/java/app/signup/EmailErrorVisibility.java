@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.databinding.SearchBarBinding;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 public final class EmailErrorVisibility<T> implements a4.a.y.e {
@@ -24,18 +24,18 @@ public final class EmailErrorVisibility<T> implements a4.a.y.e {
         // other pair hides both. 8 is View.GONE, 0 is View.VISIBLE.
         if (!booleanValue || booleanValue2) {
             ImageView imageView = this.views.leftSecondIcon;
-            l.d(imageView, "emailValidationImage");
+            Intrinsics.checkNotNullExpressionValue(imageView, "emailValidationImage");
             imageView.setVisibility(8);
             TextView textView = this.views.inputDropdown;
-            l.d(textView, "emailErrorText");
+            Intrinsics.checkNotNullExpressionValue(textView, "emailErrorText");
             textView.setVisibility(8);
             return;
         }
         ImageView imageView2 = this.views.leftSecondIcon;
-        l.d(imageView2, "emailValidationImage");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "emailValidationImage");
         imageView2.setVisibility(0);
         TextView textView2 = this.views.inputDropdown;
-        l.d(textView2, "emailErrorText");
+        Intrinsics.checkNotNullExpressionValue(textView2, "emailErrorText");
         textView2.setVisibility(0);
     }
 }

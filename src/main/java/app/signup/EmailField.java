@@ -3,7 +3,7 @@ package app.signup;
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailField {
     public StateHolder<Optional<String>> email = new StateHolder<>(new Optional<>(null));
@@ -13,7 +13,7 @@ public final class EmailField {
         // Emits whether the trimmed text matches the platform email pattern; emailValid is not
         // touched here.
         a4.a.m emailMatches = this.email.subject.M(EmailPatternFilter.INSTANCE);
-        l.d(emailMatches, "email.asObservable()\n   \u2026mail).matches()\n        }");
+        Intrinsics.checkNotNullExpressionValue(emailMatches, "email.asObservable()\n   \u2026mail).matches()\n        }");
         return emailMatches;
     }
 

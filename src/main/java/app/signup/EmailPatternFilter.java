@@ -6,7 +6,7 @@ import android.util.Patterns;
 
 import app.common.rx.Optional;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailPatternFilter<T, R> implements k {
     public static final EmailPatternFilter INSTANCE = new EmailPatternFilter<>();
@@ -14,7 +14,7 @@ public final class EmailPatternFilter<T, R> implements k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        l.e(optional, "it");
+        Intrinsics.checkNotNullParameter(optional, "it");
         String text = (String) optional.value;
         // Trims first so leading or trailing spaces do not fail an address; null is treated as an
         // empty string.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.common.rx.Optional;
 import app.databinding.TextInputBinding;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirstNameConsumer<T> implements a4.a.y.e {
     public final TextInputBinding viewModel;
@@ -21,7 +21,7 @@ public final class FirstNameConsumer<T> implements a4.a.y.e {
         // first name stays shown.
         if (firstName != null) {
             TextView textView = this.viewModel.secondLabel;
-            l.d(textView, "firstNameTextView");
+            Intrinsics.checkNotNullExpressionValue(textView, "firstNameTextView");
             textView.setText(firstName);
         }
     }

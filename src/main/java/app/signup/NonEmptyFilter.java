@@ -4,7 +4,7 @@ import a4.a.y.k;
 
 import app.common.rx.Optional;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NonEmptyFilter<T, R> implements k {
     public static final NonEmptyFilter INSTANCE = new NonEmptyFilter<>();
@@ -12,7 +12,7 @@ public final class NonEmptyFilter<T, R> implements k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        l.e(optional, "it");
+        Intrinsics.checkNotNullParameter(optional, "it");
         String text = (String) optional.value;
         // A null value counts as length zero, so an empty Optional gives false.
         return (text != null ? text.length() : 0) > 0;

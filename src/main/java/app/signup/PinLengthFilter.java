@@ -4,7 +4,7 @@ import a4.a.y.k;
 
 import app.common.rx.Optional;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinLengthFilter<T, R> implements k {
     public final SignupState signup;
@@ -16,7 +16,7 @@ public final class PinLengthFilter<T, R> implements k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        l.e(optional, "it");
+        Intrinsics.checkNotNullParameter(optional, "it");
         String text = (String) optional.value;
         // Null text counts as length zero.
         int length = text != null ? text.length() : 0;

@@ -3,7 +3,7 @@ package app.signup;
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignupState {
     public StateHolder<Optional<String>> firstName = new StateHolder<>(new Optional<>(null));
@@ -33,14 +33,14 @@ public final class SignupState {
      */
     public final a4.a.m<Boolean> isFormValid() {
         a4.a.m firstNameValid = this.firstName.subject.M(NonEmptyFilter.INSTANCE);
-        l.d(firstNameValid, "firstName.asObservable()\u2026ount() ?: 0 > 0\n        }");
+        Intrinsics.checkNotNullExpressionValue(firstNameValid, "firstName.asObservable()\u2026ount() ?: 0 > 0\n        }");
         StateHolder<Optional<String>> stateHolder = this.pinField;
         a4.a.m pinValid = stateHolder.subject.M(new PinLengthFilter<>(this));
-        l.d(pinValid, "pin.asObservable()\n     \u2026Info.PIN_LENGTH\n        }");
-        l.f(firstNameValid, "source1");
-        l.f(pinValid, "source2");
+        Intrinsics.checkNotNullExpressionValue(pinValid, "pin.asObservable()\n     \u2026Info.PIN_LENGTH\n        }");
+        Intrinsics.checkNotNull(firstNameValid, "source1");
+        Intrinsics.checkNotNull(pinValid, "source2");
         a4.a.m formValid = a4.a.m.k(firstNameValid, pinValid, a4.a.d0.a.a).M(ValidityCombiner.INSTANCE);
-        l.d(formValid, "Observables.combineLates\u2026st && it.second\n        }");
+        Intrinsics.checkNotNullExpressionValue(formValid, "Observables.combineLates\u2026st && it.second\n        }");
         return formValid;
     }
 }

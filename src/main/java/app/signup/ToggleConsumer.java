@@ -2,7 +2,7 @@ package app.signup;
 
 import app.databinding.TextInputBinding;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays each emitted flag to the binding's error display, then hands the binding and signup state
@@ -21,7 +21,7 @@ public final class ToggleConsumer<T> implements a4.a.y.e {
     public void accept(Object obj) {
         Boolean bool2 = (Boolean) obj;
         TextInputBinding textInputBinding = this.viewModel;
-        l.d(bool2, "it");
+        Intrinsics.checkNotNullExpressionValue(bool2, "it");
         textInputBinding.setErrorVisible(bool2.booleanValue());
         p2.a.a.a.w0.m.n1.c.V1(this.viewModel, this.signup);
     }

@@ -2,7 +2,7 @@ package app.signup;
 
 import a4.a.y.k;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidityCombiner<T, R> implements k {
     public static final ValidityCombiner INSTANCE = new ValidityCombiner<>();
@@ -10,7 +10,7 @@ public final class ValidityCombiner<T, R> implements k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        l.e(pair, "it");
+        Intrinsics.checkNotNullParameter(pair, "it");
         // Both flags must be true; either one false makes the form invalid.
         return Boolean.valueOf(((Boolean) pair.getFirst()).booleanValue() && ((Boolean) pair.getSecond()).booleanValue());
     }

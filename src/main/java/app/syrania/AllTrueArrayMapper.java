@@ -1,6 +1,6 @@
 package app.syrania;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllTrueArrayMapper<T, R> implements a4.a.y.k {
   public static final AllTrueArrayMapper INSTANCE = new AllTrueArrayMapper<>();
@@ -9,7 +9,7 @@ public final class AllTrueArrayMapper<T, R> implements a4.a.y.k {
   public Object apply(Object o) {
     // The input must be an Object array. Any other type fails this cast.
     Object[] values = (Object[]) o;
-    l.e(values, "it");
+    Intrinsics.checkNotNullParameter(values, "it");
     return x3.m.c.a.R(values, Boolean.TRUE);
   }
 }

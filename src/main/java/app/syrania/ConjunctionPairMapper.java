@@ -1,6 +1,6 @@
 package app.syrania;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConjunctionPairMapper<T, R> implements a4.a.y.k {
   public static final ConjunctionPairMapper INSTANCE = new ConjunctionPairMapper<>();
@@ -8,7 +8,7 @@ public final class ConjunctionPairMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object o) {
     kotlin.Pair pair = (kotlin.Pair) o;
-    l.e(pair, "<name for destructuring parameter 0>");
+    Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
     boolean enabled = (Boolean) pair.getFirst();
     // Returns false whenever the second flag is false and the first flag otherwise, which equals
     // enabled && available.

@@ -6,7 +6,7 @@ import app.scene.PeripheralInfo;
 
 import java.util.Map;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 // A peripheral counts as a plug when its "is_plug" configuration flag is set.
 public final class IsPlugMapper<T, R> implements a4.a.y.k {
@@ -15,7 +15,7 @@ public final class IsPlugMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object o) {
     Optional periphInfo = (Optional) o;
-    l.e(periphInfo, "periphInfo");
+    Intrinsics.checkNotNullParameter(periphInfo, "periphInfo");
     PeripheralInfo info = (PeripheralInfo) periphInfo.value;
     // The result stays false when the optional is empty, the info is null, or there are no
     // configuration variables.

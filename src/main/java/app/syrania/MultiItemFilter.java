@@ -2,7 +2,7 @@ package app.syrania;
 
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiItemFilter<T, R> implements a4.a.y.k {
   public static final MultiItemFilter INSTANCE = new MultiItemFilter<>();
@@ -10,7 +10,7 @@ public final class MultiItemFilter<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object o) {
     List list = (List) o;
-    l.e(list, "it");
+    Intrinsics.checkNotNullParameter(list, "it");
     // True only for two or more items. Empty and single-item lists give false.
     return list.size() > 1;
   }

@@ -7,7 +7,7 @@ import app.home.peripheral.PeripheralItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 // Emits true only while every peripheral in the list is both enabled and available.
 public final class PeripheralListCombiner<T, R> implements a4.a.y.k {
@@ -16,13 +16,13 @@ public final class PeripheralListCombiner<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object o) {
     Iterable peripheralList = (List) o;
-    l.e(peripheralList, "peripheralList");
+    Intrinsics.checkNotNullParameter(peripheralList, "peripheralList");
     ArrayList observables = new ArrayList<>(x3.m.c.a.K(peripheralList, 10));
     for (PeripheralItem item : (Iterable<PeripheralItem>) peripheralList) {
       m enabled = m.of(item.observeEnabled());
       m available = m.of(item.observeAvailable());
-      l.f(enabled, "source1");
-      l.f(available, "source2");
+      Intrinsics.checkNotNull(enabled, "source1");
+      Intrinsics.checkNotNull(available, "source2");
       // Each peripheral gives one Boolean stream built from its own enabled and available streams.
       observables.add(m.k(enabled, available, a4.a.d0.a.a).M(ConjunctionPairMapper.INSTANCE));
     }

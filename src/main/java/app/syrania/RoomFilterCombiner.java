@@ -3,7 +3,7 @@ package app.syrania;
 import java.util.HashSet;
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
 
@@ -13,7 +13,7 @@ public final class RoomFilterCombiner<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object o) {
     kotlin.Pair pair = (kotlin.Pair) o;
-    l.e(pair, "<name for destructuring parameter 0>");
+    Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
     // pair.getFirst() is read as all rooms and pair.getSecond() as the filter rooms, so swapping the pair order
     // swaps their roles.
     List allRooms = (List) pair.getFirst();

@@ -4,7 +4,7 @@ import a4.a.m;
 
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
 
@@ -17,14 +17,14 @@ public final class RoomNameFetcher<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object o) {
     List roomIds = (List) o;
-    l.e(roomIds, "roomIds");
+    Intrinsics.checkNotNullParameter(roomIds, "roomIds");
     m roomName;
     // An empty list must take this branch, because the other branch reads an element from the
     // list.
     if (roomIds.isEmpty()) {
       // Without room ids, fall back to the layout's default name.
       roomName = m.L(HomeLayoutManager.Companion.defaultRoomName(this.layoutManager.getLayoutManager().getStringFetcher()));
-      l.d(roomName, "Observable.just(\n       \u2026.stringFetcher)\n        )");
+      Intrinsics.checkNotNullExpressionValue(roomName, "Observable.just(\n       \u2026.stringFetcher)\n        )");
     } else {
       roomName = this.layoutManager.getLayoutManager().observeRoomName((String) p2.w.j.q(roomIds));
     }

@@ -5,7 +5,7 @@ import a4.a.m;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomNamesMapper<T, R> implements a4.a.y.k {
   public final HomeLayoutProvider layoutManager;
@@ -13,7 +13,7 @@ public final class RoomNamesMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object o) {
     Iterable roomIds = (List) o;
-    l.e(roomIds, "roomIds");
+    Intrinsics.checkNotNullParameter(roomIds, "roomIds");
     ArrayList observables = new ArrayList<>(x3.m.c.a.K(roomIds, 10));
     // Every element must be a String or the loop fails on the cast.
     for (String roomId : (Iterable<String>) roomIds) {

@@ -7,7 +7,7 @@ import app.peripheral.DeviceType2;
 
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThermostatPeripheralData2 extends PeripheralItem {
   public static final ClimateCompanion Companion = new ClimateCompanion(null);
@@ -26,7 +26,7 @@ public abstract class ThermostatPeripheralData2 extends PeripheralItem {
 
   public ThermostatPeripheralData2(PeripheralData data, AppDataSource homeLayoutManager, boolean cameraAdded) {
     super(data, homeLayoutManager, cameraAdded);
-    l.e(data, "peripheralData");
-    l.e(homeLayoutManager, "homeLayoutManager");
+    Intrinsics.checkNotNullParameter(data, "peripheralData");
+    Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
   }
 }

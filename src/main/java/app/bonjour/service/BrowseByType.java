@@ -4,7 +4,7 @@ import de.fenvero.rxbonjour.IllegalBonjourTypeException;
 
 import java.util.Objects;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a service type string into a stream of discovery events for that type.
@@ -19,10 +19,10 @@ public final class BrowseByType<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         String type = (String) obj;
-        l.e(type, "it");
+        Intrinsics.checkNotNullParameter(type, "it");
         z3.a.a.j rxBonjour = this.discoveryManager.rxBonjour;
         Objects.requireNonNull(rxBonjour);
-        l.f(type, "type");
+        Intrinsics.checkNotNull(type, "type");
         // Valid service types start a deferred discovery, anything else becomes an error stream
         if (z3.a.a.k.a.a(type)) {
             z3.a.a.d discovery = rxBonjour.b.a(type);
@@ -31,13 +31,13 @@ public final class BrowseByType<T, R> implements a4.a.y.k {
             // A deferred source, so discovery begins only when the stream is subscribed, not when
             // this mapping runs.
             a4.a.z.e.d.g deferred = new a4.a.z.e.d.g(factory);
-            l.b(deferred, "Observable.defer<Bonjour…      }\n                }");
+            Intrinsics.checkNotNullExpressionValue(deferred, "Observable.defer<Bonjour…      }\n                }");
             return deferred;
         }
         // An invalid type is delivered as an error signal in the returned stream rather than
         // thrown from apply.
         a4.a.z.e.d.q error = new a4.a.z.e.d.q(new a4.a.z.b.a.m(new IllegalBonjourTypeException(type)));
-        l.b(error, "Observable.error(Illegal…njourTypeException(type))");
+        Intrinsics.checkNotNullExpressionValue(error, "Observable.error(Illegal…njourTypeException(type))");
         return error;
     }
 }

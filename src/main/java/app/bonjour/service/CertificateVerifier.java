@@ -5,7 +5,7 @@ import java.util.Map;
 
 import javax.security.auth.x500.X500Principal;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Records the leaf certificate's SHA-256 fingerprint and logs device names found in subject CNs. */
 public final class CertificateVerifier extends p2.b0.c.m implements p2.b0.b.p {
@@ -28,11 +28,11 @@ public final class CertificateVerifier extends p2.b0.c.m implements p2.b0.b.p {
       if ((certificates != null ? certificates.length : 0) > 0) {
         Map<ConnectionDescriptor, byte[]> map = this.context.manager.fingerprints;
         ConnectionDescriptor connectionDescriptor = this.descriptor;
-        l.c(certificates);
+        Intrinsics.checkNotNull(certificates);
         X509Certificate certificate = certificates[0];
-        l.e(certificate, "$this$getSha256Fingerprint");
+        Intrinsics.checkNotNullParameter(certificate, "$this$getSha256Fingerprint");
         byte[] sha256 = v3.a.a.a.a.b.d.b(certificate.getEncoded());
-        l.d(sha256, "DigestUtils.sha256(this.encoded)");
+        Intrinsics.checkNotNullExpressionValue(sha256, "DigestUtils.sha256(this.encoded)");
         map.put(connectionDescriptor, sha256);
       }
       if (certificates == null) {
@@ -42,16 +42,16 @@ public final class CertificateVerifier extends p2.b0.c.m implements p2.b0.b.p {
       int length = certificates.length;
       for (int i = 0; i < length; i++) {
         X500Principal subjectX500Principal = certificates[i].getSubjectX500Principal();
-        l.d(subjectX500Principal, "cert.subjectX500Principal");
+        Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "cert.subjectX500Principal");
         String name = subjectX500Principal.getName();
-        l.d(name, "subjectName");
+        Intrinsics.checkNotNullExpressionValue(name, "subjectName");
         int commonNameStart = p2.g0.g.o(name, "CN=", 0, false, 6);
         int deviceSuffixStart = p2.g0.g.o(name, ".device.vendor.example", 0, false, 6);
         // Logs the text between "CN=" and the suffix. For example, subject
         // "CN=hub1.device.vendor.example" logs "hub1".
         if (commonNameStart >= 0 && deviceSuffixStart >= 0) {
           String str = name.substring(commonNameStart + 3, deviceSuffixStart);
-          l.d(str, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+          Intrinsics.checkNotNullExpressionValue(str, "(this as java.lang.Strin…ing(startIndex, endIndex)");
           String message = "Identified new device as " + str;
           Object[] objArr = new Object[0];
           k4.a.a.d.a(message, objArr);

@@ -1,6 +1,6 @@
 package app.bonjour.service;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClosedEventFilter<T> implements a4.a.y.m {
   public static final ClosedEventFilter INSTANCE = new ClosedEventFilter();
@@ -8,7 +8,7 @@ public final class ClosedEventFilter<T> implements a4.a.y.m {
   @Override
   public boolean test(Object obj) {
     BridgeEvent bridgeEvent = (BridgeEvent) obj;
-    l.e(bridgeEvent, "it");
+    Intrinsics.checkNotNullParameter(bridgeEvent, "it");
     // Passes only ConnectionEvent, which close, failure and redirect produce.
     return bridgeEvent instanceof ConnectionEvent;
   }

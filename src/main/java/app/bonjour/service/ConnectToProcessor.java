@@ -1,7 +1,7 @@
 package app.bonjour.service;
 
 import app.common.rx.RetryStrategy;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
 public final class ConnectToProcessor<T, R> implements a4.a.y.k {
@@ -14,7 +14,7 @@ public final class ConnectToProcessor<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     ServiceAddress serviceAddress = (ServiceAddress) obj;
-    l.e(serviceAddress, "it");
+    Intrinsics.checkNotNullParameter(serviceAddress, "it");
     String str = serviceAddress.host;
     int i = serviceAddress.port;
     // Shared with StateUpdater and RetryExhaustedHandler so the handler can see the last state

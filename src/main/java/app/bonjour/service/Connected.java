@@ -1,6 +1,6 @@
 package app.bonjour.service;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridge event raised when a socket completes with a non-null response.
@@ -10,7 +10,7 @@ public final class Connected extends BridgeEvent {
 
   public Connected(ConnectionDescriptor connectionDescriptor) {
     super(null);
-    l.e(connectionDescriptor, "descriptor");
+    Intrinsics.checkNotNullParameter(connectionDescriptor, "descriptor");
     this.descriptor = connectionDescriptor;
   }
 }

@@ -1,7 +1,7 @@
 package app.bonjour.service;
 
 import h.a.a.a.a.session.HomeCredentials;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for one socket connection in the manager's socket and fingerprint maps. connectionNumber
@@ -14,12 +14,12 @@ public final class ConnectionDescriptor {
   public final String deviceDescription;
 
   public ConnectionDescriptor(String host, int port, int connectionNumber, HomeCredentials deviceInfo) {
-    l.e(host, "host");
-    l.e(deviceInfo, "deviceInfo");
+    Intrinsics.checkNotNullParameter(host, "host");
+    Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
     // Only the credentials' string form is kept, so equality depends on that text.
     String deviceInfoDescription = deviceInfo.toString();
-    l.e(host, "host");
-    l.e(deviceInfoDescription, "deviceDescription");
+    Intrinsics.checkNotNullParameter(host, "host");
+    Intrinsics.checkNotNullParameter(deviceInfoDescription, "deviceDescription");
     this.host = host;
     this.port = port;
     this.connectionNumber = connectionNumber;
@@ -31,7 +31,7 @@ public final class ConnectionDescriptor {
     if (this != o) {
       if (o instanceof ConnectionDescriptor) {
         ConnectionDescriptor connectionDescriptor = (ConnectionDescriptor) o;
-        if (l.a(this.host, connectionDescriptor.host) && this.port == connectionDescriptor.port && this.connectionNumber == connectionDescriptor.connectionNumber && l.a(this.deviceDescription, connectionDescriptor.deviceDescription)) {
+        if (Intrinsics.areEqual(this.host, connectionDescriptor.host) && this.port == connectionDescriptor.port && this.connectionNumber == connectionDescriptor.connectionNumber && Intrinsics.areEqual(this.deviceDescription, connectionDescriptor.deviceDescription)) {
           return true;
         }
       }

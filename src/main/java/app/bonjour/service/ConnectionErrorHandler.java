@@ -1,6 +1,6 @@
 package app.bonjour.service;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionErrorHandler<T, R> implements a4.a.y.k {
   public static final ConnectionErrorHandler INSTANCE = new ConnectionErrorHandler();
@@ -8,7 +8,7 @@ public final class ConnectionErrorHandler<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     Throwable th = (Throwable) obj;
-    l.e(th, "error");
+    Intrinsics.checkNotNullParameter(th, "error");
     k4.a.a.d.c(th);
     int i = a4.a.f.a_4;
     // Logs the error, then returns the same fixed value that IgnoreResponse returns.

@@ -5,7 +5,7 @@ import java.nio.charset.Charset;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.core.Result;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.communication.ConnectionManagerError;
 
 /**
@@ -25,7 +25,7 @@ public final class ConnectionEventHandler<T, R> implements a4.a.y.k {
   public Object apply(Object obj) throws ConnectionManagerError.MissingResponse, java.io.IOException {
     BridgeEvent bridgeEvent;
     Result result = (Result) obj;
-    l.e(result, "e");
+    Intrinsics.checkNotNullParameter(result, "e");
     if (result instanceof Result.Completed) {
       // A completed result without a response is an error, not a connection.
       if (((Result.Completed) result).response != null) {

@@ -1,7 +1,7 @@
 package app.bonjour.service;
 
 import app.core.RxWebSocket;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionSend<T, R> implements a4.a.y.k {
   public final String message;
@@ -13,7 +13,7 @@ public final class ConnectionSend<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     RxWebSocket rxWebSocket = (RxWebSocket) obj;
-    l.e(rxWebSocket, "it");
+    Intrinsics.checkNotNullParameter(rxWebSocket, "it");
     // Writes the text to the socket. The emitted value carries nothing else.
     rxWebSocket.send(this.message);
     return p2.u.a;

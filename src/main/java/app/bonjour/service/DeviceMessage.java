@@ -1,6 +1,6 @@
 package app.bonjour.service;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A raw text message received on one connection, identified by its descriptor.
@@ -11,8 +11,8 @@ public final class DeviceMessage extends BridgeEvent {
 
     public DeviceMessage(ConnectionDescriptor descriptor, String message) {
         super(null);
-        l.e(descriptor, "descriptor");
-        l.e(message, "message");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.descriptor = descriptor;
         this.message = message;
     }

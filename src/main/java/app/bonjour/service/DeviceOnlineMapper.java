@@ -8,7 +8,7 @@ import app.message.HostRecord;
 import app.peripheral.DeviceType;
 import app.peripheral.SubscriptionNotification;
 import h.a.a.a.a.session.HomeCredentials;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a mobile-app device notification from the owned peripherals and forwards it to the device
@@ -28,21 +28,21 @@ public final class DeviceOnlineMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Map map = (Map) obj;
-        l.e(map, "ownedPeripherals");
+        Intrinsics.checkNotNullParameter(map, "ownedPeripherals");
         ProcessorHolder processorHolder = this.owner.requestSender;
         String deviceId = this.hello.name;
-        l.d(deviceId, "hello.name");
+        Intrinsics.checkNotNullExpressionValue(deviceId, "hello.name");
         // The clock is read twice, once for the device and once for the notification, so the two
         // values need not be equal.
         SubscriptionNotification subscriptionNotification = new SubscriptionNotification(PeripheralUtilKt.newMeshDevice(this.deviceInfo.deviceId, map, this.owner.timestampHandler.invoke(), DeviceType.MOBILE_APP), this.owner.timestampHandler.invoke(), false);
         Objects.requireNonNull(processorHolder);
-        l.e(deviceId, "deviceId");
-        l.e(subscriptionNotification, "notification");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(subscriptionNotification, "notification");
         // Starts from the single device id taken from the hello record, so the notification is
         // forwarded to that device only.
         a4.a.f forwarded = new a4.a.z.e.b.q(deviceId).r(new ForwardNotificationSender(subscriptionNotification)).o(new ForwardNotificationMapper(processorHolder, deviceId), false, a4.a.f.a_4, a4.a.f.a_4);
         a4.a.f result = forwarded.r(ForwardNotificationResponseParser.INSTANCE);
-        l.d(result, "Flowable.just(deviceId)\n…  )\n          }\n        }");
+        Intrinsics.checkNotNullExpressionValue(result, "Flowable.just(deviceId)\n…  )\n          }\n        }");
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package app.bonjour.service;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyResultMapper<T, R> implements a4.a.y.k {
     public static final EmptyResultMapper INSTANCE = new EmptyResultMapper();
@@ -8,7 +8,7 @@ public final class EmptyResultMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         kotlin.Unit unit = (kotlin.Unit) obj;
-        l.e(unit, "it");
+        Intrinsics.checkNotNullParameter(unit, "it");
         // The unit value is discarded; every input yields the same shared result.
         return a4.a.z.e.b.h_2.b;
     }

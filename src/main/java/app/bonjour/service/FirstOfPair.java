@@ -1,7 +1,7 @@
 package app.bonjour.service;
 
 import app.stores.communication.message.WrappedMessage;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirstOfPair<T, R> implements a4.a.y.k<Object, WrappedMessage> {
     public static final FirstOfPair INSTANCE = new FirstOfPair();
@@ -9,7 +9,7 @@ public final class FirstOfPair<T, R> implements a4.a.y.k<Object, WrappedMessage>
     @Override // a4.a.y.k
     public WrappedMessage apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        l.e(pair, "it");
+        Intrinsics.checkNotNullParameter(pair, "it");
         // The pair's first slot must hold a WrappedMessage, or this cast fails.
         return (WrappedMessage) pair.getFirst();
     }

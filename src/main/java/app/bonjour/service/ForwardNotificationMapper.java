@@ -1,7 +1,7 @@
 package app.bonjour.service;
 
 import app.stores.communication.message.WrappedMessage;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForwardNotificationMapper<T, R> implements a4.a.y.k {
   public final ProcessorHolder bridge;
@@ -15,7 +15,7 @@ public final class ForwardNotificationMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     WrappedMessage wrappedMessage = (WrappedMessage) obj;
-    l.e(wrappedMessage, "message");
+    Intrinsics.checkNotNullParameter(wrappedMessage, "message");
     // Passes the message to the processor's sendResponse, addressed with the stored deviceId.
     return this.bridge.processor.sendResponse(wrappedMessage, this.deviceId);
   }

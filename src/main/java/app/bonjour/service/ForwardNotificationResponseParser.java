@@ -4,7 +4,7 @@ import org.apache.thrift.TException;
 
 import app.stores.communication.message.ResponseMessage;
 import app.stores.communication.message.WrappedMessage;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import app.belritix.ForwardNotificationResult;
 import app.belritix.RemoteServiceClient;
 import tech.jalmeza.brilliant.stores.communication.RemoteBridgeError;
@@ -15,10 +15,10 @@ public final class ForwardNotificationResponseParser<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) throws RemoteBridgeError.ErrorParsingResponse {
     WrappedMessage wrappedMessage = (WrappedMessage) obj;
-    l.e(wrappedMessage, "response");
+    Intrinsics.checkNotNullParameter(wrappedMessage, "response");
     ResponseMessage responseMessage = wrappedMessage.response;
     // A response part must be present on the wrapped message.
-    l.c(responseMessage);
+    Intrinsics.checkNotNull(responseMessage);
     f4.a.a.h_2 serviceClient = new RemoteServiceClient(responseMessage);
     try {
       // Keeps the TException handler valid even if the call declares no checked exception.

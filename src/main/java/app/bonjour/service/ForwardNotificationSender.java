@@ -4,7 +4,7 @@ import org.apache.thrift.TException;
 
 import app.stores.communication.message.RequestMessage;
 import app.stores.communication.message.WrappedMessage;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import app.peripheral.SubscriptionNotification;
 import app.belritix.ForwardNotificationArgs;
 import app.message.MessageType;
@@ -24,13 +24,13 @@ public final class ForwardNotificationSender<T, R> implements a4.a.y.k {
 
   @Override
   public Object apply(Object obj) throws RemoteBridgeError.GeneralError, BRLProtocolError {
-    l.e((String) obj, "it");
+    Intrinsics.checkNotNullParameter((String) obj, "it");
     Processor.ProcessorType thriftServiceType = Processor.ProcessorType.REMOTE_BRIDGE;
-    l.e(thriftServiceType, "thriftServiceType");
+    Intrinsics.checkNotNullParameter(thriftServiceType, "thriftServiceType");
     WrappedMessage wrappedMessage = new WrappedMessage(thriftServiceType, MessageType.REQUEST);
     RequestMessage requestMessage = new RequestMessage();
     wrappedMessage.request = requestMessage;
-    l.c(requestMessage);
+    Intrinsics.checkNotNull(requestMessage);
     try {
       SubscriptionNotification client = this.client;
       ForwardNotificationArgs forwardNotificationArgs = new ForwardNotificationArgs();

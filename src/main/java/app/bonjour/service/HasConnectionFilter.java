@@ -1,6 +1,6 @@
 package app.bonjour.service;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
 public final class HasConnectionFilter<T> implements a4.a.y.m {
@@ -13,7 +13,7 @@ public final class HasConnectionFilter<T> implements a4.a.y.m {
     @Override // a4.a.y.m
     public boolean test(Object obj) {
         DeviceMessage deviceMessage = (DeviceMessage) obj;
-        l.e(deviceMessage, "it");
+        Intrinsics.checkNotNullParameter(deviceMessage, "it");
         // Passes only messages whose connection has a known device id in the processor's map.
         return this.processor.routeDevices.get(deviceMessage.descriptor) != null;
     }

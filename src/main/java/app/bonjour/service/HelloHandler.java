@@ -1,6 +1,6 @@
 package app.bonjour.service;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import app.message.HostRecord;
 import app.message.MessageBodyUnion;
 import tech.jalmeza.brilliant.stores.communication.Processor;
@@ -17,9 +17,9 @@ public final class HelloHandler<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     Processor.ProcessorMessage processorMessage = (Processor.ProcessorMessage) obj;
-    l.e(processorMessage, "it");
+    Intrinsics.checkNotNullParameter(processorMessage, "it");
     MessageBodyUnion bodyUnion = processorMessage.message.bodyUnion;
-    l.d(bodyUnion, "it.message.bodyUnion");
+    Intrinsics.checkNotNullExpressionValue(bodyUnion, "it.message.bodyUnion");
     HostRecord helloMessage = bodyUnion.getHello();
     // Records the route both ways, descriptor to name and name to descriptor, so either side can
     // be looked up.
@@ -28,7 +28,7 @@ public final class HelloHandler<T, R> implements a4.a.y.k {
     Processor.AvailabilityListener availabilityListener = this.listener;
     // The listener is optional. Without one the routes are still recorded.
     if (availabilityListener != null) {
-      l.d(helloMessage.name, "helloMessage.name");
+      Intrinsics.checkNotNullExpressionValue(helloMessage.name, "helloMessage.name");
       availabilityListener.onAvailabilityChanged(new Processor.DeviceAvailability.DeviceAvailable(helloMessage.name));
     }
     return helloMessage;

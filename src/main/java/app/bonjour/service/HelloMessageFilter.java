@@ -1,6 +1,6 @@
 package app.bonjour.service;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import app.message.MessageBodyUnion;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
@@ -10,9 +10,9 @@ public final class HelloMessageFilter<T> implements a4.a.y.m {
   @Override
   public boolean test(Object obj) {
     Processor.ProcessorMessage processorMessage = (Processor.ProcessorMessage) obj;
-    l.e(processorMessage, "it");
+    Intrinsics.checkNotNullParameter(processorMessage, "it");
     MessageBodyUnion bodyUnion = processorMessage.message.bodyUnion;
-    l.d(bodyUnion, "it.message.bodyUnion");
+    Intrinsics.checkNotNullExpressionValue(bodyUnion, "it.message.bodyUnion");
     // Passes only processor messages whose body union field is HELLO.
     return bodyUnion.c_3 == MessageBodyUnion.MessageBodyUnionField.HELLO;
   }

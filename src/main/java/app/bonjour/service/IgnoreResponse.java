@@ -1,6 +1,6 @@
 package app.bonjour.service;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IgnoreResponse<T, R> implements a4.a.y.k {
   public static final IgnoreResponse INSTANCE = new IgnoreResponse();
@@ -9,7 +9,7 @@ public final class IgnoreResponse<T, R> implements a4.a.y.k {
   public Object apply(Object obj) {
     // Discards the unit value and returns the same fixed value that ConnectionErrorHandler
     // returns.
-    l.e((kotlin.Unit) obj, "it");
+    Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
     int i = a4.a.f.a_4;
     return a4.a.z.e.b.h_2.b;
   }

@@ -1,6 +1,6 @@
 package app.bonjour.service;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IsServiceFoundFilter<T> implements a4.a.y.m {
     public static final IsServiceFoundFilter INSTANCE = new IsServiceFoundFilter();
@@ -8,7 +8,7 @@ public final class IsServiceFoundFilter<T> implements a4.a.y.m {
     @Override // a4.a.y.m
     public boolean test(Object obj) {
         z3.a.a.a event = (z3.a.a.a) obj;
-        l.e(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         // Keeps only this one event subtype; every other discovery event is dropped.
         return event instanceof z3.a.a.a.a_2;
     }

@@ -1,6 +1,6 @@
 package app.bonjour.service;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any BridgeEvent that is not a DeviceMessage fails this cast with ClassCastException.
@@ -11,7 +11,7 @@ public final class MessageCast<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         BridgeEvent bridgeEvent = (BridgeEvent) obj;
-        l.e(bridgeEvent, "it");
+        Intrinsics.checkNotNullParameter(bridgeEvent, "it");
         return (DeviceMessage) bridgeEvent;
     }
 }

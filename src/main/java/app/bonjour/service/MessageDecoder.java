@@ -4,7 +4,7 @@ import org.apache.thrift.TException;
 
 import app.message.Message2;
 import app.stores.communication.message.ThriftSerializer;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
 /**
@@ -20,21 +20,21 @@ public final class MessageDecoder<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         DeviceMessage deviceMessage = (DeviceMessage) obj;
-        l.e(deviceMessage, "it");
+        Intrinsics.checkNotNullParameter(deviceMessage, "it");
         try {
             // The serializer declares no checked exceptions but may still throw TException
             if (false) {
                 throw (TException) null;
             }
             f4.a.a.b decoded = ThriftSerializer.SerializerCompanion.deserialize$default(ThriftSerializer.Companion, deviceMessage.message, false, NewMessageFactory.INSTANCE, 2);
-            l.c(decoded);
+            Intrinsics.checkNotNull(decoded);
             // The factory fixes the decoded type to Message2, so this cast holds.
             Message2 message2 = (Message2) decoded;
             // Expects the descriptor to be mapped to a device id, as HasConnectionFilter checks on
             // the same map.
             Object deviceId = this.processor.routeDevices.get(deviceMessage.descriptor);
-            l.c(deviceId);
-            l.d(deviceId, "connectionToDeviceId[it.descriptor]!!");
+            Intrinsics.checkNotNull(deviceId);
+            Intrinsics.checkNotNullExpressionValue(deviceId, "connectionToDeviceId[it.descriptor]!!");
             a4.a.f flowable = new a4.a.z.e.b.q(new Processor.ProcessorMessage((String) deviceId, deviceMessage.descriptor, message2));
             return flowable;
         } catch (TException e) {

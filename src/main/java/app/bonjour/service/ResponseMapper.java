@@ -1,7 +1,7 @@
 package app.bonjour.service;
 
 import app.stores.communication.message.WrappedMessage;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
 public final class ResponseMapper<T, R> implements a4.a.y.k<Processor.ProcessorMessage, WrappedMessage> {
@@ -14,7 +14,7 @@ public final class ResponseMapper<T, R> implements a4.a.y.k<Processor.ProcessorM
     @Override // a4.a.y.k
     public WrappedMessage apply(Processor.ProcessorMessage obj) {
         Processor.ProcessorMessage processorMessage = (Processor.ProcessorMessage) obj;
-        l.e(processorMessage, "it");
+        Intrinsics.checkNotNullParameter(processorMessage, "it");
         // Wraps each decoded message with the processor type given at construction, so every
         // message from this mapper shares it.
         return new WrappedMessage(this.factory, processorMessage.message);

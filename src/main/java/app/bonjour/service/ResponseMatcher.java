@@ -1,7 +1,7 @@
 package app.bonjour.service;
 
 import app.message.MessageType;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
 public final class ResponseMatcher<T> implements a4.a.y.m<Processor.ProcessorMessage> {
@@ -16,10 +16,10 @@ public final class ResponseMatcher<T> implements a4.a.y.m<Processor.ProcessorMes
     @Override // a4.a.y.m
     public boolean test(Processor.ProcessorMessage obj) {
         Processor.ProcessorMessage processorMessage = (Processor.ProcessorMessage) obj;
-        l.e(processorMessage, "it");
+        Intrinsics.checkNotNullParameter(processorMessage, "it");
         // A match needs all three: the same device id, a sequence number equal to the request id,
         // and RESPONSE type.
-        if (!l.a(processorMessage.deviceId, this.deviceId) || processorMessage.message.sequenceNumber != this.requestId || processorMessage.message.messageType != MessageType.RESPONSE) {
+        if (!Intrinsics.areEqual(processorMessage.deviceId, this.deviceId) || processorMessage.message.sequenceNumber != this.requestId || processorMessage.message.messageType != MessageType.RESPONSE) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.bonjour.service;
 
 import app.stores.communication.message.WrappedMessage;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
 public final class ResponseSender<T, R> implements a4.a.y.k {
@@ -16,10 +16,10 @@ public final class ResponseSender<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         WrappedMessage wrappedMessage = (WrappedMessage) obj;
-        l.e(wrappedMessage, "it");
+        Intrinsics.checkNotNullParameter(wrappedMessage, "it");
         // A response must carry a message id; one without it fails here before serialization.
         Long messageId = wrappedMessage.messageId;
-        l.c(messageId);
+        Intrinsics.checkNotNull(messageId);
         String serialize = wrappedMessage.serialize(messageId);
         // Sends only when serialization produced text; otherwise nothing is sent and the shared
         // fallback value is returned.

@@ -1,6 +1,6 @@
 package app.bonjour.service;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryExhaustedHandler<T, R> implements a4.a.y.k {
     public final ServiceAddress address;
@@ -14,7 +14,7 @@ public final class RetryExhaustedHandler<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Throwable error = (Throwable) obj;
-        l.e(error, "t");
+        Intrinsics.checkNotNullParameter(error, "t");
         StringBuilder builder = new StringBuilder().append("Connection to ");
         builder.append(this.address.host);
         builder.append(':');

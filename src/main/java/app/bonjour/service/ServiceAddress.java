@@ -1,6 +1,6 @@
 package app.bonjour.service;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash use both host and port, so the same host on another port is
@@ -11,7 +11,7 @@ public final class ServiceAddress {
     public final int port;
 
     public ServiceAddress(String host, int port) {
-        l.e(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.host = host;
         this.port = port;
     }
@@ -24,7 +24,7 @@ public final class ServiceAddress {
             return false;
         }
         ServiceAddress serviceAddress = (ServiceAddress) obj;
-        return l.a(this.host, serviceAddress.host) && this.port == serviceAddress.port;
+        return Intrinsics.areEqual(this.host, serviceAddress.host) && this.port == serviceAddress.port;
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.bonjour.service;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceToAddress<T, R> implements a4.a.y.k {
     public static final ServiceToAddress INSTANCE = new ServiceToAddress();
@@ -8,11 +8,11 @@ public final class ServiceToAddress<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         z3.a.a.a event = (z3.a.a.a) obj;
-        l.e(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         // Reduces a discovery event to a ServiceAddress built from the host's address text and its
         // port.
         String hostAddress = event.a_4.a_4.getHostAddress();
-        l.d(hostAddress, "it.service.host.hostAddress");
+        Intrinsics.checkNotNullExpressionValue(hostAddress, "it.service.host.hostAddress");
         return new ServiceAddress(hostAddress, event.a_4.f);
     }
 }

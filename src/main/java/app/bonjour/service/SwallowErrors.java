@@ -1,6 +1,6 @@
 package app.bonjour.service;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwallowErrors<T, R> implements a4.a.y.k {
     public static final SwallowErrors INSTANCE = new SwallowErrors();
@@ -8,7 +8,7 @@ public final class SwallowErrors<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Throwable error = (Throwable) obj;
-        l.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Every error maps to the same shared result; the error is never rethrown.
         k4.a.a.d.c(error);
         return a4.a.z.e.d.p.a;

@@ -12,7 +12,7 @@ import app.core.TlsConfig;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
 import okhttp3.Request;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens TLS web sockets and keeps each open socket and its server certificate fingerprint, keyed
@@ -43,9 +43,9 @@ public final class WebSocketConnectionManager extends okhttp3.WebSocketListener 
     } else {
       rxWebSocketFactory = factory;
     }
-    l.e(deviceInfo, "deviceInfo");
-    l.e(userInfo, "userInfo");
-    l.e(rxWebSocketFactory, "rxWebSocketFactory");
+    Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+    Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+    Intrinsics.checkNotNullParameter(rxWebSocketFactory, "rxWebSocketFactory");
     this.deviceInfo = deviceInfo;
     this.userInfo = userInfo;
     this.webSocketFactory = rxWebSocketFactory;
@@ -55,18 +55,18 @@ public final class WebSocketConnectionManager extends okhttp3.WebSocketListener 
 
   @Override
   public a4.a.f<BridgeEvent> connect(String host, int port) {
-    l.e(host, "host");
+    Intrinsics.checkNotNullParameter(host, "host");
     // The host/port pair goes through ClientContext, which opens and registers the socket.
     // SocketContext then turns the socket's results into bridge events.
     a4.a.f<BridgeEvent> flowable = new a4.a.z.e.b.q(new kotlin.Pair(host, Integer.valueOf(port))).r(new ClientContext(host, port)).o(new SocketContext(host, port), false, a4.a.f.a_4, a4.a.f.a_4);
-    l.d(flowable, "Flowable.just(Pair(host,\u2026              }\n        }");
+    Intrinsics.checkNotNullExpressionValue(flowable, "Flowable.just(Pair(host,\u2026              }\n        }");
     return flowable;
   }
 
   @Override
   public a4.a.m<kotlin.Unit> send(ConnectionDescriptor descriptor, String message) {
-    l.e(descriptor, "descriptor");
-    l.e(message, "message");
+    Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+    Intrinsics.checkNotNullParameter(message, "message");
     // Sockets are removed on close, failure and redirect. A missing entry drops the message with
     // only a log line.
     RxWebSocket socket = this.sockets.get(descriptor);
@@ -74,11 +74,11 @@ public final class WebSocketConnectionManager extends okhttp3.WebSocketListener 
       Object[] objArr = new Object[0];
       k4.a.a.d.b("Socket was not open for connection descriptor " + descriptor, objArr);
       a4.a.m empty = a4.a.z.e.d.p.a;
-      l.d(empty, "Observable.empty()");
+      Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty()");
       return empty;
     }
     a4.a.m mapped = new a4.a.z.e.d.d0(socket).M(new ConnectionSend(message));
-    l.d(mapped, "Observable.just(webSocke…     return@map\n        }");
+    Intrinsics.checkNotNullExpressionValue(mapped, "Observable.just(webSocke…     return@map\n        }");
     return mapped;
   }
 
@@ -97,7 +97,7 @@ public final class WebSocketConnectionManager extends okhttp3.WebSocketListener 
     @Override
     public Object apply(Object obj) {
       kotlin.Pair pair = (kotlin.Pair) obj;
-      l.e(pair, "<name for destructuring parameter 0>");
+      Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
       String pairHost = (String) pair.getFirst();
       int intValue = ((Number) pair.getSecond()).intValue();
       WebSocketConnectionManager webSocketConnectionManager = WebSocketConnectionManager.this;
@@ -146,7 +146,7 @@ public final class WebSocketConnectionManager extends okhttp3.WebSocketListener 
     @Override
     public Object apply(Object obj) {
       kotlin.Pair pair = (kotlin.Pair) obj;
-      l.e(pair, "<name for destructuring parameter 0>");
+      Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
       ConnectionDescriptor connectionDescriptor = (ConnectionDescriptor) pair.getFirst();
       // Each socket result becomes a bridge event. Errors are logged by ErrorLogger.
       a4.a.f events = ((RxWebSocket) pair.getSecond()).events.r(new ConnectionEventHandler(this, connectionDescriptor)).l(a4.a.z.b.a.d, ErrorLogger.INSTANCE, a4.a.z.b.a.c, a4.a.z.b.a.c);

@@ -7,7 +7,7 @@ import app.peripheral.SetVariableResponse;
 
 import java.util.Map;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import p2.w.q;
 
 /**
@@ -27,7 +27,7 @@ public final class AggregationGate<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         Boolean aggregatable = (Boolean) o;
-        l.e(aggregatable, "aggregatable");
+        Intrinsics.checkNotNullParameter(aggregatable, "aggregatable");
         // A non-aggregatable device never reaches the catalog. It gets code -125 with q.a_4, the
         // same response EnabledFetchMapper gives when disabled.
         if (!aggregatable.booleanValue()) {

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sees every response in the list. c.k is evaluated for each element with no short-circuit.
@@ -22,7 +22,7 @@ public final class BatchCacheMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         List responses = (List) o;
-        l.e(responses, "responses");
+        Intrinsics.checkNotNullParameter(responses, "responses");
 
         Iterable $receiver$iv$iv = responses;
 

@@ -2,7 +2,7 @@ package app.bus.messages;
 
 import app.peripheral.SetVariableResponse;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each response through unchanged, calling c.l only when c.k accepts it.
@@ -17,7 +17,7 @@ public final class CachingMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         SetVariableResponse response = (SetVariableResponse) o;
-        l.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (p2.a.a.a.w0.m.n1.c.k(this.$this_caching, response)) {
             p2.a.a.a.w0.m.n1.c.l(this.$this_caching);
         }

@@ -9,7 +9,7 @@ import app.peripheral.SetVariableResponse;
 import java.util.Map;
 import java.util.Objects;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import p2.w.q;
 
 /**
@@ -29,9 +29,9 @@ public final class EnabledFetchMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         Boolean enabled = (Boolean) o;
-        l.e(enabled, "enabled");
+        Intrinsics.checkNotNullParameter(enabled, "enabled");
         // Disabled items and the sentinel name get code -125 with q.a_4 instead of events.
-        if (!enabled.booleanValue() || l.a(this.$varItem.getName(), "EXECUTOR_ERROR_SENTINEL_PERIPHERAL_ID")) {
+        if (!enabled.booleanValue() || Intrinsics.areEqual(this.$varItem.getName(), "EXECUTOR_ERROR_SENTINEL_PERIPHERAL_ID")) {
             return new d0<>(new SetVariableResponse(-125L, q.a_4));
         }
         // Events are keyed by the variable map, item name and device id.

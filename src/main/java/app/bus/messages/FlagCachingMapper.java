@@ -2,7 +2,7 @@ package app.bus.messages;
 
 import app.peripheral.SetVariableResponse;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each response through unchanged. Only c.l is a side effect, and it is gated by c.k and by
@@ -20,7 +20,7 @@ public final class FlagCachingMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         SetVariableResponse response = (SetVariableResponse) o;
-        l.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // c.l runs only when c.k accepts the response and validateResponse is false.
         if (p2.a.a.a.w0.m.n1.c.k(this.$this_flagCaching, response)) {
             if (!this.$validateResponse) {

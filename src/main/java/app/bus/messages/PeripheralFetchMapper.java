@@ -3,7 +3,7 @@ package app.bus.messages;
 import app.common.rx.Optional;
 import app.home.peripheral2.PeripheralAction;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the Optional from peripheralReaction into the fetch for that device.
@@ -18,7 +18,7 @@ public final class PeripheralFetchMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         Optional optional = (Optional) o;
-        l.e(optional, "it");
+        Intrinsics.checkNotNullParameter(optional, "it");
         AggregationGate gate = this.params;
         // Uses the enclosing gate's context and variable cache.
         return p2.a.a.a.w0.m.n1.c.N1(gate.this$0.$this_peripheralConfig, (PeripheralAction) optional.value, gate.$varCache);

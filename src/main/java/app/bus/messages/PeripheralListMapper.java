@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one stream per device in list order and combines them into a single list, which
@@ -30,7 +30,7 @@ public final class PeripheralListMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         List list = (List) o;
-        l.e(list, "peripheralList");
+        Intrinsics.checkNotNullParameter(list, "peripheralList");
         Iterable $receiver$iv$iv = list;
         ArrayList destination$iv$iv = new ArrayList(x3.m.c.a.K($receiver$iv$iv, 10));
         Iterator it = $receiver$iv$iv.iterator();

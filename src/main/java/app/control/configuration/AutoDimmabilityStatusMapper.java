@@ -15,7 +15,7 @@ public final class AutoDimmabilityStatusMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object value) {
         DimmabilityDetector.Status status = (DimmabilityDetector.Status) value;
-        p2.b0.c.l.e(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         if (status instanceof DimmabilityDetector.Status.Success) {
             // Result ordinal 1 maps to (false, false), 3 to (false, true) and 4 to (true, false).
             // Every other ordinal, and every status that is not a Success, calls

@@ -25,7 +25,7 @@ public final class AvailableHomesErrorConsumer<T> implements a4.a.y.e {
             AnalyticsManager analyticsManager = this.updater.owner.analyticsManager;
             ErrorType errorType = ErrorType.FAILED_SET_AVAILABLE_HOME;
             String jsonBody = result.body.toString();
-            p2.b0.c.l.d(jsonBody, "response.jsonBody.toString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonBody, "response.jsonBody.toString()");
             analyticsManager.addRequest(GuideExtensions.errorEvent(errorType, jsonBody, "WebAPI error"));
         }
     }

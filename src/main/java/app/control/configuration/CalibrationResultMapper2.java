@@ -18,12 +18,12 @@ public final class CalibrationResultMapper2<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object value) {
         MinDimLevelCalibrator.CalibrationStatus calibrationStatus = (MinDimLevelCalibrator.CalibrationStatus) value;
-        p2.b0.c.l.e(calibrationStatus, "calibrationStatus");
-        if (p2.b0.c.l.a(calibrationStatus, MinDimLevelCalibrator.CalibrationStatus.Succeeded.INSTANCE)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calibrationStatus, "calibrationStatus");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(calibrationStatus, MinDimLevelCalibrator.CalibrationStatus.Succeeded.INSTANCE)) {
             return this.coordinator.updateField(x3.a.a.a.a.D0("field_auto_min_dim_calibration_suceeded_").append(this.loadIndex).toString(), "1").o();
-        } else if (p2.b0.c.l.a(calibrationStatus, MinDimLevelCalibrator.CalibrationStatus.Timeout.INSTANCE) || p2.b0.c.l.a(calibrationStatus, MinDimLevelCalibrator.CalibrationStatus.Started.INSTANCE) || p2.b0.c.l.a(calibrationStatus, MinDimLevelCalibrator.CalibrationStatus.Failed.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(calibrationStatus, MinDimLevelCalibrator.CalibrationStatus.Timeout.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(calibrationStatus, MinDimLevelCalibrator.CalibrationStatus.Started.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(calibrationStatus, MinDimLevelCalibrator.CalibrationStatus.Failed.INSTANCE)) {
             return this.coordinator.updateField(x3.a.a.a.a.D0("field_auto_min_dim_calibration_suceeded_").append(this.loadIndex).toString(), "0").o();
-        } else if (p2.b0.c.l.a(calibrationStatus, MinDimLevelCalibrator.CalibrationStatus.NotApplicable.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(calibrationStatus, MinDimLevelCalibrator.CalibrationStatus.NotApplicable.INSTANCE)) {
             return a4.a.m.L(Boolean.TRUE);
         } else {
             throw new NoWhenBranchMatchedException();

@@ -32,9 +32,9 @@ public final class ClaimHomeTokenRequest extends p2.b0.c.m implements p2.b0.b.q 
       String secretString = (String) secretArg;
       String sessionId = (String) sessionArg;
       String fingerprint = (String) fingerprintArg;
-      p2.b0.c.l.e(secretString, "secret");
-      p2.b0.c.l.e(sessionId, "session");
-      p2.b0.c.l.e(fingerprint, "fingerprint");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secretString, "secret");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "session");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
       builder = Jwts.builder();
       builder.claim("home_id", home.homeId);
       // The secret must be valid Base64. The decoded bytes become an HMAC-SHA key, so a key
@@ -47,7 +47,7 @@ public final class ClaimHomeTokenRequest extends p2.b0.c.m implements p2.b0.b.q 
       jsonObject.put("session_id", sessionId);
       okhttp3.RequestBody.Companion companion = okhttp3.RequestBody.Companion;
       String body = jsonObject.toString();
-      p2.b0.c.l.d(body, "jsonObject.toString()");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "jsonObject.toString()");
       return companion.create(body, okhttp3.MediaType.get("application/json; charset=utf-8"));
     } catch (Throwable thrown) {
       // Any failure, checked or not, reaches the caller as thrown.

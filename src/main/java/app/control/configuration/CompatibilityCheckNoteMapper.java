@@ -20,14 +20,14 @@ public final class CompatibilityCheckNoteMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object value) {
         ControlConfigurationCoordinator.ConfigurationState configurationState = (ControlConfigurationCoordinator.ConfigurationState) value;
-        p2.b0.c.l.e(configurationState, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationState, "status");
         // Ordinals follow the declaration order of ConfigurationState. Reordering its constants
         // changes which states show this note.
         int ordinal = configurationState.ordinal();
         Spanned spanned;
         if (ordinal != 7 && ordinal != 9) {
             spanned = SpannedString.valueOf("");
-            p2.b0.c.l.d(spanned, "SpannedString.valueOf(this)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spanned, "SpannedString.valueOf(this)");
         } else {
             ControlProvisionProgressPresenter presenter = this.presenter;
             StringFetcher stringProvider = presenter.stringFetcher;

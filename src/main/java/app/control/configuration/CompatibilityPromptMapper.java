@@ -17,7 +17,7 @@ public final class CompatibilityPromptMapper<T, R> implements a4.a.y.k {
     public Object apply(Object value) {
         String str;
         ControlConfigurationCoordinator.ConfigurationState configurationState = (ControlConfigurationCoordinator.ConfigurationState) value;
-        p2.b0.c.l.e(configurationState, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationState, "status");
         int ordinal = configurationState.ordinal();
         if (ordinal == 7) {
             str = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_compatibility_check_main_prompt);

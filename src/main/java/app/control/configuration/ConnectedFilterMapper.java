@@ -11,7 +11,7 @@ public final class ConnectedFilterMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object value) {
         ApiResult result = (ApiResult) value;
-        p2.b0.c.l.e(result, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
         return Boolean.valueOf(result.isSuccess());
     }
 }

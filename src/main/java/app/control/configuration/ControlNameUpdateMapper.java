@@ -20,7 +20,7 @@ public final class ControlNameUpdateMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object value) {
         Control control = (Control) value;
-        p2.b0.c.l.e(control, "brilliantControl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(control, "brilliantControl");
         ControlConfigurationCoordinator coordinator = this.coordinator;
         Objects.requireNonNull(coordinator);
         ArrayList arrayList = new ArrayList<>();
@@ -33,11 +33,11 @@ public final class ControlNameUpdateMapper<T, R> implements a4.a.y.k {
             action.setName(str);
             a4.a.f nameUpdated = p2.a.a.a.w0.m.n1.c.R1(coordinator, action, false, 2, null).m(new DeviceNameUpdateHandler<>(coordinator));
             nameUpdate = new a4.a.z.e.d.y<>(nameUpdated).M(DeviceNameResultMapper.INSTANCE).g0(1L);
-            p2.b0.c.l.d(nameUpdate, "nameUpdated(action = nam\u2026       }\n        .take(1)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameUpdate, "nameUpdated(action = nam\u2026       }\n        .take(1)");
         } else {
             k4.a.a.d.b("ControlConfigurationCoordinator cannot set name to nil", new Object[0]);
             nameUpdate = a4.a.m.L(Boolean.FALSE);
-            p2.b0.c.l.d(nameUpdate, "Observable.just(false)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameUpdate, "Observable.just(false)");
         }
         arrayList.add(nameUpdate);
         // One configuration chain per load of the gangbox
@@ -47,7 +47,7 @@ public final class ControlNameUpdateMapper<T, R> implements a4.a.y.k {
             // the loads list is empty, only the name step and the three fixed steps run.
             a4.a.m loadUpdate = coordinator.homeLayoutSource.localPeripheral(control.descriptor.deviceId, x3.a.a.a.a.D0("gangbox_peripheral_").append(controlLoadConfig.loadIndex).toString()).g0(1L)
                     .f0(new GangPeripheralFlatMapper<>(coordinator, controlLoadConfig)).P(new GangboxErrorRecoveryMapper<>(coordinator, controlLoadConfig));
-            p2.b0.c.l.d(loadUpdate, "homeLayoutManager.localH\u2026missing = true)\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadUpdate, "homeLayoutManager.localH\u2026missing = true)\n        }");
             arrayList.add(loadUpdate);
         }
         // 4 is the default-argument mask
@@ -55,7 +55,7 @@ public final class ControlNameUpdateMapper<T, R> implements a4.a.y.k {
         arrayList.add(ControlConfigurationCoordinator.runStep(coordinator, control, ControlConfigurationCoordinator.ConfigurationState.GANGBOX_PERIPHERAL_FINAL_AUTO_CONFIG, false, 4));
         arrayList.add(ControlConfigurationCoordinator.runStep(coordinator, control, ControlConfigurationCoordinator.ConfigurationState.AUTO_DIMMABILITY_CHECK, false, 4));
         a4.a.m result = a4.a.m.q(arrayList).j0(new ConfigurationStepsCombiner<>(coordinator)).i0(1);
-        p2.b0.c.l.d(result, "Observable.concat(observ\u2026   }\n        .takeLast(1)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Observable.concat(observ\u2026   }\n        .takeLast(1)");
         return result;
     }
 }

@@ -18,13 +18,13 @@ public final class ControlProvisionProgressFragmentArgs implements androidx.navi
     }
 
     public ControlProvisionProgressFragmentArgs(String str) {
-        p2.b0.c.l.e(str, "screenIdentifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "screenIdentifier");
         this.screenIdentifier = str;
     }
 
     public static final ControlProvisionProgressFragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        p2.b0.c.l.e(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader before any value is read from the bundle.
         bundle.setClassLoader(ControlProvisionProgressFragmentArgs.class.getClassLoader());
         // A missing key and a key present with a null value fail with different messages. Both
@@ -45,7 +45,7 @@ public final class ControlProvisionProgressFragmentArgs implements androidx.navi
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ControlProvisionProgressFragmentArgs) && p2.b0.c.l.a(this.screenIdentifier, ((ControlProvisionProgressFragmentArgs) obj).screenIdentifier);
+            return (obj instanceof ControlProvisionProgressFragmentArgs) && kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, ((ControlProvisionProgressFragmentArgs) obj).screenIdentifier);
         }
         return true;
     }

@@ -29,11 +29,11 @@ public final class ControlProvisionProgressPresenter extends BaseGuidePresenter 
         // The same coordinator goes to the superclass and to controlConfigCoordinator, which the
         // status mappers read for load counts.
         super(controlConfigCoordinator, stringFetcher, schedulerProvider);
-        p2.b0.c.l.e(guideScreen, "guideScreen");
-        p2.b0.c.l.e(controlConfigCoordinator, "controlConfigCoordinator");
-        p2.b0.c.l.e(stringFetcher, "stringFetcher");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-        p2.b0.c.l.e(analyticsManager, "analyticsManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guideScreen, "guideScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controlConfigCoordinator, "controlConfigCoordinator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         this.guideScreen = guideScreen;
         this.controlConfigCoordinator = controlConfigCoordinator;
         this.analyticsManager = analyticsManager;
@@ -87,7 +87,7 @@ public final class ControlProvisionProgressPresenter extends BaseGuidePresenter 
 
     @Override
     public Observable<Boolean> canShowOverlay(Context context) {
-        p2.b0.c.l.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return GuideScreenKt.multigangControlStream(this, context);
     }
 

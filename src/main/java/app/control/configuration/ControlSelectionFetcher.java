@@ -14,7 +14,7 @@ public final class ControlSelectionFetcher<T, R> implements a4.a.y.k {
    * false where GangboxPeripheralsMapper passes true.
    */
   @Override public Object apply(Object o) {
-    p2.b0.c.l.e((Boolean) o, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) o, "it");
     GangPeripheralFlatMapper mapper = this.mapper;
     ControlConfigurationCoordinator controlConfigurationCoordinator = mapper.coordinator;
     int n = mapper.gangboxItem.index;

@@ -44,10 +44,10 @@ public final class ControlSelectionFilter<T, R> implements a4.a.y.k {
       boolean matches;
       // A null selected position turns off the position check, so every item goes on to the
       // variable test.
-      if (position != null && !p2.b0.c.l.a(this.selection.position, (Integer) optional.value)) {
+      if (position != null && !kotlin.jvm.internal.Intrinsics.areEqual(this.selection.position, (Integer) optional.value)) {
         matches = false;
       } else {
-        matches = p2.b0.c.l.a(variable, this.name) || p2.b0.c.l.a(variable, this.type);
+        matches = kotlin.jvm.internal.Intrinsics.areEqual(variable, this.name) || kotlin.jvm.internal.Intrinsics.areEqual(variable, this.type);
       }
       if (matches) {
         matchedNamed.add(element);
@@ -68,12 +68,12 @@ public final class ControlSelectionFilter<T, R> implements a4.a.y.k {
       Optional optional = (Optional) triple.getThird();
       Number position = this.selection.position;
       boolean matches;
-      if (position != null && !p2.b0.c.l.a(this.selection.position, (Integer) optional.value)) {
+      if (position != null && !kotlin.jvm.internal.Intrinsics.areEqual(this.selection.position, (Integer) optional.value)) {
         matches = false;
       } else {
         // This test is the exact complement of the named one, so each item at the position lands
         // in exactly one group.
-        matches = !p2.b0.c.l.a(variable, this.name) && !p2.b0.c.l.a(variable, this.type);
+        matches = !kotlin.jvm.internal.Intrinsics.areEqual(variable, this.name) && !kotlin.jvm.internal.Intrinsics.areEqual(variable, this.type);
       }
       if (matches) {
         matchedUnnamed.add(element);

@@ -16,7 +16,7 @@ public final class ControlSelectionScreenOpener<T, R> implements a4.a.y.k {
    * coordinator before screen_control_selection is finished.
    */
   @Override public Object apply(Object o) {
-    p2.b0.c.l.e((Boolean) o, "<anonymous parameter 0>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) o, "<anonymous parameter 0>");
     ControlConfigurationCoordinator coordinator = this.coordinator;
     coordinator.setDeviceId(this.room);
     return GuideFrameworkCoordinator.reloadScreen(coordinator, "screen_control_selection", false, 2, null);

@@ -30,11 +30,11 @@ public final class ControlSetupUpdateMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object value) {
         // The incoming Boolean is only null-checked; its value does not affect what is built.
-        p2.b0.c.l.e((Boolean) value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) value, "it");
         ArrayList arrayList = new ArrayList<>();
         ControlConfigurationCoordinator controlConfigurationCoordinator = this.parent.coordinator;
         GangPeripheral peripheral = this.gangPeripheral;
-        p2.b0.c.l.d(peripheral, "gangPeripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(peripheral, "gangPeripheral");
         ControlConfigurationCoordinator.ControlLoadConfig loadConfig = this.parent.loadConfig;
         Map<String, String> defaultFields = ControlConfigurationCoordinator.DEFAULT_FIELDS;
         Objects.requireNonNull(controlConfigurationCoordinator);
@@ -49,16 +49,16 @@ public final class ControlSetupUpdateMapper<T, R> implements a4.a.y.k {
             action.setName(str2);
             a4.a.f nameUpdated = p2.a.a.a.w0.m.n1.c.R1(controlConfigurationCoordinator, action, false, 2, null).m(new LoadNameUpdateHandler<>(controlConfigurationCoordinator));
             loadNameUpdate = new a4.a.z.e.d.y<>(nameUpdated).M(LoadNameResultMapper.INSTANCE).g0(1L);
-            p2.b0.c.l.d(loadNameUpdate, "nameUpdated(action = nam\u2026       }\n        .take(1)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadNameUpdate, "nameUpdated(action = nam\u2026       }\n        .take(1)");
         } else {
             k4.a.a.d.b("ControlConfigurationCoordinator cannot set load name to nil", new Object[0]);
             loadNameUpdate = a4.a.m.L(Boolean.FALSE);
-            p2.b0.c.l.d(loadNameUpdate, "Observable.just(false)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadNameUpdate, "Observable.just(false)");
         }
         arrayList.add(loadNameUpdate);
         ControlConfigurationCoordinator controlConfigurationCoordinator2 = this.parent.coordinator;
         Peripheral gangbox = this.gangPeripheral;
-        p2.b0.c.l.d(gangbox, "gangPeripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gangbox, "gangPeripheral");
         ControlConfigurationCoordinator.ControlLoadConfig loadConfig2 = this.parent.loadConfig;
         Objects.requireNonNull(controlConfigurationCoordinator2);
         int loadIndex = loadConfig2.loadIndex;
@@ -82,7 +82,7 @@ public final class ControlSetupUpdateMapper<T, R> implements a4.a.y.k {
         }
         roomAssignment.roomIds = roomIds;
         String json = JsonSerializer.Companion.toJson(roomAssignment);
-        p2.b0.c.l.c(json);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(json);
         PeripheralStateManager peripheralManager = controlConfigurationCoordinator2.peripheralManager;
         // The room ids are sent as serialized JSON under the single key "room_assignment",
         // addressed by the gangbox's peripheralName and deviceId.
@@ -90,7 +90,7 @@ public final class ControlSetupUpdateMapper<T, R> implements a4.a.y.k {
         PeripheralDescriptor peripheralDescriptor = gangbox.descriptor;
         a4.a.f roomsUpdated = peripheralManager.requestUpdate(map, peripheralDescriptor.peripheralName, peripheralDescriptor.deviceId).m(new RoomAssignmentUpdateHandler<>(controlConfigurationCoordinator2));
         a4.a.m roomAssignmentUpdate = new a4.a.z.e.d.y<>(roomsUpdated).M(RoomAssignmentResultMapper.INSTANCE).g0(1L);
-        p2.b0.c.l.d(roomAssignmentUpdate, "stateManager.requestUpda\u2026       }\n        .take(1)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(roomAssignmentUpdate, "stateManager.requestUpda\u2026       }\n        .take(1)");
         arrayList.add(roomAssignmentUpdate);
         // The name step stays ahead of the room step because it was added to the list first.
         return a4.a.m.q(arrayList).j0(LoadStepsCombiner.INSTANCE).i0(1);

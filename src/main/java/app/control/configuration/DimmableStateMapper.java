@@ -20,7 +20,7 @@ public final class DimmableStateMapper<T, R> implements a4.a.y.k {
    */
   @Override public Object apply(Object o) {
     Optional it = (Optional) o;
-    p2.b0.c.l.e(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     PlugPeripheral data = (PlugPeripheral) it.value;
     if (data != null) {
       a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;

@@ -20,7 +20,7 @@ public final class FindControlMapper<T, R> implements a4.a.y.k {
     public Object apply(Object value) {
         Object match;
         Iterable controls = (List) value;
-        p2.b0.c.l.e(controls, "controls");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controls, "controls");
         Iterator iterator = controls.iterator();
         // Scans in list order and keeps the first control whose descriptor deviceId passes the
         // check against gangboxDeviceId. If none does, or the list is empty, the Optional wraps
@@ -31,7 +31,7 @@ public final class FindControlMapper<T, R> implements a4.a.y.k {
                 break;
             }
             match = iterator.next();
-            if (p2.b0.c.l.a(((Control) match).descriptor.deviceId, this.coordinator.gangboxDeviceId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((Control) match).descriptor.deviceId, this.coordinator.gangboxDeviceId)) {
                 break;
             }
         }

@@ -20,7 +20,7 @@ public final class GangPeripheralFlatMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object value) {
         GangPeripheral gangPeripheral = (GangPeripheral) value;
-        p2.b0.c.l.e(gangPeripheral, "gangPeripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gangPeripheral, "gangPeripheral");
         // Waits up to 10 seconds for the peripheral to connect before configuring it
         return gangPeripheral.observeConnected().Z(ConnectedFilter.INSTANCE).g0(1L).n0(10L, TimeUnit.SECONDS).F(new ConnectedPeripheralMapper<>(this)).F(new ControlSetupUpdateMapper<>(this, gangPeripheral)).g0(1L);
     }

@@ -16,7 +16,7 @@ public final class GangboxErrorRecoveryMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object value) {
         Throwable error = (Throwable) value;
-        p2.b0.c.l.e(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         k4.a.a.d.c(error);
         return this.coordinator.completeLoad(this.loadConfig.loadIndex, true);
     }

@@ -25,8 +25,8 @@ public final class GangboxPeripheralAdder extends p2.b0.c.m implements p2.b0.b.p
   @Override public Object l(Object o, Object o1) {
     GuideDeviceGroupPresenter groupCoordinator = (GuideDeviceGroupPresenter) o;
     String deviceSetupId = (String) o1;
-    p2.b0.c.l.e(groupCoordinator, "groupCoordinator");
-    p2.b0.c.l.e(deviceSetupId, "deviceSetupId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupCoordinator, "groupCoordinator");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceSetupId, "deviceSetupId");
     return ((List) this.peripheralList.a).add(groupCoordinator.configureLineForwarding(deviceSetupId,
         this.home.descriptor.deviceId,
         x3.a.a.a.a.D0("gangbox_peripheral_").append(this.index).toString(),

@@ -30,7 +30,7 @@ public final class GangboxPeripheralsMapper<T, R> implements a4.a.y.k {
    */
   @Override public Object apply(Object o) {
     Integer gangs = (Integer) o;
-    p2.b0.c.l.e(gangs, "gangs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gangs, "gangs");
     int i;
     a4.a.m stub;
     a4.a.m fresh;
@@ -58,7 +58,7 @@ public final class GangboxPeripheralsMapper<T, R> implements a4.a.y.k {
             .f0(new AutoCalibrationStep<>(this.controller, this.mode, gangPeripheral, i, this.home))
             .P(new ErrorRecoveryStep<>(this.controller, i))
             .M(AlwaysTrueMapper.INSTANCE);
-        p2.b0.c.l.d(fresh, "gangPeripheral.getPeriph\u2026\n          true\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fresh, "gangPeripheral.getPeriph\u2026\n          true\n        }");
       }
       localStubs.add(fresh);
     }

@@ -8,7 +8,7 @@ public final class IsFalsePredicate<T> implements a4.a.y.m {
    */
   @Override public boolean test(Object o) {
     Boolean it = (Boolean) o;
-    p2.b0.c.l.e(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     return !it;
   }
 }

@@ -10,14 +10,14 @@ public final class MagneticHighWattageClearCombiner<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object value) {
         kotlin.Pair pair = (kotlin.Pair) value;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Boolean magneticClear = (Boolean) pair.getFirst();
         Boolean highWattageClear = (Boolean) pair.getSecond();
         boolean z = false;
-        p2.b0.c.l.d(magneticClear, "magneticClear");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(magneticClear, "magneticClear");
         // The high-wattage value is only checked when the magnetic value is true.
         if (magneticClear) {
-            p2.b0.c.l.d(highWattageClear, "highWattageClear");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(highWattageClear, "highWattageClear");
             if (highWattageClear) {
                 z = true;
             }

@@ -8,7 +8,7 @@ public final class MeshAddressErrorHandler<T, R> implements a4.a.y.k {
    */
   @Override public Object apply(Object o) {
     Throwable error = (Throwable) o;
-    p2.b0.c.l.e(error, "error");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
     StringBuilder stringBuilder = new StringBuilder();
     stringBuilder.append("Recording mesh address encountered error ");
     stringBuilder.append(error);

@@ -9,7 +9,7 @@ public final class MinDimUpdateMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object value) {
         Boolean bool = (Boolean) value;
-        p2.b0.c.l.e(bool, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "it");
         if (!bool) {
             k4.a.a.d.b("Failed to update min dim to 0", new Object[0]);
         }

@@ -9,7 +9,7 @@ public final class NotOnlineFilter<T> implements a4.a.y.m {
     @Override // a4.a.y.m
     public boolean test(Object value) {
         Boolean onlineAndExists = (Boolean) value;
-        p2.b0.c.l.e(onlineAndExists, "onlineAndExists");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onlineAndExists, "onlineAndExists");
         return !onlineAndExists;
     }
 }

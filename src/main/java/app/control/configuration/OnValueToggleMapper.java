@@ -21,7 +21,7 @@ public final class OnValueToggleMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object value) {
         Boolean currentOnValue = (Boolean) value;
-        p2.b0.c.l.e(currentOnValue, "currentOnValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentOnValue, "currentOnValue");
         // Requests the opposite of the current on value; 4 is the default-argument mask
         a4.a.f request = p2.a.a.a.w0.m.n1.c.x0(this.toggler.this$0, this.toggleItem, BoolFlags.Companion.fromBoolean(!currentOnValue), false, 4, null);
         // Fails here with a NullPointerException if no request was built, rather than later inside

@@ -8,7 +8,7 @@ public final class OnlineExistsPredicate<T> implements a4.a.y.m {
    */
   @Override public boolean test(Object o) {
     Boolean onlineAndExists = (Boolean) o;
-    p2.b0.c.l.e(onlineAndExists, "onlineAndExists");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onlineAndExists, "onlineAndExists");
     return !onlineAndExists;
   }
 }

@@ -18,7 +18,7 @@ public final class PeripheralPairMapper<T, R> implements a4.a.y.k {
     String name;
     Optional value;
     kotlin.Pair it = (kotlin.Pair) o;
-    p2.b0.c.l.e(it, "<name for destructuring parameter 0>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
     name = (String) it.getFirst();
     value = (Optional) it.getSecond();
     return new kotlin.Triple<>(this.home, name, value);

@@ -8,7 +8,7 @@ public final class PropertyFailurePredicate<T> implements a4.a.y.m {
    */
   @Override public boolean test(Object o) {
     Boolean propertySuccess = (Boolean) o;
-    p2.b0.c.l.e(propertySuccess, "propertySuccess");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(propertySuccess, "propertySuccess");
     return !propertySuccess;
   }
 }

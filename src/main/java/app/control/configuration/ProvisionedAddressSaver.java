@@ -11,7 +11,7 @@ public final class ProvisionedAddressSaver<T, R> implements a4.a.y.k {
 
   @Override public Object apply(Object o) {
     Integer address = (Integer) o;
-    p2.b0.c.l.e(address, "address");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
     // Read-modify-write of the whole config map, so other keys survive. The address is stored as
     // decimal text, e.g. 42 becomes "42".
     Map<String, String> data = this.controller.variableState.getValue();

@@ -16,7 +16,7 @@ public final class PushStatusTextMapper<T, R> implements a4.a.y.k {
     public Object apply(Object value) {
         String str;
         ControlConfigurationCoordinator.ConfigurationState configurationState = (ControlConfigurationCoordinator.ConfigurationState) value;
-        p2.b0.c.l.e(configurationState, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationState, "status");
         if (configurationState.ordinal() != 9) {
             str = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_control_configuration_push_status_text);
         } else {

@@ -14,7 +14,7 @@ public final class RetryStatusMapper<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public Object apply(Object value) {
-        p2.b0.c.l.e((Boolean) value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) value, "it");
         return this.coordinator.completeLoad(this.loadIndex, false);
     }
 }

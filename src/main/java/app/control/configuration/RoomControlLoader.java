@@ -18,7 +18,7 @@ public final class RoomControlLoader<T, R> implements a4.a.y.k {
    * then passes through OutputSelector.
    */
   @Override public Object apply(Object o) {
-    p2.b0.c.l.e((Boolean) o, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) o, "it");
     this.assignedData.selectRoom(this.roomId);
     a4.a.f loaded = this.controller.loadAssignedToAction(
         this.assignedData,

@@ -16,14 +16,14 @@ public final class RoomIdsMapper<T, R> implements a4.a.y.k {
    */
   @Override public Object apply(Object o) {
     Iterable peripherals = (List) o;
-    p2.b0.c.l.e(peripherals, "peripherals");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripherals, "peripherals");
     ArrayList pairs = new ArrayList<>(x3.m.c.a.K(peripherals, 10));
     for (DeviceConfigController peripheral : (Iterable<DeviceConfigController>) peripherals) {
       a4.a.m roomIds = a4.a.m.of(peripheral.observeRoomLabel());
-      p2.b0.c.l.d(roomIds, "roomIds().switchMap { ro\u2026ds.first())\n      }\n    }");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(roomIds, "roomIds().switchMap { ro\u2026ds.first())\n      }\n    }");
       a4.a.m position = peripheral.getSliderCountOption();
-      p2.b0.c.l.f(roomIds, "source1");
-      p2.b0.c.l.f(position, "source2");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(roomIds, "source1");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(position, "source2");
       pairs.add(a4.a.m.k(roomIds, position, a4.a.d0.a.a).M(new PeripheralPairMapper<>(peripheral)));
     }
     return PeripheralUtilKt.combineLatestObservables(pairs);

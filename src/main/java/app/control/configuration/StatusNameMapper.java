@@ -10,7 +10,7 @@ public final class StatusNameMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object value) {
         ControlConfigurationCoordinator.ConfigurationState configurationState = (ControlConfigurationCoordinator.ConfigurationState) value;
-        p2.b0.c.l.e(configurationState, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationState, "status");
         return configurationState.name();
     }
 }

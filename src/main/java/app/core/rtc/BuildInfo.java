@@ -46,7 +46,7 @@ public final class BuildInfo {
         }
 
         public final boolean isClosed() {
-            return p2.b0.c.l.a("prod", "closed");
+            return kotlin.jvm.internal.Intrinsics.areEqual("prod", "closed");
         }
 
         public final boolean isBeta() {
@@ -54,7 +54,7 @@ public final class BuildInfo {
         }
 
         public final boolean isDebugOrAlpha() {
-            return p2.b0.c.l.a("prod", "dev") || p2.b0.c.l.a("prod", "alpha");
+            return kotlin.jvm.internal.Intrinsics.areEqual("prod", "dev") || kotlin.jvm.internal.Intrinsics.areEqual("prod", "alpha");
         }
 
         public final boolean isDebug() {
@@ -79,7 +79,7 @@ public final class BuildInfo {
         }
 
         public final boolean isDev() {
-            return p2.b0.c.l.a("prod", "dev");
+            return kotlin.jvm.internal.Intrinsics.areEqual("prod", "dev");
         }
 
         /**
@@ -89,30 +89,30 @@ public final class BuildInfo {
          */
         public final boolean isEmulator() {
             String fingerprint = Build.FINGERPRINT;
-            p2.b0.c.l.d(fingerprint, "Build.FINGERPRINT");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fingerprint, "Build.FINGERPRINT");
             if (!p2.g0.g.K(fingerprint, "generic", false, 2)) {
-                p2.b0.c.l.d(fingerprint, "Build.FINGERPRINT");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fingerprint, "Build.FINGERPRINT");
                 if (!p2.g0.g.K(fingerprint, "unknown", false, 2)) {
                     String model = Build.MODEL;
-                    p2.b0.c.l.d(model, "Build.MODEL");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL");
                     if (!p2.g0.g.d(model, "google_sdk", false, 2)) {
-                        p2.b0.c.l.d(model, "Build.MODEL");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL");
                         if (!p2.g0.g.d(model, "Emulator", false, 2)) {
-                            p2.b0.c.l.d(model, "Build.MODEL");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL");
                             if (!p2.g0.g.d(model, "Android SDK built for x86", false, 2)) {
                                 String manufacturer = Build.MANUFACTURER;
-                                p2.b0.c.l.d(manufacturer, "Build.MANUFACTURER");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manufacturer, "Build.MANUFACTURER");
                                 if (!p2.g0.g.d(manufacturer, "Genymotion", false, 2)) {
                                     String brand = Build.BRAND;
-                                    p2.b0.c.l.d(brand, "Build.BRAND");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(brand, "Build.BRAND");
                                     if (p2.g0.g.K(brand, "generic", false, 2)) {
                                         String device = Build.DEVICE;
-                                        p2.b0.c.l.d(device, "Build.DEVICE");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(device, "Build.DEVICE");
                                         if (p2.g0.g.K(device, "generic", false, 2)) {
                                             return true;
                                         }
                                     }
-                                    return p2.b0.c.l.a("google_sdk", Build.PRODUCT);
+                                    return kotlin.jvm.internal.Intrinsics.areEqual("google_sdk", Build.PRODUCT);
                                 }
                             }
                         }

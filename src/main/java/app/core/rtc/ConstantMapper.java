@@ -12,7 +12,7 @@ public final class ConstantMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         // Every input maps to the same stored source; the input only has to cast to u.
-        p2.b0.c.l.e((Unit) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Unit) obj, "it");
         return this.source;
     }
 }

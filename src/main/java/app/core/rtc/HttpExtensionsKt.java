@@ -8,20 +8,20 @@ import okhttp3.ResponseBody;
 
 public final class HttpExtensionsKt {
     public static final String sha256Hex(String str) {
-        p2.b0.c.l.e(str, "$this$sha256");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$this$sha256");
         // The digest is encoded by encodeBase64Safe, so the result is not hexadecimal despite the
         // method name.
         byte[] sha256 = v3.a.a.a.a.b.d.b(v3.a.a.a.a.b.d.a(str));
-        p2.b0.c.l.d(sha256, "DigestUtils.sha256(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sha256, "DigestUtils.sha256(this)");
         return PeripheralUtilKt.encodeBase64Safe(sha256);
     }
 
     public static final SynchronousResponse synchronousResponse(OkHttpClient client, String initialURL,
             kotlin.jvm.functions.Function1<? super String, okhttp3.Request> requestFunc) {
         try {
-            p2.b0.c.l.e(client, "$this$synchronousResponse");
-            p2.b0.c.l.e(initialURL, "initialURL");
-            p2.b0.c.l.e(requestFunc, "requestFunc");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "$this$synchronousResponse");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialURL, "initialURL");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestFunc, "requestFunc");
             // requestFunc builds the first request from initialURL and is passed on so
             // followRedirect can build later ones.
             Response response = (client.newCall(requestFunc.invoke(initialURL))).execute();

@@ -45,8 +45,8 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
             public Object l(Object obj, Object obj2) {
                 RtpReceiver rtpReceiver = (RtpReceiver) obj;
                 MediaStream[] mediaStreamArr = (MediaStream[]) obj2;
-                p2.b0.c.l.e(rtpReceiver, "receiverUnwrapped");
-                p2.b0.c.l.e(mediaStreamArr, "streamsUnwrapped");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rtpReceiver, "receiverUnwrapped");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStreamArr, "streamsUnwrapped");
                 // Receiver and streams are published together as one pair, so consumers never see
                 // one without the other.
                 PeerConnectionObserver.this.trackEvents.setValue(new Optional<>(new kotlin.Pair<>(rtpReceiver, mediaStreamArr)));

@@ -14,8 +14,8 @@ public final class PeripheralDescriptorFactory extends p2.b0.c.m implements p2.b
     public Object l(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
-        p2.b0.c.l.e(str, "deviceId");
-        p2.b0.c.l.e(str2, "peripheralName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "peripheralName");
         // Null unless both strings are non-empty; PeripheralDescriptor takes the name first, the
         // reverse of this method's argument order.
         return str.length() > 0 && str2.length() > 0 ? new PeripheralDescriptor(str2, str) : null;

@@ -13,7 +13,7 @@ public final class StringTrimmer extends p2.b0.c.m implements p2.b0.b.l {
     @Override
     public Object f(Object obj) {
         String str = (String) obj;
-        p2.b0.c.l.e(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         return p2.g0.g.a(str);
     }
 }

@@ -19,17 +19,17 @@ public final class WeightAnimationConsumer<T> implements a4.a.y.e {
     public void accept(Object obj) {
         Float f = (Float) obj;
         LinearLayout mainView = this.binding.mainView;
-        p2.b0.c.l.d(mainView, "mainView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainView, "mainView");
 
         View foreground = this.binding.rightDivider;
-        p2.b0.c.l.d(foreground, "foreground");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(foreground, "foreground");
         ViewWeightWrapper foregroundWrapper = new ViewWeightWrapper(foreground);
 
         View background = this.binding.leftDivider;
-        p2.b0.c.l.d(background, "background");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(background, "background");
         ViewWeightWrapper backgroundWrapper = new ViewWeightWrapper(background);
         float weightSum = mainView.getWeightSum();
-        p2.b0.c.l.d(f, "completionPercent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(f, "completionPercent");
         // The two target weights always sum to weightSum: with weightSum 100 and 30 in, foreground
         // goes to 30 and background to 70.
         float floatValue = weightSum - f.floatValue();
@@ -37,12 +37,12 @@ public final class WeightAnimationConsumer<T> implements a4.a.y.e {
         // Start values are read from the current weights, so each change animates from the present
         // layout.
         fgAnim.setupStartValues();
-        p2.b0.c.l.d(fgAnim, "fgAnim");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fgAnim, "fgAnim");
         fgAnim.setDuration(300);
         fgAnim.start();
         ObjectAnimator bgAnim = ObjectAnimator.ofFloat(backgroundWrapper, "weight", floatValue);
         bgAnim.setupStartValues();
-        p2.b0.c.l.d(bgAnim, "bgAnim");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bgAnim, "bgAnim");
         // Same 300 ms as the foreground animator, so the weights move in step.
         bgAnim.setDuration(300);
         bgAnim.start();

@@ -19,7 +19,7 @@ public final class DeviceSettingsShower<T> implements a4.a.y.e {
     @Override
     public void accept(Object obj) {
         PeripheralData peripheralData = (PeripheralData) obj;
-        p2.b0.c.l.d(peripheralData, "deviceSettingsPeripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(peripheralData, "deviceSettingsPeripheral");
         DeviceSettingsCoordinator.Companion.startDeviceSettings(this.context, peripheralData);
     }
 }

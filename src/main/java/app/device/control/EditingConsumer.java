@@ -15,7 +15,7 @@ public final class EditingConsumer<T> implements a4.a.y.e<Boolean> {
   @Override
   public final void accept(Boolean isEditing) {
     ToggleBarBinding toggleBarBinding = this.$this_apply;
-    p2.b0.c.l.d(isEditing, "isEditing");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isEditing, "isEditing");
     toggleBarBinding.setChecked(isEditing);
   }
 }

@@ -9,7 +9,7 @@ public final class FalseFilter<T> implements a4.a.y.m {
     @Override
     public boolean test(Object obj) {
         Boolean bool = (Boolean) obj;
-        p2.b0.c.l.e(bool, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "it");
         return !bool;
     }
 }

@@ -35,14 +35,14 @@ public final class FeedbackOverlayAction extends p2.b0.c.m implements p2.b0.b.p 
     public Object l(Object obj, Object obj2) {
         FeedbackOverlay feedbackOverlay2 = (FeedbackOverlay) obj;
         FeedbackLevel feedbackLevel2 = (FeedbackLevel) obj2;
-        p2.b0.c.l.e(feedbackOverlay2, "overlayContent");
-        p2.b0.c.l.e(feedbackLevel2, "feedbackLevel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackOverlay2, "overlayContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackLevel2, "feedbackLevel");
         DevicePresenter devicePresenter = this.presenter;
         String str = this.sessionId;
         // The level is sent as its integer value.
         int value = feedbackLevel2.getValue();
         Objects.requireNonNull(devicePresenter);
-        p2.b0.c.l.e(str, "sessionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "sessionId");
         // The survey request is sent only when the presenter has a context, because the network
         // type is read from it.
         if (p2.a.a.a.w0.m.n1.c.i0(devicePresenter) != null) {
@@ -50,8 +50,8 @@ public final class FeedbackOverlayAction extends p2.b0.c.m implements p2.b0.b.p 
             // Reads the survey count, defaulting to 0 when it is unset.
             int i = devicePresenter.getSharedPreferences().getInt("LIVE_VIEW_SURVEY_CURRENT_COUNT", 0);
             AnalyticsDataManager peerSessionController = devicePresenter.analyticsManager;
-            p2.b0.c.l.e(networkType, "networkType");
-            p2.b0.c.l.e(str, "sessionId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkType, "networkType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "sessionId");
             // Only the network type, session id and feedback level vary per call.
             // The other fields are fixed.
             peerSessionController.addRequest(new MobileLiveviewSessionFeedbackEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID", str, null, networkType, value, null, "AUTOFILLED_APP_CLASS"));

@@ -42,7 +42,7 @@ public final class HighWattageOverlayObserver<T> implements a4.a.y.e {
             if (context != null) {
                 String string = context.getString(R.string.high_wattage_overlay_title);
                 String string2 = context.getString(R.string.high_wattage_overlay_message);
-                p2.b0.c.l.d(string2, "currentContext.getString…_wattage_overlay_message)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "currentContext.getString…_wattage_overlay_message)");
                 // The view-article button runs TrackEventAction, which opens a help article.
                 PopupPresenter popupPresenter = new PopupPresenter(context, string, null, null, PeripheralUtilKt.fromHtmlSafe(string2), null, null, context.getString(R.string.common_dismiss), context.getString(R.string.common_view_article), null, new TrackEventAction(devicePresenter), 620);
                 popupPresenter.data = new ControlItemConfig("HighWattageLoad", null, null, null, 14);

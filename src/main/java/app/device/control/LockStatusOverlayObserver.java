@@ -40,7 +40,7 @@ public final class LockStatusOverlayObserver<T> implements a4.a.y.e {
             // its config name and their own message.
             if (ordinal == 1) {
                 str2 = this.context.getString(R.string.lock_error_overlay_message_unknown);
-                p2.b0.c.l.d(str2, "context.getString(R.stri…_overlay_message_unknown)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "context.getString(R.stri…_overlay_message_unknown)");
                 str = "Unknown";
             } else if (ordinal != 3) {
                 // Any ordinal other than 1, 3 or 4 is only logged.
@@ -68,7 +68,7 @@ public final class LockStatusOverlayObserver<T> implements a4.a.y.e {
                 return;
             } else {
                 str2 = this.context.getString(R.string.lock_error_overlay_message_jammed);
-                p2.b0.c.l.d(str2, "context.getString(R.stri…r_overlay_message_jammed)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "context.getString(R.stri…r_overlay_message_jammed)");
                 str = "Jammed";
             }
             // Unlike the code-required popup, the generic popup uses the captured context.

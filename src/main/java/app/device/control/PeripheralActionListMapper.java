@@ -20,7 +20,7 @@ public final class PeripheralActionListMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         List<PeripheralAction> list = (List) obj;
-        p2.b0.c.l.e(list, "peripheralActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "peripheralActions");
         ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(list, 10));
         for (PeripheralAction peripheralAction : list) {
             a4.a.f flowable = p2.a.a.a.w0.m.n1.c.x0(this.launcher.presenter, peripheralAction, "sentinelVariablesMapValue", false, 4, null);

@@ -19,7 +19,7 @@ public final class PeripheralStateCombiner<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         return HomeActionFactory.Companion.buildActions((PeripheralItem) pair.getFirst(), (AssignedToActionData) pair.getSecond(), this.map);
     }
 }

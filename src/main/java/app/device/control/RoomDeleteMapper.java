@@ -16,7 +16,7 @@ public final class RoomDeleteMapper<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         a4.a.m observable;
         String str;
-        p2.b0.c.l.e((kotlin.Unit) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
         RoomViewModel viewModel = this.action.activity.getViewModel();
         RoomViewModel.RoomScope roomScope = viewModel.roomType;
         // Any other scope yields an empty stream, so nothing is deleted.
@@ -27,12 +27,12 @@ public final class RoomDeleteMapper<T, R> implements a4.a.y.k {
             DevicePresenter devicePresenter = viewModel.deviceControlCoordinator;
             String str2 = ((RoomViewModel.RoomScope.RoomIdScope) roomScope).roomId;
             Objects.requireNonNull(devicePresenter);
-            p2.b0.c.l.e(str2, "roomId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "roomId");
             // The deletion result is mapped to success or failure by RoomDeleteResultMapper.
             observable = a4.a.m.of(devicePresenter.getHomeLayoutManager().deleteRoom(str2)).M(new RoomDeleteResultMapper<>(devicePresenter));
             str = "homeLayoutManager.delete…rue\n          }\n        }";
         }
-        p2.b0.c.l.d(observable, str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, str);
         return observable;
     }
 }

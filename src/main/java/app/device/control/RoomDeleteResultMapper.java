@@ -25,7 +25,7 @@ public final class RoomDeleteResultMapper<T, V> implements a4.a.y.k {
         Boolean bool;
         boolean z;
         ResultStatus setVariableStatus = (ResultStatus) obj;
-        p2.b0.c.l.e(setVariableStatus, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setVariableStatus, "result");
         Context context = p2.a.a.a.w0.m.n1.c.i0(this.presenter);
         // Without a current context the result is false, whatever the status, and no popup or
         // finish happens.

@@ -11,7 +11,7 @@ public final class RoomListCopyMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         List list = (List) obj;
-        p2.b0.c.l.e(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         return x3.m.c.a.C0(list);
     }
 }

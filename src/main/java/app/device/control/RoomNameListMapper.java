@@ -13,7 +13,7 @@ public final class RoomNameListMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Map map = (Map) obj;
-        p2.b0.c.l.e(map, "roomNamesById");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "roomNamesById");
         // Room ids ordered by room name, followed by the unassigned and unknown ids.
         Iterable iterable = p2.w.j.d0(p2.w.j.j0(map), new RoomNameComparator<>());
         ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(iterable, 10));

@@ -22,7 +22,7 @@ public final class RoomSettingsBatchMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         List<String> list = (List) obj;
-        p2.b0.c.l.e(list, "roomIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "roomIds");
         ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(list, 10));
         for (String roomId : list) {
             RoomViewModel roomViewModel = this.viewModel;

@@ -13,7 +13,7 @@ public final class SettingsOrFalseMapper implements a4.a.y.k<Optional<Peripheral
     @Override
     public a4.a.m<Boolean> apply(Optional<PeripheralControls> optional) {
         a4.a.m observable;
-        p2.b0.c.l.e(optional, "aggregateOptional");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "aggregateOptional");
         PeripheralControls peripheralControls = (PeripheralControls) optional.value;
         return (peripheralControls == null || (observable = peripheralControls.observeEnabled()) == null) ? a4.a.m.L(Boolean.FALSE) : observable;
     }

@@ -15,7 +15,7 @@ public final class SpinnerShowObserver<T> implements a4.a.y.e {
     @Override
     public void accept(Object obj) {
         ProgressBar progressBar = this.action.activity.getMBinding().progressBar;
-        p2.b0.c.l.d(progressBar, "mBinding.loadingSpinner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "mBinding.loadingSpinner");
         progressBar.setVisibility(0);
     }
 }

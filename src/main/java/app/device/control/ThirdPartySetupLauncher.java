@@ -22,7 +22,7 @@ public final class ThirdPartySetupLauncher extends p2.b0.c.m implements p2.b0.b.
 
   @Override
   public kotlin.Unit f(HashMap<String, Object> actionDataMap) {
-    p2.b0.c.l.e(actionDataMap, "actionDataMap");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionDataMap, "actionDataMap");
     // Membership is keyed on the descriptor's deviceId. A device in this set never reaches the
     // setup activity.
     if (ThirdPartyIntegrationPresenter.sonosLimitedDiscoveryIds.contains(this.$peripheral.descriptor.deviceId)) {
@@ -35,9 +35,9 @@ public final class ThirdPartySetupLauncher extends p2.b0.c.m implements p2.b0.b.
     } else {
       y3.b.e.a activity = this.$context;
       PeripheralItem homePeripheral = this.$peripheral;
-      p2.b0.c.l.e(activity, "context");
-      p2.b0.c.l.e(homePeripheral, "homePeripheral");
-      p2.b0.c.l.e(actionDataMap, "actionDataMap");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePeripheral, "homePeripheral");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionDataMap, "actionDataMap");
       Intent intent = new Intent(activity, ThirdPartyDeviceSetupActivity.class);
       // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An instance already in the task is brought forward,
       // and the activities above it are cleared.

@@ -18,7 +18,7 @@ public final class TitleConsumer<T> implements a4.a.y.e<String> {
   @Override
   public final void accept(String str) {
     TextView textView = this.$this_apply.counter;
-    p2.b0.c.l.d(textView, "titleLabel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "titleLabel");
     textView.setText(str);
   }
 }

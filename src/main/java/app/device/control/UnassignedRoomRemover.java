@@ -20,7 +20,7 @@ public final class UnassignedRoomRemover<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Map map = (Map) pair.getFirst();
         List<String> list = (List) pair.getSecond();
         ArrayList arrayList = new ArrayList<>();

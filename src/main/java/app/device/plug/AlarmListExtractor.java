@@ -11,7 +11,7 @@ public final class AlarmListExtractor<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object o) {
     Optional climateAlarms = (Optional) o;
-    p2.b0.c.l.e(climateAlarms, "climateAlarms");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(climateAlarms, "climateAlarms");
     ClimateAlarms value = (ClimateAlarms) climateAlarms.value;
     List alarms;
     // An absent value and a null alarms list both fall back to p2.w.q.a, so null never passes

@@ -12,7 +12,7 @@ public final class AlertingAlarmFilter<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object o) {
     List alarms = (List) o;
-    p2.b0.c.l.e(alarms, "climateAlarms");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alarms, "climateAlarms");
     // Returns true as soon as any element is in the alerting set. An empty list, or one holding
     // only other alarm types, gives false. The set is rebuilt on every call.
     boolean alerting = false;

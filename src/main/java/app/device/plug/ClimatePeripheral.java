@@ -32,8 +32,8 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
       boolean isIndirectlyOffline) {
     super(peripheralData, homeLayoutManager, isIndirectlyOffline);
 
-    p2.b0.c.l.e(peripheralData, "peripheralData");
-    p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
     // Enabled only while at least one alarm is HIGH_TEMPERATURE, LOW_TEMPERATURE, HIGH_HUMIDITY or
     // WATER_DETECTED.
     a4.a.m<Boolean> enabled = this.observeClimateAlarms().M(AlertingAlarmFilter.INSTANCE);
-    p2.b0.c.l.d(enabled, "climateAlarms().map { cl…in alertingAlarms }\n    }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(enabled, "climateAlarms().map { cl…in alertingAlarms }\n    }");
     return enabled;
   }
 
@@ -58,7 +58,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
   @Override
   public a4.a.m<List<PeripheralInfo>> observeItems() {
     a4.a.z.e.d.d0 items = new a4.a.z.e.d.d0<>(p2.w.q.a);
-    p2.b0.c.l.d(items, "Observable.just(emptyList())");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, "Observable.just(emptyList())");
     return items;
   }
 
@@ -74,7 +74,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
     // battery_status passes through two mapping steps and then PlaybackModeOrDefault, so this
     // stream yields a Priority even when the raw value is missing.
     a4.a.m battery_status = PeripheralUtilKt.mapOptionalOrNull$default(PeripheralUtilKt.mapOptionalOrNull$default(flow, null, fn, 1), null, ToPlaybackModeFn.INSTANCE, 1).M(PlaybackModeOrDefault.INSTANCE);
-    p2.b0.c.l.d(battery_status, "getRaw(\"battery_status\")\u2026?: BatteryStatus.NORMAL }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(battery_status, "getRaw(\"battery_status\")\u2026?: BatteryStatus.NORMAL }");
     a4.a.m statusLabelsObservable = a4.a.m.j(battery_status, observeClimateAlarms(), observeEnabled(), new a4.a.y.f() {
       @Override
       public final Object a(Object priorityArg, Object alarmsArg, Object enabledArg) {
@@ -117,7 +117,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
         return labels;
       }
     });
-    p2.b0.c.l.d(statusLabelsObservable, "Observables.combineLates…\n      statusLabels\n    }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusLabelsObservable, "Observables.combineLates…\n      statusLabels\n    }");
     return statusLabelsObservable;
   }
 
@@ -125,7 +125,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
     // climate_alarms is read as a ClimateAlarms object. A missing value or a missing alarms list
     // becomes the extractor's fallback list instead of null.
     a4.a.m alarms = PeripheralData.getObjectVariable$default(this, "climate_alarms", AlarmTypeSupplier.INSTANCE, false, 4, null).M(AlarmListExtractor.INSTANCE);
-    p2.b0.c.l.d(alarms, "get(variableName = \"clim…ateAlarmType>()\n        }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(alarms, "get(variableName = \"clim…ateAlarmType>()\n        }");
     return alarms;
   }
 

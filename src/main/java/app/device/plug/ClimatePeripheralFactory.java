@@ -18,8 +18,8 @@ public final class ClimatePeripheralFactory extends p2.b0.c.m implements p2.b0.b
     PeripheralData peripheralData = (PeripheralData) dataArg;
     AppDataSource homeLayoutManager = (AppDataSource) layoutManagerArg;
     boolean isIndirectlyOffline = (Boolean) offlineArg;
-    p2.b0.c.l.e(peripheralData, "peripheralData");
-    p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
     return new ClimatePeripheral(peripheralData, homeLayoutManager, isIndirectlyOffline);
   }
 }

@@ -20,18 +20,18 @@ public final class DoorStatusCombiner<T1, T2, T3, R> implements a4.a.y.f<T1, T2,
       // true. A command at 9 wins instead.
       if (commandTime <= (statusRecord != null ? statusRecord.timestamp : 0L)) {
         return (R) Boolean.valueOf(
-            p2.b0.c.l.a(statusRecord != null ? statusRecord.value : null, "closed"));
+            kotlin.jvm.internal.Intrinsics.areEqual(statusRecord != null ? statusRecord.value : null, "closed"));
       }
     }
     DoorStatus latestCommand = (DoorStatus) commandOption.value;
     // Only "open" and "close" are recognised commands. Anything else falls back to the status.
-    if (p2.b0.c.l.a(latestCommand != null ? latestCommand.value : null, "open")) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(latestCommand != null ? latestCommand.value : null, "open")) {
       return (R) Boolean.FALSE;
-    } else if (p2.b0.c.l.a(latestCommand != null ? latestCommand.value : null, "close")) {
+    } else if (kotlin.jvm.internal.Intrinsics.areEqual(latestCommand != null ? latestCommand.value : null, "close")) {
       return (R) Boolean.TRUE;
     }
     DoorStatus latestStatus = (DoorStatus) statusOption.value;
     return (R) Boolean.valueOf(
-        p2.b0.c.l.a(latestStatus != null ? latestStatus.value : null, "closed"));
+        kotlin.jvm.internal.Intrinsics.areEqual(latestStatus != null ? latestStatus.value : null, "closed"));
   }
 }

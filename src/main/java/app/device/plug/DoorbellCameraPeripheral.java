@@ -29,14 +29,14 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
   public DoorbellCameraPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager,
       boolean enabled) {
     super(peripheralData, homeLayoutManager, enabled);
-    p2.b0.c.l.e(peripheralData, "peripheralData");
-    p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
   }
 
   @Override public a4.a.m<Boolean> observeAvailable() {
     // This always emits false, whatever the device reports.
     a4.a.m<Boolean> L = a4.a.m.L(false);
-    p2.b0.c.l.d(L, "Observable.just(false)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(L, "Observable.just(false)");
     return L;
   }
 
@@ -46,8 +46,8 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
   @Override public a4.a.m<String> observeSubtitle() {
     a4.a.m nameSource = a4.a.m.of(observeName());
     a4.a.m<Optional<DeviceType2>> typeSource = observePeripheralId();
-    p2.b0.c.l.f(nameSource, "source1");
-    p2.b0.c.l.f(typeSource, "source2");
+    kotlin.jvm.internal.Intrinsics.checkNotNull(nameSource, "source1");
+    kotlin.jvm.internal.Intrinsics.checkNotNull(typeSource, "source2");
     a4.a.m<String> M =
         a4.a.m.k(nameSource, typeSource, a4.a.d0.a.a).M(
             new a4.a.y.k() {
@@ -55,7 +55,7 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
                 kotlin.Pair it = (kotlin.Pair) input;
                 String typeName;
                 String prefix;
-                p2.b0.c.l.e(it, "<name for destructuring parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
                 Optional nameOptional = (Optional) it.getFirst();
                 DeviceType2 type = (DeviceType2) ((Optional) it.getSecond()).value;
                 // DOORBELL gives prefix "za", CAMERA gives "zb", and a missing or unmapped type
@@ -75,19 +75,19 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
                 return x3.a.a.a.a.J0(prefix, "z").append(DoorbellCameraPeripheral.this.descriptor.toString()).toString();
               }
             });
-    p2.b0.c.l.d(M, "Observables.combineLates\u2026ptor.toString()\n        }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(M, "Observables.combineLates\u2026ptor.toString()\n        }");
     return M;
   }
 
   @Override public a4.a.m<PeripheralStatus> observeState() {
     a4.a.m<PeripheralStatus> L = a4.a.m.L(PeripheralStatus.DISABLED_DEVICE_UNSUPPORTED);
-    p2.b0.c.l.d(L, "Observable.just(CameraPe\u2026ABLED_DEVICE_UNSUPPORTED)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(L, "Observable.just(CameraPe\u2026ABLED_DEVICE_UNSUPPORTED)");
     return L;
   }
 
   @Override public DoorbellChimeActionData createChimeAction(PlayMode chimeSetting) {
-    p2.b0.c.l.e(chimeSetting, "chimeSetting");
-    p2.b0.c.l.e(chimeSetting, "chimeSetting");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chimeSetting, "chimeSetting");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chimeSetting, "chimeSetting");
     return new DoorbellChimeActionData(this, getConfig(), chimeSetting);
   }
 
@@ -99,12 +99,12 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
     a4.a.m<List<String>> M = observePeripheralId().M(new a4.a.y.k() {
       @Override public Object apply(Object input) {
         Optional typeOptional = (Optional) input;
-        p2.b0.c.l.e(typeOptional, "typeOptional");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeOptional, "typeOptional");
 
         DeviceType2 type = (DeviceType2) typeOptional.value;
         List result;
         if (type != null) {
-          if (p2.b0.c.l.a(DoorbellCameraPeripheral.this.descriptor.deviceId, "ring") || p2.b0.c.l.a(
+          if (kotlin.jvm.internal.Intrinsics.areEqual(DoorbellCameraPeripheral.this.descriptor.deviceId, "ring") || kotlin.jvm.internal.Intrinsics.areEqual(
               DoorbellCameraPeripheral.this.descriptor.deviceId, "ring_virtual_device")) {
             if (type == DeviceType2.DOORBELL) {
               return x3.m.c.a.s2(
@@ -121,7 +121,7 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
         return result;
       }
     });
-    p2.b0.c.l.d(M, "peripheralType()\n       \u2026istOf<String>()\n        }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(M, "peripheralType()\n       \u2026istOf<String>()\n        }");
     return M;
   }
 
@@ -130,7 +130,7 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
         new a4.a.y.k() {
           @Override public Object apply(Object input) {
             Optional peripheralTypeOptional = (Optional) input;
-            p2.b0.c.l.e(peripheralTypeOptional, "peripheralType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralTypeOptional, "peripheralType");
 
             DeviceType2 type = (DeviceType2) peripheralTypeOptional.value;
             int iconRes;
@@ -139,11 +139,11 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
               // chosen. The "nest" device ID picks a different image in both branches.
               int ordinal = type.ordinal();
               if (ordinal == 3) {
-                iconRes = p2.b0.c.l.a(DoorbellCameraPeripheral.this.descriptor.deviceId, "nest")
+                iconRes = kotlin.jvm.internal.Intrinsics.areEqual(DoorbellCameraPeripheral.this.descriptor.deviceId, "nest")
                     ? R.drawable.img_placeholder_square_nest_camera_doorbell
                     : R.drawable.ic_device_camera_interior;
               } else if (ordinal == 60) {
-                iconRes = p2.b0.c.l.a(DoorbellCameraPeripheral.this.descriptor.deviceId, "nest")
+                iconRes = kotlin.jvm.internal.Intrinsics.areEqual(DoorbellCameraPeripheral.this.descriptor.deviceId, "nest")
                     ? R.drawable.img_placeholder_square_nest_camera_indoor
                     : R.drawable.ic_device_doorbell;
               } else {
@@ -156,7 +156,7 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
             return iconRes;
           }
         });
-    p2.b0.c.l.d(M, "peripheralType()\n       \u2026ice\n          }\n        }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(M, "peripheralType()\n       \u2026ice\n          }\n        }");
     return M;
   }
 
@@ -164,7 +164,7 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
     // This peripheral exposes no actions in the item list.
     java.util.List emptyList = p2.w.q.a_4;
     a4.a.m<List<PeripheralInfo>> d0 = new a4.a.z.e.d.d0(emptyList);
-    p2.b0.c.l.d(d0, "Observable.just(emptyList())");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d0, "Observable.just(emptyList())");
     return d0;
   }
 

@@ -12,7 +12,7 @@ public final class FaultNoneCombiner<T1, T2, R> implements a4.a.y.b<T1, T2, R> {
     boolean faultPresent = true;
     Object value;
     // A fault counts only while available and when it reports something other than "none".
-    if (!isAvailable || (value = fault.value) == null || p2.b0.c.l.a((String) value, "none")) {
+    if (!isAvailable || (value = fault.value) == null || kotlin.jvm.internal.Intrinsics.areEqual((String) value, "none")) {
       faultPresent = false;
     }
     return (R) Boolean.valueOf(faultPresent);

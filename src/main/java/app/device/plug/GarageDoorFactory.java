@@ -19,8 +19,8 @@ public final class GarageDoorFactory extends p2.b0.c.m implements p2.b0.b.q {
     AppDataSource homeLayoutManager = (AppDataSource) layoutManager;
     // A non-Boolean argument fails the cast, and a null one fails on unboxing.
     boolean enabled = (Boolean) enabledValue;
-    p2.b0.c.l.e(peripheralData, "peripheralData");
-    p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
     return new GarageDoorPeripheral(peripheralData, homeLayoutManager, enabled);
   }
 }

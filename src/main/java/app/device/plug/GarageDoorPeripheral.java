@@ -31,8 +31,8 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
   public GarageDoorPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager,
       boolean enabled) {
     super(peripheralData, homeLayoutManager, enabled);
-    p2.b0.c.l.e(peripheralData, "peripheralData");
-    p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
     // Fixed category. getType returns this field, not anything read from peripheralData.
     this.peripheralType = DeviceCategory.GARAGE_DOOR;
     this.deviceHelper = homeLayoutManager.getStateManager();
@@ -75,7 +75,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
             return list;
           }
         });
-    p2.b0.c.l.d(k, "Observables.combineLates\u2026      statusStrings\n    }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(k, "Observables.combineLates\u2026      statusStrings\n    }");
     return k;
   }
 
@@ -90,7 +90,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
   public a4.a.m<Boolean> observeFaultNone() {
     a4.a.m<Boolean> k = a4.a.m.k(this.observeConnected(),
         PeripheralData.getVariableFlow$default(this, "fault", false, 2, null), new FaultNoneCombiner<>());
-    p2.b0.c.l.d(k, "Observables.combineLates\u2026nts.DOOR_FAULT_NONE\n    }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(k, "Observables.combineLates\u2026nts.DOOR_FAULT_NONE\n    }");
     return k;
   }
 
@@ -102,7 +102,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
         a4.a.m.j(observeVariableRecord("status"), observeVariableRecord("command"),
             deviceHelper.setEnabled("command", descriptor),
             new DoorStatusCombiner<>());
-    p2.b0.c.l.d(j, "Observables.combineLates\u2026.DOOR_STATUS_CLOSED\n    }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(j, "Observables.combineLates\u2026.DOOR_STATUS_CLOSED\n    }");
     return j;
   }
 
@@ -114,7 +114,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
           @Override
           public Object apply(Object input) {
             String deviceId = (String) input;
-            p2.b0.c.l.e(deviceId, "deviceId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
             // Only a deviceId that passes both the hash test and equals("genie") gets the info
             // line. Any other ID gives an empty list.
             if (deviceId.hashCode() == 98240620 && deviceId.equals("genie")) {
@@ -124,7 +124,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
             return p2.w.q.a_4;
           }
         });
-    p2.b0.c.l.d(M, "Observable.just(deviceId\u2026f()\n          }\n        }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(M, "Observable.just(deviceId\u2026f()\n          }\n        }");
     return M;
   }
 
@@ -140,7 +140,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
   @Override public a4.a.m<List<PeripheralInfo>> observeItems() {
     a4.a.m<List<PeripheralInfo>> d0 =
         new a4.a.z.e.d.d0(x3.m.c.a.s2(new GarageDoorToggleViewModel(this)));
-    p2.b0.c.l.d(d0, "Observable.just(listOf(toggleAction()))");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d0, "Observable.just(listOf(toggleAction()))");
     return d0;
   }
 

@@ -20,8 +20,8 @@ public final class PartnerScenePeripheral extends PeripheralItem {
   public PartnerScenePeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager,
       boolean enabled) {
     super(peripheralData, homeLayoutManager, enabled);
-    p2.b0.c.l.e(peripheralData, "peripheralData");
-    p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
   }
 
   /**
@@ -35,21 +35,21 @@ public final class PartnerScenePeripheral extends PeripheralItem {
     a4.a.m<List<ThirdpartyScene>> M =
         PeripheralData.getObjectVariable$default(this, "thirdparty_scenes", ThirdpartySceneListFactory.INSTANCE, false, 4, null)
             .M(ThirdpartySceneMapper.INSTANCE);
-    p2.b0.c.l.d(M, "get(variableName = THIRD\u2026irdparty_scenes\n        }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(M, "get(variableName = THIRD\u2026irdparty_scenes\n        }");
     return M;
   }
 
   @Override public a4.a.m<Integer> observeUnsupportedIcon() {
     a4.a.m<Integer> L = a4.a.m.L(
         Companion.getPartnerLogo(this.descriptor.peripheralName));
-    p2.b0.c.l.d(L, "Observable.just(getPartnerLogo())");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(L, "Observable.just(getPartnerLogo())");
     return L;
   }
 
   @Override public a4.a.m<List<PeripheralInfo>> observeItems() {
     a4.a.m<List<PeripheralInfo>> d0 =
         new a4.a.z.e.d.d0(x3.m.c.a.s2(new ThirdpartySceneAction(this)));
-    p2.b0.c.l.d(d0, "Observable.just(listOf(T\u2026tySceneActionData(this)))");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d0, "Observable.just(listOf(T\u2026tySceneActionData(this)))");
     return d0;
   }
 
@@ -58,8 +58,8 @@ public final class PartnerScenePeripheral extends PeripheralItem {
     }
 
     public final String getPartnerName(StringFetcher stringFetcher, String peripheralName) {
-      p2.b0.c.l.e(stringFetcher, "stringFetcher");
-      p2.b0.c.l.e(peripheralName, "peripheralName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralName, "peripheralName");
       // The hash only picks a case, and equals confirms it. A new partner must be added here and
       // in getPartnerLogo, or the two will disagree.
       switch (peripheralName.hashCode()) {
@@ -79,7 +79,7 @@ public final class PartnerScenePeripheral extends PeripheralItem {
     }
 
     public final int getPartnerLogo(String peripheralName) {
-      p2.b0.c.l.e(peripheralName, "peripheralName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralName, "peripheralName");
       switch (peripheralName.hashCode()) {
         case 348297555:
           if (peripheralName.equals("lifx_scene_configuration")) {

@@ -27,21 +27,21 @@ public final class PowerModePeripheral extends PeripheralItem {
 
     // These checks run only after the superclass constructor has already received the arguments,
     // because super must come first.
-    p2.b0.c.l.e(peripheralData, "peripheralData");
-    p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
   }
 
   @Override
   public a4.a.m<String> observeSubtitle() {
     a4.a.m localObservable = a4.a.m.of(observeName());
     a4.a.m<Optional<DeviceType2>> localObservable2 = observePeripheralId();
-    p2.b0.c.l.f(localObservable, "source1");
-    p2.b0.c.l.f(localObservable2, "source2");
+    kotlin.jvm.internal.Intrinsics.checkNotNull(localObservable, "source1");
+    kotlin.jvm.internal.Intrinsics.checkNotNull(localObservable2, "source2");
     a4.a.m<String> sortKey = a4.a.m.k(localObservable, localObservable2, a4.a.d0.a.a).M(new a4.a.y.k() {
       @Override
       public Object apply(Object o) {
         kotlin.Pair pair = (kotlin.Pair) o;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Optional nameOptional = (Optional) pair.getFirst();
         DeviceType2 type = (DeviceType2) ((Optional) pair.getSecond()).value;
         Objects.requireNonNull(PowerModePeripheral.Companion);
@@ -70,14 +70,14 @@ public final class PowerModePeripheral extends PeripheralItem {
         return key;
       }
     });
-    p2.b0.c.l.d(sortKey, "Observables.combineLates\u2026or\"\n          }\n        }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sortKey, "Observables.combineLates\u2026or\"\n          }\n        }");
     return sortKey;
   }
 
   @Override
   public a4.a.m<Integer> observeUnsupportedIcon() {
     a4.a.m<Integer> unsupportedIcon = this.observePeripheralId().M(SupportedDeviceIconMapper.INSTANCE);
-    p2.b0.c.l.d(unsupportedIcon, "peripheralType()\n       \u2026upported_device\n        }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unsupportedIcon, "peripheralType()\n       \u2026upported_device\n        }");
     return unsupportedIcon;
   }
 
@@ -85,14 +85,14 @@ public final class PowerModePeripheral extends PeripheralItem {
   public a4.a.m<Boolean> observeAvailable() {
     // Always false, whatever the peripheral's state.
     a4.a.m<Boolean> available = a4.a.m.L(false);
-    p2.b0.c.l.d(available, "Observable.just(false)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(available, "Observable.just(false)");
     return available;
   }
 
   @Override
   public a4.a.m<List<PeripheralInfo>> observeItems() {
     a4.a.z.e.d.d0 items = new a4.a.z.e.d.d0<>(p2.w.q.a);
-    p2.b0.c.l.d(items, "Observable.just(emptyList())");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, "Observable.just(emptyList())");
     return items;
   }
 

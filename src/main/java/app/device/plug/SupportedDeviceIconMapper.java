@@ -9,7 +9,7 @@ public final class SupportedDeviceIconMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object o) {
     Optional input = (Optional) o;
-    p2.b0.c.l.e(input, "input");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
     DeviceType2 type = (DeviceType2) input.value;
     // Only two DeviceType2 ordinals get their own icon. Every other type, and an absent one, keeps
     // this default. Reordering the enum constants changes which types match.

@@ -10,7 +10,7 @@ public final class TemperatureRangesMapper<T, R> implements a4.a.y.k {
 
   @Override public Object apply(Object input) {
     TemperatureRanges temperatureRanges = (TemperatureRanges) input;
-    p2.b0.c.l.e(temperatureRanges, "temperatureRanges");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(temperatureRanges, "temperatureRanges");
     return temperatureRanges.targetTemperatureRange;
   }
 }

@@ -13,7 +13,7 @@ public final class ThirdpartySceneMapper<T, R> implements a4.a.y.k {
    */
   @Override public Object apply(Object input) {
     Optional optionalThirdpartySceneList = (Optional) input;
-    p2.b0.c.l.e(optionalThirdpartySceneList, "optionalThirdpartySceneList");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionalThirdpartySceneList, "optionalThirdpartySceneList");
     ThirdpartySceneList thirdpartySceneList =
         (ThirdpartySceneList) optionalThirdpartySceneList.value;
 

@@ -7,13 +7,13 @@ import app.peripheral.DeviceType2;
 public final class WemoTypeMapper<T, R> implements a4.a.y.k {
   @Override public Object apply(Object input) {
     DeviceType2 type = (DeviceType2) input;
-    p2.b0.c.l.e(type, "type");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
     int ordinal = type.ordinal();
     // Branches depend on enum ordinals, so reordering DeviceType2 constants changes which types
     // match here.
     if (ordinal == 28) {
       // Only wemo devices consult "wemo_device_type". Others emit false.
-      return p2.b0.c.l.a(owner.descriptor.deviceId, "wemo") ? PeripheralUtilKt
+      return kotlin.jvm.internal.Intrinsics.areEqual(owner.descriptor.deviceId, "wemo") ? PeripheralUtilKt
           .unwrap$default(
               PeripheralData.getVariableFlow$default(owner, "wemo_device_type", false, 2, null),
               null, 1).M(

@@ -5,7 +5,7 @@ import android.view.View;
 import app.databinding.ToolbarLayoutBinding;
 import app.home.setup.BaseActivity;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
 
@@ -28,14 +28,14 @@ public final class SpinnerShowConsumer<T> implements a4.a.y.e {
             ToolbarLayoutBinding toolbarLayoutBinding = thirdPartyDeviceSetupActivity.mBinding;
             if (toolbarLayoutBinding != null) {
                 View view = toolbarLayoutBinding.contentLayout;
-                l.d(view, "mBinding.progressSpinner");
+                Intrinsics.checkNotNullExpressionValue(view, "mBinding.progressSpinner");
                 // 0 is View.VISIBLE.
                 view.setVisibility(0);
                 return;
             }
             // The activity's binding is not set yet. This reports the uninitialised mBinding and
             // throws, so the spinner cannot be shown before the binding exists.
-            l.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

@@ -22,7 +22,7 @@ public final class HomeRoomListMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         kotlin.Triple triple = (kotlin.Triple) obj;
-        p2.b0.c.l.e(triple, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
         Spanned spanned = (Spanned) triple.getFirst();
         Collection list = (List) triple.getSecond();
         Optional optional = (Optional) triple.getThird();
@@ -31,16 +31,16 @@ public final class HomeRoomListMapper<T, R> implements a4.a.y.k {
         // Room names are fetched again on each emission, so each result carries its own room
         // selector stream.
         a4.a.m roomItems = a4.a.m.of(deviceSelectionPresenter.homeLayoutManager.getRoomNames()).f0(new RoomObservablesMapper<>(deviceSelectionPresenter)).M(new RoomViewItemsMapper<>(deviceSelectionPresenter));
-        p2.b0.c.l.d(roomItems, "homeLayoutManager.roomNa\u2026layString }\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(roomItems, "homeLayoutManager.roomNa\u2026layString }\n            }");
         items[0] = new DeviceSelectionPresenter.SelectionItem.RoomSelectorItem(roomItems);
         List mutableList = p2.w.j.M(items);
         // Device rows or the empty state are only added for a real room.
-        if (optional.hasValue() && !p2.b0.c.l.a((String) optional.value, "UNKNOWN_ROOM_ID") && !p2.b0.c.l.a((String) optional.value, "UNASSIGNED_ROOM_ID")) {
+        if (optional.hasValue() && !kotlin.jvm.internal.Intrinsics.areEqual((String) optional.value, "UNKNOWN_ROOM_ID") && !kotlin.jvm.internal.Intrinsics.areEqual((String) optional.value, "UNASSIGNED_ROOM_ID")) {
             // A room with devices gets one row backed by the presenter's deviceItems stream, not
             // by the list passed in.
             if (list.size() > 0) {
                 a4.a.m<List<SelectableDeviceViewItem>> observable = this.presenter.deviceItems;
-                p2.b0.c.l.c(observable);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(observable);
                 mutableList.add(new DeviceSelectionPresenter.SelectionItem.DeviceSelectorItem(observable));
             } else if (this.presenter.selectionMade) {
                 mutableList.addAll(p2.w.j.F(new DeviceSelectionPresenter.SelectionItem[]{new DeviceSelectionPresenter.SelectionItem.IdentifiedSelectorItem("EMPTY_DIVIDER"), new DeviceSelectionPresenter.SelectionItem.ToggleSelectorItem("EMPTY_SPACER_TOP_1", true), new DeviceSelectionPresenter.SelectionItem.ToggleSelectorItem("EMPTY_SPACER_TOP_2", true), new DeviceSelectionPresenter.SelectionItem.EmptyIconItem(), new DeviceSelectionPresenter.SelectionItem.ToggleSelectorItem("EMPTY_SPACER_BOT", true), new DeviceSelectionPresenter.SelectionItem.EmptyTextItem(spanned)}));

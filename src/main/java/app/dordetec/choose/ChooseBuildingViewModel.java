@@ -27,8 +27,8 @@ public final class ChooseBuildingViewModel extends BaseViewModel {
 
     public ChooseBuildingViewModel(WeakReference<ChooseBuildingView> weakReference, SchedulerProvider schedulerProvider, boolean isEditable) {
         super();
-        p2.b0.c.l.e(weakReference, "delegate");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weakReference, "delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.delegate = weakReference;
         this.schedulerProvider = schedulerProvider;
         this.isEditable = isEditable;
@@ -41,13 +41,13 @@ public final class ChooseBuildingViewModel extends BaseViewModel {
         if (chooseBuildingView == null || (organizationObservable = chooseBuildingView.observeOrganizations()) == null) {
             Optional emptyOptional = new Optional<>(null);
             organizationObservable = new a4.a.z.e.d.d0<>(emptyOptional);
-            p2.b0.c.l.d(organizationObservable, "Observable.just(Optional(null))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(organizationObservable, "Observable.just(Optional(null))");
         }
         a4.a.m obs = organizationObservable.M(new a4.a.y.k() {
             @Override
             public Object apply(Object obj) {
                 Optional optional = (Optional) obj;
-                p2.b0.c.l.e(optional, "org");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "org");
                 MfHomesService.Results.Organization organization = (MfHomesService.Results.Organization) optional.value;
                 Object list;
                 if (organization != null) {
@@ -73,7 +73,7 @@ public final class ChooseBuildingViewModel extends BaseViewModel {
         // Results arrive on the main scheduler; BUFFER keeps every emission when the consumer
         // falls behind.
         a4.a.f flowable = obs.O(schedulerProvider.mainScheduler()).q0(a4.a.a.BUFFER);
-        p2.b0.c.l.d(flowable, "organization\n        .ma\u2026kpressureStrategy.BUFFER)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowable, "organization\n        .ma\u2026kpressureStrategy.BUFFER)");
         return flowable;
 
     }

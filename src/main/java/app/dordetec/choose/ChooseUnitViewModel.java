@@ -35,9 +35,9 @@ public final class ChooseUnitViewModel extends BaseViewModel {
 
     public ChooseUnitViewModel(WeakReference<ChooseUnitView> weakReference, SchedulerProvider schedulerProvider, boolean isSelectable, HomeCredentials homeCredentials) {
         super();
-        p2.b0.c.l.e(weakReference, "delegate");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-        p2.b0.c.l.e(homeCredentials, "deviceInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weakReference, "delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeCredentials, "deviceInfo");
         this.delegate = weakReference;
         this.schedulerProvider = schedulerProvider;
         this.isSelectable = isSelectable;
@@ -69,12 +69,12 @@ public final a4.a.f<List<MFChooseUnitAdapter.UnitViewItem>> observeUnits() {
     if (chooseUnitView == null || (fInterim = chooseUnitView.observeUnits()) == null) {
         Optional emptyOptional = new Optional<>(null);
         a4.a.z.e.d.d0 justEmpty = new a4.a.z.e.d.d0<>(emptyOptional);
-        p2.b0.c.l.d(justEmpty, "Observable.just(Optional(null))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(justEmpty, "Observable.just(Optional(null))");
         fInterim = justEmpty;
     }
     a4.a.f0.d<UnitFilter> selectedFilter = selectedTab.subject;
-    p2.b0.c.l.f(fInterim, "source1");
-    p2.b0.c.l.f(selectedFilter, "source2");
+    kotlin.jvm.internal.Intrinsics.checkNotNull(fInterim, "source1");
+    kotlin.jvm.internal.Intrinsics.checkNotNull(selectedFilter, "source2");
     // Rebuilt whenever the building or the selected tab changes, so switching tabs refilters the
     // same building without a new fetch.
     a4.a.m unitList = a4.a.m.k(fInterim, selectedFilter, a4.a.d0.a.a).M(new a4.a.y.k() {
@@ -82,7 +82,7 @@ public final a4.a.f<List<MFChooseUnitAdapter.UnitViewItem>> observeUnits() {
         @Override
         public Object apply(Object obj) {
             kotlin.Pair pair = (kotlin.Pair) obj;
-            p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
             Optional optional = (Optional) pair.getFirst();
             UnitFilter unitFilter = (UnitFilter) pair.getSecond();
             MfHomesService.Results.Building building = (MfHomesService.Results.Building) optional.value;
@@ -110,7 +110,7 @@ public final a4.a.f<List<MFChooseUnitAdapter.UnitViewItem>> observeUnits() {
             for (MfHomesService.Results.Home unit : (List<MfHomesService.Results.Home>) list2) {
                 // An item counts as the current home when deviceInfo.homeId matches its homeId.
                 // The last argument records whether the list was built for the vacant tab.
-                MFChooseUnitAdapter.UnitViewItem.UnitItem unitItem = new MFChooseUnitAdapter.UnitViewItem.UnitItem(unit.identifier, unit.homeId, unit.name, unit.occupied, p2.b0.c.l.a(deviceInfo.homeId, unit.homeId), isSelectable, new ClearUnitSelection(ChooseUnitViewModel.this, unitFilter), unitFilter == UnitFilter.VACANT);
+                MFChooseUnitAdapter.UnitViewItem.UnitItem unitItem = new MFChooseUnitAdapter.UnitViewItem.UnitItem(unit.identifier, unit.homeId, unit.name, unit.occupied, kotlin.jvm.internal.Intrinsics.areEqual(deviceInfo.homeId, unit.homeId), isSelectable, new ClearUnitSelection(ChooseUnitViewModel.this, unitFilter), unitFilter == UnitFilter.VACANT);
                 destination2.add(unitItem);
             }
             return destination2;
@@ -119,7 +119,7 @@ public final a4.a.f<List<MFChooseUnitAdapter.UnitViewItem>> observeUnits() {
     // Results arrive on the main scheduler; BUFFER keeps every list when the consumer falls
     // behind.
     a4.a.f unfList = unitList.O(schedulerProvider.mainScheduler()).q0(a4.a.a.BUFFER);
-    p2.b0.c.l.d(unfList, "Observables.combineLates\u2026kpressureStrategy.BUFFER)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unfList, "Observables.combineLates\u2026kpressureStrategy.BUFFER)");
     return unfList;
 }
 

@@ -10,7 +10,7 @@ public final class VacantTabColorMapper<T, R> implements a4.a.y.k {
     @Override 
     public Object apply(Object obj) {
         ChooseUnitViewModel.UnitFilter filter = (ChooseUnitViewModel.UnitFilter) obj;
-        p2.b0.c.l.e(filter, "filter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
         return filter == ChooseUnitViewModel.UnitFilter.VACANT ? tech.jalmeza.brilliant.R.attr.secondaryColor : tech.jalmeza.brilliant.R.attr.tabBarTextColor;
     }
 }

@@ -9,7 +9,7 @@ public final class VacantTabSelectedMapper<T, R> implements a4.a.y.k {
     @Override 
     public Object apply(Object obj) {
         ChooseUnitViewModel.UnitFilter filter = (ChooseUnitViewModel.UnitFilter) obj;
-        p2.b0.c.l.e(filter, "filter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
         if (filter == ChooseUnitViewModel.UnitFilter.VACANT) {
             return true;
         } else {

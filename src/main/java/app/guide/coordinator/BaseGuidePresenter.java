@@ -34,7 +34,7 @@ import guide.install.screens.GuideScreenKt;
 import app.guide2.GuideRule;
 import app.guide2.GuideScreen;
 import io.reactivex.Observable;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,9 +76,9 @@ public abstract class BaseGuidePresenter {
 
   public BaseGuidePresenter(final GuideFrameworkCoordinator coordinator, StringFetcher stringFetcher,
       final SchedulerProvider schedulerProvider) {
-    l.e(coordinator, "coordinator");
-    l.e(stringFetcher, "stringFetcher");
-    l.e(schedulerProvider, "schedulerProvider");
+    Intrinsics.checkNotNullParameter(coordinator, "coordinator");
+    Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+    Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
     this.coordinator = coordinator;
     this.stringFetcher = stringFetcher;
     this.schedulerProvider = schedulerProvider;
@@ -106,12 +106,12 @@ public abstract class BaseGuidePresenter {
     a4.a.m<String> labelStream = getPageNumberStream().M(new a4.a.y.k<Integer, String>() {
       @Override
       public String apply(Integer pageNumber) {
-        l.e(pageNumber, "pageNumber");
+        Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
         int intValue = pageNumber;
         Collection pages = getGuideScreen().pages;
-        l.d(pages, "guideScreen.pages");
+        Intrinsics.checkNotNullExpressionValue(pages, "guideScreen.pages");
         String label;
-        if (l.g(intValue, pages.size()) >= 0) {
+        if (Intrinsics.compare(intValue, pages.size()) >= 0) {
           label = stringFetcher.getString(R.string.next_button);
         } else {
           label = getGuideScreen().pages.get(pageNumber).confirmTitle;
@@ -122,7 +122,7 @@ public abstract class BaseGuidePresenter {
         return label;
       }
     });
-    l.d(labelStream, "currentPageNumber.map { \u2026ext_button)\n      }\n    }");
+    Intrinsics.checkNotNullExpressionValue(labelStream, "currentPageNumber.map { \u2026ext_button)\n      }\n    }");
     return labelStream;
   }
 
@@ -133,12 +133,12 @@ public abstract class BaseGuidePresenter {
   public final a4.a.m<Boolean> pageValidityStream() {
     a4.a.m<Integer> currentPage = getPageNumberStream();
     a4.a.m variables = coordinator.getGuideState();
-    l.f(currentPage, "source1");
-    l.f(variables, "source2");
+    Intrinsics.checkNotNull(currentPage, "source1");
+    Intrinsics.checkNotNull(variables, "source2");
     a4.a.m validity = a4.a.m.k(currentPage, variables, a4.a.d0.a.a).M(new a4.a.y.k<kotlin.Pair<Integer, Map<String, String>>, Boolean>() {
       @Override
       public Boolean apply(kotlin.Pair<Integer, Map<String, String>> pair) {
-        l.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         int intValue = ((Number) pair.getFirst()).intValue();
         Map pageVariables = (Map) pair.getSecond();
         boolean rulesPass = checkPageRules(intValue, pageVariables, null);
@@ -157,12 +157,12 @@ public abstract class BaseGuidePresenter {
     a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).F(new a4.a.y.k<Integer, a4.a.m<kotlin.Pair<Integer, Boolean>>>() {
       @Override
       public a4.a.m<kotlin.Pair<Integer, Boolean>> apply(Integer currentPage) {
-        l.e(currentPage, "currentPage");
+        Intrinsics.checkNotNullParameter(currentPage, "currentPage");
         if (!validate) {
           int intValue = currentPage;
           Collection pages = getGuideScreen().pages;
-          l.d(pages, "guideScreen.pages");
-          if (l.g(intValue, pages.size()) < 0 && getGuideScreen().pages.get(currentPage).confirmButtonUrl != null) {
+          Intrinsics.checkNotNullExpressionValue(pages, "guideScreen.pages");
+          if (Intrinsics.compare(intValue, pages.size()) < 0 && getGuideScreen().pages.get(currentPage).confirmButtonUrl != null) {
             return a4.a.m.of(coordinator.loadGuideUrl(BaseGuidePresenter.this, getGuideScreen().pages.get(currentPage).confirmButtonUrl)).M(new PairWithPageFunction<>(currentPage));
           }
         }
@@ -172,17 +172,17 @@ public abstract class BaseGuidePresenter {
     }).f0(new ReloadAction() {
       @Override
       public a4.a.m<Boolean> apply(kotlin.Pair<Integer, Boolean> pair) {
-        l.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Integer pageNumber = (Integer) pair.getFirst();
         Boolean handled = (Boolean) pair.getSecond();
-        l.d(handled, "handled");
+        Intrinsics.checkNotNullExpressionValue(handled, "handled");
         a4.a.m next;
         // The URL load took over, so nothing further is emitted for paging.
         if (handled) {
           next = a4.a.z.e.d.p.a;
         } else {
           BaseGuidePresenter presenter = BaseGuidePresenter.this;
-          l.d(pageNumber, "currentPage");
+          Intrinsics.checkNotNullExpressionValue(pageNumber, "currentPage");
           // findPageIndex returns the page count or more when no later page passes its rules. The
           // else branch below covers that case.
           int nextIndex = presenter.findPageIndex(pageNumber, true);
@@ -199,7 +199,7 @@ public abstract class BaseGuidePresenter {
         return next;
       }
     });
-    l.d(labelStream, "currentPageNumber\n      \u2026  }\n          }\n        }");
+    Intrinsics.checkNotNullExpressionValue(labelStream, "currentPageNumber\n      \u2026  }\n          }\n        }");
     return labelStream;
   }
 
@@ -210,11 +210,11 @@ public abstract class BaseGuidePresenter {
     a4.a.m labelStream = getPageNumberStream().f0(new PageEnabledAction() {
       @Override
       public a4.a.m<? extends Boolean> apply(Integer pageNumber) {
-        l.e(pageNumber, "pageNumber");
+        Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
         return BaseGuidePresenter.this.pageValidityStream().g0(1L).M(new EnabledPageCheckFunction<>(this, pageNumber));
       }
     });
-    l.d(labelStream, "currentPageNumber\n      \u2026              }\n        }");
+    Intrinsics.checkNotNullExpressionValue(labelStream, "currentPageNumber\n      \u2026              }\n        }");
     return labelStream;
   }
 
@@ -228,24 +228,24 @@ public abstract class BaseGuidePresenter {
     a4.a.m pageStream = getPageNumberStream().M(new a4.a.y.k<Integer, Optional<GuidePage>>() {
       @Override
       public Optional<GuidePage> apply(Integer pageNumber) {
-        l.e(pageNumber, "pageNumber");
+        Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
         List<GuidePage> pages = getGuideScreen().pages;
-        l.d(pages, "guideScreen.pages");
+        Intrinsics.checkNotNullExpressionValue(pages, "guideScreen.pages");
         GuidePage page = p2.w.j.v(pages, pageNumber);
         return new Optional<>(page);
       }
     });
-    l.d(pageStream, "currentPageNumber\n      \u2026ageNumber))\n            }");
+    Intrinsics.checkNotNullExpressionValue(pageStream, "currentPageNumber\n      \u2026ageNumber))\n            }");
     a4.a.m optionalPage = PeripheralUtilKt.unwrap$default(pageStream, null, 1);
-    l.f(variables, "source1");
-    l.f(optionalPage, "source2");
+    Intrinsics.checkNotNull(variables, "source1");
+    Intrinsics.checkNotNull(optionalPage, "source2");
     a4.a.m enabled = a4.a.m.k(variables, optionalPage, a4.a.d0.a.a).M(new a4.a.y.k<kotlin.Pair<Map<String, String>, GuidePage>, Boolean>() {
       @Override
       public Boolean apply(kotlin.Pair<Map<String, String>, GuidePage> pair) {
-        l.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Map pageVariables = (Map) pair.getFirst();
         Iterable fields = ((GuidePage) pair.getSecond()).fields;
-        l.d(fields, "page.fields");
+        Intrinsics.checkNotNullExpressionValue(fields, "page.fields");
         Iterator iterator = fields.iterator();
         Boolean matched;
         Object found;
@@ -267,7 +267,7 @@ public abstract class BaseGuidePresenter {
           List<GuideOption> options = cardField.options;
           // The option is selected when the field's stored value equals the option's value
           if (options != null && optionIndex < options.size()) {
-            matched = l.a((String) pageVariables.get(cardField.identifier), options.get(optionIndex).optionValue);
+            matched = Intrinsics.areEqual((String) pageVariables.get(cardField.identifier), options.get(optionIndex).optionValue);
           }
           if (matched != null) {
             result = matched;
@@ -280,7 +280,7 @@ public abstract class BaseGuidePresenter {
         return result;
       }
     });
-    l.d(enabled, "Observables.combineLates\u2026     } ?: false\n        }");
+    Intrinsics.checkNotNullExpressionValue(enabled, "Observables.combineLates\u2026     } ?: false\n        }");
     return enabled;
   }
 
@@ -293,17 +293,17 @@ public abstract class BaseGuidePresenter {
     a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).f0(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
       @Override
       public a4.a.m<? extends Boolean> apply(Integer pageNumber) {
-        l.e(pageNumber, "pageNumber");
+        Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
         int intValue = pageNumber;
         Collection pages = getGuideScreen().pages;
-        l.d(pages, "guideScreen.pages");
+        Intrinsics.checkNotNullExpressionValue(pages, "guideScreen.pages");
         a4.a.m result;
-        if (l.g(intValue, pages.size()) >= 0) {
+        if (Intrinsics.compare(intValue, pages.size()) >= 0) {
           result = a4.a.m.L(Boolean.FALSE);
-          l.d(result, "Observable.just(false)");
+          Intrinsics.checkNotNullExpressionValue(result, "Observable.just(false)");
         } else {
           List<GuidePage> pages2 = getGuideScreen().pages;
-          l.d(pages2, "guideScreen.pages");
+          Intrinsics.checkNotNullExpressionValue(pages2, "guideScreen.pages");
           GuidePage page = p2.w.j.v(pages2, pageNumber);
           Iterable fields;
           GuideField cardField;
@@ -331,7 +331,7 @@ public abstract class BaseGuidePresenter {
               coordinator.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent(cardField.identifier + ":" + option.displayName));
               BaseGuidePresenter presenter = BaseGuidePresenter.this;
               String identifier = cardField.identifier;
-              l.d(identifier, "field.identifier");
+              Intrinsics.checkNotNullExpressionValue(identifier, "field.identifier");
               result = presenter.validateField(identifier, option);
             } else {
               result = null;
@@ -341,12 +341,12 @@ public abstract class BaseGuidePresenter {
             }
           }
           result = a4.a.m.L(Boolean.FALSE);
-          l.d(result, "Observable.just(false)");
+          Intrinsics.checkNotNullExpressionValue(result, "Observable.just(false)");
         }
         return result;
       }
     });
-    l.d(labelStream, "currentPageNumber\n      \u2026se)\n          }\n        }");
+    Intrinsics.checkNotNullExpressionValue(labelStream, "currentPageNumber\n      \u2026se)\n          }\n        }");
     return labelStream;
   }
 
@@ -358,20 +358,20 @@ public abstract class BaseGuidePresenter {
     a4.a.m pageStream = getPageNumberStream().M(new a4.a.y.k<Integer, Optional<GuidePage>>() {
       @Override
       public Optional<GuidePage> apply(Integer pageNumber) {
-        l.e(pageNumber, "pageNumber");
+        Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
         List<GuidePage> pages = getGuideScreen().pages;
-        l.d(pages, "guideScreen.pages");
+        Intrinsics.checkNotNullExpressionValue(pages, "guideScreen.pages");
         GuidePage page = p2.w.j.v(pages, pageNumber);
         return new Optional<>(page);
       }
     });
-    l.d(pageStream, "currentPageNumber\n      \u2026ll(pageNumber))\n        }");
+    Intrinsics.checkNotNullExpressionValue(pageStream, "currentPageNumber\n      \u2026ll(pageNumber))\n        }");
     a4.a.m labelStream = PeripheralUtilKt.unwrap$default(pageStream, null, 1).M(new a4.a.y.k<GuidePage, Optional<String>>() {
       @Override
       public Optional<String> apply(GuidePage page) {
-        l.e(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         Iterable fields = page.fields;
-        l.d(fields, "page.fields");
+        Intrinsics.checkNotNullExpressionValue(fields, "page.fields");
         Iterator iterator = fields.iterator();
         Object found;
         GuideField candidate;
@@ -407,7 +407,7 @@ public abstract class BaseGuidePresenter {
         return optional;
       }
     });
-    l.d(labelStream, "currentPageNumber\n      \u2026xOptional(null)\n        }");
+    Intrinsics.checkNotNullExpressionValue(labelStream, "currentPageNumber\n      \u2026xOptional(null)\n        }");
     return labelStream;
   }
 
@@ -419,20 +419,20 @@ public abstract class BaseGuidePresenter {
     a4.a.m pageStream = getPageNumberStream().M(new a4.a.y.k<Integer, Optional<GuidePage>>() {
       @Override
       public Optional<GuidePage> apply(Integer pageNumber) {
-        l.e(pageNumber, "pageNumber");
+        Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
         List<GuidePage> pages = getGuideScreen().pages;
-        l.d(pages, "guideScreen.pages");
+        Intrinsics.checkNotNullExpressionValue(pages, "guideScreen.pages");
         GuidePage page = p2.w.j.v(pages, pageNumber);
         return new Optional<>(page);
       }
     });
-    l.d(pageStream, "currentPageNumber\n      \u2026ll(pageNumber))\n        }");
+    Intrinsics.checkNotNullExpressionValue(pageStream, "currentPageNumber\n      \u2026ll(pageNumber))\n        }");
     a4.a.m checked = PeripheralUtilKt.unwrap$default(pageStream, null, 1).M(new a4.a.y.k<GuidePage, Boolean>() {
       @Override
       public Boolean apply(GuidePage page) {
-        l.e(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         Iterable fields = page.fields;
-        l.d(fields, "page.fields");
+        Intrinsics.checkNotNullExpressionValue(fields, "page.fields");
         Iterator iterator = fields.iterator();
         Boolean matched;
         Object found;
@@ -471,7 +471,7 @@ public abstract class BaseGuidePresenter {
         return checkedValue;
       }
     });
-    l.d(checked, "currentPageNumber\n      \u2026     } ?: false\n        }");
+    Intrinsics.checkNotNullExpressionValue(checked, "currentPageNumber\n      \u2026     } ?: false\n        }");
     return checked;
   }
 
@@ -482,16 +482,16 @@ public abstract class BaseGuidePresenter {
     a4.a.m pageStream = getPageNumberStream().M(new a4.a.y.k<Integer, Optional<GuidePage>>() {
       @Override
       public Optional<GuidePage> apply(Integer pageNumber) {
-        l.e(pageNumber, "pageNumber");
+        Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
         List<GuidePage> pages = getGuideScreen().pages;
-        l.d(pages, "guideScreen.pages");
+        Intrinsics.checkNotNullExpressionValue(pages, "guideScreen.pages");
         GuidePage page = p2.w.j.v(pages, pageNumber);
         return new Optional<>(page);
       }
     });
-    l.d(pageStream, "currentPageNumber\n      \u2026ll(pageNumber))\n        }");
+    Intrinsics.checkNotNullExpressionValue(pageStream, "currentPageNumber\n      \u2026ll(pageNumber))\n        }");
     a4.a.m hasOptions = PeripheralUtilKt.unwrap$default(pageStream, null, 1).M(HasOptionsFilter.instance);
-    l.d(hasOptions, "currentPageNumber\n      \u2026unt() ?: 0) > 0\n        }");
+    Intrinsics.checkNotNullExpressionValue(hasOptions, "currentPageNumber\n      \u2026unt() ?: 0) > 0\n        }");
     return hasOptions;
   }
 
@@ -504,7 +504,7 @@ public abstract class BaseGuidePresenter {
    * the same key receives this value. Each call binds the holder to a fresh stream for the key.
    */
   public a4.a.w.c computeValue(String computedValueKey) {
-    l.e(computedValueKey, "computedValueKey");
+    Intrinsics.checkNotNullParameter(computedValueKey, "computedValueKey");
     StateHolder<Optional<String>> holder = computedValues.get((Object) computedValueKey);
     if (holder == null) {
       holder = new StateHolder<>(new Optional<String>(null));
@@ -514,47 +514,47 @@ public abstract class BaseGuidePresenter {
     switch (computedValueKey) {
       case "COMPUTED_TEXT_CONTINUE_LABELING_COMMON":
         labelStream = a4.a.m.of(getConfigurationKey()).M(new MultiwayLabelMapper(this));
-        l.d(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
+        Intrinsics.checkNotNullExpressionValue(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
         break;
       case "COMPUTED_IMAGE_URL_WIRING_DIAGRAM":
         labelStream = a4.a.m.of(getConfigurationKey()).M(TroubleshootUriMapper.INSTANCE);
-        l.d(labelStream, "configurationKey.map { c\u2026rl + extension)\n    }\n  }");
+        Intrinsics.checkNotNullExpressionValue(labelStream, "configurationKey.map { c\u2026rl + extension)\n    }\n  }");
         break;
       case "COMPUTED_TEXT_DEVICE_NAME":
         labelStream = coordinator.getGuideState().M(DeviceNameMapper.INSTANCE);
-        l.d(labelStream, "coordinator.getGuideStat\u2026ELD_DEVICE_NAME])\n      }");
+        Intrinsics.checkNotNullExpressionValue(labelStream, "coordinator.getGuideStat\u2026ELD_DEVICE_NAME])\n      }");
         break;
       case "COMPUTED_TEXT_CONTINUE_LABELING_TRANSITION":
         labelStream = a4.a.m.of(getConfigurationKey()).M(new ContinueLabelMapper(this));
-        l.d(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
+        Intrinsics.checkNotNullExpressionValue(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
         break;
       case "COMPUTED_TEXT_CONTINUE_LABELING_COMPLETION_TITLE":
         labelStream = a4.a.m.of(getConfigurationKey()).M(new TitleMapper(this));
-        l.d(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
+        Intrinsics.checkNotNullExpressionValue(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
         break;
       case "COMPUTED_TEXT_COMPLETED_CONTROL":
         labelStream = GuideScreenKt.stateStream(this).M(new SwitchSetupSummary(this));
-        l.d(labelStream, "processInstallConfigs()\n\u2026tional(message)\n        }");
+        Intrinsics.checkNotNullExpressionValue(labelStream, "processInstallConfigs()\n\u2026tional(message)\n        }");
         break;
       case "COMPUTED_TEXT_CONTINUE_LABELING_TRANSITION_TITLE":
         labelStream = a4.a.m.of(getConfigurationKey()).M(new InverseTitleMapper(this));
-        l.d(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
+        Intrinsics.checkNotNullExpressionValue(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
         break;
       case "COMPUTED_TEXT_CONTINUE_LABELING_COMPLETION":
         labelStream = a4.a.m.of(getConfigurationKey()).M(new FinalLabelMapper(this));
-        l.d(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
+        Intrinsics.checkNotNullExpressionValue(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
         break;
       case "COMPUTED_TEXT_TEST_CONTROLS":
         labelStream = GuideScreenKt.stateStream(this).M(new GangboxLightSummary(this));
-        l.d(labelStream, "processInstallConfigs()\n\u2026tional(message)\n        }");
+        Intrinsics.checkNotNullExpressionValue(labelStream, "processInstallConfigs()\n\u2026tional(message)\n        }");
         break;
       case "COMPUTED_TEXT_COMPLETED_CONTROL_HELP":
         labelStream = GuideScreenKt.stateStream(this).M(new ArticleHintMapper(this));
-        l.d(labelStream, "processInstallConfigs()\n\u2026_more_details))\n        }");
+        Intrinsics.checkNotNullExpressionValue(labelStream, "processInstallConfigs()\n\u2026_more_details))\n        }");
         break;
       case "COMPUTED_TEXT_CONTINUE_LABELING_L1":
         labelStream = a4.a.m.of(getConfigurationKey()).M(new L1L2LabelMapper(this));
-        l.d(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
+        Intrinsics.checkNotNullExpressionValue(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
         break;
       // Keys not listed above either name a load slot or get an empty string.
       default:
@@ -563,12 +563,12 @@ public abstract class BaseGuidePresenter {
           // An unparseable load index falls back to slot 0.
           int loadIndex = index != null ? index.intValue() : 0;
           labelStream = coordinator.getGuideState().M(new LoadNameMapper(this, loadIndex)).M(UppercaseMapper.INSTANCE);
-          l.d(labelStream, "coordinator.getGuideStat\u2026ional(it.toUpperCase()) }");
+          Intrinsics.checkNotNullExpressionValue(labelStream, "coordinator.getGuideStat\u2026ional(it.toUpperCase()) }");
           break;
         } else {
           Optional emptyValue = new Optional<String>("");
           a4.a.m emptyStream = new a4.a.z.e.d.d0<>(emptyValue);
-          l.d(emptyStream, "Observable.just(Optional(\"\"))");
+          Intrinsics.checkNotNullExpressionValue(emptyStream, "Observable.just(Optional(\"\"))");
           labelStream = emptyStream;
           break;
         }
@@ -582,9 +582,9 @@ public abstract class BaseGuidePresenter {
    * one field.
    */
   public boolean checkPageRules(final int pageIndex, Map<String, String> variables, String identifier) {
-    l.e(variables, "variables");
+    Intrinsics.checkNotNullParameter(variables, "variables");
     Collection pages = getGuideScreen().pages;
-    l.d(pages, "this.guideScreen.pages");
+    Intrinsics.checkNotNullExpressionValue(pages, "this.guideScreen.pages");
     if (pageIndex >= pages.size()) {
       return false;
     }
@@ -601,7 +601,7 @@ public abstract class BaseGuidePresenter {
     a4.a.m labelStream = getPageNumberStream().M(new a4.a.y.k<Integer, Boolean>() {
       @Override
       public Boolean apply(Integer pageNumber) {
-        l.e(pageNumber, "pageNumber");
+        Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
         GuidePage page = getGuideScreen().pages.get(pageNumber);
         String title = page.underlineButtonTitle;
         boolean empty = false;
@@ -614,7 +614,7 @@ public abstract class BaseGuidePresenter {
         return empty;
       }
     });
-    l.d(labelStream, "currentPageNumber.map { \u2026url.isNullOrEmpty()\n    }");
+    Intrinsics.checkNotNullExpressionValue(labelStream, "currentPageNumber.map { \u2026url.isNullOrEmpty()\n    }");
     return labelStream;
   }
 
@@ -626,14 +626,14 @@ public abstract class BaseGuidePresenter {
     a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).F(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
       @Override
       public a4.a.m<? extends Boolean> apply(Integer pageNumber) {
-        l.e(pageNumber, "pageNumber");
+        Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
         int intValue = pageNumber;
         Collection pages = getGuideScreen().pages;
-        l.d(pages, "guideScreen.pages");
+        Intrinsics.checkNotNullExpressionValue(pages, "guideScreen.pages");
         a4.a.m result;
-        if (l.g(intValue, pages.size()) >= 0) {
+        if (Intrinsics.compare(intValue, pages.size()) >= 0) {
           result = a4.a.m.L(Boolean.FALSE);
-          l.d(result, "Observable.just(false)");
+          Intrinsics.checkNotNullExpressionValue(result, "Observable.just(false)");
         } else {
           GuidePage page = getGuideScreen().pages.get(pageNumber);
           String logName = page.underlineButtonLoggingName;
@@ -646,7 +646,7 @@ public abstract class BaseGuidePresenter {
         return result;
       }
     });
-    l.d(labelStream, "currentPageNumber\n      \u2026  )\n          }\n        }");
+    Intrinsics.checkNotNullExpressionValue(labelStream, "currentPageNumber\n      \u2026  )\n          }\n        }");
     return labelStream;
   }
 
@@ -658,13 +658,13 @@ public abstract class BaseGuidePresenter {
     a4.a.m labelStream = getPageNumberStream().M(new a4.a.y.k<Integer, String>() {
       @Override
       public String apply(Integer pageNumber) {
-        l.e(pageNumber, "pageNumber");
+        Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
         String title = getGuideScreen().pages.get(pageNumber).underlineButtonTitle;
         String text = title == null ? "" : title;
         return x3.a.a.a.a.D0("<u>").append(BaseGuidePresenter.this.resolvePlaceholders(text, null)).append("</u>").toString();
       }
     }).M(SafeHtmlMapper.instance);
-    l.d(labelStream, "currentPageNumber\n      \u2026map { it.safeFromHtml() }");
+    Intrinsics.checkNotNullExpressionValue(labelStream, "currentPageNumber\n      \u2026map { it.safeFromHtml() }");
     return labelStream;
   }
 
@@ -681,7 +681,7 @@ public abstract class BaseGuidePresenter {
     a4.a.m labelStream = coordinator.getGuideState().g0(1L).M(new a4.a.y.k<Map<String, ? extends String>, Integer>() {
       @Override
       public Integer apply(Map<String, ? extends String> initialVariables) {
-        l.e(initialVariables, "initialVariables");
+        Intrinsics.checkNotNullParameter(initialVariables, "initialVariables");
         int index = 0;
         for (GuidePage page : getGuideScreen().pages) {
           List<GuideRule> rules = page.displayRules;
@@ -693,13 +693,13 @@ public abstract class BaseGuidePresenter {
           index++;
         }
         Collection pages = getGuideScreen().pages;
-        l.d(pages, "this.guideScreen.pages");
+        Intrinsics.checkNotNullExpressionValue(pages, "this.guideScreen.pages");
         // Clamped so a full scan lands on the last page. For example, with 5 pages and none
         // stopping, index 5 becomes 4. With no pages this returns -1.
         return Math.min(index, pages.size() - 1);
       }
     });
-    l.d(labelStream, "coordinator.getGuideStat\u2026es.count() - 1)\n        }");
+    Intrinsics.checkNotNullExpressionValue(labelStream, "coordinator.getGuideStat\u2026es.count() - 1)\n        }");
     return labelStream;
   }
 
@@ -779,7 +779,7 @@ public abstract class BaseGuidePresenter {
         }
       }
       String message = returnString.toString();
-      l.d(message, "returnString.toString()");
+      Intrinsics.checkNotNullExpressionValue(message, "returnString.toString()");
       return message;
     }
     return template;
@@ -801,11 +801,11 @@ public abstract class BaseGuidePresenter {
         return PeripheralUtilKt.unwrap(holder.subject, "");
       }
       a4.a.m justText = new a4.a.z.e.d.d0<>(initialText);
-      l.d(justText, "Observable.just(initialText)");
+      Intrinsics.checkNotNullExpressionValue(justText, "Observable.just(initialText)");
       return justText;
     }
     a4.a.m justEmpty = new a4.a.z.e.d.d0<>("");
-    l.d(justEmpty, "Observable.just(\"\")");
+    Intrinsics.checkNotNullExpressionValue(justEmpty, "Observable.just(\"\")");
     return justEmpty;
   }
 
@@ -817,25 +817,25 @@ public abstract class BaseGuidePresenter {
     a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).F(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
       @Override
       public a4.a.m<? extends Boolean> apply(Integer pageNumber) {
-        l.e(pageNumber, "pageNumber");
+        Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
         Collection pages = getGuideScreen().pages;
-        l.d(pages, "guideScreen.pages");
+        Intrinsics.checkNotNullExpressionValue(pages, "guideScreen.pages");
         if (pages.size() > 0) {
           int intValue = pageNumber;
           Collection pages2 = getGuideScreen().pages;
-          l.d(pages2, "guideScreen.pages");
-          if (l.g(intValue, pages2.size()) < 0 && l.g(pageNumber, pageIndex) < 0) {
+          Intrinsics.checkNotNullExpressionValue(pages2, "guideScreen.pages");
+          if (Intrinsics.compare(intValue, pages2.size()) < 0 && Intrinsics.compare(pageNumber, pageIndex) < 0) {
             GuidePage page = getGuideScreen().pages.get(pageNumber);
             GuideFrameworkCoordinator guideFrameworkCoordinator = coordinator;
             String identifier = page.identifier;
-            l.d(identifier, "page.identifier");
+            Intrinsics.checkNotNullExpressionValue(identifier, "page.identifier");
             return a4.a.m.of(guideFrameworkCoordinator.setVariable(identifier, "1").toObservable());
           }
         }
         return a4.a.m.L(Boolean.FALSE);
       }
     });
-    l.d(labelStream, "currentPageNumber\n      \u2026e()\n          }\n        }");
+    Intrinsics.checkNotNullExpressionValue(labelStream, "currentPageNumber\n      \u2026e()\n          }\n        }");
     return labelStream;
   }
 
@@ -845,17 +845,17 @@ public abstract class BaseGuidePresenter {
    * null option fails at once.
    */
   public final a4.a.m<Boolean> validateField(final String fieldIdentifier, final GuideOption option) {
-    l.e(fieldIdentifier, "fieldIdentifier");
-    if (!l.a(fieldIdentifier, "any_identifier") && option == null) {
+    Intrinsics.checkNotNullParameter(fieldIdentifier, "fieldIdentifier");
+    if (!Intrinsics.areEqual(fieldIdentifier, "any_identifier") && option == null) {
       a4.a.m labelStream = a4.a.m.L(Boolean.FALSE);
-      l.d(labelStream, "Observable.just(false)");
+      Intrinsics.checkNotNullExpressionValue(labelStream, "Observable.just(false)");
       return labelStream;
     }
     a4.a.m labelStream = a4.a.m.L(Boolean.TRUE).F(new a4.a.y.k<Boolean, a4.a.m<? extends Boolean>>() {
       @Override
       public a4.a.m<? extends Boolean> apply(Boolean it) {
-        l.e(it, "it");
-        if (!l.a(fieldIdentifier, "any_identifier")) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (!Intrinsics.areEqual(fieldIdentifier, "any_identifier")) {
           GuideOption fieldOption = option;
           if (fieldOption != null) {
             // The option value is stored first so the checks below see the new selection.
@@ -867,7 +867,7 @@ public abstract class BaseGuidePresenter {
     }).F(new a4.a.y.k<Boolean, a4.a.m<kotlin.Pair<Map<String, String>, Integer>>>() {
       @Override
       public a4.a.m<kotlin.Pair<Map<String, String>, Integer>> apply(Boolean success) {
-        l.e(success, "success");
+        Intrinsics.checkNotNullParameter(success, "success");
         a4.a.m next;
         if (!success) {
           Objects.requireNonNull(GuideGenerator.Companion);
@@ -878,8 +878,8 @@ public abstract class BaseGuidePresenter {
           // checks.
           a4.a.m<Map<String, String>> variables = coordinator.getGuideState();
           a4.a.m<Integer> currentPage = BaseGuidePresenter.this.getPageNumberStream();
-          l.f(variables, "source1");
-          l.f(currentPage, "source2");
+          Intrinsics.checkNotNull(variables, "source1");
+          Intrinsics.checkNotNull(currentPage, "source2");
           a4.a.d0.c combiner = a4.a.d0.c.a;
           next = a4.a.m.s0(new a4.a.z.b.a.a_2<>(combiner), false, a4.a.f.a_4, variables, currentPage).g0(1L);
         }
@@ -888,20 +888,20 @@ public abstract class BaseGuidePresenter {
     }).F(new a4.a.y.k<kotlin.Pair<Map<String, String>, Integer>, a4.a.m<? extends Boolean>>() {
       @Override
       public a4.a.m<? extends Boolean> apply(kotlin.Pair<Map<String, String>, Integer> zippedTuple) {
-        l.e(zippedTuple, "zippedTuple");
+        Intrinsics.checkNotNullParameter(zippedTuple, "zippedTuple");
         Map pageVariables = (Map) zippedTuple.getFirst();
         int intValue = ((Number) zippedTuple.getSecond()).intValue();
         Collection pages = getGuideScreen().pages;
-        l.d(pages, "guideScreen.pages");
+        Intrinsics.checkNotNullExpressionValue(pages, "guideScreen.pages");
         a4.a.m result;
         if (intValue >= pages.size()) {
           result = a4.a.m.L(Boolean.FALSE);
-          l.d(result, "Observable.just(false)");
+          Intrinsics.checkNotNullExpressionValue(result, "Observable.just(false)");
         } else {
           GuidePage page = getGuideScreen().pages.get(intValue);
           boolean fullRulePass = checkPageRules(intValue, pageVariables, fieldIdentifier);
           boolean match = BaseGuidePresenter.isPageValid(BaseGuidePresenter.this, intValue, pageVariables);
-          boolean passed = fullRulePass && (l.a(fieldIdentifier, "any_identifier") || match);
+          boolean passed = fullRulePass && (Intrinsics.areEqual(fieldIdentifier, "any_identifier") || match);
           BaseGuidePresenter presenter = BaseGuidePresenter.this;
           List<GuideRule> additionalRules = presenter.getGuideScreen().additionalRules;
           List<GuideRule> list = presenter.filterRules(additionalRules == null ? p2.w.q.a_4 : additionalRules, intValue);
@@ -910,11 +910,11 @@ public abstract class BaseGuidePresenter {
           // A specific-field selection on a page with a confirmTitle never auto-advances.
           // Otherwise, advancing needs the page rules, the field completeness check and the
           // screen's page-filtered additionalRules to all pass.
-          if (page.confirmTitle != null && !l.a(fieldIdentifier, "any_identifier") || !passed || !ruleMatch) {
+          if (page.confirmTitle != null && !Intrinsics.areEqual(fieldIdentifier, "any_identifier") || !passed || !ruleMatch) {
             Objects.requireNonNull(GuideGenerator.Companion);
             List<String> switchLightCheckFields = GuideGenerator.STRUCT_DESC;
             result = a4.a.m.L(Boolean.FALSE);
-            l.d(result, "Observable.just(false)");
+            Intrinsics.checkNotNullExpressionValue(result, "Observable.just(false)");
           } else {
             Objects.requireNonNull(GuideGenerator.Companion);
             List<String> switchLightCheckFields = GuideGenerator.STRUCT_DESC;
@@ -924,7 +924,7 @@ public abstract class BaseGuidePresenter {
         return result;
       }
     });
-    l.d(labelStream, "Observable.just(true)\n  \u2026  }\n          }\n        }");
+    Intrinsics.checkNotNullExpressionValue(labelStream, "Observable.just(true)\n  \u2026  }\n          }\n        }");
     return labelStream;
   }
 
@@ -935,7 +935,7 @@ public abstract class BaseGuidePresenter {
     // The page is read before the last-page test, so pageIndex must be within the page list.
     GuidePage page = getGuideScreen().pages.get(pageIndex);
     Collection pages = getGuideScreen().pages;
-    l.d(pages, "guideScreen.pages");
+    Intrinsics.checkNotNullExpressionValue(pages, "guideScreen.pages");
     if (pageIndex < pages.size() - 1) {
       ArrayList filtered = new ArrayList();
       Iterator iterator = rules.iterator();
@@ -944,7 +944,7 @@ public abstract class BaseGuidePresenter {
         Object rule = guideRule = (GuideRule) iterator.next();
         Set ruleFields = GuideRuleValidator.Companion.collectTargets(guideRule);
         List<GuideField> fields = page.fields;
-        l.d(fields, "page.fields");
+        Intrinsics.checkNotNullExpressionValue(fields, "page.fields");
         boolean empty = fields.isEmpty();
         int matched = 0;
         search:
@@ -982,7 +982,7 @@ public abstract class BaseGuidePresenter {
           return Math.max(pageIndex, -1);
         }
         Collection pages = getGuideScreen().pages;
-        l.d(pages, "this.guideScreen.pages");
+        Intrinsics.checkNotNullExpressionValue(pages, "this.guideScreen.pages");
         if (pageIndex >= pages.size()) {
           return Math.max(pageIndex, -1);
         }
@@ -1000,7 +1000,7 @@ public abstract class BaseGuidePresenter {
       pageIndex++;
       for (; pageIndex > 0; pageIndex--) {
         Collection pages = getGuideScreen().pages;
-        l.d(pages, "this.guideScreen.pages");
+        Intrinsics.checkNotNullExpressionValue(pages, "this.guideScreen.pages");
         if (pageIndex >= pages.size()) {
           break;
         }
@@ -1017,17 +1017,17 @@ public abstract class BaseGuidePresenter {
   }
 
   public int getBackgroundColor(Context context) {
-    l.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     int color;
     // Only the "screen_connect_devices" screen uses the interior background. Every other screen
     // uses the exterior one.
-    if (l.a(getGuideScreen().identifier, "screen_connect_devices")) {
+    if (Intrinsics.areEqual(getGuideScreen().identifier, "screen_connect_devices")) {
       Resources.Theme theme = context.getTheme();
-      l.d(theme, "context.theme");
+      Intrinsics.checkNotNullExpressionValue(theme, "context.theme");
       color = PeripheralUtilKt.getThemeColor(theme, R.attr.interiorBackgroundColor);
     } else {
       Resources.Theme theme = context.getTheme();
-      l.d(theme, "context.theme");
+      Intrinsics.checkNotNullExpressionValue(theme, "context.theme");
       color = PeripheralUtilKt.getThemeColor(theme, R.attr.exteriorBackgroundColor);
     }
     return color;
@@ -1056,7 +1056,7 @@ public abstract class BaseGuidePresenter {
     // An out-of-range page is invalid. A field hidden by its display rules is skipped, and a field
     // without options never blocks. Any non-null stored value, including "", counts as answered.
     Collection pages = presenter.getGuideScreen().pages;
-    l.d(pages, "this.guideScreen.pages");
+    Intrinsics.checkNotNullExpressionValue(pages, "this.guideScreen.pages");
     int size = pages.size();
     boolean valid = false;
     if (pageIndex < size) {

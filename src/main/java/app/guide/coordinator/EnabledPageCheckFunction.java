@@ -20,19 +20,19 @@ public final class EnabledPageCheckFunction<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
-        p2.b0.c.l.e(bool, "enabledInitially");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "enabledInitially");
         int intValue = this.pageNumber;
         Collection<GuidePage> pages = this.action.presenter.getGuideScreen().pages;
-        p2.b0.c.l.d(pages, "guideScreen.pages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pages, "guideScreen.pages");
         // A page is disabled only when it is in range, was not enabled initially and has no
         // buttonText. Every other case is true, including numbers at or past the page count. With
         // 3 pages, an initially disabled page 1 without buttonText gives false; page 3 gives true.
-        int compared = p2.b0.c.l.g(intValue, pages.size());
+        int compared = kotlin.jvm.internal.Intrinsics.compare(intValue, pages.size());
         boolean enabled = true;
         if (compared < 0 && !bool.booleanValue()) {
             List<GuidePage> pageList = this.action.presenter.getGuideScreen().pages;
             Integer num = this.pageNumber;
-            p2.b0.c.l.d(num, "pageNumber");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num, "pageNumber");
             if (pageList.get(num).confirmTitle == null) {
                 enabled = false;
             }

@@ -23,12 +23,12 @@ public final class FindNextUnansweredFieldFunction<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         // Input pairs a page number with the answers map, keyed by field identifier.
         kotlin.Pair pair = (kotlin.Pair) obj;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Integer num = (Integer) pair.getFirst();
         Map<String, String> map = (Map) pair.getSecond();
         int intValue = num;
         Collection<GuidePage> collection = this.presenter.getGuideScreen().pages;
-        p2.b0.c.l.d(collection, "screenViewModel.guideScreen.pages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collection, "screenViewModel.guideScreen.pages");
         // A page number at or past the page count logs and emits false instead of indexing the
         // pages list.
         if (!(intValue < collection.size())) {
@@ -37,15 +37,15 @@ public final class FindNextUnansweredFieldFunction<T, R> implements a4.a.y.k {
             sb.append(num);
             sb.append(" was greater than page count() ");
             Collection<GuidePage> collection2 = this.presenter.getGuideScreen().pages;
-            p2.b0.c.l.d(collection2, "screenViewModel.guideScreen.pages");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collection2, "screenViewModel.guideScreen.pages");
             sb.append(collection2.size());
             k4.a.a.d.b(sb.toString(), new Object[0]);
             a4.a.m observable = a4.a.m.L(Boolean.FALSE);
-            p2.b0.c.l.d(observable, "Observable.just(false)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(false)");
             return observable;
         }
         List<GuidePage> pages = this.presenter.getGuideScreen().pages;
-        p2.b0.c.l.d(num, "pageNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num, "pageNumber");
         List<GuideField> collection3 = pages.get(num).fields;
         ArrayList arrayList = x3.a.a.a.a.X0(collection3, "screenViewModel.guideScr\u2026.pages[pageNumber].fields");
         // Keeps the shown fields that offer options
@@ -70,7 +70,7 @@ public final class FindNextUnansweredFieldFunction<T, R> implements a4.a.y.k {
             obj2 = it.next();
             GuideField guideField2 = (GuideField) obj2;
             String str = map.get(guideField2.identifier);
-            if (str == null || p2.b0.c.l.a(str, "not_sure")) {
+            if (str == null || kotlin.jvm.internal.Intrinsics.areEqual(str, "not_sure")) {
                 break;
             }
         }
@@ -88,7 +88,7 @@ public final class FindNextUnansweredFieldFunction<T, R> implements a4.a.y.k {
             return this.presenter.validateField(str2, new GuideOption("not_sure", "not_sure"));
         }
         a4.a.m observable2 = a4.a.m.L(Boolean.FALSE);
-        p2.b0.c.l.d(observable2, "Observable.just(false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable2, "Observable.just(false)");
         return observable2;
     }
 }

@@ -12,7 +12,7 @@ public final class FinishOrSkipFunction<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
-        p2.b0.c.l.e(bool, "shouldFinish");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "shouldFinish");
         // When finishing, the variable is set to "1" and that call's result is returned as an
         // observable; otherwise a single false is emitted.
         if (bool.booleanValue()) {

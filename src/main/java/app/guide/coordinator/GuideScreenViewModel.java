@@ -44,12 +44,12 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
 
     public GuideScreenViewModel(App app, StringFetcher stringFetcher, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, FeatureFlags flagsManager) {
         super(app, stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo);
-        p2.b0.c.l.e(app, "app");
-        p2.b0.c.l.e(stringFetcher, "stringFetcher");
-        p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-        p2.b0.c.l.e(deviceInfo, "deviceInfo");
-        p2.b0.c.l.e(flagsManager, "flagsManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flagsManager, "flagsManager");
         this.flagsManager = flagsManager;
         this.generator = new GuideGenerator(stringFetcher, flagsManager);
     }
@@ -72,7 +72,7 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
                     for (GuidePage guidePage : guideScreen.pages) {
                         List<String> list = this.screenOrder;
                         Iterable<GuideField> fields = guidePage.fields;
-                        p2.b0.c.l.d(fields, "page.fields");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fields, "page.fields");
                         Collection<String> arrayList = new ArrayList<>(a.K(fields, 10));
                         for (GuideField guideField : fields) {
                             arrayList.add(guideField.identifier);
@@ -80,17 +80,17 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
                         list.addAll(arrayList);
                         List<String> list2 = this.screenOrder;
                         String str = guidePage.identifier;
-                        p2.b0.c.l.d(str, "page.identifier");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "page.identifier");
                         list2.add(str);
                     }
                     List<String> list3 = this.screenOrder;
                     String str2 = guideScreen.identifier;
-                    p2.b0.c.l.d(str2, "screen.identifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "screen.identifier");
                     list3.add(str2);
                 }
                 List<String> list4 = this.screenOrder;
                 String str3 = guideSection.identifier;
-                p2.b0.c.l.d(str3, "section.identifier");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str3, "section.identifier");
                 list4.add(str3);
             }
             return;
@@ -102,8 +102,8 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
     public abstract List<GuideScreen> getScreens();
 
     public void provisionGuide(BaseActivity<?> baseActivity) {
-        p2.b0.c.l.e(baseActivity, "activity");
-        p2.b0.c.l.e(baseActivity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "activity");
         Map<String, String> variables = this.variableState.getValue();
         ProductType product = InstallationStateUtils.Companion.getProductType(variables);
         // The guide is generated only once, and only when the stored variables yield a product.
@@ -169,7 +169,7 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
             // The match is checked after the qualify test, so the matching screen itself is never
             // returned. For example, with screens A, B, C and identifier A, where B still has
             // overlays, the result is C.
-            if (p2.b0.c.l.a(next.identifier, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(next.identifier, str)) {
                 afterCurrent = true;
             }
         }

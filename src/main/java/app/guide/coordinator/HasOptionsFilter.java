@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.guide2.GuideField;
 import app.guide2.GuidePage;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * True when the page's first card field has at least one option. A page with no card field, or a
@@ -17,9 +17,9 @@ public final class HasOptionsFilter<T, R> implements a4.a.y.k<GuidePage, Boolean
 
   @Override
   public final Boolean apply(GuidePage page) {
-    l.e(page, "page");
+    Intrinsics.checkNotNullParameter(page, "page");
     Iterable fields = page.fields;
-    l.d(fields, "page.fields");
+    Intrinsics.checkNotNullExpressionValue(fields, "page.fields");
     Iterator iterator = fields.iterator();
     Object found;
     GuideField candidate;

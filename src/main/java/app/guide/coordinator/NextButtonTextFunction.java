@@ -10,7 +10,7 @@ public final class NextButtonTextFunction<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Integer num = (Integer) obj;
-        p2.b0.c.l.e(num, "pageNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(num, "pageNumber");
         String str = this.presenter.getGuideScreen().pages.get(num.intValue()).confirmTitle;
         // Page buttonText wins. Otherwise the last page (pageNumber == pageCount - 1) gets the
         // done text and every other page gets next; with 3 pages, page 2 shows done.

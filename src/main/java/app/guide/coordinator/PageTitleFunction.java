@@ -9,7 +9,7 @@ public final class PageTitleFunction<T, R> implements a4.a.y.k<Integer, String> 
 
     @Override // a4.a.y.k
     public String apply(Integer num) {
-        p2.b0.c.l.e(num, "pageNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(num, "pageNumber");
         String str = this.presenter.getGuideScreen().pages.get(num.intValue()).titleOverride;
         // A page without its own title falls back to the screen title, which is returned as it is.
         if (str == null) {

@@ -10,7 +10,7 @@ public final class PairWithPageFunction<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
-        p2.b0.c.l.e(bool, "handled");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "handled");
         // Pairs the page number fixed at construction, first, with the handled flag, second.
         return new kotlin.Pair<>(this.page, bool);
     }

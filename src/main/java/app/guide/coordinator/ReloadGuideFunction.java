@@ -11,11 +11,11 @@ public final class ReloadGuideFunction<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         // The incoming flag's value is ignored; every item reloads the presenter's current screen
         // by its identifier.
-        p2.b0.c.l.e((Boolean) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) obj, "it");
         BaseGuidePresenter baseGuidePresenter = this.action.presenter;
         GuideFrameworkCoordinator guideFrameworkCoordinator = baseGuidePresenter.coordinator;
         String str = baseGuidePresenter.getGuideScreen().identifier;
-        p2.b0.c.l.d(str, "guideScreen.identifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "guideScreen.identifier");
         return GuideFrameworkCoordinator.reloadScreen(guideFrameworkCoordinator, str, false, 2, null);
     }
 }

@@ -12,11 +12,11 @@ public final class RetryOnSuccessFunction<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
-        p2.b0.c.l.e(bool, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "success");
         // A failed step stops here with a single false, so showPage is only reached after success.
         if (!bool.booleanValue()) {
             a4.a.m observable = a4.a.m.L(Boolean.FALSE);
-            p2.b0.c.l.d(observable, "Observable.just(false)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(false)");
             return observable;
         }
         BaseGuidePresenter baseGuidePresenter = this.presenter;

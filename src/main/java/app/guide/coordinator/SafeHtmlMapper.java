@@ -3,7 +3,7 @@ package app.guide.coordinator;
 import android.text.Spanned;
 
 import app.guide.rule.PeripheralUtilKt;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts each string to styled text through PeripheralUtilKt.fromHtmlSafe.
@@ -13,7 +13,7 @@ public final class SafeHtmlMapper<T, R> implements a4.a.y.k<String, Spanned> {
 
   @Override
   public final Spanned apply(String it) {
-    l.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return PeripheralUtilKt.fromHtmlSafe(it);
   }
 }

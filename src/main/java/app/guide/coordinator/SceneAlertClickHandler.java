@@ -16,7 +16,7 @@ public final class SceneAlertClickHandler extends p2.b0.c.m implements p2.b0.b.p
         // reported as handled.
         long longValue = ((Number) obj).longValue();
         BaseActivity<?> baseActivity2 = (BaseActivity<?>) obj2;
-        p2.b0.c.l.e(baseActivity2, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity2, "activity");
         HelpCoordinator.Companion.showArticle$default(HelpCoordinator.Companion, baseActivity2, longValue, null, 4);
         return Boolean.TRUE;
     }

@@ -19,14 +19,14 @@ public final class ShowHelpOverlayFunction<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Integer num = (Integer) obj;
-        p2.b0.c.l.e(num, "currentPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(num, "currentPage");
         // The index must lie in [0, page count); anything else logs and yields false.
-        if (p2.b0.c.l.g(num.intValue(), 0) >= 0) {
+        if (kotlin.jvm.internal.Intrinsics.compare(num.intValue(), 0) >= 0) {
             Collection<GuidePage> pages = this.presenter.getGuideScreen().pages;
-            p2.b0.c.l.d(pages, "screenViewModel.guideScreen.pages");
-            if (p2.b0.c.l.g(num.intValue(), pages.size()) < 0) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pages, "screenViewModel.guideScreen.pages");
+            if (kotlin.jvm.internal.Intrinsics.compare(num.intValue(), pages.size()) < 0) {
                 List<GuideField> fields = this.presenter.getGuideScreen().pages.get(num).fields;
-                p2.b0.c.l.d(fields, "page.fields");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fields, "page.fields");
                 // Only the first field of the page is checked for a help overlay; an empty page or
                 // a missing overlay logs and yields false.
                 GuideField guideField = (GuideField) p2.w.j.q(fields);
@@ -41,7 +41,7 @@ public final class ShowHelpOverlayFunction<T, R> implements a4.a.y.k {
             }
         }
         Collection<GuidePage> pages2 = this.presenter.getGuideScreen().pages;
-        p2.b0.c.l.d(pages2, "screenViewModel.guideScreen.pages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pages2, "screenViewModel.guideScreen.pages");
         k4.a.a.d.b("Page " + num + " had an invalid index not in range [0," + pages2.size() + ")", new Object[0]);
         return Boolean.FALSE;
     }

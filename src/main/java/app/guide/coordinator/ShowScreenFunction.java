@@ -16,7 +16,7 @@ public final class ShowScreenFunction<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         Boolean bool;
         Boolean bool2 = (Boolean) obj;
-        p2.b0.c.l.e(bool2, "screenUpdated");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool2, "screenUpdated");
         // An unchanged screen leaves navigation alone and yields false.
         if (!bool2.booleanValue()) {
             return Boolean.FALSE;
@@ -24,7 +24,7 @@ public final class ShowScreenFunction<T, R> implements a4.a.y.k {
         GuideFrameworkCoordinator guideFrameworkCoordinator = this.coordinator;
         String str = this.screenIdentifier;
         // Only the progression education screen is created with the flag set.
-        boolean isEducation = p2.b0.c.l.a(str, "screen_progression_education");
+        boolean isEducation = kotlin.jvm.internal.Intrinsics.areEqual(str, "screen_progression_education");
         GuideScreen createGuideScreen = guideFrameworkCoordinator.createGuideScreen(str, isEducation);
         if (createGuideScreen != null) {
             androidx.navigation.NavDirections createScreen = this.coordinator.createScreen(createGuideScreen, false);

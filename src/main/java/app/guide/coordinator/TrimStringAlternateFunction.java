@@ -10,7 +10,7 @@ public final class TrimStringAlternateFunction extends p2.b0.c.m implements p2.b
     @Override // p2.b0.b.l
     public Object f(Object obj) {
         String str2 = (String) obj;
-        p2.b0.c.l.e(str2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
         // Same body as TrimStringFunction: a shared instance returning p2.g0.g.a of its string.
         return p2.g0.g.a(str2);
     }

@@ -14,7 +14,7 @@ public final class UpdateOnChangeFunction<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
-        p2.b0.c.l.e(bool, "shouldUpdate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "shouldUpdate");
         // Without an update request nothing is written and false is returned; otherwise the
         // variable is stored and true is returned.
         if (!bool.booleanValue()) {

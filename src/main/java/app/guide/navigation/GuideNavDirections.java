@@ -41,7 +41,7 @@ public final class GuideNavDirections {
      * Only screenIdentifier is checked. skipCompleted is a primitive and has no null case.
      */
     public ActionGlobalVerticalFragment(String screenIdentifier, boolean skipCompleted) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
       this.skipCompleted = skipCompleted;
     }
@@ -76,7 +76,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalVerticalFragment other = (ActionGlobalVerticalFragment) o1;
-      if (!p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier)) {
         return false;
       }
       return this.skipCompleted == other.skipCompleted;
@@ -116,7 +116,7 @@ public final class GuideNavDirections {
     public final boolean skipCompleted;
 
     public ActionGlobalHorizontalFragment(String screenIdentifier, boolean skipCompleted) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
       this.skipCompleted = skipCompleted;
     }
@@ -143,7 +143,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalHorizontalFragment other = (ActionGlobalHorizontalFragment) o1;
-      if (!p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier)) {
         return false;
       }
       return this.skipCompleted == other.skipCompleted;
@@ -173,7 +173,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalSuccessFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -199,7 +199,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalSuccessFragment other = (ActionGlobalSuccessFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalPartialSuccessFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -249,7 +249,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalPartialSuccessFragment other = (ActionGlobalPartialSuccessFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideMinDimLevelFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -297,7 +297,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideMinDimLevelFragment other = (ActionGlobalGuideMinDimLevelFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -320,7 +320,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideLEDLevelFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -345,7 +345,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideLEDLevelFragment other = (ActionGlobalGuideLEDLevelFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -368,7 +368,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideLowWattageFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -393,7 +393,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideLowWattageFragment other = (ActionGlobalGuideLowWattageFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -417,7 +417,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideForwardingAddressFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -442,7 +442,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideForwardingAddressFragment other = (ActionGlobalGuideForwardingAddressFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -466,7 +466,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideCircuitLoadIdentificationFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -491,7 +491,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideCircuitLoadIdentificationFragment other = (ActionGlobalGuideCircuitLoadIdentificationFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -514,7 +514,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideWarningFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -539,7 +539,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideWarningFragment other = (ActionGlobalGuideWarningFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -562,7 +562,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideRoomSelectionFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -587,7 +587,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideRoomSelectionFragment other = (ActionGlobalGuideRoomSelectionFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -610,7 +610,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalWirePhotosFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -635,7 +635,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalWirePhotosFragment other = (ActionGlobalWirePhotosFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -658,7 +658,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalControlSelectionFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -683,7 +683,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalControlSelectionFragment other = (ActionGlobalControlSelectionFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -706,7 +706,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideRenviVelFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -731,7 +731,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideRenviVelFragment other = (ActionGlobalGuideRenviVelFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -754,7 +754,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideSkipInstallFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -779,7 +779,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideSkipInstallFragment other = (ActionGlobalGuideSkipInstallFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -802,7 +802,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideProgressionEducationFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -827,7 +827,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideProgressionEducationFragment other = (ActionGlobalGuideProgressionEducationFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -850,7 +850,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideLargeHomeSupportFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -875,7 +875,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideLargeHomeSupportFragment other = (ActionGlobalGuideLargeHomeSupportFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -898,7 +898,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideMultiwayControlSupportFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -923,7 +923,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideMultiwayControlSupportFragment other = (ActionGlobalGuideMultiwayControlSupportFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -946,7 +946,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideFreePairingFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -971,7 +971,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideFreePairingFragment other = (ActionGlobalGuideFreePairingFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -994,7 +994,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideActiveDeviceSetupFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -1019,7 +1019,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideActiveDeviceSetupFragment other = (ActionGlobalGuideActiveDeviceSetupFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -1052,7 +1052,7 @@ public final class GuideNavDirections {
      */
     public ActionGlobalGuideBRLDevicePickerFragment(String screenIdentifier, String loadId,
         boolean brilliantControlsOnly) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
       this.loadId = loadId;
       this.brilliantControlsOnly = brilliantControlsOnly;
@@ -1082,10 +1082,10 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideBRLDevicePickerFragment other = (ActionGlobalGuideBRLDevicePickerFragment) o1;
-      if (!p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier)) {
         return false;
       }
-      if (!p2.b0.c.l.a(this.loadId, other.loadId)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loadId, other.loadId)) {
         return false;
       }
       return this.brilliantControlsOnly == other.brilliantControlsOnly;
@@ -1119,7 +1119,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideAddDeviceFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -1144,7 +1144,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideAddDeviceFragment other = (ActionGlobalGuideAddDeviceFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -1185,7 +1185,7 @@ public final class GuideNavDirections {
     public ActionGlobalGuideAddLightFragment(String screenIdentifier, String fixtureType,
         String loadId, PeripheralDescriptor peripheralDescriptor, int numControllingDevices,
         String generatedName) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
       this.fixtureType = fixtureType;
       this.loadId = loadId;
@@ -1233,22 +1233,22 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideAddLightFragment other = (ActionGlobalGuideAddLightFragment) o1;
-      if (!p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier)) {
         return false;
       }
-      if (!p2.b0.c.l.a(this.fixtureType, other.fixtureType)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fixtureType, other.fixtureType)) {
         return false;
       }
-      if (!p2.b0.c.l.a(this.loadId, other.loadId)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loadId, other.loadId)) {
         return false;
       }
-      if (!p2.b0.c.l.a(this.peripheralDescriptor, other.peripheralDescriptor)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.peripheralDescriptor, other.peripheralDescriptor)) {
         return false;
       }
       if (this.numControllingDevices != other.numControllingDevices) {
         return false;
       }
-      return p2.b0.c.l.a(this.generatedName, other.generatedName);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.generatedName, other.generatedName);
     }
 
     @Override
@@ -1287,7 +1287,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideDeviceGroupOverviewFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -1312,7 +1312,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideDeviceGroupOverviewFragment other = (ActionGlobalGuideDeviceGroupOverviewFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -1335,7 +1335,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideControlProvisionProgressFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -1360,7 +1360,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideControlProvisionProgressFragment other = (ActionGlobalGuideControlProvisionProgressFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -1383,7 +1383,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideSwitchWallPlateFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -1408,7 +1408,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideSwitchWallPlateFragment other = (ActionGlobalGuideSwitchWallPlateFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override
@@ -1432,7 +1432,7 @@ public final class GuideNavDirections {
     public final String screenIdentifier;
 
     public ActionGlobalGuideBarcodeFragment(String screenIdentifier) {
-      p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
       this.screenIdentifier = screenIdentifier;
     }
 
@@ -1457,7 +1457,7 @@ public final class GuideNavDirections {
         return false;
       }
       ActionGlobalGuideBarcodeFragment other = (ActionGlobalGuideBarcodeFragment) o1;
-      return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier);
     }
 
     @Override

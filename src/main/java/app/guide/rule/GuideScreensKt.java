@@ -16,7 +16,7 @@ import guide.install.screens.GuideScreenKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import p2.w.j;
 import p2.w.q;
 
@@ -25,7 +25,7 @@ import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 
 public final class GuideScreensKt {
     public static final GuideScreen createFeedbackScreen(GuideGenerator $this$getFeedbackScreen) {
-        l.e($this$getFeedbackScreen, "$this$getFeedbackScreen");
+        Intrinsics.checkNotNullParameter($this$getFeedbackScreen, "$this$getFeedbackScreen");
         // Field ids come from the helper functions at the end of this class, so each question and
         // every rule that reads its answer share one string. Page gating works as follows.
         // "page_feedback_additional_help" requires the success answer to equal "0".
@@ -263,7 +263,7 @@ public final class GuideScreensKt {
     }
 
     public static final GuideScreen breakerCheckScreen(GuideGenerator $this$getScreenBreakerCheck, int phaseWireCount, int screenNumber, int installVersion) {
-        l.e($this$getScreenBreakerCheck, "$this$getScreenBreakerCheck");
+        Intrinsics.checkNotNullParameter($this$getScreenBreakerCheck, "$this$getScreenBreakerCheck");
         // The version 1 branch below appends to this list, so it has to be a mutable list.
         List breakerCheckRules = j.o0(breakerCheckRules($this$getScreenBreakerCheck, phaseWireCount, screenNumber, installVersion));
         String promptText = $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_tools_and_safety_breaker_check_prompt_text);
@@ -330,7 +330,7 @@ public final class GuideScreensKt {
      * built and the rules decide which ones apply.
      */
     public static final GuideScreen lineLoadLabelScreen(GuideGenerator $this$getScreenLabelLineLoad, int phaseWireCount, int screenNumber) {
-        l.e($this$getScreenLabelLineLoad, "$this$getScreenLabelLineLoad");
+        Intrinsics.checkNotNullParameter($this$getScreenLabelLineLoad, "$this$getScreenLabelLineLoad");
         GuidePage[] singlePolePages = new GuidePage[2];
         String singlePoleControlText = $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_singlepole_control);
         String singlePoleVideoUrl = PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "391384403/28c3179d0f");
@@ -390,17 +390,17 @@ public final class GuideScreensKt {
      * createFeedbackScreen that refers to it.
      */
     public static final String additionalHelpFieldId(GuideGenerator $this$additionalHelpFieldId) {
-        l.e($this$additionalHelpFieldId, "$this$getFieldIdentifierAdditionalHelp");
+        Intrinsics.checkNotNullParameter($this$additionalHelpFieldId, "$this$getFieldIdentifierAdditionalHelp");
         return "field_feedback_additional_help";
     }
 
     public static final String feedbackSuccessFieldId(GuideGenerator $this$feedbackSuccessFieldId) {
-        l.e($this$feedbackSuccessFieldId, "$this$getFieldIdentifierFeedbackSuccess");
+        Intrinsics.checkNotNullParameter($this$feedbackSuccessFieldId, "$this$getFieldIdentifierFeedbackSuccess");
         return "field_feedback_success";
     }
 
     public static final String helpfulnessFieldId(GuideGenerator $this$helpfulnessFieldId) {
-        l.e($this$helpfulnessFieldId, "$this$getFieldIdentifierHelpfulness");
+        Intrinsics.checkNotNullParameter($this$helpfulnessFieldId, "$this$getFieldIdentifierHelpfulness");
         return "field_feedback_helpfulness";
     }
 }

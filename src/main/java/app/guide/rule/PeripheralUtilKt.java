@@ -172,7 +172,7 @@ import no.nordicsemi.android.mesh.utils.MeshParserUtils;
 
 import p2.b0.b.p;
 import p2.b0.b.q;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import p2.g0.g;
 
 import sorting.LoadSortSelector;
@@ -186,7 +186,7 @@ import peldalor.installation_template.InstallLoadType;
 
 public final class PeripheralUtilKt {
     public static final int getDeviceIcon(ProductType productType) {
-        l.e(productType, "$this$getDeviceIcon");
+        Intrinsics.checkNotNullParameter(productType, "$this$getDeviceIcon");
         int ordinal = productType.ordinal();
         int iconRes = 2131231476;
         switch (ordinal) {
@@ -227,16 +227,16 @@ public final class PeripheralUtilKt {
     }
 
     public static final boolean isPlugLoadDescriptor(PeripheralDescriptor peripheralDescriptor) {
-        l.e(peripheralDescriptor, "$this$isPlugLoadDescriptor");
+        Intrinsics.checkNotNullParameter(peripheralDescriptor, "$this$isPlugLoadDescriptor");
         String loadIdFromLoadPeripheralName = SmartPlugPeripheral.Companion
                 .extractPeripheralId(peripheralDescriptor.peripheralName);
         // Only mesh devices can be plug loads; anything else returns false before the name is
         // inspected.
-        boolean isMesh = l.a(peripheralDescriptor.deviceId, "ble_mesh");
+        boolean isMesh = Intrinsics.areEqual(peripheralDescriptor.deviceId, "ble_mesh");
         boolean result = true;
         // A load peripheral name maps to a different load id. If the name comes back unchanged it
         // does not name a load, and the descriptor is not a plug load.
-        if (isMesh && !l.a(loadIdFromLoadPeripheralName, peripheralDescriptor.peripheralName)) {
+        if (isMesh && !Intrinsics.areEqual(loadIdFromLoadPeripheralName, peripheralDescriptor.peripheralName)) {
             return InstallationStateUtils.Companion.deviceTypeFromUuid(loadIdFromLoadPeripheralName)
                     != ProductType.BRILLIANT_PLUG ? false : result;
         }
@@ -249,7 +249,7 @@ public final class PeripheralUtilKt {
      * "80000000" or longer overflows, fails parsing and also yields null.
      */
     public static final Integer safeHexToInt(String hex, boolean reverseBytes) {
-        l.e(hex, "$this$safeHexToInt");
+        Intrinsics.checkNotNullParameter(hex, "$this$safeHexToInt");
         try {
             if (!reverseBytes) {
                 kotlin.text.CharsKt.checkRadix(16);
@@ -271,7 +271,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final int getDeviceIcon(ProductType productType, int loadIndex) {
-        l.e(productType, "$this$getDeviceIcon");
+        Intrinsics.checkNotNullParameter(productType, "$this$getDeviceIcon");
         int ordinal = productType.ordinal();
         int iconRes = -1;
         // Starts at -1. Ordinal 0, unknown ordinals, and a loadIndex outside the gang count all
@@ -348,10 +348,10 @@ public final class PeripheralUtilKt {
     }
 
     public static final boolean isSwitchConfigDescriptor(PeripheralDescriptor peripheralDescriptor) {
-        l.e(peripheralDescriptor, "$this$isSwitchConfigDescriptor");
+        Intrinsics.checkNotNullParameter(peripheralDescriptor, "$this$isSwitchConfigDescriptor");
         // The device id must be "ble_mesh" before the case-sensitive "switch_config:" name test is
         // applied.
-        if (!l.a(peripheralDescriptor.deviceId, "ble_mesh")) {
+        if (!Intrinsics.areEqual(peripheralDescriptor.deviceId, "ble_mesh")) {
             return false;
         }
         if (g.K(peripheralDescriptor.peripheralName, "switch_config:", false, 2)) {
@@ -362,14 +362,14 @@ public final class PeripheralUtilKt {
 
     public static final <T1, T2, T3, R> R applyIfAllNonNull(T1 first, T2 second, T3 third,
             q<? super T1, ? super T2, ? super T3, ? extends R> block) {
-        l.e(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         // The block runs only when all three values are non-null. Otherwise null is returned and
         // the block is never called.
         return first != null && second != null && third != null ? block.e(first, second, third) : null;
     }
 
     public static final int getDisplayImage(InstallLoadType loadType) {
-        l.e(loadType, "$this$getDisplayImage");
+        Intrinsics.checkNotNullParameter(loadType, "$this$getDisplayImage");
         int imageRes;
         switch (loadType.ordinal()) {
             case 0:
@@ -406,8 +406,8 @@ public final class PeripheralUtilKt {
     }
 
     public static final boolean isSwitchPeripheralDescriptor(PeripheralDescriptor peripheralDescriptor) {
-        l.e(peripheralDescriptor, "$this$isSwitchPeripheralDescriptor");
-        boolean isMesh = l.a(peripheralDescriptor.deviceId, "ble_mesh");
+        Intrinsics.checkNotNullParameter(peripheralDescriptor, "$this$isSwitchPeripheralDescriptor");
+        boolean isMesh = Intrinsics.areEqual(peripheralDescriptor.deviceId, "ble_mesh");
         boolean result = true;
         if (!isMesh) {
             return false;
@@ -418,13 +418,13 @@ public final class PeripheralUtilKt {
 
     public static final <T1, T2, R> R applyIfBothNonNull(T1 first, T2 second,
             kotlin.jvm.functions.Function2<? super T1, ? super T2, ? extends R> block) {
-        l.e(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         // Same rule for two values: any null skips the block and returns null.
         return first != null && second != null ? block.invoke(first, second) : null;
     }
 
     public static final int getDisplayName(SwitchWiring wiring) {
-        l.e(wiring, "$this$getDisplayName");
+        Intrinsics.checkNotNullParameter(wiring, "$this$getDisplayName");
         int ordinal = wiring.ordinal();
         // Ordinals 1 to 4 have their own labels; ordinal 0 and anything unknown read as "not
         // sure".
@@ -451,7 +451,7 @@ public final class PeripheralUtilKt {
         for (; index >= 0; index -= 2) {
             StringBuilder builder = x3.a.a.a.a.D0(reversed);
             String pair = hex.substring(index, index + 2);
-            l.d(pair, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(pair, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             reversed = builder.append(pair).toString();
         }
         return reversed;
@@ -464,8 +464,8 @@ public final class PeripheralUtilKt {
     }
 
     public static final String getDisplayText(DeviceType2 peripheralType, StringFetcher stringFetcher) {
-        l.e(peripheralType, "$this$getDisplayText");
-        l.e(stringFetcher, "stringFetcher");
+        Intrinsics.checkNotNullParameter(peripheralType, "$this$getDisplayText");
+        Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
         int ordinal = peripheralType.ordinal();
         String text;
         if (ordinal != 2) {
@@ -540,14 +540,14 @@ public final class PeripheralUtilKt {
     }
 
     public static final int getLoadIndex(ProductType productType) {
-        l.e(productType, "$this$loadIndex");
+        Intrinsics.checkNotNullParameter(productType, "$this$loadIndex");
         // The product value minus one. A value of 1 gives load index 0, and a value of 0 gives -1.
         return productType.getValue() - 1;
     }
 
     public static final byte[] serviceData(j scanResult, UUID serviceUUID) {
-        l.e(scanResult, "$this$serviceData");
-        l.e(serviceUUID, "serviceUUID");
+        Intrinsics.checkNotNullParameter(scanResult, "$this$serviceData");
+        Intrinsics.checkNotNullParameter(serviceUUID, "serviceUUID");
         // A result without a scan record, or a record without service data, gives null rather than
         // throwing.
         i scanRecord = scanResult.b;
@@ -572,10 +572,10 @@ public final class PeripheralUtilKt {
 
     public static final MobileDeviceLevelEvent newDeviceLevelEvent(DeviceCategory deviceType, ControlType source,
             ControlParameter levelType, int level, String integrationName) {
-        l.e(deviceType, "deviceType");
-        l.e(source, "source");
-        l.e(levelType, "levelType");
-        l.e(integrationName, "integrationName");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(levelType, "levelType");
+        Intrinsics.checkNotNullParameter(integrationName, "integrationName");
         return new MobileDeviceLevelEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
                 "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", deviceType, source, levelType,
                 level, "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", integrationName);
@@ -592,27 +592,27 @@ public final class PeripheralUtilKt {
         // Separator, subtitle and help button share one visibility, so they always appear and
         // disappear together.
         TextView dashSeparator = binding.primaryText;
-        l.d(dashSeparator, "dashSeparator");
+        Intrinsics.checkNotNullExpressionValue(dashSeparator, "dashSeparator");
         dashSeparator.setVisibility(visibility);
         TextView gangSubtitle = binding.tertiaryText;
-        l.d(gangSubtitle, "gangSubtitle");
+        Intrinsics.checkNotNullExpressionValue(gangSubtitle, "gangSubtitle");
         gangSubtitle.setVisibility(visibility);
         ImageView helpButton = binding.iconImage;
-        l.d(helpButton, "helpButton");
+        Intrinsics.checkNotNullExpressionValue(helpButton, "helpButton");
         helpButton.setVisibility(visibility);
         if (subtitle != null) {
             TextView subtitleView = binding.tertiaryText;
-            l.d(subtitleView, "gangSubtitle");
+            Intrinsics.checkNotNullExpressionValue(subtitleView, "gangSubtitle");
             subtitleView.setText(subtitle);
         } else {
             TextView subtitleView = binding.tertiaryText;
-            l.d(subtitleView, "gangSubtitle");
+            Intrinsics.checkNotNullExpressionValue(subtitleView, "gangSubtitle");
             subtitleView.setText("");
         }
     }
 
     public static final int getLoadStringId(InstallLoadType loadType) {
-        l.e(loadType, "$this$getLoadStringId");
+        Intrinsics.checkNotNullParameter(loadType, "$this$getLoadStringId");
         int stringRes;
         switch (loadType.ordinal()) {
             case 1:
@@ -649,7 +649,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final MobileSimpleButtonTappedEvent buildButtonTapEvent(String buttonName) {
-        l.e(buttonName, "buttonName");
+        Intrinsics.checkNotNullParameter(buttonName, "buttonName");
         return new MobileSimpleButtonTappedEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
                 "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", buttonName, "AUTOFILLED_USER_ID",
                 "AUTOFILLED_APP_CLASS", "AUTOFILLED_USER_TYPE_CLASS");
@@ -658,11 +658,11 @@ public final class PeripheralUtilKt {
     public static final MobileDeviceNotificationButtonTappedEvent newNotificationButtonTappedEvent(
             String notificationName, String buttonName, DeviceCategory deviceType, app.hardware.ProductType physicalDeviceModel,
             String integrationName) {
-        l.e(notificationName, "notificationName");
-        l.e(buttonName, "buttonName");
-        l.e(deviceType, "deviceType");
-        l.e(physicalDeviceModel, "physicalDeviceModel");
-        l.e(integrationName, "integrationName");
+        Intrinsics.checkNotNullParameter(notificationName, "notificationName");
+        Intrinsics.checkNotNullParameter(buttonName, "buttonName");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(physicalDeviceModel, "physicalDeviceModel");
+        Intrinsics.checkNotNullParameter(integrationName, "integrationName");
         return new MobileDeviceNotificationButtonTappedEvent("AUTOFILLED_TABLE_NAME", -123456789L,
                 "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME",
                 notificationName, buttonName, "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", deviceType,
@@ -675,14 +675,14 @@ public final class PeripheralUtilKt {
      * subscriber starts it again.
      */
     public static final <T> f<T> shareReplay(f<T> flowable, int bufferSize) {
-        l.e(flowable, "$this$shareReplay");
+        Intrinsics.checkNotNullParameter(flowable, "$this$shareReplay");
         f<T> shared = flowable.w().v(bufferSize).G();
-        l.d(shared, "this.share()\n      .repl\u2026erSize)\n      .refCount()");
+        Intrinsics.checkNotNullExpressionValue(shared, "this.share()\n      .repl\u2026erSize)\n      .refCount()");
         return shared;
     }
 
     public static final Integer getNumLoads(ProductType productType) {
-        l.e(productType, "$this$getNumLoads");
+        Intrinsics.checkNotNullParameter(productType, "$this$getNumLoads");
         Integer numLoads;
         switch (productType.ordinal()) {
             // Ordinals 0, 9 and 10 have no load count and return null, while ordinal 6 has exactly
@@ -718,11 +718,11 @@ public final class PeripheralUtilKt {
     public static final MobileDeviceNotificationViewEvent newNotificationEvent(String notificationName,
             LiveviewDisplayMode notificationType, DeviceCategory deviceType, app.hardware.ProductType physicalDeviceModel,
             String integrationName) {
-        l.e(notificationName, "notificationName");
-        l.e(notificationType, "notificationType");
-        l.e(deviceType, "deviceType");
-        l.e(physicalDeviceModel, "physicalDeviceModel");
-        l.e(integrationName, "integrationName");
+        Intrinsics.checkNotNullParameter(notificationName, "notificationName");
+        Intrinsics.checkNotNullParameter(notificationType, "notificationType");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(physicalDeviceModel, "physicalDeviceModel");
+        Intrinsics.checkNotNullParameter(integrationName, "integrationName");
         return new MobileDeviceNotificationViewEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
                 "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", notificationName,
                 "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", notificationType, deviceType, integrationName,
@@ -734,17 +734,17 @@ public final class PeripheralUtilKt {
      * subscriber is attached.
      */
     public static final <T> m<T> shareReplay(m<T> observable, int bufferSize) {
-        l.e(observable, "$this$shareReplay");
+        Intrinsics.checkNotNullParameter(observable, "$this$shareReplay");
         m<T> shared = observable.W().S(bufferSize).u0();
-        l.d(shared, "this.share()\n      .repl\u2026erSize)\n      .refCount()");
+        Intrinsics.checkNotNullExpressionValue(shared, "this.share()\n      .repl\u2026erSize)\n      .refCount()");
         return shared;
     }
 
     public static final GuideRule getRule(GuideGenerator generator, String fieldIdentifier, boolean matches,
             List<String> values) {
-        l.e(generator, "$this$getRule");
-        l.e(fieldIdentifier, "fieldIdentifier");
-        l.e(values, "values");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRule");
+        Intrinsics.checkNotNullParameter(fieldIdentifier, "fieldIdentifier");
+        Intrinsics.checkNotNullParameter(values, "values");
         // With matches false, the same OR of EQUAL rules is built but the composite expects "0"
         // instead of "1".
         ComparisonOperator operator = ComparisonOperator.OR;
@@ -760,10 +760,10 @@ public final class PeripheralUtilKt {
 
     public static final MobileDeviceSelectEvent newDeviceSelectEvent(DeviceCategory deviceType, ControlType source,
             HvacMode selectType, String value) {
-        l.e(deviceType, "deviceType");
-        l.e(source, "source");
-        l.e(selectType, "selectType");
-        l.e(value, "value");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(selectType, "selectType");
+        Intrinsics.checkNotNullParameter(value, "value");
         return new MobileDeviceSelectEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
                 "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", deviceType, source, selectType,
                 value, "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS");
@@ -776,7 +776,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final GuideRule getRuleAllSinglePole(GuideGenerator generator, int count) {
-        l.e(generator, "$this$getRuleAllSinglePole");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleAllSinglePole");
         // Covers load indexes 0 through count - 1; the end is exclusive. A count of 0 gives an AND
         // with no sub-rules.
         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, count);
@@ -791,11 +791,11 @@ public final class PeripheralUtilKt {
     public static final MobileDeviceSettingsScreenViewEvent newSettingsEvent(String sourceScreenName,
             DeviceCategory deviceType, ProductType physicalDeviceModel, String integrationName,
             SettingsScope settingsDetail) {
-        l.e(sourceScreenName, "sourceScreenName");
-        l.e(deviceType, "deviceType");
-        l.e(physicalDeviceModel, "physicalDeviceModel");
-        l.e(integrationName, "integrationName");
-        l.e(settingsDetail, "settingsDetail");
+        Intrinsics.checkNotNullParameter(sourceScreenName, "sourceScreenName");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(physicalDeviceModel, "physicalDeviceModel");
+        Intrinsics.checkNotNullParameter(integrationName, "integrationName");
+        Intrinsics.checkNotNullParameter(settingsDetail, "settingsDetail");
         return new MobileDeviceSettingsScreenViewEvent("AUTOFILLED_TABLE_NAME", -123456789L,
                 "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME",
                 sourceScreenName, "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", deviceType, integrationName,
@@ -816,9 +816,9 @@ public final class PeripheralUtilKt {
 
     public static final GuideRule getRuleAnyLoadMatches(GuideGenerator generator, ProductType deviceType,
             kotlin.jvm.functions.Function1<? super Integer, ? extends GuideRule> ruleCreationForLoadBlock) {
-        l.e(generator, "$this$getRuleAnyLoadMatches");
-        l.e(deviceType, "deviceType");
-        l.e(ruleCreationForLoadBlock, "ruleCreationForLoadBlock");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleAnyLoadMatches");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(ruleCreationForLoadBlock, "ruleCreationForLoadBlock");
         Integer numLoads = getNumLoads(deviceType);
         // Types with no load count, where getNumLoads returns null, are treated as zero loads and
         // give an OR with no sub-rules.
@@ -832,26 +832,26 @@ public final class PeripheralUtilKt {
 
     public static final MobileDeviceToggleEvent newDeviceToggleEvent(DeviceCategory deviceType, ControlType source,
             DeviceCommand toggleType, boolean oldState, boolean newState, String integrationName) {
-        l.e(deviceType, "deviceType");
-        l.e(source, "source");
-        l.e(toggleType, "toggleType");
-        l.e(integrationName, "integrationName");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(toggleType, "toggleType");
+        Intrinsics.checkNotNullParameter(integrationName, "integrationName");
         return new MobileDeviceToggleEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
                 "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", deviceType, source,
                 toggleType, oldState, newState, "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", integrationName);
     }
 
     public static final String standardizedUUIDString(String uuid) {
-        l.e(uuid, "$this$standardizedUUIDString");
+        Intrinsics.checkNotNullParameter(uuid, "$this$standardizedUUIDString");
         // Hyphens are removed and the text lower-cased, so "AB-CD" and "abcd" compare equal. Both
         // overloads produce the same form for the same UUID.
         String standardized = g.B(uuid, "-", "", false, 4).toLowerCase();
-        l.d(standardized, "(this as java.lang.String).toLowerCase()");
+        Intrinsics.checkNotNullExpressionValue(standardized, "(this as java.lang.String).toLowerCase()");
         return standardized;
     }
 
     public static final GuideRule getRuleAnyMultiway(GuideGenerator generator, int count) {
-        l.e(generator, "$this$getRuleAnyMultiway");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleAnyMultiway");
         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, count);
         ArrayList list = new ArrayList<>(x3.m.c.a.K(range, 10));
         Iterator iterator = range.iterator();
@@ -862,25 +862,25 @@ public final class PeripheralUtilKt {
     }
 
     public static final MobileErrorEvent newErrorEvent(FailureCode event, String reason, String shortReason) {
-        l.e(event, "event");
-        l.e(reason, "reason");
-        l.e(shortReason, "shortReason");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(shortReason, "shortReason");
         return new MobileErrorEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
                 "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", event, reason, shortReason, "AUTOFILLED_USER_ID",
                 "AUTOFILLED_APP_CLASS");
     }
 
     public static final String standardizedUUIDString(UUID uuid) {
-        l.e(uuid, "$this$standardizedUUIDString");
+        Intrinsics.checkNotNullParameter(uuid, "$this$standardizedUUIDString");
         String uuidString = uuid.toString();
-        l.d(uuidString, "this.toString()");
+        Intrinsics.checkNotNullExpressionValue(uuidString, "this.toString()");
         String standardized = g.B(uuidString, "-", "", false, 4).toLowerCase();
-        l.d(standardized, "(this as java.lang.String).toLowerCase()");
+        Intrinsics.checkNotNullExpressionValue(standardized, "(this as java.lang.String).toLowerCase()");
         return standardized;
     }
 
     public static final GuideRule getRuleConfigFromTest(GuideGenerator generator, boolean isLineSide, int loadIndex) {
-        l.e(generator, "$this$getRuleConfigFromTest");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleConfigFromTest");
         String ncvField = "field_line_side_ncv_question_" + loadIndex;
         String multimeterField = x3.a.a.a.a.R("field_line_side_multimeter_question_", loadIndex);
         ComparisonOperator operator = ComparisonOperator.OR;
@@ -895,7 +895,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final MobileHomePasscodeAttemptEvent newResultEvent(PinChangeResult result) {
-        l.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         return new MobileHomePasscodeAttemptEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
                 "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", result, "AUTOFILLED_USER_ID",
                 "AUTOFILLED_APP_CLASS");
@@ -903,8 +903,8 @@ public final class PeripheralUtilKt {
 
     public static final List<BulbWattage> supportedWattages(InstallLoadType loadType,
             List<? extends ProductType> deviceTypes) {
-        l.e(loadType, "$this$supportedWattages");
-        l.e(deviceTypes, "deviceTypes");
+        Intrinsics.checkNotNullParameter(loadType, "$this$supportedWattages");
+        Intrinsics.checkNotNullParameter(deviceTypes, "deviceTypes");
         int hasControl;
         check: {
             scan: {
@@ -927,7 +927,7 @@ public final class PeripheralUtilKt {
         }
         List wattages;
         if (hasControl != 0) {
-            l.e(loadType, "$this$getControlWattageOptions");
+            Intrinsics.checkNotNullParameter(loadType, "$this$getControlWattageOptions");
             int ordinal = loadType.ordinal();
             // Options for control devices, keyed by load type ordinal. Ordinal 4 offers only
             // UNRECOGNIZED. Ordinal 0 and ordinals past 4 get the generic five-option list.
@@ -945,7 +945,7 @@ public final class PeripheralUtilKt {
                     : p2.w.j.F(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_150W,
                     BulbWattage.GREATER_THAN_150W, BulbWattage.NOT_SURE});
         } else {
-            l.e(loadType, "$this$getSwitchWattageOptions");
+            Intrinsics.checkNotNullParameter(loadType, "$this$getSwitchWattageOptions");
             int ordinal = loadType.ordinal();
             // Options for non-control devices. Ordinals 1 and 2 share one list, ordinal 4 offers
             // only UNRECOGNIZED, and anything else gets the generic list.
@@ -964,7 +964,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final GuideRule getRuleConfigUnknown(GuideGenerator generator, int loadIndex) {
-        l.e(generator, "$this$getRuleConfigUnknown");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleConfigUnknown");
         ComparisonOperator operator = ComparisonOperator.OR;
         GuideRule[] rules = new GuideRule[3];
         ComparisonOperator equal = ComparisonOperator.EQUAL;
@@ -989,8 +989,8 @@ public final class PeripheralUtilKt {
 
     public static final GuideRule getRuleHasConfigError(GuideGenerator generator, ProductType deviceType,
             boolean hasError) {
-        l.e(generator, "$this$getRuleHasConfigError");
-        l.e(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleHasConfigError");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
         ArrayList list = new ArrayList<>();
         Integer numLoads = getNumLoads(deviceType);
         // A null load count means zero loads, so no configuration-error rules are added.
@@ -1006,10 +1006,10 @@ public final class PeripheralUtilKt {
 
     public static final MobileInstallationConfigChangedEvent newInstallConfigChangedEvent(ProductType deviceType,
             SwitchWiring previousConfig, SwitchWiring nextConfig, String installId) {
-        l.e(deviceType, "deviceType");
-        l.e(previousConfig, "previousConfig");
-        l.e(nextConfig, "nextConfig");
-        l.e(installId, "installId");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(previousConfig, "previousConfig");
+        Intrinsics.checkNotNullParameter(nextConfig, "nextConfig");
+        Intrinsics.checkNotNullParameter(installId, "installId");
         return new MobileInstallationConfigChangedEvent("AUTOFILLED_TABLE_NAME", -123456789L,
                 "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME",
                 "AUTOFILLED_USER_ID", getLoggingName(deviceType), getLoggingName(previousConfig),
@@ -1022,14 +1022,14 @@ public final class PeripheralUtilKt {
      */
     public static final <T> m<T> throttleLatestUI(m<T> observable, SchedulerProvider schedulerProvider,
             boolean emitLast) {
-        l.e(observable, "$this$throttleLatestUI");
-        l.e(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(observable, "$this$throttleLatestUI");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         return x3.a.a.a.a.A(schedulerProvider, observable.m0(100L, TimeUnit.MILLISECONDS, a4.a.e0.a.b, emitLast),
                 "this\n      .throttleLate\u2026n(schedulerProvider.ui())");
     }
 
     public static final GuideRule getRuleIs2GOr3GControl(GuideGenerator generator) {
-        l.e(generator, "$this$getRuleIs2GOr3GControl");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleIs2GOr3GControl");
         return getRule(generator, "field_product_type", true,
                 p2.w.j.F(new String[]{String.valueOf(ProductType.TWO_GANG.getValue()),
                 String.valueOf(ProductType.THREE_GANG.getValue())}));
@@ -1038,12 +1038,12 @@ public final class PeripheralUtilKt {
     public static final MobileInstallationGroupDeviceEndedEvent newInstallEvent(String installId, String loadId,
             ProductType installDeviceType, String guideVersion, int loadCount, String installationType,
             String groupId) {
-        l.e(installId, "installId");
-        l.e(loadId, "loadId");
-        l.e(installDeviceType, "installDeviceType");
-        l.e(guideVersion, "guideVersion");
-        l.e(installationType, "installationType");
-        l.e(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(installId, "installId");
+        Intrinsics.checkNotNullParameter(loadId, "loadId");
+        Intrinsics.checkNotNullParameter(installDeviceType, "installDeviceType");
+        Intrinsics.checkNotNullParameter(guideVersion, "guideVersion");
+        Intrinsics.checkNotNullParameter(installationType, "installationType");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         return new MobileInstallationGroupDeviceEndedEvent("AUTOFILLED_TABLE_NAME", -123456789L,
                 "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID",
                 getLoggingName(installDeviceType), guideVersion, "AUTOFILLED_APP_CLASS", loadCount, installationType,
@@ -1066,14 +1066,14 @@ public final class PeripheralUtilKt {
             String loadId, String lightType, ProductType installDeviceType, String guideVersion, int loadCount,
             String wattageType, String installationType, boolean isDimmable, boolean isHighWattage,
             boolean isMagneticLoad, String groupId) {
-        l.e(installId, "installId");
-        l.e(loadId, "loadId");
-        l.e(lightType, "lightType");
-        l.e(installDeviceType, "installDeviceType");
-        l.e(guideVersion, "guideVersion");
-        l.e(wattageType, "wattageType");
-        l.e(installationType, "installationType");
-        l.e(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(installId, "installId");
+        Intrinsics.checkNotNullParameter(loadId, "loadId");
+        Intrinsics.checkNotNullParameter(lightType, "lightType");
+        Intrinsics.checkNotNullParameter(installDeviceType, "installDeviceType");
+        Intrinsics.checkNotNullParameter(guideVersion, "guideVersion");
+        Intrinsics.checkNotNullParameter(wattageType, "wattageType");
+        Intrinsics.checkNotNullParameter(installationType, "installationType");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         return new MobileInstallationGroupDeviceStartedEvent("AUTOFILLED_TABLE_NAME", -123456789L,
                 "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID",
                 getLoggingName(installDeviceType), guideVersion, "AUTOFILLED_APP_CLASS", loadCount, lightType,
@@ -1082,18 +1082,18 @@ public final class PeripheralUtilKt {
 
     public static final String intToHexString(int value, int byteCount) {
         byte[] bytes = MeshParserUtils.intToBytes(value);
-        l.d(bytes, "MeshParserUtils.intToBytes(this)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "MeshParserUtils.intToBytes(this)");
         // Keeps indices max(0, 4 - byteCount) through 3 of the four bytes from intToBytes, which
         // are the last byteCount of them. byteCount 2 keeps indices 2 and 3. A byteCount of 4 or
         // more keeps all four. A byteCount of 0 gives the empty range 4..3 and an empty string.
         String hex = MeshParserUtils.bytesToHex(x3.m.c.a.n3(bytes, new kotlin.ranges.IntRange(Math.max(0, 4 - byteCount), 3)),
                 false);
-        l.d(hex, "MeshParserUtils.bytesToH\u2026     )\n    ),\n    false\n)");
+        Intrinsics.checkNotNullExpressionValue(hex, "MeshParserUtils.bytesToH\u2026     )\n    ),\n    false\n)");
         return hex;
     }
 
     public static final GuideRule getRuleIsFourWay(GuideGenerator generator, int loadIndex) {
-        l.e(generator, "$this$getRuleIsFourWay");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleIsFourWay");
         ComparisonOperator operator = ComparisonOperator.OR;
         GuideRule[] rules = new GuideRule[2];
         ComparisonOperator equal = ComparisonOperator.EQUAL;
@@ -1106,8 +1106,8 @@ public final class PeripheralUtilKt {
 
     public static final ThirdPartyButtonTappedEvent newThirdPartyButtonTappedEvent(String buttonName,
             String integrationName) {
-        l.e(buttonName, "buttonName");
-        l.e(integrationName, "integrationName");
+        Intrinsics.checkNotNullParameter(buttonName, "buttonName");
+        Intrinsics.checkNotNullParameter(integrationName, "integrationName");
         return new ThirdPartyButtonTappedEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
                 "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", buttonName,
                 "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", "AUTOFILLED_USER_TYPE_CLASS", integrationName);
@@ -1119,13 +1119,13 @@ public final class PeripheralUtilKt {
     }
 
     public static final GuideRule getRuleIsLineNotFourWay(GuideGenerator generator, int loadIndex) {
-        l.e(generator, "$this$getRuleIsLineNotFourWay");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleIsLineNotFourWay");
         ComparisonOperator and = ComparisonOperator.AND;
         GuideRule[] rules = new GuideRule[2];
         // Line side here excludes "not sure" answers and forwarding devices, which the mask
         // defaults to false.
         rules[0] = getRuleIsLineSide$default(generator, loadIndex, false, false, 6);
-        l.e(generator, "$this$getRuleIsNotFourWay");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleIsNotFourWay");
         // Not four-way requires a configuration other than FOURWAY, and the 4-way question either
         // unanswered or answered "0".
         rules[1] = newRule$default(and, "composite_identifier", "1", null,
@@ -1142,8 +1142,8 @@ public final class PeripheralUtilKt {
 
     public static final MobileThirdPartyScreenViewEvent newSourceScreenEvent(String sourceScreenName,
             String integrationName) {
-        l.e(sourceScreenName, "sourceScreenName");
-        l.e(integrationName, "integrationName");
+        Intrinsics.checkNotNullParameter(sourceScreenName, "sourceScreenName");
+        Intrinsics.checkNotNullParameter(integrationName, "integrationName");
         return new MobileThirdPartyScreenViewEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
                 "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", sourceScreenName,
                 "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", "AUTOFILLED_USER_TYPE_CLASS", integrationName);
@@ -1151,10 +1151,10 @@ public final class PeripheralUtilKt {
 
     public static String toHex$default(byte[] bytes, boolean appendZero, int mask) {
         boolean append = (mask & 1) != 0 ? false : appendZero;
-        l.e(bytes, "$this$toHex");
+        Intrinsics.checkNotNullParameter(bytes, "$this$toHex");
         // Mask bit 1 defaults appendZero to false.
         String hex = MeshParserUtils.bytesToHex(bytes, append);
-        l.d(hex, "MeshParserUtils.bytesToHex(this, appendZero)");
+        Intrinsics.checkNotNullExpressionValue(hex, "MeshParserUtils.bytesToHex(this, appendZero)");
         return hex;
     }
 
@@ -1163,7 +1163,7 @@ public final class PeripheralUtilKt {
         // Mask bits 2 and 4 default includeNotSure and includeForwarding to false.
         boolean notSure = (mask & 2) != 0 ? false : includeNotSure;
         boolean forwarding = (mask & 4) != 0 ? false : includeForwarding;
-        l.e(generator, "$this$getRuleIsLineSide");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleIsLineSide");
         GuideRule[] rules = new GuideRule[5];
         ComparisonOperator equal = ComparisonOperator.EQUAL;
         rules[0] = newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
@@ -1196,26 +1196,26 @@ public final class PeripheralUtilKt {
     }
 
     public static final MobileOverlayButtonTappedEvent newOverlayEvent(String overlayName, String buttonName) {
-        l.e(overlayName, "overlayName");
-        l.e(buttonName, "buttonName");
+        Intrinsics.checkNotNullParameter(overlayName, "overlayName");
+        Intrinsics.checkNotNullParameter(buttonName, "buttonName");
         return new MobileOverlayButtonTappedEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
                 "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", overlayName, buttonName,
                 "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS");
     }
 
     public static final String toLower(String text) {
-        l.e(text, "$this$toLower");
+        Intrinsics.checkNotNullParameter(text, "$this$toLower");
         // Locale.ROOT keeps the result independent of the device language, for example the Turkish
         // dotted and dotless i.
         Locale locale = Locale.ROOT;
-        l.d(locale, "Locale.ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.ROOT");
         String lowerCase = text.toLowerCase(locale);
-        l.d(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
         return lowerCase;
     }
 
     public static final GuideRule getRuleIsLoadSide(GuideGenerator generator, int loadIndex, boolean includeNotSure) {
-        l.e(generator, "$this$getRuleIsLoadSide");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleIsLoadSide");
         GuideRule[] rules = new GuideRule[2];
         // Load side includes every multiway-load answer plus a single-pole configuration, and
         // optionally "not sure".
@@ -1232,14 +1232,14 @@ public final class PeripheralUtilKt {
     }
 
     public static final MobileOverlayViewEvent newOverlayViewEvent(String overlayName) {
-        l.e(overlayName, "overlayName");
+        Intrinsics.checkNotNullParameter(overlayName, "overlayName");
         return new MobileOverlayViewEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
                 "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", overlayName,
                 "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", "AUTOFILLED_USER_TYPE_CLASS");
     }
 
     public static final app.hardware.ProductType toPhysicalDeviceModel(ProductType productType) {
-        l.e(productType, "$this$toPhysicalDeviceModel");
+        Intrinsics.checkNotNullParameter(productType, "$this$toPhysicalDeviceModel");
         app.hardware.ProductType model;
         // Ordinals 1 to 4 all count as the same multi-gang model. Anything outside 1 to 6 is
         // UNKNOWN.
@@ -1271,24 +1271,24 @@ public final class PeripheralUtilKt {
 
     public static final MobilePhotosActionEvent newPhotosEvent(PhotoAction photosAction, AccessScope configType,
             String albumName) {
-        l.e(photosAction, "photosAction");
-        l.e(configType, "configType");
-        l.e(albumName, "albumName");
+        Intrinsics.checkNotNullParameter(photosAction, "photosAction");
+        Intrinsics.checkNotNullParameter(configType, "configType");
+        Intrinsics.checkNotNullParameter(albumName, "albumName");
         return new MobilePhotosActionEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
                 "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", photosAction, configType,
                 albumName, "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS");
     }
 
     public static final int dpToPx(int dp, Context context) {
-        l.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
-        l.d(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         // Rounds to the nearest pixel. At density 2.625, 10 dp becomes 26.25 and rounds to 26.
         return Math.round(dp * resources.getDisplayMetrics().density);
     }
 
     public static final GuideRule getRuleIsMultiway(GuideGenerator generator, int loadIndex) {
-        l.e(generator, "$this$getRuleIsMultiway");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleIsMultiway");
         // The complement of getRuleIsSinglePole: the switch count must be set and differ from 1.
         return newRule$default(ComparisonOperator.AND, "composite_identifier", "1", null,
                 p2.w.j.F(new GuideRule[]{newRule$default(ComparisonOperator.NOT_EQUAL,
@@ -1298,23 +1298,23 @@ public final class PeripheralUtilKt {
     }
 
     public static final MobileScreenViewEvent newScreenViewEvent(String sourceScreenName) {
-        l.e(sourceScreenName, "sourceScreenName");
+        Intrinsics.checkNotNullParameter(sourceScreenName, "sourceScreenName");
         return new MobileScreenViewEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
                 "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", sourceScreenName,
                 "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", "AUTOFILLED_USER_TYPE_CLASS");
     }
 
     public static final String toUpper(String text) {
-        l.e(text, "$this$toUpper");
+        Intrinsics.checkNotNullParameter(text, "$this$toUpper");
         Locale locale = Locale.ROOT;
-        l.d(locale, "Locale.ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.ROOT");
         String upperCase = text.toUpperCase(locale);
-        l.d(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.String).toUpperCase(locale)");
         return upperCase;
     }
 
     public static final GuideRule getRuleIsMultiwayLoad(GuideGenerator generator, int loadIndex) {
-        l.e(generator, "$this$getRuleIsMultiwayLoad");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleIsMultiwayLoad");
         ComparisonOperator operator = ComparisonOperator.OR;
         GuideRule[] rules = new GuideRule[4];
         ComparisonOperator equal = ComparisonOperator.EQUAL;
@@ -1330,15 +1330,15 @@ public final class PeripheralUtilKt {
     }
 
     public static final MobileSimpleButtonTappedEvent newSimpleButtonTappedEvent(String buttonName) {
-        l.e(buttonName, "buttonName");
+        Intrinsics.checkNotNullParameter(buttonName, "buttonName");
         return new MobileSimpleButtonTappedEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
                 "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", buttonName,
                 "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", "AUTOFILLED_USER_TYPE_CLASS");
     }
 
     public static final UUID unprovisionedUUID(j scanResult, MeshManagerApi meshManagerApi) {
-        l.e(scanResult, "$this$unprovisionedUUID");
-        l.e(meshManagerApi, "meshManagerApi");
+        Intrinsics.checkNotNullParameter(scanResult, "$this$unprovisionedUUID");
+        Intrinsics.checkNotNullParameter(meshManagerApi, "meshManagerApi");
         i scanRecord = scanResult.b;
         if (scanRecord != null) {
             List<ParcelUuid> serviceUuids = scanRecord.b;
@@ -1353,8 +1353,8 @@ public final class PeripheralUtilKt {
                         // The device UUID is read from that service's data only when the service
                         // is the mesh provisioning service. Every other advertisement returns
                         // null.
-                        if (l.a(uuid, provisioningUuid)) {
-                            l.d(provisioningUuid, "MeshManagerApi.MESH_PROVISIONING_UUID");
+                        if (Intrinsics.areEqual(uuid, provisioningUuid)) {
+                            Intrinsics.checkNotNullExpressionValue(provisioningUuid, "MeshManagerApi.MESH_PROVISIONING_UUID");
                             byte[] data = serviceData(scanResult, provisioningUuid);
                             if (data != null) {
                                 return meshManagerApi.getDeviceUuid(data);
@@ -1368,7 +1368,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final GuideRule getRuleIsSinglePole(GuideGenerator generator, int loadIndex) {
-        l.e(generator, "$this$getRuleIsSinglePole");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleIsSinglePole");
         // Single pole means a switch count of exactly 1, or no count recorded at all.
         return newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null,
                 p2.w.j.F(new GuideRule[]{newRule$default(ComparisonOperator.EQUAL,
@@ -1380,36 +1380,36 @@ public final class PeripheralUtilKt {
     public static MobileUnlockAttemptEvent newResultEvent$default(PinChangeResult result, AuthMethod authMethod,
             int mask) {
         AuthMethod type = (mask & 2) != 0 ? AuthMethod.PIN : authMethod;
-        l.e(result, "result");
-        l.e(type, "type");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new MobileUnlockAttemptEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
                 "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", result, "AUTOFILLED_USER_ID",
                 "AUTOFILLED_APP_CLASS", type, "AUTOFILLED_USER_TYPE_CLASS");
     }
 
     public static final <T> m<T> unwrap(m<Optional<T>> observable, T defaultValue) {
-        l.e(observable, "$this$unwrap");
+        Intrinsics.checkNotNullParameter(observable, "$this$unwrap");
         // Uses switchMap, so each new Optional cancels the previous inner stream. A present value
         // is emitted; an empty one falls back to defaultValue, or emits nothing when no default is
         // available.
         m unwrapped = observable.f0(new OptionalToObservableMapper<>(defaultValue));
-        l.d(unwrapped, "this.switchMap { optiona\u2026ervable.empty()\n    }\n  }");
+        Intrinsics.checkNotNullExpressionValue(unwrapped, "this.switchMap { optiona\u2026ervable.empty()\n    }\n  }");
         return unwrapped;
     }
 
     public static final GuideRule getRuleIsSinglePoleSwitch(GuideGenerator generator) {
-        l.e(generator, "$this$getRuleIsSinglePoleSwitch");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleIsSinglePoleSwitch");
         ComparisonOperator and = ComparisonOperator.AND;
         GuideRule[] rules = new GuideRule[2];
         rules[0] = getRuleIsSinglePole(generator, 0);
-        l.e(generator, "$this$getRuleIsSwitch");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleIsSwitch");
         rules[1] = newRule$default(ComparisonOperator.EQUAL, "field_product_type",
                 String.valueOf(ProductType.BRILLIANT_SWITCH.getValue()), null, null, 24);
         return newRule$default(and, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
     }
 
     public static final <T extends Enum<?>> String getLoggingName(T value) {
-        l.e(value, "$this$loggingName");
+        Intrinsics.checkNotNullParameter(value, "$this$loggingName");
         // Logged names are the enum constant name in lower case, so FOUR_GANG becomes "four_gang".
         // Renaming a constant therefore changes the logged value.
         return toLower(value.name());
@@ -1429,7 +1429,7 @@ public final class PeripheralUtilKt {
     public static final GuideRule getRuleIsThreeWay(GuideGenerator generator, int loadIndex) {
         // Three-way is multiway minus four-way. The 4-way flag must not be "1" and the
         // configuration must not be FOURWAY.
-        l.e(generator, "$this$getRuleIsThreeWay");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleIsThreeWay");
         ComparisonOperator and = ComparisonOperator.AND;
         GuideRule[] rules = new GuideRule[3];
         ComparisonOperator notEqual = ComparisonOperator.NOT_EQUAL;
@@ -1443,9 +1443,9 @@ public final class PeripheralUtilKt {
 
     public static final Device newMeshDevice(String id, Map<String, ? extends Peripheral> peripherals, long timestamp,
             DeviceType device_type) {
-        l.e(id, "id");
-        l.e(peripherals, "peripherals");
-        l.e(device_type, "device_type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(peripherals, "peripherals");
+        Intrinsics.checkNotNullParameter(device_type, "device_type");
         Device device = new Device();
         device.id = id;
         // The map is stored as passed, not copied, so later changes by the caller show up in the
@@ -1469,25 +1469,25 @@ public final class PeripheralUtilKt {
                     .f0(new SceneObservablesMapper<>(sceneSelectionContract))
                     .M(new SceneDataMapper<>(sceneSelectionContract)).M(SortSceneItems.INSTANCE)
                     .q0(a4.a.a.BUFFER);
-            l.d(scenes, "sceneManager.allScenes\n \u2026kpressureStrategy.BUFFER)");
+            Intrinsics.checkNotNullExpressionValue(scenes, "sceneManager.allScenes\n \u2026kpressureStrategy.BUFFER)");
             // shareReplay with a buffer of 1 hands the most recent sorted list straight to each
             // new subscriber.
             sceneSelectionContract.setScenesSubscription(shareReplay(scenes, 1));
         }
         f<List<SceneSelectionContract.SceneExecutionItem>> cached = sceneSelectionContract.getScenesSubscription();
         // Guaranteed non-null here, because the branch above filled the cache when it was empty.
-        l.c(cached);
+        Intrinsics.checkNotNull(cached);
         return cached;
     }
 
     public static final boolean anySuccess(SetVariableResponse commandResult) {
-        l.e(commandResult, "$this$anySuccess");
+        Intrinsics.checkNotNullParameter(commandResult, "$this$anySuccess");
         // -123 marks a result that was never filled in
         return commandResult.timestamp != -123L;
     }
 
     public static final GuideRule getRuleLoadIsValidDimmable(GuideGenerator generator, int loadIndex) {
-        l.e(generator, "$this$getRuleLoadIsValidDimmable");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleLoadIsValidDimmable");
         ComparisonOperator and = ComparisonOperator.AND;
         GuideRule[] rules = new GuideRule[4];
         ComparisonOperator equal = ComparisonOperator.EQUAL;
@@ -1516,8 +1516,8 @@ public final class PeripheralUtilKt {
         String helpUrlText = (mask & 0x400) != 0 ? null : helpUrl;
         List valueList = (mask & 0x800) != 0 ? null : values;
         List validationList = (mask & 0x1000) != 0 ? null : validations;
-        l.e(identifier, "identifier");
-        l.e(fieldType, "fieldType");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(fieldType, "fieldType");
         GuideField field = new GuideField(identifier, fieldType);
         field.options = optionList;
         field.primaryLabel = titleText;
@@ -1554,7 +1554,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final GuideRule getRuleProductIsSet(GuideGenerator generator) {
-        l.e(generator, "$this$getRuleProductIsSet");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleProductIsSet");
         return newRule$default(ComparisonOperator.IS_SET, "field_product_type", "1", null, null, 24);
     }
 
@@ -1563,8 +1563,8 @@ public final class PeripheralUtilKt {
         int descriptionMask = mask & 4;
         int rulesMask = mask & 8;
         int logIdMask = mask & 0x10;
-        l.e(displayName, "displayName");
-        l.e(optionValue, "optionValue");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(optionValue, "optionValue");
         GuideOption option = new GuideOption(displayName, optionValue);
         option.imageUrl = null;
         option.displayRules = null;
@@ -1574,11 +1574,11 @@ public final class PeripheralUtilKt {
 
     public static final a4.a.w.c bindButtonState(Button button, m<String> buttonText, m<Boolean> enabled,
             m<Boolean> handler, SchedulerProvider schedulerProvider) {
-        l.e(button, "$this$bind");
-        l.e(buttonText, "buttonText");
-        l.e(enabled, "enabled");
-        l.e(handler, "handler");
-        l.e(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(button, "$this$bind");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(enabled, "enabled");
+        Intrinsics.checkNotNullParameter(handler, "handler");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         a4.a.w.c[] disposables = new a4.a.w.c[3];
         ButtonLabelConsumer labelConsumer = new ButtonLabelConsumer<>(button);
         e<Throwable> onError = a4.a.z.b.a.e;
@@ -1588,7 +1588,7 @@ public final class PeripheralUtilKt {
         // label, the enabled state and the clicks together.
         disposables[0] = buttonText.c0(labelConsumer, onError, onComplete, onSubscribe);
         disposables[1] = enabled.c0(new ButtonStateConsumer<>(button), onError, onComplete, onSubscribe);
-        l.f(button, "$this$clicks");
+        Intrinsics.checkNotNull(button, "$this$clicks");
         // Clicks are throttled to one per 100 ms. Each click switches to the handler observable,
         // so a newer click cancels a handler still in progress.
         disposables[2] = throttleLatestUI$default(new x3.f.c.c.a(button), schedulerProvider, false, 2)
@@ -1597,7 +1597,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final GuideRule getRuleRegularSwitchInCircuit(GuideGenerator generator, int loadIndex) {
-        l.e(generator, "$this$getRuleRegularSwitchInCircuit");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleRegularSwitchInCircuit");
         return newRule$default(ComparisonOperator.EQUAL,
                 x3.a.a.a.a.R("field_load_controlled_by_regular_device_", loadIndex), "1", null, null, 24);
     }
@@ -1612,9 +1612,9 @@ public final class PeripheralUtilKt {
         String image = (mask & 0x80) != 0 ? null : imageUrl;
         String video = (mask & 0x100) != 0 ? null : videoUrl;
         String help = (mask & 0x200) != 0 ? null : helpUrl;
-        l.e(identifier, "identifier");
-        l.e(overlayTitle, "overlayTitle");
-        l.e(overlayMessage, "overlayMessage");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(overlayTitle, "overlayTitle");
+        Intrinsics.checkNotNullParameter(overlayMessage, "overlayMessage");
         GuideOverlay overlay = new GuideOverlay(identifier, overlayTitle, overlayMessage);
         overlay.imageUrl = null;
         overlay.confirmButtonTitle = secondaryTitle;
@@ -1628,20 +1628,20 @@ public final class PeripheralUtilKt {
 
     public static final a4.a.w.c bindButtonWithText(Button button, String buttonText, m<Boolean> enabled,
             p2.b0.b.a<kotlin.Unit> handler, SchedulerProvider schedulerProvider) {
-        l.e(button, "$this$bind");
-        l.e(buttonText, "buttonText");
-        l.e(enabled, "enabled");
-        l.e(handler, "handler");
-        l.e(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(button, "$this$bind");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(enabled, "enabled");
+        Intrinsics.checkNotNullParameter(handler, "handler");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         // The fixed text is wrapped in a one-item observable, so the label is set once at bind
         // time.
         m textObservable = new a4.a.z.e.d.d0<>(buttonText);
-        l.d(textObservable, "Observable.just(buttonText)");
-        l.e(button, "$this$bind");
-        l.e(textObservable, "buttonText");
-        l.e(enabled, "enabled");
-        l.e(handler, "handler");
-        l.e(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullExpressionValue(textObservable, "Observable.just(buttonText)");
+        Intrinsics.checkNotNullParameter(button, "$this$bind");
+        Intrinsics.checkNotNullParameter(textObservable, "buttonText");
+        Intrinsics.checkNotNullParameter(enabled, "enabled");
+        Intrinsics.checkNotNullParameter(handler, "handler");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         a4.a.w.c[] disposables = new a4.a.w.c[3];
         ButtonTextConsumer textConsumer = new ButtonTextConsumer<>(button);
         e<Throwable> onError = a4.a.z.b.a.e;
@@ -1649,7 +1649,7 @@ public final class PeripheralUtilKt {
         e<Object> onSubscribe = a4.a.z.b.a.d;
         disposables[0] = textObservable.c0(textConsumer, onError, onComplete, onSubscribe);
         disposables[1] = enabled.c0(new ButtonEnabledConsumer<>(button), onError, onComplete, onSubscribe);
-        l.f(button, "$this$clicks");
+        Intrinsics.checkNotNull(button, "$this$clicks");
         // Clicks are throttled to one per 100 ms before the handler runs, on the UI scheduler.
         disposables[2] = throttleLatestUI$default(new x3.f.c.c.a(button), schedulerProvider, false, 2)
                 .c0(new ActionConsumer<>(handler), onError, onComplete, onSubscribe);
@@ -1657,7 +1657,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final GuideRule getRuleRegularSwitchNotInCircuit(GuideGenerator generator, int loadIndex) {
-        l.e(generator, "$this$getRuleRegularSwitchNotInCircuit");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleRegularSwitchNotInCircuit");
         return newRule$default(ComparisonOperator.NOT_EQUAL,
                 x3.a.a.a.a.R("field_load_controlled_by_regular_device_", loadIndex), "1", null, null, 24);
     }
@@ -1678,7 +1678,7 @@ public final class PeripheralUtilKt {
         String imageUrlText = (mask & 0x80) != 0 ? null : imageUrl;
         int videoUrlMask = mask & 0x100;
         String helpUrlText = (mask & 0x200) != 0 ? null : helpUrl;
-        l.e(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         // A missing field list becomes an empty list, so the group always has a non-null list.
         GuidePage group = new GuidePage(identifier, fields == null ? p2.w.q.a_4 : fields);
         group.titleOverride = title;
@@ -1693,10 +1693,10 @@ public final class PeripheralUtilKt {
     }
 
     public static final a4.a.w.c bindDeviceView(ThreeTextCardBinding binding, GuideSetupHost viewModel) {
-        l.e(binding, "$this$bind");
-        l.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "$this$bind");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         View root = binding.getRoot();
-        l.d(root, "this.root");
+        Intrinsics.checkNotNullExpressionValue(root, "this.root");
         // The context is taken once from the root view and reused for every help click.
         Context context = root.getContext();
         a4.a.w.b compositeDisposable = new a4.a.w.b();
@@ -1712,8 +1712,8 @@ public final class PeripheralUtilKt {
         disposables[2] = m.of(viewModel.observeCanAdvance()).c0(new HelpButtonBinder<>(binding), onError, onComplete,
                 onSubscribe);
         ImageView helpButton = binding.iconImage;
-        l.d(helpButton, "helpButton");
-        l.f(helpButton, "$this$clicks");
+        Intrinsics.checkNotNullExpressionValue(helpButton, "helpButton");
+        Intrinsics.checkNotNull(helpButton, "$this$clicks");
         // Help button clicks are not throttled, unlike the clicks in the button binders above.
         disposables[3] = new x3.f.c.c.a(helpButton).f0(new ContextMapper<>(viewModel, context)).b0();
         // Everything goes into one composite, so a single dispose unbinds name, preview, help
@@ -1723,7 +1723,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final GuideRule getRuleSafetyCheckIsSet(GuideGenerator generator) {
-        l.e(generator, "$this$getRuleSafetyCheckIsSet");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRuleSafetyCheckIsSet");
         ComparisonOperator operator = ComparisonOperator.OR;
         GuideRule[] rules = new GuideRule[3];
         ComparisonOperator equal = ComparisonOperator.EQUAL;
@@ -1736,9 +1736,9 @@ public final class PeripheralUtilKt {
 
     public static final GuideRule newRule(ComparisonOperator ruleOperator, String targetIdentifier, String validationValue,
             GuideOverlay overlay, List<? extends GuideRule> subRules) {
-        l.e(ruleOperator, "ruleOperator");
-        l.e(targetIdentifier, "targetIdentifier");
-        l.e(validationValue, "validationValue");
+        Intrinsics.checkNotNullParameter(ruleOperator, "ruleOperator");
+        Intrinsics.checkNotNullParameter(targetIdentifier, "targetIdentifier");
+        Intrinsics.checkNotNullParameter(validationValue, "validationValue");
         GuideRule rule = new GuideRule(ruleOperator, targetIdentifier, validationValue);
         rule.overlay = overlay;
         rule.child_rules = (List<GuideRule>) subRules;
@@ -1747,14 +1747,14 @@ public final class PeripheralUtilKt {
 
     public static a4.a.w.c bindStatusLabel(StatusStreamFactory binder, PeripheralItem homePeripheralData,
             TextView statusLabel, List<? extends View> additionalDimViews, boolean showOffline) {
-        l.e(homePeripheralData, "homePeripheralData");
-        l.e(statusLabel, "statusLabel");
-        l.e(additionalDimViews, "additionalDimViews");
-        boolean isMesh = l.a(homePeripheralData.descriptor.deviceId, "ble_mesh");
+        Intrinsics.checkNotNullParameter(homePeripheralData, "homePeripheralData");
+        Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
+        Intrinsics.checkNotNullParameter(additionalDimViews, "additionalDimViews");
+        boolean isMesh = Intrinsics.areEqual(homePeripheralData.descriptor.deviceId, "ble_mesh");
         // Mesh status is derived from the peripheral itself. isMesh is fixed at bind time from the
         // descriptor's device id.
         m onlineObservable = new a4.a.z.e.d.d0<>(homePeripheralData).f0(new PeripheralFlagMapper<>(isMesh));
-        l.d(onlineObservable, "onlineObservable");
+        Intrinsics.checkNotNullExpressionValue(onlineObservable, "onlineObservable");
         m<List<String>> labels = m.of(homePeripheralData.observeEmptyItems());
         m<Boolean> enabled = homePeripheralData.remoteBridgeAvailable;
         StringFetcher stringFetcher = homePeripheralData.getStringFetcher();
@@ -1764,10 +1764,10 @@ public final class PeripheralUtilKt {
         if (isMesh) {
             statusObservable = m.j(onlineObservable, labels, enabled,
                     new StatusTextCombiner<>(binder, showOffline, additionalDimViews, stringFetcher));
-            l.d(statusObservable, "Observables.combineLates\u2026(labels = labels)\n      }");
+            Intrinsics.checkNotNullExpressionValue(statusObservable, "Observables.combineLates\u2026(labels = labels)\n      }");
         } else {
-            l.f(onlineObservable, "source1");
-            l.f(labels, "source2");
+            Intrinsics.checkNotNull(onlineObservable, "source1");
+            Intrinsics.checkNotNull(labels, "source2");
             m combined = m.k(onlineObservable, labels, a4.a.d0.a.a);
             ViewAlphaConsumer alphaConsumer = new ViewAlphaConsumer<>(additionalDimViews, showOffline);
             e<Object> onSubscribe = a4.a.z.b.a.d;
@@ -1776,17 +1776,17 @@ public final class PeripheralUtilKt {
             // turned into label text.
             statusObservable = combined.B(alphaConsumer, onSubscribe, onComplete, onComplete)
                     .M(new StatusTextMapper2<>(binder, showOffline, stringFetcher));
-            l.d(statusObservable, "Observables.combineLates\u2026abels = labels)\n        }");
+            Intrinsics.checkNotNullExpressionValue(statusObservable, "Observables.combineLates\u2026abels = labels)\n        }");
         }
         a4.a.w.c disposable = statusObservable.c0(new StatusLabelConsumer<>(homePeripheralData, statusLabel),
                 a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
-        l.d(disposable, "getStatusLabel(\n        \u2026or(labelColor))\n        }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "getStatusLabel(\n        \u2026or(labelColor))\n        }");
         return disposable;
     }
 
     public static final List<GuideRule> getRulesMultiwayWithAllBrilliant(GuideGenerator generator, int count,
             Integer onlyIndex) {
-        l.e(generator, "$this$getRulesMultiwayWithAllBrilliant");
+        Intrinsics.checkNotNullParameter(generator, "$this$getRulesMultiwayWithAllBrilliant");
         List list = new ArrayList<>();
         for (int loadIndex = 0; loadIndex < count; loadIndex++) {
             // A null onlyIndex includes every load; otherwise only that index is added.
@@ -1821,7 +1821,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final int getShortDisplayNameResId(ProductType productType) {
-        l.e(productType, "$this$getShortDisplayName");
+        Intrinsics.checkNotNullParameter(productType, "$this$getShortDisplayName");
         int stringRes;
         switch (productType.ordinal()) {
             case 1:
@@ -1865,9 +1865,9 @@ public final class PeripheralUtilKt {
         List groupList = (mask & 0x40) != 0 ? null : fieldGroups;
         List ruleList = (mask & 0x80) != 0 ? null : rules;
         List overlayList = (mask & 0x100) != 0 ? null : overlays;
-        l.e(identifier, "identifier");
-        l.e(screenType, "screenType");
-        l.e(title, "title");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Missing text becomes an empty list rather than null.
         GuideScreen screen = new GuideScreen(identifier, screenType, title, text == null ? p2.w.q.a_4 : text);
         screen.imageTitle = null;
@@ -1885,24 +1885,24 @@ public final class PeripheralUtilKt {
     }
 
     public static final String getText(GuideGenerator generator, int variation, List<String> variationText) {
-        l.e(generator, "$this$getText");
-        l.e(variationText, "variationText");
+        Intrinsics.checkNotNullParameter(generator, "$this$getText");
+        Intrinsics.checkNotNullParameter(variationText, "variationText");
         return GuideGenerator.Companion.getVariation(variationText, variation);
     }
 
     public static final GuideSection newScreenGroup(String identifier, String title,
             List<? extends GuideScreen> screens, String groupIdentifier, List<? extends GuideRule> rules) {
-        l.e(identifier, "identifier");
-        l.e(title, "title");
-        l.e(screens, "screens");
-        l.e(groupIdentifier, "groupIdentifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(screens, "screens");
+        Intrinsics.checkNotNullParameter(groupIdentifier, "groupIdentifier");
         GuideSection section = new GuideSection(identifier, title, (List) screens, groupIdentifier);
         section.enabledRules = (List<GuideRule>) rules;
         return section;
     }
 
     public static final String capitalizeWords(String text) {
-        l.e(text, "$this$capitalizeWords");
+        Intrinsics.checkNotNullParameter(text, "$this$capitalizeWords");
         // Splits on single spaces and rejoins with one space. Runs of spaces survive as empty
         // words, so spacing is preserved.
         return p2.w.j.B(g.F(text, new String[]{" "}, false, 0, 6), " ", null, null, 0, null,
@@ -1930,21 +1930,21 @@ public final class PeripheralUtilKt {
 
     public static final InstallationGuide newVersionedSpec(String version, ProductType deviceType,
             List<? extends GuideSection> sections) {
-        l.e(version, "version");
-        l.e(deviceType, "deviceType");
-        l.e(sections, "sections");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(sections, "sections");
         return new InstallationGuide(version, deviceType, (List) sections);
     }
 
     public static final <T> f<List<T>> combineLatestFlowables(List<? extends f<T>> flowables) {
-        l.e(flowables, "flowables");
+        Intrinsics.checkNotNullParameter(flowables, "flowables");
         // combineLatest over zero sources would complete without emitting anything. Returning a
         // single empty list gives subscribers a value to render instead of silence.
         if (flowables.isEmpty()) {
             java.util.List emptyList = p2.w.q.a_4;
             int bufferSize = f.a_4;
             a4.a.z.e.b.q just = new a4.a.z.e.b.q<>(emptyList);
-            l.d(just, "Flowable.just(emptyList())");
+            Intrinsics.checkNotNullExpressionValue(just, "Flowable.just(emptyList())");
             return just;
         }
         // Once non-empty, nothing is emitted until every source has produced at least one item.
@@ -1953,16 +1953,16 @@ public final class PeripheralUtilKt {
         int bufferSize = f.a_4;
         a4.a.z.b.b.a(bufferSize, "bufferSize");
         a4.a.z.e.b.b combined = new a4.a.z.e.b.b<>(flowables, combiner, bufferSize, false);
-        l.d(combined, "Flowable.combineLatest(f\u2026t.toList() as List<T>\n  }");
+        Intrinsics.checkNotNullExpressionValue(combined, "Flowable.combineLatest(f\u2026t.toList() as List<T>\n  }");
         return combined;
     }
 
     public static final long getDeviceIdNumber(SetupBrilliantDevice device) {
-        l.e(device, "$this$getUpdatedTimestamp");
+        Intrinsics.checkNotNullParameter(device, "$this$getUpdatedTimestamp");
         // A stored updatedTimestamp always wins. The id is parsed only as a fallback.
         Long updatedTimestamp = device.updatedTimestamp;
         if (updatedTimestamp != null) {
-            l.c(updatedTimestamp);
+            Intrinsics.checkNotNull(updatedTimestamp);
             return updatedTimestamp;
         }
         long timestamp = 0L;
@@ -1987,9 +1987,9 @@ public final class PeripheralUtilKt {
         // Mask bit 4 leaves out the user and bit 8 leaves out the request body; both become null.
         UserInfo user = (mask & 4) != 0 ? null : userInfo;
         RequestBody body = (mask & 8) != 0 ? null : requestBody;
-        l.e(path, "$this$makeRequest");
-        l.e(deviceInfo, "deviceInfo");
-        l.e(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(path, "$this$makeRequest");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         TlsConfig.Companion companion = TlsConfig.Companion;
         // A trust pair is built per request from the device's certificate, so each call trusts
         // that device's certificate and creates its own client.
@@ -2000,7 +2000,7 @@ public final class PeripheralUtilKt {
         // subscription sends it again.
         a4.a.s single = new a4.a.z.e.e.a<>(requestCallable).h(schedulerProvider.ioScheduler())
                 .g(new ResponseMapper<>(path, client)).h(schedulerProvider.mainScheduler());
-        l.d(single, "Single\n      .defer {\n  \u2026n(schedulerProvider.ui())");
+        Intrinsics.checkNotNullExpressionValue(single, "Single\n      .defer {\n  \u2026n(schedulerProvider.ui())");
         return single;
     }
 
@@ -2015,26 +2015,26 @@ public final class PeripheralUtilKt {
     }
 
     public static final <T> m<List<T>> combineLatestObservables(List<? extends m<T>> observables) {
-        l.e(observables, "observables");
+        Intrinsics.checkNotNullParameter(observables, "observables");
         // Same empty-list rule as combineLatestFlowables. An empty input emits one empty list and
         // completes.
         if (observables.isEmpty()) {
             java.util.List emptyList = p2.w.q.a_4;
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(emptyList);
-            l.d(just, "Observable.just(emptyList())");
+            Intrinsics.checkNotNullExpressionValue(just, "Observable.just(emptyList())");
             return just;
         }
         // No list is emitted until every observable has emitted once.
         m combined = m.l(observables, ArrayToListSecondMapper.INSTANCE);
-        l.d(combined, "Observable.combineLatest\u2026t.toList() as List<T>\n  }");
+        Intrinsics.checkNotNullExpressionValue(combined, "Observable.combineLatest\u2026t.toList() as List<T>\n  }");
         return combined;
     }
 
     public static final long getLoadIdNumber(SetupLoad load) {
-        l.e(load, "$this$getUpdatedTimestamp");
+        Intrinsics.checkNotNullParameter(load, "$this$getUpdatedTimestamp");
         Long updatedTimestamp = load.getUpdatedTimestamp();
         if (updatedTimestamp != null) {
-            l.c(updatedTimestamp);
+            Intrinsics.checkNotNull(updatedTimestamp);
             return updatedTimestamp;
         }
         long parsed;
@@ -2051,19 +2051,19 @@ public final class PeripheralUtilKt {
 
     public static final <T, R> m<R> mapOptionalOr(m<Optional<T>> observable, R defaultValue,
             p2.b0.b.l<? super T, ? extends R> mapFunc) {
-        l.e(observable, "$this$mapOptional");
-        l.e(mapFunc, "mapFunc");
+        Intrinsics.checkNotNullParameter(observable, "$this$mapOptional");
+        Intrinsics.checkNotNullParameter(mapFunc, "mapFunc");
         // Never drops an item. An empty Optional is mapped to defaultValue, and mapFunc runs only
         // for present values.
         m mapped = observable.M(new OptionalMapOrDefaultMapper<>(mapFunc, defaultValue));
-        l.d(mapped, "this.map { optionalValue\u2026   defaultValue\n    }\n  }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "this.map { optionalValue\u2026   defaultValue\n    }\n  }");
         return mapped;
     }
 
     public static final <T> boolean containsMatching(Iterable<? extends T> iterable,
             p2.b0.b.l<? super T, Boolean> predicate) {
-        l.e(iterable, "$this$contains");
-        l.e(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(iterable, "$this$contains");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         // Stops at the first item the predicate accepts. An empty iterable gives false.
         for (T item : iterable) {
             if (predicate.f(item).booleanValue()) {
@@ -2074,36 +2074,36 @@ public final class PeripheralUtilKt {
     }
 
     public static final String getUrlHelp(GuideGenerator generator, String articleId) {
-        l.e(generator, "$this$getUrlHelp");
-        l.e(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(generator, "$this$getUrlHelp");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
         return "brl://guide/help?article_id=" + articleId;
     }
 
     public static final <T, R> m<Optional<R>> mapOptionalOrNull(m<Optional<T>> observable,
             p2.b0.b.a<kotlin.Unit> onNullFunc, p2.b0.b.l<? super T, ? extends R> mapFunc) {
-        l.e(observable, "$this$mapOptional");
-        l.e(onNullFunc, "onNullFunc");
-        l.e(mapFunc, "mapFunc");
+        Intrinsics.checkNotNullParameter(observable, "$this$mapOptional");
+        Intrinsics.checkNotNullParameter(onNullFunc, "onNullFunc");
+        Intrinsics.checkNotNullParameter(mapFunc, "mapFunc");
         // An empty Optional calls onNullFunc for its side effect and still emits an empty
         // Optional, so downstream always receives one item per input.
         m mapped = observable.M(new OptionalMapOrElseMapper<>(mapFunc, onNullFunc));
-        l.d(mapped, "this.map { optionalValue\u2026tional<R>(null)\n    }\n  }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "this.map { optionalValue\u2026tional<R>(null)\n    }\n  }");
         return mapped;
     }
 
     public static final boolean haveMatchingControlledLoads(SetupBrilliantDevice device,
             SetupBrilliantDevice other) {
-        l.e(device, "$this$controlledLoadsMatch");
-        l.e(other, "device");
+        Intrinsics.checkNotNullParameter(device, "$this$controlledLoadsMatch");
+        Intrinsics.checkNotNullParameter(other, "device");
         // Each device's loads are sorted before the lists are compared, so order alone does not
         // make them differ.
-        return l.a(p2.w.j.d0(device.controlledLoads, new LoadSortSelector<>(0)),
+        return Intrinsics.areEqual(p2.w.j.d0(device.controlledLoads, new LoadSortSelector<>(0)),
                 p2.w.j.d0(other.controlledLoads, new LoadSortSelector<>(1)));
     }
 
     public static final String getUrlVimeo(GuideGenerator generator, int variation, List<String> variationVimeoIds) {
-        l.e(generator, "$this$getUrlVimeo");
-        l.e(variationVimeoIds, "variationVimeoIds");
+        Intrinsics.checkNotNullParameter(generator, "$this$getUrlVimeo");
+        Intrinsics.checkNotNullParameter(variationVimeoIds, "variationVimeoIds");
         return buildVimeoUrl(generator, GuideGenerator.Companion.getVariation(variationVimeoIds, variation));
     }
 
@@ -2114,8 +2114,8 @@ public final class PeripheralUtilKt {
 
     public static final DailyTimeRange newTimeRange(int startHour, int startMinute, SunEvent startReference,
             SunEvent endReference, int endHour, int endMinute) {
-        l.e(startReference, "startReference");
-        l.e(endReference, "endReference");
+        Intrinsics.checkNotNullParameter(startReference, "startReference");
+        Intrinsics.checkNotNullParameter(endReference, "endReference");
         DailyTimeRange range = new DailyTimeRange();
         range.start_seconds_from_midnight = startHour;
         // Each primitive field needs its isSet flag next to the assignment, or the hour and minute
@@ -2133,16 +2133,16 @@ public final class PeripheralUtilKt {
     }
 
     public static final String buildVimeoUrl(GuideGenerator generator, String vimeoId) {
-        l.e(generator, "$this$getUrlVimeo");
-        l.e(vimeoId, "vimeoId");
+        Intrinsics.checkNotNullParameter(generator, "$this$getUrlVimeo");
+        Intrinsics.checkNotNullParameter(vimeoId, "vimeoId");
         return x3.a.a.a.a.p0(new StringBuilder().append("https://player.vimeo.com/video/"),
                 (String) p2.w.j.q(g.F(vimeoId, new String[]{"/"}, false, 0, 6)), "?muted=1&autoloop=1");
     }
 
     public static final Response followRedirect(OkHttpClient client, Response response, kotlin.jvm.functions.Function1<? super String, okhttp3.Request> requestFunc) throws java.io.IOException {
-        l.e(client, "$this$maybeDoRedirect");
-        l.e(response, "response");
-        l.e(requestFunc, "requestFunc");
+        Intrinsics.checkNotNullParameter(client, "$this$maybeDoRedirect");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(requestFunc, "requestFunc");
         // A missing header comes back as null, which the check below treats as "no redirect".
         String location = response.header("Location");
         int code = response.code();
@@ -2157,15 +2157,15 @@ public final class PeripheralUtilKt {
     }
 
     public static m<SceneExecutionResult> deleteScene(SceneSelectionContract sceneSelectionContract, String sceneId) {
-        l.e(sceneId, "sceneId");
+        Intrinsics.checkNotNullParameter(sceneId, "sceneId");
         m result = m.of(sceneSelectionContract.getScenesListCallback().getSceneDeletionResult(sceneId))
                 .O(sceneSelectionContract.getSchedulerProvider().mainScheduler()).M(OperationResultMapper.INSTANCE);
-        l.d(result, "scenesListCallback.delet\u2026ROR\n          }\n        }");
+        Intrinsics.checkNotNullExpressionValue(result, "scenesListCallback.delet\u2026ROR\n          }\n        }");
         return result;
     }
 
     public static final int getWattageStringId(BulbWattage wattage) {
-        l.e(wattage, "$this$getWattageStringId");
+        Intrinsics.checkNotNullParameter(wattage, "$this$getWattageStringId");
         int stringRes;
         switch (wattage.ordinal()) {
             case 0:
@@ -2216,20 +2216,20 @@ public final class PeripheralUtilKt {
     }
 
     public static final String formatWithPattern(org.joda.time.DateTime dateTime, String formatString) {
-        l.e(dateTime, "$this$naiveFormat");
-        l.e(formatString, "formatString");
+        Intrinsics.checkNotNullParameter(dateTime, "$this$naiveFormat");
+        Intrinsics.checkNotNullParameter(formatString, "formatString");
         org.joda.time.format.DateTimeFormatter formatter = org.joda.time.format.DateTimeFormat.forPattern(formatString).withLocale(Locale.ENGLISH);
         // Converts to UTC before formatting and uses English names. The same instant therefore
         // prints identically whatever the device's time zone or language.
         String formatted = dateTime.withZone(org.joda.time.DateTimeZone.UTC).toString(formatter);
-        l.d(formatted, "withZone(DateTimeZone.UTC).toString(formatter)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "withZone(DateTimeZone.UTC).toString(formatter)");
         return formatted;
     }
 
     public static final String getDisplayString(TimeOffset offset, StringFetcher stringFetcher, SunEvent reference) {
-        l.e(offset, "$this$displayString");
-        l.e(stringFetcher, "stringFetcher");
-        l.e(reference, "reference");
+        Intrinsics.checkNotNullParameter(offset, "$this$displayString");
+        Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+        Intrinsics.checkNotNullParameter(reference, "reference");
         SunEvent sunrise = SunEvent.SUNRISE;
         String offsetText = "";
         // Offsets only have meaning relative to sunrise or sunset. Any other reference gives an
@@ -2244,8 +2244,8 @@ public final class PeripheralUtilKt {
                     ? stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_offset_at_sunrise)
                     : stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_offset_at_sunset);
         }
-        l.e(offset, "$this$stringValue");
-        l.e(stringFetcher, "stringFetcher");
+        Intrinsics.checkNotNullParameter(offset, "$this$stringValue");
+        Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
         // Before and after variants of the same size share one duration text; the before/after
         // wording comes from the format chosen below. Ordinal 0 leaves the text empty, and an
         // unknown ordinal throws.
@@ -2282,7 +2282,7 @@ public final class PeripheralUtilKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        l.e(offset, "$this$beforeReference");
+        Intrinsics.checkNotNullParameter(offset, "$this$beforeReference");
         String displayText;
         // Membership in this set picks the "before" formats. Every other offset, including ones
         // added to the enum later, is worded as "after".
@@ -2351,9 +2351,9 @@ public final class PeripheralUtilKt {
      * Maps each value to its opposite. Emission timing is unchanged.
      */
     public static final m<Boolean> negate(io.reactivex.Observable<Boolean> observable) {
-        l.e(observable, "$this$not");
+        Intrinsics.checkNotNullParameter(observable, "$this$not");
         m negated = m.of(observable).M(InvertBooleanMapper.INSTANCE);
-        l.d(negated, "this.map { !it }");
+        Intrinsics.checkNotNullExpressionValue(negated, "this.map { !it }");
         return negated;
     }
 
@@ -2368,15 +2368,15 @@ public final class PeripheralUtilKt {
     }
 
     public static final void addToComposite(a4.a.w.c disposable, a4.a.w.b compositeDisposable) {
-        l.e(disposable, "$this$disposedBy");
-        l.e(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(disposable, "$this$disposedBy");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Ties the disposable's lifetime to the composite: disposing or clearing the composite
         // disposes it too.
         compositeDisposable.b(disposable);
     }
 
     public static final boolean isBlockingResult(BrilliantMeshResult result) {
-        l.e(result, "$this$isBlockingResult");
+        Intrinsics.checkNotNullParameter(result, "$this$isBlockingResult");
         int ordinal = result.ordinal();
         boolean blocking = true;
         // Only ordinal 1 is non-blocking. Ordinals 0 and 2 to 5 block, and any other ordinal
@@ -2394,14 +2394,14 @@ public final class PeripheralUtilKt {
     }
 
     public static final void onAnimationEnd(AnimatorSet animatorSet, kotlin.jvm.functions.Function1<? super Animator, kotlin.Unit> handler) {
-        l.e(animatorSet, "$this$onAnimationEnd");
-        l.e(handler, "handler");
+        Intrinsics.checkNotNullParameter(animatorSet, "$this$onAnimationEnd");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         // The listener is added alongside existing ones, so repeated calls stack handlers.
         animatorSet.addListener(new AnimationEndListener(handler));
     }
 
     public static m<kotlin.Unit> sceneTapObservable(SceneSelectionContract sceneSelectionContract, String sceneId) {
-        l.e(sceneId, "sceneId");
+        Intrinsics.checkNotNullParameter(sceneId, "sceneId");
         kotlin.Unit unit = p2.u.a;
         m just = new a4.a.z.e.d.d0<>(unit);
         SceneSelectedConsumer selectedConsumer = new SceneSelectedConsumer<>(sceneSelectionContract, sceneId);
@@ -2410,12 +2410,12 @@ public final class PeripheralUtilKt {
         // Emits Unit exactly once. The selection consumer runs as that item passes, so the tap is
         // reported only when the result is subscribed.
         m tapped = just.B(selectedConsumer, onSubscribe, onComplete, onComplete);
-        l.d(tapped, "Observable.just(Unit)\n  \u2026Tapped(sceneId)\n        }");
+        Intrinsics.checkNotNullExpressionValue(tapped, "Observable.just(Unit)\n  \u2026Tapped(sceneId)\n        }");
         return tapped;
     }
 
     public static final boolean isControl(ProductType productType) {
-        l.e(productType, "$this$isControl");
+        Intrinsics.checkNotNullParameter(productType, "$this$isControl");
         // Must match getControlDeviceTypes, which supportedWattages uses to tell control devices
         // apart.
         return p2.w.j.F(new ProductType[]{ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG,
@@ -2423,10 +2423,10 @@ public final class PeripheralUtilKt {
     }
 
     public static final org.joda.time.DateTime parseDate(CalendarDay calendarDay) {
-        l.e(calendarDay, "$this$parseDate");
+        Intrinsics.checkNotNullParameter(calendarDay, "$this$parseDate");
         int year = calendarDay.year;
         app.scene.Month month = calendarDay.month;
-        l.d(month, "month");
+        Intrinsics.checkNotNullExpressionValue(month, "month");
         int monthValue = month.getValue();
         int day = calendarDay.dayOfMonth;
         org.joda.time.DateTimeZone utc = org.joda.time.DateTimeZone.UTC;
@@ -2436,19 +2436,19 @@ public final class PeripheralUtilKt {
     }
 
     public static final void fadeColor(View view, int fromColor, int toColor) {
-        l.e(view, "$this$fadeColor");
+        Intrinsics.checkNotNullParameter(view, "$this$fadeColor");
         // "backgroundColor" is animated through setBackgroundColor, and ArgbEvaluator blends each
         // colour channel separately. Any existing background drawable is therefore replaced by a
         // plain colour.
         ObjectAnimator colorFade = ObjectAnimator.ofObject(view, "backgroundColor", new ArgbEvaluator(),
                 Integer.valueOf(fromColor), Integer.valueOf(toColor));
-        l.d(colorFade, "colorFade");
+        Intrinsics.checkNotNullExpressionValue(colorFade, "colorFade");
         colorFade.setDuration(200L);
         colorFade.start();
     }
 
     public static final boolean isControlConfigDescriptor(PeripheralDescriptor peripheralDescriptor) {
-        l.e(peripheralDescriptor, "$this$isControlConfigDescriptor");
+        Intrinsics.checkNotNullParameter(peripheralDescriptor, "$this$isControlConfigDescriptor");
         // No device id check is made; only the case-sensitive name test decides.
         return g.K(peripheralDescriptor.peripheralName, "device_config_peripheral", false, 2);
     }
@@ -2458,11 +2458,11 @@ public final class PeripheralUtilKt {
      */
     public static final InstallLoadType parseLoadTypeValue(String stringValue) {
         InstallLoadType loadType;
-        if (stringValue != null && !l.a(stringValue, "not_sure")) {
+        if (stringValue != null && !Intrinsics.areEqual(stringValue, "not_sure")) {
             // Unlike parseLoadTypeNumber, non-numeric text other than "not_sure" throws
             // NumberFormatException here. Only null and "not_sure" map to UNRECOGNIZED.
             loadType = InstallLoadType.findByValue(Integer.parseInt(stringValue));
-            l.d(loadType, "InstallLoadType.findByValue(stringValue.toInt())");
+            Intrinsics.checkNotNullExpressionValue(loadType, "InstallLoadType.findByValue(stringValue.toInt())");
         } else {
             loadType = InstallLoadType.UNRECOGNIZED;
         }
@@ -2470,7 +2470,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final void fadeIn(View view) {
-        l.e(view, "$this$fadeIn");
+        Intrinsics.checkNotNullParameter(view, "$this$fadeIn");
         // Alpha is set to 0 before the view becomes visible. Otherwise it would flash at full
         // opacity for one frame before the fade starts.
         view.setAlpha(0.0F);
@@ -2479,8 +2479,8 @@ public final class PeripheralUtilKt {
     }
 
     public static final boolean isFinalState(ProvisioningStatus status) {
-        l.e(status, "$this$isFinalState");
-        l.e(status, "$this$isErrorState");
+        Intrinsics.checkNotNullParameter(status, "$this$isFinalState");
+        Intrinsics.checkNotNullParameter(status, "$this$isErrorState");
         int ordinal = status.ordinal();
         boolean result = false;
         int isError;
@@ -2507,7 +2507,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final InstallLoadType parseLoadTypeNumber(String stringValue) {
-        l.e(stringValue, "$this$parseInstallLoadType");
+        Intrinsics.checkNotNullParameter(stringValue, "$this$parseInstallLoadType");
         // A lenient parse: text that is not an int gives null, and so does a number with no
         // matching load type. Both fall back to UNRECOGNIZED instead of throwing.
         Number number = g.T(stringValue);
@@ -2523,19 +2523,19 @@ public final class PeripheralUtilKt {
     }
 
     public static final void fadeOut(View view) {
-        l.e(view, "$this$fadeOut");
+        Intrinsics.checkNotNullParameter(view, "$this$fadeOut");
         // The view is only made transparent here. Hiding it is left to the listener once the 200
         // ms fade ends.
         view.animate().alpha(0.0F).setDuration(200L).setListener(new HideOnAnimationEnd(view));
     }
 
     public static final boolean isLightType(InstallLoadType loadType) {
-        l.e(loadType, "$this$isLightType");
+        Intrinsics.checkNotNullParameter(loadType, "$this$isLightType");
         return getLightLoadTypes().contains(loadType);
     }
 
     public static final app.hardware.ProductType physicalDeviceModel(PeripheralDescriptor peripheralDescriptor) {
-        l.e(peripheralDescriptor, "$this$physicalDeviceModel");
+        Intrinsics.checkNotNullParameter(peripheralDescriptor, "$this$physicalDeviceModel");
         app.hardware.ProductType model;
         // Checks run in order plug, switch, control, and the first match wins. A descriptor that
         // would pass several tests is reported as a plug.
@@ -2544,7 +2544,7 @@ public final class PeripheralUtilKt {
                 // The control tests do not require a mesh device id, unlike the plug and switch
                 // tests above.
                 if (!isControlConfigDescriptor(peripheralDescriptor)) {
-                    l.e(peripheralDescriptor, "$this$isControlPeripheralDescriptor");
+                    Intrinsics.checkNotNullParameter(peripheralDescriptor, "$this$isControlPeripheralDescriptor");
                     if (!g.K(peripheralDescriptor.peripheralName, "gangbox_peripheral", false, 2)) {
                         return app.hardware.ProductType.UNKNOWN;
                     }
@@ -2560,7 +2560,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final m<Optional<BluetoothDevices>> getBluetoothDevicesNearby(PeripheralData peripheralData) {
-        l.e(peripheralData, "$this$getBluetoothDevicesNearby");
+        Intrinsics.checkNotNullParameter(peripheralData, "$this$getBluetoothDevicesNearby");
         // The nearby list is read from the "bluetooth_devices_nearby" attribute, which holds a
         // value only when the peripheral reports it.
         return PeripheralData.getObjectVariable(peripheralData, "bluetooth_devices_nearby",
@@ -2568,12 +2568,12 @@ public final class PeripheralUtilKt {
     }
 
     public static final boolean isSwitchType(ProductType productType) {
-        l.e(productType, "$this$isSwitchType");
+        Intrinsics.checkNotNullParameter(productType, "$this$isSwitchType");
         return productType == ProductType.BRILLIANT_SWITCH;
     }
 
     public static final boolean isMeshDevice(ProductType productType) {
-        l.e(productType, "$this$isMeshDevice");
+        Intrinsics.checkNotNullParameter(productType, "$this$isMeshDevice");
         // Only the switch and plug products are treated as mesh devices; every control type
         // returns false.
         return p2.w.j.F(new ProductType[]{ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_PLUG})
@@ -2585,7 +2585,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final int getThemeColor(Resources.Theme theme, int attribute) {
-        l.e(theme, "$this$getColor");
+        Intrinsics.checkNotNullParameter(theme, "$this$getColor");
         TypedValue value = new TypedValue();
         // The resolve result is ignored and data is returned as is. The attribute must hold a
         // literal colour, not a reference to a colour state list.
@@ -2599,12 +2599,12 @@ public final class PeripheralUtilKt {
         // startWith makes the first emission initialValue, before the first scene list arrives, so
         // bound views have a state from the start.
         m result = new a4.a.z.e.d.y<>(viewItems).M(EmptyListFilter.INSTANCE).a0(initialValue);
-        l.d(result, "viewItems()\n        .toO\u2026 .startWith(initialValue)");
+        Intrinsics.checkNotNullExpressionValue(result, "viewItems()\n        .toO\u2026 .startWith(initialValue)");
         return result;
     }
 
     public static final byte[] decodeBase64Safe(String encoded) {
-        l.e(encoded, "$this$safeBase64Decode");
+        Intrinsics.checkNotNullParameter(encoded, "$this$safeBase64Decode");
         v3.a.a.a.a.b.a codec = new v3.a.a.a.a.b.a(0, v3.a.a.a.a.b.a.f, false);
         byte[] bytes = v3.a.a.a.a.b.d.a(encoded);
         // An empty conversion result is returned unchanged as an empty array and never reaches the
@@ -2621,21 +2621,21 @@ public final class PeripheralUtilKt {
             bytes = new byte[available];
             codec.b(bytes, 0, available, context);
         }
-        l.d(bytes, "Base64.decodeBase64(this)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "Base64.decodeBase64(this)");
         return bytes;
     }
 
     public static final GradientDrawable createColorDrawable(Color2 color) {
-        l.e(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         GradientDrawable drawable = new GradientDrawable();
         // Shape 1 is GradientDrawable.OVAL, so the swatch is drawn as a circle or ellipse.
         drawable.setShape(1);
-        l.e(color, "$this$getGraphicsColor");
+        Intrinsics.checkNotNullParameter(color, "$this$getGraphicsColor");
         Rgb rgb = color.rgb;
         int colorValue;
         // An explicit RGB value takes priority; the HSV fields are only used when rgb is null.
         if (rgb == null) {
-            l.e(color, "$this$getHSV");
+            Intrinsics.checkNotNullParameter(color, "$this$getHSV");
             // The light's hue is held on a 0..65535 scale and saturation on 0..254. Both are
             // rescaled to the 0..360 degrees and 0..1 ranges that Color.HSVToColor expects, for
             // example hue 32767 to about 180 degrees and saturation 127 to 0.5. Brightness is
@@ -2650,16 +2650,16 @@ public final class PeripheralUtilKt {
     }
 
     public static final boolean isNotSet(CapTouchSliderConfig target) {
-        l.e(target, "$this$isNotSet");
+        Intrinsics.checkNotNullParameter(target, "$this$isNotSet");
         // A target counts as unset only when both the peripheral id and the device id are empty.
         // Either one alone means it is set.
         CharSequence peripheralId = target.peripheralId;
-        l.d(peripheralId, "this.peripheral_id");
+        Intrinsics.checkNotNullExpressionValue(peripheralId, "this.peripheral_id");
         int length = peripheralId.length();
         boolean result = true;
         if ((length == 0 ? 1 : 0) != 0) {
             CharSequence deviceId = target.deviceId;
-            l.d(deviceId, "this.device_id");
+            Intrinsics.checkNotNullExpressionValue(deviceId, "this.device_id");
             if ((deviceId.length() == 0 ? 1 : 0) != 0) {
                 return result;
             }
@@ -2668,7 +2668,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final String encodeBase64Safe(byte[] bytes) {
-        l.e(bytes, "$this$safeBase64EncodedString");
+        Intrinsics.checkNotNullParameter(bytes, "$this$safeBase64EncodedString");
         // An empty array skips the codec entirely and falls through to build a string from the
         // empty array, which gives "".
         if (bytes.length != 0) {
@@ -2712,12 +2712,12 @@ public final class PeripheralUtilKt {
         }
         Charset charset = v3.a.a.a.a.a.a;
         String encodedString = new String(bytes, charset);
-        l.d(encodedString, "Base64.encodeBase64String(this)");
+        Intrinsics.checkNotNullExpressionValue(encodedString, "Base64.encodeBase64String(this)");
         return encodedString;
     }
 
     public static final int getDeviceDisplayNameResId(ProductType productType) {
-        l.e(productType, "$this$getDeviceDisplayName");
+        Intrinsics.checkNotNullParameter(productType, "$this$getDeviceDisplayName");
         int stringRes;
         switch (productType.ordinal()) {
             case 1:
@@ -2758,8 +2758,8 @@ public final class PeripheralUtilKt {
     }
 
     public static final boolean isPlugDescriptor(PeripheralDescriptor peripheralDescriptor) {
-        l.e(peripheralDescriptor, "$this$isPlugDescriptor");
-        boolean isMesh = l.a(peripheralDescriptor.deviceId, "ble_mesh");
+        Intrinsics.checkNotNullParameter(peripheralDescriptor, "$this$isPlugDescriptor");
+        boolean isMesh = Intrinsics.areEqual(peripheralDescriptor.deviceId, "ble_mesh");
         boolean result = true;
         if (!isMesh) {
             return false;
@@ -2769,10 +2769,10 @@ public final class PeripheralUtilKt {
     }
 
     public static final Spanned fromHtmlSafe(String html) {
-        l.e(html, "$this$safeFromHtml");
+        Intrinsics.checkNotNullParameter(html, "$this$safeFromHtml");
         // Flag 0 is FROM_HTML_MODE_LEGACY. This two-argument form needs API level 24 or later.
         Spanned spanned = Html.fromHtml(html, 0);
-        l.d(spanned, "Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)");
+        Intrinsics.checkNotNullExpressionValue(spanned, "Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)");
         return spanned;
     }
 
@@ -2781,14 +2781,14 @@ public final class PeripheralUtilKt {
     }
 
     public static final boolean isSuccessful(SetVariableResponse response) {
-        l.e(response, "$this$isSuccessful");
+        Intrinsics.checkNotNullParameter(response, "$this$isSuccessful");
         // A negative timestamp carries the peripheral's error code (-123, -125, ...).
         return response.timestamp >= 0L;
     }
 
     /** A BLE mesh node is owned by one Control of the home, chosen automatically or locked by hand. */
     public static final boolean supportsMeshOwner(PeripheralDescriptor descriptor) {
-        return l.a(descriptor.deviceId, "ble_mesh") && !descriptor.peripheralName.startsWith("switch_config:");
+        return Intrinsics.areEqual(descriptor.deviceId, "ble_mesh") && !descriptor.peripheralName.startsWith("switch_config:");
     }
 
     public static final boolean supportsMeshLock(PeripheralDescriptor descriptor) {
@@ -2796,7 +2796,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final <T1, T2, R> R safeLet(T1 first, T2 second, kotlin.jvm.functions.Function2<? super T1, ? super T2, ? extends R> block) {
-        l.e(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         return first != null && second != null ? block.invoke(first, second) : null;
     }
 }

@@ -22,11 +22,11 @@ public final class AlbumArtBinder<T> implements a4.a.y.e {
     public void accept(Object obj) {
         MusicTrack musicTrack = (MusicTrack) obj;
         AlbumArtLoader.AlbumArtLoaderImpl albumArtLoaderImpl = AlbumArtLoader.Companion;
-        p2.b0.c.l.d(musicTrack, "currentTrack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(musicTrack, "currentTrack");
         Context context = this.context;
-        p2.b0.c.l.d(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         ImageView imageView = this.viewHolder.binding.icon1;
-        p2.b0.c.l.d(imageView, "musicControlBinding.albumArt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "musicControlBinding.albumArt");
         albumArtLoaderImpl.loadTrackArt(musicTrack, context, imageView);
     }
 }

@@ -43,9 +43,9 @@ public final class AlbumArtLoader {
          * chosen from the mode's ordinal.
          */
         public final void loadTrackArt(MusicTrack musicTrack, Context context, ImageView imageView) {
-            p2.b0.c.l.e(musicTrack, "musicTrack");
-            p2.b0.c.l.e(context, "context");
-            p2.b0.c.l.e(imageView, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(musicTrack, "musicTrack");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             DeviceType deviceType = musicTrack.lineInMode;
             if (deviceType == null) {
                 loadImage(musicTrack.albumArt, context, imageView);
@@ -72,11 +72,11 @@ public final class AlbumArtLoader {
         }
 
         public final void loadPlaylistArt(Playlist playlist, Context context, ImageView imageView) {
-            p2.b0.c.l.e(playlist, "playlist");
-            p2.b0.c.l.e(context, "context");
-            p2.b0.c.l.e(imageView, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlist, "playlist");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             String str = playlist.uri;
-            p2.b0.c.l.d(str, "playlist.uri");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "playlist.uri");
             // The line_in_source check runs first, so it wins if both checks would pass. Both IDs
             // match those used in loadTrackArt.
             if (p2.g0.g.K(str, "line_in_source", false, 2)) {
@@ -84,7 +84,7 @@ public final class AlbumArtLoader {
                 return;
             }
             String str2 = playlist.uri;
-            p2.b0.c.l.d(str2, "playlist.uri");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "playlist.uri");
             if (p2.g0.g.K(str2, "home_theater_source", false, 2)) {
                 imageView.setImageResource(2131231432);
             } else {

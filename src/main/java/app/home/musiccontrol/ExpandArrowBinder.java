@@ -30,20 +30,20 @@ public final class ExpandArrowBinder<T> implements a4.a.y.e {
         // otherwise the divider shows with 2131231257.
         if (((Set) obj).contains(this.peripheral.descriptor.toString())) {
             View view = this.viewHolder.binding.divider;
-            p2.b0.c.l.d(view, "musicControlBinding.divider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "musicControlBinding.divider");
             view.setVisibility(8);
             ImageView imageView = this.viewHolder.binding.expandArrowImage;
-            p2.b0.c.l.d(imageView, "musicControlBinding.expandArrowImage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "musicControlBinding.expandArrowImage");
             Context context = this.context;
             Object lock = w3.j.c.a.a_4;
             imageView.setBackground(context.getDrawable(2131231259));
             return;
         }
         View view2 = this.viewHolder.binding.divider;
-        p2.b0.c.l.d(view2, "musicControlBinding.divider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "musicControlBinding.divider");
         view2.setVisibility(0);
         ImageView imageView2 = this.viewHolder.binding.expandArrowImage;
-        p2.b0.c.l.d(imageView2, "musicControlBinding.expandArrowImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "musicControlBinding.expandArrowImage");
         Context context2 = this.context;
         Object lock2 = w3.j.c.a.a_4;
         imageView2.setBackground(context2.getDrawable(2131231257));

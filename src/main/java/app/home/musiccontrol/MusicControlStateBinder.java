@@ -30,37 +30,37 @@ public final class MusicControlStateBinder<T> implements a4.a.y.e {
     @Override
     public void accept(Object o) {
         RxInputs inputs = (RxInputs) o;
-        p2.b0.c.l.e(inputs, "inputs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputs, "inputs");
         boolean isEditing = inputs.isEditing;
         SonosMusicPeripheral.PlaybackState state = inputs.state;
         boolean isOnline = inputs.isOnline;
         boolean isMuted = inputs.isMuted;
         boolean isOn = inputs.isOn;
         ViewGroup songContainer = this.viewHolder.binding.subContainer;
-        p2.b0.c.l.d(songContainer, "musicControlBinding.songContainer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(songContainer, "musicControlBinding.songContainer");
         SonosMusicPeripheral.PlaybackState stopped = SonosMusicPeripheral.PlaybackState.STOPPED;
         // 8 is View.GONE and 0 is View.VISIBLE. The song container and the favorites button are
         // never both visible, since one needs STOPPED and the other needs any other state.
         songContainer.setVisibility(state == stopped ? 8 : 0);
         songContainer.setAlpha(!isEditing && isOnline ? 1.0F : 0.5F);
         TextView volumeLabel = this.viewHolder.binding.label4;
-        p2.b0.c.l.d(volumeLabel, "musicControlBinding.volumeLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(volumeLabel, "musicControlBinding.volumeLabel");
         volumeLabel.setVisibility(!isEditing && state != stopped ? 0 : 8);
         ImageView gearIcon = this.viewHolder.binding.icon4;
-        p2.b0.c.l.d(gearIcon, "musicControlBinding.gearIcon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gearIcon, "musicControlBinding.gearIcon");
         // The cast holds because MusicControlViewHolder creates this binder only for
         // MusicControlViewItem rows.
         gearIcon.setVisibility(isEditing && ((MusicControlViewItem) this.item).peripheral.isSelectable() ? 0 : 8);
         ToggleButton playbackToggle = this.viewHolder.binding.playbackToggle;
-        p2.b0.c.l.d(playbackToggle, "musicControlBinding.playbackToggle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playbackToggle, "musicControlBinding.playbackToggle");
         playbackToggle.setEnabled(!isEditing);
         songContainer.setEnabled(!isEditing);
         ImageView favoritesButton = this.viewHolder.binding.icon3;
-        p2.b0.c.l.d(favoritesButton, "musicControlBinding.favoritesButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(favoritesButton, "musicControlBinding.favoritesButton");
         favoritesButton.setVisibility(!isEditing && state == stopped ? 0 : 8);
         favoritesButton.setAlpha(!isOnline ? 0.5F : 1.0F);
         SeekBar slider = this.viewHolder.binding.seekbar;
-        p2.b0.c.l.d(slider, "musicControlBinding.slider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(slider, "musicControlBinding.slider");
         // Editing dims the slider like muting does, but only muting changes its tint. An unmuted
         // slider that is off also gets the light variant.
         slider.setAlpha(isEditing || isMuted ? 0.5F : 1.0F);

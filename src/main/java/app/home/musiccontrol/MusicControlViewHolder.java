@@ -34,7 +34,7 @@ public final class MusicControlViewHolder extends BindingViewHolder implements S
 
     public MusicControlViewHolder(SeekBarBinding2 musicControlBinding) {
         super(musicControlBinding);
-        p2.b0.c.l.e(musicControlBinding, "musicControlBinding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(musicControlBinding, "musicControlBinding");
         this.binding = musicControlBinding;
     }
 
@@ -44,21 +44,21 @@ public final class MusicControlViewHolder extends BindingViewHolder implements S
      */
     @Override
     public a4.a.w.c create(PeripheralItem peripheralItem, TextView textView, List<? extends View> list, boolean dimAll) {
-        p2.b0.c.l.e(peripheralItem, "homePeripheralData");
-        p2.b0.c.l.e(textView, "statusLabel");
-        p2.b0.c.l.e(list, "additionalDimViews");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralItem, "homePeripheralData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "statusLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "additionalDimViews");
         return PeripheralUtilKt.bindStatusLabel(this, peripheralItem, textView, list, dimAll);
     }
 
     @Override
     public a4.a.w.c bind(Object obj) {
         BaseControlViewItem item = (BaseControlViewItem) obj;
-        p2.b0.c.l.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         View root = this.binding.g_3;
-        p2.b0.c.l.d(root, "musicControlBinding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "musicControlBinding.root");
         Context context = root.getContext();
         GlideHelper.Companion companion = GlideHelper.Companion;
-        p2.b0.c.l.d(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         // Runs before the type check, so it applies to unrecognized items too.
         companion.fromContext(context).clear(this.binding.icon1);
         a4.a.w.b compositeDisposable = null;

@@ -9,7 +9,7 @@ public final class MuteAlphaMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Boolean isMuted = (Boolean) obj;
-        p2.b0.c.l.e(isMuted, "isMuted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isMuted, "isMuted");
         return isMuted.booleanValue() ? 0.5F : 1.0F;
     }
 }

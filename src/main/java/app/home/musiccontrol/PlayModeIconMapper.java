@@ -10,7 +10,7 @@ public final class PlayModeIconMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         MusicCoordinator.ScreenType screenType = (MusicCoordinator.ScreenType) obj;
-        p2.b0.c.l.e(screenType, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenType, "it");
         return screenType == MusicCoordinator.ScreenType.NOW_PLAYING ? 2131231470 : 2131231441;
     }
 }

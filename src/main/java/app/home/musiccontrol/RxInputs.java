@@ -14,7 +14,7 @@ public final class RxInputs {
     public final boolean isOn;
 
     public RxInputs(boolean isEditing, SonosMusicPeripheral.PlaybackState playbackState, boolean isOnline, boolean isMuted, boolean isOn) {
-        p2.b0.c.l.e(playbackState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackState, "state");
         this.isEditing = isEditing;
         this.state = playbackState;
         this.isOnline = isOnline;
@@ -27,7 +27,7 @@ public final class RxInputs {
         if (this != obj) {
             if (obj instanceof RxInputs) {
                 RxInputs rxInputs = (RxInputs) obj;
-                if (this.isEditing != rxInputs.isEditing || !p2.b0.c.l.a(this.state, rxInputs.state) || this.isOnline != rxInputs.isOnline || this.isMuted != rxInputs.isMuted || this.isOn != rxInputs.isOn) {
+                if (this.isEditing != rxInputs.isEditing || !kotlin.jvm.internal.Intrinsics.areEqual(this.state, rxInputs.state) || this.isOnline != rxInputs.isOnline || this.isMuted != rxInputs.isMuted || this.isOn != rxInputs.isOn) {
                     return false;
                 }
                 return true;

@@ -10,7 +10,7 @@ public final class SetToUnitMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        p2.b0.c.l.e((Set) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Set) obj, "it");
         return p2.u.a;
     }
 }

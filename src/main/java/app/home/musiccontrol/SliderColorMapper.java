@@ -10,7 +10,7 @@ public final class SliderColorMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         boolean first = (Boolean) pair.getFirst();
         boolean second = (Boolean) pair.getSecond();
         return !first && second ? tech.jalmeza.brilliant.R.attr.primaryColor

@@ -1,7 +1,7 @@
 package app.home.peripheral;
 
 import app.core.BoolFlags;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import p2.b0.c.m;
 
 /**
@@ -17,7 +17,7 @@ public final class BooleanValueMapper extends m implements p2.b0.b.l<String, Boo
     @Override
     public Boolean f(String str) {
         String str2 = str;
-        l.e(str2, "stringValue");
+        Intrinsics.checkNotNullParameter(str2, "stringValue");
         return BoolFlags.Companion.parseFlag(str2);
     }
 }

@@ -1,7 +1,7 @@
 package app.home.peripheral;
 
 import app.common.rx.Optional;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigPair<T, R> implements a4.a.y.k {
     public final String $key;
@@ -13,7 +13,7 @@ public final class ConfigPair<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        l.e(optional, "config");
+        Intrinsics.checkNotNullParameter(optional, "config");
         // Pairs the fixed key with every config Optional, empty ones included.
         return new kotlin.Pair<>(this.$key, optional);
     }

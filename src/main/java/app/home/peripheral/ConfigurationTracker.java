@@ -6,7 +6,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.peripheral.IntegrationRegistry;
 import app.scene.PeripheralInfo;
 import support.outline.generated.helpers.Helpers;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the configuration peripheral registered by a device.
@@ -21,7 +21,7 @@ public final class ConfigurationTracker {
     public StateHolder<Optional<String>> deviceIdRelay;
 
     public ConfigurationTracker(PeripheralItem homePeripheral) {
-        l.e(homePeripheral, "homePeripheral");
+        Intrinsics.checkNotNullParameter(homePeripheral, "homePeripheral");
         this.homePeripheral = homePeripheral;
         // All relays start empty and are created before bindConfiguration, which reads configRelay
         // and writes the others.
@@ -52,18 +52,18 @@ public final class ConfigurationTracker {
                         @Override
                         public Object apply(Object obj) {
                             String config = (String) obj;
-                            l.e(config, "configurationPeripheralId");
+                            Intrinsics.checkNotNullParameter(config, "configurationPeripheralId");
                             // Each new configuration id connects a new PeripheralData and replaces
                             // data. The next stage reads data, so it must be assigned here first.
                             ConfigurationTracker.this.data = Helpers.connectPeripheral(config, "configuration_virtual_device",
                                     ConfigurationTracker.this.homePeripheral.getLayoutManager().getStateManager());
                             PeripheralData peripheralData = ConfigurationTracker.this.data;
-                            l.c(peripheralData);
+                            Intrinsics.checkNotNull(peripheralData);
 
                             a4.a.m dynamicVariablePrefix = peripheralData.getDynamicVariablePrefix();
                             a4.a.m observeStringVariable = ConfigurationTracker.this.homePeripheral.observeStringVariable("peripheral_info_id", false);
-                            l.f(dynamicVariablePrefix, "source1");
-                            l.f(observeStringVariable, "source2");
+                            Intrinsics.checkNotNull(dynamicVariablePrefix, "source1");
+                            Intrinsics.checkNotNull(observeStringVariable, "source2");
                             // Combines the configuration peripheral's prefix with the home
                             // peripheral's peripheral_info_id.
                             a4.a.m k = a4.a.m.k(dynamicVariablePrefix, observeStringVariable, a4.a.d0.a.a);
@@ -75,7 +75,7 @@ public final class ConfigurationTracker {
                         public Object apply(Object obj) {
                             a4.a.m objectVariable;
                             kotlin.Pair pair2 = (kotlin.Pair) obj;
-                            l.e(pair2, "<name for destructuring parameter 0>");
+                            Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
                             Optional optional = (Optional) pair2.getFirst();
                             Optional optional2 = (Optional) pair2.getSecond();
                             Optional optional3 = (Optional) optional;
@@ -91,7 +91,7 @@ public final class ConfigurationTracker {
                                 final String concatTwoStrings = Helpers.concatTwoStrings(str, info2);
                                 ConfigurationTracker.this.deviceIdRelay.setValue(new Optional<>(concatTwoStrings));
                                 PeripheralData peripheralData = ConfigurationTracker.this.data;
-                                l.c(peripheralData);
+                                Intrinsics.checkNotNull(peripheralData);
                                 // The key combines the prefix with that name. Mask 4 keeps
                                 // deserialization logging off.
                                 objectVariable = PeripheralData.getObjectVariable(peripheralData, concatTwoStrings, ConfigMapFactory.INSTANCE, false, 4, null);
@@ -102,7 +102,7 @@ public final class ConfigurationTracker {
                             return objectVariable;
                         }
                     });
-            l.d(observable, "configurationPeripheralI…      )\n                }");
+            Intrinsics.checkNotNullExpressionValue(observable, "configurationPeripheralI…      )\n                }");
             compositeDisposable.b(infoRelay.bindTo(observable));
         }
     }
@@ -123,7 +123,7 @@ public final class ConfigurationTracker {
 
     public final a4.a.m<Boolean> observePeripheralInfoPresent() {
         a4.a.m<Boolean> M = this.infoRelay.subject.M(InfoPresent.INSTANCE);
-        l.d(M, "peripheralInfoRelay.asOb…   info.isPresent()\n    }");
+        Intrinsics.checkNotNullExpressionValue(M, "peripheralInfoRelay.asOb…   info.isPresent()\n    }");
         return M;
     }
 }

@@ -28,13 +28,13 @@ public final class DevicePeripheral extends PeripheralData {
 
   public DevicePeripheral(PeripheralDescriptor descriptor, String homeId, a4.a.m<Optional<Peripheral>> rxPeripheral, a4.a.m<Boolean> remoteBridgeAvailable, PeripheralManager stateManager, StringFetcher stringFetcher, String currentDeviceId) {
     super(descriptor, homeId, rxPeripheral, remoteBridgeAvailable);
-    p2.b0.c.l.e(descriptor, "descriptor");
-    p2.b0.c.l.e(homeId, "homeId");
-    p2.b0.c.l.e(rxPeripheral, "rxPeripheral");
-    p2.b0.c.l.e(remoteBridgeAvailable, "remoteBridgeAvailable");
-    p2.b0.c.l.e(stateManager, "stateManager");
-    p2.b0.c.l.e(stringFetcher, "stringFetcher");
-    p2.b0.c.l.e(currentDeviceId, "currentDeviceId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeId, "homeId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rxPeripheral, "rxPeripheral");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteBridgeAvailable, "remoteBridgeAvailable");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateManager, "stateManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentDeviceId, "currentDeviceId");
     this.stateManager = stateManager;
     this.stringFetcher = stringFetcher;
     this.currentDeviceId = currentDeviceId;
@@ -61,12 +61,12 @@ public final class DevicePeripheral extends PeripheralData {
     // Reads the "profiles" variable and maps each value through ProfilesJoiner, so a missing
     // profile list arrives as "".
     a4.a.m result = PeripheralData.getObjectVariable$default(this, "profiles", GestureConfigsFactory.INSTANCE, false, 4, null).M(ProfilesJoiner.INSTANCE);
-    p2.b0.c.l.d(result, "getProfiles()\n        .m\u2026r = \", \") ?: \"\"\n        }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "getProfiles()\n        .m\u2026r = \", \") ?: \"\"\n        }");
     return result;
   }
 
   public final boolean isCurrentDevice() {
     // This mobile device entry is the phone itself when its device id is the phone's own.
-    return p2.b0.c.l.a(this.currentDeviceId, this.descriptor.deviceId);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.currentDeviceId, this.descriptor.deviceId);
   }
 }

@@ -1,7 +1,7 @@
 package app.home.peripheral;
 
 import app.peripheral.Peripheral;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import p2.b0.c.m;
 
 /**
@@ -17,7 +17,7 @@ public final class DynamicVariablePrefix extends m implements p2.b0.b.l<Peripher
     @Override
     public String f(Peripheral peripheral) {
         Peripheral peripheral2 = peripheral;
-        l.e(peripheral2, "it");
+        Intrinsics.checkNotNullParameter(peripheral2, "it");
         return peripheral2.dynamicVariablePrefix;
     }
 }

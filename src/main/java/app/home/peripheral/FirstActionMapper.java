@@ -9,7 +9,7 @@ public final class FirstActionMapper<T, R> implements a4.a.y.k {
     public Object apply(Object o) {
         // Whatever the final call returns must be a PeripheralInfo or null, or the cast throws.
         List list = (List) o;
-        p2.b0.c.l.e(list, "actions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "actions");
         return (PeripheralInfo) p2.w.j.q(list);
     }
 }

@@ -1,7 +1,7 @@
 package app.home.peripheral;
 
 import app.common.rx.Optional;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoPresent<T, R> implements a4.a.y.k {
     public static final InfoPresent INSTANCE = new InfoPresent();
@@ -9,7 +9,7 @@ public final class InfoPresent<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        l.e(optional, "info");
+        Intrinsics.checkNotNullParameter(optional, "info");
         // True only when the info Optional holds a value.
         return optional.hasValue();
     }

@@ -2,7 +2,7 @@ package app.home.peripheral;
 
 import app.common.rx.Optional;
 import app.peripheral.DeviceStatus;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IsPeripheralConnected<T, R> implements a4.a.y.k {
     public static final IsPeripheralConnected INSTANCE = new IsPeripheralConnected();
@@ -10,7 +10,7 @@ public final class IsPeripheralConnected<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        l.e(optional, "optPeripheralStatus");
+        Intrinsics.checkNotNullParameter(optional, "optPeripheralStatus");
         DeviceStatus deviceStatus = (DeviceStatus) optional.value;
         // An absent status counts as not connected. Otherwise only OFFLINE and DISCONNECTED do.
         if (deviceStatus != null) {

@@ -1,6 +1,6 @@
 package app.home.peripheral;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import p2.b0.c.m;
 
 public final class LongParser extends m implements p2.b0.b.l<String, Long> {
@@ -13,7 +13,7 @@ public final class LongParser extends m implements p2.b0.b.l<String, Long> {
     @Override
     public Long f(String str) {
         String str2 = str;
-        l.e(str2, "stringValue");
+        Intrinsics.checkNotNullParameter(str2, "stringValue");
         // Throws NumberFormatException for non-numeric text or values outside the long range.
         return Long.valueOf(Long.parseLong(str2));
     }

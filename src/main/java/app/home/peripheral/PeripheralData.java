@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import org.apache.thrift.TException;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.helpers.NonFatalError;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
@@ -56,10 +56,10 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
     public PeripheralData(final PeripheralDescriptor descriptor, final String homeId,
                           final a4.a.m<Optional<Peripheral>> rxPeripheral,
                           final a4.a.m<Boolean> remoteBridgeAvailable) {
-        l.e(descriptor, "descriptor");
-        l.e(homeId, "homeId");
-        l.e(rxPeripheral, "rxPeripheral");
-        l.e(remoteBridgeAvailable, "remoteBridgeAvailable");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(homeId, "homeId");
+        Intrinsics.checkNotNullParameter(rxPeripheral, "rxPeripheral");
+        Intrinsics.checkNotNullParameter(remoteBridgeAvailable, "remoteBridgeAvailable");
         this.descriptor = descriptor;
         this.homeId = homeId;
         this.rxPeripheral = rxPeripheral;
@@ -86,7 +86,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
         // unchanged.
         if (!IntegrationRegistry.integrations.contains(descriptor.deviceId)
                 || IntegrationRegistry.virtualDeviceIntegrations.contains(descriptor.deviceId)
-                || l.a(descriptor.deviceId, "cloud")) {
+                || Intrinsics.areEqual(descriptor.deviceId, "cloud")) {
             return "brilliant";
         }
         return descriptor.deviceId;
@@ -143,7 +143,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
      */
     public final a4.a.m<Optional<String>> observeStringVariable(final String variableName,
         final boolean logIfMissing) {
-        l.e(variableName, "variableName");
+        Intrinsics.checkNotNullParameter(variableName, "variableName");
 
         // The selector gives no variable when the peripheral has no variables or the name is not
         // one of its keys.
@@ -180,7 +180,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
      * @return A new observable of optional DoorStatus.
      */
     public final a4.a.m<Optional<DoorStatus>> observeVariableRecord(final String variableName) {
-        l.e(variableName, "variableName");
+        Intrinsics.checkNotNullParameter(variableName, "variableName");
 
         // The record is empty when the variable exists but has no string value, even if its long
         // value is set.
@@ -221,9 +221,9 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
 
     @Override
     public int compareTo(final PeripheralData other) {
-        l.e(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
 
-        if (l.a(this.descriptor, other.descriptor)) {
+        if (Intrinsics.areEqual(this.descriptor, other.descriptor)) {
             return 0;
         }
         int byDevice = this.descriptor.deviceId.compareTo(other.descriptor.deviceId);
@@ -278,15 +278,15 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
      * logs.
      */
     public final <T extends b> a4.a.m<Optional<T>> observeObject(final String variableName, final kotlin.jvm.functions.Function0<? extends T> objectFactory, final boolean logIfMissing) {
-        l.e(variableName, "variableName");
-        l.e(objectFactory, "objectFactory");
+        Intrinsics.checkNotNullParameter(variableName, "variableName");
+        Intrinsics.checkNotNullParameter(objectFactory, "objectFactory");
 
         // Mask 2 turns off missing-variable logging for the raw string read.
         return PeripheralUtilKt.mapOptionalOrNull$default(getVariableFlow(this, variableName, false, 2, null), null, new p2.b0.b.l() {
             @Override
             public Object f(Object obj) {
                 String stringValue = (String) obj;
-                l.e(stringValue, "stringValue");
+                Intrinsics.checkNotNullParameter(stringValue, "stringValue");
                 try {
                     // the deserializer may throw TException without declaring it
                     if (false) {
@@ -329,7 +329,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
      */
     public final a4.a.m<List<String>> getVariableNames() {
         a4.a.m<List<String>> z = this.rxPeripheral.M(PeripheralVariableNames.INSTANCE).z();
-        l.d(z, "rxPeripheral\n        .ma…  .distinctUntilChanged()");
+        Intrinsics.checkNotNullExpressionValue(z, "rxPeripheral\n        .ma…  .distinctUntilChanged()");
         return z;
     }
 
@@ -338,7 +338,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
      */
     public final a4.a.m<Optional<String>> getDynamicVariablePrefix() {
         a4.a.m<Optional<String>> z = PeripheralUtilKt.mapOptionalOrNull$default(this.rxPeripheral, null, DynamicVariablePrefix.INSTANCE, 1).z();
-        l.d(z, "rxPeripheral\n        .ma…  .distinctUntilChanged()");
+        Intrinsics.checkNotNullExpressionValue(z, "rxPeripheral\n        .ma…  .distinctUntilChanged()");
         return z;
     }
 
@@ -347,7 +347,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
      * when the variable has no long value.
      */
     public final a4.a.m<Optional<Long>> observeVariable(final String variableName) {
-        l.e(variableName, "variableName");
+        Intrinsics.checkNotNullParameter(variableName, "variableName");
 
         return PeripheralUtilKt.mapOptionalOrNull$default(
             PeripheralUtilKt.mapOptionalOrNull(
@@ -379,7 +379,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
      * present, an empty optional is reported.
      */
     public final a4.a.m<Optional<Boolean>> observeBoolean(final String variableName, boolean logIfMissing) {
-        l.e(variableName, "variableName");
+        Intrinsics.checkNotNullParameter(variableName, "variableName");
         // logIfMissing applies only to the string lookup. Turning the text into a Boolean is left
         // to BoolFlags.
         return PeripheralUtilKt.mapOptionalOrNull$default(observeStringVariable(variableName, logIfMissing),
@@ -407,7 +407,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
         // Example: mask 2 forces log to false even when logIfMissing is true.
         boolean log = (mask & 2) != 0 ? false : logIfMissing;
         Objects.requireNonNull(data);
-        l.e(variableName, "variableName");
+        Intrinsics.checkNotNullParameter(variableName, "variableName");
         // Integer.parseInt throws NumberFormatException for non-numeric text or for values outside
         // the int range, such as "2147483648".
         return PeripheralUtilKt.mapOptionalOrNull$default(data.observeStringVariable(variableName, log), null, IntParser.INSTANCE, 1);

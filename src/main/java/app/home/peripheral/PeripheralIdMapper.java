@@ -2,7 +2,7 @@ package app.home.peripheral;
 
 import app.common.rx.Optional;
 import app.peripheral.Peripheral;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeripheralIdMapper<T, R> implements a4.a.y.k {
     public static final PeripheralIdMapper INSTANCE = new PeripheralIdMapper();
@@ -10,7 +10,7 @@ public final class PeripheralIdMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        l.e(optional, "optional");
+        Intrinsics.checkNotNullParameter(optional, "optional");
         Peripheral peripheral = (Peripheral) optional.value;
         // An absent peripheral maps to an empty Optional instead of being skipped, so observers
         // see the peripheral go away.

@@ -2,7 +2,7 @@ package app.home.peripheral;
 
 import app.peripheral.DeviceStatus;
 import app.peripheral.Peripheral;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import p2.b0.c.m;
 
 /**
@@ -18,7 +18,7 @@ public final class PeripheralStatus extends m implements p2.b0.b.l<Peripheral, D
     @Override
     public DeviceStatus f(Peripheral peripheral) {
         Peripheral peripheral2 = peripheral;
-        l.e(peripheral2, "peripheral");
+        Intrinsics.checkNotNullParameter(peripheral2, "peripheral");
         return peripheral2.status;
     }
 }

@@ -3,7 +3,7 @@ package app.home.peripheral;
 import app.common.rx.Optional;
 import app.peripheral.DeviceStatus;
 import app.peripheral.Peripheral;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeripheralStatusOrUnrecognized<T, R> implements a4.a.y.k {
     public static final PeripheralStatusOrUnrecognized INSTANCE = new PeripheralStatusOrUnrecognized();
@@ -11,7 +11,7 @@ public final class PeripheralStatusOrUnrecognized<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        l.e(optional, "peripheral");
+        Intrinsics.checkNotNullParameter(optional, "peripheral");
         Peripheral peripheral = (Peripheral) optional.value;
         // An absent peripheral and a null status both become UNRECOGNIZED, so the result is never
         // null.

@@ -21,14 +21,14 @@ public final class PeripheralSupportChecker<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         Optional optional = (Optional) o;
-        p2.b0.c.l.e(optional, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "it");
         DeviceType2 type = (DeviceType2) optional.value;
         if (type != null) {
             Map<DeviceType2, Map<Category, Boolean>> map = DeviceCatalog.supportedCategories;
-            p2.b0.c.l.d(map, "CONTROL_PERIPHERAL_SUPPORT_DETAILS");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "CONTROL_PERIPHERAL_SUPPORT_DETAILS");
             if (map.containsKey(type)) {
                 Object details = map.get(type);
-                p2.b0.c.l.c(details);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(details);
                 Boolean bool = (Boolean) ((Map) details).get(category);
                 if (bool != null) {
                     // Boxed on return, so the result is always a Boolean.

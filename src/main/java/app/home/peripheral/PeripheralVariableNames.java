@@ -3,7 +3,7 @@ package app.home.peripheral;
 import app.common.rx.Optional;
 import app.peripheral.Peripheral;
 import java.util.ArrayList;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a peripheral to the names of its variables that start with its dynamic variable prefix.
@@ -14,7 +14,7 @@ public final class PeripheralVariableNames<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        l.e(optional, "peripheralOptional");
+        Intrinsics.checkNotNullParameter(optional, "peripheralOptional");
         Peripheral peripheral = (Peripheral) optional.value;
         if (peripheral != null) {
         // A missing prefix or no variables returns the shared empty list without scanning.
@@ -28,9 +28,9 @@ public final class PeripheralVariableNames<T, R> implements a4.a.y.k {
             for (String str : keySet) {
                 String str2 = str;
                 String str3 = str;
-                l.d(str3, "variableName");
+                Intrinsics.checkNotNullExpressionValue(str3, "variableName");
                 String str4 = peripheral.dynamicVariablePrefix;
-                l.d(str4, "peripheral.dynamic_variable_prefix");
+                Intrinsics.checkNotNullExpressionValue(str4, "peripheral.dynamic_variable_prefix");
         if (p2.g0.g.K(str3, str4, false, 2)) {
                     arrayList.add(str2);
                 }

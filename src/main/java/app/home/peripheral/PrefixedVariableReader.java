@@ -2,7 +2,7 @@ package app.home.peripheral;
 
 import app.common.rx.Optional;
 import support.outline.generated.helpers.Helpers;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the config object stored under the dynamic variable prefix followed by $index.
@@ -21,7 +21,7 @@ public final class PrefixedVariableReader<T, R> implements a4.a.y.k {
         a4.a.m observable;
         String str;
         Optional optional = (Optional) obj;
-        l.e(optional, "it");
+        Intrinsics.checkNotNullParameter(optional, "it");
         String prefixPath = (String) optional.value;
         if (prefixPath != null) {
             StringBuilder newBuilderFromString = Helpers.newBuilderFromString(prefixPath);

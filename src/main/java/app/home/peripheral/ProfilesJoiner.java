@@ -15,7 +15,7 @@ public final class ProfilesJoiner<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         Optional optional = (Optional) o;
-        p2.b0.c.l.e(optional, "profiles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "profiles");
         Profiles profiles = (Profiles) optional.value;
         if (profiles != null) {
             List<String> list = profiles.profileNames;

@@ -23,7 +23,7 @@ public abstract class SecurityPeripheral extends PeripheralItem {
 
   public SecurityPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager, boolean flag) {
     super(peripheralData, homeLayoutManager, flag);
-    p2.b0.c.l.e(peripheralData, "peripheralData");
-    p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
   }
 }

@@ -1,7 +1,7 @@
 package app.home.peripheral;
 
 import app.peripheral.Variable;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import p2.b0.c.m;
 
 /**
@@ -17,7 +17,7 @@ public final class VariableName extends m implements p2.b0.b.l<Variable, String>
     @Override
     public String f(Variable variable) {
         Variable variable2 = variable;
-        l.e(variable2, "variable");
+        Intrinsics.checkNotNullParameter(variable2, "variable");
         return variable2.value;
     }
 }

@@ -1,7 +1,7 @@
 package app.home.peripheral;
 
 import app.peripheral.Variable;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import p2.b0.c.m;
 
 public final class VariableRecord extends m implements p2.b0.b.l<Variable, DoorStatus> {
@@ -14,7 +14,7 @@ public final class VariableRecord extends m implements p2.b0.b.l<Variable, DoorS
     @Override
     public DoorStatus f(Variable variable) {
         Variable variable2 = variable;
-        l.e(variable2, "variable");
+        Intrinsics.checkNotNullParameter(variable2, "variable");
         String str = variable2.value;
         // A null string value gives no record, even when the long value is set.
         if (str != null) {

@@ -2,7 +2,7 @@ package app.home.peripheral;
 
 import app.peripheral.Peripheral;
 import app.peripheral.Variable;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import p2.b0.c.m;
 
 /**
@@ -20,7 +20,7 @@ public final class VariableSelector extends m implements p2.b0.b.l<Peripheral, V
     @Override
     public Variable f(Peripheral peripheral) {
         Peripheral peripheral2 = peripheral;
-        l.e(peripheral2, "peripheral");
+        Intrinsics.checkNotNullParameter(peripheral2, "peripheral");
         if (peripheral2.isSetVariables()) {
             return (Variable) peripheral2.variables.get(this.$variableName);
         }

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option source for picking a forwarding target. Its identifier is the "Set to" label, and its
@@ -34,8 +34,8 @@ public final class ForwardingAddressScene implements OptionSource {
   public final GuideScreenViewModel forwardingAddressViewModel;
 
   public ForwardingAddressScene(SchedulerProvider schedulerProvider, GuideScreenViewModel forwardingAddressViewModel) {
-    l.e(schedulerProvider, "schedulerProvider");
-    l.e(forwardingAddressViewModel, "forwardingAddressViewModel");
+    Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    Intrinsics.checkNotNullParameter(forwardingAddressViewModel, "forwardingAddressViewModel");
     this.schedulerProvider = schedulerProvider;
     this.forwardingAddressViewModel = forwardingAddressViewModel;
   }
@@ -45,12 +45,12 @@ public final class ForwardingAddressScene implements OptionSource {
     GuideScreenViewModel viewModel = this.forwardingAddressViewModel;
     a4.a.f0.d forwardingTargets = viewModel.forwardingTargets.subject;
     a4.a.f0.d currentPage = viewModel.currentPage.subject;
-    l.f(forwardingTargets, "source1");
-    l.f(currentPage, "source2");
+    Intrinsics.checkNotNull(forwardingTargets, "source1");
+    Intrinsics.checkNotNull(currentPage, "source2");
     // The title depends on both the forwarding targets and the current page, so it has no value
     // until both subjects have emitted.
     a4.a.m mapped = a4.a.m.k(forwardingTargets, currentPage, a4.a.d0.a.a).M(DeviceNameAtIndexMapper.INSTANCE);
-    l.d(mapped, "Observables.combineLates\u2026 \"\"\n          }\n        }");
+    Intrinsics.checkNotNullExpressionValue(mapped, "Observables.combineLates\u2026 \"\"\n          }\n        }");
     return mapped;
   }
 
@@ -85,16 +85,16 @@ public final class ForwardingAddressScene implements OptionSource {
   @Override
   public a4.a.w.c bindOptions(Context context, SpinnerPanelBinding selectionViewBinding,
       kotlin.jvm.functions.Function1<? super OptionSource.Option, ? extends io.reactivex.Observable<kotlin.Unit>> selectionHandler) {
-    l.e(context, "context");
-    l.e(selectionViewBinding, "selectionViewBinding");
-    l.e(selectionHandler, "selectionHandler");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(selectionViewBinding, "selectionViewBinding");
+    Intrinsics.checkNotNullParameter(selectionHandler, "selectionHandler");
     return p2.a.a.a.w0.m.n1.c.x(this, context, selectionViewBinding, selectionHandler);
   }
 
   @Override
   public int compareTo(PeripheralInfo item) {
-    l.e(item, "other");
-    l.e(item, "other");
+    Intrinsics.checkNotNullParameter(item, "other");
+    Intrinsics.checkNotNullParameter(item, "other");
     return p2.a.a.a.w0.m.n1.c.b0(this, item);
   }
 
@@ -102,17 +102,17 @@ public final class ForwardingAddressScene implements OptionSource {
   public a4.a.m<List<OptionSource.Option>> getOptions() {
     GuideScreenViewModel viewModel = this.forwardingAddressViewModel;
     a4.a.m uniquePeripheralNames = a4.a.m.of(viewModel.homeLayoutManager.homePeripheralDataByRoom(DeviceType.LIGHT)).f0(UniquePeripheralsMapper.INSTANCE).M(DescriptorNamesMapper.INSTANCE);
-    l.d(uniquePeripheralNames, "homeLayoutManager.homePe\u2026mePairs.toMap()\n        }");
+    Intrinsics.checkNotNullExpressionValue(uniquePeripheralNames, "homeLayoutManager.homePe\u2026mePairs.toMap()\n        }");
     // Only LIGHT, ALWAYS_ON and DEVICE_CONFIGURATION pairs are queried, so adding a type here
     // widens the option list.
     a4.a.m deviceTypePairs = a4.a.m.of(viewModel.renviVelGuide.meshManager.getPeripheral()
         .getMeshPeripheralInfos(p2.w.j.F(new DeviceType2[]{DeviceType2.LIGHT, DeviceType2.ALWAYS_ON, DeviceType2.DEVICE_CONFIGURATION})));
-    l.f(uniquePeripheralNames, "source1");
-    l.f(deviceTypePairs, "source2");
+    Intrinsics.checkNotNull(uniquePeripheralNames, "source1");
+    Intrinsics.checkNotNull(deviceTypePairs, "source2");
     // PeripheralPairsMapper is built on the view model, so pairing can use view-model state as
     // well as the two streams.
     a4.a.m combined = a4.a.m.k(uniquePeripheralNames, deviceTypePairs, a4.a.d0.a.a).M(new PeripheralPairsMapper<>(viewModel));
-    l.d(combined, "Observables.combineLates\u2026dingTargets\n            }");
+    Intrinsics.checkNotNullExpressionValue(combined, "Observables.combineLates\u2026dingTargets\n            }");
     // UnassignedPairPrepender runs before TargetPairsConsumer, so the consumer sees the list with
     // whatever the prepender adds; both the spinner and the title then update on the main thread.
     a4.a.m withUnassigned = combined.M(UnassignedPairPrepender.INSTANCE).O(this.schedulerProvider.main());
@@ -122,10 +122,10 @@ public final class ForwardingAddressScene implements OptionSource {
     // Each pair list passes through TargetPairsConsumer, which holds the view model, before it is
     // turned into names.
     a4.a.m collectedPairs = withUnassigned.B(targetPairsConsumer, emptyConsumer, emptyAction, emptyAction);
-    l.d(collectedPairs, "collectedPairs\n        .\u2026et(targetPairs)\n        }");
+    Intrinsics.checkNotNullExpressionValue(collectedPairs, "collectedPairs\n        .\u2026et(targetPairs)\n        }");
     // The option order follows the pair order, so a selection index points into this list.
     a4.a.m mapped = collectedPairs.M(PairNamesMapper.INSTANCE).M(IndexedNameMapper.INSTANCE);
-    l.d(mapped, "forwardingDevicePairs()\n\u2026me)\n          }\n        }");
+    Intrinsics.checkNotNullExpressionValue(mapped, "forwardingDevicePairs()\n\u2026me)\n          }\n        }");
     return mapped;
   }
 
@@ -138,24 +138,24 @@ public final class ForwardingAddressScene implements OptionSource {
 
   @Override
   public String serialize(Map<String, String> sceneVariableMap) {
-    l.e(sceneVariableMap, "sceneVariableMap");
-    l.e(sceneVariableMap, "sceneVariableMap");
+    Intrinsics.checkNotNullParameter(sceneVariableMap, "sceneVariableMap");
+    Intrinsics.checkNotNullParameter(sceneVariableMap, "sceneVariableMap");
     return p2.a.a.a.w0.m.n1.c.X0(this, sceneVariableMap);
   }
 
   @Override
   public Map<String, String> getPropertiesFor(String value) {
-    l.e(value, "value");
-    l.e(value, "value");
-    l.e(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     // Returns null for every value, so callers must handle a null map.
     return null;
   }
 
   @Override
   public Map<String, String> getPropertiesByKey(String presetAction) {
-    l.e(presetAction, "presetAction");
-    l.e(presetAction, "presetAction");
+    Intrinsics.checkNotNullParameter(presetAction, "presetAction");
+    Intrinsics.checkNotNullParameter(presetAction, "presetAction");
     return p2.a.a.a.w0.m.n1.c.d1(this, presetAction);
   }
 

@@ -1,6 +1,6 @@
 package app.home.peripheral2;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a pair of Booleans to true only when both are true. A null component fails on unboxing.
@@ -11,7 +11,7 @@ public final class PairConjunctionMapper2<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object o) {
     kotlin.Pair pair = (kotlin.Pair) o;
-    l.e(pair, "<name for destructuring parameter 0>");
+    Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
     boolean enabled = (Boolean) pair.getFirst();
     boolean available = (Boolean) pair.getSecond();
     return enabled && available;

@@ -5,7 +5,7 @@ public final class BooleanToUnitMapper<T, R> implements a4.a.y.k {
 
         @Override
         public final Object apply(Object obj) {
-            p2.b0.c.l.e((Boolean) obj, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) obj, "it");
             // The boolean's value is dropped, and every emission maps to p2.u.a.
             return p2.u.a;
         }

@@ -17,9 +17,9 @@ public final class BuildingEntryViewItem extends BaseControlViewItem {
     public final String itemKey;
 
     public BuildingEntryViewItem(ButterflyMxPeripheral buildingEntryPanelPeripheral, WeakReference<DeviceActionHandler> controlDelegate, a4.a.m<Boolean> isEditing) {
-        p2.b0.c.l.e(buildingEntryPanelPeripheral, "buildingEntryPanelPeripheral");
-        p2.b0.c.l.e(controlDelegate, "controlDelegate");
-        p2.b0.c.l.e(isEditing, "isEditing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildingEntryPanelPeripheral, "buildingEntryPanelPeripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controlDelegate, "controlDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isEditing, "isEditing");
         this.peripheral = buildingEntryPanelPeripheral;
         this.controlDelegate = controlDelegate;
         this.isEditing = isEditing;

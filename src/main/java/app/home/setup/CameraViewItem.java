@@ -17,9 +17,9 @@ public final class CameraViewItem extends BaseControlViewItem {
     public final String itemKey;
 
     public CameraViewItem(EntryPeripheral cameraPeripheral, WeakReference<SwitchListener> controlDelegate, a4.a.m<Boolean> isEditing) {
-        p2.b0.c.l.e(cameraPeripheral, "cameraPeripheral");
-        p2.b0.c.l.e(controlDelegate, "controlDelegate");
-        p2.b0.c.l.e(isEditing, "isEditing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraPeripheral, "cameraPeripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controlDelegate, "controlDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isEditing, "isEditing");
         this.peripheral = cameraPeripheral;
         this.controlDelegate = controlDelegate;
         this.isEditing = isEditing;

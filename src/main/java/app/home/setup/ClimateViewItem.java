@@ -18,9 +18,9 @@ public final class ClimateViewItem extends BaseControlViewItem {
     public final String itemKey;
 
     public ClimateViewItem(ThermostatPeripheralData thermostatPeripheral, WeakReference<VariableUpdater> controlDelegate, a4.a.m<Boolean> isEditing) {
-        p2.b0.c.l.e(thermostatPeripheral, "thermostatPeripheral");
-        p2.b0.c.l.e(controlDelegate, "controlDelegate");
-        p2.b0.c.l.e(isEditing, "isEditing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thermostatPeripheral, "thermostatPeripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controlDelegate, "controlDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isEditing, "isEditing");
         this.thermostat = thermostatPeripheral;
         this.controlDelegate = controlDelegate;
         this.isEditing = isEditing;

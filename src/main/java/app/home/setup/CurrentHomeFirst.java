@@ -16,7 +16,7 @@ public final class CurrentHomeFirst<T, R> implements a4.a.y.k {
         @Override
         public final Object apply(Object obj) {
             List list = (List) obj;
-            p2.b0.c.l.e(list, "connectedHomes");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "connectedHomes");
             List<HomeEntryWrapper> homes = p2.w.j.o0(list);
             // The result must be an ArrayList, because the matched home is moved in place.
             ArrayList arrayList = (ArrayList) homes;
@@ -26,7 +26,7 @@ public final class CurrentHomeFirst<T, R> implements a4.a.y.k {
                 if (!it.hasNext()) {
                     index = -1;
                     break;
-                } else if (p2.b0.c.l.a(((HomeEntryWrapper) it.next()).home.homeId, this.viewModel.deviceInfo.homeId)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(((HomeEntryWrapper) it.next()).home.homeId, this.viewModel.deviceInfo.homeId)) {
                     break;
                 } else {
                     index++;

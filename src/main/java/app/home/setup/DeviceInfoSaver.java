@@ -26,7 +26,7 @@ public final class DeviceInfoSaver<V> implements Callable {
             String certificateKey = SessionManager.certificateKeyDefault(sessionManager, this.deviceId, null, false, 4);
             String str = this.certificate;
             String string = this.sessionManager.context.getString(R.string.connection_default_home_name);
-            p2.b0.c.l.d(string, "context.getString(R.stri…ection_default_home_name)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ection_default_home_name)");
             sessionManager.writeEntries(p2.w.j.F(new SessionManager.StoredValue[]{new SessionManager.StoredValue(certificateKey, str, true), new SessionManager.StoredValue("DEVICE_ID_KEY", this.deviceId, false), new SessionManager.StoredValue("DEVICE_HOME_KEY", "0", false), new SessionManager.StoredValue("DEVICE_HOME_NAME_KEY", string, false), new SessionManager.StoredValue("HOME_AUTH_TOKEN_KEY", "", false)}));
             return Boolean.TRUE;
         }

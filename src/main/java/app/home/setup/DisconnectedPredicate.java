@@ -8,7 +8,7 @@ public final class DisconnectedPredicate<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         return ((ConnectionState) pair.getFirst()) == ConnectionState.DISCONNECTED && !((Boolean) pair.getSecond()).booleanValue();
     }
 }

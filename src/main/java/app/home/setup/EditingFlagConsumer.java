@@ -13,7 +13,7 @@ public final class EditingFlagConsumer<T> implements a4.a.y.e {
     public void accept(Object value) {
         Boolean isEditing = (Boolean) value;
         OverlayBaseBinding overlayBaseBinding = this.binding;
-        p2.b0.c.l.d(isEditing, "isEditing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isEditing, "isEditing");
         overlayBaseBinding.setEditing(isEditing.booleanValue());
     }
 }

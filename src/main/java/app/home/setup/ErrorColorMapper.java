@@ -18,7 +18,7 @@ public final class ErrorColorMapper<T, R> implements a4.a.y.k {
         @Override
         public final Object apply(Object obj) {
             kotlin.Pair pair = (kotlin.Pair) obj;
-            p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
             String str = (String) pair.getFirst();
             List list = (List) pair.getSecond();
             // The error color shows at three or more attempts, or right after a failure while the

@@ -19,9 +19,9 @@ public final class GarageDoorViewItem extends BaseControlViewItem {
 
     public GarageDoorViewItem(GarageDoorPeripheral garageDoorPeripheral, WeakReference<DeviceActionHandler> controlDelegate, a4.a.m<Boolean> isEditing) {
         super(null);
-        p2.b0.c.l.e(garageDoorPeripheral, "garageDoorPeripheral");
-        p2.b0.c.l.e(controlDelegate, "controlDelegate");
-        p2.b0.c.l.e(isEditing, "isEditing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(garageDoorPeripheral, "garageDoorPeripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controlDelegate, "controlDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isEditing, "isEditing");
         this.garageDoorPeripheral = garageDoorPeripheral;
         this.controlDelegate = controlDelegate;
         this.isEditing = isEditing;

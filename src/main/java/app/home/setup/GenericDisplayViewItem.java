@@ -10,8 +10,8 @@ public final class GenericDisplayViewItem extends BaseControlViewItem {
 
     public GenericDisplayViewItem(PeripheralItem homePeripheral, a4.a.m<Boolean> isEditing, boolean showIcon) {
         super(null);
-        p2.b0.c.l.e(homePeripheral, "homePeripheral");
-        p2.b0.c.l.e(isEditing, "isEditing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePeripheral, "homePeripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isEditing, "isEditing");
         this.homePeripheral = homePeripheral;
         this.isEditing = isEditing;
         this.showIcon = showIcon;

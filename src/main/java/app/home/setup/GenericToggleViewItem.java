@@ -16,9 +16,9 @@ public final class GenericToggleViewItem extends BaseControlViewItem {
 
     public GenericToggleViewItem(SmartOutletPeripheral smartOutletPeripheral, WeakReference<SwitchSettingUpdater> weakReference, a4.a.m<Boolean> observable) {
         super(null);
-        p2.b0.c.l.e(smartOutletPeripheral, "genericTogglePeripheral");
-        p2.b0.c.l.e(weakReference, "controlDelegate");
-        p2.b0.c.l.e(observable, "isEditing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smartOutletPeripheral, "genericTogglePeripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weakReference, "controlDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "isEditing");
         this.togglePeripheral = smartOutletPeripheral;
         this.controlDelegate = weakReference;
         this.isEditing = observable;

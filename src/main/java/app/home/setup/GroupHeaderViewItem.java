@@ -9,7 +9,7 @@ public final class GroupHeaderViewItem extends BaseControlViewItem {
     public DeviceListViewModel viewModel;
 
     public GroupHeaderViewItem(DeviceListViewModel viewModel) {
-        p2.b0.c.l.e(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         // The key comes from the view model's identifier at construction; reassigning viewModel
         // later does not update it.

@@ -20,14 +20,14 @@ public final class HomeItemMapper<T, R> implements a4.a.y.k {
         @Override
         public final Object apply(Object obj) {
             List list = (List) obj;
-            p2.b0.c.l.e(list, "connectedHomes");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "connectedHomes");
             ArrayList arrayList = new ArrayList(a.K(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 HomeInfo homeInfo = ((HomeEntryWrapper) it.next()).home;
                 // Builds one item per home in input order. An item is marked current when its
                 // homeId matches the device's homeId.
-                arrayList.add(new SwitchHomeViewModel.SwitchHomeDialogItem(homeInfo, p2.b0.c.l.a(this.viewModel.deviceInfo.homeId, homeInfo.homeId), this.viewModel));
+                arrayList.add(new SwitchHomeViewModel.SwitchHomeDialogItem(homeInfo, kotlin.jvm.internal.Intrinsics.areEqual(this.viewModel.deviceInfo.homeId, homeInfo.homeId), this.viewModel));
             }
             return arrayList;
         }

@@ -17,7 +17,7 @@ public final class HomeListLoader<T, R> implements a4.a.y.k {
         @Override
         public final Object apply(Object obj) {
             List<HomeEntryWrapper> saveAndGet;
-            p2.b0.c.l.e((kotlin.Unit) obj, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
             // The helper's lock is held across opening, querying and closing the database. The
             // incoming value is ignored.
             Lock lock = this.viewModel.rxDbHelper.lock;

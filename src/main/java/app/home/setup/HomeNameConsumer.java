@@ -15,7 +15,7 @@ public final class HomeNameConsumer<T> implements a4.a.y.e {
     public void accept(Object value) {
         String name = (String) value;
         TextView textView = this.binding.sectionTitle;
-        p2.b0.c.l.d(textView, "homeNameTextView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "homeNameTextView");
         textView.setText(name);
     }
 }

@@ -9,7 +9,7 @@ public final class HomeOfUserMapper<T, R> implements a4.a.y.k {
         @Override
         public final Object apply(Object obj) {
             Optional optional = (Optional) obj;
-            p2.b0.c.l.e(optional, "user");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "user");
             // An empty Optional and a user without an id both yield an Optional holding null.
             User2 user = (User2) optional.value;
             return new Optional(user != null ? user.userId : null);

@@ -26,7 +26,7 @@ public final class HomeSetupSaver<T> implements a4.a.y.e {
             this.sessionManager.deviceInfo.setHomeId("0");
             HomeCredentials homeCredentials = this.sessionManager.deviceInfo;
             String string = this.sessionManager.context.getString(R.string.connection_default_home_name);
-            p2.b0.c.l.d(string, "context.getString(R.stri…ection_default_home_name)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ection_default_home_name)");
             homeCredentials.setHomeName(string);
             this.sessionManager.deviceInfo.setHomeAuthToken("");
             this.sessionManager.deviceInfo.setDeviceId(this.deviceId);

@@ -8,7 +8,7 @@ public final class HomeSorter<T, R> implements a4.a.y.k {
         @Override
         public final Object apply(Object obj) {
             List list = (List) obj;
-            p2.b0.c.l.e(list, "connectedHomes");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "connectedHomes");
             // Returns the homes ordered by homeName through HomeNameComparator.
             return p2.w.j.d0(list, new HomeNameComparator());
         }

@@ -20,11 +20,11 @@ public final class HomeSwitchBinder {
      */
     public static final a4.a.w.c bindView(ToolbarActionBinding2 $this$bind, io.reactivex.Observable<String> screenTitleObsv,
             HomeViewHost viewModel, FragmentActivity activity, HomeCredentials deviceInfo) {
-        p2.b0.c.l.e($this$bind, "$this$bind");
-        p2.b0.c.l.e(screenTitleObsv, "screenTitleObsv");
-        p2.b0.c.l.e(viewModel, "viewModel");
-        p2.b0.c.l.e(activity, "activity");
-        p2.b0.c.l.e(deviceInfo, "deviceInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bind, "$this$bind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenTitleObsv, "screenTitleObsv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
         b composite = new b();
         // Slot order is 0 settings, 1 right button, 2 right image, 3 title, 4 opened and 5
         // dropdown group, so the array size must match.
@@ -34,7 +34,7 @@ public final class HomeSwitchBinder {
                 .f0(new a4.a.y.k() {
                     @Override
                     public final Object apply(Object it) {
-                        p2.b0.c.l.e((kotlin.Unit) it, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) it, "it");
                         return viewModel.observeFragmentDismiss(activity);
                     }
                 }).b0();
@@ -43,7 +43,7 @@ public final class HomeSwitchBinder {
                 .f0(new a4.a.y.k() {
                     @Override
                     public final Object apply(Object it) {
-                        p2.b0.c.l.e((kotlin.Unit) it, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) it, "it");
                         return viewModel.observeFragmentResult(activity);
                     }
                 }).b0();
@@ -53,7 +53,7 @@ public final class HomeSwitchBinder {
             public void accept(Object o) {
                 Integer imageResource = (Integer) o;
                 ImageButton button = $this$bind.rightButton;
-                p2.b0.c.l.d(imageResource, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageResource, "it");
                 // The view model supplies a drawable resource id, and it is applied each time one
                 // arrives.
                 button.setImageResource(imageResource);
@@ -76,15 +76,15 @@ public final class HomeSwitchBinder {
             public void accept(Object o) {
                 Boolean opened = (Boolean) o;
                 ToolbarActionBinding2 listBinding = $this$bind;
-                p2.b0.c.l.d(opened, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(opened, "it");
                 listBinding.setSelected(opened);
             }
         }, onError, onComplete, onSubscribe);
         SectionHeaderBinding5 dropDownTitle = $this$bind.compositeTitleView;
-        p2.b0.c.l.d(dropDownTitle, "dropDownTitle");
-        p2.b0.c.l.e(dropDownTitle, "$this$bindViewModel");
-        p2.b0.c.l.e(viewModel, "viewModel");
-        p2.b0.c.l.e(deviceInfo, "deviceInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dropDownTitle, "dropDownTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropDownTitle, "$this$bindViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
         b composite2 = new b();
         // The dropdown header keeps its own pair, the home name and the dropdown clicks. The pair
         // is grouped and then stored as slot 5 of the outer set.
@@ -93,8 +93,8 @@ public final class HomeSwitchBinder {
         dropDownDisposables[0] = deviceInfo.homeNameObservable.O(a4.a.v.b.a.a()).c0(new HomeNameConsumer<>(dropDownTitle), onError, onComplete,
                 onSubscribe);
         LinearLayout linearLayout = dropDownTitle.listContainer;
-        p2.b0.c.l.d(linearLayout, "dropdownButton");
-        p2.b0.c.l.f(linearLayout, "$this$clicks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "dropdownButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(linearLayout, "$this$clicks");
         dropDownDisposables[1] = new x3.f.c.c.a(linearLayout).c0(new DropDownClickConsumer<>(viewModel), onError,
                 onComplete, onSubscribe);
         composite2.d(dropDownDisposables);

@@ -5,7 +5,7 @@ public final class IdentifierViewItem extends BaseControlViewItem {
 
     public IdentifierViewItem(String identifier) {
         super(null);
-        p2.b0.c.l.e(identifier, "identifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
         this.identifier = identifier;
     }
 

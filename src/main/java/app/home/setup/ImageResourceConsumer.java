@@ -15,7 +15,7 @@ public final class ImageResourceConsumer<T> implements a4.a.y.e {
     public void accept(Object value) {
         Integer resourceId = (Integer) value;
         ImageButton imageButton = this.binding.menuButton;
-        p2.b0.c.l.d(resourceId, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resourceId, "it");
         imageButton.setImageResource(resourceId.intValue());
     }
 }

@@ -12,9 +12,9 @@ public final class LeakDetectorViewItem extends BaseControlViewItem {
 
     public LeakDetectorViewItem(ClimatePeripheral climatePeripheral, WeakReference<DeviceActionsBase> weakReference, a4.a.m<Boolean> observable) {
         super(null);
-        p2.b0.c.l.e(climatePeripheral, "leakDetectorPeripheral");
-        p2.b0.c.l.e(weakReference, "controlDelegate");
-        p2.b0.c.l.e(observable, "isEditing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(climatePeripheral, "leakDetectorPeripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weakReference, "controlDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "isEditing");
         this.leakDetectorPeripheral = climatePeripheral;
         this.isEditing = observable;
         // The id is the prefix plus the descriptor and has no room name. It is fixed here, so

@@ -14,9 +14,9 @@ public final class LightControlViewItem extends BaseControlViewItem {
 
     public LightControlViewItem(PlugPeripheral plugPeripheral, WeakReference<DeviceCommandHandler> weakReference, String str, a4.a.m<Boolean> observable) {
         super(null);
-        p2.b0.c.l.e(plugPeripheral, "lightPeripheral");
-        p2.b0.c.l.e(weakReference, "controlDelegate");
-        p2.b0.c.l.e(observable, "isEditing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plugPeripheral, "lightPeripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weakReference, "controlDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "isEditing");
         this.lightPeripheral = plugPeripheral;
         this.controlDelegate = weakReference;
         this.roomName = str;

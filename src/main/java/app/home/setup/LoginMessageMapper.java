@@ -22,7 +22,7 @@ public final class LoginMessageMapper<T, U> implements a4.a.y.k {
         public final Object apply(Object obj) {
             Spanned spanned;
             kotlin.Pair pair = (kotlin.Pair) obj;
-            p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
             String str = (String) pair.getFirst();
             List list = (List) pair.getSecond();
             // Three or more recorded attempts mean lockout, so the message shows the remaining
@@ -35,19 +35,19 @@ public final class LoginMessageMapper<T, U> implements a4.a.y.k {
                 Object[] objArr = {Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(longValue)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(longValue) % TimeUnit.MINUTES.toSeconds(1))};
                 String format = a.A0(objArr, 2, "%1d:%02d", "java.lang.String.format(format, *args)");
                 String string = this.viewModel.loginCoordinator.appContext.getResources().getString(R.string.login_locked_out_error, format);
-                p2.b0.c.l.d(string, "loginCoordinator.context… timeString\n            )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "loginCoordinator.context… timeString\n            )");
                 spanned = PeripheralUtilKt.fromHtmlSafe(string);
             } else if (!list.isEmpty() && str.length() == 0) {
                 // Attempts left is 3 minus the recorded attempts, so one failure gives 2. That
                 // number picks the plural form and fills the text.
                 String attemptsString = this.viewModel.loginCoordinator.appContext.getResources().getQuantityString(R.plurals.login_error, 3 - list.size(), Integer.valueOf(3 - list.size()));
-                p2.b0.c.l.d(attemptsString, "loginCoordinator.context…emptsLeft\n              )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(attemptsString, "loginCoordinator.context…emptsLeft\n              )");
                 spanned = PeripheralUtilKt.fromHtmlSafe(attemptsString);
             } else {
                 // With no failure yet, or while digits are being typed, plain instructions are
                 // shown.
                 String instructions = this.viewModel.loginCoordinator.appContext.getString(R.string.login_instructions);
-                p2.b0.c.l.d(instructions, "loginCoordinator.context…tring.login_instructions)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instructions, "loginCoordinator.context…tring.login_instructions)");
                 spanned = PeripheralUtilKt.fromHtmlSafe(instructions);
             }
             return spanned;

@@ -29,11 +29,11 @@ public final class MainTabNavigator extends BaseNavigationHost {
 
     public MainTabNavigator(App app, SessionManager appState, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, FeatureFlags featureFlagsManager) {
         super(app, analyticsDataManager, schedulerProvider);
-        p2.b0.c.l.e(app, "app");
-        p2.b0.c.l.e(appState, "appState");
-        p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-        p2.b0.c.l.e(featureFlagsManager, "featureFlagsManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appState, "appState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureFlagsManager, "featureFlagsManager");
         this.appState = appState;
         this.featureFlags = featureFlagsManager;
         this.disposables = new b();

@@ -20,8 +20,8 @@ public final class MigrationErrorHandler extends p2.b0.c.m implements p2.b0.b.p 
     public Object l(Object fileObject, Object errorObject) {
         File file = (File) fileObject;
         IOException exception = (IOException) errorObject;
-        p2.b0.c.l.e(file, "<anonymous parameter 0>");
-        p2.b0.c.l.e(exception, "exception");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
         a.d.b("Encountered error while copying " + this.$relativeFilePath + " directory: " + exception, new Object[0]);
         return kotlin.io.OnErrorAction.SKIP;
     }

@@ -23,10 +23,10 @@ public final class MusicControlViewItem extends BaseControlViewItem {
 
     public MusicControlViewItem(SonosMusicPeripheral musicPeripheral, WeakReference<DeviceSettingsHandler> controlDelegate, WeakReference<DeviceConfigHandler> cellDelegate, a4.a.m<Set<String>> selectedIdsStream, a4.a.m<Boolean> isEditing) {
         super(null);
-        p2.b0.c.l.e(musicPeripheral, "musicPeripheral");
-        p2.b0.c.l.e(controlDelegate, "controlDelegate");
-        p2.b0.c.l.e(cellDelegate, "cellDelegate");
-        p2.b0.c.l.e(isEditing, "isEditing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(musicPeripheral, "musicPeripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controlDelegate, "controlDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellDelegate, "cellDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isEditing, "isEditing");
         this.peripheral = musicPeripheral;
         this.settingsHandler = controlDelegate;
         this.delegate = cellDelegate;

@@ -8,7 +8,7 @@ public final class PartialConnectedPredicate<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         ConnectionState connectionState = (ConnectionState) obj;
-        p2.b0.c.l.e(connectionState, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionState, "it");
         return Boolean.valueOf(connectionState == ConnectionState.PARTIAL_CONNECTED);
     }
 }

@@ -8,7 +8,7 @@ public final class PinLengthFilter<T, R> implements a4.a.y.k {
         @Override
         public final Object apply(Object obj) {
             kotlin.Pair pair = (kotlin.Pair) obj;
-            p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
             String str = (String) pair.getFirst();
             // True only while fewer than three attempts are recorded and exactly four characters
             // are entered; longer input never passes.

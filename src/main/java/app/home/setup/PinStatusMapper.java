@@ -12,7 +12,7 @@ public final class PinStatusMapper<T, R> implements a4.a.y.k {
         @Override
         public final Object apply(Object obj) {
             kotlin.Pair pair = (kotlin.Pair) obj;
-            p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
             // Right after a failure every position shows ERROR. Otherwise positions below the PIN
             // length are FILLED, so "12" fills positions 0 and 1.
             return (!((List) pair.getSecond()).isEmpty() && ((String) pair.getFirst()).length() == 0) ? HomeViewModel.LoadState.ERROR : this.position < ((String) pair.getFirst()).length() ? HomeViewModel.LoadState.FILLED : HomeViewModel.LoadState.EMPTY;

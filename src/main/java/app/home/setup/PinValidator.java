@@ -25,7 +25,7 @@ public final class PinValidator<T, R> implements a4.a.y.k {
         public final Object apply(Object obj) {
             io.reactivex.Observable result;
             kotlin.Pair pair = (kotlin.Pair) obj;
-            p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
             // Here the attempts list is the first pair element and the PIN the second, which is
             // the reverse of the other mappers.
             List list = (List) pair.getFirst();
@@ -36,7 +36,7 @@ public final class PinValidator<T, R> implements a4.a.y.k {
                 // The loading flag is read now and passed to LoginSuccessConsumer after a match.
                 boolean booleanValue = this.viewModel.loading.getValue().booleanValue();
                 Objects.requireNonNull(pinLoginPresenter);
-                p2.b0.c.l.e(pin, "pin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
                 String userId = pinLoginPresenter.getState().getUserInfo(pinLoginPresenter.proxyLogin).id;
                 AppCoordinator state = pinLoginPresenter.getState();
                 String pinHash;
@@ -53,19 +53,19 @@ public final class PinValidator<T, R> implements a4.a.y.k {
                 }
                 // Only the SHA-256 hex of the entered PIN is compared with the stored hash. A
                 // match publishes SUCCESS before the stream runs ClearLoginAttemptsAction.
-                if (p2.b0.c.l.a(pinHash, HttpExtensionsKt.sha256Hex(pin))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(pinHash, HttpExtensionsKt.sha256Hex(pin))) {
                     pinLoginPresenter.analyticsManager.addRequest(PeripheralUtilKt.newResultEvent$default(PinChangeResult.SUCCESS, null, 2));
                     result = a4.a.m.L(userId).M(new ClearLoginAttemptsAction(pinLoginPresenter, userId)).B(new LoginSuccessConsumer(pinLoginPresenter, booleanValue), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
-                    p2.b0.c.l.d(result, "Observable.just(userId)\n…            }\n          }");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Observable.just(userId)\n…            }\n          }");
                 } else {
                     // A wrong PIN loads this user's attempts, filters them with
                     // RecentAttemptFilter and saves them through SaveLoginAttemptsFunction.
                     result = PinLoginPresenter.Companion.observeLoginAttempts(pinLoginPresenter.rxPreferences, userId, pinLoginPresenter.schedulers).take(1L).map(RecentAttemptFilter.INSTANCE).map(new SaveLoginAttemptsFunction(pinLoginPresenter, userId));
-                    p2.b0.c.l.d(result, "getLoginAttemptsList(\n  …        false\n          }");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "getLoginAttemptsList(\n  …        false\n          }");
                 }
             } else {
                 result = a4.a.m.L(Boolean.FALSE);
-                p2.b0.c.l.d(result, "Observable.just(false)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Observable.just(false)");
             }
             return result;
         }

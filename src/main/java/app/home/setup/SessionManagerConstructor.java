@@ -12,7 +12,7 @@ public final class SessionManagerConstructor extends p2.b0.c.j implements p2.b0.
     @Override
     public Object f(Object o) {
         Context context = (Context) o;
-        p2.b0.c.l.e(context, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "p1");
         return new SessionManager(context, null);
     }
 

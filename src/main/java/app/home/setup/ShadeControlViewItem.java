@@ -14,9 +14,9 @@ public final class ShadeControlViewItem extends BaseControlViewItem {
 
     public ShadeControlViewItem(ShadePeripheral shadePeripheral2, WeakReference weakReference, String str, a4.a.m observable, int i) {
         super(null);
-        p2.b0.c.l.e(shadePeripheral2, "shadePeripheral");
-        p2.b0.c.l.e(weakReference, "controlDelegate");
-        p2.b0.c.l.e(observable, "isEditing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shadePeripheral2, "shadePeripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weakReference, "controlDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "isEditing");
         this.shadePeripheral = shadePeripheral2;
         this.controlDelegate = weakReference;
         // the room name is taken from the caller and may be null

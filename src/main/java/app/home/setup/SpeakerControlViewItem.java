@@ -15,9 +15,9 @@ public final class SpeakerControlViewItem extends BaseControlViewItem {
 
     public SpeakerControlViewItem(SonosMusicPeripheral sonosMusicPeripheral, WeakReference<DeviceSettingsHandler> weakReference, boolean isPlaying, String str, a4.a.m<Boolean> observable) {
         super(null);
-        p2.b0.c.l.e(sonosMusicPeripheral, "musicPeripheral");
-        p2.b0.c.l.e(weakReference, "controlDelegate");
-        p2.b0.c.l.e(observable, "isEditing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sonosMusicPeripheral, "musicPeripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weakReference, "controlDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "isEditing");
         this.musicPeripheral = sonosMusicPeripheral;
         this.controlDelegate = weakReference;
         this.isPlaying = isPlaying;

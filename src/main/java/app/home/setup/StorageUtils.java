@@ -26,12 +26,12 @@ public final class StorageUtils {
          * "<files>/media". It does nothing unless external media is mounted and the source exists.
          */
         public final void ensureDirectory(Context context, String relativeFilePath) {
-            p2.b0.c.l.e(context, "context");
-            p2.b0.c.l.e(relativeFilePath, "relativeFilePath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativeFilePath, "relativeFilePath");
             File filesDir = context.getFilesDir();
             // Without mounted media the external files directory cannot be read, so the whole
             // migration is skipped.
-            if (p2.b0.c.l.a(Environment.MEDIA_MOUNTED, Environment.getExternalStorageState())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(Environment.MEDIA_MOUNTED, Environment.getExternalStorageState())) {
                 String checkingMessage = Helpers.concatThreeStrings("Checking for migration of ", relativeFilePath, " to internal files");
                 Object[] checkingArgs = new Object[0];
                 k4.a.a.c logger = k4.a.a.d;
@@ -40,13 +40,13 @@ public final class StorageUtils {
                 // getExternalFilesDir(null) may return null, and then nothing is copied.
                 if (externalFilesDir != null) {
                     StringBuilder sb = new StringBuilder();
-                    p2.b0.c.l.d(externalFilesDir, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(externalFilesDir, "it");
                     String externalPath = Helpers.appendTwoToString(sb.append(externalFilesDir.getPath()), File.separator, relativeFilePath);
                     File source = new File(externalPath);
                     // A missing source means there is nothing to migrate, so this call copies
                     // nothing.
                     if (source.exists()) {
-                        p2.b0.c.l.d(filesDir, "internalFilesDir");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filesDir, "internalFilesDir");
                         String internalPath = filesDir.getPath() + File.separator + relativeFilePath;
                         logger.a(Helpers.concatThreeStrings("Starting migration of ", relativeFilePath, " to internal files"));
                         File target = new File(internalPath);
@@ -54,9 +54,9 @@ public final class StorageUtils {
                         // none of the TERMINATE breaks below fire.
                         MigrationErrorHandler migrationErrorHandler = new MigrationErrorHandler(relativeFilePath, filesDir);
                         // Inlined recursive copy of the external tree into the internal files directory
-                        p2.b0.c.l.e(source, "$this$copyRecursively");
-                        p2.b0.c.l.e(target, "target");
-                        p2.b0.c.l.e(migrationErrorHandler, "onError");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "$this$copyRecursively");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(migrationErrorHandler, "onError");
                         // Reached only if the source disappeared after the existence check above.
                         if (!source.exists()) {
                             migrationErrorHandler.l(source, new NoSuchFileException(source, null, "The source file doesn't exist."));
@@ -66,17 +66,17 @@ public final class StorageUtils {
                                 if (false) {
                                     throw (p2.a0.i) null;
                                 }
-                                p2.b0.c.l.e(source, "$this$walkTopDown");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "$this$walkTopDown");
                                 // TOP_DOWN means each directory entry is handled before the
                                 // entries inside it, so its target directory exists before its
                                 // files are copied.
                                 kotlin.io.FileWalkDirection direction = kotlin.io.FileWalkDirection.TOP_DOWN;
-                                p2.b0.c.l.e(source, "$this$walk");
-                                p2.b0.c.l.e(direction, "direction");
-                                p2.b0.c.l.e(source, "start");
-                                p2.b0.c.l.e(direction, "direction");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "$this$walk");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(direction, "direction");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "start");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(direction, "direction");
                                 p2.a0.f walkFunction = new p2.a0.f(migrationErrorHandler);
-                                p2.b0.c.l.e(walkFunction, "function");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walkFunction, "function");
                                 java.util.Iterator iterator = FilesKt.walk(source, direction).onFail(walkFunction).iterator();
                                 while (iterator.hasNext()) {
                                     File file = (File) iterator.next();

@@ -39,13 +39,13 @@ public final class SwitchHomeDialog extends b {
 
     public SwitchHomeDialog(Activity activity2, SwitchHomeViewModel viewModel2, SchedulerProvider schedulerProvider) {
         super(activity2);
-        p2.b0.c.l.e(activity2, "activity");
-        p2.b0.c.l.e(viewModel2, "viewModel");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel2, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.activity = activity2;
         this.viewModel = viewModel2;
         Context context = getContext();
-        p2.b0.c.l.d(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         // Built from the dialog's own context rather than the activity passed in.
         this.adapter = new HomeSwitchRow(context, schedulerProvider);
         this.disposables = new a4.a.w.b();
@@ -66,22 +66,22 @@ public final class SwitchHomeDialog extends b {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BottomSheetBehavior behavior = getBehavior();
-        p2.b0.c.l.d(behavior, "this.behavior");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(behavior, "this.behavior");
         behavior.setSkipCollapsed(true);
         BottomSheetBehavior<FrameLayout> behavior2 = getBehavior();
-        p2.b0.c.l.d(behavior2, "this.behavior");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(behavior2, "this.behavior");
         behavior2.setState(3);
         // Inflated without a parent, because the root is attached later by setContentView.
         ViewDataBinding inflate = d.c(this.activity.getLayoutInflater(), R.layout.overlay_switch_home_dialog, null, false);
-        p2.b0.c.l.d(inflate, "DataBindingUtil.inflate(…null,\n        false\n    )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…null,\n        false\n    )");
         this.binding = (EmptyListBinding) inflate;
         EmptyListBinding emptyListBinding = this.binding;
         if (emptyListBinding == null) {
-            p2.b0.c.l.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         RecyclerView recyclerView = emptyListBinding.recyclerView;
-        p2.b0.c.l.d(recyclerView, "mBinding.recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         recyclerView.setAdapter(this.adapter);
         a4.a.w.b composite = this.disposables;
         a4.a.w.c[] disposableArr = new a4.a.w.c[3];
@@ -95,7 +95,7 @@ public final class SwitchHomeDialog extends b {
                 .M(new HomeListLoader<>(homeViewModel)).M(HomeSorter.INSTANCE).M(new CurrentHomeFirst<>(homeViewModel))
                 .M(new HomeItemMapper<>(homeViewModel)).O(homeViewModel.schedulerProvider.mainScheduler())
                 .q0(a4.a.a.BUFFER);
-        p2.b0.c.l.d(items, "Observable.just(Unit)\n  …kpressureStrategy.BUFFER)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, "Observable.just(Unit)\n  …kpressureStrategy.BUFFER)");
         disposableArr[0] = a4.a.w.c.of(baseListAdapter.submitFlowable(items));
         a4.a.m actions = a4.a.m.of(this.adapter.getItemClicks());
         a4.a.y.e itemConsumer = new a4.a.y.e() {
@@ -108,7 +108,7 @@ public final class SwitchHomeDialog extends b {
                     SwitchHomeViewModel dialogViewModel = SwitchHomeDialog.this.viewModel;
                     HomeInfo home = dialogItem.home;
                     Objects.requireNonNull(dialogViewModel);
-                    p2.b0.c.l.e(home, "home");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(home, "home");
                     // The home is selected before dismiss, so the dialog closes only after the
                     // chosen home is handed to the navigator.
                     dialogViewModel.coordinator.selectHomeState(home);
@@ -122,12 +122,12 @@ public final class SwitchHomeDialog extends b {
         disposableArr[1] = actions.c0(itemConsumer, onError, onComplete, onSubscribe);
         EmptyListBinding emptyListBinding2 = this.binding;
         if (emptyListBinding2 == null) {
-            p2.b0.c.l.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextView joinAHomeButton = emptyListBinding2.emptyText;
-        p2.b0.c.l.d(joinAHomeButton, "mBinding.joinAHomeButton");
-        p2.b0.c.l.f(joinAHomeButton, "$this$clicks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(joinAHomeButton, "mBinding.joinAHomeButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(joinAHomeButton, "$this$clicks");
         disposableArr[2] = new x3.f.c.c.a(joinAHomeButton).c0(new a4.a.y.e() {
             @Override
             public void accept(Object o) {
@@ -141,7 +141,7 @@ public final class SwitchHomeDialog extends b {
         composite.d(disposableArr);
         ViewDataBinding emptyListBinding3 = this.binding;
         if (emptyListBinding3 == null) {
-            p2.b0.c.l.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // Content is set only after every subscription above is in place.

@@ -19,7 +19,7 @@ public final class TabSelectionListener implements BottomNavigationView.OnNaviga
 
     @Override // com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        p2.b0.c.l.e(menuItem, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "it");
         this.navigator.selectTab(this.activity, menuItem);
         MainTabNavigator mainTabNavigator = this.navigator;
         int itemId = menuItem.getItemId();

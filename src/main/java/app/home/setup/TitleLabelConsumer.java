@@ -15,7 +15,7 @@ public final class TitleLabelConsumer<T> implements a4.a.y.e {
     public void accept(Object value) {
         String title = (String) value;
         TextView textView = this.binding.titleText;
-        p2.b0.c.l.d(textView, "titleLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "titleLabel");
         textView.setText(title);
     }
 }

@@ -11,7 +11,7 @@ public final class UserIdSaver<T> implements a4.a.y.e {
         public final void accept(Object obj) {
             String str = (String) obj;
             SessionManager sessionManager = this.sessionManager;
-            p2.b0.c.l.d(str, "userId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "userId");
             // The same user id goes under both keys in one writeEntries call, so the two stored
             // values stay equal.
             sessionManager.writeEntries(p2.w.j.F(new SessionManager.StoredValue[]{new SessionManager.StoredValue("PRIMARY_USER_ID_KEY", str, false), new SessionManager.StoredValue("MIXPANEL_DISTINCT_ID_KEY", str, false)}));

@@ -33,9 +33,9 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
       TextView statusLabel,
       List<? extends View> additionalDimViews,
       boolean isModeOn) {
-    p2.b0.c.l.e(homePeripheralData, "homePeripheralData");
-    p2.b0.c.l.e(statusLabel, "statusLabel");
-    p2.b0.c.l.e(additionalDimViews, "additionalDimViews");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePeripheralData, "homePeripheralData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalDimViews, "additionalDimViews");
     return PeripheralUtilKt.bindStatusLabel(
         this, homePeripheralData, statusLabel, additionalDimViews, isModeOn);
   }
@@ -43,7 +43,7 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
   @Override
   public a4.a.w.c bind(Object o) {
     BaseControlViewItem item = (BaseControlViewItem) o;
-    p2.b0.c.l.e(item, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
     // Any other item type is logged and gets null back, with nothing subscribed, so callers must
     // accept a null result.
     if (!(item instanceof GenericDisplayViewItem)) {
@@ -57,7 +57,7 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
     }
 
     View addIcon = binding.addIcon;
-    p2.b0.c.l.d(addIcon, "genericDisplayBinding.addIcon");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addIcon, "genericDisplayBinding.addIcon");
     GenericDisplayViewItem viewItem = (GenericDisplayViewItem) item;
     // GONE rather than INVISIBLE, so a hidden add icon takes no layout space.
     addIcon.setVisibility(viewItem.showIcon ? View.VISIBLE : View.GONE);
@@ -93,7 +93,7 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
 
   public GenericDisplayViewHolder(IconTextBinding3 genericDisplayBinding) {
     super(genericDisplayBinding);
-    p2.b0.c.l.e(genericDisplayBinding, "genericDisplayBinding");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genericDisplayBinding, "genericDisplayBinding");
     this.binding = genericDisplayBinding;
   }
 

@@ -30,9 +30,9 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
       TextView statusLabel,
       List<? extends View> additionalDimViews,
       boolean isModeOn) {
-    p2.b0.c.l.e(homePeripheralData, "homePeripheralData");
-    p2.b0.c.l.e(statusLabel, "statusLabel");
-    p2.b0.c.l.e(additionalDimViews, "additionalDimViews");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePeripheralData, "homePeripheralData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalDimViews, "additionalDimViews");
     return PeripheralUtilKt.bindStatusLabel(
         this, homePeripheralData, statusLabel, additionalDimViews, isModeOn);
   }
@@ -40,7 +40,7 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
   @Override
   public a4.a.w.c bind(Object o) {
     BaseControlViewItem item = (BaseControlViewItem) o;
-    p2.b0.c.l.e(item, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
     // Any other item type is logged and gets null back, with nothing subscribed, so callers must
     // handle null.
     if (!(item instanceof GenericToggleViewItem)) {
@@ -93,7 +93,7 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
 
   public GenericToggleViewHolder(DeviceSettingsBinding genericToggleControlBinding) {
     super(genericToggleControlBinding);
-    p2.b0.c.l.e(genericToggleControlBinding, "genericToggleControlBinding");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genericToggleControlBinding, "genericToggleControlBinding");
     this.binding = genericToggleControlBinding;
   }
 

@@ -20,11 +20,11 @@ public final class ToggleActionFunction extends m implements l {
   @Override
   public Object f(Object o) {
     String it = (String) o;
-    p2.b0.c.l.e(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     // The delegate is held only weakly. If it has been collected, the non-null check throws, and
     // so does a non-GenericToggleViewItem item.
     Object delegate = this.controlReference.get();
-    p2.b0.c.l.c(delegate);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(delegate);
     a4.a.f<Unit> updateResult = a4.a.f.of(
         ((SwitchSettingUpdater) delegate).updateSwitchSetting(
             new GenericTogglePeripheral(((GenericToggleViewItem) this.item).togglePeripheral),

@@ -32,7 +32,7 @@ public final class CameraBindTask implements Runnable {
     } catch (Throwable error) {
       throw sneakyThrow(error);
     }
-    p2.b0.c.l.d(providerResult, "cameraProviderFuture.get()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(providerResult, "cameraProviderFuture.get()");
     ProcessCameraProvider cameraProvider = (ProcessCameraProvider) providerResult;
     WirePhotosFragment fragment = this.fragment;
     // The same surface rotation goes on both the preview and the capture.
@@ -43,7 +43,7 @@ public final class CameraBindTask implements Runnable {
     if (preview != null) {
       PreviewView viewFinder = fragment.viewFinder;
       if (viewFinder == null) {
-        p2.b0.c.l.l("viewFinder");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewFinder");
         throw null;
       }
 

@@ -8,7 +8,7 @@ public final class CanAddPhotoMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     kotlin.Pair pair = (kotlin.Pair) obj;
-    p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
     boolean enabled = (Boolean) pair.getFirst();
     List photos = (List) pair.getSecond();
     return (photos.size() <= 6) && enabled;

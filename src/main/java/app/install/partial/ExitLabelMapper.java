@@ -10,7 +10,7 @@ public final class ExitLabelMapper<T, R> implements Function {
   @Override
   public final Object apply(Object value) {
     Boolean fromArchive = (Boolean)value;
-    p2.b0.c.l.e(fromArchive, "fromArchive");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fromArchive, "fromArchive");
     String label;
     if (fromArchive.booleanValue()) {
       label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.generic_exit);

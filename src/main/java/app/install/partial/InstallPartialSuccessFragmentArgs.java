@@ -11,7 +11,7 @@ public final class InstallPartialSuccessFragmentArgs implements androidx.navigat
    * default value.
    */
   public static final InstallPartialSuccessFragmentArgs fromBundle(Bundle bundle) {
-    p2.b0.c.l.e(bundle, "bundle");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
     // The loader is set first so that values in the bundle unparcel with this app's classes.
     bundle.setClassLoader(InstallPartialSuccessFragmentArgs.class.getClassLoader());
     if (bundle.containsKey("screen_identifier")) {
@@ -33,7 +33,7 @@ public final class InstallPartialSuccessFragmentArgs implements androidx.navigat
     if (this != obj) {
       if (obj instanceof InstallPartialSuccessFragmentArgs) {
         InstallPartialSuccessFragmentArgs installPartialSuccessFragmentArgs = (InstallPartialSuccessFragmentArgs) obj;
-        if (p2.b0.c.l.a(this.screenIdentifier, installPartialSuccessFragmentArgs.screenIdentifier)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, installPartialSuccessFragmentArgs.screenIdentifier)) {
           return true;
         }
       }
@@ -56,7 +56,7 @@ public final class InstallPartialSuccessFragmentArgs implements androidx.navigat
   }
 
   public InstallPartialSuccessFragmentArgs(String screenIdentifier) {
-    p2.b0.c.l.e(screenIdentifier, "screenIdentifier");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
     this.screenIdentifier = screenIdentifier;
   }
 

@@ -39,7 +39,7 @@ public final class InstallPhotoPresenter extends BaseGuidePresenter implements G
   @Override
   public a4.a.m<Boolean> showPage(int index) {
     a4.a.m observable = a4.a.m.L(Boolean.TRUE);
-    p2.b0.c.l.d(observable, "Observable.just(true)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(true)");
     return observable;
   }
 
@@ -58,9 +58,9 @@ public final class InstallPhotoPresenter extends BaseGuidePresenter implements G
         File[] files = installationFolder.listFiles();
         if (files != null) {
           for (File file : files) {
-            p2.b0.c.l.d(file, "file");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(file, "file");
             String path = file.getAbsolutePath();
-            p2.b0.c.l.d(path, "file.absolutePath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "file.absolutePath");
             if (p2.g0.g.g(path, ".jpg", false, 2)) {
               wirePhotos.add(new GuideItem.WirePhotoItem(file, this));
             }
@@ -91,7 +91,7 @@ public final class InstallPhotoPresenter extends BaseGuidePresenter implements G
 
   public a4.a.m<String> getTitle() {
     a4.a.m observable = a4.a.m.L(this.guideScreen.title);
-    p2.b0.c.l.d(observable, "Observable.just(guideScreen.title)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(guideScreen.title)");
     return observable;
   }
 
@@ -109,7 +109,7 @@ public final class InstallPhotoPresenter extends BaseGuidePresenter implements G
 
   @Override
   public void onItemClicked(final GuideItem viewItem) {
-    p2.b0.c.l.e(viewItem, "viewItem");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewItem, "viewItem");
     // Clicking anything other than a photo, such as the add item, clears the selection.
     this.selectedItemSubject.setValue(new Optional(viewItem instanceof GuideItem.WirePhotoItem ? (GuideItem.WirePhotoItem) viewItem : null));
     this.loadingSubject.setValue(false);
@@ -117,9 +117,9 @@ public final class InstallPhotoPresenter extends BaseGuidePresenter implements G
 
   @Override
   public void onItemChanged(final GuideItem viewItem) {
-    p2.b0.c.l.e(viewItem, "viewItem");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewItem, "viewItem");
     Context currentContext = this.context;
-    p2.b0.c.l.c(currentContext);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(currentContext);
     String title = this.stringFetcher.getString(R.string.remove_image_overlay_title);
     String message = this.stringFetcher.getString(R.string.remove_image_overlay_message);
     String yesText = this.stringFetcher.getString(R.string.common_yes);
@@ -169,16 +169,16 @@ public final class InstallPhotoPresenter extends BaseGuidePresenter implements G
   @Override
   public a4.a.m<String> getConfigurationKey() {
     a4.a.z.e.d.d0 observable = new a4.a.z.e.d.d0<>("");
-    p2.b0.c.l.d(observable, "Observable.just(\"\")");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(\"\")");
     return observable;
   }
 
   public InstallPhotoPresenter(GuideScreen guideScreen, GuideFrameworkCoordinator coordinator, SchedulerProvider schedulerProvider, ContextResources stringFetcher) {
     super(coordinator, stringFetcher, schedulerProvider);
-    p2.b0.c.l.e(guideScreen, "guideScreen");
-    p2.b0.c.l.e(coordinator, "coordinator");
-    p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-    p2.b0.c.l.e(stringFetcher, "stringFetcher");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guideScreen, "guideScreen");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinator, "coordinator");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
     this.guideScreen = guideScreen;
     this.loadingSubject = new StateHolder(false);
     this.selectedItemSubject = new StateHolder(new Optional(null));

@@ -61,7 +61,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
    */
   @Override public Observable<Map<String, String>> observeVariables() {
     Observable<Map<String, String>> map = Observable.just(variableState);
-    p2.b0.c.l.d(map, "Observable.just(variableState)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "Observable.just(variableState)");
     return map;
   }
 
@@ -72,7 +72,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
    */
   @Override
   public void completeSection(GuideSection section, boolean completed) {
-    p2.b0.c.l.e(section, "section");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "section");
     InstallationGuide guide = this.guide;
 
     if (guide == null) {
@@ -113,7 +113,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
       final Map<String, String> stateVariables = this.variableState;
 
       if (stateVariables == null) {
-        p2.b0.c.l.l("variableState");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("variableState");
         throw null;
       }
 
@@ -171,7 +171,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
 
   @Override
   public boolean allRulesPassed(List<? extends GuideRule> rules) {
-    p2.b0.c.l.e(rules, "rules");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rules, "rules");
     return GuideRuleValidator.Companion.filterRules(rules, this.variableState).isEmpty();
   }
 
@@ -181,7 +181,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
    */
   @Override
   public void warnUnsafeSection(final GuideSection section, final boolean completed) {
-    p2.b0.c.l.e(section, "section");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "section");
 
     BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this);
 
@@ -290,15 +290,15 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
                                      boolean previouslyCompleted,
                                      String groupId,
                                      String installationId) {
-      p2.b0.c.l.e(screenActivity, "screenActivity");
-      p2.b0.c.l.e(guide, "guide");
-      p2.b0.c.l.e(variables, "variables");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenActivity, "screenActivity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guide, "guide");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(variables, "variables");
 
       Intent intent = new Intent(screenActivity, OverviewActivity.class);
       intent.putExtra("INSTALLATION_GUIDE_KEY", (Parcelable) guide);
 
       // Each variable becomes a string extra of the bundle under its own key.
-      p2.b0.c.l.e(variables, "$this$toBundle");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(variables, "$this$toBundle");
       Bundle newBundle = new Bundle();
       for (Map.Entry<String, String> entry : variables.entrySet()) {
           newBundle.putString(entry.getKey(), entry.getValue());

@@ -15,7 +15,7 @@ import tech.jalmeza.brilliant.guideframework.control.installation.screens.WirePh
 public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCallback {
   @Override
   public void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
-    p2.b0.c.l.e(outputFileResults, "outputFileResults");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputFileResults, "outputFileResults");
     Uri savedUri = outputFileResults.getSavedUri();
     // When the result has no URI, the listener's photo file is used, and only for the message.
     if (savedUri == null) {
@@ -32,7 +32,7 @@ public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCall
 
   @Override
   public void onError(ImageCaptureException exception) {
-    p2.b0.c.l.e(exception, "exception");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
     k4.a.a.d.b("Photo capture failed: " + exception.getMessage() + ": " + exception, new Object[0]);
     WirePhotosFragment fragment = this.listener.$fragment;
     fragment.getPresenter().loadingSubject.setValue(Boolean.FALSE);

@@ -35,10 +35,10 @@ public final class ProgressPresenter implements OverviewView {
                            boolean fromArchive,
                            StringFetcher stringFetcher,
                            AnalyticsDataManager analyticsDataManager) {
-    p2.b0.c.l.e(delegate, "delegate");
-    p2.b0.c.l.e(guide, "guide");
-    p2.b0.c.l.e(stringFetcher, "stringFetcher");
-    p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "delegate");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guide, "guide");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
     this.delegate = delegate;
     this.guide = guide;
     this.fromArchive = fromArchive;
@@ -51,7 +51,7 @@ public final class ProgressPresenter implements OverviewView {
     int index;
     boolean found = false;
     for(index = 0; sectionIterator.hasNext(); ++index) {
-      if (p2.b0.c.l.a(sectionIterator.next().identifier, "section_compatibility")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(sectionIterator.next().identifier, "section_compatibility")) {
         found = true;
         break;
       }
@@ -67,7 +67,7 @@ public final class ProgressPresenter implements OverviewView {
 
   @Override
   public final void completeSection(GuideSection section, boolean completed) {
-    p2.b0.c.l.e(section, "section");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "section");
     this.delegate.completeSection(section, completed);
   }
 
@@ -85,7 +85,7 @@ public final class ProgressPresenter implements OverviewView {
 
   @Override
   public final boolean allRulesPassed(List<? extends GuideRule> rules) {
-    p2.b0.c.l.e(rules, "rules");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rules, "rules");
     return this.delegate.allRulesPassed(rules);
   }
 
@@ -106,7 +106,7 @@ public final class ProgressPresenter implements OverviewView {
 
   @Override
   public final void warnUnsafeSection(GuideSection section, boolean completed) {
-    p2.b0.c.l.e(section, "section");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "section");
     this.delegate.warnUnsafeSection(section, completed);
   }
 
@@ -136,14 +136,14 @@ public final class ProgressPresenter implements OverviewView {
         if (BoolFlags.Companion.parseFlagOrDefault(screenComplete, false)) {
           // Add all pages to progress, as all were completed
           Collection<GuidePage> screenPages = screen.pages;
-          p2.b0.c.l.d(screenPages, "screen.pages");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(screenPages, "screen.pages");
           total += Math.max(screenPages.size(), 1);
           Collection<GuidePage> completedPages = screen.pages;
-          p2.b0.c.l.d(completedPages, "screen.pages");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completedPages, "screen.pages");
           itemsComplete += Math.max(completedPages.size(), 1);
         } else {
           Collection<GuidePage> screenPages = screen.pages;
-          p2.b0.c.l.d(screenPages, "screen.pages");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(screenPages, "screen.pages");
           // An unflagged screen without pages still adds one unit, so the section stays under 100
           // until that screen is flagged.
           if(screenPages.size() == 0) {

@@ -18,9 +18,9 @@ public final class SectionItemsMapper<T, R> implements Function {
   @Override
   public final Object apply(Object value) {
     Map currentVariables = (Map)value;
-    p2.b0.c.l.e(currentVariables, "currentVariables");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentVariables, "currentVariables");
     List<GuideSection> sections = this.presenter.guide.sections;
-    p2.b0.c.l.d(sections, "guide.sections");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sections, "guide.sections");
     Iterator<GuideSection> sectionIterator = sections.iterator();
 
     // Takes the first section whose identifier is "section_compatibility", or null when there is
@@ -29,7 +29,7 @@ public final class SectionItemsMapper<T, R> implements Function {
     while(true) {
       if (sectionIterator.hasNext()) {
         GuideSection candidate = sectionIterator.next();
-        if (!p2.b0.c.l.a(candidate.identifier, "section_compatibility")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(candidate.identifier, "section_compatibility")) {
           continue;
         }
 
@@ -48,7 +48,7 @@ public final class SectionItemsMapper<T, R> implements Function {
     }
 
     List<GuideSection> allSections = this.presenter.guide.sections;
-    p2.b0.c.l.d(allSections, "guide.sections");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allSections, "guide.sections");
     ArrayList items = new ArrayList(x3.m.c.a.K(allSections, 10));
     // index is the section's position in guide.sections and is stored on its row.
     int index = 0;
@@ -62,10 +62,10 @@ public final class SectionItemsMapper<T, R> implements Function {
       }
 
       String title = s.title;
-      p2.b0.c.l.d(title, "section.title");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "section.title");
       double sectionProgress = ProgressPresenter.computeSectionProgress(this.presenter, s, currentVariables);
       List<GuideRule> enabledRules = s.enabledRules;
-      p2.b0.c.l.d(enabledRules, "section.enabled_rules");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(enabledRules, "section.enabled_rules");
       boolean enabled = this.presenter.allRulesPassed(enabledRules);
       GuideItem.OverviewSectionItem item = new GuideItem.OverviewSectionItem(title, sectionProgress, enabled, index);
       items.add(item);

@@ -3,7 +3,7 @@ package app.install.partial;
 import java.io.File;
 import java.util.concurrent.ExecutorService;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.WirePhotosFragment;
 
@@ -27,8 +27,8 @@ public final class WirePhotosCaptureLambda extends p2.b0.c.m implements p2.b0.b.
 
     @Override
     public kotlin.Unit l(ImageCapture capture, ExecutorService executor) {
-        l.e(capture, "capture");
-        l.e(executor, "executor");
+        Intrinsics.checkNotNullParameter(capture, "capture");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         // The callback is given this lambda, which lets it reach the fragment and the photo file.
         capture.takePicture(this.$capture, executor, new PhotoCaptureCallback(this));
         return p2.u.a;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.Objects;
 
 import p2.b0.c.g;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.a.a.a.a;
 
@@ -14,7 +14,7 @@ public final class WirePhotosFragmentArgs implements androidx.navigation.NavArgs
     public final String screenIdentifier;
 
     public WirePhotosFragmentArgs(String screenIdentifier) {
-        l.e(screenIdentifier, "screenIdentifier");
+        Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
         this.screenIdentifier = screenIdentifier;
     }
 
@@ -24,7 +24,7 @@ public final class WirePhotosFragmentArgs implements androidx.navigation.NavArgs
      */
     public static final WirePhotosFragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        l.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader before reading so that bundle contents can be unmarshalled with
         // this app's classes.
         bundle.setClassLoader(WirePhotosFragmentArgs.class.getClassLoader());
@@ -42,7 +42,7 @@ public final class WirePhotosFragmentArgs implements androidx.navigation.NavArgs
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof WirePhotosFragmentArgs) && l.a(this.screenIdentifier, ((WirePhotosFragmentArgs) obj).screenIdentifier);
+            return (obj instanceof WirePhotosFragmentArgs) && Intrinsics.areEqual(this.screenIdentifier, ((WirePhotosFragmentArgs) obj).screenIdentifier);
         }
         return true;
     }

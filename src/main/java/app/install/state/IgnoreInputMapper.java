@@ -9,7 +9,7 @@ public final class IgnoreInputMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     String installId = (String) obj;
-    p2.b0.c.l.e(installId, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installId, "it");
     return p2.u.a;
   }
 }

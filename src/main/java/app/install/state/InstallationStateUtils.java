@@ -36,7 +36,7 @@ import java.util.Objects;
 
 import org.apache.thrift.TException;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
@@ -79,22 +79,22 @@ public final class InstallationStateUtils {
 						for (GuidePage guideCardFoundation : guideScreen.pages) {
 							for (GuideField guideField : guideCardFoundation.fields) {
 								String fieldIdentifier = guideField.identifier;
-								l.d(fieldIdentifier, "field.identifier");
+								Intrinsics.checkNotNullExpressionValue(fieldIdentifier, "field.identifier");
 								arrayList.add(fieldIdentifier);
 							}
 							String pageIdentifier = guideCardFoundation.identifier;
-							l.d(pageIdentifier, "page.identifier");
+							Intrinsics.checkNotNullExpressionValue(pageIdentifier, "page.identifier");
 							arrayList.add(pageIdentifier);
 						}
 						String screenIdentifier = guideScreen.identifier;
-						l.d(screenIdentifier, "screen.identifier");
+						Intrinsics.checkNotNullExpressionValue(screenIdentifier, "screen.identifier");
 						arrayList.add(screenIdentifier);
 					}
 					// In the non-repeat walk this screen adds the ready timestamp field. Switches
 					// and plugs also add their provisioning screen and two fields. If both screens
 					// occur, these entries are added twice.
-					if (l.a(guideScreen.identifier, "screen_complete_setup")
-							|| l.a(guideScreen.identifier, "screen_control_qr_code")) {
+					if (Intrinsics.areEqual(guideScreen.identifier, "screen_complete_setup")
+							|| Intrinsics.areEqual(guideScreen.identifier, "screen_control_qr_code")) {
 						if (includeRepeatFields) {
 							return arrayList;
 						}
@@ -114,14 +114,14 @@ public final class InstallationStateUtils {
 					}
 				}
 				String sectionIdentifier = guideSection.identifier;
-				l.d(sectionIdentifier, "section.identifier");
+				Intrinsics.checkNotNullExpressionValue(sectionIdentifier, "section.identifier");
 				arrayList.add(sectionIdentifier);
 			}
 			return arrayList;
 		}
 
 		public final SwitchSetupPage.BLEDeviceSetupConfig buildLoadRecord(Map<String, String> currentVariables, int loadNumber) {
-			l.e(currentVariables, "currentVariables");
+			Intrinsics.checkNotNullParameter(currentVariables, "currentVariables");
 			// Per-load values use keys ending in the load number, e.g. field_load_name_2 for load
 			// 2. Device-wide values such as the provisioned address and device name have no
 			// suffix.
@@ -193,12 +193,12 @@ public final class InstallationStateUtils {
 		 * The first option whose display name equals key wins. Null options or no match give null.
 		 */
 		public final String getScreenConfigValue(GuideField field, String key) {
-			l.e(field, "field");
-			l.e(key, "key");
+			Intrinsics.checkNotNullParameter(field, "field");
+			Intrinsics.checkNotNullParameter(key, "key");
 			List<GuideOption> list = field.options;
 			if (list != null) {
 				for (GuideOption guideOption : list) {
-					if (l.a(guideOption.displayName, key)) {
+					if (Intrinsics.areEqual(guideOption.displayName, key)) {
 						return guideOption.optionValue;
 					}
 				}
@@ -207,9 +207,9 @@ public final class InstallationStateUtils {
 		}
 
 		public final File getInstallationFolder(Context context, String homeId, String installationId) {
-			l.e(context, "context");
-			l.e(homeId, "homeId");
-			l.e(installationId, "installationId");
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(homeId, "homeId");
+			Intrinsics.checkNotNullParameter(installationId, "installationId");
 			File installationsFolder = getInstallationsFolder(context, homeId);
 			File file = new File(installationsFolder.getPath() + File.separator + installationId);
 			if (!file.exists()) {
@@ -220,7 +220,7 @@ public final class InstallationStateUtils {
 		}
 
 		public final String getDeviceKey(Map<String, String> variables) {
-			l.e(variables, "variables");
+			Intrinsics.checkNotNullParameter(variables, "variables");
 			String deviceKey = variables.get("field_device_setup_id");
 			if (deviceKey == null) {
 				deviceKey = variables.get("field_product_sku");
@@ -234,9 +234,9 @@ public final class InstallationStateUtils {
 				// value. The key comes from the setup id first, then the SKU, then the generic key
 				// of the type. Ordinals outside 1 to 6 give null.
 				ProductType productType = ProductType.findByValue(Integer.parseInt(productTypeRaw));
-				l.d(productType, "InstallationDeviceType.findByValue(productTypeRaw)");
+				Intrinsics.checkNotNullExpressionValue(productType, "InstallationDeviceType.findByValue(productTypeRaw)");
 				Objects.requireNonNull(InstallationStateUtils.Companion);
-				l.e(productType, "deviceType");
+				Intrinsics.checkNotNullParameter(productType, "deviceType");
 				// fall back to the generic key of the product type
 				switch (productType.ordinal()) {
 					case 1:
@@ -259,13 +259,13 @@ public final class InstallationStateUtils {
 		}
 
 		public final File getInstallationsFolder(Context context, String homeId) {
-			l.e(context, "context");
-			l.e(homeId, "homeId");
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(homeId, "homeId");
 			// Each home gets its own folder, e.g. homeId "42" gives BRL42_installations under the
 			// files dir. Each installation is a subfolder named by its id.
 			String folderName = "BRL" + homeId + "_installations";
 			File filesDir = context.getFilesDir();
-			l.d(filesDir, "internalFilesDir");
+			Intrinsics.checkNotNullExpressionValue(filesDir, "internalFilesDir");
 			String path = filesDir.getPath() + File.separator + folderName;
 			StorageUtils.Companion.ensureDirectory(context, folderName);
 			File file = new File(path);
@@ -277,8 +277,8 @@ public final class InstallationStateUtils {
 		}
 
 		public final boolean validateForwardingSetup(FeatureFlags featureFlagManager, Map<String, String> currentVariables, int loadNumber) {
-			l.e(featureFlagManager, "featureFlagManager");
-			l.e(currentVariables, "currentVariables");
+			Intrinsics.checkNotNullParameter(featureFlagManager, "featureFlagManager");
+			Intrinsics.checkNotNullParameter(currentVariables, "currentVariables");
 			// True only when the saved install config has ordinal 3 or 4. A forwarding setup id
 			// without a load index is only logged, not rejected.
 			int ordinal = installConfigWithDefaults(this, currentVariables, loadNumber, false, null, 12).ordinal();
@@ -306,8 +306,8 @@ public final class InstallationStateUtils {
 		}
 
 		public final DeviceType2 getLoadRole(Map<String, String> currentVariables, int loadNumber, FeatureFlags featureFlagManager) {
-			l.e(currentVariables, "currentVariables");
-			l.e(featureFlagManager, "featureFlagManager");
+			Intrinsics.checkNotNullParameter(currentVariables, "currentVariables");
+			Intrinsics.checkNotNullParameter(featureFlagManager, "featureFlagManager");
 			SwitchWiring switchWiring = installConfigWithDefaults(this, currentVariables, loadNumber, false, null, 8);
 			String deviceId = currentVariables.get("field_device_id");
 			String setupIdKey = "field_forwarding_device_setup_id_" + loadNumber;
@@ -321,7 +321,7 @@ public final class InstallationStateUtils {
 						new Object[0]);
 				switchWiring = SwitchWiring.LINE;
 			}
-			l.e(currentVariables, "currentVariables");
+			Intrinsics.checkNotNullParameter(currentVariables, "currentVariables");
 			InstallLoadType loadType = PeripheralUtilKt.parseLoadTypeValue(currentVariables.get("field_load_type_" + loadNumber));
 			int ordinal = switchWiring.ordinal();
 			DeviceType2 role;
@@ -354,8 +354,8 @@ public final class InstallationStateUtils {
 		}
 
 		public final String getScreenConfigOption(GuideField configField, String key) {
-			l.e(configField, "configField");
-			l.e(key, "key");
+			Intrinsics.checkNotNullParameter(configField, "configField");
+			Intrinsics.checkNotNullParameter(key, "key");
 			// Only SCREEN_CONFIGURATION fields carry these options; other field types log and give
 			// null.
 			if (configField.fieldType != ElementType.SCREEN_CONFIGURATION) {
@@ -368,7 +368,7 @@ public final class InstallationStateUtils {
 
 		public final SwitchWiring resolveInstallConfig(Map<String, String> currentVariables, int loadNumber, boolean shouldCheckSwitchCount,
 				List<? extends SwitchWiring> allowedConfigs) {
-			l.e(currentVariables, "currentVariables");
+			Intrinsics.checkNotNullParameter(currentVariables, "currentVariables");
 			String installConfigRaw = currentVariables.get("field_install_config_" + loadNumber);
 			// A saved install config that is present but not numeric throws NumberFormatException
 			// here instead of falling back.
@@ -390,9 +390,9 @@ public final class InstallationStateUtils {
 				String multimeterAnswer = currentVariables.get(multimeterKey);
 				String userIdentifiedAnswer = currentVariables.get(userIdentifiedKey);
 				String switchesCount = currentVariables.get("field_switches_count_" + loadNumber);
-				if (switchesCount == null || l.a(switchesCount, "1") || l.a(switchesCount, "not_sure")) {
+				if (switchesCount == null || Intrinsics.areEqual(switchesCount, "1") || Intrinsics.areEqual(switchesCount, "not_sure")) {
 					installConfig = SwitchWiring.SINGLE_POLE;
-				} else if (l.a(currentVariables.get(fourWayKey), "1")) {
+				} else if (Intrinsics.areEqual(currentVariables.get(fourWayKey), "1")) {
 					installConfig = SwitchWiring.FOURWAY;
 				} else if (BoolFlags.Companion.parseFlagOrDefault(ncvAnswer, false) || BoolFlags.Companion.parseFlagOrDefault(controlMultimeterAnswer, false) || BoolFlags.Companion.parseFlagOrDefault(multimeterAnswer, false) || BoolFlags.Companion.parseFlagOrDefault(userIdentifiedAnswer, false)) {
 					installConfig = SwitchWiring.LINE;
@@ -400,7 +400,7 @@ public final class InstallationStateUtils {
 					SwitchWiring switchWiring = null;
 					if (allowedConfigs != null) {
 						// a two-way load whose other side is already taken gets the remaining side
-						if (l.a(currentVariables.get(fourWayKey), "0")) {
+						if (Intrinsics.areEqual(currentVariables.get(fourWayKey), "0")) {
 							// Example with fourWay "0": allowedConfigs [LINE] gives LOAD, and
 							// [LOAD] gives LINE. Both, neither, or fourWay not "0" leave NOT_SURE.
 							if (allowedConfigs.contains(SwitchWiring.LINE) && !allowedConfigs.contains(SwitchWiring.LOAD)) {
@@ -417,7 +417,7 @@ public final class InstallationStateUtils {
 			} else {
 				k4.a.a.d.a("Using Install Config from saved guide " + installConfig, new Object[0]);
 			}
-			l.d(installConfig, "installConfig");
+			Intrinsics.checkNotNullExpressionValue(installConfig, "installConfig");
 			return installConfig;
 		}
 
@@ -427,9 +427,9 @@ public final class InstallationStateUtils {
 		 * folders and lets ClassNotFoundException through.
 		 */
 		public final boolean isGroupSetupComplete(Context context, HomeCredentials deviceInfo, SetupGroup group) throws ClassNotFoundException {
-			l.e(context, "context");
-			l.e(deviceInfo, "deviceInfo");
-			l.e(group, "group");
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+			Intrinsics.checkNotNullParameter(group, "group");
 			Iterator<SetupBrilliantDevice> iterator = group.devices.iterator();
 			SetupBrilliantDevice startedDevice = null;
 			deviceLoop:
@@ -465,13 +465,13 @@ public final class InstallationStateUtils {
 		 * or invalid state arrives as an Optional holding null.
 		 */
 		public final a4.a.m<Optional<Map<String, String>>> observeVariables(String installationId, SchedulerProvider schedulerProvider, Context context, String homeId) {
-			l.e(installationId, "installationId");
-			l.e(schedulerProvider, "schedulerProvider");
-			l.e(context, "context");
-			l.e(homeId, "homeId");
+			Intrinsics.checkNotNullParameter(installationId, "installationId");
+			Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(homeId, "homeId");
 			a4.a.m<Optional<Map<String, String>>> observable = new a4.a.z.e.d.d0<>(installationId)
 					.O(schedulerProvider.ioScheduler()).M(new VariablesLoader<>(context, homeId)).O(schedulerProvider.mainScheduler());
-			l.d(observable, "Observable.just(installa\u2026n(schedulerProvider.ui())");
+			Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(installa\u2026n(schedulerProvider.ui())");
 			return observable;
 		}
 
@@ -481,9 +481,9 @@ public final class InstallationStateUtils {
 		 * creates the installation folder if absent.
 		 */
 		public final Map<String, String> loadVariables(Context context, String homeId, String installationId) throws ClassNotFoundException {
-			l.e(context, "context");
-			l.e(homeId, "homeId");
-			l.e(installationId, "installationId");
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(homeId, "homeId");
+			Intrinsics.checkNotNullParameter(installationId, "installationId");
 			try {
 				File installationFolder = getInstallationFolder(context, homeId, installationId);
 				String path = installationFolder.getAbsolutePath() + File.separator + "cached_guide_variables.ser";
@@ -508,7 +508,7 @@ public final class InstallationStateUtils {
 				if (getProductType(map) != null) {
 					// Marks screen_barcode_scan as "1" only in the returned map; the file is
 					// unchanged until the next save.
-					if (!l.a(variables.get("screen_barcode_scan"), "1")) {
+					if (!Intrinsics.areEqual(variables.get("screen_barcode_scan"), "1")) {
 						variables.put("screen_barcode_scan", "1");
 					}
 				} else {
@@ -526,7 +526,7 @@ public final class InstallationStateUtils {
 		}
 
 		public final ProductType getProductType(Map<String, String> variables) {
-			l.e(variables, "variables");
+			Intrinsics.checkNotNullParameter(variables, "variables");
 			String productTypeRaw = variables.get("field_product_type");
 			if (productTypeRaw != null) {
 				Integer productTypeValue = p2.g0.g.T(productTypeRaw);
@@ -542,7 +542,7 @@ public final class InstallationStateUtils {
 		 * unknown.
 		 */
 		public final Integer getProductTypeId(Map<String, String> variables) {
-			l.e(variables, "variables");
+			Intrinsics.checkNotNullParameter(variables, "variables");
 			ProductType productType = getProductType(variables);
 			if (productType != null) {
 				return Integer.valueOf(PeripheralUtilKt.getNumLoads(productType));
@@ -551,7 +551,7 @@ public final class InstallationStateUtils {
 		}
 
 		public final Integer parseIdentifierNumber(String identifierName) {
-			l.e(identifierName, "identifierName");
+			Intrinsics.checkNotNullParameter(identifierName, "identifierName");
 			// If more than one part parses as a number, the result is null, so only single-number
 			// identifiers yield a value.
 			Iterable parts = p2.g0.g.F(identifierName, new String[]{"_"}, false, 0, 6);
@@ -566,13 +566,13 @@ public final class InstallationStateUtils {
 		}
 
 		public final ProductType deviceTypeFromUuid(String deviceUUID) {
-			l.e(deviceUUID, "deviceUUID");
+			Intrinsics.checkNotNullParameter(deviceUUID, "deviceUUID");
 			// Only 32-character ids are classified. Characters 14 and 15 equal to "07" give a
 			// switch, and any other pair gives a plug.
 			if (deviceUUID.length() != 32) {
 				return null;
 			}
-			return l.a(deviceUUID.subSequence(14, 16), "07") ? ProductType.BRILLIANT_SWITCH : ProductType.BRILLIANT_PLUG;
+			return Intrinsics.areEqual(deviceUUID.subSequence(14, 16), "07") ? ProductType.BRILLIANT_SWITCH : ProductType.BRILLIANT_PLUG;
 		}
 
 		/**
@@ -580,14 +580,14 @@ public final class InstallationStateUtils {
 		 * is held by reference, so changes made before the write runs are saved too.
 		 */
 		public final a4.a.m<Boolean> saveVariables(Context context, String installationId, Map<String, String> currentVariables, String homeId, SchedulerProvider schedulerProvider) {
-			l.e(context, "context");
-			l.e(installationId, "installationId");
-			l.e(currentVariables, "currentVariables");
-			l.e(homeId, "homeId");
-			l.e(schedulerProvider, "schedulerProvider");
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(installationId, "installationId");
+			Intrinsics.checkNotNullParameter(currentVariables, "currentVariables");
+			Intrinsics.checkNotNullParameter(homeId, "homeId");
+			Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
 			a4.a.m<Boolean> observable = new a4.a.z.e.d.d0<>(installationId).O(schedulerProvider.ioScheduler())
 					.M(new VariablesSaver<>(context, homeId, currentVariables)).O(schedulerProvider.mainScheduler());
-			l.d(observable, "Observable.just(installa\u2026n(schedulerProvider.ui())");
+			Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(installa\u2026n(schedulerProvider.ui())");
 			return observable;
 		}
 	}

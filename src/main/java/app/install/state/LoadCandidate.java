@@ -17,8 +17,8 @@ public final class LoadCandidate {
     if (this != obj) {
       if (obj instanceof LoadCandidate) {
         LoadCandidate loadCandidate = (LoadCandidate) obj;
-        if (p2.b0.c.l.a(this.installId, loadCandidate.installId) && p2.b0.c.l.a(this.deviceType, loadCandidate.deviceType) && p2.b0.c.l.a(this.deviceName, loadCandidate.deviceName)
-            && this.loadIndex == loadCandidate.loadIndex && p2.b0.c.l.a(this.roomName, loadCandidate.roomName)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.installId, loadCandidate.installId) && kotlin.jvm.internal.Intrinsics.areEqual(this.deviceType, loadCandidate.deviceType) && kotlin.jvm.internal.Intrinsics.areEqual(this.deviceName, loadCandidate.deviceName)
+            && this.loadIndex == loadCandidate.loadIndex && kotlin.jvm.internal.Intrinsics.areEqual(this.roomName, loadCandidate.roomName)) {
           return true;
         }
       }
@@ -54,10 +54,10 @@ public final class LoadCandidate {
   }
 
   public LoadCandidate(String installId, ProductType deviceType, String deviceName, int loadIndex, String roomName) {
-    p2.b0.c.l.e(installId, "installId");
-    p2.b0.c.l.e(deviceType, "deviceType");
-    p2.b0.c.l.e(deviceName, "deviceName");
-    p2.b0.c.l.e(roomName, "roomName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installId, "installId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomName, "roomName");
     this.installId = installId;
     this.deviceType = deviceType;
     this.deviceName = deviceName;

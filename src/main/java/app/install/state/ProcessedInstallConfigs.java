@@ -23,8 +23,8 @@ public final class ProcessedInstallConfigs {
     if (this != obj) {
       if (obj instanceof ProcessedInstallConfigs) {
         ProcessedInstallConfigs pic = (ProcessedInstallConfigs) obj;
-        if (this.numLoads == pic.numLoads && p2.b0.c.l.a(this.lineOrFourwayConfigSliders, pic.lineOrFourwayConfigSliders) && p2.b0.c.l.a(this.loadConfigSliders, pic.loadConfigSliders) && p2.b0.c.l
-            .a(this.singlePoleConfigSliders, pic.singlePoleConfigSliders)) {
+        if (this.numLoads == pic.numLoads && kotlin.jvm.internal.Intrinsics.areEqual(this.lineOrFourwayConfigSliders, pic.lineOrFourwayConfigSliders) && kotlin.jvm.internal.Intrinsics.areEqual(this.loadConfigSliders, pic.loadConfigSliders) && kotlin.jvm.internal.Intrinsics
+            .areEqual(this.singlePoleConfigSliders, pic.singlePoleConfigSliders)) {
           return true;
         }
       }
@@ -77,9 +77,9 @@ public final class ProcessedInstallConfigs {
   }
 
   public ProcessedInstallConfigs(int numLoads, List<Integer> lineOrFourwayConfigSliders, List<Integer> loadConfigSliders, List<Integer> singlePoleConfigSliders) {
-    p2.b0.c.l.e(lineOrFourwayConfigSliders, "lineOrFourwayConfigSliders");
-    p2.b0.c.l.e(loadConfigSliders, "loadConfigSliders");
-    p2.b0.c.l.e(singlePoleConfigSliders, "singlePoleConfigSliders");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lineOrFourwayConfigSliders, "lineOrFourwayConfigSliders");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadConfigSliders, "loadConfigSliders");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singlePoleConfigSliders, "singlePoleConfigSliders");
     this.numLoads = numLoads;
     this.lineOrFourwayConfigSliders = lineOrFourwayConfigSliders;
     this.loadConfigSliders = loadConfigSliders;

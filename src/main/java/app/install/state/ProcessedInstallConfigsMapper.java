@@ -17,12 +17,12 @@ public final class ProcessedInstallConfigsMapper<T, R> implements a4.a.y.k {
 
   @Override public Object apply(Object obj) {
     Map<String, String> map = (Map) obj;
-    p2.b0.c.l.e(map, "guideState");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "guideState");
     String productTypeStr = (String) map.get("field_product_type");
     Integer productTypeId = ((productTypeStr != null)) ? p2.g0.g.T(productTypeStr) : null;
     // A missing product type is looked up as -1.
     ProductType prod = ProductType.findByValue((productTypeId != null) ? productTypeId.intValue() : -1);
-    p2.b0.c.l.d(prod, "deviceType");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prod, "deviceType");
     Integer loadCountObj = PeripheralUtilKt.getNumLoads(prod);
     // A null load count counts as zero, which gives the empty result.
     int numLoads = (loadCountObj != null) ? loadCountObj.intValue() : 0;
@@ -35,13 +35,13 @@ public final class ProcessedInstallConfigsMapper<T, R> implements a4.a.y.k {
       for (int i = 0; i < numLoads; i++) {
         String configType = (String) x3.a.a.a.a.I("field_install_config_", i, map);
         // LINE and FOURWAY wiring share one list.
-        if (!p2.b0.c.l.a(configType, String.valueOf(SwitchWiring.LINE.getValue())) && !p2.b0.c.l.a(configType, String.valueOf(SwitchWiring.FOURWAY.getValue()))) {
-          if (p2.b0.c.l.a(configType, String.valueOf(SwitchWiring.LOAD.getValue()))) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(configType, String.valueOf(SwitchWiring.LINE.getValue())) && !kotlin.jvm.internal.Intrinsics.areEqual(configType, String.valueOf(SwitchWiring.FOURWAY.getValue()))) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(configType, String.valueOf(SwitchWiring.LOAD.getValue()))) {
             loadConfigSliders.add(Integer.valueOf(i + 1));
             continue;
           }
 
-          if (!p2.b0.c.l.a(configType, String.valueOf(SwitchWiring.SINGLE_POLE.getValue()))) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(configType, String.valueOf(SwitchWiring.SINGLE_POLE.getValue()))) {
             // Loads after the first unknown or missing wiring are left out of every list, but
             // numLoads still holds the full count.
             break;

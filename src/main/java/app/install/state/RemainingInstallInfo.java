@@ -15,7 +15,7 @@ public final class RemainingInstallInfo {
     if (this != obj) {
       if (obj instanceof RemainingInstallInfo) {
         RemainingInstallInfo ri = (RemainingInstallInfo) obj;
-        if (p2.b0.c.l.a(this.installId, ri.installId) && p2.b0.c.l.a(this.deviceType, ri.deviceType) && p2.b0.c.l.a(this.deviceName, ri.deviceName)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.installId, ri.installId) && kotlin.jvm.internal.Intrinsics.areEqual(this.deviceType, ri.deviceType) && kotlin.jvm.internal.Intrinsics.areEqual(this.deviceName, ri.deviceName)) {
           return true;
         }
       }
@@ -46,9 +46,9 @@ public final class RemainingInstallInfo {
   }
 
   public RemainingInstallInfo(String installId, ProductType deviceType, String deviceName) {
-    p2.b0.c.l.e(installId, "installId");
-    p2.b0.c.l.e(deviceType, "deviceType");
-    p2.b0.c.l.e(deviceName, "deviceName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installId, "installId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceName, "deviceName");
     this.installId = installId;
     this.deviceType = deviceType;
     this.deviceName = deviceName;

@@ -10,7 +10,7 @@ public final class TroubleshootUriMapper<T, R> implements a4.a.y.k {
 
   @Override public Object apply(Object obj) {
     String configKey = (String) obj;
-    p2.b0.c.l.e(configKey, "configurationKey");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configKey, "configurationKey");
     String screenIdentifierSuffix;
     // The suffix is "<n>g/0<n>_", then "0" plus each character from the last back to the second,
     // then the first character alone. Example: "1101" gives "4g/04_01_00_01_1".

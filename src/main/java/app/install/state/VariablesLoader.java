@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.common.rx.Optional;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VariablesLoader<T, R> implements a4.a.y.k {
 	public final Context context;
@@ -18,7 +18,7 @@ public final class VariablesLoader<T, R> implements a4.a.y.k {
 	@Override
 	public Object apply(Object o) throws ClassNotFoundException {
 		String cacheName = (String) o;
-		l.e(cacheName, "cacheName");
+		Intrinsics.checkNotNullParameter(cacheName, "cacheName");
 		// The loaded map can be null, so it is wrapped for the stream instead of emitted directly.
 		return new Optional<>(InstallationStateUtils.Companion.loadVariables(this.context, this.homeId, cacheName));
 	}

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.ObjectOutputStream;
 import java.util.Map;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overwrites cached_guide_variables.ser, the file loadVariables reads. A value that cannot be
@@ -28,7 +28,7 @@ public final class VariablesSaver<T, R> implements a4.a.y.k {
 	@Override
 	public Object apply(Object obj) {
 		String installId = (String) obj;
-		l.e(installId, "installId");
+		Intrinsics.checkNotNullParameter(installId, "installId");
 		try {
 			// Getting the folder creates it if missing, so the first save needs no setup.
 			String path = InstallationStateUtils.Companion.getInstallationFolder(this.context, this.homeId, installId)

@@ -16,7 +16,7 @@ public final class ActiveDeviceSetupFragmentArgs implements androidx.navigation.
     }
 
     public ActiveDeviceSetupFragmentArgs(String str) {
-        p2.b0.c.l.e(str, "screenIdentifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "screenIdentifier");
         this.screenIdentifier = str;
     }
 
@@ -25,7 +25,7 @@ public final class ActiveDeviceSetupFragmentArgs implements androidx.navigation.
      * the two cases can be told apart.
      */
     public static final ActiveDeviceSetupFragmentArgs fromBundle(Bundle bundle) {
-        p2.b0.c.l.e(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(ActiveDeviceSetupFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("screen_identifier")) {
             String string = bundle.getString("screen_identifier");
@@ -42,7 +42,7 @@ public final class ActiveDeviceSetupFragmentArgs implements androidx.navigation.
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ActiveDeviceSetupFragmentArgs) && p2.b0.c.l.a(this.screenIdentifier, ((ActiveDeviceSetupFragmentArgs) obj).screenIdentifier);
+            return (obj instanceof ActiveDeviceSetupFragmentArgs) && kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, ((ActiveDeviceSetupFragmentArgs) obj).screenIdentifier);
         }
         return true;
     }

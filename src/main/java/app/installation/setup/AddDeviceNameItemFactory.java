@@ -31,7 +31,7 @@ public final class AddDeviceNameItemFactory<T1, T2, R> implements a4.a.y.b<T1, T
                 // Each edit is pushed into currentNameRelay, so later rebuilds show what was
                 // typed.
                 String name = (String) obj;
-                p2.b0.c.l.e(name, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
                 AddDeviceNameItemFactory.this.host.currentNameRelay.accept(name);
                 return p2.u.a;
             }

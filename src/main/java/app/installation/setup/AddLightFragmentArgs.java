@@ -30,7 +30,7 @@ public final class AddLightFragmentArgs implements androidx.navigation.NavArgs {
      * generatedName are stored as given, including null.
      */
     public AddLightFragmentArgs(String str, String str2, String str3, PeripheralDescriptor peripheralDescriptor, int i, String str4) {
-        p2.b0.c.l.e(str, "screenIdentifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "screenIdentifier");
         this.screenIdentifier = str;
         this.fixtureType = str2;
         this.loadId = str3;
@@ -40,7 +40,7 @@ public final class AddLightFragmentArgs implements androidx.navigation.NavArgs {
     }
 
     public static final AddLightFragmentArgs fromBundle(Bundle bundle) {
-        p2.b0.c.l.e(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so that the PeripheralDescriptor can be rebuilt
         // from the bundle.
         bundle.setClassLoader(AddLightFragmentArgs.class.getClassLoader());
@@ -84,12 +84,12 @@ public final class AddLightFragmentArgs implements androidx.navigation.NavArgs {
         if (this != obj) {
             if (obj instanceof AddLightFragmentArgs) {
                 AddLightFragmentArgs other = (AddLightFragmentArgs) obj;
-                return p2.b0.c.l.a(this.screenIdentifier, other.screenIdentifier)
-                        && p2.b0.c.l.a(this.fixtureType, other.fixtureType)
-                        && p2.b0.c.l.a(this.loadId, other.loadId)
-                        && p2.b0.c.l.a(this.peripheralDescriptor, other.peripheralDescriptor)
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.screenIdentifier, other.screenIdentifier)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.fixtureType, other.fixtureType)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.loadId, other.loadId)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.peripheralDescriptor, other.peripheralDescriptor)
                         && this.numControllingDevices == other.numControllingDevices
-                        && p2.b0.c.l.a(this.generatedName, other.generatedName);
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.generatedName, other.generatedName);
             }
             return false;
         }

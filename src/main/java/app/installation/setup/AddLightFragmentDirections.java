@@ -15,7 +15,7 @@ public final class AddLightFragmentDirections {
          * same order as AddLightFragmentArgs.
          */
         public final androidx.navigation.NavDirections actionAddLight(String str, String str2, String str3, PeripheralDescriptor peripheralDescriptor, int i, String str4) {
-            p2.b0.c.l.e(str, "screenIdentifier");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "screenIdentifier");
             return new GuideNavDirections.ActionGlobalGuideAddLightFragment(str, str2, str3, peripheralDescriptor, i, str4);
         }
     }

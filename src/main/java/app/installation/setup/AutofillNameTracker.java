@@ -24,7 +24,7 @@ public final class AutofillNameTracker<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public final Object apply(Object obj) {
         ProductType productType;
-        p2.b0.c.l.e((List) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) obj, "it");
         Optional editing = this.source.store.setupDeviceHelper.editingRelay.getValue();
         String str = null;
         SetupBrilliantDevice setupBrilliantDevice = editing != null ? (SetupBrilliantDevice) editing.value : null;
@@ -54,11 +54,11 @@ public final class AutofillNameTracker<T, R> implements a4.a.y.k {
                     }
                     // A label equal to the edited device's name is KEPT_AUTO_GENERATED; any other
                     // non-blank label is CHANGED_AUTO_TO_USER.
-                    credentialSource = p2.b0.c.l.a(currentLabel, str) ? CredentialSource.KEPT_AUTO_GENERATED : CredentialSource.CHANGED_AUTO_TO_USER;
+                    credentialSource = kotlin.jvm.internal.Intrinsics.areEqual(currentLabel, str) ? CredentialSource.KEPT_AUTO_GENERATED : CredentialSource.CHANGED_AUTO_TO_USER;
                 }
                 String lowerRoot = PeripheralUtilKt.toLower(productType.name());
-                p2.b0.c.l.e(credentialSource, "nameStatus");
-                p2.b0.c.l.e(lowerRoot, "installationDeviceType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialSource, "nameStatus");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lowerRoot, "installationDeviceType");
                 // Only the name status and the device type, taken from productType.name(), vary;
                 // the other event fields are constants.
                 peerSessionController.addRequest(new MobileInstallDeviceAddedToGuideEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", credentialSource, lowerRoot));

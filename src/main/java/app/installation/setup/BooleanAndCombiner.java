@@ -8,7 +8,7 @@ public final class BooleanAndCombiner<T1, T2, R> implements a4.a.y.b<T1, T2, R> 
     public final R apply(T1 t1, T2 t2) {
         Boolean bool = (Boolean) t2;
         Boolean completedItemsExist = (Boolean) t1;
-        p2.b0.c.l.d(completedItemsExist, "completedItemsExist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completedItemsExist, "completedItemsExist");
         return (R) Boolean.valueOf(completedItemsExist.booleanValue() && bool.booleanValue());
     }
 }

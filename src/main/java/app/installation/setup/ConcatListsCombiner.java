@@ -18,8 +18,8 @@ public final class ConcatListsCombiner<T1, T2, R> implements a4.a.y.b {
    public Object apply(Object first, Object second) {
       List incomplete = (List)first;
       List unassigned = (List)second;
-      p2.b0.c.l.e(incomplete, "incomplete");
-      p2.b0.c.l.e(unassigned, "unassigned");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(incomplete, "incomplete");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unassigned, "unassigned");
       return p2.w.j.R(incomplete, unassigned);
    }
 }

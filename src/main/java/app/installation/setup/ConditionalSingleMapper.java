@@ -15,12 +15,12 @@ public final class ConditionalSingleMapper<T, R> implements a4.a.y.k {
     public final Object apply(Object obj) {
         a4.a.s single;
         Boolean result = (Boolean) obj;
-        p2.b0.c.l.e(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         if (result.booleanValue()) {
             single = this.manager.saveDevice();
         } else {
             single = a4.a.s.f(Boolean.FALSE);
-            p2.b0.c.l.d(single, "Single.just(false)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "Single.just(false)");
         }
         return single;
     }

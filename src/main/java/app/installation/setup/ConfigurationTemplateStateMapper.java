@@ -15,7 +15,7 @@ public final class ConfigurationTemplateStateMapper<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public final Object apply(Object obj) {
-        p2.b0.c.l.e((Boolean) obj, "hasConfigurationTemplates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) obj, "hasConfigurationTemplates");
         if (!((Boolean) obj).booleanValue()) {
             return GuideScreenKt.getDevicePickerScreen(this.host.presenter.guideGenerator);
         }

@@ -15,7 +15,7 @@ public final class DeviceImageConsumer<T> implements a4.a.y.e {
     @Override // a4.a.y.e
     public final void accept(Object obj) {
         Boolean bool = (Boolean) obj;
-        p2.b0.c.l.d(bool, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             this.holder.binding.badge.setImageResource(2131231280);
         } else {

@@ -13,7 +13,7 @@ public final class DeviceNameMapper<T, R> implements a4.a.y.k<Optional<SetupBril
     @Override
     public String apply(Optional<SetupBrilliantDevice> optional) {
         Optional<SetupBrilliantDevice> optional2 = optional;
-        p2.b0.c.l.e(optional2, "deviceOptional");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional2, "deviceOptional");
         SetupBrilliantDevice t = optional2.value;
         String str = t != null ? t.deviceName : null;
         return str != null ? str : "";

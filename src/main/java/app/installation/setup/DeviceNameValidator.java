@@ -18,9 +18,9 @@ public final class DeviceNameValidator<T1, T2, T3, R> implements a4.a.y.f {
         Integer index = (Integer) indexValue;
         SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) deviceValue;
         Boolean validDeviceName = (Boolean) validValue;
-        p2.b0.c.l.e(index, "index");
-        p2.b0.c.l.e(setupBrilliantDevice, "device");
-        p2.b0.c.l.e(validDeviceName, "validDeviceName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupBrilliantDevice, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validDeviceName, "validDeviceName");
         // A false validDeviceName input always gives false, whatever the device holds.
         if (!validDeviceName.booleanValue()) {
             valid = Boolean.FALSE;

@@ -24,7 +24,7 @@ public final class DevicePickerListMapper<T, R> implements a4.a.y.k {
     public Object apply(Object input) {
         SetupLoad setupLoad;
         Optional optional = (Optional) input;
-        p2.b0.c.l.e(optional, "loadOptional");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "loadOptional");
         ArrayList items = new ArrayList();
         // With a load, the heading is formatted with the load's name. Without one, a generic
         // description is shown and setupLoad stays null, and that null reaches every device row.

@@ -30,10 +30,10 @@ public final class DevicePickerPresenter extends BaseGuidePresenter {
 
     public DevicePickerPresenter(DeviceSetupPresenter setupCoordinator, StringFetcher stringFetcher, SchedulerProvider schedulerProvider, GuideScreen guideScreen, String name, boolean showAllDevices) {
         super(setupCoordinator, stringFetcher, schedulerProvider);
-        p2.b0.c.l.e(setupCoordinator, "setupCoordinator");
-        p2.b0.c.l.e(stringFetcher, "stringFetcher");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-        p2.b0.c.l.e(guideScreen, "guideScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupCoordinator, "setupCoordinator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guideScreen, "guideScreen");
         this.setupCoordinator = setupCoordinator;
         this.guideScreen = guideScreen;
         this.name = name;

@@ -57,10 +57,10 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
       a4.a.m title = x3.a.a.a.a.D("", "Observable.just(\"\")");
       this.titleStream = title;
       BehaviorRelay relay = BehaviorRelay.createDefault(Boolean.TRUE);
-      p2.b0.c.l.d(relay, "BehaviorRelay.createDefault(true)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relay, "BehaviorRelay.createDefault(true)");
       this.incompleteExpandedRelay = relay;
       relay = BehaviorRelay.createDefault(Boolean.TRUE);
-      p2.b0.c.l.d(relay, "BehaviorRelay.createDefault(true)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relay, "BehaviorRelay.createDefault(true)");
       this.completeExpandedRelay = relay;
       // Groups whose newest load or device is most recent come first.
       this.itemOrder = (Comparator)(new Comparator() {
@@ -195,7 +195,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
          @Override
          public Object apply(Object value) {
             DevicesAndLoadsResult result = (DevicesAndLoadsResult)value;
-            p2.b0.c.l.e(result, "result");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
             Object items;
             if (result.devices.isEmpty()) {
                items = p2.w.q.a_4;
@@ -209,19 +209,19 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
          }
       });
       a4.a.m plugItems = this.getAllDevices().M(new PlugItemsMapper<>(this));
-      p2.b0.c.l.d(plugItems, "getAllDevices()\n        …              }\n        }");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(plugItems, "getAllDevices()\n        …              }\n        }");
       a4.a.m combined = a4.a.m.k(loadItems, plugItems, new a4.a.y.b() {
          @Override
          public Object apply(Object first, Object second) {
             List items = (List)first;
             List plugItemList = (List)second;
-            p2.b0.c.l.e(items, "items");
-            p2.b0.c.l.e(plugItemList, "plugItems");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plugItemList, "plugItems");
             // Load and plug groups are merged and ordered by itemOrder into one item list.
             return x3.m.c.a.C0(p2.w.j.d0(p2.w.j.R(items, plugItemList), DeviceSetupListViewModel.this.itemOrder));
          }
       });
-      p2.b0.c.l.d(combined, "Observable.combineLatest…         .flatten()\n    }");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(combined, "Observable.combineLatest…         .flatten()\n    }");
       return this.itemsCache = PeripheralUtilKt.shareReplay(combined, 1);
    }
 
@@ -249,7 +249,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
          @Override
          public Object apply(Object value) {
             DevicesAndLoadsResult result = (DevicesAndLoadsResult)value;
-            p2.b0.c.l.e(result, "result");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
             List items;
             if (result.devices.isEmpty()) {
                items = p2.w.q.a_4;
@@ -272,13 +272,13 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
             return items;
          }
       });
-      p2.b0.c.l.d(loadItems, "SetupBrilliantDeviceHelp… .flatten()\n            }");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadItems, "SetupBrilliantDeviceHelp… .flatten()\n            }");
       a4.a.m unassignedItems = this.getAllDevices().M(new UnassignedItemsMapper<>(this));
-      p2.b0.c.l.d(unassignedItems, "getAllDevices().map { de…   listOf()\n      }\n    }");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unassignedItems, "getAllDevices().map { de…   listOf()\n      }\n    }");
       // Incomplete load items always come before unassigned items; the unassigned part is not
       // reordered here.
       a4.a.m combined = a4.a.m.k(loadItems, unassignedItems, ConcatListsCombiner.INSTANCE);
-      p2.b0.c.l.d(combined, "Observable.combineLatest…mplete + unassigned\n    }");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(combined, "Observable.combineLatest…mplete + unassigned\n    }");
       return this.incompleteItemsCache = PeripheralUtilKt.shareReplay(combined, 1);
    }
 
@@ -289,7 +289,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
 
    public final a4.a.m<Boolean> hasIncompleteItems() {
       a4.a.m result = this.getIncompleteItems().M(IsEmptyPredicate.INSTANCE).a0(Boolean.FALSE);
-      p2.b0.c.l.d(result, "getIncompleteItems()\n   …        .startWith(false)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "getIncompleteItems()\n   …        .startWith(false)");
       return result;
    }
 

@@ -38,14 +38,14 @@ public final class DeviceSetupState {
 
    @SuppressLint({"CheckResult"})
    public DeviceSetupState(StringFetcher stringFetcher, SetupRepository setupDevicesManager, String installId) {
-      p2.b0.c.l.e(stringFetcher, "stringFetcher");
-      p2.b0.c.l.e(setupDevicesManager, "setupDevicesManager");
-      p2.b0.c.l.e(installId, "installId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupDevicesManager, "setupDevicesManager");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installId, "installId");
       BehaviorRelay relay = BehaviorRelay.createDefault(new Optional((SetupBrilliantDevice)null));
-      p2.b0.c.l.d(relay, "BehaviorRelay.createDefault(RxOptional(null))");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relay, "BehaviorRelay.createDefault(RxOptional(null))");
       this.committedRelay = relay;
       relay = BehaviorRelay.createDefault(new Optional((SetupBrilliantDevice)null));
-      p2.b0.c.l.d(relay, "BehaviorRelay.createDefault(RxOptional(null))");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relay, "BehaviorRelay.createDefault(RxOptional(null))");
       this.editingRelay = relay;
       this.stringFetcher = stringFetcher;
       this.setupDevicesManager = setupDevicesManager;
@@ -77,14 +77,14 @@ public final class DeviceSetupState {
     * fromInstallId is false.
     */
    public DeviceSetupState(StringFetcher stringFetcher, SetupRepository setupDevicesManager, ProductType type) {
-      p2.b0.c.l.e(stringFetcher, "stringFetcher");
-      p2.b0.c.l.e(setupDevicesManager, "setupDevicesManager");
-      p2.b0.c.l.e(type, "type");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupDevicesManager, "setupDevicesManager");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
       BehaviorRelay relay = BehaviorRelay.createDefault(new Optional((SetupBrilliantDevice)null));
-      p2.b0.c.l.d(relay, "BehaviorRelay.createDefault(RxOptional(null))");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relay, "BehaviorRelay.createDefault(RxOptional(null))");
       this.committedRelay = relay;
       relay = BehaviorRelay.createDefault(new Optional((SetupBrilliantDevice)null));
-      p2.b0.c.l.d(relay, "BehaviorRelay.createDefault(RxOptional(null))");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relay, "BehaviorRelay.createDefault(RxOptional(null))");
       this.editingRelay = relay;
       this.stringFetcher = stringFetcher;
       this.setupDevicesManager = setupDevicesManager;
@@ -123,7 +123,7 @@ public final class DeviceSetupState {
     * load. With no device being edited, it gives false and saves nothing.
     */
    public final a4.a.s<Boolean> addLoad(SetupLoad load) {
-      p2.b0.c.l.e(load, "load");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(load, "load");
       int index = this.selectedIndex;
       Optional optional = this.editingRelay.getValue();
       a4.a.s result;
@@ -136,11 +136,11 @@ public final class DeviceSetupState {
          // The id is already in editingRelay before saveLoad runs, whatever the save's outcome.
          this.editingRelay.accept(new Optional(device));
          result = this.setupDevicesManager.saveLoad(load).e(new ConditionalSingleMapper<>(this));
-         p2.b0.c.l.d(result, "setupDevicesManager.addL…se)\n          }\n        }");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "setupDevicesManager.addL…se)\n          }\n        }");
          return result;
       } else {
          result = a4.a.s.f(Boolean.FALSE);
-         p2.b0.c.l.d(result, "Single.just(false)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Single.just(false)");
          return result;
       }
    }
@@ -158,7 +158,7 @@ public final class DeviceSetupState {
          result = repository.saveDevice(device);
       } else {
          a4.a.s fallback = a4.a.s.f(Boolean.FALSE);
-         p2.b0.c.l.d(fallback, "Single.just(false)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fallback, "Single.just(false)");
          result = fallback;
       }
 
@@ -166,7 +166,7 @@ public final class DeviceSetupState {
    }
 
    public final void setInstallConfig(SwitchWiring installConfig, int index) {
-      p2.b0.c.l.e(installConfig, "installConfig");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installConfig, "installConfig");
       Optional optional = this.editingRelay.getValue();
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
@@ -187,7 +187,7 @@ public final class DeviceSetupState {
     * Renames the editing device in place and re-emits it; does nothing when no device is loaded.
     */
    public final void setName(String name) {
-      p2.b0.c.l.e(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
       Optional optional = this.editingRelay.getValue();
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
@@ -201,8 +201,8 @@ public final class DeviceSetupState {
     * Sets room id and name together on the editing device; does nothing when no device is loaded.
     */
    public final void setRoom(String roomId, String roomName) {
-      p2.b0.c.l.e(roomId, "roomId");
-      p2.b0.c.l.e(roomName, "roomName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomId, "roomId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomName, "roomName");
       Optional optional = this.editingRelay.getValue();
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
@@ -219,10 +219,10 @@ public final class DeviceSetupState {
 
       // Reports every load once: ready when the device count matches and all its devices have every load set and a name.
       public final void notifyLoadReadiness(List<SetupBrilliantDevice> devices, Map<String, SetupLoad> loads, Map<String, ? extends List<String>> deviceIdsByLoadId, p2.b0.b.q<? super Boolean, ? super SetupLoad, ? super List<SetupBrilliantDevice>, kotlin.Unit> readyHandler) {
-         p2.b0.c.l.e(devices, "devices");
-         p2.b0.c.l.e(loads, "loads");
-         p2.b0.c.l.e(deviceIdsByLoadId, "deviceIdsByLoadId");
-         p2.b0.c.l.e(readyHandler, "readyHandler");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devices, "devices");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loads, "loads");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceIdsByLoadId, "deviceIdsByLoadId");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readyHandler, "readyHandler");
          // An empty device list reports nothing, so the handler is never called.
          if (!devices.isEmpty()) {
             int capacity = x3.m.c.a.x2(x3.m.c.a.K(devices, 10));
@@ -293,9 +293,9 @@ public final class DeviceSetupState {
        * loads for exactly those devices.
        */
       public final a4.a.m<DevicesAndLoadsResult> observeSetupResults(SetupRepository setupDevicesManager) {
-         p2.b0.c.l.e(setupDevicesManager, "setupDevicesManager");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupDevicesManager, "setupDevicesManager");
          a4.a.m result = setupDevicesManager.getAllDevices().f0(new LoadDevicesMapper<>(setupDevicesManager));
-         p2.b0.c.l.d(result, "setupDevicesManager.getA…            }\n          }");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "setupDevicesManager.getA…            }\n          }");
          return result;
       }
    }

@@ -21,7 +21,7 @@ public final class DeviceStatusMapper<T, R> implements a4.a.y.k<Boolean, a4.a.m<
     public a4.a.m<? extends List<? extends DeviceGroupOverviewAdapter.OverviewItem>> apply(Boolean bool) {
         a4.a.m groupOverviewState;
         Boolean bool2 = bool;
-        p2.b0.c.l.e(bool2, "showLoading");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool2, "showLoading");
         // While loading, the overview state is set to OTHER before the placeholder rows are
         // returned.
         if (bool2.booleanValue()) {
@@ -36,7 +36,7 @@ public final class DeviceStatusMapper<T, R> implements a4.a.y.k<Boolean, a4.a.m<
             // When not loading, the rows come from the flags of the presenter's flagsManager,
             // passed first through ConfigTemplatesChecker and then through MismatchedUiMapper.
             a4.a.m templateObservable = FeatureFlagGuide.Companion.observe(groupOverviewPresenter2.flagsManager).f0(new ConfigTemplatesChecker<>(groupOverviewPresenter2));
-            p2.b0.c.l.d(templateObservable, "ConfigurationTemplateHel\u2026  }\n          }\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(templateObservable, "ConfigurationTemplateHel\u2026  }\n          }\n        }");
             groupOverviewState = templateObservable.f0(new MismatchedUiMapper<>(this));
         }
         return groupOverviewState;

@@ -20,9 +20,9 @@ public final class DimmableOptionsCombiner<T1, T2, T3, R> implements a4.a.y.f {
         Optional lightTypeOptional = (Optional) lightTypeValue;
         Optional wattageOptional = (Optional) wattageValue;
         Boolean dimmable = (Boolean) dimmableValue;
-        p2.b0.c.l.e(lightTypeOptional, "lightTypeOptional");
-        p2.b0.c.l.e(wattageOptional, "wattageOptional");
-        p2.b0.c.l.e(dimmable, "dimmable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightTypeOptional, "lightTypeOptional");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wattageOptional, "wattageOptional");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dimmable, "dimmable");
         InstallLoadType installLoadType = (InstallLoadType) lightTypeOptional.value;
         // Rows are built only for a light type with a known wattage. The preselected segment index
         // is 0 (Yes) when dimmable and 1 (No) otherwise, matching the Yes, No label order.

@@ -18,8 +18,8 @@ public final class FlagAccumulator extends p2.b0.c.m implements p2.b0.b.q {
     @Override // p2.b0.b.q
     public Object e(Object ready, Object load, Object devices) {
         boolean booleanValue = ((Boolean) ready).booleanValue();
-        p2.b0.c.l.e((SetupLoad) load, "<anonymous parameter 1>");
-        p2.b0.c.l.e((List) devices, "<anonymous parameter 2>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SetupLoad) load, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) devices, "<anonymous parameter 2>");
         p2.b0.c.v flag = this.flagRef;
         // After one false call, the flag stays false for every later call.
         flag.a = flag.a && booleanValue;

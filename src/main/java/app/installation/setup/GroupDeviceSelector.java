@@ -15,7 +15,7 @@ public final class GroupDeviceSelector<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public Object apply(Object value) {
-        p2.b0.c.l.e((kotlin.Unit) value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) value, "it");
         return ((DeviceGroupOverviewAdapter.OverviewItem.ButtonItem) this.item).handler;
     }
 }

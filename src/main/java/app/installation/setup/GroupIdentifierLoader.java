@@ -32,7 +32,7 @@ public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object value) throws ClassNotFoundException {
         String installId = (String) value;
-        p2.b0.c.l.e(installId, "installId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installId, "installId");
         GroupOverviewPresenter groupOverviewPresenter = this.presenter;
         Objects.requireNonNull(groupOverviewPresenter);
         Map cachedVariables = null;
@@ -66,11 +66,11 @@ public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
                 // cached provisioned address marks every section done.
                 if (BoolFlags.Companion.parseFlagOrDefault((String) cachedVariables.get(guideSection.identifier), false) || cachedVariables.get("field_provisioned_address") != null) {
                     String groupIdentifier = guideSection.groupIdentifier;
-                    p2.b0.c.l.d(groupIdentifier, "section.group_identifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groupIdentifier, "section.group_identifier");
                     completedGroups.add(groupIdentifier);
                 } else {
                     String groupIdentifier = guideSection.groupIdentifier;
-                    p2.b0.c.l.d(groupIdentifier, "section.group_identifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groupIdentifier, "section.group_identifier");
                     pendingGroups.add(groupIdentifier);
                 }
             }

@@ -32,7 +32,7 @@ public final class HomePeripheralMapper<T, R> implements a4.a.y.k {
         // loadId is read on each apply, so the presenter's current id is used rather than one
         // captured at construction.
         String loadId = setupGuidePresenter.loadId;
-        p2.b0.c.l.c(loadId);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(loadId);
         a4.a.m load = deviceSetupPresenter.observeLoad(loadId);
         // Combines name, loading flag and load into one triple
         return a4.a.m.j(name, isLoading, load, a4.a.d0.b.a);

@@ -9,7 +9,7 @@ public final class IdentityMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object value) {
         a4.a.m observable = (a4.a.m) value;
-        p2.b0.c.l.e(observable, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "it");
         return observable;
     }
 }

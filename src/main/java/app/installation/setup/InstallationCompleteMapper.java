@@ -23,7 +23,7 @@ public final class InstallationCompleteMapper<T, V> implements a4.a.y.k<Boolean,
     public a4.a.m<? extends List<? extends DeviceGroupOverviewAdapter.OverviewItem>> apply(Boolean bool) {
         a4.a.m groupOverviewState;
         Boolean bool2 = bool;
-        p2.b0.c.l.e(bool2, "markedComplete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool2, "markedComplete");
         if (bool2.booleanValue()) {
             // The state is set to INSTALLATION_COMPLETE before the fixed rows are built.
             this.presenter.groupOverviewState.accept(GroupOverviewPresenter.GroupOverviewState.INSTALLATION_COMPLETE);
@@ -42,7 +42,7 @@ public final class InstallationCompleteMapper<T, V> implements a4.a.y.k<Boolean,
             // The button's stream starts from TRUE and has NextInstallTappedConsumer attached. The
             // other three handlers are the empty ones.
             a4.a.m nextInstallTaps = a4.a.m.L(bool3).B(new NextInstallTappedConsumer<>(groupOverviewPresenter), emptyConsumer, emptyAction, emptyAction);
-            p2.b0.c.l.d(nextInstallTaps, "Observable.just(true)\n  \u2026InstallTapped()\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nextInstallTaps, "Observable.just(true)\n  \u2026InstallTapped()\n        }");
             // The two buttons differ in label, in consumer, and in this boolean (true here, false
             // for the not-finished button).
             overviewItemArr[3] = new DeviceGroupOverviewAdapter.OverviewItem.ButtonItem(nextInstallLabel, true, nextInstallTaps);
@@ -51,7 +51,7 @@ public final class InstallationCompleteMapper<T, V> implements a4.a.y.k<Boolean,
             // This consumer calls setInstallationComplete(false), which leads back out of the
             // completed view.
             a4.a.m notFinishedTaps = a4.a.m.L(bool3).B(new InstallationNotFinishedConsumer<>(groupOverviewPresenter), emptyConsumer, emptyAction, emptyAction);
-            p2.b0.c.l.d(notFinishedTaps, "Observable.just(true)\n  \u2026inishedTapped()\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notFinishedTaps, "Observable.just(true)\n  \u2026inishedTapped()\n        }");
             overviewItemArr[5] = new DeviceGroupOverviewAdapter.OverviewItem.ButtonItem(notFinishedLabel, false, notFinishedTaps);
             groupOverviewState = new a4.a.z.e.d.d0<>(p2.w.j.F(overviewItemArr));
         } else {
@@ -59,7 +59,7 @@ public final class InstallationCompleteMapper<T, V> implements a4.a.y.k<Boolean,
             // When not complete, the rows follow the presenter's loading state, first through
             // LoadingSetupGroupsCheck and then through DeviceStatusMapper.
             a4.a.m loadingSwitch = a4.a.m.of(groupOverviewPresenter2.loadingState.switchMap(new LoadingSetupGroupsCheck<>(groupOverviewPresenter2)));
-            p2.b0.c.l.d(loadingSwitch, "isLoading\n        .switc\u2026tUntilChanged()\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingSwitch, "isLoading\n        .switc\u2026tUntilChanged()\n        }");
             groupOverviewState = loadingSwitch.f0(new DeviceStatusMapper<>(this));
         }
         return groupOverviewState;

@@ -12,7 +12,7 @@ public final class InstallationTemplateMapper<T, R> implements a4.a.y.k<Optional
     @Override
     public Optional<InstallationTemplateFetcher.TemplateResponse> apply(Optional<kotlin.Pair> optional) {
         Optional<kotlin.Pair> optional2 = optional;
-        p2.b0.c.l.e(optional2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional2, "it");
         kotlin.Pair t = optional2.value;
         // a_4 is cast to TemplateResponse, so a value of any other type throws ClassCastException.
         return new Optional<>(t != null ? (InstallationTemplateFetcher.TemplateResponse) t.getFirst() : null);

@@ -17,7 +17,7 @@ public final class IsEmptyPredicate<T, R> implements a4.a.y.k {
    @Override
    public Object apply(Object value) {
       List items = (List)value;
-      p2.b0.c.l.e(items, "items");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
       return items.isEmpty();
    }
 }

@@ -36,7 +36,7 @@ public final class LightNameNavigator<T> implements a4.a.y.e {
         Set allNames = (Set) value;
         GuideFrameworkCoordinator coordinator = this.layoutSource;
         String lightName = this.baseName;
-        p2.b0.c.l.d(allNames, "allNames");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allNames, "allNames");
         // The single format is tried first. On a clash, the multiple format is tried with 2, then
         // 3, and so on until the name is unused.
         int i = 1;
@@ -48,7 +48,7 @@ public final class LightNameNavigator<T> implements a4.a.y.e {
         }
         AddLightFragmentDirections.Companion companion = AddLightFragmentDirections.Companion;
         String identifier = this.addLightScreen.identifier;
-        p2.b0.c.l.d(identifier, "addLightScreen.identifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(identifier, "addLightScreen.identifier");
         androidx.navigation.NavDirections directions = companion.actionAddLight(identifier, this.fixtureType.name(), this.loadIdentifier, this.peripheralDescriptor, this.index, formattedString);
         // Navigation happens only when an activity is found. Otherwise the chosen name is
         // discarded.

@@ -53,7 +53,7 @@ public final class LightTypeItemsBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
                     DeviceSetupPresenter deviceSetupPresenter = LightTypeItemsBuilder.this.host.setupCoordinator;
                     LoadTypeSelectedHandler loadTypeSelectedHandler = new LoadTypeSelectedHandler(LightTypeItemsBuilder.this);
                     Objects.requireNonNull(deviceSetupPresenter);
-                    p2.b0.c.l.e(loadTypeSelectedHandler, "callback");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadTypeSelectedHandler, "callback");
                     y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
                     // Without an activity no dialog is shown, and the action still returns
                     // normally.

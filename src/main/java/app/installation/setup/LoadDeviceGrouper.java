@@ -23,12 +23,12 @@ public final class LoadDeviceGrouper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Map map = (Map) obj;
-        p2.b0.c.l.e(map, "loadsById");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "loadsById");
         DeviceSetupState.DeviceSetupCompanion companion = DeviceSetupState.Companion;
         Iterable iterable = this.devices;
-        p2.b0.c.l.d(iterable, "devices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterable, "devices");
         Objects.requireNonNull(companion);
-        p2.b0.c.l.e(iterable, "devices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "devices");
         // LinkedHashMap keeps load ids in the order they are first seen across all devices.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = iterable.iterator();
@@ -57,7 +57,7 @@ public final class LoadDeviceGrouper<T, R> implements a4.a.y.k {
             }
         }
         List<? extends SetupBrilliantDevice> deviceList = this.devices;
-        p2.b0.c.l.d(deviceList, "devices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceList, "devices");
         return new DevicesAndLoadsResult(deviceList, map, linkedHashMap);
     }
 }

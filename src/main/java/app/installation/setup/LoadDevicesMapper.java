@@ -18,7 +18,7 @@ public final class LoadDevicesMapper<T, R> implements a4.a.y.k {
    @Override
    public Object apply(Object value) {
       List devices = (List)value;
-      p2.b0.c.l.e(devices, "devices");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devices, "devices");
       return this.setupDevicesManager.getLoadsForDevices(devices).M(new LoadDeviceGrouper<>(devices));
    }
 }

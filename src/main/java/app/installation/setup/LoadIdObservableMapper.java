@@ -16,7 +16,7 @@ public final class LoadIdObservableMapper<T, R> implements a4.a.y.k<Optional<Str
     @Override
     public a4.a.m<? extends Optional<SetupLoad>> apply(Optional<String> optional) {
         Optional<String> optional2 = optional;
-        p2.b0.c.l.e(optional2, "loadIdOptional");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional2, "loadIdOptional");
         String t = optional2.value;
         if (t != null) {
             return this.presenter.setupCoordinator.getLoad(t);
@@ -24,7 +24,7 @@ public final class LoadIdObservableMapper<T, R> implements a4.a.y.k<Optional<Str
         // Without an id, a stream holding an empty optional is returned, so consumers still get a
         // value that signals no load.
         a4.a.m emptyLoad = a4.a.m.L(new Optional<>(null));
-        p2.b0.c.l.d(emptyLoad, "Observable.just(RxOptional(null))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyLoad, "Observable.just(RxOptional(null))");
         return emptyLoad;
     }
 }

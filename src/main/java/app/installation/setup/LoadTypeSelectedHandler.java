@@ -18,7 +18,7 @@ public final class LoadTypeSelectedHandler extends p2.b0.c.m implements p2.b0.b.
    @Override
    public Object f(Object value) {
       InstallLoadType loadType = (InstallLoadType)value;
-      p2.b0.c.l.e(loadType, "loadType");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadType, "loadType");
       this.$receiver.host.fixtureTypeRelay.accept(new Optional(loadType));
       return p2.u.a;
    }

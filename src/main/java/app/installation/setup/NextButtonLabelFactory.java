@@ -19,8 +19,8 @@ public final class NextButtonLabelFactory<T1, T2, R> implements a4.a.y.b {
     public Object apply(Object first, Object second) {
         Integer num = (Integer) first;
         SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) second;
-        p2.b0.c.l.e(num, "currentLoadIndex");
-        p2.b0.c.l.e(setupBrilliantDevice, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(num, "currentLoadIndex");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupBrilliantDevice, "device");
         // Indices of loads that are still unassigned
         ArrayList arrayList = new ArrayList();
         Iterator<String> it = setupBrilliantDevice.controlledLoads.iterator();

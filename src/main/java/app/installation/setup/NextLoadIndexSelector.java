@@ -22,7 +22,7 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
     public final Object apply(Object obj) {
         a4.a.m result;
         Optional optional = (Optional) obj;
-        p2.b0.c.l.e(optional, "deviceOptional");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "deviceOptional");
         SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) optional.value;
         if (setupBrilliantDevice != null) {
             List<String> list = setupBrilliantDevice.controlledLoads;
@@ -34,7 +34,7 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
                 if (startIndex == null) {
                     startIndex = 0;
                 }
-                p2.b0.c.l.d(startIndex, "currentLoadIndex.value ?: 0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startIndex, "currentLoadIndex.value ?: 0");
                 int index = startIndex;
                 int size = setupBrilliantDevice.controlledLoads.size();
                 // First unassigned load at or after the current page

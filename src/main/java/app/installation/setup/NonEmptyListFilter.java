@@ -12,7 +12,7 @@ public final class NonEmptyListFilter<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public final Object apply(Object obj) {
         Collection collection = (List) obj;
-        p2.b0.c.l.e(collection, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "it");
         return !collection.isEmpty();
     }
 }

@@ -25,7 +25,7 @@ public final class PoleOptionsMapper<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         SwitchWiring currentWiring;
         Iterable iterable = (List) obj;
-        p2.b0.c.l.e(iterable, "devices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "devices");
         Optional editing = this.manager.editingRelay.getValue();
         SetupBrilliantDevice setupBrilliantDevice = null;
         if (editing != null) {
@@ -48,7 +48,7 @@ public final class PoleOptionsMapper<T, R> implements a4.a.y.k {
             int otherIndex;
             SwitchWiring otherWiring;
             // Skips the edited device itself and NOT_SURE choices, so neither blocks an option.
-            if (p2.b0.c.l.a(setupBrilliantDevice != null ? setupBrilliantDevice.deviceId : null, device.deviceId)
+            if (kotlin.jvm.internal.Intrinsics.areEqual(setupBrilliantDevice != null ? setupBrilliantDevice.deviceId : null, device.deviceId)
                     || (otherIndex = device.controlledLoads.indexOf(this.load.getIdentifier())) < 0
                     || (otherWiring = device.installConfigs.get(otherIndex)) == SwitchWiring.NOT_SURE) {
                 otherWiring = null;

@@ -21,7 +21,7 @@ public final class PossibleConfigsConsumer<T> implements a4.a.y.e {
       // Entries are matched to installConfigs by index, read from the device captured at
       // construction. installConfigs must be at least as long as possibleConfigs, or get throws.
       List possibleConfigs = (List)value;
-      p2.b0.c.l.d(possibleConfigs, "possibleConfigs");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(possibleConfigs, "possibleConfigs");
       int last = possibleConfigs.size() - 1;
       // An empty list changes nothing.
       if (last >= 0) {

@@ -17,7 +17,7 @@ public final class ResultToCompletionMapper<T, R> implements a4.a.y.k {
     public final Object apply(Object obj) {
         Object screen;
         DevicesAndLoadsResult devicesAndLoadsResult = (DevicesAndLoadsResult) obj;
-        p2.b0.c.l.e(devicesAndLoadsResult, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devicesAndLoadsResult, "result");
         p2.b0.c.v flag = new p2.b0.c.v();
         // Starts true, so if the callback is never called, the overview is chosen.
         flag.a = true;

@@ -13,8 +13,8 @@ public final class SetupCoordinatorRef {
     public final AppDataSource homeLayoutManager;
 
     public SetupCoordinatorRef(WeakReference<DeviceSetupPresenter> weakReference, AppDataSource appDataSource) {
-        p2.b0.c.l.e(weakReference, "setupCoordinator");
-        p2.b0.c.l.e(appDataSource, "homeLayoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weakReference, "setupCoordinator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appDataSource, "homeLayoutManager");
         this.setupCoordinator = weakReference;
         this.homeLayoutManager = appDataSource;
     }

@@ -27,22 +27,22 @@ public final class SetupDevicesCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T
         // lists give an empty list.
         for (SetupLoad missingLoad : (List<SetupLoad>) t1) {
             a4.a.m<Boolean> observable = this.templateFetcher.setupDevicesManager.addLoad(missingLoad).o();
-            p2.b0.c.l.d(observable, "setupDevicesManager.addL\u2026ssingLoad).toObservable()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "setupDevicesManager.addL\u2026ssingLoad).toObservable()");
             observables.add(observable);
         }
         for (SetupLoad load : (List<SetupLoad>) t2) {
             a4.a.m<Boolean> observable = this.templateFetcher.setupDevicesManager.deleteLoad(load.identifier).o();
-            p2.b0.c.l.d(observable, "setupDevicesManager.dele\u2026dentifier).toObservable()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "setupDevicesManager.dele\u2026dentifier).toObservable()");
             observables.add(observable);
         }
         for (SetupBrilliantDevice device : (List<SetupBrilliantDevice>) t3) {
             a4.a.m<Boolean> observable = this.templateFetcher.setupDevicesManager.updateDevice(device).o();
-            p2.b0.c.l.d(observable, "setupDevicesManager.upda\u2026ingDevice).toObservable()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "setupDevicesManager.upda\u2026ingDevice).toObservable()");
             observables.add(observable);
         }
         for (SetupBrilliantDevice device : (List<SetupBrilliantDevice>) t4) {
             a4.a.m<Boolean> observable = this.templateFetcher.setupDevicesManager.deleteDevice(device.identifier).o();
-            p2.b0.c.l.d(observable, "setupDevicesManager.dele\u2026dentifier).toObservable()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "setupDevicesManager.dele\u2026dentifier).toObservable()");
             observables.add(observable);
         }
         return (R) a4.a.m.q(observables);

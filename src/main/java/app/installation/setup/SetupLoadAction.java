@@ -29,7 +29,7 @@ public final class SetupLoadAction extends p2.b0.c.m implements p2.b0.b.a {
         ProductType productType = this.productType;
         SetupLoad setupLoad = this.setupLoad;
         Objects.requireNonNull(deviceSetupPresenter);
-        p2.b0.c.l.e(productType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productType, "type");
         // Every call replaces the presenter's setup state with a fresh one for this product type,
         // before the load is checked.
         deviceSetupPresenter.viewModel = new DeviceSetupState(deviceSetupPresenter.stringFetcher, deviceSetupPresenter.setupDevicesManager, productType);
@@ -37,7 +37,7 @@ public final class SetupLoadAction extends p2.b0.c.m implements p2.b0.b.a {
             // With a load, setup goes through the load's install record and InstallTypeRouter. The
             // subscription is added to the presenter's disposables.
             a4.a.w.c disposable = deviceSetupPresenter.setupDevicesManager.observeDevicesByQuery(setupLoad.getIdentifier()).g(DeviceListMapper.INSTANCE).e(new InstallTypeRouter<>(deviceSetupPresenter, productType, setupLoad)).j();
-            p2.b0.c.l.d(disposable, "setupDevicesManager.getI\u2026 }\n          .subscribe()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "setupDevicesManager.getI\u2026 }\n          .subscribe()");
             PeripheralUtilKt.addToComposite(disposable, deviceSetupPresenter.disposables);
         } else {
             // Without a load, the setup dialog is shown directly for the product type.

@@ -21,7 +21,7 @@ public final class SetupOptionSelectedHandler extends p2.b0.c.m implements p2.b0
     @Override
     public Object f(Object option) {
         GenericOptionsDialog.Option option2 = (GenericOptionsDialog.Option) option;
-        p2.b0.c.l.e(option2, "option");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option2, "option");
         String str = option2.getOptionId();
         // Compiled string switch on the option id: "Edit" or "Delete"
         int hashCode = str.hashCode();
@@ -42,7 +42,7 @@ public final class SetupOptionSelectedHandler extends p2.b0.c.m implements p2.b0
             genericOptionsDialog.dismiss();
             return p2.u.a;
         }
-        p2.b0.c.l.l("dialog");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 }

@@ -20,16 +20,16 @@ public final class TemplateLoadStateMapper<T, R> implements a4.a.y.k {
     public final Object apply(Object obj) {
         a4.a.m observable;
         Boolean hasShownUI = (Boolean) obj;
-        p2.b0.c.l.e(hasShownUI, "hasShownUI");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hasShownUI, "hasShownUI");
         if (hasShownUI.booleanValue()) {
             a4.a.m just = a4.a.m.L(Boolean.FALSE);
-            p2.b0.c.l.d(just, "Observable.just(false)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "Observable.just(false)");
             observable = just;
         } else {
             InstallationTemplateFetcher installationTemplateFetcher = this.host.presenter.setupCoordinator.templateFetcher;
             a4.a.m combined = a4.a.m.i(installationTemplateFetcher.observeMissingTemplateLoads(), installationTemplateFetcher.observeExtraCurrentLoads(), installationTemplateFetcher.observeMissingTemplateDevices(), installationTemplateFetcher.observeExtraCurrentDevices(), new AllListsEmptyCombiner())
                     .t(100L, TimeUnit.MILLISECONDS, installationTemplateFetcher.schedulerProvider.mainScheduler());
-            p2.b0.c.l.d(combined, "Observables.combineLates\u2026, schedulerProvider.ui())");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(combined, "Observables.combineLates\u2026, schedulerProvider.ui())");
             observable = PeripheralUtilKt.negate(combined);
         }
         return observable;

@@ -19,7 +19,7 @@ public final class ConnectedStateMapper<T, R> implements a4.a.y.k {
   @Override
   public final Object apply(Object obj) {
     WebRtcConnector.ConnectionInfo connectionInfo = (WebRtcConnector.ConnectionInfo) obj;
-    p2.b0.c.l.e(connectionInfo, "connectionInfo");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionInfo, "connectionInfo");
     WebRtcConnector.ConnectionStatus connectionStatus = connectionInfo.connectionStatus;
 
     // Only the three disconnected statuses release resources. LOADING and CONNECTED leave them

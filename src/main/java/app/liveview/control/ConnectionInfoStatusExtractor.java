@@ -12,7 +12,7 @@ public final class ConnectionInfoStatusExtractor<T, R> implements a4.a.y.k {
   @Override
   public final Object apply(Object obj) {
     WebRtcConnector.ConnectionInfo it = (WebRtcConnector.ConnectionInfo) obj;
-    p2.b0.c.l.e(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     return it.connectionStatus;
   }
 }

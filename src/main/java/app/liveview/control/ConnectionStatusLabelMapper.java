@@ -21,7 +21,7 @@ public final class ConnectionStatusLabelMapper<T, R> implements a4.a.y.k {
   @Override
   public final Object apply(Object obj) {
     WebRtcConnector.ConnectionStatus state = (WebRtcConnector.ConnectionStatus) obj;
-    p2.b0.c.l.e(state, "state");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
     return state.ordinal() != 2
         ? this.viewModel.homeLayoutManager.getStringFetcher()
             .getString(tech.jalmeza.brilliant.R.string.live_view_network_connectivity_label)

@@ -28,11 +28,11 @@ public final class FullScreenRendererInitializer extends p2.b0.c.m implements p2
     SurfaceViewRenderer fullScreenRenderer = (SurfaceViewRenderer) surfaceViewRenderer;
     VideoTrack remoteVideoTrack = (VideoTrack) videoTrack;
 
-    p2.b0.c.l.e(fullScreenRenderer, "fullScreenRenderer");
-    p2.b0.c.l.e(remoteVideoTrack, "remoteVideoTrack");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullScreenRenderer, "fullScreenRenderer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteVideoTrack, "remoteVideoTrack");
     EglBase egl = this.activity.eglBase;
     if (egl == null) {
-      p2.b0.c.l.l("eglBase");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("eglBase");
       throw null;
     } else {
       fullScreenRenderer.init(egl.getEglBaseContext(), null);
@@ -44,12 +44,12 @@ public final class FullScreenRendererInitializer extends p2.b0.c.m implements p2
       // lock before the track is given the sink.
       LiveViewActivity.VideoSinkProxy sink = activity.new VideoSinkProxy();
       activity.videoSink = sink;
-      p2.b0.c.l.c(sink);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(sink);
       synchronized (sink) {
         sink.target = fullScreenRenderer;
       }
       LiveViewActivity.VideoSinkProxy attachedSink = this.activity.videoSink;
-      p2.b0.c.l.c(attachedSink);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(attachedSink);
       remoteVideoTrack.addSink(attachedSink);
       return p2.u.a;
     }

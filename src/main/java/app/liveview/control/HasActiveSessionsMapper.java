@@ -21,7 +21,7 @@ public final class HasActiveSessionsMapper<T, R> implements a4.a.y.k {
   @Override
   public final Object apply(Object obj) {
     kotlin.Triple triple = (kotlin.Triple) obj;
-    p2.b0.c.l.e(triple, "<name for destructuring parameter 0>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
     Map rooms = (Map) triple.getFirst();
     List roomIds = (List) triple.getSecond();
     WebRtcConnector.ConnectionStatus connectionStatus = (WebRtcConnector.ConnectionStatus) triple.getThird();

@@ -16,7 +16,7 @@ public final class IsControlBusyMapper<T, R> implements a4.a.y.k {
   @Override
   public final Object apply(Object obj) {
     WebRtcConnector.ConnectionStatus status = (WebRtcConnector.ConnectionStatus) obj;
-    p2.b0.c.l.e(status, "status");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
     return status == WebRtcConnector.ConnectionStatus.DISCONNECTED_CONTROL_BUSY;
   }
 }

@@ -27,11 +27,11 @@ public final class LiveViewCoordinator extends BaseScreen {
       HomeCredentials deviceInfo) {
     super(app, analyticsDataManager, schedulerProvider);
 
-    p2.b0.c.l.e(app, "app");
-    p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
-    p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-    p2.b0.c.l.e(webRTCManager, "webRTCManager");
-    p2.b0.c.l.e(deviceInfo, "deviceInfo");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webRTCManager, "webRTCManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
     this.webRTCManager = webRTCManager;
     this.deviceInfo = deviceInfo;
   }

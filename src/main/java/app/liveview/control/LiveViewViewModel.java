@@ -38,11 +38,11 @@ public final class LiveViewViewModel extends BaseViewModel {
       PeripheralManager stateManager,
       HomeCredentials deviceInfo, SchedulerProvider schedulerProvider) {
     super();
-    p2.b0.c.l.e(liveViewCoordinator, "liveViewCoordinator");
-    p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
-    p2.b0.c.l.e(stateManager, "stateManager");
-    p2.b0.c.l.e(deviceInfo, "deviceInfo");
-    p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveViewCoordinator, "liveViewCoordinator");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateManager, "stateManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
 
     this.liveViewCoordinator = liveViewCoordinator;
     this.homeLayoutManager = homeLayoutManager;
@@ -75,30 +75,30 @@ public final class LiveViewViewModel extends BaseViewModel {
     // All three peripheral fields must be set before this is called. Any unset one ends the call
     // with an exception before a connection starts.
     if (controlPeripheralData == null) {
-      p2.b0.c.l.l("controlPeripheralData");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("controlPeripheralData");
       throw null;
     }
     PeripheralData remoteMediaPeripheral = this.remoteMediaPeripheral;
     if (remoteMediaPeripheral == null) {
-      p2.b0.c.l.l("remoteMediaPeripheral");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remoteMediaPeripheral");
       throw null;
     }
     PeripheralData peerRemoteMediaPeripheral = this.peerRemoteMediaPeripheral;
     if (peerRemoteMediaPeripheral == null) {
-      p2.b0.c.l.l("peerRemoteMediaPeripheral");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("peerRemoteMediaPeripheral");
       throw null;
     } else {
-      p2.b0.c.l.e(controlPeripheralData, "controlPeripheralData");
-      p2.b0.c.l.e(remoteMediaPeripheral, "remoteMediaPeripheral");
-      p2.b0.c.l.e(peerRemoteMediaPeripheral, "peerRemoteMediaPeripheral");
-      p2.b0.c.l.e(sessionId, "sessionId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controlPeripheralData, "controlPeripheralData");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteMediaPeripheral, "remoteMediaPeripheral");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerRemoteMediaPeripheral, "peerRemoteMediaPeripheral");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
       a4.a.m<WebRtcConnector.ConnectionInfo> connectObservable;
       if (liveViewCoordinator.deviceInfo.isDemo()) {
         // No WebRTC connection is made in this mode; report connected right away.
         WebRtcConnector.ConnectionInfo connectionInfo = new WebRtcConnector.ConnectionInfo(
             WebRtcConnector.ConnectionStatus.CONNECTED, null, 2);
         connectObservable = new a4.a.z.e.d.d0(connectionInfo);
-        p2.b0.c.l.d(connectObservable, "Observable.just(\n       \u2026Status.CONNECTED)\n      )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(connectObservable, "Observable.just(\n       \u2026Status.CONNECTED)\n      )");
       } else {
         connectObservable = liveViewCoordinator.webRTCManager.connect(controlPeripheralData, sessionId,
             remoteMediaPeripheral, peerRemoteMediaPeripheral, networkInfoHelper.getNetworkType(
@@ -121,10 +121,10 @@ public final class LiveViewViewModel extends BaseViewModel {
                 boolean z = reconnecting;
                 boolean z2 = hasConnected;
                 String str = sessionId;
-                p2.b0.c.l.e(str, "sessionId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "sessionId");
 
                 AnalyticsDataManager peerSessionController = liveViewCoordinator.analyticsManager;
-                p2.b0.c.l.e(str, "sessionId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "sessionId");
 
                 peerSessionController.addRequest(
                     new MobileLiveviewUsageReportEvent("AUTOFILLED_TABLE_NAME", -123456789L,
@@ -143,7 +143,7 @@ public final class LiveViewViewModel extends BaseViewModel {
    */
   public final a4.a.m<WebRtcConnector.ConnectionStatus> observeConnectionStatus() {
     a4.a.m statuses = connectionInfo.subject.M(ConnectionInfoStatusExtractor.instance);
-    p2.b0.c.l.d(statuses, "connectionInfo.asObserva\u2026p { it.connectionStatus }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statuses, "connectionInfo.asObserva\u2026p { it.connectionStatus }");
     return statuses;
   }
 }

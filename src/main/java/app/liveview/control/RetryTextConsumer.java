@@ -22,7 +22,7 @@ public final class RetryTextConsumer<T> implements a4.a.y.e {
   public final void accept(Object obj) {
     String string = (String) obj;
     TextView textView = this.activity.mBinding.titleText;
-    p2.b0.c.l.d(textView, "mBinding.retryLabel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mBinding.retryLabel");
     textView.setText(string);
   }
 }

@@ -32,7 +32,7 @@ public final class RetryVisibilityConsumer<T> implements a4.a.y.e {
     Boolean visible = (Boolean) pair.getFirst();
     WebRtcConnector.ConnectionStatus connectionStatus = (WebRtcConnector.ConnectionStatus) pair.getSecond();
 
-    p2.b0.c.l.d(visible, "showing");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visible, "showing");
     if (visible) {
       // Same reason mapping as SessionEndConsumer, so failure and retry events carry matching
       // reasons.
@@ -41,7 +41,7 @@ public final class RetryVisibilityConsumer<T> implements a4.a.y.e {
           : "NetworkConnectivity";
       AnalyticsDataManager analyticsDataManager2 = this.activity.peripheralSettings;
       if (analyticsDataManager2 == null) {
-        p2.b0.c.l.l("analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analyticsDataManager");
         throw null;
       }
       FailureCode failureCode = FailureCode.LIVE_VIEW_DISCONNECTED;
@@ -49,13 +49,13 @@ public final class RetryVisibilityConsumer<T> implements a4.a.y.e {
     }
 
     TextView textView = this.activity.mBinding.titleText;
-    p2.b0.c.l.d(textView, "mBinding.retryLabel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mBinding.retryLabel");
     // INVISIBLE rather than GONE keeps the label and button in their layout space.
     textView.setVisibility(visible
         ? View.VISIBLE
         : View.INVISIBLE);
     ViewGroup viewGroup = this.activity.mBinding.controlsPane;
-    p2.b0.c.l.d(viewGroup, "mBinding.retryButtonContainer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "mBinding.retryButtonContainer");
     viewGroup.setVisibility(visible
         ? View.VISIBLE
         : View.INVISIBLE);

@@ -34,7 +34,7 @@ public final class SessionEndConsumer<T> implements a4.a.y.e {
     // If the analytics field is unset, the call never gets past this block. No event is logged and
     // no session starts.
     if (analyticsDataManager2 == null) {
-      p2.b0.c.l.l("analyticsDataManager");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analyticsDataManager");
       throw null;
     }
     analyticsDataManager2.addRequest(PeripheralUtilKt.buildButtonTapEvent("retry:" + reason));

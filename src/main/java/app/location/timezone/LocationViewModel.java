@@ -29,9 +29,9 @@ public final class LocationViewModel extends BaseViewModel {
 
     public LocationViewModel(LocationSettingsCoordinator locationSettingsCoordinator, PeripheralManager peripheralManager, AnalyticsDataManager analyticsDataManager) {
         super();
-        p2.b0.c.l.e(locationSettingsCoordinator, "coordinator");
-        p2.b0.c.l.e(peripheralManager, "stateManager");
-        p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationSettingsCoordinator, "coordinator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralManager, "stateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
         this.coordinator = locationSettingsCoordinator;
         this.stateManager = peripheralManager;
         this.analyticsDataManager = analyticsDataManager;
@@ -60,7 +60,7 @@ public final class LocationViewModel extends BaseViewModel {
         }
         OnZipCodeReceived onZipCodeReceived = new OnZipCodeReceived();
         Objects.requireNonNull(locationSettingsCoordinator);
-        p2.b0.c.l.e(onZipCodeReceived, "onZipCodeReceived");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onZipCodeReceived, "onZipCodeReceived");
         Context context = p2.a.a.a.w0.m.n1.c.i0(locationSettingsCoordinator);
         if (context == null) {
             return;
@@ -69,7 +69,7 @@ public final class LocationViewModel extends BaseViewModel {
         if (locationSettingsCoordinator.hasLocationPermission()) {
             x3.e.a.b.b.k.a.g<x3.e.a.b.e.d.j> locationApi = x3.e.a.b.f.b.a;
             x3.e.a.b.b.k.b fusedLocationProviderClient = new x3.e.a.b.f.a(context);
-            p2.b0.c.l.d(fusedLocationProviderClient, "fusedLocationClient");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fusedLocationProviderClient, "fusedLocationClient");
             x3.e.a.b.f.k locationCall = new x3.e.a.b.f.k();
             x3.e.a.b.h.d completionSource = new x3.e.a.b.h.d<>();
             x3.e.a.b.b.k.i.c apiManager = fusedLocationProviderClient.g;

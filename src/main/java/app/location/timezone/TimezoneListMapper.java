@@ -22,7 +22,7 @@ public final class TimezoneListMapper<T, R> implements a4.a.y.k {
     @Override 
     public Object apply(Object obj) {
         List supportedTimezones = (List) obj;
-        p2.b0.c.l.e(supportedTimezones, "supportedTimezones");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportedTimezones, "supportedTimezones");
 
         // The title goes in before the loop so it always sits at index 0, even when the supported
         // list is empty.
@@ -33,21 +33,21 @@ public final class TimezoneListMapper<T, R> implements a4.a.y.k {
         List arrayList = p2.w.j.M(itemArr);
         
         for (Timezone it : (Iterable<Timezone>) supportedTimezones) {
-            p2.b0.c.l.d(it, "timezone");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "timezone");
             TimezoneSelectionState state = this.state;
             // The current-timezone stream is built once and cached on the state
             a4.a.m observableCreate = state.timezoneObservable;
             if (observableCreate != null) {
-                p2.b0.c.l.c(observableCreate);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(observableCreate);
             } else {
                 observableCreate = PeripheralData.getVariableFlow(x3.a.a.a.a.h1("home_configuration", "configuration_virtual_device", state.stateManager), "local_timezone", false, 2, null).M(TimezoneMatcher.INSTANCE);
                 state.timezoneObservable = observableCreate;
-                p2.b0.c.l.d(observableCreate, "timezoneObservable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableCreate, "timezoneObservable");
             }
             // Every item filters the one shared stream against its own timezone, so all items
             // react to the same current-timezone value.
             a4.a.m observableM = observableCreate.M(new TimezoneEqualityFilter(it));
-            p2.b0.c.l.d(observableM, "getCurrentTimezone()\n   \u2026one\n                    }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableM, "getCurrentTimezone()\n   \u2026one\n                    }");
 
             TimezoneSelectionState updateState = this.state;
             Objects.requireNonNull(updateState);
@@ -58,7 +58,7 @@ public final class TimezoneListMapper<T, R> implements a4.a.y.k {
             // Per timezone this chains, in order, the start consumer, the update mapper and the
             // finish consumer; the chain is only built here, and each item gets its own.
             a4.a.m observableCreate2 = justTrue.B(startConsumer, emptyConsumer, emptyAction, emptyAction).f0(new RetryTimezoneUpdateMapper<>(updateState, it)).B(new TimezoneUpdateFinishConsumer<>(updateState), emptyConsumer, emptyAction, emptyAction);
-            p2.b0.c.l.d(observableCreate2, "Observable.just(true)\n  \u2026inishTimezone()\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableCreate2, "Observable.just(true)\n  \u2026inishTimezone()\n        }");
 
             arrayList.add(new LocationTimeZoneChangeAdapter.Item.Timezone(it, observableM, observableCreate2));
         }

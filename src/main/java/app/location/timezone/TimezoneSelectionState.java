@@ -22,17 +22,17 @@ public final class TimezoneSelectionState {
     public final BehaviorRelay<Boolean> loadingRelay;
 
     public TimezoneSelectionState(LocationSettingsCoordinator locationSettingsCoordinator, PeripheralManager peripheralManager, StringFetcher stringFetcher, AnalyticsDataManager peerSessionController) {
-        p2.b0.c.l.e(locationSettingsCoordinator, "coordinator");
-        p2.b0.c.l.e(peripheralManager, "stateManager");
-        p2.b0.c.l.e(stringFetcher, "stringFetcher");
-        p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationSettingsCoordinator, "coordinator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralManager, "stateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerSessionController, "analyticsDataManager");
         this.coordinator = locationSettingsCoordinator;
         this.stateManager = peripheralManager;
         this.stringFetcher = stringFetcher;
         this.analyticsDataManager = peerSessionController;
         // loadingRelay starts as false, so a subscriber sees false before any timezone update starts.
         BehaviorRelay<Boolean> bVarT0 = BehaviorRelay.createDefault(Boolean.FALSE);
-        p2.b0.c.l.d(bVarT0, "BehaviorRelay.createDefault(false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bVarT0, "BehaviorRelay.createDefault(false)");
         this.loadingRelay = bVarT0;
     }
 }

@@ -25,7 +25,7 @@ public final class AppKeyAddMapper<T, R> implements a4.a.y.k {
                 NetworkKey netKey = network.getPrimaryNetworkKey();
                 ConfigAppKeyList list = (ConfigAppKeyList) success.response;
                 ApplicationKey applicationKey = this.manager.applicationKey;
-                p2.b0.c.l.c(applicationKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(applicationKey);
                 int appKeyIndex = applicationKey.getKeyIndex();
                 // The key index is already on the node, so no ConfigAppKeyAdd is sent and the
                 // result is TRUE.
@@ -33,7 +33,7 @@ public final class AppKeyAddMapper<T, R> implements a4.a.y.k {
                     return a4.a.m.L(Boolean.TRUE);
                 }
                 ApplicationKey appKey = this.manager.applicationKey;
-                p2.b0.c.l.c(appKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(appKey);
                 MeshProvisioner manager = this.manager;
                 ProvisionedBaseMeshNode provisionedNode = manager.provisionedNode;
                 if (provisionedNode != null) {

@@ -9,7 +9,7 @@ public final class AppKeyAddSuccessFilter<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         MeshResponseStatus meshResponseStatus = (MeshResponseStatus) obj;
-        p2.b0.c.l.e(meshResponseStatus, "appKeyAddResponse");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshResponseStatus, "appKeyAddResponse");
         return Boolean.valueOf(meshResponseStatus instanceof MeshResponseStatus.Success);
     }
 }

@@ -26,7 +26,7 @@ public final class AppKeyBindingMapper<T, R> implements a4.a.y.k {
         // FALSE.
         if (this.manager.meshManagerApi.getMeshNetwork() != null) {
             MeshNetwork meshNetwork = this.manager.meshManagerApi.getMeshNetwork();
-            p2.b0.c.l.c(meshNetwork);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(meshNetwork);
             this.manager.provisioningStatusRelay.accept(ProvisioningStatus.BINDING_MODEL_APP_KEYS);
             ProvisionedBaseMeshNode provisionedMeshNode = this.manager.provisionedNode;
             if (provisionedMeshNode != null) {
@@ -36,7 +36,7 @@ public final class AppKeyBindingMapper<T, R> implements a4.a.y.k {
                 MeshProvisioner manager = this.manager;
                 manager.provisionedNode = node;
                 ApplicationKey applicationKey = manager.applicationKey;
-                p2.b0.c.l.c(applicationKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(applicationKey);
                 int appKeyIndex = applicationKey.getKeyIndex();
                 ArrayList observables = new ArrayList<>();
                 // Add elements that require binding to a list

@@ -17,7 +17,7 @@ public final class CompositionDataFilter extends p2.b0.c.m implements p2.b0.b.l 
     @Override // p2.b0.b.l
     public Object f(Object obj) {
         ConfigStatusMessage configStatusMessage = (ConfigStatusMessage) obj;
-        p2.b0.c.l.e(configStatusMessage, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configStatusMessage, "response");
         // Any other ConfigStatusMessage subtype gives false.
         return Boolean.valueOf(configStatusMessage instanceof ConfigCompositionDataStatus);
     }

@@ -50,7 +50,7 @@ public final class ConnectionCallbacks extends c4.a.a.a.v<MeshGattListener>.d {
 
     @Override
     public boolean q(BluetoothGatt bluetoothGatt) {
-        p2.b0.c.l.e(bluetoothGatt, "gatt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bluetoothGatt, "gatt");
         Objects.requireNonNull(MeshGattClient.Companion);
         // The proxy service wins. The provisioning service is only looked at when no proxy service
         // exists.
@@ -66,10 +66,10 @@ public final class ConnectionCallbacks extends c4.a.a.a.v<MeshGattListener>.d {
                 BluetoothGattCharacteristic proxyDataOutCharacteristic = this.client.proxyDataOutCharacteristic;
                 if (proxyDataOutCharacteristic != null) {
                     BluetoothGattCharacteristic proxyDataOutCharacteristic2 = this.client.proxyDataOutCharacteristic;
-                    p2.b0.c.l.c(proxyDataOutCharacteristic2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(proxyDataOutCharacteristic2);
                     if ((proxyDataOutCharacteristic2.getProperties() & 16) != 0) {
                         BluetoothGattCharacteristic proxyDataInCharacteristic = this.client.proxyDataInCharacteristic;
-                        p2.b0.c.l.c(proxyDataInCharacteristic);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(proxyDataInCharacteristic);
                         return (proxyDataInCharacteristic.getProperties() & 4) != 0;
                     }
                 }
@@ -85,10 +85,10 @@ public final class ConnectionCallbacks extends c4.a.a.a.v<MeshGattListener>.d {
                     BluetoothGattCharacteristic provisioningDataOutCharacteristic = this.client.provisioningDataOutCharacteristic;
                     if (provisioningDataOutCharacteristic != null) {
                         BluetoothGattCharacteristic provisioningDataOutCharacteristic2 = this.client.provisioningDataOutCharacteristic;
-                        p2.b0.c.l.c(provisioningDataOutCharacteristic2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(provisioningDataOutCharacteristic2);
                         if ((provisioningDataOutCharacteristic2.getProperties() & 16) != 0) {
                             BluetoothGattCharacteristic provisioningDataInCharacteristic = this.client.provisioningDataInCharacteristic;
-                            p2.b0.c.l.c(provisioningDataInCharacteristic);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(provisioningDataInCharacteristic);
                             return (provisioningDataInCharacteristic.getProperties() & 4) != 0;
                         }
                     }

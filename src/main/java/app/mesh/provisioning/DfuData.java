@@ -21,8 +21,8 @@ public final class DfuData {
     }
 
     public DfuData(String identifier, long timestamp, byte[] rawData, byte[] lastFwidData) {
-        p2.b0.c.l.e(identifier, "identifier");
-        p2.b0.c.l.e(rawData, "rawData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawData, "rawData");
         this.identifier = identifier;
         this.timestamp = timestamp;
         this.rawData = rawData;
@@ -34,7 +34,7 @@ public final class DfuData {
         if (this != obj) {
             if (obj instanceof DfuData) {
                 DfuData dfuData = (DfuData) obj;
-                if (p2.b0.c.l.a(this.identifier, dfuData.identifier) && this.timestamp == dfuData.timestamp && p2.b0.c.l.a(this.rawData, dfuData.rawData) && p2.b0.c.l.a(this.lastFwidData, dfuData.lastFwidData)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.identifier, dfuData.identifier) && this.timestamp == dfuData.timestamp && kotlin.jvm.internal.Intrinsics.areEqual(this.rawData, dfuData.rawData) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastFwidData, dfuData.lastFwidData)) {
                     return true;
                 }
             }

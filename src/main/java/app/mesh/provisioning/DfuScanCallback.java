@@ -39,7 +39,7 @@ public final class DfuScanCallback extends c4.a.a.c.a.a.g {
                 // A null uuidFilter accepts every device. Otherwise the device address must map to
                 // exactly that UUID.
                 boolean matchesUUID = uuidFilter == null
-                        || p2.b0.c.l.a(uuidFilter, (String) this.manager.macAddressToUUIDMap.get(uniqueId));
+                        || kotlin.jvm.internal.Intrinsics.areEqual(uuidFilter, (String) this.manager.macAddressToUUIDMap.get(uniqueId));
                 // With strictFilter set, every address passes this check. Without it, only
                 // addresses present in macAddressToUUIDMap pass.
                 boolean isWebProduct = strictFilter || this.manager.macAddressToUUIDMap.keySet().contains(uniqueId);

@@ -8,7 +8,7 @@ public final class Hci0NameMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
-        p2.b0.c.l.e(jSONObject, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jSONObject, "it");
         // A missing hci0 key gives an empty string, never null.
         return jSONObject.optString("hci0", "");
     }

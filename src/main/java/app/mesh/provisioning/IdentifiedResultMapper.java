@@ -13,7 +13,7 @@ public final class IdentifiedResultMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
-        p2.b0.c.l.e(bool, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "success");
         return new MeshProvisioner.ConnectionResult.IdentifiedResult(bool, this.identifier);
     }
 }

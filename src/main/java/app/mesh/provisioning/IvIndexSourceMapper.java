@@ -16,12 +16,12 @@ public final class IvIndexSourceMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         MeshPeripheralRepository meshPeripheralRepository = (MeshPeripheralRepository) obj;
-        p2.b0.c.l.e(meshPeripheralRepository, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshPeripheralRepository, "it");
         a4.a.m ivIndexSource = PeripheralData.getIntVariable$default(meshPeripheralRepository.peripheralData, "iv_index", false, 2, null);
         // The trigger time is stored as a string variable and parsed to a long by LongParser.
         a4.a.m triggerTimeSource = PeripheralUtilKt.mapVariable(meshPeripheralRepository.peripheralData.getStringVariable("iv_index_update_mode_trigger_time_ms", false), null, LongParser.instance, 1);
-        p2.b0.c.l.f(ivIndexSource, "source1");
-        p2.b0.c.l.f(triggerTimeSource, "source2");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(ivIndexSource, "source1");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(triggerTimeSource, "source2");
         a4.a.d0.c zipper = a4.a.d0.c.a;
         return a4.a.m.s0(new a4.a.z.b.a.a_2<>(zipper), false, a4.a.f.a_4, ivIndexSource, triggerTimeSource).g0(1L);
     }

@@ -20,13 +20,13 @@ public final class IvIndexUpdater<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Optional ivIndexOpt = (Optional) pair.getFirst();
         Optional timestampOpt = (Optional) pair.getSecond();
         MeshNetwork meshNetwork = this.manager.meshManagerApi.getMeshNetwork();
         Boolean result = Boolean.FALSE;
         if (meshNetwork != null) {
-            p2.b0.c.l.d(meshNetwork, "meshManagerApi.meshNetwork ?: return@map false");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(meshNetwork, "meshManagerApi.meshNetwork ?: return@map false");
             long currentTimeMillis = System.currentTimeMillis();
             Long triggerTime = (Long) timestampOpt.value;
             boolean updated = true;
@@ -36,7 +36,7 @@ public final class IvIndexUpdater<T, R> implements a4.a.y.k {
             if (ivIndexValue != null) {
                 int intValue = ivIndexValue.intValue();
                 Calendar instance = Calendar.getInstance();
-                p2.b0.c.l.d(instance, "lastUpdate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "lastUpdate");
                 // The IvIndex time is the trigger time if there is one, otherwise the current
                 // time.
                 Long lastUpdate = (Long) timestampOpt.value;

@@ -14,7 +14,7 @@ public final class MacAddressErrorHandler<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        p2.b0.c.l.e(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         k4.a.a.d.c(th);
         AnalyticsDataManager.Companion.logError(new NonFatalError.MeshManagerGetMacAddressError(null, th));
         // Callers get the same empty object as a bodiless response in ResponseToJson, so failure

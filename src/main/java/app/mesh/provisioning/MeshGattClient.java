@@ -41,7 +41,7 @@ public final class MeshGattClient extends c4.a.a.a.v<MeshGattListener> {
 
     public MeshGattClient(Context context) {
         super(context);
-        p2.b0.c.l.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -61,7 +61,7 @@ public final class MeshGattClient extends c4.a.a.a.v<MeshGattListener> {
             c4.a.a.a.p0.c writeCallback = new c4.a.a.a.p0.c() {
                 @Override // c4.a.a.a.p0.c
                 public final void a(BluetoothDevice device, c4.a.a.a.q0.a written) {
-                    p2.b0.c.l.e(written, "data");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(written, "data");
                     MeshGattClient meshGattClient = MeshGattClient.this;
                     MeshGattListener listener = (MeshGattListener) meshGattClient.l_3;
                     if (listener != null) {

@@ -18,7 +18,7 @@ public final class MobileConfigFetcher<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         MeshPeripheralRepository peripheral = (MeshPeripheralRepository) obj;
-        p2.b0.c.l.e(peripheral, "peripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheral, "peripheral");
         return peripheral.getPeripheralIdForDevice(this.manager.deviceInfo.deviceId, CollectionHelpers.listOf(DeviceType2.MOBILE_CONFIGURATION));
     }
 }

@@ -33,10 +33,10 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
     public Object apply(Object obj) throws MeshManagerError.ErrorCreatingNetKey {
         List<NetKey> keyList;
         Optional optional = (Optional) obj;
-        p2.b0.c.l.e(optional, "netKeysOpt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "netKeysOpt");
         MeshNetwork meshNetwork = this.manager.meshManagerApi.getMeshNetwork();
         if (meshNetwork != null) {
-            p2.b0.c.l.d(meshNetwork, "meshManagerApi.meshNetwo…ervable.just(emptyNetKey)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(meshNetwork, "meshManagerApi.meshNetwo…ervable.just(emptyNetKey)");
             NetKeys storedNetKeys = (NetKeys) optional.value;
             // A null NetKeys or a null key list leaves no key and leads to the generation branch.
             NetKey firstNetKey = (storedNetKeys == null || (keyList = storedNetKeys.keys) == null) ? null : (NetKey) p2.w.j.s(keyList);
@@ -44,11 +44,11 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
                 Objects.requireNonNull(this.manager);
                 byte[] keyBytes = MeshParserUtils.toByteArray(firstNetKey.key);
                 Iterable<NetworkKey> networkKeys = meshNetwork.getNetKeys();
-                p2.b0.c.l.d(networkKeys, "meshNetwork.netKeys");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(networkKeys, "meshNetwork.netKeys");
                 Object match = null;
                 for (Object candidate : networkKeys) {
                     NetworkKey networkKey = (NetworkKey) candidate;
-                    p2.b0.c.l.d(networkKey, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(networkKey, "it");
                     // The network key index is narrowed to short to match the short index stored
                     // in NetKey.
                     if (((short) networkKey.getKeyIndex()) == firstNetKey.index) {
@@ -111,7 +111,7 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
                     throw (TException) null;
                 }
                 NetworkKey createdKey = meshNetwork.createNetworkKey();
-                p2.b0.c.l.d(createdKey, "newNetworkKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createdKey, "newNetworkKey");
                 String networkKeyHex = MeshParserUtils.bytesToHex(createdKey.getKey(), false);
                 NetKey newNetKey = new NetKey();
                 // A generated key always takes index 0.

@@ -19,7 +19,7 @@ public final class NetKeyResultMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
-        p2.b0.c.l.e(bool, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "success");
         if (bool.booleanValue()) {
             return new Optional<>(this.netKey);
         }

@@ -13,7 +13,7 @@ public final class NetKeysLoader<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         MeshPeripheralRepository meshPeripheralRepository = (MeshPeripheralRepository) obj;
-        p2.b0.c.l.e(meshPeripheralRepository, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshPeripheralRepository, "it");
         return PeripheralData.getObjectVariable$default(meshPeripheralRepository.peripheralData, "net_keys", StatusFactory.instance, false, 4, null);
     }
 }

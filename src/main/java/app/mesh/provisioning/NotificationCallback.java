@@ -17,7 +17,7 @@ public final class NotificationCallback implements c4.a.a.a.p0.b {
 
     @Override
     public final void a(BluetoothDevice device, c4.a.a.a.q0.a data) {
-        p2.b0.c.l.e(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         MeshGattClient self = this.connectionCallbacks.client;
         UUID uuid = MeshGattClient.PROVISIONING_SERVICE_UUID;
         MeshGattListener listener = (MeshGattListener) self.l_3;

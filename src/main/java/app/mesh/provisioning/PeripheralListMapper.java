@@ -21,7 +21,7 @@ public final class PeripheralListMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         List list = (List) obj;
-        p2.b0.c.l.e(list, "controlPeripherals");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "controlPeripherals");
         ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(list, 10));
         for (DeviceConfigController controller : (Iterable<DeviceConfigController>) list) {
             arrayList.add(controller.getBluetoothPeripheral(this.identifier));

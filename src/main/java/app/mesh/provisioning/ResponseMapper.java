@@ -12,7 +12,7 @@ public final class ResponseMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         SetVariableResponse setVariableResponse = (SetVariableResponse) obj;
-        p2.b0.c.l.e(setVariableResponse, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setVariableResponse, "response");
         return setVariableResponse;
     }
 }

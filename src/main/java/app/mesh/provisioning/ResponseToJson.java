@@ -17,7 +17,7 @@ public final class ResponseToJson<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) throws JSONException, java.io.IOException {
         okhttp3.Request request = (okhttp3.Request) obj;
-        p2.b0.c.l.e(request, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "it");
         okhttp3.ResponseBody body = (this.client.newCall(request)).execute().body();
         // A response without a body yields an empty object, not null; a body that is not a JSON
         // object throws JSONException.

@@ -9,7 +9,7 @@ public final class StatusFilter<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         MeshResponseStatus meshResponseStatus = (MeshResponseStatus) obj;
-        p2.b0.c.l.e(meshResponseStatus, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshResponseStatus, "it");
         return Boolean.valueOf(meshResponseStatus instanceof MeshResponseStatus.Success);
     }
 }

@@ -11,7 +11,7 @@ public final class ValueMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         SetVariableResponse setVariableResponse = (SetVariableResponse) obj;
-        p2.b0.c.l.e(setVariableResponse, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setVariableResponse, "it");
         return setVariableResponse;
     }
 }

@@ -11,7 +11,7 @@ public final class ConfigDisplayNameMapper<T, R> implements a4.a.y.k<PeripheralD
    */
   @Override
   public final Object apply(PeripheralData peripheralData) {
-    p2.b0.c.l.e(peripheralData, "configPeripheral");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData, "configPeripheral");
     return peripheralData.observeStringVariable("display_name", true);
   }
 }

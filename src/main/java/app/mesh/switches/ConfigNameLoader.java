@@ -19,15 +19,15 @@ public final class ConfigNameLoader<T, R> implements a4.a.y.k<Boolean, a4.a.m> {
    */
   @Override
   public final a4.a.m apply(Boolean bool) {
-    p2.b0.c.l.e(bool, "isSwitchLoad");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "isSwitchLoad");
     if (bool.booleanValue()) {
       String configPeripheralId = "switch_config:" + this.$peripheralId;
       a4.a.m configPeripheralNameObservable = a4.a.m.L(this.this$0.getPeripheralConfig().toDescriptor(new PeripheralDescriptor(configPeripheralId, "ble_mesh"))).f0(ConfigDisplayNameMapper.INSTANCE);
-      p2.b0.c.l.d(configPeripheralNameObservable, "configPeripheralNameObservable");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(configPeripheralNameObservable, "configPeripheralNameObservable");
       return PeripheralUtilKt.unwrap(configPeripheralNameObservable, "");
     }
     a4.a.m L = a4.a.m.L("");
-    p2.b0.c.l.d(L, "Observable.just(\"\")");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(L, "Observable.just(\"\")");
     return L;
   }
 }

@@ -10,7 +10,7 @@ public final class ListToUnitMapper<T, R> implements a4.a.y.k<List<?>, kotlin.Un
    */
   @Override
   public final kotlin.Unit apply(List<?> list) {
-    p2.b0.c.l.e(list, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
     return p2.u.a;
   }
 }

@@ -10,7 +10,7 @@ public final class MeshStatusMapper<T, R> implements a4.a.y.k<PeripheralItem, Ob
    */
   @Override
   public final Object apply(PeripheralItem peripheralItem) {
-    p2.b0.c.l.e(peripheralItem, "bleMeshPeripheral");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralItem, "bleMeshPeripheral");
     return peripheralItem.observeConnected();
   }
 }

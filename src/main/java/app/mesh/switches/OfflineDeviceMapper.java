@@ -30,16 +30,16 @@ public final class OfflineDeviceMapper<T, V> implements a4.a.y.k<String, Boolean
   @Override
   public final Boolean apply(String str) {
     String str2;
-    p2.b0.c.l.e(str, "connectedDeviceName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "connectedDeviceName");
     String string = this.$context.getString(R.string.device_overlay_offline_ble_base_message);
-    p2.b0.c.l.d(string, "context.getString(R.stri…offline_ble_base_message)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…offline_ble_base_message)");
     // An empty connected-device name drops the connection-info paragraph entirely.
     if (!(str.length() > 0)) {
       str2 = "";
     } else {
       str2 = this.$context.getString(R.string.device_overlay_offline_ble_load_connection_info, this.$deviceName, str);
     }
-    p2.b0.c.l.d(str2, "when {\n            conne…   else -> \"\"\n          }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "when {\n            conne…   else -> \"\"\n          }");
     // With connection info X and base message Y, the message is "X<br/><br/>Y". Without the info,
     // it is Y alone.
     String message = str2.length() > 0 ? str2 + "<br/><br/>" + string : string;

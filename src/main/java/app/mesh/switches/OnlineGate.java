@@ -12,7 +12,7 @@ public final class OnlineGate<T, R> implements a4.a.y.k<Boolean, a4.a.m<Boolean>
    */
   @Override
   public final a4.a.m<Boolean> apply(Boolean bool) {
-    p2.b0.c.l.e(bool, "isOnline");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "isOnline");
     return !bool.booleanValue() ? this.$onlineStatus : a4.a.m.L(Boolean.FALSE);
   }
 }

@@ -10,7 +10,7 @@ public final class UnitResultMapper5<T, R> implements a4.a.y.k<CommandResult, ko
    */
   @Override
   public final kotlin.Unit apply(CommandResult it) {
-    p2.b0.c.l.e(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     return p2.u.a;
   }
 }

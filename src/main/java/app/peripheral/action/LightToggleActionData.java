@@ -50,8 +50,8 @@ public final class LightToggleActionData implements PeripheralControls {
     // Bits 4 and 8 of defaultsMask replace id and highlighted with their default values.
     public LightToggleActionData(AppDataSource homeLayoutManager, a4.a.m lightPeripheralDatas, String id,
             boolean highlighted, int defaultsMask) {
-        p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
-        p2.b0.c.l.e(lightPeripheralDatas, "lightPeripheralDatas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightPeripheralDatas, "lightPeripheralDatas");
         // Example: a mask of 12 sets both bits, giving a null id and highlighted false. A mask of
         // 4 nulls only the id and keeps highlighted as passed.
         String resolvedId = (defaultsMask & 4) != 0 ? null : id;
@@ -68,13 +68,13 @@ public final class LightToggleActionData implements PeripheralControls {
     @Override
     public Disposable bindToggleButton(ToggleButton toggleButton, boolean z, Observable<Boolean> observable,
             Function1<? super String, ? extends Observable<Unit>> lVar) {
-        p2.b0.c.l.e(toggleButton, "toggleButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggleButton, "toggleButton");
         return p2.a.a.a.w0.m.n1.c.B(this, toggleButton, z, observable, lVar);
     }
 
     @Override
     public a4.a.m<String> selectedTextStream(Observable<Boolean> property) {
-        p2.b0.c.l.e(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         return p2.a.a.a.w0.m.n1.c.n3(property);
     }
 
@@ -89,7 +89,7 @@ public final class LightToggleActionData implements PeripheralControls {
         // The status streams here all start from getPeripheralDatas, so they see the same copied
         // list and differ only in the mapper applied.
         a4.a.m observable = getPeripheralDatas().f0(new EnabledStateMapper<>(this));
-        p2.b0.c.l.d(observable, "homePeripheralDatas.swit\u2026          1\n      )\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "homePeripheralDatas.swit\u2026          1\n      )\n    }");
         return observable;
     }
 
@@ -100,14 +100,14 @@ public final class LightToggleActionData implements PeripheralControls {
 
     @Override
     public int compareTo(PeripheralInfo other) {
-        p2.b0.c.l.e(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         return p2.a.a.a.w0.m.n1.c.b0(this, other);
     }
 
     @Override
     public a4.a.m<Boolean> observeOnline() {
         a4.a.m observable = getPeripheralDatas().f0(new AggregatePeripheralMapper<>(this));
-        p2.b0.c.l.d(observable, "homePeripheralDatas.swit\u2026          1\n      )\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "homePeripheralDatas.swit\u2026          1\n      )\n    }");
         return observable;
     }
 
@@ -119,7 +119,7 @@ public final class LightToggleActionData implements PeripheralControls {
     @Override
     public a4.a.m<Boolean> observeEnabled2() {
         a4.a.m observable = getPeripheralDatas().f0(PeripheralStatusMapper.INSTANCE);
-        p2.b0.c.l.d(observable, "homePeripheralDatas\n    \u2026  1\n          )\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "homePeripheralDatas\n    \u2026  1\n          )\n        }");
         return observable;
     }
 
@@ -130,13 +130,13 @@ public final class LightToggleActionData implements PeripheralControls {
 
     @Override
     public a4.a.m<String> getTitle(Context context) {
-        p2.b0.c.l.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return a4.a.m.of(p2.a.a.a.w0.m.n1.c.o(this, context));
     }
 
     @Override
     public Map<String, String> getPropertiesFor(String value) {
-        p2.b0.c.l.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // The result always holds exactly one "on" entry. The input is parsed and then
         // re-formatted, so the stored value is the flag string form rather than the caller's
         // spelling.
@@ -148,7 +148,7 @@ public final class LightToggleActionData implements PeripheralControls {
 
     @Override
     public String serialize(Map<String, String> sceneVariableMap) {
-        p2.b0.c.l.e(sceneVariableMap, "sceneVariableMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneVariableMap, "sceneVariableMap");
         // A label is produced only for a map whose sole key is "on" with a non-null value. An
         // empty map, extra keys or a null value give null. Example: a one-entry map whose "on"
         // parses as true gives "On".
@@ -156,7 +156,7 @@ public final class LightToggleActionData implements PeripheralControls {
             BoolFlags.Companion flags = BoolFlags.Companion;
             Object onValue = sceneVariableMap.get("on");
             // Non-null here because of the check above.
-            p2.b0.c.l.c(onValue);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(onValue);
             return flags.parseFlag((String) onValue) ? "On" : "Off";
         }
         return null;
@@ -165,7 +165,7 @@ public final class LightToggleActionData implements PeripheralControls {
     @Override
     public a4.a.m<Boolean> observeIsEnabled() {
         a4.a.m observable = getPeripheralDatas().f0(PeripheralListCombiner.INSTANCE);
-        p2.b0.c.l.d(observable, "homePeripheralDatas\n    \u2026  1\n          )\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "homePeripheralDatas\n    \u2026  1\n          )\n        }");
         return observable;
     }
 
@@ -176,7 +176,7 @@ public final class LightToggleActionData implements PeripheralControls {
 
     @Override
     public Map<String, String> getPropertiesByKey(String presetAction) {
-        p2.b0.c.l.e(presetAction, "presetAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presetAction, "presetAction");
         return p2.a.a.a.w0.m.n1.c.d1(this, presetAction);
     }
 
@@ -193,11 +193,11 @@ public final class LightToggleActionData implements PeripheralControls {
     public Disposable bindSelectableText(TextView textView, String selectedText, String unselectedText, boolean z,
             Observable<Boolean> additionalVisibility, Observable<Boolean> additionalEnabled,
             Function1<? super String, ? extends Observable<Unit>> lVar) {
-        p2.b0.c.l.e(textView, "textView");
-        p2.b0.c.l.e(selectedText, "selectedText");
-        p2.b0.c.l.e(unselectedText, "unselectedText");
-        p2.b0.c.l.e(additionalVisibility, "additionalVisibility");
-        p2.b0.c.l.e(additionalEnabled, "additionalEnabled");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedText, "selectedText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unselectedText, "unselectedText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalVisibility, "additionalVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalEnabled, "additionalEnabled");
         return PeripheralActions.DefaultImpls.selectedTextStreamBinding(this, textView, selectedText, unselectedText, z,
                 additionalVisibility, additionalEnabled, lVar);
     }
@@ -210,7 +210,7 @@ public final class LightToggleActionData implements PeripheralControls {
 
     @Override
     public a4.a.m<String> getSubtitle(Context context) {
-        p2.b0.c.l.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return a4.a.m.of(p2.a.a.a.w0.m.n1.c.h2(this, context));
     }
 
@@ -224,13 +224,13 @@ public final class LightToggleActionData implements PeripheralControls {
         // Each emitted list is copied into a new list of the same elements, so callers get a
         // List<PeripheralItem> and the source list is not handed out.
         a4.a.m observable = lightPeripheralDatas.M(PeripheralListCopier.INSTANCE);
-        p2.b0.c.l.d(observable, "lightPeripheralDatas.map\u2026ripheralList.map { it } }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "lightPeripheralDatas.map\u2026ripheralList.map { it } }");
         return observable;
     }
 
     @Override
     public Observable<Optional<PeripheralAction>> observeActions(PeripheralDescriptor descriptor) {
-        p2.b0.c.l.e(descriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Each light is switched through its own toggle.
         return PeripheralControls.DefaultImpls.observePeripheralData(this, descriptor)
                 .map(light -> new Optional<>(light.value instanceof PlugPeripheral

@@ -16,7 +16,7 @@ public final class SelectionIconConsumer<T> implements a4.a.y.e<Boolean> {
     @Override // a4.a.y.e
     public void accept(Boolean bool) {
         Boolean bool2 = bool;
-        p2.b0.c.l.d(bool2, "selected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool2, "selected");
         // A filled arrow when selected, an outline arrow otherwise.
         int i = bool2.booleanValue() ? R.drawable.ic_arrow_left_filled : R.drawable.ic_arrow_left_outline;
         this.selectionIcon.setImageResource(i);

@@ -16,7 +16,7 @@ import app.scene.edit.option.TimeReferenceToEntriesMapper;
 import java.util.List;
 import java.util.Map;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option source for the offset of a scene timer from sunrise or sunset. Its title and properties
@@ -28,8 +28,8 @@ public final class SetToSceneAction implements OptionSource {
   public final SceneTimerPresenter presenter;
 
   public SetToSceneAction(SchedulerProvider schedulerProvider, SceneTimerPresenter presenter) {
-    l.e(schedulerProvider, "schedulerProvider");
-    l.e(presenter, "presenter");
+    Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    Intrinsics.checkNotNullParameter(presenter, "presenter");
     this.schedulerProvider = schedulerProvider;
     this.presenter = presenter;
   }

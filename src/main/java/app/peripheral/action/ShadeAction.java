@@ -50,8 +50,8 @@ public final class ShadeAction implements PeripheralControls {
     // Bits 4 and 8 of defaultsMask replace id and expanded with their default values.
     public ShadeAction(AppDataSource homeLayoutManager, a4.a.m shadePeripheralDatas, String id,
             boolean expanded, int defaultsMask) {
-        p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
-        p2.b0.c.l.e(shadePeripheralDatas, "shadePeripheralDatas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shadePeripheralDatas, "shadePeripheralDatas");
         String resolvedId = (defaultsMask & 4) != 0 ? null : id;
         boolean resolvedExpanded = (defaultsMask & 8) != 0 ? false : expanded;
         this.homeLayoutManager = homeLayoutManager;
@@ -66,13 +66,13 @@ public final class ShadeAction implements PeripheralControls {
     @Override
     public Disposable bindToggleButton(ToggleButton toggleButton, boolean z, Observable<Boolean> observable,
             Function1<? super String, ? extends Observable<Unit>> lVar) {
-        p2.b0.c.l.e(toggleButton, "toggleButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggleButton, "toggleButton");
         return p2.a.a.a.w0.m.n1.c.B(this, toggleButton, z, observable, lVar);
     }
 
     @Override
     public a4.a.m<String> selectedTextStream(Observable<Boolean> property) {
-        p2.b0.c.l.e(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         return p2.a.a.a.w0.m.n1.c.n3(property);
     }
 
@@ -85,7 +85,7 @@ public final class ShadeAction implements PeripheralControls {
     @Override
     public a4.a.m<Boolean> observeEnabled() {
         a4.a.m observable = getPeripheralDatas().f0(new EnabledStateMapper<>(this));
-        p2.b0.c.l.d(observable, "homePeripheralDatas.swit\u2026          1\n      )\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "homePeripheralDatas.swit\u2026          1\n      )\n    }");
         return observable;
     }
 
@@ -96,14 +96,14 @@ public final class ShadeAction implements PeripheralControls {
 
     @Override
     public int compareTo(PeripheralInfo other) {
-        p2.b0.c.l.e(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         return p2.a.a.a.w0.m.n1.c.b0(this, other);
     }
 
     @Override
     public a4.a.m<Boolean> observeOnline() {
         a4.a.m observable = getPeripheralDatas().f0(new AggregatePeripheralMapper<>(this));
-        p2.b0.c.l.d(observable, "homePeripheralDatas.swit\u2026          1\n      )\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "homePeripheralDatas.swit\u2026          1\n      )\n    }");
         return observable;
     }
 
@@ -115,7 +115,7 @@ public final class ShadeAction implements PeripheralControls {
     @Override
     public a4.a.m<Boolean> observeEnabled2() {
         a4.a.m observable = getPeripheralDatas().f0(PeripheralStatusMapper.INSTANCE);
-        p2.b0.c.l.d(observable, "homePeripheralDatas\n    \u2026  1\n          )\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "homePeripheralDatas\n    \u2026  1\n          )\n        }");
         return observable;
     }
 
@@ -126,13 +126,13 @@ public final class ShadeAction implements PeripheralControls {
 
     @Override
     public a4.a.m<String> getTitle(Context context) {
-        p2.b0.c.l.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return a4.a.m.of(p2.a.a.a.w0.m.n1.c.o(this, context));
     }
 
     @Override
     public Map<String, String> getPropertiesFor(String value) {
-        p2.b0.c.l.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // As for a single shade: a true flag opens, anything else closes; the value is always "1".
         Map<String, String> properties = new LinkedHashMap<>();
         properties.put(BoolFlags.Companion.parseFlag(value) ? "open" : "close", "1");
@@ -141,7 +141,7 @@ public final class ShadeAction implements PeripheralControls {
 
     @Override
     public String serialize(Map<String, String> sceneVariableMap) {
-        p2.b0.c.l.e(sceneVariableMap, "sceneVariableMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneVariableMap, "sceneVariableMap");
         if (sceneVariableMap.containsKey("open")) {
             return "Open";
         }
@@ -151,7 +151,7 @@ public final class ShadeAction implements PeripheralControls {
     @Override
     public a4.a.m<Boolean> observeIsEnabled() {
         a4.a.m observable = getPeripheralDatas().f0(PeripheralListCombiner.INSTANCE);
-        p2.b0.c.l.d(observable, "homePeripheralDatas\n    \u2026  1\n          )\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "homePeripheralDatas\n    \u2026  1\n          )\n        }");
         return observable;
     }
 
@@ -162,7 +162,7 @@ public final class ShadeAction implements PeripheralControls {
 
     @Override
     public Map<String, String> getPropertiesByKey(String presetAction) {
-        p2.b0.c.l.e(presetAction, "presetAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presetAction, "presetAction");
         return p2.a.a.a.w0.m.n1.c.d1(this, presetAction);
     }
 
@@ -179,11 +179,11 @@ public final class ShadeAction implements PeripheralControls {
     public Disposable bindSelectableText(TextView textView, String selectedText, String unselectedText, boolean z,
             Observable<Boolean> additionalVisibility, Observable<Boolean> additionalEnabled,
             Function1<? super String, ? extends Observable<Unit>> lVar) {
-        p2.b0.c.l.e(textView, "textView");
-        p2.b0.c.l.e(selectedText, "selectedText");
-        p2.b0.c.l.e(unselectedText, "unselectedText");
-        p2.b0.c.l.e(additionalVisibility, "additionalVisibility");
-        p2.b0.c.l.e(additionalEnabled, "additionalEnabled");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedText, "selectedText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unselectedText, "unselectedText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalVisibility, "additionalVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalEnabled, "additionalEnabled");
         return PeripheralActions.DefaultImpls.selectedTextStreamBinding(this, textView, selectedText, unselectedText, z,
                 additionalVisibility, additionalEnabled, lVar);
     }
@@ -195,7 +195,7 @@ public final class ShadeAction implements PeripheralControls {
 
     @Override
     public a4.a.m<String> getSubtitle(Context context) {
-        p2.b0.c.l.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return a4.a.m.of(p2.a.a.a.w0.m.n1.c.h2(this, context));
     }
 
@@ -207,13 +207,13 @@ public final class ShadeAction implements PeripheralControls {
     @Override
     public a4.a.m<List<PeripheralItem>> getPeripheralDatas() {
         a4.a.m observable = a4.a.m.of(shadePeripheralDatas.map(app.device.control.PeripheralListPassthrough.INSTANCE));
-        p2.b0.c.l.d(observable, "shadePeripheralDatas.map\u2026ripheralList.map { it } }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "shadePeripheralDatas.map\u2026ripheralList.map { it } }");
         return observable;
     }
 
     @Override
     public Observable<Optional<PeripheralAction>> observeActions(PeripheralDescriptor descriptor) {
-        p2.b0.c.l.e(descriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Each shade is opened or closed through its own toggle.
         return PeripheralControls.DefaultImpls.observePeripheralData(this, descriptor)
                 .map(shade -> new Optional<>(shade.value instanceof ShadePeripheral

@@ -33,7 +33,7 @@ public final class SpeakerMuteToggleActionData extends BleMeshItem implements Pe
     }
 
     public SpeakerMuteToggleActionData(SonosMusicPeripheral sonosMusicPeripheral) {
-        p2.b0.c.l.e(sonosMusicPeripheral, "musicPeripheralData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sonosMusicPeripheral, "musicPeripheralData");
         this.musicPeripheralData = sonosMusicPeripheral;
         this.identifier = "Set To";
     }
@@ -58,7 +58,7 @@ public final class SpeakerMuteToggleActionData extends BleMeshItem implements Pe
 
     @Override
     public Map<String, String> getPropertiesFor(String str) {
-        p2.b0.c.l.e(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         BoolFlags.Companion flags = BoolFlags.Companion;
         // Returns a single "player_muted" entry holding the normalised flag string. Any accepted
         // spelling of the value maps to the same stored form.
@@ -67,23 +67,23 @@ public final class SpeakerMuteToggleActionData extends BleMeshItem implements Pe
 
     @Override
     public Disposable bindToggleButton(ToggleButton toggleButton, boolean z, Observable<Boolean> observable, Function1<? super String, ? extends Observable<Unit>> lVar) {
-        p2.b0.c.l.e(toggleButton, "toggleButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggleButton, "toggleButton");
         return p2.a.a.a.w0.m.n1.c.B(this, toggleButton, z, observable, lVar);
     }
 
     @Override
     public Disposable bindSelectableText(TextView textView, String str, String str2, boolean z, io.reactivex.Observable<Boolean> observable, io.reactivex.Observable<Boolean> observable2, kotlin.jvm.functions.Function1<? super String, ? extends io.reactivex.Observable<kotlin.Unit>> lVar) {
-        p2.b0.c.l.e(textView, "textView");
-        p2.b0.c.l.e(str, "selectedText");
-        p2.b0.c.l.e(str2, "unselectedText");
-        p2.b0.c.l.e(observable, "additionalVisibility");
-        p2.b0.c.l.e(observable2, "additionalEnabled");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "selectedText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "unselectedText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "additionalVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable2, "additionalEnabled");
         return p2.a.a.a.w0.m.n1.c.A(this, textView, str, str2, z, observable, observable2, lVar);
     }
 
     @Override
     public a4.a.m<String> selectedTextStream(Observable<Boolean> observable) {
-        p2.b0.c.l.e(observable, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "property");
         return p2.a.a.a.w0.m.n1.c.n3(observable);
     }
 
@@ -100,7 +100,7 @@ public final class SpeakerMuteToggleActionData extends BleMeshItem implements Pe
         if (this != obj) {
             // Identity matches at once. Otherwise only another SpeakerMuteToggleActionData with an
             // equal peripheral matches.
-            return (obj instanceof SpeakerMuteToggleActionData) && p2.b0.c.l.a(this.musicPeripheralData, ((SpeakerMuteToggleActionData) obj).musicPeripheralData);
+            return (obj instanceof SpeakerMuteToggleActionData) && kotlin.jvm.internal.Intrinsics.areEqual(this.musicPeripheralData, ((SpeakerMuteToggleActionData) obj).musicPeripheralData);
         }
         return true;
     }

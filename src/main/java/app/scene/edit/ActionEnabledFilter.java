@@ -15,7 +15,7 @@ public final class ActionEnabledFilter<T> implements a4.a.y.m {
 
     @Override // a4.a.y.m
     public boolean test(Object o) {
-        p2.b0.c.l.e((kotlin.Unit) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) o, "it");
         return !this.holder.configChanged;
     }
 }

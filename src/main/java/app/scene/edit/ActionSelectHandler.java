@@ -21,13 +21,13 @@ public final class ActionSelectHandler<T, R> implements a4.a.y.k<T, R> {
 
     @Override // a4.a.y.k
     public Object apply(Object o) {
-        p2.b0.c.l.e((kotlin.Unit) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) o, "it");
         // Set before the dialog is built, so ActionEnabledFilter drops further events until
         // ActionEnabledReset, passed as the dialog callback, clears it.
         this.viewHolder.configChanged = true;
         ThermostatClimateRangeAction thermostatClimateRangeAction = this.item.temperatureRangeActionData;
         Context context = this.context;
-        p2.b0.c.l.d(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         return thermostatClimateRangeAction.buildRangeDialog(context, new ActionEnabledReset(this));
     }
 }

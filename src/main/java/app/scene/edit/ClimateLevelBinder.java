@@ -28,7 +28,7 @@ public final class ClimateLevelBinder<T> implements a4.a.y.e {
         if (str != null) {
             int parseInt = Integer.parseInt(str);
             TextView textView = this.holder.binding.title;
-            p2.b0.c.l.d(textView, "binding.levelLabel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.levelLabel");
             textView.setText(String.valueOf(TemperatureConverter.Companion.convert(Integer.valueOf(parseInt), temperatureUnit)));
         }
     }

@@ -19,13 +19,13 @@ public final class HomePeripheralObserver<T> implements a4.a.y.e {
     @Override // a4.a.y.e
     public void accept(Object o) {
         Boolean isAggregatable = (Boolean) o;
-        p2.b0.c.l.d(isAggregatable, "isAggregatable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isAggregatable, "isAggregatable");
         if (isAggregatable.booleanValue()) {
             HomeSceneEditMapper homeSceneEditMapper = this.mapper;
             DeviceEditor editor = homeSceneEditMapper.editor;
             String id = homeSceneEditMapper.resourceProvider.getId();
             PeripheralItem homePeripheral = this.homePeripheral;
-            p2.b0.c.l.d(homePeripheral, "homePeripheral");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(homePeripheral, "homePeripheral");
             // The click is reported under the resource provider's id, not an id taken from the
             // peripheral.
             editor.onDeviceClick(id, homePeripheral);

@@ -11,7 +11,7 @@ public final class MultiItemFilter<T> implements a4.a.y.m {
     @Override // a4.a.y.m
     public boolean test(Object o) {
         SceneAction sceneAction = (SceneAction) o;
-        p2.b0.c.l.e(sceneAction, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneAction, "it");
         return sceneAction.variables.size() > 1;
     }
 }

@@ -9,7 +9,7 @@ public final class NonBlankFilter<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object o) {
         String str = (String) o;
-        p2.b0.c.l.e(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         return !p2.g0.g.q(str);
     }
 }

@@ -11,7 +11,7 @@ public final class PlayUriExtractor<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object o) {
         SceneAction sceneAction = (SceneAction) o;
-        p2.b0.c.l.e(sceneAction, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneAction, "it");
         String str = sceneAction.variables.get("play_uri");
         return str != null ? str : "";
     }

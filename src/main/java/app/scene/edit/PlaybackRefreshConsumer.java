@@ -15,7 +15,7 @@ public final class PlaybackRefreshConsumer<T, R> implements a4.a.y.k<T, R> {
     @Override // a4.a.y.k
     public Object apply(Object o) {
         String str = (String) o;
-        p2.b0.c.l.e(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         SceneActionController.ActionEditItem.TemperatureRangeControlItem temperatureRangeControlItem = this.item;
         // The update is tagged ControlType.DIALOG, and the string is passed on as received.
         a4.a.f<kotlin.Unit> result = temperatureRangeControlItem.climateControlDelegate.updateSwitchName(temperatureRangeControlItem.temperatureRangeActionData, str, ControlType.DIALOG);

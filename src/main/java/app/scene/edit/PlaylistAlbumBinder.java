@@ -26,11 +26,11 @@ public final class PlaylistAlbumBinder<T> implements a4.a.y.e {
         this.holder.binding.setTitle(playlist.title);
         this.holder.binding.setSubtitle(playlist.description);
         AlbumArtLoader.AlbumArtLoaderImpl albumArtLoaderImpl = AlbumArtLoader.Companion;
-        p2.b0.c.l.d(playlist, "playlist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playlist, "playlist");
         Context context = this.context;
-        p2.b0.c.l.d(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         ImageView imageView = this.holder.binding.iconView;
-        p2.b0.c.l.d(imageView, "binding.albumArt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.albumArt");
         // Art goes into this holder's albumArt view, using the context given at construction.
         albumArtLoaderImpl.loadPlaylistArt(playlist, context, imageView);
     }

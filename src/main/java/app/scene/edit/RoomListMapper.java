@@ -18,14 +18,14 @@ public final class RoomListMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object o) {
         Iterable roomsById = (List) o;
-        p2.b0.c.l.e(roomsById, "roomsById");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomsById, "roomsById");
         int capacity = x3.m.c.a.K(roomsById, 10);
         ArrayList arrayList = new ArrayList<>(capacity);
         for (kotlin.Pair pair : (Iterable<kotlin.Pair>) roomsById) {
             String name = (String) pair.getSecond();
             // Each item's selected stream follows the controller's room selection for that pair.
             a4.a.m selected = this.controller.roomSelection.subject.M(new RoomSelectionPredicate<>(pair));
-            p2.b0.c.l.d(selected, "rxSelectedRoom.asObserva\u2026                        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selected, "rxSelectedRoom.asObserva\u2026                        }");
             Object id = pair.getFirst();
             arrayList.add(new SelectableStringViewItem(name, selected, id));
         }

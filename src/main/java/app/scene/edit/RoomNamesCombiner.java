@@ -18,7 +18,7 @@ public final class RoomNamesCombiner<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object o) {
         Map map = (Map) o;
-        p2.b0.c.l.e(map, "roomNamesById");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "roomNamesById");
         List pairs = p2.w.j.j0(map);
         ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(pairs, 10));
         // One room stream per entry, keyed by the entry's first element, in the order of pairs.
@@ -26,7 +26,7 @@ public final class RoomNamesCombiner<T, R> implements a4.a.y.k {
             String roomId = (String) pair.getFirst();
             AppDataSource appDataSource = this.controller.homeLayoutManager;
             a4.a.m observable = a4.a.m.L(roomId);
-            p2.b0.c.l.d(observable, "Observable.just(roomId)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(roomId)");
             arrayList.add(appDataSource.observeRoom(observable));
         }
         // RoomResultsMapper receives the same pairs list, so results line up with entries by

@@ -12,7 +12,7 @@ public final class RoomSelectionMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object o) {
         PeripheralItem peripheralItem = (PeripheralItem) o;
-        p2.b0.c.l.e(peripheralItem, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralItem, "it");
         return new Optional<>(peripheralItem);
     }
 }

@@ -15,7 +15,7 @@ public final class RoomSelectionPredicate<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object o) {
         Optional optional = (Optional) o;
-        p2.b0.c.l.e(optional, "selectedRoom");
-        return p2.b0.c.l.a((String) optional.value, (String) this.place.getFirst());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "selectedRoom");
+        return kotlin.jvm.internal.Intrinsics.areEqual((String) optional.value, (String) this.place.getFirst());
     }
 }

@@ -13,7 +13,7 @@ public final class SceneCreateViewModel extends BaseViewModel {
     public final StateHolder<String> rxSceneIcon = new StateHolder<>("qrc:/icons/scenes/popcorn.png");
 
     public SceneCreateViewModel(SceneEditPresenter coordinator) {
-        p2.b0.c.l.e(coordinator, "coordinator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinator, "coordinator");
         this.coordinator = coordinator;
     }
 }

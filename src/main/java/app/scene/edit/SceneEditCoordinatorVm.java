@@ -14,9 +14,9 @@ public final class SceneEditCoordinatorVm extends BaseViewModel {
     public final PeripheralRepository sceneManager;
 
     public SceneEditCoordinatorVm(SceneEditPresenter sceneEditPresenter, PeripheralRepository peripheralRepository, AnalyticsDataManager peerSessionController) {
-        p2.b0.c.l.e(sceneEditPresenter, "coordinator");
-        p2.b0.c.l.e(peripheralRepository, "sceneManager");
-        p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneEditPresenter, "coordinator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralRepository, "sceneManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerSessionController, "analyticsDataManager");
         this.coordinator = sceneEditPresenter;
         this.sceneManager = peripheralRepository;
         this.analyticsDataManager = peerSessionController;

@@ -41,7 +41,7 @@ import app.scene.Trigger;
 import app.scene.edit.option.SceneTimerPresenter;
 import app.scenes.actions.SceneActionUpdater;
 import app.scenes.actions.SceneItem;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.scenes.SceneViewActionFragment;
@@ -80,14 +80,14 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
 
     super(app, analyticsDataManager2, appContextProvider);
 
-    l.e(app, "app");
-    l.e(appContextProvider, "schedulerProvider");
-    l.e(stateManager2, "stateManager");
-    l.e(sceneManager2, "sceneManager");
-    l.e(homeLayoutManager2, "homeLayoutManager");
-    l.e(artDataManager2, "artDataManager");
-    l.e(featureFlagsManager2, "featureFlagsManager");
-    l.e(analyticsDataManager2, "analyticsDataManager");
+    Intrinsics.checkNotNullParameter(app, "app");
+    Intrinsics.checkNotNullParameter(appContextProvider, "schedulerProvider");
+    Intrinsics.checkNotNullParameter(stateManager2, "stateManager");
+    Intrinsics.checkNotNullParameter(sceneManager2, "sceneManager");
+    Intrinsics.checkNotNullParameter(homeLayoutManager2, "homeLayoutManager");
+    Intrinsics.checkNotNullParameter(artDataManager2, "artDataManager");
+    Intrinsics.checkNotNullParameter(featureFlagsManager2, "featureFlagsManager");
+    Intrinsics.checkNotNullParameter(analyticsDataManager2, "analyticsDataManager");
 
     this.stateManager = stateManager2;
     this.sceneManager = sceneManager2;
@@ -101,7 +101,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
     }
 
     public final void open(final Context context, final String sceneId) {
-      l.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       final Intent intent = new Intent(context, SceneEditActivity.class);
       intent.addFlags(335544320);
       // The extra is only set for an existing scene, so a null sceneId opens the editor without a
@@ -131,8 +131,8 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
 
   @Override
   public void editArtConfig(final PhotosPeripheral artConfig, final a4.a.m<String> displayLabel) {
-    l.e(artConfig, "artConfig");
-    l.e(displayLabel, "displayLabel");
+    Intrinsics.checkNotNullParameter(artConfig, "artConfig");
+    Intrinsics.checkNotNullParameter(displayLabel, "displayLabel");
     final y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
     // Does nothing when the presenter has no activity.
     if (activity != null) {
@@ -144,8 +144,8 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
   public final void handleAction(final PlugPeripheral lightPeripheralData,
                                  final SceneActionUpdater sceneActionData,
                                  final Color2 color) {
-    l.e(lightPeripheralData, "lightPeripheralData");
-    l.e(sceneActionData, "sceneActionData");
+    Intrinsics.checkNotNullParameter(lightPeripheralData, "lightPeripheralData");
+    Intrinsics.checkNotNullParameter(sceneActionData, "sceneActionData");
     final Context context = p2.a.a.a.w0.m.n1.c.i0(this);
     if (context != null) {
       LightColorPresenter.Companion.start(context, lightPeripheralData.descriptor, color, sceneActionData);
@@ -154,7 +154,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
 
   @Override
   public final void openEditModel(final SceneActionController sceneActionController) {
-    l.e(sceneActionController, "actionEditModel");
+    Intrinsics.checkNotNullParameter(sceneActionController, "actionEditModel");
     // Stores the passed controller itself, unlike pushEditModel and showEditModel, which store the
     // result of copy().
     this.actionEditModel = sceneActionController;
@@ -164,16 +164,16 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
 
   @Override
   public a4.a.m<Boolean> observeSceneValidity(final SceneItem sceneItem) {
-    l.e(sceneItem, "scene");
+    Intrinsics.checkNotNullParameter(sceneItem, "scene");
     final a4.a.m result =
         this.sceneManager.saveSettings(sceneItem.copyScene()).M(status -> status == ExecutionStatus.SUCCESS);
-    l.d(result, "sceneManager.createScene\u2026neManagerStatus.SUCCESS }");
+    Intrinsics.checkNotNullExpressionValue(result, "sceneManager.createScene\u2026neManagerStatus.SUCCESS }");
     return result;
   }
 
   @Override
   public final void onValidity(final DeviceStatus deviceStatus) {
-    l.e(deviceStatus, "validity");
+    Intrinsics.checkNotNullParameter(deviceStatus, "validity");
     Context context = p2.a.a.a.w0.m.n1.c.i0(this);
     if (context != null) {
       SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -206,17 +206,17 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
             break;
         }
 
-        l.d(invalidReasonMsg, "when (validity) {\n      \u2026_unknown_message)\n      }");
+        Intrinsics.checkNotNullExpressionValue(invalidReasonMsg, "when (validity) {\n      \u2026_unknown_message)\n      }");
         final SpannableString spannableString = new SpannableString(invalidReasonMsg);
         final Resources.Theme theme = context.getTheme();
-        l.d(theme, "context.theme");
+        Intrinsics.checkNotNullExpressionValue(theme, "context.theme");
         // The colour span covers the whole reason text and nothing of the base message before it.
         spannableString.setSpan(new ForegroundColorSpan(PeripheralUtilKt.getThemeColor(theme,
             R.attr.elementColorLightVariant)), 0, invalidReasonMsg.length(), 0);
         spannableStringBuilder.append(spannableString);
       }
       final String string3 = context.getString(R.string.scene_action_invalid_overlay_title);
-      l.d(string3, "context.getString(resId)");
+      Intrinsics.checkNotNullExpressionValue(string3, "context.getString(resId)");
       final PopupPresenter popupPresenter = new PopupPresenter(context, string3, null, null, spannableStringBuilder, null, Integer.valueOf(R.drawable.overlay_scene), null, context.getString(R.string.common_ok),
           null, null, 1708);
       final OverlayManager dialogManager2 = this.getDialogManager();
@@ -229,7 +229,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
 
   @Override
   public final void pushEditModel(final SceneActionController sceneActionController) {
-    l.e(sceneActionController, "actionEditModel");
+    Intrinsics.checkNotNullParameter(sceneActionController, "actionEditModel");
     this.actionEditModel = sceneActionController.copy();
     BaseScreen.pushFragment$default(this,
         new SceneActionEditFragment(), p2.a.a.a.w0.m.n1.c.h0(this), null, 0, "EDIT_SCENE_ACTION_FRAGMENT", 12, null);
@@ -244,25 +244,25 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
           // the stream instead of giving false.
           return optional.value != null && Long.parseLong((String) optional.value) > 0L;
         });
-    l.d(result, "alexaPeripheral.getRaw(\n\u2026value.toLong()) > 0\n    }");
+    Intrinsics.checkNotNullExpressionValue(result, "alexaPeripheral.getRaw(\n\u2026value.toLong()) > 0\n    }");
     return result;
   }
 
   @Override
   public final a4.a.m<kotlin.Unit> observeAction(final PlugPeripheral lightPeripheralData, final SceneActionUpdater sceneActionData) {
-    l.e(lightPeripheralData, "lightPeripheralData");
-    l.e(sceneActionData, "sceneActionData");
+    Intrinsics.checkNotNullParameter(lightPeripheralData, "lightPeripheralData");
+    Intrinsics.checkNotNullParameter(sceneActionData, "sceneActionData");
     final a4.a.f updateVariables = a4.a.f.of(sceneActionData.updateVariables(new LightColorActionData(lightPeripheralData), "", this.schedulers)
         .map(result -> p2.u.a));
 
     final a4.a.z.e.d.y observable = new a4.a.z.e.d.y<>(updateVariables);
-    l.d(observable, "sceneActionData\n        \u2026}\n        .toObservable()");
+    Intrinsics.checkNotNullExpressionValue(observable, "sceneActionData\n        \u2026}\n        .toObservable()");
     return observable;
   }
 
   @Override
   public final void showEditModel(final SceneActionController sceneActionController) {
-    l.e(sceneActionController, "actionEditModel");
+    Intrinsics.checkNotNullParameter(sceneActionController, "actionEditModel");
     this.actionEditModel = sceneActionController.copy();
     BaseScreen.pushFragment$default(this, new SceneViewActionFragment(), p2.a.a.a.w0.m.n1.c.h0(this), null, 0,
         "VIEW_ACTION_TAG", 12, null);
@@ -287,11 +287,11 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
     final SceneItem scene = this.scene;
     // Requires a loaded scene and an attached context; the timer presenter starts from the scene's
     // current trigger.
-    l.c(scene);
+    Intrinsics.checkNotNull(scene);
     final Trigger trigger = scene.getTrigger();
     final AnalyticsDataManager analyticsDataManager = this.analyticsManager;
     final Context context = p2.a.a.a.w0.m.n1.c.i0(this);
-    l.c(context);
+    Intrinsics.checkNotNull(context);
     final ContextResources resources = new ContextResources(context);
     this.timerEditPresenter = new SceneTimerPresenter(this, analyticsDataManager, trigger, resources, this.stateManager, this.schedulers, this.featureFlagsManager);
     BaseScreen.pushFragment$default(this,
@@ -309,16 +309,16 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
 
   @Override
   public final void setSceneActionData(final SceneActionUpdater sceneActionUpdater) {
-    l.e(sceneActionUpdater, "sceneActionData");
+    Intrinsics.checkNotNullParameter(sceneActionUpdater, "sceneActionData");
     // Without copyRequested the scene is left unchanged and only the navigation below runs.
     if (sceneActionUpdater.copyRequested) {
       if (sceneActionUpdater.hasSceneId()) {
         final SceneItem scene = this.scene;
         if (scene != null) {
           final SceneAction sceneAction = sceneActionUpdater.copyAction();
-          l.e(sceneAction, "sceneAction");
+          Intrinsics.checkNotNullParameter(sceneAction, "sceneAction");
           String actionId = sceneAction.id;
-          l.d(actionId, "sceneAction.id");
+          Intrinsics.checkNotNullExpressionValue(actionId, "sceneAction.id");
           // Editing needs an existing action ID; an empty one is logged and the scene is kept as
           // is.
           if (actionId.length() <= 0) {
@@ -344,9 +344,9 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
         final SceneItem scene = this.scene;
         if (scene != null) {
           final SceneAction sceneAction = sceneActionUpdater.copyAction();
-          l.e(sceneAction, "sceneAction");
+          Intrinsics.checkNotNullParameter(sceneAction, "sceneAction");
           // A new action must arrive with an empty ID; the ID is assigned here.
-          if (!l.a(sceneAction.id, "")) {
+          if (!Intrinsics.areEqual(sceneAction.id, "")) {
             String s = "Cannot add an action with an action ID populated already";
             Object[] format = new Object[0];
             k4.a.a.d.b(s, format);
@@ -354,7 +354,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
             final Scene scene3 = scene.copyScene();
             final SceneItem.Companion companion = SceneItem.Companion;
             final List<SceneAction> list = scene3.actions;
-            l.d(list, "modifiedScene.actions");
+            Intrinsics.checkNotNullExpressionValue(list, "modifiedScene.actions");
             // set the index to be the max ID + 1 - so all indexes are unique for views
             Objects.requireNonNull(companion);
             // For IDs "0", "3" and "1" the loop yields 4; an empty list yields "0". An ID that is
@@ -362,7 +362,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
             int i = 0;
             for (final SceneAction sceneAction2 : list) {
               String id = sceneAction2.id;
-              l.d(id, "action.id");
+              Intrinsics.checkNotNullExpressionValue(id, "action.id");
               int parseInt = Integer.parseInt(id);
               if (parseInt >= i) {
                 i = parseInt + 1;
@@ -392,12 +392,12 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
 
   @Override
   public final void onTriggerUpdated(final Trigger trigger) {
-    l.e(trigger, "newTrigger");
+    Intrinsics.checkNotNullParameter(trigger, "newTrigger");
     final SceneItem scene = this.scene;
-    l.c(scene);
-    l.e(trigger, "value");
+    Intrinsics.checkNotNull(scene);
+    Intrinsics.checkNotNullParameter(trigger, "value");
     // An equal trigger leaves sceneHolder untouched; one screen is popped either way.
-    if (!l.a(scene.getTrigger(), trigger)) {
+    if (!Intrinsics.areEqual(scene.getTrigger(), trigger)) {
       final Scene scene2 = scene.copyScene();
       scene2.trigger = trigger;
       scene.sceneHolder.setValue(scene2);
@@ -407,10 +407,10 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
 
   @Override
   public a4.a.m<Boolean> observeSceneSaved(final SceneItem sceneItem) {
-    l.e(sceneItem, "scene");
+    Intrinsics.checkNotNullParameter(sceneItem, "scene");
     final a4.a.m result =
         this.sceneManager.updateSettings(sceneItem.copyScene()).M(status -> status == ExecutionStatus.SUCCESS);
-    l.d(result, "sceneManager.modifyScene\u2026neManagerStatus.SUCCESS }");
+    Intrinsics.checkNotNullExpressionValue(result, "sceneManager.modifyScene\u2026neManagerStatus.SUCCESS }");
     return result;
   }
 
@@ -421,14 +421,14 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
 
   @Override
   public final void deleteAction(final String sceneActionId) {
-    l.e(sceneActionId, "sceneActionId");
+    Intrinsics.checkNotNullParameter(sceneActionId, "sceneActionId");
     final SceneItem scene = this.scene;
-    l.c(scene);
-    l.e(sceneActionId, "sceneActionId");
+    Intrinsics.checkNotNull(scene);
+    Intrinsics.checkNotNullParameter(sceneActionId, "sceneActionId");
     // An empty or unknown ID is only logged and nothing is removed.
     if (sceneActionId.length() > 0) {
       final List<SceneAction> actions = scene.sceneHolder.getValue().actions;
-      l.d(actions, "rxScene.get().actions");
+      Intrinsics.checkNotNullExpressionValue(actions, "rxScene.get().actions");
       final int i = SceneItem.Companion.indexOfId(SceneItem.Companion, actions, sceneActionId);
       if (i < 0) {
         String s = "Cannot delete action " + sceneActionId + " that does not already exist on scene";

@@ -39,14 +39,14 @@ public final class SceneEditViewModel extends BaseViewModel implements SceneEdit
     public final StringFetcher stringFetcher;
 
     public SceneEditViewModel(AppDataSource homeLayoutManager, AnalyticsDataManager analyticsDataManager, LiveViewApi artDataManager, PeripheralRepository sceneManager, SchedulerProvider schedulerProvider, FeatureFlags featureFlagsManager, StringFetcher stringFetcher, SceneEditPresenter coordinator) {
-        p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
-        p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
-        p2.b0.c.l.e(artDataManager, "artDataManager");
-        p2.b0.c.l.e(sceneManager, "sceneManager");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-        p2.b0.c.l.e(featureFlagsManager, "featureFlagsManager");
-        p2.b0.c.l.e(stringFetcher, "stringFetcher");
-        p2.b0.c.l.e(coordinator, "coordinator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artDataManager, "artDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneManager, "sceneManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureFlagsManager, "featureFlagsManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinator, "coordinator");
         this.homeLayoutManager = homeLayoutManager;
         this.analyticsDataManager = analyticsDataManager;
         this.artDataManager = artDataManager;
@@ -87,7 +87,7 @@ public final class SceneEditViewModel extends BaseViewModel implements SceneEdit
         if (sceneItem != null) {
             return sceneItem.getId().length() == 0;
         }
-        p2.b0.c.l.l("sceneData");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sceneData");
         throw null;
     }
 
@@ -104,25 +104,25 @@ public final class SceneEditViewModel extends BaseViewModel implements SceneEdit
 
     @Override
     public void onNameEntered(String str) {
-        p2.b0.c.l.e(str, "actionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "actionId");
         this.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("scene_action_delete"));
         this.listener.deleteAction(str);
     }
 
     @Override
     public void onSceneSelected(DeviceStatus deviceStatus) {
-        p2.b0.c.l.e(deviceStatus, "validity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceStatus, "validity");
         this.listener.onValidity(deviceStatus);
     }
 
     @Override
     public void onActionSelected(String str) {
-        p2.b0.c.l.e(str, "newTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "newTitle");
         SceneItem sceneItem = this.sceneData;
         if (sceneItem != null) {
             sceneItem.setTitle(p2.g0.g.a0(str).toString());
         } else {
-            p2.b0.c.l.l("sceneData");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sceneData");
             throw null;
         }
     }
@@ -211,8 +211,8 @@ public final class SceneEditViewModel extends BaseViewModel implements SceneEdit
 
             public SceneHeaderCell(a4.a.m<Scene> scene, SceneEditAdapter.SceneActionListener sceneActionListener) {
                 super(null);
-                p2.b0.c.l.e(scene, "scene");
-                p2.b0.c.l.e(sceneActionListener, "delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scene, "scene");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneActionListener, "delegate");
                 this.scene = scene;
                 this.delegate = sceneActionListener;
                 this.identifier = "SCENE_HEADER_IDENTIFIER";
@@ -232,7 +232,7 @@ public final class SceneEditViewModel extends BaseViewModel implements SceneEdit
 
             public AlexaCompatibleCell(String title, boolean compatible, boolean enabled) {
                 super(null);
-                p2.b0.c.l.e(title, "title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
                 this.title = title;
                 this.compatible = compatible;
                 this.enabled = enabled;
@@ -260,10 +260,10 @@ public final class SceneEditViewModel extends BaseViewModel implements SceneEdit
 
             public ActionCell(String str, SceneActionController sceneActionController, SceneEditAdapter.SceneNameListener sceneNameListener, a4.a.m<DeviceStatus> validity) {
                 super(null);
-                p2.b0.c.l.e(str, "sceneActionId");
-                p2.b0.c.l.e(sceneActionController, "editModel");
-                p2.b0.c.l.e(sceneNameListener, "actionCellDelegate");
-                p2.b0.c.l.e(validity, "validity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "sceneActionId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneActionController, "editModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneNameListener, "actionCellDelegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validity, "validity");
                 this.sceneActionId = str;
                 this.editModel = sceneActionController;
                 this.actionCellDelegate = sceneNameListener;
@@ -289,7 +289,7 @@ public final class SceneEditViewModel extends BaseViewModel implements SceneEdit
                     return false;
                 }
                 ActionCell actionCell = (ActionCell) obj;
-                return p2.b0.c.l.a(this.sceneActionId, actionCell.sceneActionId) && p2.b0.c.l.a(this.editModel, actionCell.editModel) && p2.b0.c.l.a(this.actionCellDelegate, actionCell.actionCellDelegate) && p2.b0.c.l.a(this.validity, actionCell.validity);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.sceneActionId, actionCell.sceneActionId) && kotlin.jvm.internal.Intrinsics.areEqual(this.editModel, actionCell.editModel) && kotlin.jvm.internal.Intrinsics.areEqual(this.actionCellDelegate, actionCell.actionCellDelegate) && kotlin.jvm.internal.Intrinsics.areEqual(this.validity, actionCell.validity);
             }
 
             /**
@@ -334,7 +334,7 @@ public final class SceneEditViewModel extends BaseViewModel implements SceneEdit
 
             public AddTimerCell(SceneEditAdapter.SceneDeleteListener sceneDeleteListener) {
                 super(null);
-                p2.b0.c.l.e(sceneDeleteListener, "delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneDeleteListener, "delegate");
                 this.delegate = sceneDeleteListener;
                 this.identifier = "ADD_TIMER_IDENTIFIER";
             }
@@ -354,7 +354,7 @@ public final class SceneEditViewModel extends BaseViewModel implements SceneEdit
 
             public TimerCell(SceneEditViewModel sceneEditViewModel) {
                 super(null);
-                p2.b0.c.l.e(sceneEditViewModel, "viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneEditViewModel, "viewModel");
                 this.viewModel = sceneEditViewModel;
                 this.identifier = "TIMER_CELL_IDENTIFIER";
             }

@@ -24,21 +24,21 @@ public final class SceneLoadingObserver<T> implements a4.a.y.e {
     public void accept(Object o) {
         Boolean success = (Boolean) o;
         ViewDataBinding viewDataBinding = this.fragment.mBinding.loadingSpinner;
-        p2.b0.c.l.d(viewDataBinding, "mBinding.loadingSpinner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewDataBinding, "mBinding.loadingSpinner");
         View view = viewDataBinding.g_3;
-        p2.b0.c.l.d(view, "mBinding.loadingSpinner.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "mBinding.loadingSpinner.root");
         // 8 is View.GONE; the spinner is hidden before the branch, so it is hidden on both
         // outcomes.
         view.setVisibility(8);
-        p2.b0.c.l.d(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(success, "success");
         if (success.booleanValue()) {
             this.fragment.getViewModel().listener.finishScene();
             return;
         }
         androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
         // The failure path needs an attached activity to build the popup.
-        p2.b0.c.l.c(activity);
-        p2.b0.c.l.d(activity, "activity!!");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         String string = this.fragment.getString(R.string.error_dialog_generic_title);
         String string2 = this.fragment.getString(R.string.scene_edit_dialog_error_text);
         PopupPresenter popupPresenter = new PopupPresenter(activity, string, null, string2, null, null, null, null, null, null, null, 2036);

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.device.plug.PartnerScenePeripheral;
 import app.scene.ThirdpartyScene;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a partner's scene list to view items for the partner scenes screen.
@@ -23,7 +23,7 @@ public final class SetVariableStatus<T, R> implements a4.a.y.k {
   @Override
   public final Object apply(final Object o) {
     final List list = (List) o;
-    l.e(list, "scenes");
+    Intrinsics.checkNotNullParameter(list, "scenes");
     List items;
     // An empty list still yields one row: a placeholder carrying the partner's message and the
     // icon for the peripheral type.

@@ -10,7 +10,7 @@ public final class AdvancedSectionFilter<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     Set set = (Set) obj;
-    p2.b0.c.l.e(set, "sections");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "sections");
     // True exactly when ADVANCED is expanded. The advanced header uses this for its expanded
     // state.
     return Boolean.valueOf(set.contains(Section.ADVANCED));

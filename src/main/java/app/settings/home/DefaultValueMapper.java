@@ -12,7 +12,7 @@ public final class DefaultValueMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     Optional optional = (Optional) obj;
-    p2.b0.c.l.e(optional, "optionalValue");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "optionalValue");
     CharSequence value = (CharSequence) optional.value;
     // A null value, or one that p2.g0.g.q accepts, gives defaultValue. Any other text is returned
     // unchanged.

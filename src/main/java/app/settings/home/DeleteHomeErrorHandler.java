@@ -19,7 +19,7 @@ public final class DeleteHomeErrorHandler<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        p2.b0.c.l.e(th, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "error");
         HomeSettingsCoordinator homeSettingsCoordinator = this.coordinator;
         // Cleared on failure too, matching the response handler.
         homeSettingsCoordinator.deleteInFlight = false;

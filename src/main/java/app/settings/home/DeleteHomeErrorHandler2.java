@@ -16,7 +16,7 @@ public final class DeleteHomeErrorHandler2<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     Throwable th = (Throwable) obj;
-    p2.b0.c.l.e(th, "error");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "error");
     // Pending is cleared on every error, the same as on the success path.
     this.coordinator.isPending = false;
     LoginResult loginResult = LoginResult.ERROR;

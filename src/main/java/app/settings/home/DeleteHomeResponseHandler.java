@@ -19,7 +19,7 @@ public final class DeleteHomeResponseHandler<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) throws HomeSettingsCoordinator.Companion.DeleteHomeException {
         SynchronousResponse response = (SynchronousResponse) obj;
-        p2.b0.c.l.e(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         // The flag is cleared before any throw, so a failed delete does not leave it set.
         this.coordinator.deleteInFlight = false;
         int responseCode = response.responseCode;
@@ -42,16 +42,16 @@ public final class DeleteHomeResponseHandler<T, R> implements a4.a.y.k {
             longError = new StringBuilder("Error status code: ").append(response.responseCode).toString();
         }
         if (loginResult == null) {
-            p2.b0.c.l.l("status");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("status");
             throw null;
         }
         if (loginResult != LoginResult.SUCCESS) {
             if (longError == null) {
-                p2.b0.c.l.l("longError");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("longError");
                 throw null;
             }
             if (shortError == null) {
-                p2.b0.c.l.l("shortError");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("shortError");
                 throw null;
             }
             // Non-success becomes an exception, so the failure reaches the error handler with its

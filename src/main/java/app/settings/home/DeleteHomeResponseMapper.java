@@ -15,7 +15,7 @@ public final class DeleteHomeResponseMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) throws HomeSettingsCoordinator.Companion.DeleteHomeException {
     SynchronousResponse synchronousResponse = (SynchronousResponse) obj;
-    p2.b0.c.l.e(synchronousResponse, "response");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(synchronousResponse, "response");
     // The pending flag is cleared before the status check, so a failed response also leaves the
     // coordinator no longer pending.
     this.coordinator.isPending = false;

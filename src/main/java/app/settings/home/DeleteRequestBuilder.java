@@ -17,7 +17,7 @@ public final class DeleteRequestBuilder extends p2.b0.c.m implements p2.b0.b.l {
     @Override
     public Object f(Object obj) {
         String currentUrl = (String) obj;
-        p2.b0.c.l.e(currentUrl, "currentUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentUrl, "currentUrl");
         okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
         builder.url(currentUrl);
         builder.header("Content-type", "application/x-www-form-urlencoded");

@@ -18,7 +18,7 @@ public final class DeviceSettingsAccepter<T> implements a4.a.y.e {
     PeripheralData deviceSettingsPeripheral = (PeripheralData) obj;
     DeviceSettingsCoordinator.DeviceSettingsLauncher launcher = DeviceSettingsCoordinator.Companion;
     y3.b.e.a store = this.store;
-    p2.b0.c.l.d(deviceSettingsPeripheral, "deviceSettingsPeripheral");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceSettingsPeripheral, "deviceSettingsPeripheral");
     launcher.startDeviceSettings(store, deviceSettingsPeripheral);
   }
 }

@@ -26,7 +26,7 @@ public final class DevicesSectionBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
         String string = this.presenter.layoutManager.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.home_settings_devices);
         // The header's expanded indicator follows the live subject, not the set passed in.
         a4.a.m expanded = this.presenter.expandedSections.subject.M(DevicesSectionFilter.INSTANCE);
-        p2.b0.c.l.d(expanded, "expandedSectionsVar.asOb\u2026ICES)\n                  }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expanded, "expandedSectionsVar.asOb\u2026ICES)\n                  }");
         // Flips the devices section between expanded and collapsed
         final class ToggleDevicesSection extends p2.b0.c.m implements p2.b0.b.a {
             @Override

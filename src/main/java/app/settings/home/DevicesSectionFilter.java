@@ -12,7 +12,7 @@ public final class DevicesSectionFilter<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Set set = (Set) obj;
-        p2.b0.c.l.e(set, "sections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "sections");
         return Boolean.valueOf(set.contains(Section.DEVICES));
     }
 }

@@ -18,7 +18,7 @@ public final class HomeInfoSectionsBuilder<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
-        p2.b0.c.l.e(userInfo, "userInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         String str = userInfo.authorizingEmail;
         // Built from authorizingEmail at this emission. A new email shows only when a new UserInfo
         // arrives.
@@ -30,7 +30,7 @@ public final class HomeInfoSectionsBuilder<T, R> implements a4.a.y.k {
         // StatusCellItem takes a stream, so the fixed email is wrapped as a single-value
         // observable.
         a4.a.z.e.d.d0 d0Var = new a4.a.z.e.d.d0<>(spannableString);
-        p2.b0.c.l.d(d0Var, "Observable.just(spannableEmail)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d0Var, "Observable.just(spannableEmail)");
         items[1] = new HomeSettingsItem.StatusCellItem(string2, d0Var, null, 4);
         // Always exactly two items, header first.
         return p2.w.j.F(items);

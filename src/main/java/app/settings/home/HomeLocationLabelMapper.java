@@ -17,7 +17,7 @@ public final class HomeLocationLabelMapper extends p2.b0.c.m implements p2.b0.b.
     @Override
     public Object f(Object obj) {
         Optional optionalValue = (Optional) obj;
-        p2.b0.c.l.e(optionalValue, "optionalValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionalValue, "optionalValue");
         Object value = optionalValue.value;
         // An empty Optional is passed through unchanged.
         if (value != null) {

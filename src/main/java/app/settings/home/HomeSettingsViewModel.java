@@ -54,14 +54,14 @@ public final class HomeSettingsViewModel extends BaseViewModel {
   }
 
   public HomeSettingsViewModel(AppDataSource appDataSource, PeripheralManager peripheralManager, HomeSettingsCoordinator homeSettingsCoordinator, SessionManager sessionManager, HomeCredentials homeCredentials, SchedulerProvider schedulerProvider, AnalyticsDataManager peerSessionController, FeatureFlags featureFlags) {
-    p2.b0.c.l.e(appDataSource, "homeLayoutManager");
-    p2.b0.c.l.e(peripheralManager, "stateManager");
-    p2.b0.c.l.e(homeSettingsCoordinator, "homeSettingsCoordinator");
-    p2.b0.c.l.e(sessionManager, "appState");
-    p2.b0.c.l.e(homeCredentials, "deviceInfo");
-    p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-    p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
-    p2.b0.c.l.e(featureFlags, "featureFlagsManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appDataSource, "homeLayoutManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralManager, "stateManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeSettingsCoordinator, "homeSettingsCoordinator");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionManager, "appState");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeCredentials, "deviceInfo");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerSessionController, "analyticsDataManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureFlags, "featureFlagsManager");
     this.layoutManager = appDataSource;
     this.stateManager = peripheralManager;
     this.coordinator = homeSettingsCoordinator;
@@ -86,7 +86,7 @@ public final class HomeSettingsViewModel extends BaseViewModel {
     // Each emission first goes through the caller's transform and then through the default check.
     // For example, a transform that returns an empty value yields defaultValue.
     a4.a.m observable = this.configuration.observeStringVariable(key, false).M(new OptionalValueMapper<>(transform)).M(new DefaultValueMapper<>(defaultValue));
-    p2.b0.c.l.d(observable, "homeConfigPeripheralData\u2026onalValue.value\n        }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "homeConfigPeripheralData\u2026onalValue.value\n        }");
     return observable;
   }
 }

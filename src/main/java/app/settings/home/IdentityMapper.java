@@ -10,7 +10,7 @@ public final class IdentityMapper extends p2.b0.c.m implements p2.b0.b.l {
   @Override
   public Object f(Object obj) {
     androidx.fragment.app.FragmentTransaction value = (androidx.fragment.app.FragmentTransaction) obj;
-    p2.b0.c.l.e(value, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
     return value;
   }
 }

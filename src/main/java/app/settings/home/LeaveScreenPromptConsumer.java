@@ -19,13 +19,13 @@ public final class LeaveScreenPromptConsumer<T> implements a4.a.y.e {
   @Override
   public void accept(Object obj) {
     Boolean bool = (Boolean) obj;
-    p2.b0.c.l.d(bool, "dirty");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "dirty");
     // With unsaved changes, leaving needs confirmation. A clean screen closes at once.
     if (bool.booleanValue()) {
       Context context = this.fragment.getContext();
       // With no context, no prompt appears and the screen stays open.
       if (context != null) {
-        p2.b0.c.l.d(context, "context ?: return@doOnNext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context ?: return@doOnNext");
         // The popup gets FinishActivityAction, which closes the activity when the prompt runs it.
         PopupPresenter popupPresenter = new PopupPresenter(context, this.fragment.getString(R.string.common_leave_screen_title), null, this.fragment.getString(R.string.common_leave_screen_confirmation_message), null, null, null, this.fragment.getString(R.string.cancel_button), this.fragment.getString(R.string.common_leave_screen_button), null, new FinishActivityAction(this), 628);
         OverlayManager overlayManager = this.fragment.getOverlayState();

@@ -22,7 +22,7 @@ public final class LoadHomeEmail<T, R> implements a4.a.y.k {
 
   @Override
   public Object apply(Object obj) {
-    p2.b0.c.l.e((Boolean) obj, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) obj, "it");
     Lock lock = this.coordinator.rxDbHelper.lock;
     // The lock is held across getDatabase, the lookup and close. The finally releases it even if
     // findHome throws.

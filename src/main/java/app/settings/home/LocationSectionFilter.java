@@ -13,7 +13,7 @@ public final class LocationSectionFilter<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Set set = (Set) obj;
-        p2.b0.c.l.e(set, "sections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "sections");
         return Boolean.valueOf(set.contains(Section.HOME_LOCATION));
     }
 }

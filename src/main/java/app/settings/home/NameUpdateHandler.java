@@ -23,7 +23,7 @@ public final class NameUpdateHandler<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Boolean valid = (Boolean) obj;
-        p2.b0.c.l.e(valid, "valid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valid, "valid");
         a4.a.m observable;
         if (valid) {
             HomeSettingsViewModel homeSettingsViewModel = this.presenter;
@@ -32,8 +32,8 @@ public final class NameUpdateHandler<T, R> implements a4.a.y.k {
             // Throws NullPointerException when there is no coordinator, before any update is
             // started.
             Objects.requireNonNull(coordinator);
-            p2.b0.c.l.e(nameUpdateActionData, "nameUpdateActionData");
-            p2.b0.c.l.e(nameUpdateActionData, "action");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameUpdateActionData, "nameUpdateActionData");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameUpdateActionData, "action");
             a4.a.f nameUpdated = p2.a.a.a.w0.m.n1.c.Q1(coordinator, nameUpdateActionData, true);
             // UpdateHomeNameResultConsumer is the only callback given here. The other three slots
             // get the a4.a.z.b.a values.
@@ -43,7 +43,7 @@ public final class NameUpdateHandler<T, R> implements a4.a.y.k {
             a4.a.f filtered = nameUpdated.l(onNameUpdated, emptyConsumer, emptyAction, emptyAction)
                     .r(ToUnitMapper.INSTANCE);
             observable = new a4.a.z.e.d.y<>(filtered);
-            p2.b0.c.l.d(observable, "nameUpdated(action = nam\u2026}\n        .toObservable()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "nameUpdated(action = nam\u2026}\n        .toObservable()");
         } else {
             HomeSettingsCoordinator homeSettingsCoordinator = this.presenter.coordinator;
             Context activityContext = p2.a.a.a.w0.m.n1.c.i0(homeSettingsCoordinator);
@@ -64,7 +64,7 @@ public final class NameUpdateHandler<T, R> implements a4.a.y.k {
             // The invalid branch returns a Unit observable, so downstream sees the same result
             // type as the valid branch.
             observable = new a4.a.z.e.d.d0<>(p2.u.a);
-            p2.b0.c.l.d(observable, "Observable.just(Unit)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(Unit)");
         }
         return observable;
     }

@@ -12,7 +12,7 @@ public final class OptionalValueMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     Optional optional = (Optional) obj;
-    p2.b0.c.l.e(optional, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "it");
     // Applies the caller's transform. Its result must be an Optional, or the cast fails.
     return (Optional) this.transform.f(optional);
   }

@@ -28,14 +28,14 @@ public final class SettingsItemsBuilder<T, V> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     Set set = (Set) obj;
-    p2.b0.c.l.e(set, "expandedSections");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "expandedSections");
     boolean contains = set.contains(Section.ADVANCED);
     ArrayList arrayList = new ArrayList();
     String header = this.viewModel.layoutManager.getStringFetcher().getString(R.string.home_settings_advanced_settings_header);
     // The header follows expandedSections itself through AdvancedSectionFilter, so its state
     // tracks later toggles, not only the set passed to this call.
     a4.a.z.e.d.e0 advancedExpanded = new a4.a.z.e.d.e0<>(this.viewModel.expandedSections.subject, AdvancedSectionFilter.INSTANCE);
-    p2.b0.c.l.d(advancedExpanded, "expandedSectionsVar.asOb\u2026)\n                      }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(advancedExpanded, "expandedSectionsVar.asOb\u2026)\n                      }");
     arrayList.add(new HomeSettingsItem.ExpandableHeaderItem(header, advancedExpanded, new ToggleAdvancedSectionAction(this)));
     // When collapsed, the list holds only the header.
     if (contains) {

@@ -17,7 +17,7 @@ public final class SettingsRefreshTrigger<T, R> implements a4.a.y.k {
 
   @Override
   public Object apply(Object obj) {
-    p2.b0.c.l.e((Boolean) obj, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) obj, "it");
     return io.reactivex.Observable.just(kotlin.Unit.INSTANCE).observeOn(this.coordinator.schedulers.mainScheduler())
         .doOnNext(new HomeLogoutConsumer<>(this.coordinator.appCoordinator));
   }

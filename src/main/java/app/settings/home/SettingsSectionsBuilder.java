@@ -23,7 +23,7 @@ public final class SettingsSectionsBuilder<T, V> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Set expandedSections = (Set) obj;
-        p2.b0.c.l.e(expandedSections, "expandedSections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expandedSections, "expandedSections");
         ArrayList arrayList = new ArrayList<>();
         String string = this.presenter.layoutManager.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.home_location_section_title);
         HomeSettingsViewModel homeSettingsViewModel = this.presenter;
@@ -33,14 +33,14 @@ public final class SettingsSectionsBuilder<T, V> implements a4.a.y.k {
                 homeSettingsViewModel.layoutManager.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.home_location_add_information));
         SpannableStringMapper spannableMapper = SpannableStringMapper.INSTANCE;
         a4.a.z.e.d.e0 e0Var = new a4.a.z.e.d.e0<>(location, spannableMapper);
-        p2.b0.c.l.d(e0Var, "getHomeConfigVariable(\n \u2026p { SpannableString(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e0Var, "getHomeConfigVariable(\n \u2026p { SpannableString(it) }");
         a4.a.f0.d subject = this.presenter.expandedSections.subject;
         LocationSectionFilter sectionFilter = LocationSectionFilter.INSTANCE;
         Objects.requireNonNull(subject);
         // The header's expanded indicator follows the live subject. Which rows appear follows the
         // set passed into this call.
         a4.a.z.e.d.e0 e0Var2 = new a4.a.z.e.d.e0<>(subject, sectionFilter);
-        p2.b0.c.l.d(e0Var2, "expandedSectionsVar.asOb\u2026)\n                      }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e0Var2, "expandedSectionsVar.asOb\u2026)\n                      }");
         ToggleLocationSection toggle = new ToggleLocationSection(this);
         arrayList.add(new HomeSettingsItem.ExpandableStatusCellItem(string, e0Var, e0Var2, toggle));
         // Collapsed gives one item. Expanded gives three: header, time zone, zip code.

@@ -11,7 +11,7 @@ public final class SuccessfulRemovalMatcher<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     DeviceAuthorizationManager.RemoveStatus status = (DeviceAuthorizationManager.RemoveStatus) obj;
-    p2.b0.c.l.e(status, "status");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
     return Boolean.valueOf(status == DeviceAuthorizationManager.RemoveStatus.SUCCESSFUL_REMOVAL);
   }
 }

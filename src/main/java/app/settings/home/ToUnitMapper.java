@@ -8,7 +8,7 @@ public final class ToUnitMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     SetVariableResponse setVariableResponse = (SetVariableResponse) obj;
-    p2.b0.c.l.e(setVariableResponse, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setVariableResponse, "it");
     // Discards the response, so downstream only learns that the update finished, not whether it
     // succeeded.
     return p2.u.a;

@@ -21,7 +21,7 @@ public final class UpdateHomeNameResultConsumer<T> implements a4.a.y.e {
   @Override
   public void accept(Object obj) {
     SetVariableResponse setVariableResponse = (SetVariableResponse) obj;
-    p2.b0.c.l.d(setVariableResponse, "response");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(setVariableResponse, "response");
     // A failed update keeps the screen open and queues an error popup. A successful update closes
     // the activity.
     if (!PeripheralUtilKt.isSuccessful(setVariableResponse)) {

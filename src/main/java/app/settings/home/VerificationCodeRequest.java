@@ -27,7 +27,7 @@ public final class VerificationCodeRequest<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) throws JSONException, HomeSettingsCoordinator.Companion.DeleteHomeException {
         Optional homeEmailOptional = (Optional) obj;
-        p2.b0.c.l.e(homeEmailOptional, "homeEmailOptional");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeEmailOptional, "homeEmailOptional");
         String str = (String) homeEmailOptional.value;
         // Without a stored email no request is sent. The DeleteHomeException with ERROR goes down
         // the error path instead.
@@ -40,7 +40,7 @@ public final class VerificationCodeRequest<T, R> implements a4.a.y.k {
         jSONObject.put("verification_code", this.verificationCode);
         okhttp3.RequestBody.Companion aVar = okhttp3.RequestBody.Companion;
         String json = jSONObject.toString();
-        p2.b0.c.l.d(json, "jsonObject.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "jsonObject.toString()");
         okhttp3.RequestBody requestBody = aVar.create(json, okhttp3.MediaType.get("application/json; charset=utf-8"));
         String url = new StringBuilder().append(EndpointConfig.Companion.getInstance().getWebApiEndpoint())
                 .append("/homes/").append(this.coordinator.deviceInfo.homeId).toString();

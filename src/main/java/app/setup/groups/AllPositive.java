@@ -12,7 +12,7 @@ public final class AllPositive<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         List list = (List) obj;
-        p2.b0.c.l.e(list, "updates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "updates");
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {

@@ -14,17 +14,17 @@ import peldalor.installation_template.InstallLoadType;
  */
 public final class InstallConfigCodec {
     public final String encodeInstallConfigs(List<? extends SwitchWiring> list) {
-        p2.b0.c.l.e(list, "installConfigs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "installConfigs");
         return p2.w.j.B(list, ",", null, null, 0, null, InstallConfigValueMapper.INSTANCE, 30);
     }
 
     public final String encodeStrings(List<String> list) {
-        p2.b0.c.l.e(list, "stringList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "stringList");
         return p2.w.j.B(list, ",", null, null, 0, null, NullableStringMapper.INSTANCE, 30);
     }
 
     public final List<SwitchWiring> decodeInstallConfigs(String str) {
-        p2.b0.c.l.e(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         // An empty value decodes to an empty result without parsing, since Integer.parseInt("")
         // would throw NumberFormatException.
         if (str.length() == 0) {
@@ -35,22 +35,22 @@ public final class InstallConfigCodec {
         for (String str2 : parts) {
             // Any part other than "null" must be an integer, or Integer.parseInt throws
             // NumberFormatException.
-            arrayList.add(p2.b0.c.l.a(str2, "null") ? null : SwitchWiring.findByValue(Integer.parseInt(str2)));
+            arrayList.add(kotlin.jvm.internal.Intrinsics.areEqual(str2, "null") ? null : SwitchWiring.findByValue(Integer.parseInt(str2)));
         }
         return arrayList;
     }
 
     public final ProductType decodeInstallationDeviceType(String str) {
-        p2.b0.c.l.e(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         // The value must be an integer string; otherwise Integer.parseInt throws
         // NumberFormatException.
         ProductType findByValue = ProductType.findByValue(Integer.parseInt(str));
-        p2.b0.c.l.d(findByValue, "InstallationDeviceType.findByValue(value.toInt())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findByValue, "InstallationDeviceType.findByValue(value.toInt())");
         return findByValue;
     }
 
     public final List<String> decodeStrings(String str) {
-        p2.b0.c.l.e(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         if (str.length() == 0) {
             return p2.w.q.a_4;
         }
@@ -58,14 +58,14 @@ public final class InstallConfigCodec {
         ArrayList arrayList = new ArrayList(x3.m.c.a.K(parts, 10));
         for (String str2 : parts) {
             // A stored string equal to "null" decodes as null, so it cannot round-trip as text.
-            arrayList.add(p2.b0.c.l.a(str2, "null") ? null : str2);
+            arrayList.add(kotlin.jvm.internal.Intrinsics.areEqual(str2, "null") ? null : str2);
         }
         return arrayList;
     }
 
     public final InstallLoadType decodeInstallLoadType(int i) {
         InstallLoadType findByValue = InstallLoadType.findByValue(i);
-        p2.b0.c.l.d(findByValue, "InstallLoadType.findByValue(value)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findByValue, "InstallLoadType.findByValue(value)");
         return findByValue;
     }
 

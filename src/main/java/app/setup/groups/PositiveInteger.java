@@ -7,7 +7,7 @@ public final class PositiveInteger<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         // Any argument that is not an Integer fails this cast with ClassCastException.
         Integer num = (Integer) obj;
-        p2.b0.c.l.e(num, "it");
-        return p2.b0.c.l.g(num.intValue(), 0) > 0;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(num, "it");
+        return kotlin.jvm.internal.Intrinsics.compare(num.intValue(), 0) > 0;
     }
 }

@@ -6,7 +6,7 @@ public final class PositiveLong<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Long l = (Long) obj;
-        p2.b0.c.l.e(l, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(l, "it");
         // Zero is not positive here; only values of 1 and up pass.
         return l.longValue() > 0;
     }

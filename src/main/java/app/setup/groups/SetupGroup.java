@@ -17,9 +17,9 @@ public final class SetupGroup {
     public final List<SetupLoad> loads;
 
     public SetupGroup(String str, List<SetupBrilliantDevice> list, List<SetupLoad> list2) {
-        p2.b0.c.l.e(str, "identifier");
-        p2.b0.c.l.e(list, "devices");
-        p2.b0.c.l.e(list2, "loads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "identifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "devices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "loads");
         this.identifier = str;
         this.devices = list;
         this.loads = list2;
@@ -45,7 +45,7 @@ public final class SetupGroup {
                 SetupGroup setupGroup = (SetupGroup) obj;
                 // List equality depends on order, so the same devices in a different order make
                 // the groups unequal.
-                if (p2.b0.c.l.a(this.identifier, setupGroup.identifier) && p2.b0.c.l.a(this.devices, setupGroup.devices) && p2.b0.c.l.a(this.loads, setupGroup.loads)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.identifier, setupGroup.identifier) && kotlin.jvm.internal.Intrinsics.areEqual(this.devices, setupGroup.devices) && kotlin.jvm.internal.Intrinsics.areEqual(this.loads, setupGroup.loads)) {
                     return true;
                 }
             }

@@ -29,7 +29,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         List list = (List) obj;
-        p2.b0.c.l.e(list, "loads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "loads");
         SetupRepositoryImpl setupRepositoryImpl = this.resolver;
         List<SetupBrilliantDevice> list2 = this.devices;
         // Throws NullPointerException when the resolver is null, before any map is built.

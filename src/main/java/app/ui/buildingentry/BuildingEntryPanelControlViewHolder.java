@@ -43,15 +43,15 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
 
    public BuildingEntryPanelControlViewHolder(TitleBaseBinding buildingEntryPanelControlBinding) {
       super(buildingEntryPanelControlBinding);
-      p2.b0.c.l.e(buildingEntryPanelControlBinding, "buildingEntryPanelControlBinding");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildingEntryPanelControlBinding, "buildingEntryPanelControlBinding");
       this.binding = buildingEntryPanelControlBinding;
    }
 
    @Override
    public a4.a.w.c create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean dim) {
-      p2.b0.c.l.e(homePeripheralData, "homePeripheralData");
-      p2.b0.c.l.e(statusLabel, "statusLabel");
-      p2.b0.c.l.e(additionalDimViews, "additionalDimViews");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePeripheralData, "homePeripheralData");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalDimViews, "additionalDimViews");
       return PeripheralUtilKt.bindStatusLabel(this, homePeripheralData, statusLabel, additionalDimViews, dim);
    }
 
@@ -60,12 +60,12 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
       // The cast happens before the null check, so a wrong argument type fails here with
       // ClassCastException rather than at the check.
       BaseControlViewItem item = (BaseControlViewItem)itemObject;
-      p2.b0.c.l.e(item, "item");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
       a4.a.w.b disposables;
       if (item instanceof BuildingEntryViewItem) {
          disposables = new a4.a.w.b();
          View root = this.binding.getRoot();
-         p2.b0.c.l.d(root, "buildingEntryPanelControlBinding.root");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "buildingEntryPanelControlBinding.root");
          Context context = root.getContext();
          // Five slots: label, sublabel, status label, editing gear and grant-access button. All of
          // them are handed to disposables together.
@@ -82,21 +82,21 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
          subscriptions[1] = a4.a.m.of(entryItem.peripheral.observePeripheralType()).c0(new StringForwardConsumer<>(1, this), onError, onComplete, onSubscribe);
          ButterflyMxPeripheral peripheral = entryItem.peripheral;
          TextView statusLabel = this.binding.statusLabel;
-         p2.b0.c.l.d(statusLabel, "buildingEntryPanelControlBinding.statusLabel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusLabel, "buildingEntryPanelControlBinding.statusLabel");
          // The action button is dimmed along with the text and icon views, unlike the camera row,
          // which has no action button.
          View[] dimViews = new View[4];
          TextView panelLabel = this.binding.titleView;
-         p2.b0.c.l.d(panelLabel, "buildingEntryPanelContro\u2026g.titleView");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(panelLabel, "buildingEntryPanelContro\u2026g.titleView");
          dimViews[0] = panelLabel;
          TextView panelSublabel = this.binding.subtitleView;
-         p2.b0.c.l.d(panelSublabel, "buildingEntryPanelContro\u2026uildingEntryPanelSublabel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(panelSublabel, "buildingEntryPanelContro\u2026uildingEntryPanelSublabel");
          dimViews[1] = panelSublabel;
          ImageView deviceIcon = this.binding.icon;
-         p2.b0.c.l.d(deviceIcon, "buildingEntryPanelContro\u2026ldingEntryPanelDeviceIcon");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceIcon, "buildingEntryPanelContro\u2026ldingEntryPanelDeviceIcon");
          dimViews[2] = deviceIcon;
          Button grantAccessButton = this.binding.grantAccessButton;
-         p2.b0.c.l.d(grantAccessButton, "buildingEntryPanelControlBinding.grantAccessButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(grantAccessButton, "buildingEntryPanelControlBinding.grantAccessButton");
          dimViews[3] = grantAccessButton;
          subscriptions[2] = PeripheralUtilKt.bindStatusLabel$default(this, peripheral, statusLabel, j.F(dimViews), false, 8, null);
          subscriptions[3] = entryItem.isEditing.c0(new EditingVisibilityConsumer<>(this), onError, onComplete, onSubscribe);
@@ -104,17 +104,17 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
          Objects.requireNonNull(actionPeripheral);
          GrantAccessActionData grantAccessAction = new GrantAccessActionData(actionPeripheral);
          Button actionButton = this.binding.grantAccessButton;
-         p2.b0.c.l.d(actionButton, "buildingEntryPanelControlBinding.grantAccessButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionButton, "buildingEntryPanelControlBinding.grantAccessButton");
          String accessGrantedLabel = context.getString(R.string.building_entry_panel_label_access_granted);
-         p2.b0.c.l.d(accessGrantedLabel, "context.getString(\n     \u2026nel_label_access_granted)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accessGrantedLabel, "context.getString(\n     \u2026nel_label_access_granted)");
          String grantAccessLabel = context.getString(R.string.building_entry_panel_label_grant_access);
-         p2.b0.c.l.d(grantAccessLabel, "context.getString(\n     \u2026panel_label_grant_access)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(grantAccessLabel, "context.getString(\n     \u2026panel_label_grant_access)");
          // The button is driven by the inverse of isEditing. Its taps go through
          // GrantAccessClickMapper, which needs the item's control delegate.
          subscriptions[4] = p2.a.a.a.w0.m.n1.c.H(grantAccessAction, actionButton, accessGrantedLabel, grantAccessLabel, false, null, PeripheralUtilKt.negate(entryItem.isEditing), new GrantAccessClickMapper(item), 24, null);
          disposables.d(subscriptions);
          ButterflyMxPeripheral sizingPeripheral = entryItem.peripheral;
-         p2.b0.c.l.d(context, "context");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
          int heightDp;
          // The height is read once at bind time from the access-granted flag. A later change to
          // the flag does not resize this row until it is bound again.
@@ -125,7 +125,7 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
          }
 
          View itemView = this.itemView;
-         p2.b0.c.l.d(itemView, "this.itemView");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "this.itemView");
          // The height is given in dp, and dpToPx converts it for the current context before it is
          // written to the item's layout params.
          itemView.getLayoutParams().height = PeripheralUtilKt.dpToPx(heightDp, context);

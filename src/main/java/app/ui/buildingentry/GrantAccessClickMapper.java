@@ -31,11 +31,11 @@ public final class GrantAccessClickMapper extends m implements l {
    @Override
    public Object f(Object value) {
       String text = (String)value;
-      p2.b0.c.l.e(text, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
       // The control delegate must still be present when the tap arrives. If it is gone, the check
       // fails instead of silently dropping the tap.
       Object delegate = ((BuildingEntryViewItem)this.item).controlDelegate.get();
-      p2.b0.c.l.c(delegate);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(delegate);
       DeviceActionHandler handler = (DeviceActionHandler)delegate;
       ButterflyMxPeripheral peripheral = ((BuildingEntryViewItem)this.item).peripheral;
       // Each tap builds a fresh GrantAccessActionData. A null peripheral throws

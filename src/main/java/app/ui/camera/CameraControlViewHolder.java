@@ -42,26 +42,26 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
 
    public CameraControlViewHolder(CaptionedIconBinding cameraControlBinding) {
       super(cameraControlBinding);
-      p2.b0.c.l.e(cameraControlBinding, "cameraControlBinding");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraControlBinding, "cameraControlBinding");
       this.binding = cameraControlBinding;
    }
 
    @Override
    public a4.a.w.c create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean dim) {
-      p2.b0.c.l.e(homePeripheralData, "homePeripheralData");
-      p2.b0.c.l.e(statusLabel, "statusLabel");
-      p2.b0.c.l.e(additionalDimViews, "additionalDimViews");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePeripheralData, "homePeripheralData");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalDimViews, "additionalDimViews");
       return PeripheralUtilKt.bindStatusLabel(this, homePeripheralData, statusLabel, additionalDimViews, dim);
    }
 
    @Override
    public a4.a.w.c bind(Object itemObject) {
       BaseControlViewItem item = (BaseControlViewItem)itemObject;
-      p2.b0.c.l.e(item, "item");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
       a4.a.w.b disposables;
       if (item instanceof CameraViewItem) {
          View root = this.binding.getRoot();
-         p2.b0.c.l.d(root, "cameraControlBinding.root");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "cameraControlBinding.root");
          Context context = root.getContext();
          disposables = new a4.a.w.b();
          // Five slots: label, icon resource, sublabel, editing gear and status label. The
@@ -81,18 +81,18 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          subscriptions[3] = cameraItem.isEditing.c0(new CameraEditingVisibilityConsumer<>(this), onError, onComplete, onSubscribe);
          EntryPeripheral peripheral = cameraItem.peripheral;
          TextView statusLabel = this.binding.statusLabel;
-         p2.b0.c.l.d(statusLabel, "cameraControlBinding.statusLabel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusLabel, "cameraControlBinding.statusLabel");
          // Only the text and icon views are dimmed. The live-view button takes its look from
          // LiveViewButtonUpdater instead.
          View[] dimViews = new View[3];
          TextView cameraLabel = this.binding.cameraLabel;
-         p2.b0.c.l.d(cameraLabel, "cameraControlBinding.cameraLabel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraLabel, "cameraControlBinding.cameraLabel");
          dimViews[0] = cameraLabel;
          TextView cameraSublabel = this.binding.cameraSublabel;
-         p2.b0.c.l.d(cameraSublabel, "cameraControlBinding.cameraSublabel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraSublabel, "cameraControlBinding.cameraSublabel");
          dimViews[1] = cameraSublabel;
          ImageView deviceIcon = this.binding.deviceIcon;
-         p2.b0.c.l.d(deviceIcon, "cameraControlBinding.deviceIcon");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceIcon, "cameraControlBinding.deviceIcon");
          dimViews[2] = deviceIcon;
          subscriptions[4] = PeripheralUtilKt.bindStatusLabel$default(this, peripheral, statusLabel, j.F(dimViews), false, 8, null);
          disposables.d(subscriptions);
@@ -101,27 +101,27 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          Objects.requireNonNull(actionPeripheral);
          // Built once per bind and shared by both live-view streams below.
          CameraSelectActionData actionData = new CameraSelectActionData(actionPeripheral);
-         p2.b0.c.l.d(context, "context");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
          Button liveViewButton = this.binding.liveViewButton;
-         p2.b0.c.l.d(liveViewButton, "cameraControlBinding.liveViewButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(liveViewButton, "cameraControlBinding.liveViewButton");
          a4.a.m isEditing = cameraItem.isEditing;
          a4.a.m offline = PeripheralUtilKt.negate(cameraItem.peripheral.isOnline());
          CameraStateFunction toggleHandler = new CameraStateFunction(item);
-         p2.b0.c.l.e(context, "context");
-         p2.b0.c.l.e(liveViewButton, "liveViewButton");
-         p2.b0.c.l.e(isEditing, "isEditing");
-         p2.b0.c.l.e(offline, "offline");
-         p2.b0.c.l.e(toggleHandler, "toggleHandler");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveViewButton, "liveViewButton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isEditing, "isEditing");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offline, "offline");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggleHandler, "toggleHandler");
          // The live-view streams get their own group. That group is added to disposables as the
          // single element of liveViewSubscriptions.
          a4.a.w.b liveViewDisposables = new a4.a.w.b();
          a4.a.m states = actionData.peripheralData.observeState();
-         p2.b0.c.l.f(states, "source1");
-         p2.b0.c.l.f(isEditing, "source2");
-         p2.b0.c.l.f(offline, "source3");
+         kotlin.jvm.internal.Intrinsics.checkNotNull(states, "source1");
+         kotlin.jvm.internal.Intrinsics.checkNotNull(isEditing, "source2");
+         kotlin.jvm.internal.Intrinsics.checkNotNull(offline, "source3");
          // Button appearance follows the peripheral state, the editing mode and the offline flag together
          liveViewDisposables.b(a4.a.m.j(states, isEditing, offline, a4.a.d0.b.a).c0(new LiveViewButtonUpdater<>(liveViewButton, context), onError, onComplete, onSubscribe));
-         p2.b0.c.l.f(liveViewButton, "$this$clicks");
+         kotlin.jvm.internal.Intrinsics.checkNotNull(liveViewButton, "$this$clicks");
          // Taps pass only while observeEnabled allows them. They are combined with observeState,
          // so toggleHandler receives the PeripheralStatus it casts to.
          liveViewDisposables.b(x3.m.c.a.S3(PeripheralUtilKt.filterWhen(new x3.f.c.c.a(liveViewButton), actionData.peripheralData.observeEnabled(), true), actionData.peripheralData.observeState()).c0(new LiveViewStateConsumer<>(toggleHandler), onError, onComplete, onSubscribe));

@@ -24,7 +24,7 @@ public final class CameraStateFunction extends m implements l {
    @Override
    public Object f(Object value) {
       PeripheralStatus state = (PeripheralStatus)value;
-      p2.b0.c.l.e(state, "state");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       SwitchListener listener = ((CameraViewItem)this.item).controlDelegate.get();
       // A missing listener makes the tap a no-op. Either way the function returns Unit.INSTANCE.
       if(listener != null) {

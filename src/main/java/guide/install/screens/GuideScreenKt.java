@@ -41,7 +41,7 @@ import app.guide2.GuideRule;
 import app.guide2.GuideScreen;
 import app.guide2.SetupStep;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import p2.w.j;
 import p2.w.q;
 
@@ -64,7 +64,7 @@ public final class GuideScreenKt
 
 	public static final List<GuideOption> yesNoOptions(GuideGenerator $this$yesNoOptions)
 	{
-		l.e($this$yesNoOptions, "$this$yesNoOptions");
+		Intrinsics.checkNotNullParameter($this$yesNoOptions, "$this$yesNoOptions");
 		// The stored values are "1" for yes and "0" for no. Rules comparing this field must use
 		// those strings, not the localized labels.
 		return j.F(new GuideOption[] {
@@ -123,18 +123,18 @@ public final class GuideScreenKt
 
 	public static final m<Float> completionPercent(GuidePageHost $this$completionPercent)
 	{
-		l.e($this$completionPercent, "$this$completionPercent");
+		Intrinsics.checkNotNullParameter($this$completionPercent, "$this$completionPercent");
 		// Emits a new fraction each time the current page number changes.
 		m<Float> observableMap = m.of($this$completionPercent.observeCurrentPage()).M(new ProgressFractionMapper($this$completionPercent));
-		l.d(observableMap, "currentPageNumber\n      …count().toFloat()\n      }");
+		Intrinsics.checkNotNullExpressionValue(observableMap, "currentPageNumber\n      …count().toFloat()\n      }");
 		return observableMap;
 	}
 
 	public static final m<String> computeConfigurationKey(final BaseGuidePresenter $this$computeConfigurationKey)
 	{
-		l.e($this$computeConfigurationKey, "$this$computeConfigurationKey");
+		Intrinsics.checkNotNullParameter($this$computeConfigurationKey, "$this$computeConfigurationKey");
 		m<String> observableMap = a4.a.m.of($this$computeConfigurationKey.coordinator.getGuideState()).M(new SwitchStateKeyMapper($this$computeConfigurationKey));
-		l.d(observableMap, "coordinator.getGuideStat… configurationKey\n      }");
+		Intrinsics.checkNotNullExpressionValue(observableMap, "coordinator.getGuideStat… configurationKey\n      }");
 		// Shared with a replay of 1, so every subscriber sees the latest key and the key mapping
 		// runs once for all of them.
 		return PeripheralUtilKt.shareReplay(observableMap, 1);
@@ -158,8 +158,8 @@ public final class GuideScreenKt
 		String helpText2 = (mask & 8192) != 0 ? null : helpText;
 		int placeholderFlag = mask & 16384;
 		String imageContentDescription2 = (mask & 32768) != 0 ? null : imageContentDescription;
-		l.e(generator, "$this$createHorizontalPage");
-		l.e(fieldIdentifier, "fieldIdentifier");
+		Intrinsics.checkNotNullParameter(generator, "$this$createHorizontalPage");
+		Intrinsics.checkNotNullParameter(fieldIdentifier, "fieldIdentifier");
 		// A fieldIdentifier that fails the "field_" check is only logged; the page is still built
 		// with it.
 		if (!p2.g0.g.d(fieldIdentifier, "field_", false, 2))
@@ -174,7 +174,7 @@ public final class GuideScreenKt
 	public static m<String> variablesStream(GuideSetupHost $this$variablesStream)
 	{
 		m<String> observableMap = m.of($this$variablesStream.observeVariables()).M(new SubtitleResolver($this$variablesStream));
-		l.d(observableMap, "currentVariables\n       …itialVariables)\n        }");
+		Intrinsics.checkNotNullExpressionValue(observableMap, "currentVariables\n       …itialVariables)\n        }");
 		return observableMap;
 	}
 
@@ -182,14 +182,14 @@ public final class GuideScreenKt
 	{
 		m<Boolean> observableMap = m.of($this$deviceNameNotEmptyStream.observeScreenIdentifier()).M(NonEmptyFilter.NON_EMPTY_FILTER);
 		// True for any name other than the empty string, including one made only of whitespace.
-		l.d(observableMap, "deviceName()\n        .map { it != \"\" }");
+		Intrinsics.checkNotNullExpressionValue(observableMap, "deviceName()\n        .map { it != \"\" }");
 		return observableMap;
 	}
 
 	public static m<Optional<String>> nullableVariablesStream(GuideSetupHost $this$nullableVariablesStream)
 	{
 		m<Optional<String>> observableMap = m.of($this$nullableVariablesStream.observeVariables()).M(new ProgressSubtitleMapper($this$nullableVariablesStream));
-		l.d(observableMap, "currentVariables\n       …l<String>(null)\n        }");
+		Intrinsics.checkNotNullExpressionValue(observableMap, "currentVariables\n       …l<String>(null)\n        }");
 		// Each variables update maps to an Optional, so subscribers receive an empty value instead
 		// of a null item.
 		return observableMap;
@@ -197,27 +197,27 @@ public final class GuideScreenKt
 
 	public static final GuideScreen getActiveDeviceSetupScreen(GuideGenerator $this$getActiveDeviceSetupScreen)
 	{
-		l.e($this$getActiveDeviceSetupScreen, "$this$getActiveDeviceSetupScreen");
+		Intrinsics.checkNotNullParameter($this$getActiveDeviceSetupScreen, "$this$getActiveDeviceSetupScreen");
 		return PeripheralUtilKt.newScreen$default("screen_active_device_setup", SetupStep.ACTIVE_DEVICE_SETUP, $this$getActiveDeviceSetupScreen.stringFetcher.getString(R.string.guide_active_device_setup_screen_title), null, q.a_4, null, null, null, null, 488);
 	}
 
 	public static final GuideScreen getDeviceGroupOverviewScreen(GuideGenerator $this$getDeviceGroupOverviewScreen)
 	{
-		l.e($this$getDeviceGroupOverviewScreen, "$this$getDeviceGroupOverviewScreen");
+		Intrinsics.checkNotNullParameter($this$getDeviceGroupOverviewScreen, "$this$getDeviceGroupOverviewScreen");
 		// Reuses the active device setup title string rather than one of its own.
 		return PeripheralUtilKt.newScreen$default("screen_device_group_overview", SetupStep.DEVICE_GROUP_OVERVIEW, $this$getDeviceGroupOverviewScreen.stringFetcher.getString(R.string.guide_active_device_setup_screen_title), null, q.a_4, null, null, null, null, 488);
 	}
 
 	public static final GuideScreen getDevicePickerScreen(GuideGenerator $this$getDevicePickerScreen)
 	{
-		l.e($this$getDevicePickerScreen, "$this$getDevicePickerScreen");
+		Intrinsics.checkNotNullParameter($this$getDevicePickerScreen, "$this$getDevicePickerScreen");
 		return PeripheralUtilKt.newScreen$default("screen_brl_device_picker", SetupStep.BRL_DEVICE_PICKER, $this$getDevicePickerScreen.stringFetcher.getString(R.string.guide_device_picker_title), null, q.a_4, null, null, null, null, 488);
 	}
 
 	public static final String getIdentifier(GuideGenerator $this$getIdentifier, String baseIdentifier, int screenDuplicateIndex, int duplicateLoadIndex)
 	{
-		l.e($this$getIdentifier, "$this$getIdentifier");
-		l.e(baseIdentifier, "baseIdentifier");
+		Intrinsics.checkNotNullParameter($this$getIdentifier, "$this$getIdentifier");
+		Intrinsics.checkNotNullParameter(baseIdentifier, "baseIdentifier");
 		// Suffixes appear only for indices above 1, "_" for the screen duplicate and "__" for the
 		// load duplicate. For example "screen_x" with 2 and 3 gives "screen_x_2__3", and with 1
 		// and 1 stays "screen_x".
@@ -232,8 +232,8 @@ public final class GuideScreenKt
 
 	public static final String imageForGangs(GuideGenerator $this$getImageUrl, int page, List<String> variationImages)
 	{
-		l.e($this$getImageUrl, "$this$getImageUrl");
-		l.e(variationImages, "variationImages");
+		Intrinsics.checkNotNullParameter($this$getImageUrl, "$this$getImageUrl");
+		Intrinsics.checkNotNullParameter(variationImages, "variationImages");
 		return GuideGenerator.Companion.getVariation(variationImages, page);
 	}
 
@@ -241,7 +241,7 @@ public final class GuideScreenKt
 	{
 		Integer integer;
 		String identifier = $this$identifierCharacterAsInt.getGuideScreen().identifier;
-		l.d(identifier, "guideScreen.identifier");
+		Intrinsics.checkNotNullExpressionValue(identifier, "guideScreen.identifier");
 		// Null when no character is taken from the identifier. Otherwise the result is whatever
 		// parsing that single character as an integer yields.
 		Character ch = kotlin.text.StringsKt.lastOrNull(identifier);
@@ -262,20 +262,20 @@ public final class GuideScreenKt
 
 	public static final String getResetSwitchHelpText(GuideGenerator $this$getResetSwitchHelpText)
 	{
-		l.e($this$getResetSwitchHelpText, "$this$getResetSwitchHelpText");
+		Intrinsics.checkNotNullParameter($this$getResetSwitchHelpText, "$this$getResetSwitchHelpText");
 		return $this$getResetSwitchHelpText.stringFetcher.getString(R.string.guide_having_trouble);
 	}
 
 	public static final String getResetSwitchHelpUrl(GuideGenerator $this$getResetSwitchHelpUrl)
 	{
-		l.e($this$getResetSwitchHelpUrl, "$this$getResetSwitchHelpUrl");
+		Intrinsics.checkNotNullParameter($this$getResetSwitchHelpUrl, "$this$getResetSwitchHelpUrl");
 		return PeripheralUtilKt.getUrlHelp($this$getResetSwitchHelpUrl, "360044881771");
 	}
 
 	public static final GuideScreen getScreenHighWattage(GuideGenerator $this$getScreenHighWattage, ProductType deviceType)
 	{
-		l.e($this$getScreenHighWattage, "$this$getScreenHighWattage");
-		l.e(deviceType, "deviceType");
+		Intrinsics.checkNotNullParameter($this$getScreenHighWattage, "$this$getScreenHighWattage");
+		Intrinsics.checkNotNullParameter(deviceType, "deviceType");
 		// Both rules are listed: the product type field must equal this device type, and at least
 		// one load must satisfy the high wattage rule.
 		return PeripheralUtilKt.newScreen$default("screen_high_wattage", SetupStep.WARNING_SCREEN, $this$getScreenHighWattage.stringFetcher.getString(R.string.guide_warning_screen_title_high_wattage), null, q.a_4, null, j.M(new GuideRule[]{PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_product_type", String.valueOf(deviceType.getValue()), null, null, 24), PeripheralUtilKt.getRuleAnyLoadMatches($this$getScreenHighWattage, deviceType, HighWattageRule.INSTANCE)}), null, null, 424);
@@ -283,8 +283,8 @@ public final class GuideScreenKt
 
 	public static final GuideScreen getScreenMagneticLoad(GuideGenerator $this$getScreenMagneticLoad, ProductType deviceType)
 	{
-		l.e($this$getScreenMagneticLoad, "$this$getScreenMagneticLoad");
-		l.e(deviceType, "deviceType");
+		Intrinsics.checkNotNullParameter($this$getScreenMagneticLoad, "$this$getScreenMagneticLoad");
+		Intrinsics.checkNotNullParameter(deviceType, "deviceType");
 		// The same pair of rules as the high wattage screen, but the load rule is built with this
 		// generator.
 		return PeripheralUtilKt.newScreen$default("screen_magnetic_load", SetupStep.WARNING_SCREEN, $this$getScreenMagneticLoad.stringFetcher.getString(R.string.guide_warning_screen_title_magnetic_load), null, q.a_4, null, j.F(new GuideRule[]{PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_product_type", String.valueOf(deviceType.getValue()), null, null, 24), PeripheralUtilKt.getRuleAnyLoadMatches($this$getScreenMagneticLoad, deviceType, new MagneticLoadRule($this$getScreenMagneticLoad))}), null, null, 424);
@@ -292,12 +292,12 @@ public final class GuideScreenKt
 
 	public static m<Boolean> multigangControlStream(GuideSetupHost $this$multigangControlStream, Context context)
 	{
-		l.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// The tap event is tracked when this method is called, not when the returned stream is
 		// subscribed. Calling it twice tracks twice.
 		$this$multigangControlStream.getDeviceDetails().addRequest(PeripheralUtilKt.buildButtonTapEvent("multigang_control_device_info"));
 		m<Boolean> observableMap = m.of($this$multigangControlStream.observeVariables()).g0(1L).M(new IconResolver($this$multigangControlStream, context));
-		l.d(observableMap, "currentVariables\n       …\n          true\n        }");
+		Intrinsics.checkNotNullExpressionValue(observableMap, "currentVariables\n       …\n          true\n        }");
 		return observableMap;
 	}
 
@@ -306,14 +306,14 @@ public final class GuideScreenKt
 		// Emits once, for the identifier the screen has at call time. Later changes to the screen
 		// are not seen.
 		m<Boolean> observableMap = m.L($this$currentScreenStream.getGuideScreen().identifier).M(NotDeviceSetupFilter.NOT_DEVICE_SETUP_FILTER);
-		l.d(observableMap, "Observable.just(guideScr…rue\n          }\n        }");
+		Intrinsics.checkNotNullExpressionValue(observableMap, "Observable.just(guideScr…rue\n          }\n        }");
 		return observableMap;
 	}
 
 	public static final m<Boolean> isHeaderComplete(GuidePageHost $this$isHeaderComplete, int headerIndex)
 	{
 		m<Boolean> observableJust;
-		l.e($this$isHeaderComplete, "$this$isHeaderComplete");
+		Intrinsics.checkNotNullParameter($this$isHeaderComplete, "$this$isHeaderComplete");
 		List<GuideLoads> loads = $this$isHeaderComplete.getGuideScreen().loads;
 		// Without loads the result is a single false, so a header on such a screen never shows as
 		// complete.
@@ -321,23 +321,23 @@ public final class GuideScreenKt
 		{
 			m<Integer> currentPage = m.of($this$isHeaderComplete.observeCurrentPage());
 			m<Map<String, String>> variables = m.of($this$isHeaderComplete.observeVariables());
-			l.f(currentPage, "source1");
-			l.f(variables, "source2");
+			Intrinsics.checkNotNull(currentPage, "source1");
+			Intrinsics.checkNotNull(variables, "source2");
 			// Recomputed whenever the page number or the variables change, with the latest value
 			// of the other. Nothing is emitted until both sources have produced a value.
 			observableJust = m.k(currentPage, variables, a4.a.d0.a.a).M(new OptionMatchFilter($this$isHeaderComplete, loads, headerIndex));
-			l.d(observableJust, "Observables.combineLates…his.numPages - 1)\n      }");
+			Intrinsics.checkNotNullExpressionValue(observableJust, "Observables.combineLates…his.numPages - 1)\n      }");
 		} else
 		{
 			observableJust = m.L(Boolean.FALSE);
-			l.d(observableJust, "Observable.just(false)");
+			Intrinsics.checkNotNullExpressionValue(observableJust, "Observable.just(false)");
 		}
 		return observableJust;
 	}
 
 	public static final boolean isHeaderCurrent(GuidePageHost $this$isHeaderCurrent, int i)
 	{
-		l.e($this$isHeaderCurrent, "$this$isHeaderCurrent");
+		Intrinsics.checkNotNullParameter($this$isHeaderCurrent, "$this$isHeaderCurrent");
 		List<GuideLoads> loads = $this$isHeaderCurrent.getGuideScreen().loads;
 		if (loads == null)
 		{
@@ -345,12 +345,12 @@ public final class GuideScreenKt
 		}
 		// The index must lie within the screen's loads list (0 to numHeaders() - 1), or get
 		// throws. A null loads list returns false before any indexing.
-		return l.a(loads.get(i).identifier, $this$isHeaderCurrent.getGuideScreen().identifier);
+		return Intrinsics.areEqual(loads.get(i).identifier, $this$isHeaderCurrent.getGuideScreen().identifier);
 	}
 
 	public static final int numHeaders(GuidePageHost $this$numHeaders)
 	{
-		l.e($this$numHeaders, "$this$numHeaders");
+		Intrinsics.checkNotNullParameter($this$numHeaders, "$this$numHeaders");
 		Collection loads = $this$numHeaders.getGuideScreen().loads;
 		// A null loads list counts as zero headers, matching the false answers of isHeaderCurrent
 		// and isHeaderComplete.
@@ -360,7 +360,7 @@ public final class GuideScreenKt
 	public static final m<Optional<ProcessedInstallConfigs>> stateStream(BaseGuidePresenter $this$stateStream)
 	{
 		m<Optional<ProcessedInstallConfigs>> observableMap = a4.a.m.of($this$stateStream.coordinator.getGuideState()).M(ProcessedInstallConfigsMapper.INSTANCE);
-		l.d(observableMap, "coordinator.getGuideStat…      )\n        )\n      }");
+		Intrinsics.checkNotNullExpressionValue(observableMap, "coordinator.getGuideStat…      )\n        )\n      }");
 		return observableMap;
 	}
 }

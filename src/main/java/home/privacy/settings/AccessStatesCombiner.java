@@ -7,7 +7,7 @@ import app.peripheral.action.PasscodeToggleActionData;
 import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import merged.stdlib.CollectionHelpers;
 
 import java.util.ArrayList;
@@ -27,20 +27,20 @@ public final class AccessStatesCombiner<T, R> implements Function<T, R> {
   @Override
   public final Object apply(Object obj) {
     Map remoteMediaActions= (Map) obj;
-    l.e(remoteMediaActions, "remoteMediaActions");
+    Intrinsics.checkNotNullParameter(remoteMediaActions, "remoteMediaActions");
     Iterator itr = remoteMediaActions.values().iterator();
     // Holds one stream per control, in the map's iteration order.
     ArrayList<Observable<Boolean>> updates = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(remoteMediaActions.values(), 10));
     while (itr.hasNext()) {
       ControlPanelPeripheral next = (ControlPanelPeripheral) itr.next();
       Observable<Boolean> updatedAccess = ((ControlPanelPeripheral) next).enabledStore.subject.map(new ChangedValueFilter<>(next));
-      l.d(updatedAccess, "updatedAccess.asObservab\u2026 originalAccess\n        }");
+      Intrinsics.checkNotNullExpressionValue(updatedAccess, "updatedAccess.asObservab\u2026 originalAccess\n        }");
       updates.add(updatedAccess);
     }
     List combined = p2.w.j.o0(updates);
     PasscodeToggleActionData passcodeAction = this.viewModel.getPasscodeActionData();
     Observable<Boolean> updatedState = passcodeAction.passcodeState.subject.map(new ChangedValueFilter2<>(passcodeAction));
-    l.d(updatedState, "updatedState.asObservabl\u2026= originalState\n        }");
+    Intrinsics.checkNotNullExpressionValue(updatedState, "updatedState.asObservabl\u2026= originalState\n        }");
     ((ArrayList) combined).add(updatedState);
     // DirtyAnyMapper reduces each combined snapshot to a single flag.
     return PeripheralUtilKt.combineLatestObservables(combined).map(DirtyAnyMapper.INSTANCE);

@@ -4,7 +4,7 @@ import app.home.peripheral.DeviceConfigController;
 import app.peripheral.action.ControlPanelPeripheral;
 import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.functions.Function;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import merged.stdlib.CollectionHelpers;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class ControlsCellMapper<T, R> implements Function<T, R> {
   @Override
   public Object apply(Object obj) {
     List<DeviceConfigController> controls = (List) obj;
-    l.e(controls, "controls");
+    Intrinsics.checkNotNullParameter(controls, "controls");
     ArrayList<PrivacySettingsControlsAdapter.ControlItem> items = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(controls, 10));
     for (DeviceConfigController control : controls) {
       // The peripheral is whatever ControlsConsumer last stored in controlsState for this id.

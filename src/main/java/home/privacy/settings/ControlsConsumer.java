@@ -6,7 +6,7 @@ import app.home.peripheral.DeviceConfigController;
 import app.peripheral.action.ControlPanelPeripheral;
 import io.reactivex.functions.Consumer;
 import kotlin.Pair;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import merged.stdlib.CollectionHelpers;
 
 import java.util.ArrayList;
@@ -24,13 +24,13 @@ public final class ControlsConsumer<T> implements Consumer<List<DeviceConfigCont
   @Override
   public final void accept(List<DeviceConfigController> controls) {
     StateHolder<Map<String, ControlPanelPeripheral>> stateHolder = this.viewModel.controlsState;
-    l.d(controls, "controls");
+    Intrinsics.checkNotNullExpressionValue(controls, "controls");
     // Capacity is taken from controls, with 10 as the fallback size.
     ArrayList list = new ArrayList(CollectionHelpers.collectionSizeOrDefault(controls, 10));
     for (DeviceConfigController control : controls) {
       String str = control.descriptor.id;
       AnalyticsDataManager analyticsDataManager = viewModel.analyticsDataManager;
-      l.e(analyticsDataManager, "analyticsDataManager");
+      Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
       // A fresh peripheral is built for every control on each emission, so peripherals from the
       // previous map are discarded.
       ControlPanelPeripheral controlPeripheral = new ControlPanelPeripheral(control, analyticsDataManager);

@@ -2,7 +2,7 @@ package home.privacy.settings;
 
 import android.widget.TextView;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.settings.home.privacy.PrivacySettingsAdapter;
 
@@ -21,7 +21,7 @@ public final class DescriptionBinder<T> implements a4.a.y.e {
         // Each emission overwrites the description text of this holder's binding.
         String description = (String) o;
         TextView textView = this.holder.getToggleBinding().descriptionText;
-        l.d(textView, "binding.descriptionText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.descriptionText");
         textView.setText(description);
     }
 }

@@ -1,7 +1,7 @@
 package home.privacy.settings;
 
 import io.reactivex.functions.Function;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +17,7 @@ public final class DirtyAnyMapper<T, R> implements Function<T, R> {
   @Override
   public final Object apply(Object value) {
     List<Boolean> dirtyList = (List<Boolean>) value;
-    l.e(dirtyList, "dirtyList");
+    Intrinsics.checkNotNullParameter(dirtyList, "dirtyList");
     // An empty list yields false. The scan stops at the first true.
     boolean dirty = false;
     if (!dirtyList.isEmpty()) {

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import support.outline.generated.helpers.Helpers;
 
 import java.util.List;
@@ -41,11 +41,11 @@ public final class HomePrivacyViewModel extends BaseViewModel {
       PeripheralManager stateManager,
       PrivacySettingsViewModel privacySettingsCoordinator, SchedulerProvider schedulerProvider, AnalyticsDataManager analyticsDataManager) {
     super();
-    l.e(homeLayoutManager, "homeLayoutManager");
-    l.e(stateManager, "stateManager");
-    l.e(privacySettingsCoordinator, "privacySettingsCoordinator");
-    l.e(schedulerProvider, "schedulerProvider");
-    l.e(analyticsDataManager, "analyticsDataManager");
+    Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
+    Intrinsics.checkNotNullParameter(stateManager, "stateManager");
+    Intrinsics.checkNotNullParameter(privacySettingsCoordinator, "privacySettingsCoordinator");
+    Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
 
     this.homeLayoutManager = homeLayoutManager;
     this.privacyCoordinator = privacySettingsCoordinator;
@@ -89,7 +89,7 @@ public final class HomePrivacyViewModel extends BaseViewModel {
       public final String label;
 
       public SectionHeaderCell(String sectionLabel) {
-        l.e(sectionLabel, "sectionLabel");
+        Intrinsics.checkNotNullParameter(sectionLabel, "sectionLabel");
         this.label = sectionLabel;
       }
 
@@ -106,7 +106,7 @@ public final class HomePrivacyViewModel extends BaseViewModel {
       public final Observable<String> description;
 
       public TextCell(Observable<String> description) {
-        l.e(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.description = description;
       }
 
@@ -126,9 +126,9 @@ public final class HomePrivacyViewModel extends BaseViewModel {
 
       public ToggleCell(String title, Observable<String> description,
           PasscodeToggleActionData homePasscodeActionData) {
-        l.e(title, "title");
-        l.e(description, "description");
-        l.e(homePasscodeActionData, "homePasscodeActionData");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(homePasscodeActionData, "homePasscodeActionData");
         this.title = title;
         this.description = description;
         this.passcodeActionData = homePasscodeActionData;
@@ -151,7 +151,7 @@ public final class HomePrivacyViewModel extends BaseViewModel {
       public final Function0<Unit> onClick;
 
       public ButtonCell(String title, Function0<Unit> onClick) {
-        l.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.onClick = onClick;
       }
@@ -173,7 +173,7 @@ public final class HomePrivacyViewModel extends BaseViewModel {
       public Observable<List<PrivacySettingsControlsAdapter.ControlItem>> viewItems;
 
       public ControlsCell(Observable<List<PrivacySettingsControlsAdapter.ControlItem>> viewItems) {
-        l.e(viewItems, "viewItems");
+        Intrinsics.checkNotNullParameter(viewItems, "viewItems");
         this.viewItems = viewItems;
       }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
 import io.reactivex.functions.Consumer;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.R;
 
@@ -19,7 +19,7 @@ public final class LeaveScreenConsumer<T> implements Consumer<Boolean> {
 
   @Override
   public final void accept(Boolean dirty) {
-    l.d(dirty, "dirty");
+    Intrinsics.checkNotNullExpressionValue(dirty, "dirty");
     if (dirty.booleanValue()) {
       PrivacySettingsViewModel coordinator = this.viewModel.privacyCoordinator;
       // Without a context or an overlay manager no popup is shown and the screen stays open.

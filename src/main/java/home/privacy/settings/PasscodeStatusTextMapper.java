@@ -1,7 +1,7 @@
 package home.privacy.settings;
 
 import io.reactivex.functions.Function;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.R;
 
@@ -16,7 +16,7 @@ public final class PasscodeStatusTextMapper<T, R> implements Function<T, R> {
   @Override
   public final Object apply(Object obj) {
     Boolean enabled = (Boolean) obj;
-    l.e(enabled, "enabled");
+    Intrinsics.checkNotNullParameter(enabled, "enabled");
     if (enabled.booleanValue()) {
       return this.viewModel.homeLayoutManager.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.privacy_settings_home_passcode_enabled_text);
     } else {

@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.settings.home.privacy.PrivacySettingsControlsAdapterException;
@@ -41,13 +41,13 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter<Privac
 
         public DeviceViewHolder(ThreeImageButtonBinding binding) {
             super(binding);
-            l.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         @Override
         public a4.a.w.c bind(ControlItem item) {
-            l.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             // Items that are not device items bind nothing and get null back.
             ControlItem.DeviceItem deviceItem = (item instanceof ControlItem.DeviceItem) ? (ControlItem.DeviceItem) item : null;
             if (deviceItem == null) {
@@ -65,25 +65,25 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter<Privac
             itemDisposables[2] = deviceItem.iconResId.c0(new IconBinder<>(this, item), onError, onComplete, onSubscribe);
             ControlPanelPeripheral remoteAction = deviceItem.remoteAction;
             ImageView circleBackground = this.binding.circleBackground;
-            l.d(circleBackground, "binding.circleBackground");
+            Intrinsics.checkNotNullExpressionValue(circleBackground, "binding.circleBackground");
             ImageView checkImage = this.binding.checkImage;
-            l.d(checkImage, "binding.checkImage");
+            Intrinsics.checkNotNullExpressionValue(checkImage, "binding.checkImage");
             Button tapView = this.binding.tapView;
-            l.d(tapView, "binding.tapView");
+            Intrinsics.checkNotNullExpressionValue(tapView, "binding.tapView");
             View dimView = this.binding.dimView;
-            l.d(dimView, "binding.dimView");
+            Intrinsics.checkNotNullExpressionValue(dimView, "binding.dimView");
             // Throws NullPointerException if the item has no remote action, after the three text
             // and icon subscriptions have already been made.
             Objects.requireNonNull(remoteAction);
-            l.e(circleBackground, "checkmarkBackground");
-            l.e(checkImage, "checkmark");
-            l.e(tapView, "tapView");
-            l.e(dimView, "dimView");
+            Intrinsics.checkNotNullParameter(circleBackground, "checkmarkBackground");
+            Intrinsics.checkNotNullParameter(checkImage, "checkmark");
+            Intrinsics.checkNotNullParameter(tapView, "tapView");
+            Intrinsics.checkNotNullParameter(dimView, "dimView");
             a4.a.w.b actionDisposables = new a4.a.w.b();
             a4.a.w.c[] actionParts = new a4.a.w.c[3];
             actionParts[0] = PeripheralUtilKt.unwrap(remoteAction.controlPeripheralData.getRemoteMonitoringEnabled(), Boolean.FALSE).C(new ShowViewConsumer<>(remoteAction, dimView, tapView)).c0(new PasscodeStateConsumer<>(remoteAction, dimView, tapView), onError, onComplete, onSubscribe);
             actionParts[1] = a4.a.m.of(remoteAction.toggleState()).c0(new SelectionIconConsumer<>(circleBackground, checkImage), onError, onComplete, onSubscribe);
-            l.f(tapView, "$this$clicks");
+            Intrinsics.checkNotNull(tapView, "$this$clicks");
             actionParts[2] = new x3.f.c.c.a(tapView).c0(new RemoteVideoToggleConsumer<>(remoteAction), onError, onComplete, onSubscribe);
             // The three action subscriptions are grouped here, then stored as a single entry of
             // the outer group.
@@ -99,12 +99,12 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter<Privac
     public static final class DividerViewHolder extends ControlViewHolder {
         public DividerViewHolder(OverlayBinding2 binding) {
             super(binding);
-            l.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
         }
 
         @Override
         public a4.a.w.c bind(ControlItem controlItem) {
-            l.e(controlItem, "item");
+            Intrinsics.checkNotNullParameter(controlItem, "item");
             // Dividers have no observable content, so there is nothing to return.
             return null;
         }
@@ -131,11 +131,11 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter<Privac
 
             public DeviceItem(a4.a.m<String> controlName, a4.a.m<String> roomsText, a4.a.m<Integer> iconResId, String deviceId, ControlPanelPeripheral remoteMediaActionData) {
                 super(null);
-                l.e(controlName, "controlName");
-                l.e(roomsText, "roomsText");
-                l.e(iconResId, "iconResId");
-                l.e(deviceId, "deviceId");
-                l.e(remoteMediaActionData, "remoteMediaActionData");
+                Intrinsics.checkNotNullParameter(controlName, "controlName");
+                Intrinsics.checkNotNullParameter(roomsText, "roomsText");
+                Intrinsics.checkNotNullParameter(iconResId, "iconResId");
+                Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+                Intrinsics.checkNotNullParameter(remoteMediaActionData, "remoteMediaActionData");
                 this.controlName = controlName;
                 this.roomsText = roomsText;
                 this.iconResId = iconResId;
@@ -176,7 +176,7 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter<Privac
 
     public PrivacySettingsControlsAdapter(SchedulerProvider schedulerProvider) {
         super(schedulerProvider);
-        l.e(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.peripheral.SetVariableResponse;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.settings.home.privacy.PrivacySettingsActivity;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coordinator for the privacy settings screen. It also serves as the switch callbacks and data
@@ -35,7 +35,7 @@ public final class PrivacySettingsViewModel extends BaseScreen implements Switch
         }
 
         public final void launch(Context context) {
-            l.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // No intent flags are added, so this expects a context that can start an activity
             // directly, such as an Activity.
             context.startActivity(new Intent(context, PrivacySettingsActivity.class));
@@ -49,10 +49,10 @@ public final class PrivacySettingsViewModel extends BaseScreen implements Switch
 
     public PrivacySettingsViewModel(App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, PeripheralManager stateManager) {
         super(app, analyticsDataManager, schedulerProvider);
-        l.e(app, "app");
-        l.e(analyticsDataManager, "analyticsDataManager");
-        l.e(schedulerProvider, "schedulerProvider");
-        l.e(stateManager, "stateManager");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(stateManager, "stateManager");
         this.stateManager = stateManager;
         // Each instance gets fresh Settings, so this field never shares settings between view
         // models.
@@ -66,14 +66,14 @@ public final class PrivacySettingsViewModel extends BaseScreen implements Switch
 
     @Override
     public a4.a.f<SetVariableResponse> fetchPeripheralStatus(PeripheralAction peripheralAction, String value, boolean retry) {
-        l.e(peripheralAction, "peripheralAction");
-        l.e(value, "value");
+        Intrinsics.checkNotNullParameter(peripheralAction, "peripheralAction");
+        Intrinsics.checkNotNullParameter(value, "value");
         return p2.a.a.a.w0.m.n1.c.w0(this, peripheralAction, value, retry);
     }
 
     @Override
     public boolean validate(SetVariableResponse response) {
-        l.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         return p2.a.a.a.w0.m.n1.c.c2(response);
     }
 

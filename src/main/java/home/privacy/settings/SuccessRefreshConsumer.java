@@ -1,7 +1,7 @@
 package home.privacy.settings;
 
 import io.reactivex.functions.Consumer;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the screen only when success is true; false leaves it open.
@@ -12,7 +12,7 @@ public final class SuccessRefreshConsumer<T> implements Consumer<Boolean> {
 
   @Override
   public final void accept(Boolean success) {
-    l.d(success, "success");
+    Intrinsics.checkNotNullExpressionValue(success, "success");
     if (success) {
       this.viewModel.privacyCoordinator.finishActivity();
     }

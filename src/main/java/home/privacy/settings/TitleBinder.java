@@ -2,7 +2,7 @@ package home.privacy.settings;
 
 import android.widget.TextView;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.settings.home.privacy.PrivacySettingsAdapter;
 
@@ -19,7 +19,7 @@ public final class TitleBinder<T> implements a4.a.y.e {
         // ClassCastException before the view is touched.
         String title = (String) o;
         TextView textView = this.holder.getTextBinding().mainText;
-        l.d(textView, "binding.mainText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.mainText");
         textView.setText(title);
     }
 }

@@ -4,7 +4,7 @@ import app.peripheral.SetVariableResponse;
 
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnlinkedResponseChecker<T, R> implements a4.a.y.k {
     /**
@@ -20,7 +20,7 @@ public final class UnlinkedResponseChecker<T, R> implements a4.a.y.k {
     @SuppressWarnings("unchecked")
     public Object apply(Object o) {
         List<SetVariableResponse> responses = (List<SetVariableResponse>) o;
-        l.e(responses, "responses");
+        Intrinsics.checkNotNullParameter(responses, "responses");
         boolean result = false;
         // An empty list yields true. A non-empty list returns false at the first match, without
         // scanning the rest.

@@ -10,7 +10,7 @@ import app.home.setup.BaseViewModel;
 import h.a.a.a.a.session.HomeCredentials;
 import app.home.peripheral.PeripheralData;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared state for the device settings screen. The consumers and the mapper in this package read
@@ -28,10 +28,10 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
 
     public DeviceSettingsViewModel(AppDataSource homeLayoutManager, HomeManagementCoordinator homeManagementCoordinator, AnalyticsDataManager analyticsDataManager, HomeCredentials deviceInfo) {
         super();
-        l.e(homeLayoutManager, "homeLayoutManager");
-        l.e(homeManagementCoordinator, "homeManagementCoordinator");
-        l.e(analyticsDataManager, "analyticsDataManager");
-        l.e(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
+        Intrinsics.checkNotNullParameter(homeManagementCoordinator, "homeManagementCoordinator");
+        Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
         this.homeLayoutManager = homeLayoutManager;
         this.homeManagementCoordinator = homeManagementCoordinator;
         this.analyticsDataManager = analyticsDataManager;

@@ -7,7 +7,7 @@ import app.coordinator.BaseScreen;
 import h.a.a.a.a.session.HomeCredentials;
 import tech.jalmeza.brilliant.common.App;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coordinator for the home management screen. It holds the feature flags and the container that
@@ -20,11 +20,11 @@ public final class HomeManagementCoordinator extends BaseScreen {
 
     public HomeManagementCoordinator(App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, FeatureFlags featureFlagsManager) {
         super(app, analyticsDataManager, schedulerProvider);
-        l.e(app, "app");
-        l.e(analyticsDataManager, "analyticsDataManager");
-        l.e(schedulerProvider, "schedulerProvider");
-        l.e(deviceInfo, "deviceInfo");
-        l.e(featureFlagsManager, "featureFlagsManager");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(featureFlagsManager, "featureFlagsManager");
         this.featureFlagsManager = featureFlagsManager;
         // Created per coordinator, so subscriptions added through different coordinators are kept
         // apart.

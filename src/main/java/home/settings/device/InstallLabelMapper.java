@@ -2,7 +2,7 @@ package home.settings.device;
 
 import a4.a.y.k;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallLabelMapper<T, R> implements k {
     public final DeviceSettingsViewModel viewModel;
@@ -14,7 +14,7 @@ public final class InstallLabelMapper<T, R> implements k {
     @Override
     public Object apply(Object o) {
         Boolean it = (Boolean) o;
-        l.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // True maps to the install string and false to the join-another-home string. Both come
         // from the view model's resource provider.
         if (it.booleanValue()) {

@@ -2,7 +2,7 @@ package home.settings.device;
 
 import app.common.rx.StateHolder;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameChangeConsumer<T> implements a4.a.y.e {
     public final DeviceSettingsViewModel viewModel;
@@ -17,7 +17,7 @@ public final class NameChangeConsumer<T> implements a4.a.y.e {
         // throws ClassCastException.
         String name = (String) o;
         StateHolder<String> nameSubject = this.viewModel.nameSubject;
-        l.d(name, "name");
+        Intrinsics.checkNotNullExpressionValue(name, "name");
         nameSubject.setValue(name);
     }
 }

@@ -5,7 +5,7 @@ import app.home.peripheral.PeripheralData;
 
 import java.util.Objects;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeripheralSaveConsumer<T> implements a4.a.y.e {
     public final DeviceSettingsViewModel viewModel;
@@ -21,7 +21,7 @@ public final class PeripheralSaveConsumer<T> implements a4.a.y.e {
         if (peripheralData != null) {
             HomeManagementCoordinator coordinator = this.viewModel.homeManagementCoordinator;
             Objects.requireNonNull(coordinator);
-            l.e(peripheralData, "peripheralData");
+            Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
             y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(coordinator);
             if (activity != null) {
                 // The subscription is kept in the coordinator's container, not in this consumer.

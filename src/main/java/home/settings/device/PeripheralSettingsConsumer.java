@@ -3,7 +3,7 @@ package home.settings.device;
 import app.devicesettings.DeviceSettingsCoordinator;
 import app.home.peripheral.PeripheralData;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeripheralSettingsConsumer<T> implements a4.a.y.e {
     public final y3.b.e.a target;
@@ -17,7 +17,7 @@ public final class PeripheralSettingsConsumer<T> implements a4.a.y.e {
         // The emitted value must be a PeripheralData. Any other type throws ClassCastException
         // before the settings screen is started.
         PeripheralData deviceSettingsPeripheral = (PeripheralData) o;
-        l.d(deviceSettingsPeripheral, "deviceSettingsPeripheral");
+        Intrinsics.checkNotNullExpressionValue(deviceSettingsPeripheral, "deviceSettingsPeripheral");
         DeviceSettingsCoordinator.Companion.startDeviceSettings(this.target, deviceSettingsPeripheral);
     }
 }

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import h.a.a.b.recycler.BaseViewItem;
 import app.home.peripheral.PeripheralData;
 import app.peripheral.action.PeripheralNameViewModel;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -47,9 +47,9 @@ public abstract class HomeSettingsItem extends BaseViewItem {
 
         public AdvancedActionItem(String actionDescriptionText, String actionConfirmText, boolean dismissOnConfirmValue, p2.b0.b.a<Unit> handler) {
             super(null);
-            l.e(actionDescriptionText, "actionDescriptionText");
-            l.e(actionConfirmText, "actionConfirmText");
-            l.e(handler, "handler");
+            Intrinsics.checkNotNullParameter(actionDescriptionText, "actionDescriptionText");
+            Intrinsics.checkNotNullParameter(actionConfirmText, "actionConfirmText");
+            Intrinsics.checkNotNullParameter(handler, "handler");
             this.actionDescription = actionDescriptionText;
             this.confirmLabel = actionConfirmText;
             this.dismissOnConfirm = dismissOnConfirmValue;
@@ -73,9 +73,9 @@ public abstract class HomeSettingsItem extends BaseViewItem {
 
         public ExpandableHeaderItem(String title, a4.a.m<Boolean> expanded, p2.b0.b.a<Unit> handler) {
             super(null);
-            l.e(title, "title");
-            l.e(expanded, "expanded");
-            l.e(handler, "handler");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(expanded, "expanded");
+            Intrinsics.checkNotNullParameter(handler, "handler");
             this.title = title;
             this.expanded = expanded;
             this.handler = handler;
@@ -99,10 +99,10 @@ public abstract class HomeSettingsItem extends BaseViewItem {
 
         public ExpandableStatusCellItem(String statusLabel, a4.a.m<SpannableString> statusValue, a4.a.m<Boolean> expanded, p2.b0.b.a<Unit> handler) {
             super(null);
-            l.e(statusLabel, "statusLabel");
-            l.e(statusValue, "statusValue");
-            l.e(expanded, "expanded");
-            l.e(handler, "handler");
+            Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
+            Intrinsics.checkNotNullParameter(statusValue, "statusValue");
+            Intrinsics.checkNotNullParameter(expanded, "expanded");
+            Intrinsics.checkNotNullParameter(handler, "handler");
             this.statusLabel = statusLabel;
             this.statusValue = statusValue;
             this.expanded = expanded;
@@ -146,7 +146,7 @@ public abstract class HomeSettingsItem extends BaseViewItem {
 
         public PeripheralItem(PeripheralData peripheralData) {
             super(null);
-            l.e(peripheralData, "peripheralData");
+            Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
             this.peripheralData = peripheralData;
             // The row is identified by its peripheral descriptor.
             this.identifier = this.peripheralData.descriptor.id;
@@ -163,7 +163,7 @@ public abstract class HomeSettingsItem extends BaseViewItem {
 
         public SectionHeaderItem(String sectionLabel) {
             super(null);
-            l.e(sectionLabel, "sectionLabel");
+            Intrinsics.checkNotNullParameter(sectionLabel, "sectionLabel");
             this.sectionLabel = sectionLabel;
         }
 
@@ -184,9 +184,9 @@ public abstract class HomeSettingsItem extends BaseViewItem {
 
         public StatusButtonCellItem(String statusLabel, a4.a.m<String> statusValue, p2.b0.b.a<Unit> handler) {
             super(null);
-            l.e(statusLabel, "statusLabel");
-            l.e(statusValue, "statusValue");
-            l.e(handler, "handler");
+            Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
+            Intrinsics.checkNotNullParameter(statusValue, "statusValue");
+            Intrinsics.checkNotNullParameter(handler, "handler");
             this.statusLabel = statusLabel;
             this.statusValue = statusValue;
             this.handler = handler;
@@ -208,8 +208,8 @@ public abstract class HomeSettingsItem extends BaseViewItem {
 
         public StatusCellItem(String statusLabel, a4.a.m statusValue, p2.b0.b.a handler, int defaultsMask) {
             super(null);
-            l.e(statusLabel, "statusLabel");
-            l.e(statusValue, "statusValue");
+            Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
+            Intrinsics.checkNotNullParameter(statusValue, "statusValue");
             this.statusLabel = statusLabel;
             this.statusValue = statusValue;
             // The handler argument is kept as given.

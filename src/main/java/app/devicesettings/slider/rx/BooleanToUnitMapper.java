@@ -1,6 +1,6 @@
 package app.devicesettings.slider.rx;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Boolean value is discarded. Every emission becomes the same p2.u.a, so only when it arrives
@@ -12,7 +12,7 @@ public final class BooleanToUnitMapper<T, R> implements a4.a.y.k<Boolean, kotlin
 
   @Override
   public kotlin.Unit apply(Boolean it) {
-    l.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return p2.u.a;
   }
 }

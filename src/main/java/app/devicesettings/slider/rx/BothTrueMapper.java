@@ -1,6 +1,6 @@
 package app.devicesettings.slider.rx;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns true only when both components are true. The local names do not affect the result.
@@ -12,7 +12,7 @@ public final class BothTrueMapper<T, R> implements a4.a.y.k<kotlin.Pair<? extend
   @Override
   public Boolean apply(kotlin.Pair<? extends Boolean, ? extends Boolean> pVar) {
     kotlin.Pair<? extends Boolean, ? extends Boolean> gestureLaunchAnyState = pVar;
-    l.e(gestureLaunchAnyState, "<name for destructuring parameter 0>");
+    Intrinsics.checkNotNullParameter(gestureLaunchAnyState, "<name for destructuring parameter 0>");
     boolean isOnboarding = gestureLaunchAnyState.getFirst().booleanValue();
     boolean otaInProgress = gestureLaunchAnyState.getSecond().booleanValue();
     return isOnboarding && otaInProgress;

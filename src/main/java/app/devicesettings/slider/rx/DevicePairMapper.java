@@ -1,7 +1,7 @@
 package app.devicesettings.slider.rx;
 
 import app.home.peripheral.PeripheralItem;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a keyed entry from the source's sliderKey, the fixed device and the emitted flag.
@@ -24,7 +24,7 @@ public final class DevicePairMapper<T, R> implements a4.a.y.k<Boolean, kotlin.Tr
   @Override
   public kotlin.Triple<String, PeripheralItem, Boolean> apply(
       Boolean deviceExist) {
-    l.e(deviceExist, "deviceExist");
+    Intrinsics.checkNotNullParameter(deviceExist, "deviceExist");
     return new kotlin.Triple<>(source.sliderKey, this.device,
         deviceExist);
   }

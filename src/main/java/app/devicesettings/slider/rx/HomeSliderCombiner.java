@@ -10,7 +10,7 @@ import app.liveview.FeatureFlags;
 import app.liveview.PeripheralRepository;
 import app.scenes.actions.SceneItem;
 import app.scene.CapTouchSliderConfig;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
     // inputs.
     PeripheralItem peripheralItem = this.deps.viewModel.homePeripheral.getValue().value;
     if (peripheralItem instanceof SmartDimmerPeripheral) {
-      l.d(keyedHomePeripherals, "keyedHomePeripherals");
+      Intrinsics.checkNotNullExpressionValue(keyedHomePeripherals, "keyedHomePeripherals");
       
       // Only this one entry is used. When it is null, this branch adds no rows.
       kotlin.Triple sliderKeyedPeripheral = (kotlin.Triple) p2.w.j.s(keyedHomePeripherals);
@@ -60,14 +60,14 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
         boolean enabled = ((Boolean) sliderKeyedPeripheral.getThird()).booleanValue();
         
         SliderSettingsPresenter presenter = this.deps.viewModel;
-        l.d(displayNameOptional, "displayName");
+        Intrinsics.checkNotNullExpressionValue(displayNameOptional, "displayName");
         SliderConfigPeripheral sliderConfigurationData = this.sliderConfig;
-        l.d(sliderConfigurationData, "sliderConfigurationData");
+        Intrinsics.checkNotNullExpressionValue(sliderConfigurationData, "sliderConfigurationData");
         
         presenter.getClass();
         ArrayList<SliderSettingsPresenter.SliderItem> rowData = new ArrayList<>();
         a4.a.m observable = presenter.homePeripheral.subject.f0(ImageResIdMapper.INSTANCE);
-        l.d(observable, "rxHomePeripheral.asObser\u2026ue?.displayImageResId() }");
+        Intrinsics.checkNotNullExpressionValue(observable, "rxHomePeripheral.asObser\u2026ue?.displayImageResId() }");
         // The image row always comes first.
         rowData.add(
             new SliderSettingsPresenter.SliderItem.DeviceImageItem(observable, "Switch Image Description"));
@@ -123,13 +123,13 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
               String sceneIdString = sliderConfig.doubleTapSceneId;
               
               PeripheralRepository peripheralRepository = presenter.sceneManager;
-              l.d(sceneIdString, "sceneId");
+              Intrinsics.checkNotNullExpressionValue(sceneIdString, "sceneId");
               
               SceneItem scenePeripheral = peripheralRepository.findPeripheral(
                   sceneIdString);
               
               a4.a.z.e.d.d0 usedObservable = new a4.a.z.e.d.d0<>(new Optional<>(scenePeripheral));
-              l.d(usedObservable, "Observable.just(\n       \u2026eId))\n                  )");
+              Intrinsics.checkNotNullExpressionValue(usedObservable, "Observable.just(\n       \u2026eId))\n                  )");
               rowData.add(
                   new SliderSettingsPresenter.SliderItem.SelectedSceneItem(sliderKey, usedObservable));
             }
@@ -145,17 +145,17 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
         
         int sliderCount2 = sliderCount.intValue();
         SliderSettingsPresenter presenter2 = this.deps.viewModel;
-        l.d(displayNameOptional, "displayName");
-        l.d(curIndex, "curIndex");
+        Intrinsics.checkNotNullExpressionValue(displayNameOptional, "displayName");
+        Intrinsics.checkNotNullExpressionValue(curIndex, "curIndex");
         int curIndex2 = curIndex.intValue();
-        l.d(keyedHomePeripherals, "keyedHomePeripherals");
+        Intrinsics.checkNotNullExpressionValue(keyedHomePeripherals, "keyedHomePeripherals");
         SliderConfigPeripheral sliderConfigurationData2 = this.sliderConfig;
-        l.d(sliderConfigurationData2, "sliderConfigurationData");
+        Intrinsics.checkNotNullExpressionValue(sliderConfigurationData2, "sliderConfigurationData");
         
         presenter2.getClass();
         ArrayList<SliderSettingsPresenter.SliderItem> rowData2 = new ArrayList<>();
         a4.a.m observable2 = presenter2.homePeripheral.subject.f0(new SliderCountMapper<Object, Object>(curIndex2));
-        l.d(observable2, "rxHomePeripheral.asObser\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(observable2, "rxHomePeripheral.asObser\u2026          }\n            }");
         
         rowData2.add(new SliderSettingsPresenter.SliderItem.DeviceImageItem(observable2,
             "Control Slider " + (curIndex2 + 1) + " Image Description"));
@@ -234,7 +234,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
                 String k = (String) next.getFirst();
                 
                 PeripheralItem v = (PeripheralItem) next.getSecond();
-                if (l.a(k, sliderKey2)) {
+                if (Intrinsics.areEqual(k, sliderKey2)) {
                   v = null;
                 }
                 processedPeripherals.add(v);

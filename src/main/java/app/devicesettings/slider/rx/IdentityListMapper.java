@@ -12,7 +12,7 @@ public final class IdentityListMapper<T, R> implements a4.a.y.k {
   public Object apply(Object obj) {
     // Only the cast and the check are applied, and the same list instance is returned.
     List it = (List) obj;
-    p2.b0.c.l.e(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     return it;
   }
 }

@@ -1,6 +1,6 @@
 package app.devicesettings.slider.rx;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsAdapter;
 
 /**
@@ -19,7 +19,7 @@ public final class ImageResConsumer<T> implements a4.a.y.e<Integer> {
   @Override
   public void accept(Integer imageResId) {
     
-    l.d(imageResId, "imageResId");
+    Intrinsics.checkNotNullExpressionValue(imageResId, "imageResId");
     holder.binding.largeIcon.setImageResource(imageResId);
   }
 }

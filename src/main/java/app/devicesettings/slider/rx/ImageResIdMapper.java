@@ -2,7 +2,7 @@ package app.devicesettings.slider.rx;
 
 import app.common.rx.Optional;
 import app.home.peripheral.PeripheralItem;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A present peripheral is mapped to its observeUnsupportedIcon stream, whose values are used as
@@ -14,7 +14,7 @@ public final class ImageResIdMapper<T, R> implements a4.a.y.k<Optional<? extends
 
   @Override
   public a4.a.m<Integer> apply(Optional<? extends PeripheralItem> it) {
-    l.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     PeripheralItem peripheralItem = it.value;
     return peripheralItem != null ? a4.a.m.of(peripheralItem.observeUnsupportedIcon()) : null;
   }

@@ -2,7 +2,7 @@ package app.devicesettings.slider.rx;
 
 import android.widget.ImageView;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsAdapter;
 
 /**
@@ -23,11 +23,11 @@ public final class MainImageConsumer<T> implements a4.a.y.e<Integer> {
   public void accept(Integer imageResId) {
     SliderSettingsAdapter.SceneDataViewHolder sceneDataViewHolder = holder;
     
-    l.d(imageResId, "imageResId");
+    Intrinsics.checkNotNullExpressionValue(imageResId, "imageResId");
     sceneDataViewHolder.binding.mainImage.setImageResource(imageResId);
     ImageView imageView = holder.binding.mainImage;
     
-    l.d(imageView, "binding.mainImage");
+    Intrinsics.checkNotNullExpressionValue(imageView, "binding.mainImage");
     imageView.setVisibility(0);
   }
 }

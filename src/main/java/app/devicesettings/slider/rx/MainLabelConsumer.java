@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.common.rx.Optional;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsAdapter;
 
@@ -26,7 +26,7 @@ public final class MainLabelConsumer<T> implements a4.a.y.e<Optional<? extends S
   public void accept(Optional<? extends String> it) {
     TextView textView = holder.binding.mainLabel;
     
-    l.d(textView, "binding.mainLabel");
+    Intrinsics.checkNotNullExpressionValue(textView, "binding.mainLabel");
     String name = it.value;
     if (name == null) {
       name = "";
@@ -36,10 +36,10 @@ public final class MainLabelConsumer<T> implements a4.a.y.e<Optional<? extends S
       String titleName = it.value;
       View view = holder.binding.getRoot();
       
-      l.d(view, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.root");
       // Only the default empty-button text is tinted with the theme's primary colour. Other names
       // leave the current text colour unchanged.
-      if (l.a(titleName,
+      if (Intrinsics.areEqual(titleName,
           view.getContext().getString(R.string.slider_settings_button_default_empty_text))) {
         SliderSettingsAdapter.SceneDataViewHolder sceneDataViewHolder = holder;
         

@@ -3,7 +3,7 @@ package app.devicesettings.slider.rx;
 import app.common.rx.Optional;
 import app.home.peripheral.DeviceConfigController;
 import app.home.peripheral.PeripheralItem;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Anything other than a DeviceConfigController, including an absent peripheral, yields a single
@@ -15,7 +15,7 @@ public final class OptionalSourceMapper<T, R> implements a4.a.y.k<Optional<? ext
 
   @Override
   public a4.a.m<?> apply(Optional<? extends PeripheralItem> it) {
-    l.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     Object unwrappedRxOpt = it.value;
     return unwrappedRxOpt instanceof DeviceConfigController ?
         ((DeviceConfigController) unwrappedRxOpt).getSliderCountOption()

@@ -2,7 +2,7 @@ package app.devicesettings.slider.rx;
 
 import androidx.viewpager.widget.ViewPager;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsAdapter;
 
 /**
@@ -22,7 +22,7 @@ public final class PageScrollConsumer<T> implements a4.a.y.e<Integer> {
   public void accept(Integer it) {
     ViewPager viewPager = holder.binding.viewPager;
     
-    l.d(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     viewPager.setCurrentItem(it, true);
   }
 }

@@ -17,9 +17,9 @@ public final class PresentPeripheralMapper<T, R> implements a4.a.y.k {
   @Override // a4.a.y.k
   public Object apply(Object obj) {
     PeripheralItem localPeripheral = (PeripheralItem) obj;
-    p2.b0.c.l.e(localPeripheral, "localPeripheral");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localPeripheral, "localPeripheral");
     a4.a.m mapped = localPeripheral.rxPeripheral.M(OptionalValueExtractor.INSTANCE);
-    p2.b0.c.l.d(mapped, "rxPeripheral\n        .ma\u2026nal.isPresent()\n        }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "rxPeripheral\n        .ma\u2026nal.isPresent()\n        }");
     // The local peripheral travels with this mapper into the pair mapper, so each result keeps its
     // slider key and its peripheral together.
     return mapped.M(new DevicePairMapper(this, localPeripheral));

@@ -2,7 +2,7 @@ package app.devicesettings.slider.rx;
 
 import app.common.rx.Optional;
 import app.home.peripheral.PeripheralItem;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An absent peripheral counts as not ready and yields a single false.
@@ -13,7 +13,7 @@ public final class ReadyStateMapper<T, R> implements a4.a.y.k<Optional<? extends
 
   @Override
   public a4.a.m<? extends Boolean> apply(Optional<? extends PeripheralItem> it) {
-    l.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     PeripheralItem peripheralItem = it.value;
     // A present peripheral supplies its own ready stream instead of false.
     return peripheralItem != null ? peripheralItem.observeReady()

@@ -10,7 +10,7 @@ public final class SaveResultConsumer<T> implements a4.a.y.e {
   @Override // a4.a.y.e
   public void accept(Object obj) {
     Boolean bool = (Boolean) obj;
-    p2.b0.c.l.d(bool, "result");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "result");
     if (bool) {
       this.combiner.owner.viewModel.callback.enableSave();
     }

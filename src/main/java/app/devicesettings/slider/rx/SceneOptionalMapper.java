@@ -20,7 +20,7 @@ public final class SceneOptionalMapper<T, R> implements a4.a.y.k {
   public Object apply(Object obj) {
     a4.a.m result;
     Optional sceneDataOptional = (Optional) obj;
-    p2.b0.c.l.e(sceneDataOptional, "sceneDataOptional");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneDataOptional, "sceneDataOptional");
     SceneItem scene = (SceneItem) sceneDataOptional.value;
     // With a scene, the icon URL follows the validity of that scene id. ValidityToScene keeps the
     // scene so it can read the icon URL.

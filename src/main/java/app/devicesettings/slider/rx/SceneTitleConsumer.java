@@ -4,7 +4,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsAdapter;
 
@@ -25,15 +25,15 @@ public final class SceneTitleConsumer<T> implements a4.a.y.e<String> {
   public void accept(String titleName) {
     TextView textView = holder.binding.mainLabel;
     
-    l.d(textView, "binding.mainLabel");
+    Intrinsics.checkNotNullExpressionValue(textView, "binding.mainLabel");
     textView.setText(titleName);
     
     View view = holder.binding.getRoot();
     
-    l.d(view, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(view, "binding.root");
     // Only the default scene title tints both label and icon with the primary colour. Other titles
     // change no colours here.
-    if (l.a(titleName, view.getContext().getString(R.string.scene_default_title))) {
+    if (Intrinsics.areEqual(titleName, view.getContext().getString(R.string.scene_default_title))) {
       
       SliderSettingsAdapter.SceneDataViewHolder sceneDataViewHolder = holder;
       

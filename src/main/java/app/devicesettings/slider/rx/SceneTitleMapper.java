@@ -23,13 +23,13 @@ public final class SceneTitleMapper<T, V> implements a4.a.y.k {
   public Object apply(Object obj) {
     String str;
     Optional it = (Optional) obj;
-    p2.b0.c.l.e(it, "sceneDataOptional");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "sceneDataOptional");
     SceneItem androidScene = (SceneItem) it.value;
     if (androidScene != null) {
       str = androidScene.getTitle();
     } else {
       View view = this.binding.binding.getRoot();
-      p2.b0.c.l.d(view, "binding.root");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.root");
       str = view.getContext().getString(R.string.scene_default_title);
     }
     return str;

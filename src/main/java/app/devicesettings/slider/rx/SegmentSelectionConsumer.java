@@ -19,7 +19,7 @@ public final class SegmentSelectionConsumer<T> implements a4.a.y.e {
   public void accept(Object obj) {
     SegmentedControl segmentedControl = this.binding.binding.segmentedControl;
     Integer it = (Integer) obj;
-    p2.b0.c.l.d(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
     segmentedControl.setSelectedSegment(it.intValue());
   }
 }

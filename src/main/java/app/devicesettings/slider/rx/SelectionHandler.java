@@ -28,7 +28,7 @@ public final class SelectionHandler extends p2.b0.c.m implements p2.b0.b.q {
         String selectionKey = (String) obj;
         PeripheralItem peripheral = (PeripheralItem) obj2;
         boolean selected = (Boolean) obj3;
-        p2.b0.c.l.e(selectionKey, "selectionKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionKey, "selectionKey");
         return this.$viewModel.onLoadItemClicked(selectionKey, peripheral, selected);
     }
 }

@@ -1,6 +1,6 @@
 package app.devicesettings.slider.rx;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsAdapter;
 
 /**
@@ -23,7 +23,7 @@ public final class SliderActionMapper<T, R> implements a4.a.y.k<kotlin.Unit, Obj
 
   @Override
   public Object apply(kotlin.Unit it) {
-    l.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     SliderSettingsAdapter.SceneDataViewHolder.SceneDataCallback sceneDataCallback = holder.callback;
     SliderSettingsPresenter.SliderItem.SelectedDeviceItem sliderInfo = this.sliderInfo;
     // The callback's return value is passed downstream unchanged.

@@ -3,7 +3,7 @@ package app.devicesettings.slider.rx;
 import app.common.rx.Optional;
 import app.peripheral.action.NonEmptyMapPredicate;
 import app.peripheral.action.SliderConfigPeripheral;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the NonEmptyMapPredicate result for each configStore value. With no slider
@@ -15,12 +15,12 @@ public final class SliderConfigMapper<T, R> implements a4.a.y.k<Optional<? exten
 
   @Override
   public a4.a.m<? extends Boolean> apply(Optional<? extends SliderConfigPeripheral> sliderConfigData) {
-    l.e(sliderConfigData, "sliderConfigData");
+    Intrinsics.checkNotNullParameter(sliderConfigData, "sliderConfigData");
     SliderConfigPeripheral sliderConfig = sliderConfigData.value;
     a4.a.m<? extends Boolean> observable;
     if (sliderConfig != null) {
       a4.a.m<Boolean> observableMap = sliderConfig.configStore.subject.M(NonEmptyMapPredicate.INSTANCE);
-      l.d(observableMap, "selectedSliderConfigs.as\u2026igs.count() > 0\n        }");
+      Intrinsics.checkNotNullExpressionValue(observableMap, "selectedSliderConfigs.as\u2026igs.count() > 0\n        }");
       observable = observableMap;
     } else {
       observable = a4.a.m.L(Boolean.FALSE);

@@ -27,8 +27,8 @@ public final class SliderConfigUpdater extends p2.b0.c.m implements p2.b0.b.p {
     public Object l(Object obj, Object obj2) {
         CapTouchSliderConfig existingConfig = (CapTouchSliderConfig) obj;
         PeripheralDescriptor descriptor = (PeripheralDescriptor) obj2;
-        p2.b0.c.l.e(existingConfig, "existingConfig");
-        p2.b0.c.l.e(descriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(existingConfig, "existingConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // The new config starts from the existing one, and only its device and peripheral ids are
         // replaced.
         CapTouchSliderConfig newConfig = new CapTouchSliderConfig(existingConfig);

@@ -21,7 +21,7 @@ public final class SliderConfigsMapper<T, R> implements a4.a.y.k {
   @Override // a4.a.y.k
   public Object apply(Object obj) {
     Map sliderConfigs = (Map) obj;
-    p2.b0.c.l.e(sliderConfigs, "sliderConfigs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sliderConfigs, "sliderConfigs");
     // There is one observable per config entry, in the map's iteration order, so each combined
     // list follows that order.
     ArrayList arrayList = new ArrayList(sliderConfigs.size());

@@ -5,7 +5,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.DeviceConfigController;
 import app.home.peripheral.GangCountMapper;
 import app.home.peripheral.PeripheralItem;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For a present peripheral, takes its slider count, treating an empty option as 0, and maps it
@@ -17,7 +17,7 @@ public final class SliderCountMapper<T, R> implements a4.a.y.k<Optional<? extend
 
   @Override
   public a4.a.m<?> apply(Optional<? extends PeripheralItem> optional) {
-    l.e(optional, "homePeriphOptional");
+    Intrinsics.checkNotNullParameter(optional, "homePeriphOptional");
     PeripheralItem peripheralItem = optional.value;
     a4.a.m<?> observable = null;
     if (peripheralItem != null) {
@@ -29,7 +29,7 @@ public final class SliderCountMapper<T, R> implements a4.a.y.k<Optional<? extend
       a4.a.m observableMap = 
           PeripheralUtilKt.unwrap(deviceConfigController.getSliderCountOption(), 0);
       observable = observableMap.M(new GangCountMapper<>(i));
-      l.d(observable, "sliderCount()\n        .u\u2026on(sliderIndex)\n        }");
+      Intrinsics.checkNotNullExpressionValue(observable, "sliderCount()\n        .u\u2026on(sliderIndex)\n        }");
     }
     return observable;
   }

@@ -33,7 +33,7 @@ public final class SliderImageConsumer<T> implements a4.a.y.e {
     // the no scene icon and is never loaded as an asset.
     if (str == null) {
       this.binding.binding.mainImage.setImageResource(R.drawable.default_colored_image);
-    } else if (p2.b0.c.l.a(str, "invalid_scene_iconURL")) {
+    } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, "invalid_scene_iconURL")) {
       this.binding.binding.mainImage.setImageResource(R.drawable.ic_no_scene);
     } else {
       // Any other string is mapped to an asset path and loaded with the context of the row's root
@@ -41,15 +41,15 @@ public final class SliderImageConsumer<T> implements a4.a.y.e {
       String assetPath = ImageAssetMap.Companion.resolveImageUrl(str);
       GlideHelper.Companion companion = GlideHelper.Companion;
       View view = this.binding.binding.getRoot();
-      p2.b0.c.l.d(view, "binding.root");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.root");
       Context context = view.getContext();
-      p2.b0.c.l.d(context, "binding.root.context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
       RequestBuilder builder = ((AssetRequestManager) companion.fromContext(context)).asDrawable();
       builder.load(assetPath);
-      p2.b0.c.l.d(((AssetRequestBuilder) builder).into(this.binding.binding.mainImage), "ImageLoader.with(context\u2026 .into(binding.mainImage)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(((AssetRequestBuilder) builder).into(this.binding.binding.mainImage), "ImageLoader.with(context\u2026 .into(binding.mainImage)");
     }
     View view2 = this.binding.binding.mainImage;
-    p2.b0.c.l.d(view2, "binding.mainImage");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "binding.mainImage");
     view2.setVisibility(View.VISIBLE);
   }
 }

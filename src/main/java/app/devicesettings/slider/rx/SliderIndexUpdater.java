@@ -1,6 +1,6 @@
 package app.devicesettings.slider.rx;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each emitted index is written to both curIndex and lastIndex, so the two are equal after every
@@ -13,7 +13,7 @@ public final class SliderIndexUpdater<T> implements a4.a.y.e<Integer> {
   @Override
   public void accept(Integer index) {
     SliderState sliderState = holder;
-    l.d(index, "it");
+    Intrinsics.checkNotNullExpressionValue(index, "it");
     
     sliderState.curIndex = index;
     holder.lastIndex = index;

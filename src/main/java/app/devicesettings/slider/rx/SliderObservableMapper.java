@@ -2,7 +2,7 @@ package app.devicesettings.slider.rx;
 
 import app.common.rx.Optional;
 import app.home.peripheral.PeripheralItem;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An absent peripheral, or a null observeName stream, becomes a single empty optional, so
@@ -14,7 +14,7 @@ public final class SliderObservableMapper<T, R> implements a4.a.y.k<Optional<? e
 
   @Override
   public a4.a.m<?> apply(Optional<? extends PeripheralItem> it) {
-    l.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     PeripheralItem peripheralItem = it.value;
     a4.a.m<?> observableL = null;
     if (peripheralItem != null) {

@@ -2,7 +2,7 @@ package app.devicesettings.slider.rx;
 
 import app.core.StringFetcher;
 import app.peripheral.action.ValueSliderSource;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 /**
@@ -26,10 +26,10 @@ public final class SliderState {
   
   public SliderState(PeripheralDescriptor descriptor, StringFetcher stringFetcher,
       SliderActions callback, ValueSliderSource ledPeripheralData) {
-    l.e(descriptor, "descriptor");
-    l.e(stringFetcher, "stringFetcher");
-    l.e(callback, "callback");
-    l.e(ledPeripheralData, "ledPeripheralData");
+    Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+    Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+    Intrinsics.checkNotNullParameter(callback, "callback");
+    Intrinsics.checkNotNullParameter(ledPeripheralData, "ledPeripheralData");
     this.descriptor = descriptor;
     this.stringFetcher = stringFetcher;
     this.callback = callback;

@@ -21,13 +21,13 @@ public final class SliderStateCombiner<T, R> implements a4.a.y.k {
   @Override // a4.a.y.k
   public Object apply(Object obj) {
     kotlin.Triple triple = (kotlin.Triple) obj;
-    p2.b0.c.l.e(triple, "<name for destructuring parameter 0>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
     boolean visibilityState = (Boolean) triple.getFirst();
     boolean sceneSelected = (Boolean) triple.getSecond();
     boolean shouldEnableSave = (Boolean) triple.getThird();
     // Every branch except the save returns this default.
     a4.a.m result = a4.a.m.L(Boolean.valueOf(false));
-    p2.b0.c.l.d(result, "Observable.just(false)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Observable.just(false)");
     // Order matters: without a selected slider, saving is always disabled and no scene checks run.
     if (!visibilityState) {
       this.owner.viewModel.callback.disableSave();
@@ -36,7 +36,7 @@ public final class SliderStateCombiner<T, R> implements a4.a.y.k {
       for (Map.Entry<String, CapTouchSliderConfig> entry : this.configuration.configStore.getConfigs()
           .entrySet()) {
         CapTouchSliderConfig value = entry.getValue();
-        if (p2.b0.c.l.a(value.doubleTapSceneId, "unconfigured_scene")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(value.doubleTapSceneId, "unconfigured_scene")) {
           value.doubleTapSceneId = null;
         }
       }
@@ -47,7 +47,7 @@ public final class SliderStateCombiner<T, R> implements a4.a.y.k {
       a4.a.y.e<Object> consumer = a4.a.z.b.a.d;
       a4.a.y.a action = a4.a.z.b.a.c;
       result = updateSliderSettings.B(saveResultConsumer, consumer, action, action);
-      p2.b0.c.l.d(result, "callback.updateSliderSet\u2026}\n                      }");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "callback.updateSliderSet\u2026}\n                      }");
     } else if (sceneSelected) {
       this.owner.viewModel.callback.showWarning();
     } else {

@@ -18,7 +18,7 @@ public final class SliderUpdateTrigger<T, R> implements a4.a.y.k {
   public Object apply(Object obj) {
     // The event value is only checked. Every event asks for the same scene id, which was captured
     // when this mapper was built.
-    p2.b0.c.l.e((kotlin.Unit) obj, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
     return this.binding.callback.onRetryClicked(this.repository.selectionKey);
   }
 }

@@ -11,7 +11,7 @@ public final class SliderViewHolderBinder<D> implements i4.a.a.a.a.b.i.a<Object>
     public final void a(i4.a.a.a.a.b.h.d<Object> vh) {
         // Passes the tapped segment's position to the item's handler.
         kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onSegmentSelected = this.owner.handler;
-        p2.b0.c.l.d(vh, "vh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vh, "vh");
         onSegmentSelected.invoke(vh.getAbsolutePosition());
     }
 }

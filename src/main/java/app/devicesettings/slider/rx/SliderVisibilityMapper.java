@@ -16,17 +16,17 @@ public final class SliderVisibilityMapper<T, R> implements a4.a.y.k {
   @Override // a4.a.y.k
   public Object apply(Object obj) {
     SliderConfigPeripheral sliderConfigurationData = (SliderConfigPeripheral) obj;
-    p2.b0.c.l.e(sliderConfigurationData, "sliderConfigurationData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sliderConfigurationData, "sliderConfigurationData");
     a4.a.m observeSliderSelected = this.viewModel.homePeripheral.subject.f0(ReadyStateMapper.INSTANCE);
-    p2.b0.c.l.d(observeSliderSelected, "rxHomePeripheral.asObser\u2026ble.just(false)\n        }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observeSliderSelected, "rxHomePeripheral.asObser\u2026ble.just(false)\n        }");
     a4.a.m observeSceneSelected = this.viewModel.observeSceneSelected();
     a4.a.m observeSliderConfig = this.viewModel.rxSliderConfigurationData.subject.f0(SliderConfigMapper.INSTANCE);
-    p2.b0.c.l.d(observeSliderConfig, "rxSliderConfigurationDat\u2026e.just(false)\n          }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observeSliderConfig, "rxSliderConfigurationDat\u2026e.just(false)\n          }");
     // The three flags are combined in this order, which SliderStateCombiner reads as slider
     // selected, scene selected and config valid.
-    p2.b0.c.l.f(observeSliderSelected, "source1");
-    p2.b0.c.l.f(observeSceneSelected, "source2");
-    p2.b0.c.l.f(observeSliderConfig, "source3");
+    kotlin.jvm.internal.Intrinsics.checkNotNull(observeSliderSelected, "source1");
+    kotlin.jvm.internal.Intrinsics.checkNotNull(observeSceneSelected, "source2");
+    kotlin.jvm.internal.Intrinsics.checkNotNull(observeSliderConfig, "source3");
     // The combiner is given this configuration data, so saving works on the configs passed in here
     // and not on a later subject value.
     return a4.a.m.j(observeSliderSelected, observeSceneSelected, observeSliderConfig, a4.a.d0.b.a)

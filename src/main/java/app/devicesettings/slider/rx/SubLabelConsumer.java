@@ -5,7 +5,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsAdapter;
 
@@ -33,30 +33,30 @@ public final class SubLabelConsumer<T> implements a4.a.y.e<String> {
     if (!sliderInfo.enabled) {
       TextView textView = holder.binding.subLabel;
       
-      l.d(textView, "binding.subLabel");
+      Intrinsics.checkNotNullExpressionValue(textView, "binding.subLabel");
       textView.setText("");
       View view = holder.binding.subLabel;
       
-      l.d(view, "binding.subLabel");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.subLabel");
       view.setVisibility(8);
     } else {
       
-      l.d(subtitle, "subtitle");
+      Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
       // An empty subtitle hides the label and tints the icon with the theme's primary colour
       // instead.
       if (subtitle.length() > 0) {
         TextView textView2 = holder.binding.subLabel;
         
-        l.d(textView2, "binding.subLabel");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.subLabel");
         textView2.setVisibility(0);
         TextView textView3 = holder.binding.subLabel;
         
-        l.d(textView3, "binding.subLabel");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.subLabel");
         textView3.setText(subtitle);
       } else {
         TextView textView4 = holder.binding.subLabel;
         
-        l.d(textView4, "binding.subLabel");
+        Intrinsics.checkNotNullExpressionValue(textView4, "binding.subLabel");
         textView4.setVisibility(8);
         
         // Resolve the theme's primary colour

@@ -21,7 +21,7 @@ public final class ValidityToScene<T, R> implements a4.a.y.k {
   public Object apply(Object obj) {
     a4.a.z.e.d.d0 result;
     SceneManager.ValidityState validity = (SceneManager.ValidityState) obj;
-    p2.b0.c.l.e(validity, "validity");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validity, "validity");
     int ordinal = validity.ordinal();
     // Ordinal 0 keeps the scene's own icon URL. Ordinals 1 and 2 both give the marker that
     // SliderImageConsumer shows as the no scene icon.

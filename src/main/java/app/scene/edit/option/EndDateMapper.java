@@ -13,7 +13,7 @@ public final class EndDateMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object input) {
         Trigger trigger = (Trigger) input;
-        p2.b0.c.l.e(trigger, "trigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trigger, "trigger");
         ExecutionTimeRange timeRange = trigger.timeRange;
         return new Optional<>(timeRange != null ? timeRange.endDay : null);
     }

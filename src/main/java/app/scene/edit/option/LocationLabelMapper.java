@@ -21,23 +21,23 @@ public final class LocationLabelMapper<T, R> implements a4.a.y.k {
         Location2 value;
         boolean valid;
         Optional optional = (Optional) input;
-        p2.b0.c.l.e(optional, "locationOptional");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "locationOptional");
         value = (Location2) optional.value;
         if (value == null) {
             return this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_add_home_location_button);
         }
-        p2.b0.c.l.e(value, "$this$isValid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "$this$isValid");
         String countryCode = value.countryCode;
-        p2.b0.c.l.d(countryCode, "this.country_code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countryCode, "this.country_code");
         if (countryCode.length() > 0) {
             String postalCode = value.postalCode;
-            p2.b0.c.l.d(postalCode, "this.postal_code");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(postalCode, "this.postal_code");
             if (postalCode.length() > 0) {
                 String city = value.city;
-                p2.b0.c.l.d(city, "this.city");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(city, "this.city");
                 if (city.length() > 0) {
                     String stateAbbreviation = value.stateAbbreviation;
-                    p2.b0.c.l.d(stateAbbreviation, "this.state_abbreviation");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateAbbreviation, "this.state_abbreviation");
                     if (stateAbbreviation.length() > 0 && value.isSetLatitude() && value.isSetLongitude()) {
                         valid = true;
                         return valid ? value.city + ", " + value.stateAbbreviation : this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_add_home_location_button);

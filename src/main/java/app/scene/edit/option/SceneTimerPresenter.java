@@ -84,7 +84,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
             int referenceOffset;
             int startSeconds;
             List<DailyTimeRange> asList;
-            p2.b0.c.l.e(sunEvent, "timeReference");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sunEvent, "timeReference");
             if (sunEvent == SunEvent.MIDNIGHT) {
                 // noon, as seconds from midnight
                 startSeconds = 43200;
@@ -131,8 +131,8 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
 
             public RadioOptionItem(RadioOptionType optionType, a4.a.m<Boolean> isSelected) {
                 super(null);
-                p2.b0.c.l.e(optionType, "optionType");
-                p2.b0.c.l.e(isSelected, "isSelected");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionType, "optionType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isSelected, "isSelected");
                 this.optionType = optionType;
                 this.isSelected = isSelected;
                 this.identifier = "RADIO_OPTION_IDENTIFIER:" + this.optionType;
@@ -153,10 +153,10 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
 
             public SelectorItem(String sectionHeader, OptionSource selectorActionData, kotlin.jvm.functions.Function1<? super OptionSource.Option, ? extends io.reactivex.Observable<kotlin.Unit>> selectionHandler, SunEvent reference) {
                 super(null);
-                p2.b0.c.l.e(sectionHeader, "sectionHeader");
-                p2.b0.c.l.e(selectorActionData, "selectorActionData");
-                p2.b0.c.l.e(selectionHandler, "selectionHandler");
-                p2.b0.c.l.e(reference, "reference");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionHeader, "sectionHeader");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectorActionData, "selectorActionData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionHandler, "selectionHandler");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reference, "reference");
                 this.sectionHeader = sectionHeader;
                 this.selectorActionData = selectorActionData;
                 this.selectionHandler = selectionHandler;
@@ -179,7 +179,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
 
             public TimeOptionItem(a4.a.m<List<SelectableStringViewItem>> timeOptionItems) {
                 super(null);
-                p2.b0.c.l.e(timeOptionItems, "timeOptionItems");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeOptionItems, "timeOptionItems");
                 this.timeOptionItems = timeOptionItems;
                 this.identifier = SceneTimerPresenter.TIME_OPTION_SELECTOR_IDENTIFIER;
             }
@@ -206,9 +206,9 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
 
             public TimePickerItem(a4.a.m<String> displayText, PickerType pickerType, boolean isEnabled, DateTimeEditor delegate) {
                 super(null);
-                p2.b0.c.l.e(displayText, "displayText");
-                p2.b0.c.l.e(pickerType, "pickerType");
-                p2.b0.c.l.e(delegate, "delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayText, "displayText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerType, "pickerType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "delegate");
                 this.displayText = displayText;
                 this.pickerType = pickerType;
                 this.isEnabled = isEnabled;
@@ -239,7 +239,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
 
             public RepeatDaysItem(a4.a.m<List<RadioOption>> viewItems) {
                 super(null);
-                p2.b0.c.l.e(viewItems, "viewItems");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewItems, "viewItems");
                 this.viewItems = viewItems;
                 this.identifier = SceneTimerPresenter.REPEATING_DAYS_IDENTIFIER;
             }
@@ -259,13 +259,13 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
     }
 
     public SceneTimerPresenter(TimerView delegate, AnalyticsDataManager analyticsDataManager, Trigger originalTrigger, ContextResources stringFetcher, PeripheralManager stateManager, SchedulerProvider schedulerProvider, FeatureFlags flagsManager) {
-        p2.b0.c.l.e(delegate, "delegate");
-        p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
-        p2.b0.c.l.e(originalTrigger, "originalTrigger");
-        p2.b0.c.l.e(stringFetcher, "stringFetcher");
-        p2.b0.c.l.e(stateManager, "stateManager");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-        p2.b0.c.l.e(flagsManager, "flagsManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalTrigger, "originalTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateManager, "stateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flagsManager, "flagsManager");
         this.view = delegate;
         this.analyticsManager = analyticsDataManager;
         this.originalTrigger = originalTrigger;
@@ -282,14 +282,14 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
             ExecutionTimeRange timeRange = workingTrigger.timeRange;
             if (timeRange != null) {
                 List<DayOfWeek> validDaysOfWeek = timeRange.validDaysOfWeek;
-                p2.b0.c.l.d(validDaysOfWeek, "it.valid_days_of_week");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(validDaysOfWeek, "it.valid_days_of_week");
                 // An empty day list is replaced with all seven days. An empty range list is
                 // replaced with the noon default.
                 if (validDaysOfWeek.size() == 0) {
                     timeRange.validDaysOfWeek = Companion.getAllDays();
                 }
                 List<DailyTimeRange> validTimeRanges = timeRange.validTimeRanges;
-                p2.b0.c.l.d(validTimeRanges, "it.valid_time_ranges");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(validTimeRanges, "it.valid_time_ranges");
                 if (validTimeRanges.size() == 0) {
                     timeRange.validTimeRanges = DefaultsHelper.getDefaultTimeRangesWithDefault(Companion, null, 1);
                 }
@@ -329,7 +329,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
     public kotlin.Triple<Integer, Integer, Integer> getDate(PickerItem.TimePickerItem.PickerType pickerType) {
         org.joda.time.base.AbstractDateTime date;
         kotlin.Triple<Integer, Integer, Integer> result;
-        p2.b0.c.l.e(pickerType, "pickerType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerType, "pickerType");
         int ordinal = pickerType.ordinal();
         if (ordinal != 1) {
             if (ordinal == 2) {
@@ -367,7 +367,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
     public kotlin.Pair<Integer, Integer> getTimeOfDay(PickerItem.TimePickerItem.PickerType pickerType) {
         List<DailyTimeRange> defaultTimeRanges;
         org.joda.time.DateTime utcTime;
-        p2.b0.c.l.e(pickerType, "pickerType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerType, "pickerType");
         if (pickerType != PickerItem.TimePickerItem.PickerType.EXECUTION_TIME) {
             return new kotlin.Pair<>(0, 0);
         }
@@ -380,7 +380,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         // setTimeOfDay stores.
         int seconds = ((DailyTimeRange) p2.w.j.q(defaultTimeRanges)).start_seconds_from_midnight;
         utcTime = new org.joda.time.DateTime(seconds * 1000L).withZone(org.joda.time.DateTimeZone.UTC);
-        p2.b0.c.l.d(utcTime, "DateTime(seconds.toLong(…ithZone(DateTimeZone.UTC)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(utcTime, "DateTime(seconds.toLong(…ithZone(DateTimeZone.UTC)");
         return new kotlin.Pair<>(utcTime.getHourOfDay(), utcTime.getMinuteOfHour());
     }
 
@@ -391,13 +391,13 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
      */
     @Override
     public void onOptionSelected(DayOfWeek day) {
-        p2.b0.c.l.e(day, "day");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(day, "day");
         Trigger trigger = copyTrigger();
         ExecutionTimeRange timeRange = trigger.timeRange;
         // copyTrigger never returns a null timeRange, so this check always holds here.
-        p2.b0.c.l.c(timeRange);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(timeRange);
         List<DayOfWeek> validDaysOfWeek = timeRange.validDaysOfWeek;
-        p2.b0.c.l.d(validDaysOfWeek, "workingCopy.time_range!!.valid_days_of_week");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(validDaysOfWeek, "workingCopy.time_range!!.valid_days_of_week");
         List daysOfWeek = p2.w.j.o0(validDaysOfWeek);
         ArrayList arrayList = (ArrayList) daysOfWeek;
         if (arrayList.contains(day)) {
@@ -406,13 +406,13 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
             arrayList.add(day);
         }
         ExecutionTimeRange timeRange2 = trigger.timeRange;
-        p2.b0.c.l.c(timeRange2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(timeRange2);
         timeRange2.validDaysOfWeek = p2.w.j.d0(daysOfWeek, new Comparator<DayOfWeek>() {
             @Override
             public final int compare(DayOfWeek first, DayOfWeek second) {
-                p2.b0.c.l.d(first, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "it");
                 Integer firstValue = first.getValue();
-                p2.b0.c.l.d(second, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(second, "it");
                 return x3.m.c.a.M(firstValue, second.getValue());
             }
         });
@@ -427,9 +427,9 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
     public void onStringClick(String selectionIdentifier, Object selectedValue) {
         SunEvent sunEvent;
         String eventName;
-        p2.b0.c.l.e(selectionIdentifier, "selectionIdentifier");
-        p2.b0.c.l.e(selectedValue, "selectedValue");
-        if (!p2.b0.c.l.a(selectionIdentifier, TIME_OPTION_SELECTOR_IDENTIFIER)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionIdentifier, "selectionIdentifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedValue, "selectedValue");
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(selectionIdentifier, TIME_OPTION_SELECTOR_IDENTIFIER)) {
             return;
         }
         sunEvent = selectedValue instanceof SunEvent ? (SunEvent) selectedValue : null;
@@ -467,7 +467,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
      */
     @Override
     public void setDate(PickerItem.TimePickerItem.PickerType pickerType, int year, int month, int day) {
-        p2.b0.c.l.e(pickerType, "pickerType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerType, "pickerType");
         Trigger trigger = copyTrigger();
         CalendarDay calendarDay = new CalendarDay(day, Month.findByValue(month + 1), year);
         int ordinal = pickerType.ordinal();
@@ -506,7 +506,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
      */
     @Override
     public void setTimeOfDay(PickerItem.TimePickerItem.PickerType pickerType, int hour, int minute) {
-        p2.b0.c.l.e(pickerType, "pickerType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerType, "pickerType");
         if (pickerType != PickerItem.TimePickerItem.PickerType.EXECUTION_TIME) {
             return;
         }

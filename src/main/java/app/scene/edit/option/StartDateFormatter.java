@@ -14,7 +14,7 @@ public final class StartDateFormatter<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object input) {
         Optional optional = (Optional) input;
-        p2.b0.c.l.e(optional, "startDay");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "startDay");
         CalendarDay calendarDay = (CalendarDay) optional.value;
         return calendarDay != null ? PeripheralUtilKt.formatWithPattern(PeripheralUtilKt.parseDate(calendarDay), "MMM d, yyyy") : "";
     }

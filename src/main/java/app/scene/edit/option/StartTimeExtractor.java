@@ -20,7 +20,7 @@ public final class StartTimeExtractor<T, R> implements a4.a.y.k {
         List<DailyTimeRange> validTimeRanges;
         DailyTimeRange dailyTimeRange;
         Trigger trigger = (Trigger) input;
-        p2.b0.c.l.e(trigger, "trigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trigger, "trigger");
         ExecutionTimeRange timeRange = trigger.timeRange;
         if (timeRange == null || (validTimeRanges = timeRange.validTimeRanges) == null || (dailyTimeRange = (DailyTimeRange) p2.w.j.s(validTimeRanges)) == null) {
             numValueOf = null;

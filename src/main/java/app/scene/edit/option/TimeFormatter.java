@@ -13,7 +13,7 @@ public final class TimeFormatter<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object input) {
         Optional optional = (Optional) input;
-        p2.b0.c.l.e(optional, "secondsFromMidnight");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "secondsFromMidnight");
         Integer num = (Integer) optional.value;
         return num == null ? "" : PeripheralUtilKt.formatWithPattern(new org.joda.time.DateTime(num.intValue() * 1000L), "h:mm a");
     }

@@ -18,16 +18,16 @@ public final class TimeRangeMapper<T, R> implements a4.a.y.k {
     public Object apply(Object input) {
         SunEvent sunEvent;
         Trigger trigger = (Trigger) input;
-        p2.b0.c.l.e(trigger, "trigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trigger, "trigger");
         // Assumes timeRange is non-null. The first-range lookup is repeated for the offset.
         List<DailyTimeRange> validTimeRanges = trigger.timeRange.validTimeRanges;
-        p2.b0.c.l.d(validTimeRanges, "trigger.time_range.valid_time_ranges");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(validTimeRanges, "trigger.time_range.valid_time_ranges");
         DailyTimeRange dailyTimeRange = (DailyTimeRange) p2.w.j.s(validTimeRanges);
         if (dailyTimeRange == null || (sunEvent = dailyTimeRange.start_reference) == null) {
             sunEvent = SunEvent.MIDNIGHT;
         }
         List<DailyTimeRange> validTimeRanges2 = trigger.timeRange.validTimeRanges;
-        p2.b0.c.l.d(validTimeRanges2, "trigger.time_range.valid_time_ranges");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(validTimeRanges2, "trigger.time_range.valid_time_ranges");
         DailyTimeRange dailyTimeRange2 = (DailyTimeRange) p2.w.j.s(validTimeRanges2);
         Integer offset = dailyTimeRange2 != null ? dailyTimeRange2.start_seconds_from_reference : TimeOffset.ZERO_MIN.getValue();
         return new kotlin.Pair<>(sunEvent, offset);

@@ -17,9 +17,9 @@ public final class TimeReferenceExtractor<T, R> implements a4.a.y.k {
     public Object apply(Object input) {
         SunEvent sunEvent;
         Trigger trigger = (Trigger) input;
-        p2.b0.c.l.e(trigger, "trigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trigger, "trigger");
         List<DailyTimeRange> validTimeRanges = trigger.timeRange.validTimeRanges;
-        p2.b0.c.l.d(validTimeRanges, "timeRanges");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(validTimeRanges, "timeRanges");
         DailyTimeRange dailyTimeRange = (DailyTimeRange) p2.w.j.s(validTimeRanges);
         return (dailyTimeRange == null || (sunEvent = dailyTimeRange.start_reference) == null) ? SunEvent.MIDNIGHT : sunEvent;
     }

@@ -22,7 +22,7 @@ public final class WeekdayFilter<T, R> implements a4.a.y.k {
     public Object apply(Object input) {
         List<DayOfWeek> validDaysOfWeek;
         Trigger trigger = (Trigger) input;
-        p2.b0.c.l.e(trigger, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trigger, "it");
         ExecutionTimeRange timeRange = trigger.timeRange;
         return Boolean.valueOf((timeRange == null || (validDaysOfWeek = timeRange.validDaysOfWeek) == null) ? false : validDaysOfWeek.contains(this.day));
     }

@@ -8,7 +8,7 @@ import f4.a.a.m.b;
 import f4.a.a.m.c;
 
 import p2.b0.c.g;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
 
@@ -37,8 +37,8 @@ public final class RequestMessage extends a {
   public RequestMessage(String command, String serializedArgs) {
     // Assembly from pre-formed fields. Also means we can't add to the message after constructing.
     super(new c(EncodingUtils.decodeBase64Safe(serializedArgs)));
-    l.e(command, "command");
-    l.e(serializedArgs, "serializedArgs");
+    Intrinsics.checkNotNullParameter(command, "command");
+    Intrinsics.checkNotNullParameter(serializedArgs, "serializedArgs");
 
     // Marked complete here, so any later J throws and o can read straight away.
     this.command = command;

@@ -8,7 +8,7 @@ import f4.a.a.m.b;
 import f4.a.a.m.c;
 
 import p2.b0.c.g;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
 
@@ -36,7 +36,7 @@ public final class ResponseMessage extends a {
     // Assembly from pre-formed fields. Also means we can't add to the message after constructing.
     // When reconstructing from a serialized response we'll always consider it complete.
     super(new c(EncodingUtils.decodeBase64Safe(serializedResponse)));
-    l.e(serializedResponse, "serializedResponse");
+    Intrinsics.checkNotNullParameter(serializedResponse, "serializedResponse");
     this.complete = true;
   }
 

@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 import org.apache.thrift.TException;
 
 import p2.b0.c.g;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts Thrift data to and from strings.
@@ -27,7 +27,7 @@ public final class ThriftSerializer {
      * Returns null rather than throwing when writing fails, so callers must check for null.
      */
     public String serialize(b<?, ?> thriftObject) {
-      l.e(thriftObject, "thriftObject");
+      Intrinsics.checkNotNullParameter(thriftObject, "thriftObject");
 
       // Allocates a fresh buffer that can grow.
       ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -41,7 +41,7 @@ public final class ThriftSerializer {
         out.reset();
         thriftObject.A(protocol);
         byte[] data = out.toByteArray();
-        l.d(data, "data");
+        Intrinsics.checkNotNullExpressionValue(data, "data");
         result = EncodingUtils.encodeBase64Safe(data);
       } catch (TException e) {
         k4.a.a.d.b("Problem serializing thrift object: " + e, new Object[0]);
@@ -61,8 +61,8 @@ public final class ThriftSerializer {
 
     public <T extends b<T, ?>> T deserialize(String rawString, boolean ignoreErrors,
         kotlin.jvm.functions.Function0<? extends T> objectFactory) {
-      l.e(rawString, "rawString");
-      l.e(objectFactory, "objectFactory");
+      Intrinsics.checkNotNullParameter(rawString, "rawString");
+      Intrinsics.checkNotNullParameter(objectFactory, "objectFactory");
 
       return deserialize(EncodingUtils.decodeBase64Safe((rawString)), ignoreErrors,
           objectFactory);

@@ -14,7 +14,7 @@ public final class ArtConfigPairMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         Optional optional = (Optional) o;
-        p2.b0.c.l.e(optional, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "it");
         return new kotlin.Pair<>(peripheralItem, BoolFlags.Companion.parseFlagOrDefault$default(BoolFlags.Companion, (String) optional.value, false, 2));
     }
 

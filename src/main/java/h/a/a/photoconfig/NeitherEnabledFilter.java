@@ -9,7 +9,7 @@ public final class NeitherEnabledFilter<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         kotlin.Pair pair = (kotlin.Pair) o;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         boolean first = (Boolean) pair.getFirst();
         boolean second = (Boolean) pair.getSecond();
         return !first && !second;

@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.setup.dordetec.MFChooseBuildingAdapter;
 
@@ -40,7 +40,7 @@ public final class BuildingSelectedHandler<T> implements Consumer<BaseViewItem> 
             ChooseBuildingViewModel chooseBuildingViewModel = fragment.buildingStateVm;
             String str2 = buildingItem.buildingIdentifier;
             Objects.requireNonNull(chooseBuildingViewModel);
-            l.e(str2, "identifier");
+            Intrinsics.checkNotNullParameter(str2, "identifier");
             // If the view model has no delegate, the selection is skipped, but the slide animation
             // below still runs.
             ChooseBuildingView chooseBuildingView = chooseBuildingViewModel.delegate.get();
@@ -52,33 +52,33 @@ public final class BuildingSelectedHandler<T> implements Consumer<BaseViewItem> 
             // Every binding access below throws if mBinding has been cleared, for example after
             // the view is gone.
             if (binding == null) {
-                l.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ViewGroup unitsView = binding.rootLayout;
-            l.d(unitsView, "mBinding.unitsView");
+            Intrinsics.checkNotNullExpressionValue(unitsView, "mBinding.unitsView");
             ContentLayoutBinding binding2 = dialog.binding;
             if (binding2 == null) {
-                l.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ViewGroup recyclerView = binding2.itemList;
-            l.d(recyclerView, "mBinding.buildingsRecyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.buildingsRecyclerView");
             // Moves the units view one list-width to the right before showing it. With a 1080 px
             // list it starts at x=1080 and slides to 0 over 400 ms.
             unitsView.setTranslationX(recyclerView.getWidth());
             ContentLayoutBinding binding3 = dialog.binding;
             if (binding3 == null) {
-                l.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             View unitsView2 = binding3.rootLayout;
-            l.d(unitsView2, "mBinding.unitsView");
+            Intrinsics.checkNotNullExpressionValue(unitsView2, "mBinding.unitsView");
             unitsView2.setVisibility(0);
             AnimatorSet animatorSet = new AnimatorSet();
             ContentLayoutBinding binding4 = dialog.binding;
             if (binding4 == null) {
-                l.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             animatorSet.playTogether(ObjectAnimator.ofFloat(binding4.rootLayout, View.TRANSLATION_X, 0.0f));
@@ -89,11 +89,11 @@ public final class BuildingSelectedHandler<T> implements Consumer<BaseViewItem> 
             animatorSet.start();
             ContentLayoutBinding binding5 = dialog.binding;
             if (binding5 == null) {
-                l.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             TextView textView = binding5.headerTextView;
-            l.d(textView, "mBinding.headerTextView");
+            Intrinsics.checkNotNullExpressionValue(textView, "mBinding.headerTextView");
             // Reads unitsState after the selection call. The header is empty when no building is
             // held.
             MfHomesQuery.Data.Building building = dialog.viewModel.unitsState.getValue().value;
@@ -103,11 +103,11 @@ public final class BuildingSelectedHandler<T> implements Consumer<BaseViewItem> 
             textView.setText(str);
             ContentLayoutBinding binding6 = dialog.binding;
             if (binding6 == null) {
-                l.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             View button = binding6.logoImage;
-            l.d(button, "mBinding.backButton");
+            Intrinsics.checkNotNullExpressionValue(button, "mBinding.backButton");
             button.setVisibility(0);
         }
     }

@@ -13,7 +13,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 
 import java.util.Iterator;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import w3.q.b0;
 
@@ -27,7 +27,7 @@ public final class DordetecChooserViewModel extends b0 implements ChooseBuilding
     public StateHolder<Optional<MfHomesQuery.Data.Building>> unitsState;
 
     public DordetecChooserViewModel(DordetecCoordinator dordetecCoordinator) {
-        l.e(dordetecCoordinator, "coordinator");
+        Intrinsics.checkNotNullParameter(dordetecCoordinator, "coordinator");
         this.coordinator = dordetecCoordinator;
         this.unitsState = new StateHolder<>(new Optional<>(null));
     }
@@ -35,7 +35,7 @@ public final class DordetecChooserViewModel extends b0 implements ChooseBuilding
     @Override
     public void selectBuilding(String str) {
         MfHomesQuery.Data.Building building;
-        l.e(str, "identifier");
+        Intrinsics.checkNotNullParameter(str, "identifier");
         MfHomesQuery.Data.Organization organization2 = this.organization;
         // Does nothing until observeOrganizations has delivered an organization, or when the
         // identifier matches no building.
@@ -49,7 +49,7 @@ public final class DordetecChooserViewModel extends b0 implements ChooseBuilding
                         break;
                     }
                     building = (MfHomesQuery.Data.Building) it.next();
-                    if (l.a(building.identifier, str)) {
+                    if (Intrinsics.areEqual(building.identifier, str)) {
                         break;
                     }
                 }
@@ -80,24 +80,24 @@ public final class DordetecChooserViewModel extends b0 implements ChooseBuilding
                     @Override
                     public Object apply(Object o) {
                         MfHomesQuery.Data.Result result = (MfHomesQuery.Data.Result) o;
-                        l.e(result, "homesResult");
+                        Intrinsics.checkNotNullParameter(result, "homesResult");
                         // Caches each result's organization as a side effect. selectBuilding
                         // relies on this cache.
                         MfHomesQuery.Data.Organization current = DordetecChooserViewModel.this.organization = result.organization;
                         return new Optional<>(current);
                     }
                 });
-                l.d(observable, "coordinator.mfSetupReque\u2026ntOrganization)\n        }");
+                Intrinsics.checkNotNullExpressionValue(observable, "coordinator.mfSetupReque\u2026ntOrganization)\n        }");
                 return observable;
             }
             Optional optional = new Optional<>(null);
             ObservableJust just = new ObservableJust<>(optional);
-            l.d(just, "Observable.just(RxOptional(null))");
+            Intrinsics.checkNotNullExpressionValue(just, "Observable.just(RxOptional(null))");
             return just;
         }
         Optional optional = new Optional<>(null);
         ObservableJust just = new ObservableJust<>(optional);
-        l.d(just, "Observable.just(RxOptional(null))");
+        Intrinsics.checkNotNullExpressionValue(just, "Observable.just(RxOptional(null))");
         return just;
     }
 
@@ -120,7 +120,7 @@ public final class DordetecChooserViewModel extends b0 implements ChooseBuilding
     public void selectUnit(String str) {
         MfHomesQuery.Data.Home home;
         Iterable iterable;
-        l.e(str, "identifier");
+        Intrinsics.checkNotNullParameter(str, "identifier");
         MfHomesQuery.Data.Building building = this.unitsState.getValue().value;
         Boolean bool = null;
         if (building != null && (iterable = building.homes) != null) {
@@ -131,7 +131,7 @@ public final class DordetecChooserViewModel extends b0 implements ChooseBuilding
                     break;
                 }
                 home = (MfHomesQuery.Data.Home) it.next();
-                if (l.a(home.identifier, str)) {
+                if (Intrinsics.areEqual(home.identifier, str)) {
                     break;
                 }
             }
@@ -140,7 +140,7 @@ public final class DordetecChooserViewModel extends b0 implements ChooseBuilding
         }
         // Stops when the unit is the current home. When no unit matches, null is compared with the
         // current homeId instead.
-        if (l.a(home != null ? home.homeId : null, this.coordinator.getCurrentHome().homeId)) {
+        if (Intrinsics.areEqual(home != null ? home.homeId : null, this.coordinator.getCurrentHome().homeId)) {
             return;
         }
         if (home != null) {
@@ -148,9 +148,9 @@ public final class DordetecChooserViewModel extends b0 implements ChooseBuilding
         }
         // Occupied units show a message and free units start setup. A null occupied flag does
         // nothing.
-        if (l.a(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             this.coordinator.showUnitOccupied();
-        } else if (l.a(bool, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
             this.coordinator.startHomeSetup(home);
         }
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animation-end callback: hides the buildings list (GONE) only after the units view has slid over
@@ -24,7 +24,7 @@ public final class HideBuildingsAction extends Lambda<kotlin.Unit> implements Fu
     @Override
     public Unit invoke(Animator animator) {
         View recyclerView = fragment.getBinding().itemList;
-        l.d(recyclerView, "mBinding.buildingsRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.buildingsRecyclerView");
         recyclerView.setVisibility(8);
         return null;
     }

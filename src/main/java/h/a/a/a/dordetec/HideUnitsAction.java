@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animation-end callback that sets the units view to GONE. It needs the dialog's binding to still
@@ -24,7 +24,7 @@ public final class HideUnitsAction extends Lambda<kotlin.Unit> implements Functi
     @Override
     public Unit invoke(Animator animator) {
         View unitsView = fragment.getBinding().rootLayout;
-        l.d(unitsView, "mBinding.unitsView");
+        Intrinsics.checkNotNullExpressionValue(unitsView, "mBinding.unitsView");
         unitsView.setVisibility(8);
         return null;
     }

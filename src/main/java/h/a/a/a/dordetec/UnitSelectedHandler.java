@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.setup.dordetec.MFChooseUnitAdapter;
 
@@ -33,7 +33,7 @@ public final class UnitSelectedHandler<T> implements Consumer<BaseViewItem> {
             ChooseUnitViewModel chooseUnitViewModel = this.fragment.unitStateVm;
             String str = unitItem.unitIdentifier;
             Objects.requireNonNull(chooseUnitViewModel);
-            l.e(str, "identifier");
+            Intrinsics.checkNotNullParameter(str, "identifier");
             ChooseUnitView chooseUnitView = chooseUnitViewModel.delegate.get();
             if (chooseUnitView != null) {
                 chooseUnitView.selectUnit(str);

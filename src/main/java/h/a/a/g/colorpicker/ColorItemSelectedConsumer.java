@@ -25,25 +25,25 @@ public final class ColorItemSelectedConsumer<T> implements a4.a.y.e {
 
     @Override // a4.a.y.e
     public void accept(Object obj) {
-        boolean isSelected = p2.b0.c.l.a((Color2) ((Optional) obj).value, this.item.color);
+        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual((Color2) ((Optional) obj).value, this.item.color);
         View view = this.viewHolder.binding.g_3;
-        p2.b0.c.l.d(view, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         Context context = view.getContext();
-        p2.b0.c.l.d(context, "binding.root.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         Resources.Theme theme = context.getTheme();
         // A selected row gets the theme's elementColorMediumVariant background. Other rows have
         // their background cleared, not set to a color.
         if (isSelected) {
             View view2 = this.viewHolder.binding.g_3;
-            p2.b0.c.l.d(theme, "theme");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(theme, "theme");
             view2.setBackgroundColor(PeripheralUtilKt.getThemeColor(theme, R.attr.elementColorMediumVariant));
         } else {
             View view3 = this.viewHolder.binding.g_3;
-            p2.b0.c.l.d(view3, "binding.root");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "binding.root");
             view3.setBackground(null);
         }
         ImageView imageView = this.viewHolder.binding.captionImage;
-        p2.b0.c.l.d(imageView, "binding.checkImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.checkImage");
         // 0 is View.VISIBLE and 8 is View.GONE, so the check mark shows only on the selected row.
         imageView.setVisibility(isSelected ? 0 : 8);
     }

@@ -14,7 +14,7 @@ public final class ColorItemViewHolder extends LightColorBaseViewHolder {
 
     public ColorItemViewHolder(GuidedCardBinding guidedCardBinding) {
         super(guidedCardBinding, null);
-        p2.b0.c.l.e(guidedCardBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guidedCardBinding, "binding");
         this.binding = guidedCardBinding;
     }
 
@@ -26,24 +26,24 @@ public final class ColorItemViewHolder extends LightColorBaseViewHolder {
     public a4.a.w.c bind(LightColorBaseItem item) {
         a4.a.w.b disposable = null;
         LightColorBaseItem lightColorBaseItem2 = (LightColorBaseItem) item;
-        p2.b0.c.l.e(lightColorBaseItem2, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightColorBaseItem2, "item");
         LightColorCustomButtonItem lightColorCustomButtonItem = (LightColorCustomButtonItem) (!(lightColorBaseItem2 instanceof LightColorCustomButtonItem) ? null : lightColorBaseItem2);
         if (lightColorCustomButtonItem != null) {
             ViewGroup viewGroup = this.binding.customColorButton;
-            p2.b0.c.l.d(viewGroup, "binding.customColorButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.customColorButton");
             // CustomColorLabelBinder compares selected colours against this name, not against the
             // shown title.
             String string = viewGroup.getContext().getString(R.string.color_custom_name);
-            p2.b0.c.l.d(string, "customButton.context.get…string.color_custom_name)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "customButton.context.get…string.color_custom_name)");
             TextView textView = this.binding.colorName;
-            p2.b0.c.l.d(textView, "binding.colorName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.colorName");
             // The item's title shows first. CustomColorLabelBinder may later replace it with the
             // prompt or the custom name.
             textView.setText(lightColorCustomButtonItem.buttonTitle);
             a4.a.w.c[] disposableArr = new a4.a.w.c[2];
             ConstraintLayout constraintLayout = this.binding.customColorButton;
-            p2.b0.c.l.d(constraintLayout, "binding.customColorButton");
-            p2.b0.c.l.f(constraintLayout, "$this$clicks");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.customColorButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(constraintLayout, "$this$clicks");
             a4.a.m clicks = new x3.f.c.c.a(constraintLayout);
             ColorItemClickConsumer colorItemClickConsumer = new ColorItemClickConsumer<>(lightColorBaseItem2);
             a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;

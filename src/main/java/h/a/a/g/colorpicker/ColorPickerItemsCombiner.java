@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.color.Color2;
 import app.color.ColorList;
@@ -50,7 +50,7 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
         Context context = (Context) this.contextRef.get();
         List list;
         if (context != null) {
-            l.d(context, "contextRef.get() ?: retu\u2026ist<LightColorViewItem>()");
+            Intrinsics.checkNotNullExpressionValue(context, "contextRef.get() ?: retu\u2026ist<LightColorViewItem>()");
             // With neither capability there are no sections at all, not even the saved colors or
             // the custom button.
             if (!supportsTemp && !supportsColor) {
@@ -69,7 +69,7 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                 if (colors.size() > 0) {
                     LightColorBaseItem[] recentItems = new LightColorBaseItem[2];
                     String recentTitle = context.getString(tech.jalmeza.brilliant.R.string.color_picker_recent_colors);
-                    l.d(recentTitle, "context.getString(R.stri\u2026lor_picker_recent_colors)");
+                    Intrinsics.checkNotNullExpressionValue(recentTitle, "context.getString(R.stri\u2026lor_picker_recent_colors)");
                     recentItems[0] = new LightColorGroupHeaderViewItem(recentTitle);
                     ColorList savedColors = (ColorList) recentColors.value;
                     a4.a.m recentSelection = this.selectionSource;
@@ -78,13 +78,13 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                         @Override
                         public Object f(Object o) {
                             Color2 color = (Color2) o;
-                            l.e(color, "color");
+                            Intrinsics.checkNotNullParameter(color, "color");
                             ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> combiner = ColorPickerItemsCombiner.this;
                             // A tapped saved color goes to the peripheral given at construction,
                             // not to the selection source.
                             a4.a.f selected = combiner.controller.selectColor(combiner.peripheral, color);
                             a4.a.z.e.d.y observable = new a4.a.z.e.d.y<>(selected);
-                            l.d(observable, "selectColor(lightPeriphe\u2026          .toObservable()");
+                            Intrinsics.checkNotNullExpressionValue(observable, "selectColor(lightPeriphe\u2026          .toObservable()");
                             return observable;
                         }
 
@@ -102,10 +102,10 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                 // with no saved colors.
                 LightColorBaseItem[] customItems = new LightColorBaseItem[2];
                 String customTitle = context.getString(tech.jalmeza.brilliant.R.string.color_picker_custom_colors);
-                l.d(customTitle, "context.getString(R.stri\u2026lor_picker_custom_colors)");
+                Intrinsics.checkNotNullExpressionValue(customTitle, "context.getString(R.stri\u2026lor_picker_custom_colors)");
                 customItems[0] = new LightColorGroupHeaderViewItem(customTitle);
                 String buttonTitle = context.getString(tech.jalmeza.brilliant.R.string.color_picker_choose_color_button);
-                l.d(buttonTitle, "context.getString(R.stri\u2026cker_choose_color_button)");
+                Intrinsics.checkNotNullExpressionValue(buttonTitle, "context.getString(R.stri\u2026cker_choose_color_button)");
                 a4.a.m customSelection = this.selectionSource;
                 // Opens the full color picker
                 final class ColorPickerOpener extends p2.b0.c.m implements p2.b0.b.a {
@@ -122,18 +122,18 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                 ColorPickerOpener colorPickerOpener = new ColorPickerOpener();
                 customItems[1] = new LightColorCustomButtonItem(buttonTitle, customSelection, colorPickerOpener);
                 List customSection = p2.w.j.F(customItems);
-                l.d(supportsTemp, "supportsTemp");
+                Intrinsics.checkNotNullExpressionValue(supportsTemp, "supportsTemp");
                 List whiteSection;
                 if (supportsTemp) {
                     String whiteTitle = context.getString(tech.jalmeza.brilliant.R.string.color_white_shades);
-                    l.d(whiteTitle, "context.getString(R.string.color_white_shades)");
+                    Intrinsics.checkNotNullExpressionValue(whiteTitle, "context.getString(R.string.color_white_shades)");
                     List whiteHeader = x3.m.c.a.s2(new LightColorGroupHeaderViewItem(whiteTitle));
                     Iterable supportedTemps = LightPresets.WHITE_BULBS;
-                    l.d(supportedTemps, "supported_temps");
+                    Intrinsics.checkNotNullExpressionValue(supportedTemps, "supported_temps");
                     int capacity = x3.m.c.a.K(supportedTemps, 10);
                     ArrayList whiteSwatches = new ArrayList<>(capacity);
                     for (Color2 color : (Iterable<Color2>) supportedTemps) {
-                        l.d(color, "color");
+                        Intrinsics.checkNotNullExpressionValue(color, "color");
                         a4.a.m swatchSelection = this.selectionSource;
                         whiteSwatches.add(new LightColorViewItem(color, swatchSelection));
                     }
@@ -147,7 +147,7 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                         LightColorViewItem swatch = (LightColorViewItem) next;
                         // Unboxing happens inside the loop, so a null minTemp or maxTemp only
                         // throws when at least one supported temperature exists.
-                        l.d(maxTemp, "maxTemp");
+                        Intrinsics.checkNotNullExpressionValue(maxTemp, "maxTemp");
                         int max = maxTemp;
                         int min = minTemp;
                         int temp = swatch.color.temp;
@@ -161,18 +161,18 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                 } else {
                     whiteSection = p2.w.q.a_4;
                 }
-                l.d(supportsColor, "supportsColor");
+                Intrinsics.checkNotNullExpressionValue(supportsColor, "supportsColor");
                 List colorSection;
                 if (supportsColor) {
                     String colorsTitle = context.getString(tech.jalmeza.brilliant.R.string.colors);
-                    l.d(colorsTitle, "context.getString(R.string.colors)");
+                    Intrinsics.checkNotNullExpressionValue(colorsTitle, "context.getString(R.string.colors)");
                     List colorHeader = x3.m.c.a.s2(new LightColorGroupHeaderViewItem(colorsTitle));
                     Iterable supportedColors = LightPresets.SATURATED_BULBS;
-                    l.d(supportedColors, "supported_colors");
+                    Intrinsics.checkNotNullExpressionValue(supportedColors, "supported_colors");
                     int capacity = x3.m.c.a.K(supportedColors, 10);
                     Collection colorSwatches = new ArrayList<>(capacity);
                     for (Color2 color : (Iterable<Color2>) supportedColors) {
-                        l.d(color, "color");
+                        Intrinsics.checkNotNullExpressionValue(color, "color");
                         a4.a.m swatchSelection = this.selectionSource;
                         colorSwatches.add(new LightColorViewItem(color, swatchSelection));
                     }

@@ -17,7 +17,7 @@ public final class ColorSelectionMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        p2.b0.c.l.e(optional, "optionalLightData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "optionalLightData");
         PlugPeripheral lightPeripheralData = (PlugPeripheral) optional.value;
         if (lightPeripheralData != null) {
             return this.subscription.presenter.selectColor(new LightColorActionData(lightPeripheralData), this.subscription.color);

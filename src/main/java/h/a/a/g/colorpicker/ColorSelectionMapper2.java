@@ -18,10 +18,10 @@ public final class ColorSelectionMapper2<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         // The click value itself carries nothing and is ignored.
-        p2.b0.c.l.e((kotlin.Unit) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
         p2.b0.b.l<Color2, a4.a.m<kotlin.Unit>> onClick = this.item.onClick;
         Color2 color2 = this.color;
-        p2.b0.c.l.d(color2, "color");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(color2, "color");
         return (a4.a.p<kotlin.Unit>) onClick.f(color2);
     }
 }

@@ -27,10 +27,10 @@ public final class ColorSwatchVisibilityConsumer<T> implements a4.a.y.e<kotlin.P
         // colour is ignored.
         if (!bool.booleanValue()) {
             ImageView imageView = this.viewHolder.binding.color;
-            p2.b0.c.l.d(imageView, "lightControlBinding.color");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "lightControlBinding.color");
             imageView.setVisibility(8);
             TextView textView = this.viewHolder.binding.editColor;
-            p2.b0.c.l.d(textView, "lightControlBinding.editColor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "lightControlBinding.editColor");
             textView.setVisibility(8);
             return;
         }
@@ -40,13 +40,13 @@ public final class ColorSwatchVisibilityConsumer<T> implements a4.a.y.e<kotlin.P
             color2 = LightPresets.WHITE;
         }
         ImageView imageView2 = this.viewHolder.binding.color;
-        p2.b0.c.l.d(imageView2, "lightControlBinding.color");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "lightControlBinding.color");
         imageView2.setVisibility(0);
         ImageView imageView3 = this.viewHolder.binding.color;
-        p2.b0.c.l.d(color2, "color");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(color2, "color");
         imageView3.setImageDrawable(PeripheralUtilKt.createColorDrawable(color2));
         TextView textView2 = this.viewHolder.binding.editColor;
-        p2.b0.c.l.d(textView2, "lightControlBinding.editColor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "lightControlBinding.editColor");
         textView2.setVisibility(0);
     }
 }

@@ -26,19 +26,19 @@ public final class CustomColorLabelBinder<T> implements a4.a.y.e<Optional<Color2
         Object value = optional.value;
         // An empty selection, or a colour whose name fails the check against customColorName,
         // shows the prompt with the swatch gone (8 is View.GONE).
-        if (value == null || !p2.b0.c.l.a(((Color2) value).name, this.customColorName)) {
+        if (value == null || !kotlin.jvm.internal.Intrinsics.areEqual(((Color2) value).name, this.customColorName)) {
             this.viewHolder.binding.colorName.setText(R.string.color_picker_choose_color_button);
             ImageView imageView = this.viewHolder.binding.color;
-            p2.b0.c.l.d(imageView, "binding.color");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.color");
             imageView.setVisibility(8);
             return;
         }
         this.viewHolder.binding.colorName.setText(R.string.color_custom_name);
         ImageView imageView2 = this.viewHolder.binding.color;
-        p2.b0.c.l.d(imageView2, "binding.color");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "binding.color");
         imageView2.setVisibility(0);
         ImageView imageView3 = this.viewHolder.binding.color;
-        p2.b0.c.l.d(imageView3, "binding.color");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView3, "binding.color");
         imageView3.setBackground(PeripheralUtilKt.createColorDrawable((Color2) optional.value));
     }
 }

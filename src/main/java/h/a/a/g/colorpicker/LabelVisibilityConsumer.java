@@ -33,46 +33,46 @@ public final class LabelVisibilityConsumer<T> implements a4.a.y.e<kotlin.Pair<? 
         // the interior background colour passed first and the medium element colour passed second.
         if (booleanValue) {
             Context context = this.context;
-            p2.b0.c.l.d(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
             Resources.Theme theme = context.getTheme();
-            p2.b0.c.l.d(theme, "context.theme");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(theme, "context.theme");
             int themeColor = PeripheralUtilKt.getThemeColor(theme, R.attr.interiorBackgroundColor);
             Context context2 = this.context;
-            p2.b0.c.l.d(context2, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "context");
             Resources.Theme theme2 = context2.getTheme();
-            p2.b0.c.l.d(theme2, "context.theme");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(theme2, "context.theme");
             int themeColor2 = PeripheralUtilKt.getThemeColor(theme2, R.attr.elementColorMediumVariant);
             TextView textView = this.viewHolder.binding.sharedLabel;
-            p2.b0.c.l.d(textView, "lightControlBinding.sharedLabel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "lightControlBinding.sharedLabel");
             PeripheralUtilKt.fadeIn(textView);
             TextView textView2 = this.viewHolder.binding.statusText;
-            p2.b0.c.l.d(textView2, "lightControlBinding.statusText");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "lightControlBinding.statusText");
             PeripheralUtilKt.fadeOut(textView2);
             ConstraintLayout constraintLayout = this.viewHolder.binding.container;
-            p2.b0.c.l.d(constraintLayout, "lightControlBinding.container");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "lightControlBinding.container");
             PeripheralUtilKt.fadeColor(constraintLayout, themeColor, themeColor2);
             return;
         }
         // False does the reverse: the sublabel fades in, the shared label fades out, and the two
         // theme colours are passed to fadeColor in swapped order.
         Context context3 = this.context;
-        p2.b0.c.l.d(context3, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "context");
         Resources.Theme theme3 = context3.getTheme();
-        p2.b0.c.l.d(theme3, "context.theme");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(theme3, "context.theme");
         int themeColor3 = PeripheralUtilKt.getThemeColor(theme3, R.attr.interiorBackgroundColor);
         Context context4 = this.context;
-        p2.b0.c.l.d(context4, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context4, "context");
         Resources.Theme theme4 = context4.getTheme();
-        p2.b0.c.l.d(theme4, "context.theme");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(theme4, "context.theme");
         int themeColor4 = PeripheralUtilKt.getThemeColor(theme4, R.attr.elementColorMediumVariant);
         TextView textView3 = this.viewHolder.binding.sharedLabel;
-        p2.b0.c.l.d(textView3, "lightControlBinding.sharedLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "lightControlBinding.sharedLabel");
         PeripheralUtilKt.fadeOut(textView3);
         TextView textView4 = this.viewHolder.binding.statusText;
-        p2.b0.c.l.d(textView4, "lightControlBinding.statusText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "lightControlBinding.statusText");
         PeripheralUtilKt.fadeIn(textView4);
         ConstraintLayout constraintLayout2 = this.viewHolder.binding.container;
-        p2.b0.c.l.d(constraintLayout2, "lightControlBinding.container");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "lightControlBinding.container");
         PeripheralUtilKt.fadeColor(constraintLayout2, themeColor4, themeColor3);
     }
 }

@@ -14,9 +14,9 @@ public final class LightColorCustomButtonItem extends LightColorBaseItem {
 
     public LightColorCustomButtonItem(String str, a4.a.m<Optional<Color2>> observable, p2.b0.b.a<kotlin.Unit> aVar) {
         super(null);
-        p2.b0.c.l.e(str, "buttonTitle");
-        p2.b0.c.l.e(observable, "selectedColor");
-        p2.b0.c.l.e(aVar, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "buttonTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "selectedColor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar, "onClick");
         this.buttonTitle = str;
         this.selectedColor = observable;
         this.onClick = aVar;

@@ -9,7 +9,7 @@ public final class LightColorGroupHeaderViewItem extends LightColorBaseItem {
 
     public LightColorGroupHeaderViewItem(String str) {
         super(null);
-        p2.b0.c.l.e(str, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
         // The id is derived from the header text, so headers with the same text get the same id.
         this.itemId = x3.a.a.a.a.e0("LightColorGroupHeaderViewItem-", str);

@@ -12,20 +12,20 @@ public final class LightColorHeaderViewHolder extends LightColorBaseViewHolder {
 
     public LightColorHeaderViewHolder(ContainerBinding containerBinding) {
         super(containerBinding, null);
-        p2.b0.c.l.e(containerBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerBinding, "binding");
         this.binding = containerBinding;
     }
 
     @Override // h.a.a.b.recycler.BaseViewHolder
     public a4.a.w.c bind(LightColorBaseItem lightColorBaseItem) {
-        p2.b0.c.l.e(lightColorBaseItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightColorBaseItem, "item");
         // Items that are not headers are skipped without error.
         LightColorGroupHeaderViewItem lightColorGroupHeaderViewItem = (LightColorGroupHeaderViewItem) (!(lightColorBaseItem instanceof LightColorGroupHeaderViewItem) ? null : lightColorBaseItem);
         if (lightColorGroupHeaderViewItem == null) {
             return null;
         }
         TextView textView = this.binding.titleText;
-        p2.b0.c.l.d(textView, "binding.titleText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.titleText");
         textView.setText(lightColorGroupHeaderViewItem.text);
         // The title is static, so there is nothing to release.
         return null;

@@ -58,8 +58,8 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
          * selectedColorFromIntent reads it back, so the extra keys must match those readers.
          */
         public final void start(Context context, PeripheralDescriptor peripheralDescriptor, Color2 color2, SceneActionUpdater updater) {
-            p2.b0.c.l.e(context, "context");
-            p2.b0.c.l.e(peripheralDescriptor, "peripheralDescriptor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralDescriptor, "peripheralDescriptor");
             LightColorPresenter.sceneActionUpdater = updater;
             Intent intent = new Intent(context, LightColorActivity.class);
             intent.putExtra("PERIPHERAL_DESCRIPTOR_EXTRA", peripheralDescriptor);
@@ -79,18 +79,18 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
 
     public LightColorPresenter(App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, PeripheralManager stateManager, AppDataSource homeLayoutManager) {
         super(app, analyticsDataManager, schedulerProvider);
-        p2.b0.c.l.e(app, "app");
-        p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-        p2.b0.c.l.e(stateManager, "stateManager");
-        p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateManager, "stateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
         this.stateManager = stateManager;
         this.homeLayoutManager = homeLayoutManager;
     }
 
     @Override
     public boolean validate(SetVariableResponse setVariableResponse) {
-        p2.b0.c.l.e(setVariableResponse, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setVariableResponse, "response");
         return p2.a.a.a.w0.m.n1.c.c2(setVariableResponse);
     }
 
@@ -101,8 +101,8 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
 
     @Override
     public a4.a.f<SetVariableResponse> fetchPeripheralStatus(PeripheralAction peripheralAction, String str, boolean userInitiated) {
-        p2.b0.c.l.e(peripheralAction, "peripheralAction");
-        p2.b0.c.l.e(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralAction, "peripheralAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         return p2.a.a.a.w0.m.n1.c.w0(this, peripheralAction, str, userInitiated);
     }
 
@@ -134,7 +134,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
     public final a4.a.m<Optional<PlugPeripheral>> lightPeripheralData() {
         a4.a.m<Optional<PlugPeripheral>> observable = this.lightDataObservable;
         if (observable != null) {
-            p2.b0.c.l.c(observable);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(observable);
             return observable;
         }
         Activity activity = p2.a.a.a.w0.m.n1.c.h0(this);
@@ -146,7 +146,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
                         ? null : serializableExtra);
                 if (peripheralDescriptor != null) {
                     a4.a.m M = a4.a.m.of(this.homeLayoutManager.getPeripheral(peripheralDescriptor.deviceId, peripheralDescriptor.peripheralName).map(PeripheralDataMapper.INSTANCE));
-                    p2.b0.c.l.d(M, "homeLayoutManager\n      …as PlugPeripheral) }");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(M, "homeLayoutManager\n      …as PlugPeripheral) }");
                     // Shared so later subscribers get the latest light data without a new lookup.
                     return this.lightDataObservable = PeripheralUtilKt.shareReplay(M, 1);
                 }
@@ -154,13 +154,13 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
                 // light data.
                 Optional optional = new Optional<>(null);
                 a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(optional);
-                p2.b0.c.l.d(just, "Observable\n        .just\u2026ghtPeripheralData>(null))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "Observable\n        .just\u2026ghtPeripheralData>(null))");
                 return just;
             }
         }
         Optional optional2 = new Optional<>(null);
         a4.a.z.e.d.d0 just2 = new a4.a.z.e.d.d0<>(optional2);
-        p2.b0.c.l.d(just2, "Observable.just(RxOption\u2026ghtPeripheralData>(null))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just2, "Observable.just(RxOption\u2026ghtPeripheralData>(null))");
         return just2;
     }
 
@@ -168,7 +168,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
      * Does nothing when no activity is attached.
      */
     public final void showPicker(PickerType pickerType) {
-        p2.b0.c.l.e(pickerType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerType, "type");
         y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
             int ordinal = pickerType.ordinal();
@@ -185,7 +185,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
      * the picker reflects the pick before the response arrives.
      */
     public final a4.a.f<kotlin.Unit> selectColor(LightColorActionData lightColorActionData, Color2 color2) {
-        p2.b0.c.l.e(lightColorActionData, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightColorActionData, "action");
         String serialize;
         // A null colour, or one that serializes to null, is sent as an empty string.
         if (color2 == null || (serialize = p2.a.a.a.w0.m.n1.c.o2(color2)) == null) {
@@ -219,7 +219,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
                 @Override // a4.a.y.e
                 public void accept(Object o) {
                     SetVariableResponse setVariableResponse = (SetVariableResponse) o;
-                    p2.b0.c.l.d(setVariableResponse, "response");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(setVariableResponse, "response");
                     if (!PeripheralUtilKt.isSuccessful(setVariableResponse)) {
                         LightColorPresenter.this.rxSelectedColor.setValue(previous);
                         LightColorPresenter lightColorPresenter = LightColorPresenter.this;
@@ -240,7 +240,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
             a4.a.y.e<Object> onError = a4.a.z.b.a.d;
             a4.a.y.a onComplete = a4.a.z.b.a.c;
             result = responses.l(restoreOnError, onError, onComplete, onComplete).r(ResponseToUnitMapper.INSTANCE);
-            p2.b0.c.l.d(result, "executePeripheralAction(\u2026  }\n        .map { Unit }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "executePeripheralAction(\u2026  }\n        .map { Unit }");
         }
         return result;
     }
@@ -254,11 +254,11 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
             @Override // a4.a.y.k
             public Object apply(Object o) {
                 Optional optional = (Optional) o;
-                p2.b0.c.l.e(optional, "selectedColorOptional");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "selectedColorOptional");
                 return optional.value == null ? new Optional<>(LightColorPresenter.this.selectedColorFromIntent()) : optional;
             }
         });
-        p2.b0.c.l.d(M, "rxSelectedColor.asObserv…nal\n          }\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(M, "rxSelectedColor.asObserv…nal\n          }\n        }");
         return M;
     }
 

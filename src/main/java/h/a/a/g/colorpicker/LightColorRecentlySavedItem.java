@@ -16,8 +16,8 @@ public final class LightColorRecentlySavedItem extends LightColorBaseItem {
 
     public LightColorRecentlySavedItem(ColorList colorList, a4.a.m<Optional<Color2>> observable, p2.b0.b.l<? super Color2, ? extends a4.a.m<kotlin.Unit>> lVar) {
         super(null);
-        p2.b0.c.l.e(observable, "selectedColor");
-        p2.b0.c.l.e(lVar, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "selectedColor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lVar, "onClick");
         this.colorList = colorList;
         this.selectedColor = observable;
         // Unchecked cast that narrows the wildcard function type to the exact type stored in the

@@ -14,13 +14,13 @@ public final class LightColorViewHolder extends LightColorBaseViewHolder {
 
     public LightColorViewHolder(ImageTextPairBinding imageTextPairBinding) {
         super(imageTextPairBinding, null);
-        p2.b0.c.l.e(imageTextPairBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageTextPairBinding, "binding");
         this.binding = imageTextPairBinding;
     }
 
     @Override // h.a.a.b.recycler.BaseViewHolder
     public a4.a.w.c bind(LightColorBaseItem lightColorBaseItem) {
-        p2.b0.c.l.e(lightColorBaseItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightColorBaseItem, "item");
         LightColorViewItem lightColorViewItem = (LightColorViewItem) (!(lightColorBaseItem instanceof LightColorViewItem) ? null : lightColorBaseItem);
         if (lightColorViewItem == null) {
             return null;
@@ -28,7 +28,7 @@ public final class LightColorViewHolder extends LightColorBaseViewHolder {
         ImageView imageView = this.binding.imageView;
         imageView.setImageDrawable(PeripheralUtilKt.createColorDrawable(lightColorViewItem.color));
         TextView textView = this.binding.textView;
-        p2.b0.c.l.d(textView, "binding.textView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.textView");
         textView.setText(lightColorViewItem.color.name);
         // The returned subscription keeps the highlight in step with later selection changes.
         return lightColorViewItem.selectedColor.c0(new ColorItemSelectedConsumer<>(this, lightColorViewItem), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);

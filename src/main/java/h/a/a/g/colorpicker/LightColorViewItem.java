@@ -13,8 +13,8 @@ public final class LightColorViewItem extends LightColorBaseItem {
 
     public LightColorViewItem(Color2 color2, a4.a.m<Optional<Color2>> observable) {
         super(null);
-        p2.b0.c.l.e(color2, "color");
-        p2.b0.c.l.e(observable, "selectedColor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color2, "color");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "selectedColor");
         this.color = color2;
         this.selectedColor = observable;
         // For a color named "Red" the id is "LightColorViewItem-Red". Two colors with the same

@@ -14,7 +14,7 @@ public final class LightColorViewModel extends w3.q.b0 {
 
     public LightColorViewModel(LightColorPresenter lightColorPresenter) {
         super();
-        p2.b0.c.l.e(lightColorPresenter, "lightColorCoordinator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightColorPresenter, "lightColorCoordinator");
         this.colorCoordinator = lightColorPresenter;
     }
 
@@ -22,19 +22,19 @@ public final class LightColorViewModel extends w3.q.b0 {
      * Saves the color to each present peripheral the source emits. Empty values are skipped.
      */
     public final a4.a.f<kotlin.Unit> selectColor(a4.a.m<Optional<PlugPeripheral>> observable, Color2 color2) {
-        p2.b0.c.l.e(observable, "lightPeripheralData");
-        p2.b0.c.l.e(color2, "color");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "lightPeripheralData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color2, "color");
         // Converted with the DROP strategy. Every peripheral that gets through causes one
         // saveColor call with the same color.
         a4.a.f flowable = PeripheralUtilKt.unwrap$default(observable, null, 1).M(PeripheralDataToActionMapper.INSTANCE).q0(a4.a.a.DROP).D(new a4.a.y.k() {
             @Override // a4.a.y.k
             public Object apply(Object obj) {
                 LightColorActionData lightColorActionData = (LightColorActionData) obj;
-                p2.b0.c.l.e(lightColorActionData, "action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightColorActionData, "action");
                 return LightColorViewModel.this.colorCoordinator.selectColor(lightColorActionData, color2);
             }
         });
-        p2.b0.c.l.d(flowable, "lightPeripheralData\n    \u2026 color = color)\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowable, "lightPeripheralData\n    \u2026 color = color)\n        }");
         return flowable;
     }
 }

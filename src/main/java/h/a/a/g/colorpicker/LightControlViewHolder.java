@@ -45,21 +45,21 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
      */
     public LightControlViewHolder(LightDeviceBindingBase lightDeviceBindingBase) {
         super(lightDeviceBindingBase);
-        p2.b0.c.l.e(lightDeviceBindingBase, "lightControlBinding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightDeviceBindingBase, "lightControlBinding");
         this.binding = lightDeviceBindingBase;
     }
 
     @Override // app.core.StatusStreamFactory
     public a4.a.w.c create(PeripheralItem peripheralItem, TextView textView, List<? extends View> list, boolean z) {
-        p2.b0.c.l.e(peripheralItem, "homePeripheralData");
-        p2.b0.c.l.e(textView, "statusLabel");
-        p2.b0.c.l.e(list, "additionalDimViews");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralItem, "homePeripheralData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "statusLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "additionalDimViews");
         return PeripheralUtilKt.bindStatusLabel(this, peripheralItem, textView, list, z);
     }
 
     @Override // app.home.setup.BindingViewHolder
     public a4.a.w.c bind(Object baseControlViewItem) {
-        p2.b0.c.l.e(baseControlViewItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseControlViewItem, "item");
         // Any other item type is logged and left unbound; returning null means there is nothing to
         // release.
         if (!(baseControlViewItem instanceof LightControlViewItem)) {
@@ -69,16 +69,16 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         // editColor, sliderView and unknownToggleButton start hidden (8 is View.GONE). The
         // consumers bound below show them again only when the light's state calls for it.
         TextView textView = this.binding.editColor;
-        p2.b0.c.l.d(textView, "lightControlBinding.editColor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "lightControlBinding.editColor");
         textView.setVisibility(8);
         ViewGroup viewGroup = this.binding.sliderView;
-        p2.b0.c.l.d(viewGroup, "lightControlBinding.sliderView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "lightControlBinding.sliderView");
         viewGroup.setVisibility(8);
         ToggleButton toggleButton = this.binding.unknownToggleButton;
-        p2.b0.c.l.d(toggleButton, "lightControlBinding.unknownToggleButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toggleButton, "lightControlBinding.unknownToggleButton");
         toggleButton.setVisibility(8);
         View view = this.binding.g_3;
-        p2.b0.c.l.d(view, "lightControlBinding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "lightControlBinding.root");
         Context context = view.getContext();
         LightControlViewItem lightControlViewItem = (LightControlViewItem) baseControlViewItem;
         // Combines temperature support and color support into one value that decides whether the
@@ -106,13 +106,13 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
                 lightControlViewItem.isEditing.c0(new LightControlUpdater<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 PeripheralUtilKt.bindStatusLabel$default(this, lightControlViewItem.lightPeripheral, this.binding.statusLabel, p2.w.j.F(new View[]{this.binding.nameLabel, this.binding.statusText, this.binding.lightDeviceIcon}), false, 8, null),
                 null, null};
-        p2.b0.c.l.d(supportsColorFeature, "supportsColorFeature");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportsColorFeature, "supportsColorFeature");
         // The swatch's visibility depends on both the light's color support and whether color mode
         // is on.
         disposableArr[9] = a4.a.m.k(supportsColorFeature, lightControlViewItem.lightPeripheral.observeColor(), a4.a.d0.a.a).c0(new ColorSwatchVisibilityConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
         ConstraintLayout constraintLayout = this.binding.sliderView;
-        p2.b0.c.l.d(constraintLayout, "lightControlBinding.sliderView");
-        p2.b0.c.l.f(constraintLayout, "$this$clicks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "lightControlBinding.sliderView");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(constraintLayout, "$this$clicks");
         // Slot 10 holds a subscription on sliderView with no handler. It is kept in the array so
         // it ends along with the rest.
         disposableArr[10] = new x3.f.c.c.a(constraintLayout).b0();
@@ -124,11 +124,11 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         Objects.requireNonNull(plugPeripheral);
         LightLevelActionData lightLevelActionData = new LightLevelActionData(plugPeripheral);
         a4.a.w.c[] disposableArr2 = new a4.a.w.c[3];
-        p2.b0.c.l.d(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         ConstraintLayout constraintLayout2 = this.binding.sliderView;
-        p2.b0.c.l.d(constraintLayout2, "lightControlBinding.sliderView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "lightControlBinding.sliderView");
         BRLSeekBar bRLSeekBar = this.binding.slider;
-        p2.b0.c.l.d(bRLSeekBar, "lightControlBinding.slider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bRLSeekBar, "lightControlBinding.slider");
         LightDeviceBindingBase lightDeviceBindingBase = this.binding;
         // The slider is driven by isEditing negated, so it behaves differently while the list is
         // being edited. Level changes and control changes both go through the same weak handler
@@ -138,7 +138,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         PlugPeripheral plugPeripheral2 = lightControlViewItem.lightPeripheral;
         Objects.requireNonNull(plugPeripheral2);
         LightToggleItem lightToggleItem = new LightToggleItem(plugPeripheral2);
-        p2.b0.c.l.d(toggleButton2, "toggleButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toggleButton2, "toggleButton");
         // The main toggle is enabled only while the wattage is known, the list is not being
         // edited, the light is not malfunctioning and it is available.
         disposableArr2[1] = a4.a.w.c.of(lightToggleItem.bindToggleButton(toggleButton2, true, a4.a.m.i(PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.getWattageStatus2()), PeripheralUtilKt.negate(lightControlViewItem.isEditing), PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.getPeripheralStatus2()), lightControlViewItem.lightPeripheral.observeAvailable(), new AllTrueCombiner<>()), new ControlChangeCallback(0, baseControlViewItem, weakReference)));
@@ -146,7 +146,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         PlugPeripheral plugPeripheral3 = lightControlViewItem.lightPeripheral;
         Objects.requireNonNull(plugPeripheral3);
         LightToggleItem highWattageLightToggleItem = new HighWattageLightToggleItem(plugPeripheral3);
-        p2.b0.c.l.d(toggleButton3, "unknownButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toggleButton3, "unknownButton");
         // The toggle for unknown wattage follows the pending wattage status directly, the
         // opposite of the main toggle's first flag.
         disposableArr2[2] = a4.a.w.c.of(highWattageLightToggleItem.bindToggleButton(toggleButton3, true, lightControlViewItem.lightPeripheral.getWattageStatus2(), new ControlChangeCallback(1, baseControlViewItem, weakReference)));

@@ -18,7 +18,7 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
 
     public LightRecentlySavedViewHolder(FiveImageBinding fiveImageBinding) {
         super(fiveImageBinding, null);
-        p2.b0.c.l.e(fiveImageBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fiveImageBinding, "binding");
         this.binding = fiveImageBinding;
         // Outline width in pixels, not dp, so it looks thinner on dense screens.
         this.strokeWidth = 4;
@@ -45,7 +45,7 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
 
     @Override // h.a.a.b.recycler.BaseViewHolder
     public a4.a.w.c bind(LightColorBaseItem lightColorBaseItem) {
-        p2.b0.c.l.e(lightColorBaseItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightColorBaseItem, "item");
         LightColorRecentlySavedItem lightColorRecentlySavedItem = (LightColorRecentlySavedItem) (!(lightColorBaseItem instanceof LightColorRecentlySavedItem) ? null : lightColorBaseItem);
         if (lightColorRecentlySavedItem == null) {
             return null;
@@ -56,14 +56,14 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
             a4.a.w.b compositeDisposable = new a4.a.w.b();
             int i = 0;
             Iterable colorListItems = colorList.colors;
-            p2.b0.c.l.d(colorListItems, "colorList.color_list");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(colorListItems, "colorList.color_list");
             for (Color2 color2 : (Iterable<Color2>) colorListItems) {
                 // Colors beyond the fifth get no click subscription.
                 if (i > getColorViews().size() - 1) {
                     break;
                 }
                 ImageView imageView = getColorViews().get(i);
-                p2.b0.c.l.d(imageView, "colorViews[i]");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "colorViews[i]");
                 // Each view's clicks select the color at the same index.
                 compositeDisposable.b(new x3.f.c.c.a(imageView).f0(new ColorSelectionMapper2<>(lightColorRecentlySavedItem, color2)).b0());
                 i++;

@@ -12,9 +12,9 @@ public final class NotSelectedColorFilter<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        p2.b0.c.l.e(optional, "selectedColorOpt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "selectedColorOpt");
         // Compares against selectedColorFromIntent on each call, not against a value cached here.
-        return !p2.b0.c.l.a((Color2) optional.value, this.viewModel.colorCoordinator.selectedColorFromIntent());
+        return !kotlin.jvm.internal.Intrinsics.areEqual((Color2) optional.value, this.viewModel.colorCoordinator.selectedColorFromIntent());
     }
 
     public NotSelectedColorFilter(LightColorViewModel lightColorViewModel) {

@@ -12,7 +12,7 @@ public final class PeripheralDataMapper<T, R> implements a4.a.y.k<PeripheralItem
 
     @Override // a4.a.y.k
     public Optional<PlugPeripheral> apply(PeripheralItem peripheralItem) {
-        p2.b0.c.l.e(peripheralItem, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralItem, "it");
         return new Optional<>((PlugPeripheral) peripheralItem);
     }
 }

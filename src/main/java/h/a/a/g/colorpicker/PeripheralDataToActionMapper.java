@@ -14,7 +14,7 @@ public final class PeripheralDataToActionMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         PlugPeripheral plugPeripheral = (PlugPeripheral) obj;
-        p2.b0.c.l.e(plugPeripheral, "peripheralData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plugPeripheral, "peripheralData");
         return new LightColorActionData(plugPeripheral);
     }
 }

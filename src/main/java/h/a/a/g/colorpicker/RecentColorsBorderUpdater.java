@@ -29,29 +29,29 @@ public final class RecentColorsBorderUpdater<T> implements a4.a.y.e {
     public void accept(Object obj) {
         Optional optional = (Optional) obj;
         Iterable colorListItems = this.colorList.colors;
-        p2.b0.c.l.d(colorListItems, "colorList.color_list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(colorListItems, "colorList.color_list");
         int i = 0;
         for (Color2 color2 : (Iterable<Color2>) colorListItems) {
             // Only as many colors as there are views get drawn. With 7 colors and 5 views, the
             // loop returns at the sixth color.
             if (i <= this.viewHolder.getColorViews().size() - 1) {
-                p2.b0.c.l.d(color2, "color");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(color2, "color");
                 // A fresh drawable each time means a swatch that is no longer selected loses its
                 // outline.
                 GradientDrawable drawable = PeripheralUtilKt.createColorDrawable(color2);
-                if (p2.b0.c.l.a((Color2) optional.value, (Color2) this.colorList.colors.get(i))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Color2) optional.value, (Color2) this.colorList.colors.get(i))) {
                     int strokeWidth = this.viewHolder.strokeWidth;
                     ImageView imageView = this.viewHolder.getColorViews().get(i);
-                    p2.b0.c.l.d(imageView, "colorViews[i]");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "colorViews[i]");
                     Context context = imageView.getContext();
-                    p2.b0.c.l.d(context, "colorViews[i].context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "colorViews[i].context");
                     Resources.Theme theme = context.getTheme();
-                    p2.b0.c.l.d(theme, "colorViews[i].context.theme");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(theme, "colorViews[i].context.theme");
                     // The stroke width is in pixels, as GradientDrawable.setStroke expects.
                     drawable.setStroke(strokeWidth, PeripheralUtilKt.getThemeColor(theme, R.attr.secondaryColor));
                 }
                 ImageView imageView2 = this.viewHolder.getColorViews().get(i);
-                p2.b0.c.l.d(imageView2, "colorViews[i]");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "colorViews[i]");
                 imageView2.setBackground(drawable);
                 i++;
             } else {

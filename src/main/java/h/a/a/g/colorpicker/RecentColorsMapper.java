@@ -14,7 +14,7 @@ public final class RecentColorsMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object o) {
         PlugPeripheral lightPeripheralData = (PlugPeripheral) o;
-        p2.b0.c.l.e(lightPeripheralData, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightPeripheralData, "it");
         return PeripheralData.getObjectVariable$default(lightPeripheralData, "recently_saved_colors", ChimeBuilderFactory.INSTANCE, false, 4, null);
     }
 }

@@ -14,7 +14,7 @@ public final class RecentlySavedColorsQuery<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         PlugPeripheral plugPeripheral = (PlugPeripheral) obj;
-        p2.b0.c.l.e(plugPeripheral, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plugPeripheral, "it");
         // The variable name "recently_saved_colors" must match the key stored on the device.
         // ChimeBuilderFactory turns its value into a ColorList.
         return PeripheralData.getObjectVariable$default(plugPeripheral, "recently_saved_colors", ChimeBuilderFactory.INSTANCE, false, 4, null);

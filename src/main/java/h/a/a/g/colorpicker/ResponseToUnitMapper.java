@@ -10,7 +10,7 @@ public final class ResponseToUnitMapper<T, R> implements a4.a.y.k<SetVariableRes
 
     @Override // a4.a.y.k
     public kotlin.Unit apply(SetVariableResponse setVariableResponse) {
-        p2.b0.c.l.e(setVariableResponse, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setVariableResponse, "it");
         return p2.u.a;
     }
 }

@@ -10,7 +10,7 @@ public final class ResultToUnitMapper<T, R> implements a4.a.y.k<SceneActionUpdat
 
     @Override // a4.a.y.k
     public kotlin.Unit apply(SceneActionUpdater.ActionUpdateResult actionUpdateResult) {
-        p2.b0.c.l.e(actionUpdateResult, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionUpdateResult, "it");
         return p2.u.a;
     }
 }

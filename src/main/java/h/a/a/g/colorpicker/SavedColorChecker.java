@@ -17,14 +17,14 @@ public final class SavedColorChecker<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Optional optional = (Optional) pair.getFirst();
         PlugPeripheral plugPeripheral = (PlugPeripheral) pair.getSecond();
         ColorList colorList = (ColorList) optional.value;
         // With no list, or a list that does not serialize, no request is sent and the result is
         // FALSE.
         if (colorList != null) {
-            p2.b0.c.l.e(colorList, "$this$serialized");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorList, "$this$serialized");
             String serialized = ThriftSerializer.Companion.serialize(colorList);
             if (serialized != null) {
                 LightColorPresenter lightColorPresenter = this.lightColorPresenter;

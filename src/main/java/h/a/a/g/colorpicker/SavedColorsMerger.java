@@ -22,7 +22,7 @@ public final class SavedColorsMerger<T1, T2, R> implements a4.a.y.b<Optional<Col
                 List newest = x3.m.c.a.s2(color2);
                 Collection remaining = x3.a.a.a.a.X0(colorList.colors, "savedColors.color_list");
                 for (Object obj : colorList.colors) {
-                    if (!p2.b0.c.l.a((Color2) obj, color2)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual((Color2) obj, color2)) {
                         remaining.add(obj);
                     }
                 }

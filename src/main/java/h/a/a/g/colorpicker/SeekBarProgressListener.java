@@ -23,9 +23,9 @@ public final class SeekBarProgressListener extends p2.b0.c.m implements p2.b0.b.
 
     @Override // p2.b0.b.l
     public kotlin.Unit f(SeekBar seekBar) {
-        p2.b0.c.l.e(seekBar, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekBar, "it");
         Object obj = this.handlerReference.get();
-        p2.b0.c.l.c(obj);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
         ((DeviceCommandHandler) obj).showResult(this.levelAction, seekBar.getProgress());
         return p2.u.a;
     }

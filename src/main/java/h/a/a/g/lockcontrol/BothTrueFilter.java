@@ -2,7 +2,7 @@ package h.a.a.g.lockcontrol;
 
 import a4.a.y.k;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reduces a pair of booleans to their logical AND. A null element throws when unboxed.
@@ -13,7 +13,7 @@ public final class BothTrueFilter<T, R> implements k {
     @Override
     public Object apply(Object o) {
         kotlin.Pair pair = (kotlin.Pair) o;
-        l.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         boolean first = (Boolean) pair.getFirst();
         boolean second = (Boolean) pair.getSecond();
         // Both entries must be true. In the lock row this pairs "not editing" with isOn.

@@ -31,11 +31,11 @@ public final class ControlButtonHandler extends m implements l {
     @Override
     public Object f(Object obj) {
         String str = (String) obj;
-        p2.b0.c.l.e(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         // The delegate is read from the item when tapped, not when bound. The cast requires the
         // item to be a LockControlItem, which bind checks before building this handler.
         Object delegate = ((LockControlItem) this.item).controlDelegate.get();
-        p2.b0.c.l.c(delegate);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(delegate);
         DeviceActionHandler deviceActionHandler = (DeviceActionHandler) delegate;
         LockPeripheral lockPeripheral = ((LockControlItem) this.item).lockPeripheral;
         Objects.requireNonNull(lockPeripheral);
@@ -43,7 +43,7 @@ public final class ControlButtonHandler extends m implements l {
         // The action is wrapped as an observable because the button binding expects one from the
         // handler.
         a4.a.z.e.d.y t = new a4.a.z.e.d.y<>(action);
-        p2.b0.c.l.d(t, "item.controlDelegate.get\u2026         ).toObservable()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(t, "item.controlDelegate.get\u2026         ).toObservable()");
         return t;
     }
 }

@@ -34,12 +34,12 @@ public final class ControlButtonWeakHandler extends m implements l {
     @Override
     public Object f(Object obj) {
         String str = (String) obj;
-        p2.b0.c.l.e(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         // This reads the reference passed in at construction, not the item's current
         // controlDelegate. If the item's reference changes later, this handler keeps using the old
         // one.
         Object delegate = this.controlDelegateRef.get();
-        p2.b0.c.l.c(delegate);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(delegate);
         DeviceActionHandler deviceActionHandler = (DeviceActionHandler) delegate;
         LockPeripheral lockPeripheral = ((LockControlItem) this.item).lockPeripheral;
         Objects.requireNonNull(lockPeripheral);
@@ -47,7 +47,7 @@ public final class ControlButtonWeakHandler extends m implements l {
         // The action is wrapped as an observable for the toggle buttons binding, matching the
         // unlock-only handler.
         a4.a.z.e.d.y t = new a4.a.z.e.d.y<>(action);
-        p2.b0.c.l.d(t, "controlDelegate.get()!!.\u2026         ).toObservable()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(t, "controlDelegate.get()!!.\u2026         ).toObservable()");
         return t;
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Objects;
 
 import p2.b0.c.g;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import p2.w.j;
 
 import tech.jalmeza.brilliant.R;
@@ -47,22 +47,22 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
 
     public LockControlViewHolder(ToggleRowBinding lockControlBinding) {
         super(lockControlBinding);
-        l.e(lockControlBinding, "lockControlBinding");
+        Intrinsics.checkNotNullParameter(lockControlBinding, "lockControlBinding");
         this.lockControlBinding = lockControlBinding;
     }
 
     @Override
     public a4.a.w.c create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean dim) {
-        l.e(homePeripheralData, "homePeripheralData");
-        l.e(statusLabel, "statusLabel");
-        l.e(additionalDimViews, "additionalDimViews");
+        Intrinsics.checkNotNullParameter(homePeripheralData, "homePeripheralData");
+        Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
+        Intrinsics.checkNotNullParameter(additionalDimViews, "additionalDimViews");
         return PeripheralUtilKt.bindStatusLabel(this, homePeripheralData, statusLabel, additionalDimViews, dim);
     }
 
     @Override
     public a4.a.w.c bind(Object obj) {
         BaseControlViewItem item = (BaseControlViewItem) obj;
-        l.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         a4.a.w.b compositeDisposable;
         if (!(item instanceof LockControlItem)) {
             StringBuilder sb = new StringBuilder();
@@ -75,25 +75,25 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
         } else {
             compositeDisposable = new a4.a.w.b();
             View view = this.lockControlBinding.g_3;
-            l.d(view, "lockControlBinding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "lockControlBinding.root");
             Context context = view.getContext();
             CredentialsBinding toggleButtonView = this.lockControlBinding.toggleButtonView;
-            l.d(toggleButtonView, "lockControlBinding.toggleButtonView");
+            Intrinsics.checkNotNullExpressionValue(toggleButtonView, "lockControlBinding.toggleButtonView");
             toggleButtonView.setTitle(context.getString(R.string.locks_lock_label));
             CredentialsBinding toggleButtonView2 = this.lockControlBinding.toggleButtonView;
-            l.d(toggleButtonView2, "lockControlBinding.toggleButtonView");
+            Intrinsics.checkNotNullExpressionValue(toggleButtonView2, "lockControlBinding.toggleButtonView");
             toggleButtonView2.setSubtitle(context.getString(R.string.locks_unlock_label));
             LockControlItem lockControlItem = (LockControlItem) item;
             boolean unlockOnly = lockControlItem.lockPeripheral.isSaltoKs();
             ViewDataBinding viewDataBinding = this.lockControlBinding.toggleButtonView;
-            l.d(viewDataBinding, "lockControlBinding.toggleButtonView");
+            Intrinsics.checkNotNullExpressionValue(viewDataBinding, "lockControlBinding.toggleButtonView");
             View view2 = viewDataBinding.g_3;
-            l.d(view2, "lockControlBinding.toggleButtonView.root");
+            Intrinsics.checkNotNullExpressionValue(view2, "lockControlBinding.toggleButtonView.root");
             // 8 and 0 are View.GONE and View.VISIBLE. Exactly one of the toggle pair and the large
             // button is shown.
             view2.setVisibility(unlockOnly ? 8 : 0);
             Button button = this.lockControlBinding.largeToggleButton;
-            l.d(button, "lockControlBinding.largeToggleButton");
+            Intrinsics.checkNotNullExpressionValue(button, "lockControlBinding.largeToggleButton");
             button.setVisibility(unlockOnly ? 0 : 8);
             // All seven slots are filled below, so adding a subscription means enlarging this
             // array.
@@ -110,20 +110,20 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
             a4.a.m isOn = a4.a.m.of(lockPeripheral.isLocked());
             LockLabelMapper lockLabelMapper = new LockLabelMapper(lockPeripheral);
             a4.a.m lockLabels = new e0<>(isOn, lockLabelMapper);
-            l.d(lockLabels, "isOn()\n        .map { is\u2026etString(resId)\n        }");
+            Intrinsics.checkNotNullExpressionValue(lockLabels, "isOn()\n        .map { is\u2026etString(resId)\n        }");
             subscriptions[3] = lockLabels.c0(new LockButtonConsumer<>(2, this), onError, onComplete, onSubscribe);
             LockPeripheral statusPeripheral = lockControlItem.lockPeripheral;
             TextView statusLabel = this.lockControlBinding.statusLabel;
-            l.d(statusLabel, "lockControlBinding.statusLabel");
+            Intrinsics.checkNotNullExpressionValue(statusLabel, "lockControlBinding.statusLabel");
             View[] dimViews = new View[3];
             TextView lockLabel = this.lockControlBinding.lockLabel;
-            l.d(lockLabel, "lockControlBinding.lockLabel");
+            Intrinsics.checkNotNullExpressionValue(lockLabel, "lockControlBinding.lockLabel");
             dimViews[0] = lockLabel;
             TextView lockSublabel = this.lockControlBinding.lockSublabel;
-            l.d(lockSublabel, "lockControlBinding.lockSublabel");
+            Intrinsics.checkNotNullExpressionValue(lockSublabel, "lockControlBinding.lockSublabel");
             dimViews[1] = lockSublabel;
             ImageView lockDeviceIcon = this.lockControlBinding.lockDeviceIcon;
-            l.d(lockDeviceIcon, "lockControlBinding.lockDeviceIcon");
+            Intrinsics.checkNotNullExpressionValue(lockDeviceIcon, "lockControlBinding.lockDeviceIcon");
             dimViews[2] = lockDeviceIcon;
             // The label, sublabel and icon dim along with the status label.
             subscriptions[4] = PeripheralUtilKt.bindStatusLabel$default(this, statusPeripheral, statusLabel, j.F(dimViews), false, 8, null);
@@ -138,29 +138,29 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
                 Objects.requireNonNull(unlockPeripheral);
                 LockToggleActionData lockToggleActionData = new LockToggleActionData(unlockPeripheral);
                 Button button2 = this.lockControlBinding.largeToggleButton;
-                l.d(button2, "lockControlBinding.largeToggleButton");
+                Intrinsics.checkNotNullExpressionValue(button2, "lockControlBinding.largeToggleButton");
                 String string = context.getString(R.string.locks_unlock_label);
-                l.d(string, "context.getString(\n     \u2026tring.locks_unlock_label)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(\n     \u2026tring.locks_unlock_label)");
                 String string2 = context.getString(R.string.locks_door_unlocked_label);
-                l.d(string2, "context.getString(\n     \u2026ocks_door_unlocked_label)");
+                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(\n     \u2026ocks_door_unlocked_label)");
                 a4.a.m notEditing = PeripheralUtilKt.negate(lockControlItem.isEditing);
                 a4.a.m isOnState = a4.a.m.of(lockControlItem.lockPeripheral.isLocked());
-                l.f(notEditing, "source1");
-                l.f(isOnState, "source2");
+                Intrinsics.checkNotNull(notEditing, "source1");
+                Intrinsics.checkNotNull(isOnState, "source2");
                 // The unlock button is enabled only while the item is not being edited and isOn is
                 // true, combined through BothTrueFilter.
                 a4.a.m combined = a4.a.m.k(notEditing, isOnState, a4.a.d0.a.a);
                 BothTrueFilter bothTrueFilter = BothTrueFilter.INSTANCE;
                 e0 buttonEnabled = new e0<>(combined, bothTrueFilter);
-                l.d(buttonEnabled, "Observables.combineLates\u2026n\n                      }");
+                Intrinsics.checkNotNullExpressionValue(buttonEnabled, "Observables.combineLates\u2026n\n                      }");
                 compositeDisposable.b(p2.a.a.a.w0.m.n1.c.H(lockToggleActionData, button2, string, string2, false, null, buttonEnabled, new ControlButtonHandler(item), 24, null));
             } else {
                 LockPeripheral togglePeripheral = lockControlItem.lockPeripheral;
                 Objects.requireNonNull(togglePeripheral);
                 BaseToggleActionData bindToggleButtons = new LockToggleActionData(togglePeripheral);
                 CredentialsBinding toggleButtonView3 = this.lockControlBinding.toggleButtonView;
-                l.d(toggleButtonView3, "lockControlBinding.toggleButtonView");
-                l.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(toggleButtonView3, "lockControlBinding.toggleButtonView");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 compositeDisposable.b(bindToggleButtons.bindToggleButtons(toggleButtonView3, context, true, PeripheralUtilKt.negate(lockControlItem.isEditing), new ControlButtonWeakHandler(weakReference, item)));
             }
             this.lockControlBinding.e();

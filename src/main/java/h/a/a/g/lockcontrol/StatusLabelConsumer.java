@@ -1,6 +1,6 @@
 package h.a.a.g.lockcontrol;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusLabelConsumer<T> implements a4.a.y.e {
     public final LockControlViewHolder viewHolder;
@@ -17,7 +17,7 @@ public final class StatusLabelConsumer<T> implements a4.a.y.e {
         // Each value is a drawable resource id, and it replaces the lock device icon on every
         // emission.
         Integer resId = (Integer) obj;
-        l.d(resId, "resId");
+        Intrinsics.checkNotNullExpressionValue(resId, "resId");
         this.viewHolder.lockControlBinding.lockDeviceIcon.setImageResource(resId.intValue());
     }
 }

@@ -13,7 +13,7 @@ public final class ApplyGroupToggleLambda extends p2.b0.c.m implements p2.b0.b.l
     @Override
     public Object f(Object o) {
         String value = (String) o;
-        p2.b0.c.l.e(value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
         // The item must be a PieceListItem. Another HelpListItem subtype throws ClassCastException
         // only when this is invoked, not when it is constructed.
         SharedLibraryHelpViewModel.HelpListItem.PieceListItem pieceListItem = (SharedLibraryHelpViewModel.HelpListItem.PieceListItem) item;

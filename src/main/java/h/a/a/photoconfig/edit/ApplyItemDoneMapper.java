@@ -10,7 +10,7 @@ public final class ApplyItemDoneMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object o) {
-        p2.b0.c.l.e((SetVariableResponse) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SetVariableResponse) o, "it");
         return p2.u.a;
     }
 }

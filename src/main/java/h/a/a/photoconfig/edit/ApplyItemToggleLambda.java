@@ -13,7 +13,7 @@ public final class ApplyItemToggleLambda extends p2.b0.c.m implements p2.b0.b.l 
     @Override
     public Object f(Object o) {
         String value = (String) o;
-        p2.b0.c.l.e(value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
         // The item must be a LibraryHeaderListItem. Another subtype throws ClassCastException on
         // invocation. The source is always BUTTON.
         SharedLibraryHelpViewModel.HelpListItem.LibraryHeaderListItem libraryHeaderListItem = (SharedLibraryHelpViewModel.HelpListItem.LibraryHeaderListItem) item;

@@ -31,7 +31,7 @@ public final class ArtConfigTupleMapper<T, R> implements a4.a.y.k {
             Object tuple = iterator.next();
             // Only the id configuration_virtual_device is excluded. Every other device passes
             // through to the enabled check.
-            if (!p2.b0.c.l.a(((PhotosPeripheral) ((kotlin.Pair) tuple).getFirst()).descriptor.deviceId, "configuration_virtual_device")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((PhotosPeripheral) ((kotlin.Pair) tuple).getFirst()).descriptor.deviceId, "configuration_virtual_device")) {
                 realDevices.add(tuple);
             }
         }

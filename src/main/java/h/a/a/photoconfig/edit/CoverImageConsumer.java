@@ -32,7 +32,7 @@ public final class CoverImageConsumer<T> implements a4.a.y.e {
         // request, or the corners and the hider would not apply.
         RequestBuilder styledRequest = assetRequest.apply(new RequestOptions().transform(corners));
         ProgressBar loadingSpinner = viewHolder.binding.progressBar;
-        p2.b0.c.l.d(loadingSpinner, "binding.progressBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingSpinner, "binding.progressBar");
         // The hider is attached before the request is bound to coverImage, so the spinner is
         // handled for the whole load.
         styledRequest.listener(new ProgressBarHider(loadingSpinner));

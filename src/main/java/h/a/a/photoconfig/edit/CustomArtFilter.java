@@ -9,7 +9,7 @@ public final class CustomArtFilter<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         String libraryId = (String) o;
-        p2.b0.c.l.e(libraryId, "it");
-        return p2.b0.c.l.a(libraryId, "library:custom_art");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryId, "it");
+        return kotlin.jvm.internal.Intrinsics.areEqual(libraryId, "library:custom_art");
     }
 }

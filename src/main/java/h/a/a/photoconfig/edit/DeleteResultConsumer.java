@@ -20,7 +20,7 @@ public final class DeleteResultConsumer<T> implements a4.a.y.e {
         Boolean success = (Boolean) o;
         AnalyticsDataManager analyticsManager = coordinator.analyticsManager;
         // success is unboxed below, so a null emission throws here.
-        p2.b0.c.l.d(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(success, "success");
         // The event is queued before any UI work, so it is recorded even when no activity or
         // overlay manager exists.
         analyticsManager.addRequest(PeripheralUtilKt.newPhotosEvent(success.booleanValue() ? PhotoAction.DELETE_SUCCESS : PhotoAction.DELETE_FAILURE, AccessScope.ALL, "custom art"));

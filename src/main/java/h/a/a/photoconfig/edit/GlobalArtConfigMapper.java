@@ -12,7 +12,7 @@ public final class GlobalArtConfigMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         Iterable artConfigs = (List) o;
-        p2.b0.c.l.e(artConfigs, "artConfigs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artConfigs, "artConfigs");
         // One variable flow per item. Each flow is mapped with its own item, so every flag stays
         // tied to its peripheral.
         ArrayList flows = new ArrayList<>(x3.m.c.a.K(artConfigs, 10));

@@ -9,7 +9,7 @@ public final class ListPassthroughMapper<T, R> implements a4.a.y.k {
     public Object apply(Object o) {
         // Returns the same list instance, neither changed nor copied.
         List list = (List) o;
-        p2.b0.c.l.e(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         return list;
     }
 }

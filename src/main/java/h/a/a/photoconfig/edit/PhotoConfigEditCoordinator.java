@@ -61,7 +61,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
         public final a4.a.m<String> configLabel;
 
         public PendingConfig(PhotosPeripheral artConfigPeripheralData, a4.a.m<String> configLabel) {
-            p2.b0.c.l.e(configLabel, "configLabel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configLabel, "configLabel");
             this.artConfigPeripheralData = artConfigPeripheralData;
             this.configLabel = configLabel;
         }
@@ -69,11 +69,11 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
 
     public PhotoConfigEditCoordinator(App app, AnalyticsDataManager analyticsDataManager, LiveViewApi artDataManager, PeripheralManager stateManager, SchedulerProvider schedulerProvider) {
         super(app, analyticsDataManager, schedulerProvider);
-        p2.b0.c.l.e(app, "app");
-        p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
-        p2.b0.c.l.e(artDataManager, "artDataManager");
-        p2.b0.c.l.e(stateManager, "stateManager");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artDataManager, "artDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateManager, "stateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.artDataManager = artDataManager;
         this.stateManager = stateManager;
         // Created once per coordinator; getSettings returns this same instance every time.
@@ -85,9 +85,9 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
         }
 
         public final void start(Context context, PhotosPeripheral artConfigPeripheralData, a4.a.m<String> configLabel) {
-            p2.b0.c.l.e(context, "context");
-            p2.b0.c.l.e(artConfigPeripheralData, "artConfigPeripheralData");
-            p2.b0.c.l.e(configLabel, "configLabel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artConfigPeripheralData, "artConfigPeripheralData");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configLabel, "configLabel");
             // A leftover entry is only logged. The new config is still added, so the list can hold
             // several entries.
             if (PhotoConfigEditCoordinator.pendingConfigs.size() > 0) {
@@ -113,9 +113,9 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
 
     @Override
     public a4.a.m<kotlin.Unit> applyToggleGroup(ToggleArtPieceAction toggleAction, String value, ControlType source) {
-        p2.b0.c.l.e(toggleAction, "toggleAction");
-        p2.b0.c.l.e(value, "value");
-        p2.b0.c.l.e(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggleAction, "toggleAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         SceneActionUpdater sceneAction = toggleAction.artConfigData.sceneAction;
         a4.a.m observable;
         if (sceneAction != null) {
@@ -123,7 +123,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
             // Both branches map their result to p2.u.a. Callers learn only that the step finished,
             // not what it returned.
             observable = new a4.a.z.e.d.y<>(update).M(ToggleGroupDoneMapper.INSTANCE);
-            p2.b0.c.l.d(observable, "sceneAction\n          .u\u2026Observable().map { Unit }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "sceneAction\n          .u\u2026Observable().map { Unit }");
         } else {
             // SELECT or DESELECT follows the parsed value. The event is queued before the request
             // is built, so it is logged even if the request later fails.
@@ -133,17 +133,17 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
             // Throws NullPointerException immediately if no request was produced.
             Objects.requireNonNull(request);
             observable = new a4.a.z.e.d.y<>(request).M(ApplyDoneMapper.INSTANCE);
-            p2.b0.c.l.d(observable, "executePeripheralAction(\u2026Observable().map { Unit }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "executePeripheralAction(\u2026Observable().map { Unit }");
         }
         return observable;
     }
 
     @Override
     public void openPhotoDetail(String libraryId, String pieceId, String albumName, AccessScope configType) {
-        p2.b0.c.l.e(libraryId, "libraryId");
-        p2.b0.c.l.e(pieceId, "pieceId");
-        p2.b0.c.l.e(albumName, "albumName");
-        p2.b0.c.l.e(configType, "configType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryId, "libraryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pieceId, "pieceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(albumName, "albumName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configType, "configType");
         analyticsManager.addRequest(PeripheralUtilKt.newPhotosEvent(PhotoAction.VIEW_PHOTO, configType, albumName));
         Fragment photoDetailFragment = new PhotoDetailFragment();
         Bundle bundle = new Bundle();
@@ -155,7 +155,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
 
     @Override
     public boolean validate(SetVariableResponse response) {
-        p2.b0.c.l.e(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         return p2.a.a.a.w0.m.n1.c.c2(response);
     }
 
@@ -166,30 +166,30 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
 
     @Override
     public a4.a.m<kotlin.Unit> applyToggleItem(ToggleLibraryAction toggleAction, String value, ControlType source) {
-        p2.b0.c.l.e(toggleAction, "toggleAction");
-        p2.b0.c.l.e(value, "value");
-        p2.b0.c.l.e(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggleAction, "toggleAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         SceneActionUpdater sceneAction = toggleAction.artConfigData.sceneAction;
         a4.a.m observable;
         if (sceneAction != null) {
             a4.a.f update = a4.a.f.of(sceneAction.updateVariables(toggleAction, value, schedulers));
             observable = new a4.a.z.e.d.y<>(update).M(ToggleDoneMapper.INSTANCE);
-            p2.b0.c.l.d(observable, "sceneAction\n          .u\u2026)\n          .map { Unit }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "sceneAction\n          .u\u2026)\n          .map { Unit }");
         } else {
             analyticsManager.addRequest(PeripheralUtilKt.newPhotosEvent(BoolFlags.Companion.parseFlag(value) ? PhotoAction.SELECT_ALL : PhotoAction.DESELECT_ALL,
                     toggleAction.artConfigData.getLayoutType(), toggleAction.lowerCaseLibraryName()));
             a4.a.f request = p2.a.a.a.w0.m.n1.c.x0(this, toggleAction, value, false, 4, null);
             Objects.requireNonNull(request);
             observable = new a4.a.z.e.d.y<>(request).M(ApplyItemDoneMapper.INSTANCE);
-            p2.b0.c.l.d(observable, "executePeripheralAction(\u2026Observable().map { Unit }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "executePeripheralAction(\u2026Observable().map { Unit }");
         }
         return observable;
     }
 
     @Override
     public a4.a.f<SetVariableResponse> fetchPeripheralStatus(PeripheralAction peripheralAction, String value, boolean flag) {
-        p2.b0.c.l.e(peripheralAction, "peripheralAction");
-        p2.b0.c.l.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralAction, "peripheralAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         return p2.a.a.a.w0.m.n1.c.w0(this, peripheralAction, value, flag);
     }
 

@@ -12,8 +12,8 @@ public final class PhotoConfigEditState extends w3.q.b0 {
     public PeripheralManager stateManager;
 
     public PhotoConfigEditState(AppDataSource homeLayoutManager, PeripheralManager stateManager) {
-        p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
-        p2.b0.c.l.e(stateManager, "stateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateManager, "stateManager");
         this.homeLayoutManager = homeLayoutManager;
         this.stateManager = stateManager;
     }

@@ -19,10 +19,10 @@ public final class PhotoConfigEditViewModel extends BaseViewModel {
     public PhotoConfigEditCoordinator coordinator;
 
     public PhotoConfigEditViewModel(StringFetcher stringFetcher, LiveViewApi artDataManager, AnalyticsDataManager analyticsDataManager, PhotoConfigEditCoordinator coordinator) {
-        p2.b0.c.l.e(stringFetcher, "stringFetcher");
-        p2.b0.c.l.e(artDataManager, "artDataManager");
-        p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
-        p2.b0.c.l.e(coordinator, "coordinator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artDataManager, "artDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinator, "coordinator");
         this.stringFetcher = stringFetcher;
         this.artDataManager = artDataManager;
         this.analyticsDataManager = analyticsDataManager;
@@ -38,12 +38,12 @@ public final class PhotoConfigEditViewModel extends BaseViewModel {
         // An unset id throws instead of fetching. libraryId is checked first, so it is the one
         // reported when both are missing.
         if (libraryId == null) {
-            p2.b0.c.l.l("libraryId");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("libraryId");
             throw null;
         }
         String pieceId = this.pieceId;
         if (pieceId == null) {
-            p2.b0.c.l.l("pieceId");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pieceId");
             throw null;
         }
         return artDataManager.fetchUrl(libraryId, pieceId);

@@ -16,7 +16,7 @@ public final class TitleTextConsumer<T> implements a4.a.y.e {
         // Each emission replaces the label's text, and an empty string clears it.
         String title = (String) o;
         TextView titleLabel = binding.titleLabel;
-        p2.b0.c.l.d(titleLabel, "titleLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleLabel, "titleLabel");
         titleLabel.setText(title);
     }
 }

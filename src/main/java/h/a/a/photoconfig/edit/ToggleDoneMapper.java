@@ -10,7 +10,7 @@ public final class ToggleDoneMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object o) {
-        p2.b0.c.l.e((SceneActionUpdater.ActionUpdateResult) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SceneActionUpdater.ActionUpdateResult) o, "it");
         return p2.u.a;
     }
 }

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import p2.b0.c.g;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcels as a count followed by key and value strings per entry. Reading must consume them in
@@ -21,7 +21,7 @@ public final class DeviceFingerprints implements Parcelable {
     public static final Creator<DeviceFingerprints> CREATOR = new Creator<DeviceFingerprints>() {
         @Override
         public DeviceFingerprints createFromParcel(Parcel parcel) {
-            l.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The map handed to the constructor is replaced at once. A LinkedHashMap keeps entries
             // in the order they were read.
             DeviceFingerprints fingerprints = new DeviceFingerprints(new LinkedHashMap<>());
@@ -52,7 +52,7 @@ public final class DeviceFingerprints implements Parcelable {
     public Map<String, String> deviceFingerprints;
 
     public DeviceFingerprints(Map<String, String> deviceFingerprints) {
-        l.e(deviceFingerprints, "deviceFingerprints");
+        Intrinsics.checkNotNullParameter(deviceFingerprints, "deviceFingerprints");
         this.deviceFingerprints = deviceFingerprints;
     }
 
@@ -63,7 +63,7 @@ public final class DeviceFingerprints implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel outParcel, int flags) {
-        l.e(outParcel, "outParcel");
+        Intrinsics.checkNotNullParameter(outParcel, "outParcel");
         // The size goes first so createFromParcel knows how many pairs follow.
         outParcel.writeInt(this.deviceFingerprints.size());
         Iterator iterator = this.deviceFingerprints.entrySet().iterator();

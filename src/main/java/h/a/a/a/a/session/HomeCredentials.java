@@ -13,7 +13,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
 
 import p2.b0.c.g;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity for equals and hashCode is homeId, initialHomeName, deviceId and homeAuthToken. The
@@ -71,10 +71,10 @@ public final class HomeCredentials {
         } else {
             token = homeAuthToken;
         }
-        l.e(homeId, "homeId");
-        l.e(initialHomeName, "initialHomeName");
-        l.e(deviceId, "deviceId");
-        l.e(token, "homeAuthToken");
+        Intrinsics.checkNotNullParameter(homeId, "homeId");
+        Intrinsics.checkNotNullParameter(initialHomeName, "initialHomeName");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(token, "homeAuthToken");
         this.homeId = homeId;
         this.initialHomeName = initialHomeName;
         this.deviceId = deviceId;
@@ -90,27 +90,27 @@ public final class HomeCredentials {
     }
 
     public final boolean isDemo() {
-        return l.a(this.homeId, "DEMO_HOME");
+        return Intrinsics.areEqual(this.homeId, "DEMO_HOME");
     }
 
     /**
      * True for the demo id, the id "0", or an empty id.
      */
     public final boolean isDemoOrUnknownHome() {
-        return this.isDemo() || l.a(this.homeId, "0") || this.homeId.length() == 0;
+        return this.isDemo() || Intrinsics.areEqual(this.homeId, "0") || this.homeId.length() == 0;
     }
 
     public final void loadPkcs12(String pkcs12B64) throws CertificateException, IOException, NoSuchAlgorithmException, KeyStoreException {
-        l.e(pkcs12B64, "pkcs12B64");
+        Intrinsics.checkNotNullParameter(pkcs12B64, "pkcs12B64");
         // The new store and string are assigned before loading. If load throws, these fields still
         // hold the new string and an unloaded store.
         this.keyStore = KeyStore.getInstance("PKCS12");
         this.pkcs12B64 = pkcs12B64;
         ByteArrayInputStream in = new ByteArrayInputStream(PeripheralUtilKt.decodeBase64Safe(pkcs12B64));
         KeyStore store = this.keyStore;
-        l.c(store);
+        Intrinsics.checkNotNull(store);
         char[] password = "".toCharArray();
-        l.d(password, "(this as java.lang.String).toCharArray()");
+        Intrinsics.checkNotNullExpressionValue(password, "(this as java.lang.String).toCharArray()");
         store.load(in, password);
     }
 
@@ -119,7 +119,7 @@ public final class HomeCredentials {
      * hash collection.
      */
     public final void setHomeAuthToken(String homeAuthToken) {
-        l.e(homeAuthToken, "<set-?>");
+        Intrinsics.checkNotNullParameter(homeAuthToken, "<set-?>");
         this.homeAuthToken = homeAuthToken;
     }
 
@@ -127,7 +127,7 @@ public final class HomeCredentials {
      * Same hash and equality effect as setHomeAuthToken.
      */
     public final void setHomeId(String homeId) {
-        l.e(homeId, "<set-?>");
+        Intrinsics.checkNotNullParameter(homeId, "<set-?>");
         this.homeId = homeId;
     }
 
@@ -135,7 +135,7 @@ public final class HomeCredentials {
      * Updates the observed name only; equality still uses initialHomeName.
      */
     public final void setHomeName(String value) {
-        l.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.homeNameSubject.setValue(value);
     }
 
@@ -150,7 +150,7 @@ public final class HomeCredentials {
     public boolean equals(Object other) {
         if(this != other) {
             if(other instanceof HomeCredentials) {
-                if(l.a(this.homeId, ((HomeCredentials)other).homeId) && l.a(this.initialHomeName, ((HomeCredentials)other).initialHomeName) && l.a(this.deviceId, ((HomeCredentials)other).deviceId) && l.a(this.homeAuthToken, ((HomeCredentials)other).homeAuthToken)) {
+                if(Intrinsics.areEqual(this.homeId, ((HomeCredentials)other).homeId) && Intrinsics.areEqual(this.initialHomeName, ((HomeCredentials)other).initialHomeName) && Intrinsics.areEqual(this.deviceId, ((HomeCredentials)other).deviceId) && Intrinsics.areEqual(this.homeAuthToken, ((HomeCredentials)other).homeAuthToken)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package h.a.a.a.a.session;
 
 import app.liveview.EndpointConfig;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover all four fields. The fields are public and mutable, so an instance used
@@ -15,10 +15,10 @@ public final class HomeInfo {
     public String homeName;
 
     public HomeInfo(String homeId, String homeName, String email, EndpointConfig.Environment environment) {
-        l.e(homeId, "homeId");
-        l.e(homeName, "homeName");
-        l.e(email, "email");
-        l.e(environment, "environment");
+        Intrinsics.checkNotNullParameter(homeId, "homeId");
+        Intrinsics.checkNotNullParameter(homeName, "homeName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(environment, "environment");
         this.homeId = homeId;
         this.homeName = homeName;
         this.email = email;
@@ -29,7 +29,7 @@ public final class HomeInfo {
     public boolean equals(Object other) {
         if(this != other) {
             if(other instanceof HomeInfo) {
-                if(l.a(this.homeId, ((HomeInfo)other).homeId) && l.a(this.homeName, ((HomeInfo)other).homeName) && l.a(this.email, ((HomeInfo)other).email) && l.a(this.environment, ((HomeInfo)other).environment)) {
+                if(Intrinsics.areEqual(this.homeId, ((HomeInfo)other).homeId) && Intrinsics.areEqual(this.homeName, ((HomeInfo)other).homeName) && Intrinsics.areEqual(this.email, ((HomeInfo)other).email) && Intrinsics.areEqual(this.environment, ((HomeInfo)other).environment)) {
                     return true;
                 }
             }

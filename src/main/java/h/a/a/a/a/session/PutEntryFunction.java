@@ -1,7 +1,7 @@
 package h.a.a.a.a.session;
 
 import p2.b0.b.p;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import p2.b0.c.m;
 import kotlin.Unit;
 
@@ -20,8 +20,8 @@ public final class PutEntryFunction extends m implements p {
     public Object l(Object o, Object o1) {
         String key = (String) o;
         String value = (String) o1;
-        l.e(key, "key");
-        l.e(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         // A repeated key overwrites the earlier value, so the last pair read wins.
         this.$this_DeviceFingerprints.deviceFingerprints.put(key, value);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package h.a.a.a.a.session;
 import app.event.AccountType;
 
 import p2.b0.c.g;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover all five fields, including the token.
@@ -61,9 +61,9 @@ public final class UserInfo {
     }
 
     public UserInfo(String id, String firstName, String authorizingEmail, String organizationId, String userAuthToken) {
-        l.e(id, "id");
-        l.e(firstName, "firstName");
-        l.e(authorizingEmail, "authorizingEmail");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(authorizingEmail, "authorizingEmail");
         this.id = id;
         this.firstName = firstName;
         this.authorizingEmail = authorizingEmail;
@@ -81,7 +81,7 @@ public final class UserInfo {
     public final AccountType getUserType() {
         // The demo id wins over organizationId. Otherwise a null organization means CONSUMER and
         // any non-null one means DORDETEC.
-        return l.a(this.id, "DEMO_USER_ID") ? AccountType.DEMO : (this.organizationId == null ? AccountType.CONSUMER : AccountType.DORDETEC);
+        return Intrinsics.areEqual(this.id, "DEMO_USER_ID") ? AccountType.DEMO : (this.organizationId == null ? AccountType.CONSUMER : AccountType.DORDETEC);
     }
 
     public final boolean isDordetec() {
@@ -92,7 +92,7 @@ public final class UserInfo {
     public boolean equals(Object other) {
         if(this != other) {
             if(other instanceof UserInfo) {
-                if(l.a(this.id, ((UserInfo)other).id) && l.a(this.firstName, ((UserInfo)other).firstName) && l.a(this.authorizingEmail, ((UserInfo)other).authorizingEmail) && l.a(this.organizationId, ((UserInfo)other).organizationId) && l.a(this.userAuthToken, ((UserInfo)other).userAuthToken)) {
+                if(Intrinsics.areEqual(this.id, ((UserInfo)other).id) && Intrinsics.areEqual(this.firstName, ((UserInfo)other).firstName) && Intrinsics.areEqual(this.authorizingEmail, ((UserInfo)other).authorizingEmail) && Intrinsics.areEqual(this.organizationId, ((UserInfo)other).organizationId) && Intrinsics.areEqual(this.userAuthToken, ((UserInfo)other).userAuthToken)) {
                     return true;
                 }
             }

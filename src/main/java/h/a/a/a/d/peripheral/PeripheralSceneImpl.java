@@ -13,7 +13,7 @@ import app.liveview.AppDataSource;
 import java.util.List;
 
 import p2.a.a.a.w0.m.n1.c;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain holder for a scene's layout source, peripheral stream, home id and device type. Only the
@@ -29,9 +29,9 @@ public final class PeripheralSceneImpl implements PeripheralScene {
    * homeId is the only argument not passed to l.e, and it is stored as given.
    */
   public PeripheralSceneImpl(AppDataSource homeLayoutManager, m<List<PeripheralItem>> peripheralDatas, String homeId, DeviceType deviceType) {
-    l.e(homeLayoutManager, "homeLayoutManager");
-    l.e(peripheralDatas, "peripheralDatas");
-    l.e(deviceType, "deviceType");
+    Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
+    Intrinsics.checkNotNullParameter(peripheralDatas, "peripheralDatas");
+    Intrinsics.checkNotNullParameter(deviceType, "deviceType");
     this.homeLayoutManager = homeLayoutManager;
     this.peripheralDatas = peripheralDatas;
     this.homeId = homeId;
@@ -63,13 +63,13 @@ public final class PeripheralSceneImpl implements PeripheralScene {
     // The enabled state is derived only from peripheralDatas through PeripheralListCombiner. The
     // other fields play no part in it.
     m mapped = this.peripheralDatas.f0(PeripheralListCombiner.INSTANCE);
-    l.d(mapped, "homePeripheralDatas\n    \u2026  1\n          )\n        }");
+    Intrinsics.checkNotNullExpressionValue(mapped, "homePeripheralDatas\n    \u2026  1\n          )\n        }");
     return mapped;
   }
 
   @Override
   public m<String> getSubtitle(Context context) {
-    l.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // The subtitle and title both come from helpers in p2.a.a.a.w0.m.n1.c that receive this
     // whole scene.
     return c.h2(this, context);
@@ -77,7 +77,7 @@ public final class PeripheralSceneImpl implements PeripheralScene {
 
   @Override
   public m<String> getTitle(Context context) {
-    l.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     return c.o(this, context);
   }
 }
