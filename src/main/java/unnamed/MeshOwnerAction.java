@@ -28,13 +28,13 @@ public final class MeshOwnerAction extends p2.b0.c.m implements p2.b0.b.a {
         int i = this.kind;
         if (i == 0) {
             ((DeviceSettingsCoordinator) this.target).updateLockOwner((PeripheralItem) this.peripheral, null, false);
-            return p2.u.a;
+            return kotlin.Unit.INSTANCE;
         } else if (i == 1) {
             DeviceSettingsCoordinator deviceSettingsCoordinator = (DeviceSettingsCoordinator) this.target;
             // A null coordinator throws here, before any navigation starts.
             Objects.requireNonNull(deviceSettingsCoordinator);
             BaseScreen.pushFragment(deviceSettingsCoordinator, new ChangeMeshOwnerFragment(), p2.a.a.a.w0.m.n1.c.h0(deviceSettingsCoordinator), null, 0, null, 28, null);
-            return p2.u.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             throw null;
         }

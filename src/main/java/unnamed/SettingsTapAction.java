@@ -76,6 +76,6 @@ public final class SettingsTapAction extends p2.b0.c.m implements p2.b0.b.a {
         } else {
             throw null;
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class FeedbackFormOpener extends p2.b0.c.m implements p2.b0.b.a {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseActivity, "activity");
             WebViewCoordinator.Companion.launch$default(companion, baseActivity, "https://forms.example/to/FEEDBACK_FORM_ID", null, 4);
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

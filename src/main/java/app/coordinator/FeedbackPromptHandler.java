@@ -98,6 +98,6 @@ public final class FeedbackPromptHandler extends p2.b0.c.m implements p2.b0.b.p 
                 }
             }
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

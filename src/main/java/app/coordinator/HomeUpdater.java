@@ -36,6 +36,6 @@ public final class HomeUpdater extends p2.b0.c.m implements p2.b0.b.p {
                 lock.unlock();
             }
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

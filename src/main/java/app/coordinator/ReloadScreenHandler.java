@@ -37,6 +37,6 @@ public final class ReloadScreenHandler extends p2.b0.c.m implements p2.b0.b.l {
                 appCoordinator2.disconnectOverlayShowing.accept(Boolean.TRUE);
             }
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

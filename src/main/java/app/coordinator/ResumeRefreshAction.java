@@ -15,6 +15,6 @@ public final class ResumeRefreshAction extends p2.b0.c.m implements p2.b0.b.a {
     public Object c() {
         AppCoordinator appCoordinator = this.owner;
         appCoordinator.setupDisposables.add(appCoordinator.resetMainComponent().subscribe());
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

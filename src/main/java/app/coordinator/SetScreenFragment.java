@@ -21,6 +21,6 @@ public final class SetScreenFragment extends p2.b0.c.m implements p2.b0.b.p {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity2, "screenActivity");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment2, "screenFragment");
         baseActivity2.currentFragment = baseFragment2;
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

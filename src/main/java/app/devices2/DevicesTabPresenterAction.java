@@ -3,7 +3,7 @@ package app.devices2;
 import p2.b0.b.a;
 
 /**
- * Zero-argument action that restarts the presenter's app coordinator and returns p2.u.a.
+ * Zero-argument action that restarts the presenter's app coordinator and returns kotlin.Unit.INSTANCE.
  */
 public final class DevicesTabPresenterAction extends p2.b0.c.m implements a<kotlin.Unit> {
     public final DevicesTabPresenter presenter;
@@ -16,6 +16,6 @@ public final class DevicesTabPresenterAction extends p2.b0.c.m implements a<kotl
     @Override
     public kotlin.Unit c() {
         this.presenter.appCoordinator.restartCoordinator();
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

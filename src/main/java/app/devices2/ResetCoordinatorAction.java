@@ -6,11 +6,11 @@ public final class ResetCoordinatorAction extends p2.b0.c.m implements a {
   public final RoomsCoordinator coordinator;
 
   /**
-   * Restarts the whole app coordinator on every call, then returns p2.u.a.
+   * Restarts the whole app coordinator on every call, then returns kotlin.Unit.INSTANCE.
    */
   @Override public Object c() {
     coordinator.getAppCoordinator().restartCoordinator();
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public ResetCoordinatorAction(RoomsCoordinator coordinator) {

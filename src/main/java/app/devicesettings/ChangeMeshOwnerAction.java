@@ -48,6 +48,6 @@ public final class ChangeMeshOwnerAction extends p2.b0.c.m implements p2.b0.b.a 
                 overlayManager.enqueue(popup, true);
             }
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

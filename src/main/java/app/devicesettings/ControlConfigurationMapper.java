@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.R;
 
 /**
  * Maps three flags to the stream for the next step. Every path except a successful save emits
- * exactly one p2.u.a.
+ * exactly one kotlin.Unit.INSTANCE.
  */
 public final class ControlConfigurationMapper<T, V> implements a4.a.y.k {
     public final DeviceSettingsItems items;
@@ -49,7 +49,7 @@ public final class ControlConfigurationMapper<T, V> implements a4.a.y.k {
                     observable = C1;
                     return observable;
                 }
-                observable = new a4.a.z.e.d.d0<>(p2.u.a);
+                observable = new a4.a.z.e.d.d0<>(kotlin.Unit.INSTANCE);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(Unit)");
                 return observable;
             } else if (booleanValue2) {
@@ -66,7 +66,7 @@ public final class ControlConfigurationMapper<T, V> implements a4.a.y.k {
                 this.items.deviceSettingsCoordinator.finishActivity();
             }
         }
-        observable = new a4.a.z.e.d.d0<>(p2.u.a);
+        observable = new a4.a.z.e.d.d0<>(kotlin.Unit.INSTANCE);
         return observable;
     }
 }

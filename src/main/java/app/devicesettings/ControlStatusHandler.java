@@ -10,7 +10,7 @@ import app.liveview.DeviceAuthorizationManager.RemoveStatus;
 import tech.jalmeza.brilliant.R;
 
 /**
- * Reacts to a removal status by its ordinal. Every branch returns p2.u.a.
+ * Reacts to a removal status by its ordinal. Every branch returns kotlin.Unit.INSTANCE.
  */
 public final class ControlStatusHandler<T, V> implements a4.a.y.k {
     public final DeviceSettingsCoordinator coordinator;
@@ -60,6 +60,6 @@ public final class ControlStatusHandler<T, V> implements a4.a.y.k {
                 }
             }
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

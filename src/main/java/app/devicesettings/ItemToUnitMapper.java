@@ -9,6 +9,6 @@ public final class ItemToUnitMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object it) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Pair) it, "it");
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

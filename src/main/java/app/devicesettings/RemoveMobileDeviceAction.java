@@ -36,6 +36,6 @@ public final class RemoveMobileDeviceAction extends p2.b0.c.m implements p2.b0.b
         if (context != null) {
             HomeLoginCoordinator.Companion.startActivity(context, HomeLoginCoordinator.Navigator.Action.REMOVE_MOBILE_DEVICE);
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ResponseHandler<T, R> implements a4.a.y.k {
         } else {
             DeviceSettingsCoordinator.showRemoveDeviceError(this.presenter, this.roomTarget.peripheralData);
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class StatusResultHandler<T, R> implements a4.a.y.k {
         } else {
             DeviceSettingsCoordinator.showRemoveDeviceSuccess(this.presenter, this.target);
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class FinishScreenAction extends p2.b0.c.m implements p2.b0.b.a {
   @Override
   public Object c() {
     this.presenter.finishScreen();
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

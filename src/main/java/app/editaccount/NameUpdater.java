@@ -37,7 +37,7 @@ public final class NameUpdater<T, R> implements a4.a.y.k<T, R> {
         pinResetPresenter.appState.pinHash);
     // Login info is built fresh from createDefault, not copied from the current session.
     UserLoginEntryWrapper userLoginEntryWrapper = new UserLoginEntryWrapper(UserLoginInfo.Companion.createDefault());
-    a4.a.m f02 = new a4.a.z.e.d.d0<>(p2.u.a)
+    a4.a.m f02 = new a4.a.z.e.d.d0<>(kotlin.Unit.INSTANCE)
         .O(pinResetPresenter.schedulers.ioScheduler())
         .M(new NameSaveMapper(pinResetPresenter, str2, str, userEntryWrapper, userLoginEntryWrapper, false))
         .O(pinResetPresenter.schedulers.mainScheduler())

@@ -25,6 +25,6 @@ public final class OpenResetPinAction extends p2.b0.c.m implements p2.b0.b.a {
     PinResetPresenter pinResetPresenter = editAccountViewModel.editAccountCoordinator;
     Objects.requireNonNull(pinResetPresenter);
     BaseScreen.pushFragment$default(pinResetPresenter, new EditAccountResetPinFragment(), null, null, 0, null, 30, null);
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -172,7 +172,7 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifiers, "modifiers");
         PinResetPresenter.this.analyticsManager.connectPeer(activity, null, modifiers);
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
     PeripheralUtilKt.applyIfBothNonNull(p2.a.a.a.w0.m.n1.c.j0(this), list, new TrackScreenAction());

@@ -31,6 +31,6 @@ public final class AddCompatibleDevicesLambda extends p2.b0.c.m implements p2.b0
             // is added twice.
             this.$paired.add(new RemainingInstallInfo(this.$guideId, productType2, str2));
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -100,6 +100,6 @@ public final class FourwayCountReconciler extends p2.b0.c.m implements p2.b0.b.p
                 }
             }
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class ListToUnitMapper<T, R> implements a4.a.y.k {
   public Object apply(Object o) {
     List it = (List) o;
     Intrinsics.checkNotNullParameter(it, "it");
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

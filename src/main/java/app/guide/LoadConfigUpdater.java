@@ -68,6 +68,6 @@ public final class LoadConfigUpdater extends p2.b0.c.m implements p2.b0.b.s<Stri
                 }
             }
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

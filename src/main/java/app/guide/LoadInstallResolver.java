@@ -156,7 +156,7 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
                             deviceId = "ble_mesh";
                             break;
                         default:
-                            return p2.u.a;
+                            return kotlin.Unit.INSTANCE;
                     }
                     Map forwardingByLoad = this.$forwardingByLoad;
                     int addressValue = address;
@@ -172,6 +172,6 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
                 }
             }
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -152,6 +152,6 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
     // A value already present wins, so running this again for the same index never overwrites
     // earlier values.
     this.outputVariables.putAll(newVariables);
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -20,6 +20,6 @@ public final class FailedIceServersReporter extends p2.b0.c.m implements p2.b0.b
         String str = (String) obj;
         String str2 = (String) obj2;
         this.owner.webRtcConnector.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_GET_ICE_SERVERS, str, str2));
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class LeaveHomeAction extends p2.b0.c.m implements p2.b0.b.a {
     @Override
     public Object c() {
         this.$coordinator.loginUser(this.$userEntry.userInfo.id);
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

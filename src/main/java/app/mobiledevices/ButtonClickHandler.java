@@ -14,6 +14,6 @@ public final class ButtonClickHandler extends p2.b0.c.m implements p2.b0.b.l {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "buttonKey");
         // Every key is forwarded; keys handleButtonClick does not know change nothing.
         DebugSettingsViewModel.handleButtonClick(this.viewModel, str2);
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

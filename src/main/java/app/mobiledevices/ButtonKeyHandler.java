@@ -15,6 +15,6 @@ public final class ButtonKeyHandler extends p2.b0.c.m implements p2.b0.b.l {
     // Same click handling as PeripheralButtonHandler, reached through the DFU switch mapper's
     // selector.
     DebugSettingsViewModel.handleButtonClick(this.mapper.modeDataSelector.viewModel, str);
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

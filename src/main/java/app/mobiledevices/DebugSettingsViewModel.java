@@ -34,7 +34,7 @@ public final class DebugSettingsViewModel extends BaseViewModel {
             // booleanValue is the old state: stopping (true to false) sends a refresh, starting
             // (false to true) does not.
             if (booleanValue) {
-                debugSettingsViewModel.refreshRelay.accept(p2.u.a);
+                debugSettingsViewModel.refreshRelay.accept(kotlin.Unit.INSTANCE);
             }
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, "signal_strengths")) {
             debugSettingsViewModel.modeRelay.accept(DiagnosticMode.SIGNAL_STRENGTHS);
@@ -57,7 +57,7 @@ public final class DebugSettingsViewModel extends BaseViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(showMissingRelay, "BehaviorRelay.createDefault(true)");
         this.showMissingUuids = showMissingRelay;
         this.runningState = new StateHolder<>(Boolean.FALSE);
-        BehaviorRelay refresh = BehaviorRelay.createDefault(p2.u.a);
+        BehaviorRelay refresh = BehaviorRelay.createDefault(kotlin.Unit.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refresh, "BehaviorRelay.createDefault(Unit)");
         this.refreshRelay = refresh;
         BehaviorRelay mode = BehaviorRelay.createDefault(DiagnosticMode.DFU_PACKETS);

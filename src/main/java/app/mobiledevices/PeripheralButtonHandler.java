@@ -15,6 +15,6 @@ public final class PeripheralButtonHandler extends p2.b0.c.m implements p2.b0.b.
     // Forwards the clicked button key to the debug settings view model behind the mapper's
     // selector.
     DebugSettingsViewModel.handleButtonClick(this.mapper.selector.viewModel, str);
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -22,6 +22,6 @@ public final class ToggleSettingHandler extends p2.b0.c.m implements p2.b0.b.p {
         if (kotlin.jvm.internal.Intrinsics.areEqual(str2, "show_missing_uuids")) {
             debugSettingsViewModel.showMissingUuids.accept(Boolean.valueOf(booleanValue));
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

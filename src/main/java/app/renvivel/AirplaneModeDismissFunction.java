@@ -22,6 +22,6 @@ public final class AirplaneModeDismissFunction extends p2.b0.c.m implements p2.b
         } else {
             renviVelGuide.resetAndFinish(0);
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

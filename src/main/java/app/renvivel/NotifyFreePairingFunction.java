@@ -44,6 +44,6 @@ public final class NotifyFreePairingFunction extends p2.b0.c.m implements p2.b0.
                 presenter.completedRelay.accept(Boolean.TRUE);
             }
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

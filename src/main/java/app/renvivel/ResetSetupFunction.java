@@ -14,6 +14,6 @@ public final class ResetSetupFunction extends p2.b0.c.m implements p2.b0.b.a {
     @Override
     public Object c() {
         this.this$0.resetAndFinish(0);
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class SelectDeviceFunction extends p2.b0.c.m implements p2.b0.b.a {
         // The device id is stored through toLowerRoot, while qrFirstHalf keeps the standardized
         // form.
         renviVelGuide.disposables2.add(a4.a.m.o(renviVelGuide.setVariable("field_device_id", PeripheralUtilKt.toLower(uuidString)).toObservable(), renviVelGuide.setVariable("field_is_free_pairing_provision", "1").toObservable()).i0(1).f0(new ScanFreePairingFunction<>(renviVelGuide)).b0());
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class StatusHandlerFunction extends p2.b0.c.m implements p2.b0.b.a 
                     // returns without finishing.
                     executorContext.enqueue(popupPresenter, true);
                 }
-                return p2.u.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         RenviVelGuide renviVelGuide2 = this.this$0;
@@ -55,6 +55,6 @@ public final class StatusHandlerFunction extends p2.b0.c.m implements p2.b0.b.a 
         } else {
             renviVelGuide2.resetAndFinish(0);
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

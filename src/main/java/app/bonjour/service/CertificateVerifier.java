@@ -57,7 +57,7 @@ public final class CertificateVerifier extends p2.b0.c.m implements p2.b0.b.p {
           k4.a.a.d.a(message, objArr);
         }
       }
-      return p2.u.a;
+      return kotlin.Unit.INSTANCE;
     } catch (Throwable thrown) {
       // Checked exceptions pass through unwrapped.
       throw sneakyThrow(thrown);

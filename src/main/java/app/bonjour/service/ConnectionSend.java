@@ -16,6 +16,6 @@ public final class ConnectionSend<T, R> implements a4.a.y.k {
     Intrinsics.checkNotNullParameter(rxWebSocket, "it");
     // Writes the text to the socket. The emitted value carries nothing else.
     rxWebSocket.send(this.message);
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -35,6 +35,6 @@ public final class ForwardNotificationResponseParser<T, R> implements a4.a.y.k {
       // The log line and the thrown error both carry the status description and the error detail.
       throw new RemoteBridgeError.ErrorParsingResponse(wrappedMessage.describeError(e), wrappedMessage.describeWithStatus("ForwardNotificationResponse"));
     }
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

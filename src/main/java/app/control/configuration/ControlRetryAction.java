@@ -19,6 +19,6 @@ public final class ControlRetryAction extends p2.b0.c.m implements p2.b0.b.a {
   @Override public Object c() {
     ControlConfigurationCoordinator coordinator = controller;
     coordinator.disposables.add(GuideFrameworkCoordinator.createGuideScreen(coordinator, screenName, false, 2, null).b0());
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -50,7 +50,7 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
                 // Receiver and streams are published together as one pair, so consumers never see
                 // one without the other.
                 PeerConnectionObserver.this.trackEvents.setValue(new Optional<>(new kotlin.Pair<>(rtpReceiver, mediaStreamArr)));
-                return p2.u.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public TrackCallback() {

@@ -56,12 +56,12 @@ public final class FeedbackOverlayAction extends p2.b0.c.m implements p2.b0.b.p 
             // The other fields are fixed.
             peerSessionController.addRequest(new MobileLiveviewSessionFeedbackEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID", str, null, networkType, value, null, "AUTOFILLED_APP_CLASS"));
         }
-        // Without a delegate, no thanks overlay is shown and null is returned instead of p2.u.a.
+        // Without a delegate, no thanks overlay is shown and null is returned instead of kotlin.Unit.INSTANCE.
         OverlayListener delegate = feedbackOverlay2.getDelegate();
         if (delegate != null) {
             Context context = this.context;
             delegate.onShown(new SingleActionOverlay(context, context.getString(R.string.feedback_thanks_text), null, 2131231552, null, null, null, 1700L, 116), 700L);
-            return p2.u.a;
+            return kotlin.Unit.INSTANCE;
         }
         return null;
     }

@@ -3,7 +3,7 @@ package app.device.control;
 import tech.jalmeza.brilliant.device.control.DeviceControlByRoomActivity;
 
 /**
- * Takes no arguments and always returns p2.u.a. Its work runs through the stream started in c().
+ * Takes no arguments and always returns kotlin.Unit.INSTANCE. Its work runs through the stream started in c().
  */
 public final class RoomLoadAction extends p2.b0.c.m implements p2.b0.b.a<kotlin.Unit> {
     public final DeviceControlByRoomActivity activity;
@@ -16,7 +16,7 @@ public final class RoomLoadAction extends p2.b0.c.m implements p2.b0.b.a<kotlin.
     @Override
     public kotlin.Unit c() {
         // Shows the spinner, deletes the room and hides the spinner when done.
-        new a4.a.z.e.d.d0(p2.u.a).B(new SpinnerShowObserver<>(this), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).f0(new RoomDeleteMapper<>(this)).c0(new SpinnerHideObserver<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
-        return p2.u.a;
+        new a4.a.z.e.d.d0(kotlin.Unit.INSTANCE).B(new SpinnerShowObserver<>(this), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).f0(new RoomDeleteMapper<>(this)).c0(new SpinnerHideObserver<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+        return kotlin.Unit.INSTANCE;
     }
 }

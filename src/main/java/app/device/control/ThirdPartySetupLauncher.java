@@ -48,7 +48,7 @@ public final class ThirdPartySetupLauncher extends p2.b0.c.m implements p2.b0.b.
       // The result returns under request code 99, so any receiver must match that value.
       activity.startActivityForResult(intent, 99);
     }
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public ThirdPartySetupLauncher(DevicePresenter devicePresenter, PeripheralItem peripheralItem, y3.b.e.a context) {

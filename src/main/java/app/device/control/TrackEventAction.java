@@ -5,7 +5,7 @@ import app.home.setup.BaseActivity;
 
 /**
  * Opens a fixed help article when the presenter has a BaseActivity. Otherwise it does nothing and
- * returns p2.u.a.
+ * returns kotlin.Unit.INSTANCE.
  */
 public final class TrackEventAction extends p2.b0.c.m implements p2.b0.b.a {
     public final DevicePresenter presenter;
@@ -21,6 +21,6 @@ public final class TrackEventAction extends p2.b0.c.m implements p2.b0.b.a {
         if (baseActivity != null) {
             HelpCoordinator.Companion.showArticle$default(HelpCoordinator.Companion, baseActivity, 360038106452L, null, 4);
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class UnassignedRoomRemover<T, R> implements a4.a.y.k {
             StateHolder stateHolder = this.viewModel.expandedGroupIds;
             stateHolder.setValue(p2.w.j.U((Set) stateHolder.getValue(), str));
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SpeakerGroupMarker<T> implements a4.a.y.e<List<? extends Peri
             if (sonosMusicPeripheral != null) {
                 sonosMusicPeripheral.isSubgroup = true;
             }
-            arrayList.add(p2.u.a);
+            arrayList.add(kotlin.Unit.INSTANCE);
         }
     }
 }

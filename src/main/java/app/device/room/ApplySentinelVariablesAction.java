@@ -15,7 +15,7 @@ public final class ApplySentinelVariablesAction extends p2.b0.c.m implements p2.
     @Override
     public Object c() {
         run();
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void run() {

@@ -16,6 +16,6 @@ public final class DeviceNameCallbackAction extends p2.b0.c.m implements p2.b0.b
     @Override
     public Object c() {
         this.viewModel.callback.onDeviceSetup(this.brand);
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

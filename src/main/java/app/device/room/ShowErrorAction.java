@@ -13,7 +13,7 @@ public final class ShowErrorAction extends p2.b0.c.m implements p2.b0.b.a {
     @Override
     public Object c() {
         run();
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -6,13 +6,13 @@ public final class ClearUnitSelection extends p2.b0.c.m implements p2.b0.b.a {
 
     @Override
     public Object c() {
-        // The view is held weakly. Once it has been collected, nothing is cleared and p2.u.a is
+        // The view is held weakly. Once it has been collected, nothing is cleared and kotlin.Unit.INSTANCE is
         // still returned.
         ChooseUnitView chooseUnitView = viewModel.delegate.get();
         if (chooseUnitView != null) {
             chooseUnitView.clearSelection();
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ClearUnitSelection(ChooseUnitViewModel viewModel, ChooseUnitViewModel.UnitFilter unitFilter) {

@@ -16,6 +16,6 @@ public final class EmitFalseAction extends p2.b0.c.m implements a {
     @Override // p2.b0.b.a
     public Object c() {
         this.subject.onNext(Boolean.FALSE);
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

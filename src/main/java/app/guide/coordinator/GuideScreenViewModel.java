@@ -138,7 +138,7 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
             androidx.navigation.NavDirections createScreen = createScreen(createGuideScreen, true);
             if (createScreen != null) {
                 setDestinations(a.s2(createScreen));
-                unit = p2.u.a;
+                unit = kotlin.Unit.INSTANCE;
             }
             // Reached when no screen qualifies or createScreen returns null; both cases only log.
             if (unit != null) {

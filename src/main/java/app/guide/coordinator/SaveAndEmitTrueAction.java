@@ -22,6 +22,6 @@ public final class SaveAndEmitTrueAction extends p2.b0.c.m implements a {
         // clearFollowingFields has returned.
         this.coordinator.clearFollowingFields(this.identifier, this.value);
         this.subject.onNext(Boolean.TRUE);
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

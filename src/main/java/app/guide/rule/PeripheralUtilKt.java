@@ -2402,7 +2402,7 @@ public final class PeripheralUtilKt {
 
     public static m<kotlin.Unit> sceneTapObservable(SceneSelectionContract sceneSelectionContract, String sceneId) {
         Intrinsics.checkNotNullParameter(sceneId, "sceneId");
-        kotlin.Unit unit = p2.u.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m just = new a4.a.z.e.d.d0<>(unit);
         SceneSelectedConsumer selectedConsumer = new SceneSelectedConsumer<>(sceneSelectionContract, sceneId);
         e<Object> onSubscribe = a4.a.z.b.a.d;

@@ -11,6 +11,6 @@ public final class SetToUnitMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Set) obj, "it");
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -164,7 +164,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
                                     .toString();
                             k4.a.a.d.b(message, new Object[0]);
                         }
-                        return p2.u.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 },
                 VariableName.INSTANCE
@@ -199,7 +199,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
                                 .append(descriptor.peripheralName)
                                 .toString();
                         k4.a.a.d.b(message, new Object[0]);
-                        return p2.u.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 },
                 new VariableSelectorById(variableName)
@@ -363,7 +363,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
                                 .append(descriptor.peripheralName)
                                 .toString();
                         k4.a.a.d.b(message, new Object[0]);
-                        return p2.u.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 },
                 new VariableLookup(variableName)

@@ -6,7 +6,7 @@ public final class BooleanToUnitMapper<T, R> implements a4.a.y.k {
         @Override
         public final Object apply(Object obj) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) obj, "it");
-            // The boolean's value is dropped, and every emission maps to p2.u.a.
-            return p2.u.a;
+            // The boolean's value is dropped, and every emission maps to kotlin.Unit.INSTANCE.
+            return kotlin.Unit.INSTANCE;
         }
     }

@@ -15,10 +15,10 @@ public final class BuyLinkAction extends p2.b0.c.m implements a {
     @Override
     public Object c() {
         y3.b.e.a connectionState = this.coordinator.getConnectionState();
-        // Without a connection state the link is not opened; the result is p2.u.a either way.
+        // Without a connection state the link is not opened; the result is kotlin.Unit.INSTANCE either way.
         if (connectionState != null) {
             WebViewCoordinator.Companion.launch$default(WebViewCoordinator.Companion, connectionState, "https://shop.example/buy", null, 4);
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class SwitchHomeDialog extends b {
         a4.a.w.c[] disposableArr = new a4.a.w.c[3];
         BaseListAdapter baseListAdapter = this.adapter;
         SwitchHomeViewModel homeViewModel = this.viewModel;
-        kotlin.Unit unit = p2.u.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Homes are loaded and sorted before the current home is moved first, so sorting cannot
         // undo that placement. The main scheduler is named last, just before the rows reach the
         // adapter.

@@ -139,7 +139,7 @@ public final class InstallPhotoPresenter extends BaseGuidePresenter implements G
 
         // The reload runs even when nothing was deleted, so the list always matches the folder.
         InstallPhotoPresenter.this.reloadPhotos();
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       public RemovePhotoAction() {

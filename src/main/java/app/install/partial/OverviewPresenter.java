@@ -199,7 +199,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
         @Override
         public Object c() {
           OverviewPresenter.this.completeSection(section, completed);
-          return p2.u.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
 

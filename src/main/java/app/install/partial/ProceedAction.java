@@ -14,7 +14,7 @@ public final class ProceedAction extends p2.b0.c.m implements p2.b0.b.a {
   @Override
   public Object c() {
     this.presenter.finishWithResult(this.section, this.completed);
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public ProceedAction(OverviewPresenter presenter, GuideSection section, boolean completed) {

@@ -31,6 +31,6 @@ public final class WirePhotosCaptureLambda extends p2.b0.c.m implements p2.b0.b.
         Intrinsics.checkNotNullParameter(executor, "executor");
         // The callback is given this lambda, which lets it reach the fragment and the photo file.
         capture.takePicture(this.$capture, executor, new PhotoCaptureCallback(this));
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

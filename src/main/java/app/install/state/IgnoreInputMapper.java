@@ -10,6 +10,6 @@ public final class IgnoreInputMapper<T, R> implements a4.a.y.k {
   public Object apply(Object obj) {
     String installId = (String) obj;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installId, "it");
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

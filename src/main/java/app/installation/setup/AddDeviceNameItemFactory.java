@@ -33,7 +33,7 @@ public final class AddDeviceNameItemFactory<T1, T2, R> implements a4.a.y.b<T1, T
                 String name = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
                 AddDeviceNameItemFactory.this.host.currentNameRelay.accept(name);
-                return p2.u.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The typed name wins unless it is blank; otherwise the optional's value is shown

@@ -14,6 +14,6 @@ public final class ClearDeviceErrorAction extends p2.b0.c.m implements p2.b0.b.a
     @Override
     public Object c() {
         this.presenter.errorHolder.setError(null);
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ConnectDeviceAction extends p2.b0.c.m implements p2.b0.b.a {
         // Message and flags are passed as captured, even if the presenter's state has changed
         // since.
         DeviceSetupPresenter.showMessage(this.presenter, this.message, this.isError, this.showRetry);
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

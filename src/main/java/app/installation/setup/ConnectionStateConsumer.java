@@ -16,6 +16,6 @@ public final class ConnectionStateConsumer extends p2.b0.c.m implements p2.b0.b.
     public Object f(Object num) {
         int intValue = ((Number) num).intValue();
         this.combiner.presenter.emptyRelay.accept(Boolean.valueOf(intValue == 0));
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

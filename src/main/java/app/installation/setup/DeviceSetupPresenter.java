@@ -294,7 +294,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           exitGuide();
           // onConfirm always runs after exitGuide, never before.
           onConfirm.c();
-          return p2.u.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
 
@@ -338,7 +338,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
             kotlin.Unit shown;
             if (manager != null) {
               manager.enqueue(popupPresenter, true);
-              shown = p2.u.a;
+              shown = kotlin.Unit.INSTANCE;
             } else {
               shown = null;
             }
@@ -397,7 +397,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
               break;
           }
           ((GenericOptionsDialog) dialogRef.a).dismiss();
-          return p2.u.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
 
@@ -536,7 +536,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
               PeripheralUtilKt.addToComposite(removal.j(), disposables);
             }
           }
-          return p2.u.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
 
@@ -577,7 +577,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
               .k(new DeleteLoadResultHandler<>(DeviceSetupPresenter.this, navigateOnSuccess),
                   a4.a.z.b.a.e);
           PeripheralUtilKt.addToComposite(disposable1, disposables);
-          return p2.u.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
 
@@ -756,7 +756,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         public Object c() {
           a4.a.w.c disposable1 = setupDevicesManager.removeDevice(identifier).j();
           PeripheralUtilKt.addToComposite(disposable1, disposables);
-          return p2.u.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
 

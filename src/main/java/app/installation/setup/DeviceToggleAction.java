@@ -29,6 +29,6 @@ public final class DeviceToggleAction extends p2.b0.c.m implements p2.b0.b.a {
         } else {
             this.this$0.setupCoordinator.showDeviceOptions(this.$device.deviceId);
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

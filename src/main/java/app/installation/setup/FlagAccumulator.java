@@ -23,6 +23,6 @@ public final class FlagAccumulator extends p2.b0.c.m implements p2.b0.b.q {
         p2.b0.c.v flag = this.flagRef;
         // After one false call, the flag stays false for every later call.
         flag.a = flag.a && booleanValue;
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class IncompleteLoadItemsCollector extends p2.b0.c.m implements p2.
     @Override // p2.b0.b.q
     public Object e(Object ready, Object load, Object devices) {
         this.groups.add((Boolean) ready ? null : DeviceSetupListViewModel.buildLoadItems(this.viewModel, (SetupLoad) load, (List) devices));
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

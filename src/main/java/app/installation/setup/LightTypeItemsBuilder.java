@@ -77,7 +77,7 @@ public final class LightTypeItemsBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
                         dialogRef.a = dialog;
                         dialog.show();
                     }
-                    return p2.u.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             selectionItem = new AddDeviceAdapter.ListItem.SelectionItem(null,

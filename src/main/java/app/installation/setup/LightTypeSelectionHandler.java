@@ -52,7 +52,7 @@ public final class LightTypeSelectionHandler extends p2.b0.c.m implements p2.b0.
         // on null.
         Object dialog = this.lightTypeDialog.a;
         ((GenericOptionsDialog) dialog).dismiss();
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LightTypeSelectionHandler(DeviceSetupPresenter deviceSetupPresenter, p2.b0.b.l onOtherTypeSelected, p2.b0.c.y lightTypeDialog) {

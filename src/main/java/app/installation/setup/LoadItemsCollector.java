@@ -22,6 +22,6 @@ public final class LoadItemsCollector extends p2.b0.c.m implements p2.b0.b.q {
         if ((Boolean) ready) {
             this.groups.add(DeviceSetupListViewModel.buildLoadItems(this.viewModel, (SetupLoad) load, (List) devices));
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

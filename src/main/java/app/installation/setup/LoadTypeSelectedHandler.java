@@ -20,6 +20,6 @@ public final class LoadTypeSelectedHandler extends p2.b0.c.m implements p2.b0.b.
       InstallLoadType loadType = (InstallLoadType)value;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadType, "loadType");
       this.$receiver.host.fixtureTypeRelay.accept(new Optional(loadType));
-      return p2.u.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -29,7 +29,7 @@ public final class PlugControlToggleAction extends p2.b0.c.m implements p2.b0.b.
         // The same device object, changed in place, is pushed again so subscribers see the answer.
         // It is wrapped null when nothing is being edited.
         deviceSetupViewModel.editingRelay.accept(new Optional<>(setupBrilliantDevice));
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PlugControlToggleAction(PlugControlItemsMapper plugControlItemsMapper) {

@@ -16,6 +16,6 @@ public final class RefreshDeviceAction extends p2.b0.c.m implements p2.b0.b.a {
         // and not wiped by it.
         deviceSetupPresenter.resetState();
         deviceSetupPresenter.updateState(null, true);
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class ReloadAction extends p2.b0.c.m implements p2.b0.b.a {
     @Override // p2.b0.b.a
     public Object c() {
         DeviceSetupPresenter.openOverviewIfNeeded(this.outer.presenter);
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

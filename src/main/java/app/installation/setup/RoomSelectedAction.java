@@ -31,7 +31,7 @@ public final class RoomSelectedAction extends p2.b0.c.m implements p2.b0.b.a {
             PeripheralUtilKt.applyIfBothNonNull(deviceSetupPresenter.viewModel, deviceSetupPresenter.pendingDeviceType, new NextNameAction(deviceSetupPresenter, name));
             deviceSetupPresenter.pendingDeviceType = null;
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RoomSelectedAction(String roomId, String roomName, RoomNamesMapper roomNamesMapper) {

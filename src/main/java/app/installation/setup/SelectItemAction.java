@@ -16,6 +16,6 @@ public final class SelectItemAction extends p2.b0.c.m implements p2.b0.b.a {
     @Override
     public Object c() {
         this.dialog.getHandleOption().invoke(this.option);
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class SetupDevicesSaveAction extends p2.b0.c.m implements p2.b0.b.a
         } else {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(a4.a.s.f(Boolean.FALSE), "Single.just(false)");
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

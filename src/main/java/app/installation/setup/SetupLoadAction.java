@@ -43,6 +43,6 @@ public final class SetupLoadAction extends p2.b0.c.m implements p2.b0.b.a {
             // Without a load, the setup dialog is shown directly for the product type.
             deviceSetupPresenter.showChooseRoomDialog(productType);
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

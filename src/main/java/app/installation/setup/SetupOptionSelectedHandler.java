@@ -40,7 +40,7 @@ public final class SetupOptionSelectedHandler extends p2.b0.c.m implements p2.b0
         GenericOptionsDialog genericOptionsDialog = (GenericOptionsDialog) this.dialogRef.a;
         if (genericOptionsDialog != null) {
             genericOptionsDialog.dismiss();
-            return p2.u.a;
+            return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;

@@ -51,7 +51,7 @@ public final class FullScreenRendererInitializer extends p2.b0.c.m implements p2
       LiveViewActivity.VideoSinkProxy attachedSink = this.activity.videoSink;
       kotlin.jvm.internal.Intrinsics.checkNotNull(attachedSink);
       remoteVideoTrack.addSink(attachedSink);
-      return p2.u.a;
+      return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -51,7 +51,7 @@ public final class LocationViewModel extends BaseViewModel {
                 if (str != null) {
                     LocationViewModel.this.zipCode.setValue(str);
                 }
-                return p2.u.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OnZipCodeReceived() {

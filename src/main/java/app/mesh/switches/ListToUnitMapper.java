@@ -11,6 +11,6 @@ public final class ListToUnitMapper<T, R> implements a4.a.y.k<List<?>, kotlin.Un
   @Override
   public final kotlin.Unit apply(List<?> list) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -16,7 +16,7 @@ public final class LogEventAction extends p2.b0.c.m implements p2.b0.b.a<kotlin.
     if (baseActivity != null) {
       HelpCoordinator.Companion.showArticle$default(HelpCoordinator.Companion, baseActivity, 360047125991L, null, 4);
     }
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public LogEventAction(ClimateAlarmConsumer climateAlarmConsumer) {

@@ -11,7 +11,7 @@ public final class OfflineRetryAction extends p2.b0.c.m implements p2.b0.b.a<kot
   public kotlin.Unit c() {
     OfflineDeviceMapper offlineDeviceMapper = this.$tmp0;
     offlineDeviceMapper.this$0.bindDevice(offlineDeviceMapper.$peripheral);
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public OfflineRetryAction(OfflineDeviceMapper offlineDeviceMapper) {

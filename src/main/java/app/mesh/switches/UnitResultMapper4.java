@@ -11,6 +11,6 @@ public final class UnitResultMapper4<T, R> implements a4.a.y.k<CommandResult, ko
   @Override
   public final kotlin.Unit apply(CommandResult it) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

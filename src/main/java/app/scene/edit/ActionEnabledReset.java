@@ -16,6 +16,6 @@ public final class ActionEnabledReset extends p2.b0.c.m implements p2.b0.b.l {
     public Object f(Object o) {
         ((Boolean) o).booleanValue();
         this.handler.viewHolder.configChanged = false;
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

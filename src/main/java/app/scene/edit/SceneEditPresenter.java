@@ -253,7 +253,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
     Intrinsics.checkNotNullParameter(lightPeripheralData, "lightPeripheralData");
     Intrinsics.checkNotNullParameter(sceneActionData, "sceneActionData");
     final a4.a.f updateVariables = a4.a.f.of(sceneActionData.updateVariables(new LightColorActionData(lightPeripheralData), "", this.schedulers)
-        .map(result -> p2.u.a));
+        .map(result -> kotlin.Unit.INSTANCE));
 
     final a4.a.z.e.d.y observable = new a4.a.z.e.d.y<>(updateVariables);
     Intrinsics.checkNotNullExpressionValue(observable, "sceneActionData\n        \u2026}\n        .toObservable()");

@@ -19,6 +19,6 @@ public final class SceneEditRetryAction extends p2.b0.c.m implements p2.b0.b.a<k
         SceneEditFragment sceneEditFragment = this.fragment;
         int fragmentId = SceneEditFragment.Companion.getInitialIndex();
         sceneEditFragment.getViewModel().listener.finishScene();
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class DeleteHomeConfirmAction extends p2.b0.c.m implements p2.b0.b.
         overlayManager.enqueue(popupPresenter, true);
       }
     }
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public DeleteHomeConfirmAction(HomeSettingsViewModel presenter) {

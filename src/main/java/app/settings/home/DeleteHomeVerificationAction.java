@@ -30,7 +30,7 @@ public final class DeleteHomeVerificationAction extends p2.b0.c.m implements p2.
       homeSettingsCoordinator.disposables.b(
           a4.a.m.L(Boolean.TRUE).O(homeSettingsCoordinator.schedulers.io()).M(new SendVerificationCodeRequest<>(homeSettingsCoordinator, newClient)).O(homeSettingsCoordinator.schedulers.mainScheduler()).M(new DeleteHomeResponseMapper<>(homeSettingsCoordinator)).Q(new DeleteHomeErrorHandler2<>(homeSettingsCoordinator)).c0(new DeleteHomeResultConsumer<>(homeSettingsCoordinator), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
     }
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public DeleteHomeVerificationAction(HomeSettingsCoordinator coordinator) {

@@ -41,7 +41,7 @@ public final class DevicesSectionBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
                 // The whole set is written back through setValue, so every other expanded section
                 // stays as it was.
                 DevicesSectionBuilder.this.presenter.expandedSections.setValue(set);
-                return p2.u.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ToggleDevicesSection() {

@@ -17,6 +17,6 @@ public final class FinishActivityAction extends p2.b0.c.m implements p2.b0.b.a {
     if (activity != null) {
       activity.finish();
     }
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

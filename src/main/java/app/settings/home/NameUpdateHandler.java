@@ -63,7 +63,7 @@ public final class NameUpdateHandler<T, R> implements a4.a.y.k {
             }
             // The invalid branch returns a Unit observable, so downstream sees the same result
             // type as the valid branch.
-            observable = new a4.a.z.e.d.d0<>(p2.u.a);
+            observable = new a4.a.z.e.d.d0<>(kotlin.Unit.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(Unit)");
         }
         return observable;

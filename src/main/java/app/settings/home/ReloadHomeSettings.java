@@ -17,6 +17,6 @@ public final class ReloadHomeSettings extends p2.b0.c.m implements p2.b0.b.a {
   public Object c() {
     HomeSettingsCoordinator homeSettingsCoordinator = this.coordinator;
     homeSettingsCoordinator.disposables.b(a4.a.m.of(HomeSettingsCoordinator.removeDevice(homeSettingsCoordinator)).b0());
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -11,6 +11,6 @@ public final class ToUnitMapper<T, R> implements a4.a.y.k {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setVariableResponse, "it");
     // Discards the response, so downstream only learns that the update finished, not whether it
     // succeeded.
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -25,6 +25,6 @@ public final class ToggleAdvancedSectionAction extends p2.b0.c.m implements p2.b
     }
     // Stores the result back into expandedSections, the same holder SettingsItemsBuilder reads.
     this.builder.viewModel.expandedSections.setValue(sections);
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

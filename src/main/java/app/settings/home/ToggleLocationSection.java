@@ -25,6 +25,6 @@ public final class ToggleLocationSection extends p2.b0.c.m implements p2.b0.b.a 
         }
         // The whole set is written back, so the other sections' states stay as they were.
         this.owner.presenter.expandedSections.setValue(sections);
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

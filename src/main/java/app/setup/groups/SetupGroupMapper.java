@@ -52,7 +52,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
         // Maps each load id to the ids of devices listing it, each device id at most once; null
         // load ids are skipped.
         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-        kotlin.Unit unit = p2.u.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ArrayList arrayList = new ArrayList(x3.m.c.a.K(list2, 10));
         for (SetupBrilliantDevice setupBrilliantDevice2 : list2) {
             String str = setupBrilliantDevice2.identifier;

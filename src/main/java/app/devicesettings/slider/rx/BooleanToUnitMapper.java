@@ -3,7 +3,7 @@ package app.devicesettings.slider.rx;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The Boolean value is discarded. Every emission becomes the same p2.u.a, so only when it arrives
+ * The Boolean value is discarded. Every emission becomes the same kotlin.Unit.INSTANCE, so only when it arrives
  * matters.
  */
 public final class BooleanToUnitMapper<T, R> implements a4.a.y.k<Boolean, kotlin.Unit> {
@@ -13,6 +13,6 @@ public final class BooleanToUnitMapper<T, R> implements a4.a.y.k<Boolean, kotlin
   @Override
   public kotlin.Unit apply(Boolean it) {
     Intrinsics.checkNotNullParameter(it, "it");
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -25,6 +25,6 @@ public final class SegmentIndexHandler extends p2.b0.c.m implements p2.b0.b.l {
     public Object f(Object obj) {
         int intValue = ((Number) obj).intValue();
         this.$viewModel.pageIndex.setValue(intValue);
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

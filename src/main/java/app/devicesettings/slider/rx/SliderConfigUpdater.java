@@ -39,6 +39,6 @@ public final class SliderConfigUpdater extends p2.b0.c.m implements p2.b0.b.p {
         this.$sliderConfigs.put(this.$sliderContext.sliderKey, newConfig);
         this.$configuration.configStore.saveConfigs(this.$sliderConfigs);
         this.$sliderContext.presenter.callback.refreshSliders();
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class SliderIndexLambda extends p2.b0.c.m implements p2.b0.b.l<Inte
     public kotlin.Unit f(Integer number) {
         int intValue = number.intValue();
         this.presenter.pageIndex.setValue(intValue);
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

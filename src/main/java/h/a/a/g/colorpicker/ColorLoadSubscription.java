@@ -23,6 +23,6 @@ public final class ColorLoadSubscription extends p2.b0.c.m implements p2.b0.b.a<
         a4.a.y.e<Object> onError = a4.a.z.b.a.d;
         a4.a.y.a onComplete = a4.a.z.b.a.c;
         selection.l(activityFinisher, onError, onComplete, onComplete).y();
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                     @Override
                     public Object c() {
                         ColorPickerItemsCombiner.this.controller.colorCoordinator.showPicker(LightColorPresenter.PickerType.COLOR_PICKER);
-                        return p2.u.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public ColorPickerOpener() {

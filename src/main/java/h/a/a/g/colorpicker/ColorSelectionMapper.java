@@ -22,6 +22,6 @@ public final class ColorSelectionMapper<T, R> implements a4.a.y.k {
         if (lightPeripheralData != null) {
             return this.subscription.presenter.selectColor(new LightColorActionData(lightPeripheralData), this.subscription.color);
         }
-        return new a4.a.z.e.b.q<>(p2.u.a);
+        return new a4.a.z.e.b.q<>(kotlin.Unit.INSTANCE);
     }
 }

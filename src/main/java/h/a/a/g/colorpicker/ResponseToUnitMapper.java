@@ -11,6 +11,6 @@ public final class ResponseToUnitMapper<T, R> implements a4.a.y.k<SetVariableRes
     @Override // a4.a.y.k
     public kotlin.Unit apply(SetVariableResponse setVariableResponse) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setVariableResponse, "it");
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

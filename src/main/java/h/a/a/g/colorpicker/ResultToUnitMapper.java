@@ -11,6 +11,6 @@ public final class ResultToUnitMapper<T, R> implements a4.a.y.k<SceneActionUpdat
     @Override // a4.a.y.k
     public kotlin.Unit apply(SceneActionUpdater.ActionUpdateResult actionUpdateResult) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionUpdateResult, "it");
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

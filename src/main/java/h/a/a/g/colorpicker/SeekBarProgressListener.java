@@ -27,6 +27,6 @@ public final class SeekBarProgressListener extends p2.b0.c.m implements p2.b0.b.
         Object obj = this.handlerReference.get();
         kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
         ((DeviceCommandHandler) obj).showResult(this.levelAction, seekBar.getProgress());
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class CloseAction extends p2.b0.c.m implements p2.b0.b.a {
     @Override
     public Object c() {
         BaseScreen.popScreens$default(coordinator, 2, null, 2, null);
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class CloseDialogAction extends p2.b0.c.m implements p2.b0.b.a {
             sceneAction.setVariables(values);
         }
         coordinator.finishActivity();
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

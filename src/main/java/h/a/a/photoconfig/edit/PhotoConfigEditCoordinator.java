@@ -120,7 +120,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
         a4.a.m observable;
         if (sceneAction != null) {
             a4.a.f update = a4.a.f.of(sceneAction.updateVariables(toggleAction, value, schedulers));
-            // Both branches map their result to p2.u.a. Callers learn only that the step finished,
+            // Both branches map their result to kotlin.Unit.INSTANCE. Callers learn only that the step finished,
             // not what it returned.
             observable = new a4.a.z.e.d.y<>(update).M(ToggleGroupDoneMapper.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "sceneAction\n          .u\u2026Observable().map { Unit }");

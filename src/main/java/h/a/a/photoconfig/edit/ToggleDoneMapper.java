@@ -11,6 +11,6 @@ public final class ToggleDoneMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SceneActionUpdater.ActionUpdateResult) o, "it");
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
