@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import p2.w.r;
+import kotlin.collections.MapsKt;
 
 public final class AnalyticsEventTracker {
     public SchedulerProvider schedulerProvider;
@@ -55,7 +55,7 @@ public final class AnalyticsEventTracker {
         modifiedPeripheral.modifiedVariables = modifiedVariables;
         modifiedPeripheral.peripheralType = peripheralType;
         // The device itself lists no peripherals; the changes travel only in modifiedPeripherals.
-        java.util.Map empty = r.a;
+        java.util.Map empty = MapsKt.emptyMap();
         Device device = new Device();
         device.id = deviceId;
         device.peripherals = empty;

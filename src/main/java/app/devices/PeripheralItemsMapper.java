@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import p2.w.q;
+import kotlin.collections.CollectionsKt;
 
 import tech.jalmeza.brilliant.common.peripherals.home.ThermostatPeripheralData;
 
@@ -64,7 +64,7 @@ public final class PeripheralItemsMapper<T, R> implements a4.a.y.k {
         // An empty list takes priority over the flag, so no peripherals gives an empty result even
         // when the flag is false.
         if (peripheralItems.size() == 0) {
-            java.util.List emptyList = q.a_4;
+            java.util.List emptyList = CollectionsKt.emptyList();
             result = new d0<>(emptyList);
         } else if (!isSuccess) {
             // On failure the peripherals are not shown at all; the result is built from the room
@@ -199,7 +199,7 @@ public final class PeripheralItemsMapper<T, R> implements a4.a.y.k {
             }
             // In this branch the input list is non-empty and every peripheral added one sortable,
             // so the empty fallback is never taken here. Dividers are inserted only after sorting.
-            result = a4.a.m.of(!sortables.isEmpty() ? PeripheralUtilKt.combineLatestObservables(sortables) : x3.a.a.a.a.E(q.a_4, "Observable.just(emptyList())"))
+            result = a4.a.m.of(!sortables.isEmpty() ? PeripheralUtilKt.combineLatestObservables(sortables) : x3.a.a.a.a.E(CollectionsKt.emptyList(), "Observable.just(emptyList())"))
                     .M(new SortedItemsMapper<>(this, viewItems)).M(DividerInserter.INSTANCE);
         }
         return result;

@@ -5,7 +5,7 @@ import app.home.setup.GroupHeaderViewItem;
 import java.util.List;
 import java.util.Map;
 
-import p2.w.q;
+import kotlin.collections.CollectionsKt;
 
 public final class SortedItemsMapper<T, R> implements a4.a.y.k {
     public final List items;
@@ -26,7 +26,7 @@ public final class SortedItemsMapper<T, R> implements a4.a.y.k {
             labelMap.put(pair.getFirst(), pair.getSecond());
         }
         // When sorted is false no header is prepended, and only the ordered items are returned.
-        List emptyList = q.a_4;
+        List emptyList = CollectionsKt.emptyList();
         DeviceListViewModel listViewModel = this.viewModel.loader.listViewModel;
         // Sorted lists start with the group header, followed by the items ordered by label
         return p2.w.j.o0(p2.w.j.R(listViewModel.sorted ? x3.m.c.a.s2((GroupHeaderViewItem) listViewModel.roomListLazy.getValue()) : emptyList, p2.w.j.d0(this.items, new LabelComparator<>(labelMap))));

@@ -57,7 +57,7 @@ public final class InstallStateConsumer<T> implements a4.a.y.e {
 
             Objects.requireNonNull(Tgen);
             androidx.navigation.NavDirections destination = guideFlowFragmentNew.createScreen(PeripheralUtilKt.newScreen$default("screen_skip_install", SetupStep.SKIP_INSTALL,
-                    Tgen.stringFetcher.getString(R.string.guide_installation_guide_title), null, p2.w.q.a_4, null, null, null, null, 488),
+                    Tgen.stringFetcher.getString(R.string.guide_installation_guide_title), null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, 488),
                     false);
 
             // If no screen is created or there is no nav controller, nothing navigates, and

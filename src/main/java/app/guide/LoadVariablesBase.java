@@ -82,7 +82,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
         }
 
         // With no load ids, the device is mapped from an empty list of loads.
-        a4.a.m allSetupLoadsAndDevices = a4.a.m.of(x3.a.a.a.a.E(p2.w.q.a_4, "Observable.just(listOf())"));
+        a4.a.m allSetupLoadsAndDevices = a4.a.m.of(x3.a.a.a.a.E(kotlin.collections.CollectionsKt.emptyList(), "Observable.just(listOf())"));
         if (!loadIds.isEmpty()) {
           // Each load is paired with the devices for it.
           List<a4.a.m> loadsAndDevices = new ArrayList<>(x3.m.c.a.K(loadIds, 10));

@@ -250,7 +250,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                             requestProvider.createRequest(createRequest, new ZendeskMultiwayCallback(guideDeviceGroupPresenter7));
                         }
                         PeripheralUtilKt.applyIfBothNonNull(flowPresenter.createScreen(PeripheralUtilKt.newScreen$default("screen_multiway_control_support",
-                                SetupStep.MULTIWAY_CONTROL_SUPPORT, "", null, p2.w.q.a_4, null, null, null, null, 488),
+                                SetupStep.MULTIWAY_CONTROL_SUPPORT, "", null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, 488),
                                 false), p2.a.a.a.w0.m.n1.c.h0(guideDeviceGroupPresenter7), NavigateToMainContentAction.INSTANCE);
                         supportShown = true;
                     } else {
@@ -285,7 +285,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                                     requestProvider2.createRequest(createRequest2, new ZendeskLargeHomeCallback(guideDeviceGroupPresenter8));
                                 }
                                 PeripheralUtilKt.applyIfBothNonNull(flowPresenter2.createScreen(PeripheralUtilKt.newScreen$default("screen_large_home_support",
-                                        SetupStep.LARGE_HOME_SUPPORT, "", null, p2.w.q.a_4, null, null, null, null, 488),
+                                        SetupStep.LARGE_HOME_SUPPORT, "", null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, 488),
                                         false), p2.a.a.a.w0.m.n1.c.h0(guideDeviceGroupPresenter8), new ShowLargeHomeSupportAction(guideDeviceGroupPresenter8));
                             } else {
                                 largeHomeSupportShown = false;

@@ -28,6 +28,6 @@ public final class DynamicVariableMapper<T, R> implements a4.a.y.k {
         for (String name : (Iterable<String>) iterable) {
             list.add(PeripheralData.getObjectVariable(peripheralData, name, ArtLibraryFactory.INSTANCE, false, 4, null));
         }
-        return PeripheralUtilKt.combineLatestObservables(list).a0(p2.w.q.a_4);
+        return PeripheralUtilKt.combineLatestObservables(list).a0(kotlin.collections.CollectionsKt.emptyList());
     }
 }

@@ -3,7 +3,7 @@ package app.liveview;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps any Throwable to the same pair, TRUE with p2.w.q.a_4, and the error itself is dropped.
+ * Maps any Throwable to the same pair, TRUE with emptyList(), and the error itself is dropped.
  */
 public final class ErrorToEmptyPair<T, R> implements a4.a.y.k {
     public static final ErrorToEmptyPair INSTANCE = new ErrorToEmptyPair();
@@ -11,6 +11,6 @@ public final class ErrorToEmptyPair<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         Intrinsics.checkNotNullParameter((Throwable)o, "it");
-        return new kotlin.Pair<>(Boolean.TRUE, p2.w.q.a_4);
+        return new kotlin.Pair<>(Boolean.TRUE, kotlin.collections.CollectionsKt.emptyList());
     }
 }

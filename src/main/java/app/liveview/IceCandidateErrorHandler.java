@@ -22,6 +22,6 @@ public final class IceCandidateErrorHandler<T, R> implements a4.a.y.k {
         this.connector.pendingIceServerRequests.remove(this.peerDeviceId);
         k4.a.a.d.b("Live View - Error getting ice servers: " + error, new Object[0]);
         this.connector.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_GET_ICE_SERVERS, String.valueOf(error.getMessage()), error.getClass().getSimpleName()));
-        return p2.w.q.a_4;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

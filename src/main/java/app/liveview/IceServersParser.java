@@ -71,8 +71,8 @@ public final class IceServersParser<T, R> implements a4.a.y.k {
                     return new kotlin.Triple<>(iceServers, new Optional<>(null), new Optional<>(null));
                 }
             }
-            return new kotlin.Triple<>(p2.w.q.a_4, new Optional<>("Missing ice servers in response"), new Optional<>("Invalid response"));
+            return new kotlin.Triple<>(kotlin.collections.CollectionsKt.emptyList(), new Optional<>("Missing ice servers in response"), new Optional<>("Invalid response"));
         }
-        return new kotlin.Triple<>(p2.w.q.a_4, new Optional<>("Error status code: " + response.responseCode), new Optional<>("Error status code"));
+        return new kotlin.Triple<>(kotlin.collections.CollectionsKt.emptyList(), new Optional<>("Error status code: " + response.responseCode), new Optional<>("Error status code"));
     }
 }

@@ -57,11 +57,11 @@ public final class LibraryMerger<T, R> implements a4.a.y.k {
                             LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
                             List list3 = oldPiece.previews;
                             if (list3 == null) {
-                                list3 = p2.w.q.a_4;
+                                list3 = kotlin.collections.CollectionsKt.emptyList();
                             }
                             List list4 = artPiece.previews;
                             if (list4 == null) {
-                                list4 = p2.w.q.a_4;
+                                list4 = kotlin.collections.CollectionsKt.emptyList();
                             }
                             // Previews are keyed by url. A repeated url keeps the later
                             // MediaContent but stays at the position where that url first

@@ -66,7 +66,7 @@ public final class PeerSessionUpdater<T, R> implements a4.a.y.k {
                     Iterable candidates = remoteMediaSession.iceCandidates;
                     if (candidates == null) {
                         // A null candidate list counts as none and still returns UPDATED.
-                        candidates = p2.w.q.a_4;
+                        candidates = kotlin.collections.CollectionsKt.emptyList();
                     }
                     ArrayList list = new ArrayList<>(x3.m.c.a.K(candidates, 10));
                     for (app.remote.session.IceCandidate candidate : (Iterable<app.remote.session.IceCandidate>) candidates) {

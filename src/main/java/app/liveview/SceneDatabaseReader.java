@@ -21,7 +21,7 @@ public final class SceneDatabaseReader<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         Intrinsics.checkNotNullParameter((kotlin.Unit)o, "it");
-        List users = p2.w.q.a_4;
+        List users = kotlin.collections.CollectionsKt.emptyList();
         UserDataStore cacheStore = this.store.cacheStore;
         // Without a cacheStore, the default list is returned and no lock is taken.
         if (cacheStore != null) {

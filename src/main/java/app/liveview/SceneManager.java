@@ -97,7 +97,7 @@ public final class SceneManager implements PeripheralRepository {
             public Object c() {
                 return getConfigurationStore(SceneManager.this).getVariableNames()
                         .f0(new SceneVariableMapLoader(SceneManager.this)).M(RemoteSessionsMapper.INSTANCE)
-                        .a0(p2.w.q.a_4).W().S(1).u0();
+                        .a0(kotlin.collections.CollectionsKt.emptyList()).W().S(1).u0();
             }
 
             public AllScenesLoader() {
@@ -476,7 +476,7 @@ public final class SceneManager implements PeripheralRepository {
                     validFlags.add(Boolean.valueOf(status == DeviceStatus.VALID));
                 }
             } else {
-                actions = p2.w.q.a_4;
+                actions = kotlin.collections.CollectionsKt.emptyList();
             }
             // No invalid action: valid; no valid action: fully invalid; otherwise partially invalid
             return !actions.contains(Boolean.FALSE) ? ValidityState.VALID

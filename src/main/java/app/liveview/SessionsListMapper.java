@@ -6,7 +6,7 @@ import app.remote.session.RemoteMediaSessions;
 import java.util.List;
 
 /**
- * Substitutes p2.w.q.a_4 when the Optional is empty or its session list is null, so null is never
+ * Substitutes emptyList() when the Optional is empty or its session list is null, so null is never
  * returned.
  */
 public final class SessionsListMapper<T, R> implements a4.a.y.k {
@@ -23,7 +23,7 @@ public final class SessionsListMapper<T, R> implements a4.a.y.k {
                 return list;
             }
         }
-        list = p2.w.q.a_4;
+        list = kotlin.collections.CollectionsKt.emptyList();
         return list;
     }
 }

@@ -346,7 +346,7 @@ public final class WebRtcConnector implements WebRtcConnector2 {
                 // Candidate gathering is bounded to 1000 ms on the main scheduler.
                 a4.a.m timedCandidates = candidates.o0(1000L, unit, connector.schedulerProvider.mainScheduler());
                 a4.a.z.e.d.h0 candidatesOrError = new a4.a.z.e.d.h0<>(timedCandidates, ErrorToEmptyPair.INSTANCE);
-                a4.a.m gathered = new a4.a.z.e.d.s0<>(candidatesOrError, new a4.a.z.b.a.m<>(p2.w.q.a_4), CandidateListMerger.instance).s(1000L, unit).g0(1L).B(new ConnectingStateConsumer<>(connector, peerDeviceId), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+                a4.a.m gathered = new a4.a.z.e.d.s0<>(candidatesOrError, new a4.a.z.b.a.m<>(kotlin.collections.CollectionsKt.emptyList()), CandidateListMerger.instance).s(1000L, unit).g0(1L).B(new ConnectingStateConsumer<>(connector, peerDeviceId), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
                 a4.a.m offer = gathered.f0(new RemoteSessionAdder<>(connector, peerDeviceId, peerConnection, sessionId, remoteMediaPeripheral));
 
                 // Read the peer's status from its remote sessions

@@ -313,7 +313,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     AccountSetupFragment.this.getAppDelegate().setSetupCredentials(userInfo, userEntryWrapper.pinHash, userLoginEntryWrapper.userLoginInfo);
                     result = a4.a.m.L(Unit.INSTANCE).M(new LoginsFetcher<>(AccountSetupFragment.this, userInfo));
                 } else {
-                    Pair noUser = new Pair<>(null, p2.w.q.a_4);
+                    Pair noUser = new Pair<>(null, kotlin.collections.CollectionsKt.emptyList());
                     result = a4.a.m.L(noUser);
                 }
                 return result;

@@ -35,7 +35,7 @@ public final class SetVariablesRequestBuilder<T, R> implements Function {
             String deviceId = this.deviceId;
             String peripheralName = this.peripheralName;
             Map variables = this.variables;
-            java.util.Map lastSetTimestamps = p2.w.r.a;
+            java.util.Map lastSetTimestamps = kotlin.collections.MapsKt.emptyMap();
             ForwardSetVariablesRequestArgs args = new ForwardSetVariablesRequestArgs();
             args.device_id = deviceId;
             args.peripheral_name = peripheralName;

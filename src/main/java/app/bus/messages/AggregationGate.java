@@ -8,7 +8,7 @@ import app.peripheral.SetVariableResponse;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import p2.w.q;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decides per device whether to query the catalog at all.
@@ -28,10 +28,10 @@ public final class AggregationGate<T, R> implements a4.a.y.k {
     public Object apply(Object o) {
         Boolean aggregatable = (Boolean) o;
         Intrinsics.checkNotNullParameter(aggregatable, "aggregatable");
-        // A non-aggregatable device never reaches the catalog. It gets code -125 with q.a_4, the
+        // A non-aggregatable device never reaches the catalog. It gets code -125 with emptyList(), the
         // same response EnabledFetchMapper gives when disabled.
         if (!aggregatable.booleanValue()) {
-            return new d0<>(new SetVariableResponse(-125L, q.a_4));
+            return new d0<>(new SetVariableResponse(-125L, CollectionsKt.emptyList()));
         }
         // The lookup is keyed by the device's deviceIdentity.
         return this.this$0.$catalog.observeActions(this.$device.descriptor).flatMap(new PeripheralFetchMapper<>(this));

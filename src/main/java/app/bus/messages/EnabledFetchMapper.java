@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import p2.w.q;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Gates the event stream on the enabled flag and on the item name.
@@ -30,9 +30,9 @@ public final class EnabledFetchMapper<T, R> implements a4.a.y.k {
     public Object apply(Object o) {
         Boolean enabled = (Boolean) o;
         Intrinsics.checkNotNullParameter(enabled, "enabled");
-        // Disabled items and the sentinel name get code -125 with q.a_4 instead of events.
+        // Disabled items and the sentinel name get code -125 with emptyList() instead of events.
         if (!enabled.booleanValue() || Intrinsics.areEqual(this.$varItem.getName(), "EXECUTOR_ERROR_SENTINEL_PERIPHERAL_ID")) {
-            return new d0<>(new SetVariableResponse(-125L, q.a_4));
+            return new d0<>(new SetVariableResponse(-125L, CollectionsKt.emptyList()));
         }
         // Events are keyed by the variable map, item name and device id.
         a4.a.f events = this.this$0.getPeripheralConfig().observeEvents(this.$varMap, this.$varItem.getName(), this.$varItem.getDeviceId());

@@ -78,7 +78,7 @@ public final class ControlSetupUpdateMapper<T, R> implements a4.a.y.k {
             }
             roomIds = p2.w.j.c0(nonEmptyRoomIds);
         } else {
-            roomIds = p2.w.q.a_4;
+            roomIds = kotlin.collections.CollectionsKt.emptyList();
         }
         roomAssignment.roomIds = roomIds;
         String json = JsonSerializer.Companion.toJson(roomAssignment);

@@ -14,7 +14,7 @@ public final class AlarmListExtractor<T, R> implements a4.a.y.k {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(climateAlarms, "climateAlarms");
     ClimateAlarms value = (ClimateAlarms) climateAlarms.value;
     List alarms;
-    // An absent value and a null alarms list both fall back to p2.w.q.a, so null never passes
+    // An absent value and a null alarms list both fall back to emptyList(), so null never passes
     // through.
     if (value != null) {
       alarms = value.alarms;
@@ -23,7 +23,7 @@ public final class AlarmListExtractor<T, R> implements a4.a.y.k {
       }
     }
 
-    alarms = p2.w.q.a;
+    alarms = kotlin.collections.CollectionsKt.emptyList();
     return alarms;
   }
 }

@@ -57,7 +57,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
 
   @Override
   public a4.a.m<List<PeripheralInfo>> observeItems() {
-    a4.a.z.e.d.d0 items = new a4.a.z.e.d.d0<>(p2.w.q.a);
+    a4.a.z.e.d.d0 items = new a4.a.z.e.d.d0<>(kotlin.collections.CollectionsKt.emptyList());
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, "Observable.just(emptyList())");
     return items;
   }

@@ -116,7 +116,7 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
             }
           }
         }
-        result = p2.w.q.a_4;
+        result = kotlin.collections.CollectionsKt.emptyList();
 
         return result;
       }
@@ -162,7 +162,7 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
 
   @Override public a4.a.m<List<PeripheralInfo>> observeItems() {
     // This peripheral exposes no actions in the item list.
-    java.util.List emptyList = p2.w.q.a_4;
+    java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
     a4.a.m<List<PeripheralInfo>> d0 = new a4.a.z.e.d.d0(emptyList);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d0, "Observable.just(emptyList())");
     return d0;

@@ -121,7 +121,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
               return x3.m.c.a.s2(GarageDoorPeripheral.this.getStringFetcher()
                   .getString(R.string.device_info_genie));
             }
-            return p2.w.q.a_4;
+            return kotlin.collections.CollectionsKt.emptyList();
           }
         });
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(M, "Observable.just(deviceId\u2026f()\n          }\n        }");

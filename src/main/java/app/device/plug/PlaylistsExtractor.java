@@ -21,6 +21,6 @@ public final class PlaylistsExtractor<T, R> implements a4.a.y.k<Optional<? exten
         if (!(playlists == null || (list = playlists.playlists) == null)) {
             return list;
         }
-        return p2.w.q.a_4;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

@@ -146,7 +146,7 @@ public final class PlugPeripheral extends PeripheralItem {
         boolean wattageStatus = (Boolean) o2;
         boolean malfunctioning = (Boolean) o1;
         return wattageStatus ? x3.m.c.a.s2(PlugPeripheral.this.getStringFetcher().getString(R.string.item_not_in_use))
-            : (malfunctioning ? x3.m.c.a.s2(PlugPeripheral.this.getStringFetcher().getString(R.string.item_high_wattage)) : p2.w.q.a_4);
+            : (malfunctioning ? x3.m.c.a.s2(PlugPeripheral.this.getStringFetcher().getString(R.string.item_high_wattage)) : kotlin.collections.CollectionsKt.emptyList());
       }
     });
     return m;

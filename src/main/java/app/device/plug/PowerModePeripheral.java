@@ -91,7 +91,7 @@ public final class PowerModePeripheral extends PeripheralItem {
 
   @Override
   public a4.a.m<List<PeripheralInfo>> observeItems() {
-    a4.a.z.e.d.d0 items = new a4.a.z.e.d.d0<>(p2.w.q.a);
+    a4.a.z.e.d.d0 items = new a4.a.z.e.d.d0<>(kotlin.collections.CollectionsKt.emptyList());
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, "Observable.just(emptyList())");
     return items;
   }

@@ -21,6 +21,6 @@ public final class RepeatModeExtractor<T, R> implements a4.a.y.k<Optional<? exte
         if (modes != null) {
             return modes.available_repeat_modes;
         }
-        return p2.w.q.a_4;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

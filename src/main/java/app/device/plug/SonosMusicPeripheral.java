@@ -156,7 +156,7 @@ public final class SonosMusicPeripheral
                       .getStringFetcher().getString(
                         R.string.device_info_sonos));
             }
-            return p2.w.q.a_4;
+            return kotlin.collections.CollectionsKt.emptyList();
           }
         });
     return map;
@@ -216,7 +216,7 @@ public final class SonosMusicPeripheral
   @Override
   public m<List<PeripheralInfo>> observeItems() {
     if (this.isSubgroup) {
-      a4.a.z.e.d.d0 observable = new a4.a.z.e.d.d0(p2.w.q.a_4);
+      a4.a.z.e.d.d0 observable = new a4.a.z.e.d.d0(kotlin.collections.CollectionsKt.emptyList());
       return observable;
     }
     List list = CollectionHelpers.listOf(new MusicPlayPauseToggleActionData(this));
@@ -303,7 +303,7 @@ public final class SonosMusicPeripheral
             // An empty id list is handled here, so combineLatestObservables is never given zero
             // streams.
             if (speakerIds.isEmpty()) {
-              result = new a4.a.z.e.d.d0(p2.w.q.a_4);
+              result = new a4.a.z.e.d.d0(kotlin.collections.CollectionsKt.emptyList());
             } else {
               ArrayList peripherals = new ArrayList(CollectionHelpers.collectionSizeOrDefault(speakerIds, 10));
               for (String speakerId : (List<String>)speakerIds) {

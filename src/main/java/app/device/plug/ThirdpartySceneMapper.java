@@ -17,6 +17,6 @@ public final class ThirdpartySceneMapper<T, R> implements a4.a.y.k {
     ThirdpartySceneList thirdpartySceneList =
         (ThirdpartySceneList) optionalThirdpartySceneList.value;
 
-    return thirdpartySceneList != null ? thirdpartySceneList.thirdpartySceneList : p2.w.q.a_4;
+    return thirdpartySceneList != null ? thirdpartySceneList.thirdpartySceneList : kotlin.collections.CollectionsKt.emptyList();
   }
 }

@@ -62,9 +62,9 @@ public final class ChooseBuildingViewModel extends BaseViewModel {
                         destination.add(new MFChooseBuildingAdapter.BuildingViewItem.BuildingItem(building.identifier, building.name, organization.name, isEditable));
                     }
                 } else {
-                    // With no organization the list is p2.w.q.a_4, and isLoading keeps its last
+                    // With no organization the list is emptyList(), and isLoading keeps its last
                     // value.
-                    list = p2.w.q.a_4;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 return list;
             }

@@ -87,9 +87,9 @@ public final a4.a.f<List<MFChooseUnitAdapter.UnitViewItem>> observeUnits() {
             UnitFilter unitFilter = (UnitFilter) pair.getSecond();
             MfHomesService.Results.Building building = (MfHomesService.Results.Building) optional.value;
             List list2;
-            // A missing building and a building whose homes list is null both give p2.w.q.a_4.
+            // A missing building and a building whose homes list is null both give emptyList().
             if (building == null || (list2 = building.homes) == null) {
-                list2 = p2.w.q.a_4;
+                list2 = kotlin.collections.CollectionsKt.emptyList();
             }
             // The vacant tab only lists unoccupied homes
             if (unitFilter == UnitFilter.VACANT) {

@@ -589,7 +589,7 @@ public abstract class BaseGuidePresenter {
       return false;
     }
     List<GuideRule> rules = getGuideScreen().validationRules;
-    List<GuideRule> filtered = filterRules(rules == null ? p2.w.q.a_4 : rules, pageIndex);
+    List<GuideRule> filtered = filterRules(rules == null ? kotlin.collections.CollectionsKt.emptyList() : rules, pageIndex);
     return coordinator.showOverlaysForIdentifier(this, filtered, identifier);
   }
 
@@ -904,7 +904,7 @@ public abstract class BaseGuidePresenter {
           boolean passed = fullRulePass && (Intrinsics.areEqual(fieldIdentifier, "any_identifier") || match);
           BaseGuidePresenter presenter = BaseGuidePresenter.this;
           List<GuideRule> additionalRules = presenter.getGuideScreen().additionalRules;
-          List<GuideRule> list = presenter.filterRules(additionalRules == null ? p2.w.q.a_4 : additionalRules, intValue);
+          List<GuideRule> list = presenter.filterRules(additionalRules == null ? kotlin.collections.CollectionsKt.emptyList() : additionalRules, intValue);
           BaseGuidePresenter presenter2 = BaseGuidePresenter.this;
           boolean ruleMatch = presenter2.coordinator.showOverlaysForIdentifier(presenter2, list, fieldIdentifier);
           // A specific-field selection on a page with a confirmTitle never auto-advances.
@@ -1066,7 +1066,7 @@ public abstract class BaseGuidePresenter {
         }
         Collection options = field.options;
         if (options == null) {
-          options = p2.w.q.a_4;
+          options = kotlin.collections.CollectionsKt.emptyList();
         }
         if (options.size() > 0 && variables.get(field.identifier) == null) {
           return valid;

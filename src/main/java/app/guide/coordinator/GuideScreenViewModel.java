@@ -38,7 +38,7 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
     /**
      * Replaced by getScreens() in provisionGuide; createGuideScreen walks whatever this holds.
      */
-    public List<? extends GuideScreen> screens = p2.w.q.a_4;
+    public List<? extends GuideScreen> screens = kotlin.collections.CollectionsKt.emptyList();
     public final int layoutId = R.navigation.guide_nav_graph;
     public final GuideGenerator generator;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import p2.w.j;
-import p2.w.q;
+import kotlin.collections.CollectionsKt;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
@@ -259,7 +259,7 @@ public final class GuideScreensKt {
         if (installVersion == 3) {
             return x3.m.c.a.s2(GuideInstallScreensKt.getRuleDisplayTroubleshootingBase($this$breakerCheckRules, screenNumber));
         }
-        return q.a_4;
+        return CollectionsKt.emptyList();
     }
 
     public static final GuideScreen breakerCheckScreen(GuideGenerator $this$getScreenBreakerCheck, int phaseWireCount, int screenNumber, int installVersion) {

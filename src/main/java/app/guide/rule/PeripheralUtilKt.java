@@ -1680,7 +1680,7 @@ public final class PeripheralUtilKt {
         String helpUrlText = (mask & 0x200) != 0 ? null : helpUrl;
         Intrinsics.checkNotNullParameter(identifier, "identifier");
         // A missing field list becomes an empty list, so the group always has a non-null list.
-        GuidePage group = new GuidePage(identifier, fields == null ? p2.w.q.a_4 : fields);
+        GuidePage group = new GuidePage(identifier, fields == null ? kotlin.collections.CollectionsKt.emptyList() : fields);
         group.titleOverride = title;
         group.confirmTitle = subtitleText;
         group.underlineButtonTitle = descriptionText;
@@ -1816,7 +1816,7 @@ public final class PeripheralUtilKt {
             TextView statusLabel, List additionalDimViews, boolean showOffline, int mask, Object unused) {
         // Mask bit 4 defaults to no extra views to dim, and bit 8 hides the offline state by
         // default.
-        return binder.create(peripheralItem, statusLabel, (mask & 4) != 0 ? p2.w.q.a_4 : additionalDimViews,
+        return binder.create(peripheralItem, statusLabel, (mask & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : additionalDimViews,
                 (mask & 8) != 0 ? false : showOffline);
     }
 
@@ -1869,7 +1869,7 @@ public final class PeripheralUtilKt {
         Intrinsics.checkNotNullParameter(screenType, "screenType");
         Intrinsics.checkNotNullParameter(title, "title");
         // Missing text becomes an empty list rather than null.
-        GuideScreen screen = new GuideScreen(identifier, screenType, title, text == null ? p2.w.q.a_4 : text);
+        GuideScreen screen = new GuideScreen(identifier, screenType, title, text == null ? kotlin.collections.CollectionsKt.emptyList() : text);
         screen.imageTitle = null;
         screen.loads = null;
         screen.displayRules = groupList;
@@ -1941,7 +1941,7 @@ public final class PeripheralUtilKt {
         // combineLatest over zero sources would complete without emitting anything. Returning a
         // single empty list gives subscribers a value to render instead of silence.
         if (flowables.isEmpty()) {
-            java.util.List emptyList = p2.w.q.a_4;
+            java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
             int bufferSize = f.a_4;
             a4.a.z.e.b.q just = new a4.a.z.e.b.q<>(emptyList);
             Intrinsics.checkNotNullExpressionValue(just, "Flowable.just(emptyList())");
@@ -2009,7 +2009,7 @@ public final class PeripheralUtilKt {
      */
     public static final a4.a.f<List<Object>> zipAll(List<? extends org.reactivestreams.Publisher> flowables) {
         if (flowables.isEmpty()) {
-            return a4.a.f.of(io.reactivex.Flowable.just((List<Object>) p2.w.q.a_4));
+            return a4.a.f.of(io.reactivex.Flowable.just((List<Object>) kotlin.collections.CollectionsKt.emptyList()));
         }
         return a4.a.f.of(io.reactivex.Flowable.zip((Iterable) flowables, ArrayToListMapper.INSTANCE));
     }
@@ -2019,7 +2019,7 @@ public final class PeripheralUtilKt {
         // Same empty-list rule as combineLatestFlowables. An empty input emits one empty list and
         // completes.
         if (observables.isEmpty()) {
-            java.util.List emptyList = p2.w.q.a_4;
+            java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(emptyList);
             Intrinsics.checkNotNullExpressionValue(just, "Observable.just(emptyList())");
             return just;

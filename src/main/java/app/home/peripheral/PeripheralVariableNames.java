@@ -19,7 +19,7 @@ public final class PeripheralVariableNames<T, R> implements a4.a.y.k {
         if (peripheral != null) {
         // A missing prefix or no variables returns the shared empty list without scanning.
         if (peripheral.dynamicVariablePrefix == null || !peripheral.isSetVariables()) {
-                return p2.w.q.a_4;
+                return kotlin.collections.CollectionsKt.emptyList();
         }
             Iterable<String> keySet = peripheral.variables.keySet();
             ArrayList arrayList = new ArrayList();
@@ -38,6 +38,6 @@ public final class PeripheralVariableNames<T, R> implements a4.a.y.k {
             return arrayList;
         }
         // An absent peripheral also yields the shared empty list.
-        return p2.w.q.a_4;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

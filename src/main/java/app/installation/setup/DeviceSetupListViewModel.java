@@ -198,7 +198,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
             Object items;
             if (result.devices.isEmpty()) {
-               items = p2.w.q.a_4;
+               items = kotlin.collections.CollectionsKt.emptyList();
             } else {
                ArrayList groups = new ArrayList();
                DeviceSetupState.Companion.notifyLoadReadiness(result.devices, result.loads, result.deviceIdsByLoadId, new LoadItemsCollector(DeviceSetupListViewModel.this, groups));
@@ -252,7 +252,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
             List items;
             if (result.devices.isEmpty()) {
-               items = p2.w.q.a_4;
+               items = kotlin.collections.CollectionsKt.emptyList();
             } else {
                ArrayList groups = new ArrayList();
                DeviceSetupState.Companion.notifyLoadReadiness(result.devices, result.loads, result.deviceIdsByLoadId, new IncompleteLoadItemsCollector(DeviceSetupListViewModel.this, groups));

@@ -437,7 +437,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         List list = x3.m.c.a.s2(currentType);
         result = new a4.a.z.e.d.d0<>(list);
       } else {
-        result = new a4.a.z.e.d.d0<>(p2.w.q.a_4);
+        result = new a4.a.z.e.d.d0<>(kotlin.collections.CollectionsKt.emptyList());
       }
     } else {
       result = setupDevicesManager.getDevicesByGroup(groupId).M(new a4.a.y.k() {
@@ -678,7 +678,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     androidx.navigation.NavDirections directions = createScreen(PeripheralUtilKt.newScreen$default("screen_add_device",
         SetupStep.ADD_DEVICE_SCREEN,
         generator.stringFetcher.getString(R.string.guide_add_device_add_device), null,
-        p2.w.q.a_4, null, null, null, null, 488), false);
+        kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, 488), false);
     if (directions != null) {
       y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
       if (activity != null) {
@@ -717,7 +717,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     GuideScreen screen = PeripheralUtilKt.newScreen$default("screen_specify_num_lights",
         SetupStep.LOAD_CONTROLLERS_SCREEN,
         generator.stringFetcher.getString(R.string.guide_add_light_add_fixture), null,
-        p2.w.q.a_4, null, null, null, null, 488);
+        kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, 488);
     Map<String, GuideScreen> screens = this.screensByIdentifier;
     screens.put(screen.identifier, screen);
     String screenIdentifier = screen.identifier;

@@ -30,7 +30,7 @@ public final class LightTypeItemsBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
         List list;
         Optional optional = (Optional) t2;
         if (!(Boolean) t1) {
-            list = p2.w.q.a_4;
+            list = kotlin.collections.CollectionsKt.emptyList();
         } else {
             // With no load type chosen, the row shows the select-light-type prompt, and the fourth
             // argument is true only in that case.

@@ -51,7 +51,7 @@ public final class LoadDeviceGrouper<T, R> implements a4.a.y.k {
                 List deviceIds = list;
                 // A load seen for the first time starts from the default list instead of null.
                 if (list == null) {
-                    deviceIds = p2.w.q.a_4;
+                    deviceIds = kotlin.collections.CollectionsKt.emptyList();
                 }
                 linkedHashMap.put(str, p2.w.j.R(deviceIds, x3.m.c.a.s2(setupBrilliantDevice.identifier)));
             }

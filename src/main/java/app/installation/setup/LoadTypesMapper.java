@@ -30,7 +30,7 @@ public final class LoadTypesMapper<T, R> implements a4.a.y.k {
             }
         } else {
             // A missing load takes this branch, never the single-pole one.
-            list = p2.w.q.a_4;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         return list;
     }

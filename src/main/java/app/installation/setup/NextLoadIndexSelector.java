@@ -59,7 +59,7 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
                 ArrayList arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
                 for (String str : iterable) {
                     if (str == null) {
-                        arrayList.add(x3.a.a.a.a.E(p2.w.q.a_4, "Observable.just(listOf())"));
+                        arrayList.add(x3.a.a.a.a.E(kotlin.collections.CollectionsKt.emptyList(), "Observable.just(listOf())"));
                     } else {
                         arrayList.add(GuideViewModel.devicesForLoad(this.store, str));
                     }

@@ -15,7 +15,7 @@ public final class PlugControlItemsMapper<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) obj;
         if (setupBrilliantDevice.type != ProductType.BRILLIANT_PLUG) {
-            return p2.w.q.a_4;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         Boolean plugControlsLight = setupBrilliantDevice.outletControlledLight;
         // Selected index is controlsLight ^ 1. For example, true gives 1 ^ 1 = 0 ("yes"), while

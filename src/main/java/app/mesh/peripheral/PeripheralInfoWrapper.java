@@ -8,7 +8,7 @@ import app.scene.PeripheralInfo;
 
 import java.util.List;
 
-import p2.w.q;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only view over one PeripheralInfo that pulls typed values out of its string properties map.
@@ -45,10 +45,10 @@ public final class PeripheralInfoWrapper {
                 list = null;
             }
             if (list == null) {
-                list = q.a_4;
+                list = CollectionsKt.emptyList();
             }
         } else {
-            list = q.a_4;
+            list = CollectionsKt.emptyList();
         }
         MeshElement meshElement = (MeshElement) p2.w.j.s(list);
         if (meshElement != null) {

@@ -33,9 +33,9 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
     public final String label = "Assigned To";
     public final PeripheralItem peripheralData;
     public final AppDataSource homeLayoutManager;
-    public StateHolder<Map<String, String>> roomsById = new StateHolder<>(p2.w.r.a);
-    public StateHolder<List<String>> roomIds = new StateHolder<>(p2.w.q.a_4);
-    public Set<String> assignedRoomIds = p2.w.s.a;
+    public StateHolder<Map<String, String>> roomsById = new StateHolder<>(kotlin.collections.MapsKt.emptyMap());
+    public StateHolder<List<String>> roomIds = new StateHolder<>(kotlin.collections.CollectionsKt.emptyList());
+    public Set<String> assignedRoomIds = kotlin.collections.SetsKt.emptySet();
     /**
      * Both loaded flags start false and turn true on the first emission of their source.
      * observeReady waits for both.

@@ -42,6 +42,6 @@ public final class HighWattageLightToggleItem extends LightToggleItem {
 
     @Override
     public List<Pair<String, Map<String, String>>> getConfigEntries() {
-        return p2.w.q.a_4;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

@@ -216,7 +216,7 @@ public final class LightToggleActionData implements PeripheralControls {
 
     @Override
     public List<kotlin.Pair<String, Map<String, String>>> getConfigEntries() {
-        return (List<kotlin.Pair<String, Map<String, String>>>) (List) p2.w.q.a_4;
+        return (List<kotlin.Pair<String, Map<String, String>>>) (List) kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override

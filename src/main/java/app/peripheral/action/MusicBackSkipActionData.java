@@ -46,8 +46,8 @@ public final class MusicBackSkipActionData extends BleMeshItem implements Button
         } else if (Objects.equals(value, BackSkipMode.PREVIOUS_SONG.name())) {
             properties = x3.m.c.a.y2(new kotlin.Pair<>("skip_back", BoolFlags.Companion.toFlag(true)));
         } else {
-            // Any other value, including null, falls through to p2.w.r.a.
-            properties = p2.w.r.a;
+            // Any other value, including null, falls through to emptyMap().
+            properties = kotlin.collections.MapsKt.emptyMap();
         }
 
         return properties;

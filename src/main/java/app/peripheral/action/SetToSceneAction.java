@@ -63,7 +63,7 @@ public final class SetToSceneAction implements OptionSource {
 
   @Override
   public List<kotlin.Pair<String, Map<String, String>>> getConfigEntries() {
-    return p2.w.q.a_4;
+    return kotlin.collections.CollectionsKt.emptyList();
   }
 
   @Override

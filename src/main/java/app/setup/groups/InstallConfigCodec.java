@@ -28,7 +28,7 @@ public final class InstallConfigCodec {
         // An empty value decodes to an empty result without parsing, since Integer.parseInt("")
         // would throw NumberFormatException.
         if (str.length() == 0) {
-            return p2.w.q.a_4;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         Iterable<String> parts = p2.g0.g.E(str, new char[]{','}, false, 0, 6);
         ArrayList arrayList = new ArrayList(x3.m.c.a.K(parts, 10));
@@ -52,7 +52,7 @@ public final class InstallConfigCodec {
     public final List<String> decodeStrings(String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         if (str.length() == 0) {
-            return p2.w.q.a_4;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         Iterable<String> parts = p2.g0.g.E(str, new char[]{','}, false, 0, 6);
         ArrayList arrayList = new ArrayList(x3.m.c.a.K(parts, 10));

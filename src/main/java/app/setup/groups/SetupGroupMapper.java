@@ -148,7 +148,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
             Iterator it3 = arrayList6.iterator();
             while (it3.hasNext()) {
                 SetupBrilliantDevice setupBrilliantDevice5 = (SetupBrilliantDevice) it3.next();
-                groups.add(new SetupGroup(setupRepositoryImpl.buildGroupId(x3.m.c.a.s2(setupBrilliantDevice5.identifier)), x3.m.c.a.s2(setupBrilliantDevice5), p2.w.q.a_4));
+                groups.add(new SetupGroup(setupRepositoryImpl.buildGroupId(x3.m.c.a.s2(setupBrilliantDevice5.identifier)), x3.m.c.a.s2(setupBrilliantDevice5), kotlin.collections.CollectionsKt.emptyList()));
             }
         }
         return p2.w.j.d0(groups, x3.m.c.a.L(DeviceNamesFunction.SIZE, DeviceNamesFunction.NAMES, DeviceNamesFunction.TITLE));

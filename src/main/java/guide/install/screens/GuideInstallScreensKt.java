@@ -15,7 +15,7 @@ import app.liveview.FeatureFlags;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.w.q;
+import kotlin.collections.CollectionsKt;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
@@ -135,13 +135,13 @@ public final class GuideInstallScreensKt {
   public static final GuideScreen getScreenProvisioningBarcode(final GuideGenerator $this$getScreenProvisioningBarcode) {
     // The barcode screen has two rules. field_has_qr_code is compared against "0" with NOT_EQUAL,
     // and field_device_id is tested with IS_SET and "0".
-    return guideScreen("screen_barcode_scan", SetupStep.BARCODE_SCREEN, $this$getScreenProvisioningBarcode.stringFetcher.getString(R.string.guide_barcode_screen_title), null, q.a_4, null, F(new GuideRule[] { guideRule(ComparisonOperator.NOT_EQUAL, "field_has_qr_code", "0", null, null, 24), guideRule(ComparisonOperator.IS_SET, "field_device_id", "0", null, null, 24) }), null, null, 424);
+    return guideScreen("screen_barcode_scan", SetupStep.BARCODE_SCREEN, $this$getScreenProvisioningBarcode.stringFetcher.getString(R.string.guide_barcode_screen_title), null, CollectionsKt.emptyList(), null, F(new GuideRule[] { guideRule(ComparisonOperator.NOT_EQUAL, "field_has_qr_code", "0", null, null, 24), guideRule(ComparisonOperator.IS_SET, "field_device_id", "0", null, null, 24) }), null, null, 424);
   }
 
   public static final GuideScreen getScreenRenviVel(final GuideGenerator $this$getScreenRenviVel) {
     // This uses the same field_device_id with IS_SET as the barcode screen, but with "1" instead
     // of "0".
-    return guideScreen("screen_switch_provisioning", SetupStep.SWITCH_PROVISIONING, $this$getScreenRenviVel.stringFetcher.getString(R.string.guide_screen_title_provisioning), null, q.a_4, null, s2(guideRule(ComparisonOperator.IS_SET, "field_device_id", "1", null, null, 24)), null, null, 424);
+    return guideScreen("screen_switch_provisioning", SetupStep.SWITCH_PROVISIONING, $this$getScreenRenviVel.stringFetcher.getString(R.string.guide_screen_title_provisioning), null, CollectionsKt.emptyList(), null, s2(guideRule(ComparisonOperator.IS_SET, "field_device_id", "1", null, null, 24)), null, null, 424);
   }
 
   public static final GuideScreen troubleshootingScreen(final GuideGenerator $this$getScreenTroubleshooting, final int deviceGangCount, final int index) {
@@ -198,6 +198,6 @@ public final class GuideInstallScreensKt {
     if (controlConfigurationFlagEnabled) {
       screens.add($this$getSectionProvision.partialSuccessScreen(deviceType));
     }
-    return guideSection("section_provisioning", $this$getSectionProvision.stringFetcher.getString(R.string.guide_provisioning_section_title), screens, "section_group_provision", q.a_4);
+    return guideSection("section_provisioning", $this$getSectionProvision.stringFetcher.getString(R.string.guide_provisioning_section_title), screens, "section_group_provision", CollectionsKt.emptyList());
   }
 }

@@ -43,7 +43,7 @@ import app.guide2.SetupStep;
 
 import kotlin.jvm.internal.Intrinsics;
 import p2.w.j;
-import p2.w.q;
+import kotlin.collections.CollectionsKt;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
@@ -198,20 +198,20 @@ public final class GuideScreenKt
 	public static final GuideScreen getActiveDeviceSetupScreen(GuideGenerator $this$getActiveDeviceSetupScreen)
 	{
 		Intrinsics.checkNotNullParameter($this$getActiveDeviceSetupScreen, "$this$getActiveDeviceSetupScreen");
-		return PeripheralUtilKt.newScreen$default("screen_active_device_setup", SetupStep.ACTIVE_DEVICE_SETUP, $this$getActiveDeviceSetupScreen.stringFetcher.getString(R.string.guide_active_device_setup_screen_title), null, q.a_4, null, null, null, null, 488);
+		return PeripheralUtilKt.newScreen$default("screen_active_device_setup", SetupStep.ACTIVE_DEVICE_SETUP, $this$getActiveDeviceSetupScreen.stringFetcher.getString(R.string.guide_active_device_setup_screen_title), null, CollectionsKt.emptyList(), null, null, null, null, 488);
 	}
 
 	public static final GuideScreen getDeviceGroupOverviewScreen(GuideGenerator $this$getDeviceGroupOverviewScreen)
 	{
 		Intrinsics.checkNotNullParameter($this$getDeviceGroupOverviewScreen, "$this$getDeviceGroupOverviewScreen");
 		// Reuses the active device setup title string rather than one of its own.
-		return PeripheralUtilKt.newScreen$default("screen_device_group_overview", SetupStep.DEVICE_GROUP_OVERVIEW, $this$getDeviceGroupOverviewScreen.stringFetcher.getString(R.string.guide_active_device_setup_screen_title), null, q.a_4, null, null, null, null, 488);
+		return PeripheralUtilKt.newScreen$default("screen_device_group_overview", SetupStep.DEVICE_GROUP_OVERVIEW, $this$getDeviceGroupOverviewScreen.stringFetcher.getString(R.string.guide_active_device_setup_screen_title), null, CollectionsKt.emptyList(), null, null, null, null, 488);
 	}
 
 	public static final GuideScreen getDevicePickerScreen(GuideGenerator $this$getDevicePickerScreen)
 	{
 		Intrinsics.checkNotNullParameter($this$getDevicePickerScreen, "$this$getDevicePickerScreen");
-		return PeripheralUtilKt.newScreen$default("screen_brl_device_picker", SetupStep.BRL_DEVICE_PICKER, $this$getDevicePickerScreen.stringFetcher.getString(R.string.guide_device_picker_title), null, q.a_4, null, null, null, null, 488);
+		return PeripheralUtilKt.newScreen$default("screen_brl_device_picker", SetupStep.BRL_DEVICE_PICKER, $this$getDevicePickerScreen.stringFetcher.getString(R.string.guide_device_picker_title), null, CollectionsKt.emptyList(), null, null, null, null, 488);
 	}
 
 	public static final String getIdentifier(GuideGenerator $this$getIdentifier, String baseIdentifier, int screenDuplicateIndex, int duplicateLoadIndex)
@@ -278,7 +278,7 @@ public final class GuideScreenKt
 		Intrinsics.checkNotNullParameter(deviceType, "deviceType");
 		// Both rules are listed: the product type field must equal this device type, and at least
 		// one load must satisfy the high wattage rule.
-		return PeripheralUtilKt.newScreen$default("screen_high_wattage", SetupStep.WARNING_SCREEN, $this$getScreenHighWattage.stringFetcher.getString(R.string.guide_warning_screen_title_high_wattage), null, q.a_4, null, j.M(new GuideRule[]{PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_product_type", String.valueOf(deviceType.getValue()), null, null, 24), PeripheralUtilKt.getRuleAnyLoadMatches($this$getScreenHighWattage, deviceType, HighWattageRule.INSTANCE)}), null, null, 424);
+		return PeripheralUtilKt.newScreen$default("screen_high_wattage", SetupStep.WARNING_SCREEN, $this$getScreenHighWattage.stringFetcher.getString(R.string.guide_warning_screen_title_high_wattage), null, CollectionsKt.emptyList(), null, j.M(new GuideRule[]{PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_product_type", String.valueOf(deviceType.getValue()), null, null, 24), PeripheralUtilKt.getRuleAnyLoadMatches($this$getScreenHighWattage, deviceType, HighWattageRule.INSTANCE)}), null, null, 424);
 	}
 
 	public static final GuideScreen getScreenMagneticLoad(GuideGenerator $this$getScreenMagneticLoad, ProductType deviceType)
@@ -287,7 +287,7 @@ public final class GuideScreenKt
 		Intrinsics.checkNotNullParameter(deviceType, "deviceType");
 		// The same pair of rules as the high wattage screen, but the load rule is built with this
 		// generator.
-		return PeripheralUtilKt.newScreen$default("screen_magnetic_load", SetupStep.WARNING_SCREEN, $this$getScreenMagneticLoad.stringFetcher.getString(R.string.guide_warning_screen_title_magnetic_load), null, q.a_4, null, j.F(new GuideRule[]{PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_product_type", String.valueOf(deviceType.getValue()), null, null, 24), PeripheralUtilKt.getRuleAnyLoadMatches($this$getScreenMagneticLoad, deviceType, new MagneticLoadRule($this$getScreenMagneticLoad))}), null, null, 424);
+		return PeripheralUtilKt.newScreen$default("screen_magnetic_load", SetupStep.WARNING_SCREEN, $this$getScreenMagneticLoad.stringFetcher.getString(R.string.guide_warning_screen_title_magnetic_load), null, CollectionsKt.emptyList(), null, j.F(new GuideRule[]{PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_product_type", String.valueOf(deviceType.getValue()), null, null, 24), PeripheralUtilKt.getRuleAnyLoadMatches($this$getScreenMagneticLoad, deviceType, new MagneticLoadRule($this$getScreenMagneticLoad))}), null, null, 424);
 	}
 
 	public static m<Boolean> multigangControlStream(GuideSetupHost $this$multigangControlStream, Context context)

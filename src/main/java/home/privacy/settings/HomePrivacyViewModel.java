@@ -58,7 +58,7 @@ public final class HomePrivacyViewModel extends BaseViewModel {
         kotlin.LazyKt.lazy(new HomePrivacyViewModel.PasscodeActionProvider());
     // Replaced as a whole by ControlsConsumer and read by ControlsCellMapper when it builds device
     // rows.
-    controlsState = new StateHolder(p2.w.r.a);
+    controlsState = new StateHolder(kotlin.collections.MapsKt.emptyMap());
 
     // Peripheral data built from two fixed identifiers through the state manager. stateManager
     // itself is not kept as a field.

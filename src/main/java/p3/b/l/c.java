@@ -5,7 +5,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 
 import p2.b0.c.g;
-import p2.w.q;
+import kotlin.collections.CollectionsKt;
 
 import p3.b.f;
 
@@ -18,7 +18,7 @@ public abstract class c {
 
     // Bit 2 of the mask selects the default list; otherwise null is passed on.
     public static KSerializer b(c serializersModule, kotlin.reflect.KClass type, List list, int i, Object obj) {
-        return serializersModule.a(type, (i & 2) != 0 ? q.a_4 : null);
+        return serializersModule.a(type, (i & 2) != 0 ? CollectionsKt.emptyList() : null);
     }
 
     /**

@@ -1,10 +1,10 @@
 package p3.b.l;
 
-import p2.w.r;
+import kotlin.collections.MapsKt;
 
 public final class d {
     /**
      * Shared instance built from one value passed for all four arguments.
      */
-    public static final c a = new b(r.a, r.a, r.a, r.a);
+    public static final c a = new b(MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap());
 }

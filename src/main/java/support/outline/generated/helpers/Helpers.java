@@ -68,7 +68,7 @@ import p2.a.a.a.w0.m.m1.l;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.IntRange;
-import p2.w.q;
+import kotlin.collections.CollectionsKt;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 

@@ -19,7 +19,7 @@ import app.color.LightPresets;
 /**
  * Builds the color picker rows from five inputs: t1 the saved colors, t2 whether white
  * temperatures are supported, t3 whether colors are supported, t4 the minimum temperature and t5
- * the maximum. The context is held only weakly, so a cleared reference yields the same p2.w.q.a_4
+ * the maximum. The context is held only weakly, so a cleared reference yields the same emptyList()
  * result as a light with neither capability.
  */
 public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4.a.y.h_2<T1, T2, T3, T4, T5, R> {
@@ -54,14 +54,14 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
             // With neither capability there are no sections at all, not even the saved colors or
             // the custom button.
             if (!supportsTemp && !supportsColor) {
-                list = p2.w.q.a_4;
+                list = kotlin.collections.CollectionsKt.emptyList();
             } else {
                 ColorList colorList = (ColorList) recentColors.value;
                 List colors;
                 // A missing Optional value and a null colors list are treated like an empty list,
                 // so the saved colors section is left out.
                 if (colorList == null || (colors = colorList.colors) == null) {
-                    colors = p2.w.q.a_4;
+                    colors = kotlin.collections.CollectionsKt.emptyList();
                 }
                 List recentSection;
                 // The saved colors section is a header plus one row, added only when at least one
@@ -96,7 +96,7 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                     recentItems[1] = new LightColorRecentlySavedItem(savedColors, recentSelection, recentColorSelector);
                     recentSection = p2.w.j.F(recentItems);
                 } else {
-                    recentSection = p2.w.q.a_4;
+                    recentSection = kotlin.collections.CollectionsKt.emptyList();
                 }
                 // The custom section is always present once either capability is supported, even
                 // with no saved colors.
@@ -159,7 +159,7 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                     // The white header is kept even when no temperature falls in range.
                     whiteSection = p2.w.j.R(whiteHeader, inRange);
                 } else {
-                    whiteSection = p2.w.q.a_4;
+                    whiteSection = kotlin.collections.CollectionsKt.emptyList();
                 }
                 Intrinsics.checkNotNullExpressionValue(supportsColor, "supportsColor");
                 List colorSection;
@@ -179,13 +179,13 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                     // Color swatches are never filtered by the temperature bounds.
                     colorSection = p2.w.j.R(colorHeader, colorSwatches);
                 } else {
-                    colorSection = p2.w.q.a_4;
+                    colorSection = kotlin.collections.CollectionsKt.emptyList();
                 }
                 // Section order is fixed: saved colors, custom, white shades, then colors.
                 list = p2.w.j.R(p2.w.j.R(p2.w.j.R(recentSection, customSection), whiteSection), colorSection);
             }
         } else {
-            list = p2.w.q.a_4;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         return (R) list;
     }
