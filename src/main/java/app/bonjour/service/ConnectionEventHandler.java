@@ -56,7 +56,7 @@ public final class ConnectionEventHandler<T, R> implements a4.a.y.k {
           body = okio.ByteString.EMPTY;
         }
         byte[] bytes = body.toByteArray();
-        Charset charset = p2.g0.a.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         bridgeEvent = new DeviceMessage(connectionDescriptor2, p2.g0.g.a0(new String(bytes, charset)).toString());
       } else {
         String str3 = "missing error";
