@@ -33,9 +33,9 @@ public final class FeedbackPromptHandler extends p2.b0.c.m implements p2.b0.b.p 
         // Every prompt step below runs only outside the demo home. Overlay activity
         // classes are logged and skipped.
         if (!appFeedbackController2.deviceInfo.isDemo()) {
-            if (AppFeedbackController.overlayActivities.contains(p2.b0.c.z.a(baseActivity2.getClass()))) {
+            if (AppFeedbackController.overlayActivities.contains(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(baseActivity2.getClass()))) {
                 String message = x3.a.a.a.a.D0("App feedback not allowed in screen ")
-                        .append(p2.b0.c.z.a(baseActivity2.getClass()).getSimpleName()).toString();
+                        .append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(baseActivity2.getClass()).getSimpleName()).toString();
                 Object[] args = new Object[0];
                 k4.a.a.d.a(message, args);
             } else if (appFeedbackController2.sharedPrefs.getLong("APP_FEEDBACK_COMPLETED_DATE", 0L) < 1615795200000L) {

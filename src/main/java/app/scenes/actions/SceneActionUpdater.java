@@ -144,11 +144,11 @@ public final class SceneActionUpdater {
         // class name. The store is left unchanged.
         if (variableMap == null) {
             String message = x3.a.a.a.a.D0("When Updating PeripheralAction ")
-                    .append(p2.b0.c.z.a(peripheralAction.getClass()).getSimpleName()).append(" with").append("value ").append(value)
+                    .append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(peripheralAction.getClass()).getSimpleName()).append(" with").append("value ").append(value)
                     .append(", no variable map could be constructed.").toString();
             Object[] objArr = new Object[0];
             k4.a.a.d.b(message, objArr);
-            String b = p2.b0.c.z.a(peripheralAction.getClass()).getSimpleName();
+            String b = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(peripheralAction.getClass()).getSimpleName();
             Intrinsics.checkNotNull(b);
             Map map = x3.a.a.a.a.b1("action", b);
             AnalyticsDataManager.Companion.logError(new NonFatalError.PeripheralActionSceneUpdateError(map, null));
