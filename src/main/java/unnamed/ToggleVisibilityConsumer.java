@@ -48,7 +48,7 @@ public final class ToggleVisibilityConsumer<T> implements a4.a.y.e {
                     PeripheralUtilKt.fadeOut(textView2);
                 }
             }
-            ((BehaviorRelay) ((p2.b0.c.y) this.callback).a).accept(Boolean.FALSE);
+            ((BehaviorRelay) ((kotlin.jvm.internal.Ref.ObjectRef) this.callback).element).accept(Boolean.FALSE);
             ((SeekBarControls) this.controller).releaseSeekBar();
             return;
         }
@@ -68,7 +68,7 @@ public final class ToggleVisibilityConsumer<T> implements a4.a.y.e {
                 PeripheralUtilKt.fadeOut(textView2);
             }
         }
-        ((BehaviorRelay) ((p2.b0.c.y) this.callback).a).accept(Boolean.TRUE);
+        ((BehaviorRelay) ((kotlin.jvm.internal.Ref.ObjectRef) this.callback).element).accept(Boolean.TRUE);
         ((SeekBarControls) this.controller).resetSeekBar();
     }
 

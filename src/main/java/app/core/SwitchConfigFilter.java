@@ -9,9 +9,9 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * apply runs, not when the filter is built.
  */
 public final class SwitchConfigFilter<T, R> implements a4.a.y.k {
-    public final p2.b0.c.y descriptor;
+    public final kotlin.jvm.internal.Ref.ObjectRef descriptor;
 
-    public SwitchConfigFilter(p2.b0.c.y descriptor) {
+    public SwitchConfigFilter(kotlin.jvm.internal.Ref.ObjectRef descriptor) {
         this.descriptor = descriptor;
     }
 
@@ -19,6 +19,6 @@ public final class SwitchConfigFilter<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "switchConfigDescriptors");
-        return list.contains((PeripheralDescriptor) this.descriptor.a);
+        return list.contains((PeripheralDescriptor) this.descriptor.element);
     }
 }

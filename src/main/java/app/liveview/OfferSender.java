@@ -14,11 +14,11 @@ public final class OfferSender<T> implements a4.a.y.e {
     @Override
     public void accept(Object obj) {
         PeerConnectionOwner source = this.$source;
-        p2.b0.c.v started = source.started;
+        kotlin.jvm.internal.Ref.BooleanRef started = source.started;
         // The shared flag lets only the first accepted event send an offer; later events do
         // nothing.
-        if (!started.a) {
-            started.a = true;
+        if (!started.element) {
+            started.element = true;
             WebRtcConnector connector = source.connector;
             PeerConnection peerConnection = this.$connection;
             String target = source.peerDeviceId;

@@ -7,7 +7,7 @@ package app.liveview;
 public final class PeerConnectionOwner {
     public final WebRtcConnector connector;
     public final String peerDeviceId;
-    public final p2.b0.c.v started = new p2.b0.c.v();
+    public final kotlin.jvm.internal.Ref.BooleanRef started = new kotlin.jvm.internal.Ref.BooleanRef();
 
     public PeerConnectionOwner(WebRtcConnector connector, String peerDeviceId) {
         this.connector = connector;

@@ -19,8 +19,8 @@ public final class ConnectToProcessor<T, R> implements a4.a.y.k {
     int i = serviceAddress.port;
     // Shared with StateUpdater and RetryExhaustedHandler so the handler can see the last state
     // reached. It starts empty.
-    p2.b0.c.y lastState = new p2.b0.c.y();
-    lastState.a = null;
+    kotlin.jvm.internal.Ref.ObjectRef lastState = new kotlin.jvm.internal.Ref.ObjectRef();
+    lastState.element = null;
     a4.a.f connect = this.processor.connectionManager.connect(str, i);
     StateUpdater stateUpdater = new StateUpdater(lastState);
     a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryExhaustedHandler<T, R> implements a4.a.y.k {
     public final ServiceAddress address;
-    public final p2.b0.c.y attempt;
+    public final kotlin.jvm.internal.Ref.ObjectRef attempt;
 
-    public RetryExhaustedHandler(ServiceAddress serviceAddress, p2.b0.c.y attempt) {
+    public RetryExhaustedHandler(ServiceAddress serviceAddress, kotlin.jvm.internal.Ref.ObjectRef attempt) {
         this.address = serviceAddress;
         this.attempt = attempt;
     }
@@ -21,7 +21,7 @@ public final class RetryExhaustedHandler<T, R> implements a4.a.y.k {
         k4.a.a.d.d(error, builder.append(this.address.port).append(" errored outside retry.").toString(), new Object[0]);
         // Without a recorded connection descriptor there is nothing to report against, so no
         // ConnectionEvent is produced.
-        ConnectionDescriptor connectionDescriptor = (ConnectionDescriptor) this.attempt.a;
+        ConnectionDescriptor connectionDescriptor = (ConnectionDescriptor) this.attempt.element;
         if (connectionDescriptor != null) {
             String message = error.getMessage();
             // Errors with no message get a fixed retry-exhaustion text, so the event always

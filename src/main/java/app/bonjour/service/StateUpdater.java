@@ -2,9 +2,9 @@ package app.bonjour.service;
 
 // Remembers the descriptor of the most recent connection
 public final class StateUpdater<T> implements a4.a.y.e {
-    public final p2.b0.c.y target;
+    public final kotlin.jvm.internal.Ref.ObjectRef target;
 
-    public StateUpdater(p2.b0.c.y target) {
+    public StateUpdater(kotlin.jvm.internal.Ref.ObjectRef target) {
         this.target = target;
     }
 
@@ -14,7 +14,7 @@ public final class StateUpdater<T> implements a4.a.y.e {
         // Other events leave the stored descriptor unchanged, so it keeps the last connected
         // value.
         if (bridgeEvent instanceof Connected) {
-            this.target.a = ((Connected) bridgeEvent).descriptor;
+            this.target.element = ((Connected) bridgeEvent).descriptor;
         }
     }
 }

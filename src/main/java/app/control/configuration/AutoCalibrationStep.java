@@ -71,10 +71,10 @@ public final class AutoCalibrationStep<T, R> implements a4.a.y.k {
             int i2 = this.index;
             // The holder lets GangboxPeripheralAdder append to the same list. Every step added
             // here is merged at the end.
-            p2.b0.c.y configSteps = new p2.b0.c.y<>();
-            configSteps.a = new ArrayList();
+            kotlin.jvm.internal.Ref.ObjectRef configSteps = new kotlin.jvm.internal.Ref.ObjectRef<>();
+            configSteps.element = new ArrayList();
             DeviceType2 gangDeviceType = InstallationStateUtils.Companion.getDeviceType(controlConfigurationCoordinator2.variableState.getVariables(), i2, controlConfigurationCoordinator2.featureFlags);
-            ((List) configSteps.a).add(deviceConfigController.setGangConfig(i2, gangDeviceType));
+            ((List) configSteps.element).add(deviceConfigController.setGangConfig(i2, gangDeviceType));
             // Multi-way, dimmable and device-group setup happen only for the device type at
             // ordinal 28. Because this is ordinal-based, the enum order matters.
             if (gangDeviceType.ordinal() == 28) {
@@ -83,14 +83,14 @@ public final class AutoCalibrationStep<T, R> implements a4.a.y.k {
                 // multi_way is sent to gangbox_peripheral_<index> only when a value is stored. For
                 // example, index 2 reads field_load_controlled_by_regular_device_2.
                 if (multiWayValue != null) {
-                    List list = (List) configSteps.a;
+                    List list = (List) configSteps.element;
                     a4.a.f<SetVariableResponse> updates = controlConfigurationCoordinator2.stateManager.requestUpdate(Helpers.singletonMap("multi_way", multiWayValue), Helpers.concatInt("gangbox_peripheral_", i2), deviceConfigController.descriptor.deviceId);
                     a4.a.m updateObservable = Helpers.toObservable(updates, updates).M(ResponseSelector.INSTANCE);
                     list.add(updateObservable);
                 }
                 String dimmableValue = (String) Helpers.getByIndexedKey("field_dimmable_", i2, controlConfigurationCoordinator2.variableState.getVariables());
                 if (dimmableValue != null) {
-                    List list2 = (List) configSteps.a;
+                    List list2 = (List) configSteps.element;
                     a4.a.m dimmableObservable = controlConfigurationCoordinator2.getDimmableExtraLogic(i2, dimmableValue).B(GuideSubscriber.INSTANCE, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
                     list2.add(dimmableObservable);
                 }
@@ -121,12 +121,12 @@ public final class AutoCalibrationStep<T, R> implements a4.a.y.k {
             // One-gang products get a single-tap gesture and the rest get the slider for this
             // index. The two-tap gesture always targets device_config_peripheral on this device.
             if (controlConfigurationCoordinator3.productType == ProductType.ONE_GANG) {
-                ((List) configSteps.a).add(this.deviceConfigController.setGestureConfig(TouchCount.SINGLE, deviceId, peripheralId));
+                ((List) configSteps.element).add(this.deviceConfigController.setGestureConfig(TouchCount.SINGLE, deviceId, peripheralId));
             } else {
-                ((List) configSteps.a).add(this.deviceConfigController.setSliderConfig(this.index, deviceId, peripheralId));
+                ((List) configSteps.element).add(this.deviceConfigController.setSliderConfig(this.index, deviceId, peripheralId));
             }
-            ((List) configSteps.a).add(this.deviceConfigController.setGestureConfig(TouchCount.TWO, this.deviceConfigController.descriptor.deviceId, "device_config_peripheral"));
-            return a4.a.m.q((List) configSteps.a).j0(PropertyFailurePredicate.INSTANCE).i0(1);
+            ((List) configSteps.element).add(this.deviceConfigController.setGestureConfig(TouchCount.TWO, this.deviceConfigController.descriptor.deviceId, "device_config_peripheral"));
+            return a4.a.m.q((List) configSteps.element).j0(PropertyFailurePredicate.INSTANCE).i0(1);
         } else if (ordinal != 9) {
             return a4.a.m.L(Boolean.TRUE);
         } else {

@@ -6,11 +6,11 @@ import app.home.peripheral.DeviceConfigController;
 import app.guide.GuideDeviceGroupPresenter;
 
 public final class GangboxPeripheralAdder extends p2.b0.c.m implements p2.b0.b.p {
-  public final p2.b0.c.y peripheralList;
+  public final kotlin.jvm.internal.Ref.ObjectRef peripheralList;
   public final DeviceConfigController home;
   public final int index;
 
-  public GangboxPeripheralAdder(p2.b0.c.y peripheralList, DeviceConfigController home, int index) {
+  public GangboxPeripheralAdder(kotlin.jvm.internal.Ref.ObjectRef peripheralList, DeviceConfigController home, int index) {
     super(2);
     this.peripheralList = peripheralList;
     this.home = home;
@@ -27,7 +27,7 @@ public final class GangboxPeripheralAdder extends p2.b0.c.m implements p2.b0.b.p
     String deviceSetupId = (String) o1;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupCoordinator, "groupCoordinator");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceSetupId, "deviceSetupId");
-    return ((List) this.peripheralList.a).add(groupCoordinator.configureLineForwarding(deviceSetupId,
+    return ((List) this.peripheralList.element).add(groupCoordinator.configureLineForwarding(deviceSetupId,
         this.home.descriptor.deviceId,
         x3.a.a.a.a.D0("gangbox_peripheral_").append(this.index).toString(),
         this.index));

@@ -69,8 +69,8 @@ public final class GangboxPeripheralsMapper<T, R> implements a4.a.y.k {
     } else {
       // The flag starts true. The accumulator and ResultSupplier share this one holder, and each
       // call creates its own, so separate calls never mix.
-      p2.b0.c.v isSuccess = new p2.b0.c.v();
-      isSuccess.a = true;
+      kotlin.jvm.internal.Ref.BooleanRef isSuccess = new kotlin.jvm.internal.Ref.BooleanRef();
+      isSuccess.element = true;
       stub = a4.a.m.q(localStubs);
       IntermediateResultAccumulator accumulator = new IntermediateResultAccumulator<>(isSuccess);
       a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;

@@ -92,12 +92,12 @@ public final class MinDimLevelCalibrator implements ControlSource {
         PeripheralData peripheralData = Helpers.createPeripheralData(str2, str, this.stateManager);
         // This settings map is shared with MultiWayDimmableSetter, which adds multi_way and
         // dimmable before the update request is built.
-        p2.b0.c.y yVar = new p2.b0.c.y<>();
+        kotlin.jvm.internal.Ref.ObjectRef yVar = new kotlin.jvm.internal.Ref.ObjectRef<>();
         kotlin.Pair[] pairArr = new kotlin.Pair[2];
         pairArr[0] = new kotlin.Pair<>("min_dim_level_calibration_status", String.valueOf(ProgressState.START.getValue()));
         // Every run requests calibration START and resets low_wattage to 0.
         pairArr[1] = new kotlin.Pair<>("low_wattage", "0");
-        yVar.a = p2.w.j.N(pairArr);
+        yVar.element = p2.w.j.N(pairArr);
         // A caller-supplied multi_way flag is used as given and also written into the settings.
         // Otherwise the device's multi_way variable is read with false as its default.
         if (bool != null) {
@@ -122,7 +122,7 @@ public final class MinDimLevelCalibrator implements ControlSource {
                 if (multiWay && dimmable) {
                     MinDimLevelCalibrator calibrator = MinDimLevelCalibrator.this;
                     PeripheralData data = peripheralData;
-                    Map settings = (Map) yVar.a;
+                    Map settings = (Map) yVar.element;
                     PeripheralManager manager = calibrator.stateManager;
                     PeripheralDescriptor descriptor = data.descriptor;
                     // The accumulated settings go to this peripheral's own name and device id.

@@ -10,10 +10,10 @@ import java.util.Map;
  */
 public final class MultiWayDimmableSetter<T> implements a4.a.y.e<Boolean> {
     public final int switchId;
-    public final p2.b0.c.y settings;
+    public final kotlin.jvm.internal.Ref.ObjectRef settings;
     public final Boolean value;
 
-    public MultiWayDimmableSetter(int i, p2.b0.c.y yVar, Boolean bool) {
+    public MultiWayDimmableSetter(int i, kotlin.jvm.internal.Ref.ObjectRef yVar, Boolean bool) {
         this.switchId = i;
         this.settings = yVar;
         this.value = bool;
@@ -23,11 +23,11 @@ public final class MultiWayDimmableSetter<T> implements a4.a.y.e<Boolean> {
     public final void accept(Boolean bool) {
         int i = this.switchId;
         if (i == 0) {
-            Map map = (Map) this.settings.a;
+            Map map = (Map) this.settings.element;
             Boolean bool2 = this.value;
             map.put("multi_way", BoolFlags.Companion.toFlag(bool2));
         } else if (i == 1) {
-            Map map2 = (Map) this.settings.a;
+            Map map2 = (Map) this.settings.element;
             Boolean bool3 = this.value;
             map2.put("dimmable", BoolFlags.Companion.toFlag(bool3));
         } else {

@@ -373,8 +373,8 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     if (activity != null) {
       // The click handler must dismiss the dialog, but the dialog needs the handler to be built.
       // The reference is therefore filled in right after construction.
-      final p2.b0.c.y dialogRef = new p2.b0.c.y<>();
-      dialogRef.a = null;
+      final kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+      dialogRef.element = null;
       final class OptionSelectedHandler extends p2.b0.c.m implements p2.b0.b.l {
         OptionSelectedHandler() {
           super(1);
@@ -396,7 +396,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
             default:
               break;
           }
-          ((GenericOptionsDialog) dialogRef.a).dismiss();
+          ((GenericOptionsDialog) dialogRef.element).dismiss();
           return kotlin.Unit.INSTANCE;
         }
       }
@@ -408,7 +408,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
               new GenericOptionsDialog.Option("Edit",
                   stringFetcher.getString(R.string.guide_common_edit))}),
           new OptionSelectedHandler(), schedulerProvider);
-      dialogRef.a = optionsDialog;
+      dialogRef.element = optionsDialog;
       optionsDialog.show();
     }
   }

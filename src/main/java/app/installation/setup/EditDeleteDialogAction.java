@@ -35,11 +35,11 @@ public final class EditDeleteDialogAction extends Lambda implements Function0 {
         if (activity != null) {
             // The handler receives this holder before the dialog exists. The dialog is stored into
             // it afterwards, so the handler can reach the dialog.
-            p2.b0.c.y dialogRef = new p2.b0.c.y();
-            dialogRef.a = null;
+            kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef();
+            dialogRef.element = null;
             // The option ids Delete and Edit are fixed strings. Only their labels are localized.
             Dialog genericOptionsDialog = new GenericOptionsDialog(activity, null, CollectionsKt.listOf(new GenericOptionsDialog.Option[]{new GenericOptionsDialog.Option("Delete", setupCoordinator.stringFetcher.getString(R.string.guide_common_delete)), new GenericOptionsDialog.Option("Edit", setupCoordinator.stringFetcher.getString(R.string.guide_common_edit))}), new SetupOptionSelectedHandler(setupCoordinator, str, dialogRef), setupCoordinator.schedulerProvider);
-            dialogRef.a = genericOptionsDialog;
+            dialogRef.element = genericOptionsDialog;
             genericOptionsDialog.show();
         }
         return Unit.INSTANCE;

@@ -8,9 +8,9 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
  * Three-argument callback; only the first argument, a Boolean, affects the shared flag.
  */
 public final class FlagAccumulator extends p2.b0.c.m implements p2.b0.b.q {
-    public final p2.b0.c.v flagRef;
+    public final kotlin.jvm.internal.Ref.BooleanRef flagRef;
 
-    public FlagAccumulator(p2.b0.c.v flag) {
+    public FlagAccumulator(kotlin.jvm.internal.Ref.BooleanRef flag) {
         super(3);
         this.flagRef = flag;
     }
@@ -20,9 +20,9 @@ public final class FlagAccumulator extends p2.b0.c.m implements p2.b0.b.q {
         boolean booleanValue = ((Boolean) ready).booleanValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SetupLoad) load, "<anonymous parameter 1>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) devices, "<anonymous parameter 2>");
-        p2.b0.c.v flag = this.flagRef;
+        kotlin.jvm.internal.Ref.BooleanRef flag = this.flagRef;
         // After one false call, the flag stays false for every later call.
-        flag.a = flag.a && booleanValue;
+        flag.element = flag.element && booleanValue;
         return kotlin.Unit.INSTANCE;
     }
 }

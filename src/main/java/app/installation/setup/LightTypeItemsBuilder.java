@@ -61,8 +61,8 @@ public final class LightTypeItemsBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
                         // The holder is passed to the selection handler before the dialog exists
                         // and is filled only after construction. The handler must therefore read
                         // it at selection time, not when it is built.
-                        p2.b0.c.y dialogRef = new p2.b0.c.y<>();
-                        dialogRef.a = null;
+                        kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                        dialogRef.element = null;
                         String string = deviceSetupPresenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_add_light_light_type);
                         Iterable lightLoadTypes = PeripheralUtilKt.getLightLoadTypes();
                         ArrayList<GenericOptionsDialog.Option> arrayList = new ArrayList<>(x3.m.c.a.K(lightLoadTypes, 10));
@@ -74,7 +74,7 @@ public final class LightTypeItemsBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
                         LightTypeSelectionHandler lightTypeSelectionHandler = new LightTypeSelectionHandler(deviceSetupPresenter, loadTypeSelectedHandler, dialogRef);
                         SchedulerProvider schedulerProvider = deviceSetupPresenter.schedulerProvider;
                         Dialog dialog = new GenericOptionsDialog(activity, string, arrayList, lightTypeSelectionHandler, schedulerProvider);
-                        dialogRef.a = dialog;
+                        dialogRef.element = dialog;
                         dialog.show();
                     }
                     return kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ import peldalor.installation_template.InstallLoadType;
 public final class LightTypeSelectionHandler extends p2.b0.c.m implements p2.b0.b.l {
     public final DeviceSetupPresenter fragment;
     public final p2.b0.b.l onOtherTypeSelected;
-    public final p2.b0.c.y lightTypeDialog;
+    public final kotlin.jvm.internal.Ref.ObjectRef lightTypeDialog;
 
     @Override
     public Object f(Object obj) {
@@ -50,12 +50,12 @@ public final class LightTypeSelectionHandler extends p2.b0.c.m implements p2.b0.
         }
         // Runs on both paths. The holder must be set before any option is picked, or dismiss fails
         // on null.
-        Object dialog = this.lightTypeDialog.a;
+        Object dialog = this.lightTypeDialog.element;
         ((GenericOptionsDialog) dialog).dismiss();
         return kotlin.Unit.INSTANCE;
     }
 
-    public LightTypeSelectionHandler(DeviceSetupPresenter deviceSetupPresenter, p2.b0.b.l onOtherTypeSelected, p2.b0.c.y lightTypeDialog) {
+    public LightTypeSelectionHandler(DeviceSetupPresenter deviceSetupPresenter, p2.b0.b.l onOtherTypeSelected, kotlin.jvm.internal.Ref.ObjectRef lightTypeDialog) {
         super(1);
         this.fragment = deviceSetupPresenter;
         this.onOtherTypeSelected = onOtherTypeSelected;

@@ -18,11 +18,11 @@ public final class ResultToCompletionMapper<T, R> implements a4.a.y.k {
         Object screen;
         DevicesAndLoadsResult devicesAndLoadsResult = (DevicesAndLoadsResult) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devicesAndLoadsResult, "result");
-        p2.b0.c.v flag = new p2.b0.c.v();
+        kotlin.jvm.internal.Ref.BooleanRef flag = new kotlin.jvm.internal.Ref.BooleanRef();
         // Starts true, so if the callback is never called, the overview is chosen.
-        flag.a = true;
+        flag.element = true;
         DeviceSetupState.Companion.notifyLoadReadiness(devicesAndLoadsResult.devices, devicesAndLoadsResult.loads, devicesAndLoadsResult.deviceIdsByLoadId, new FlagAccumulator(flag));
-        if (flag.a) {
+        if (flag.element) {
             screen = GuideScreenKt.getDeviceGroupOverviewScreen(this.host.presenter.guideGenerator);
         } else {
             screen = GuideScreenKt.getActiveDeviceSetupScreen(this.host.presenter.guideGenerator);

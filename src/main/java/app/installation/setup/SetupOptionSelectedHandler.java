@@ -9,9 +9,9 @@ import app.guide.rule.PeripheralUtilKt;
 public final class SetupOptionSelectedHandler extends p2.b0.c.m implements p2.b0.b.l {
     public final DeviceSetupPresenter presenter;
     public final String loadId;
-    public final p2.b0.c.y dialogRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef dialogRef;
 
-    public SetupOptionSelectedHandler(DeviceSetupPresenter deviceSetupPresenter, String str, p2.b0.c.y dialogRef) {
+    public SetupOptionSelectedHandler(DeviceSetupPresenter deviceSetupPresenter, String str, kotlin.jvm.internal.Ref.ObjectRef dialogRef) {
         super(1);
         this.presenter = deviceSetupPresenter;
         this.loadId = str;
@@ -37,7 +37,7 @@ public final class SetupOptionSelectedHandler extends p2.b0.c.m implements p2.b0
         }
         // The dialog is read from dialogRef when an option is chosen, so it must be set by then.
         // If it is still null, the handler throws instead of dismissing.
-        GenericOptionsDialog genericOptionsDialog = (GenericOptionsDialog) this.dialogRef.a;
+        GenericOptionsDialog genericOptionsDialog = (GenericOptionsDialog) this.dialogRef.element;
         if (genericOptionsDialog != null) {
             genericOptionsDialog.dismiss();
             return kotlin.Unit.INSTANCE;
