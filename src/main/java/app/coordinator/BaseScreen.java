@@ -29,7 +29,7 @@ public abstract class BaseScreen implements ScreenHost {
     public SchedulerProvider schedulers;
 
     public static final class BaseScreenCompanion {
-        public BaseScreenCompanion(p2.b0.c.g marker) {
+        public BaseScreenCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

@@ -15,7 +15,7 @@ public final class ConnectionStatuses {
     public static final StatusHelpers Companion = new StatusHelpers(null);
 
     public static final class StatusHelpers {
-        public StatusHelpers(p2.b0.c.g marker) {
+        public StatusHelpers(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final String getOnlineLabel(StringFetcher stringFetcher) {

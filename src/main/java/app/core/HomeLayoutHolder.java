@@ -10,7 +10,7 @@ public final class HomeLayoutHolder {
     public final AppDataSource homeLayoutManager;
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -10,7 +10,7 @@ public final class PropertyTransformer {
 	public final static Map<String, p2.b0.b.l<String, String>> propertyConverters;
 
 	public final static class PropertyNormalizer {
-		public PropertyNormalizer(p2.b0.c.g marker) {
+		public PropertyNormalizer(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		}
 
 		public final Map<String, String> normalize(Map<String, String> properties) {

@@ -13,7 +13,7 @@ public final class SynchronousResponse {
     public final int responseCode;
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

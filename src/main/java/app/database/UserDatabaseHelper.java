@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.Map;
 
 import p2.b0.b.l;
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Pair;
 import kotlin.Unit;
 import p2.w.j;
@@ -22,7 +22,7 @@ public final class UserDatabaseHelper extends SQLiteOpenHelper {
     public final Map<Integer, l<SQLiteDatabase, Unit>> upgradeSteps;
 
     public static final class Companion {
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -42,7 +42,7 @@ public final class DeviceListViewModel {
     public final FeatureFlags featureFlags;
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -3,7 +3,7 @@ package app.devices2;
 import app.core.DeviceType;
 import h.a.a.b.recycler.BaseViewItem;
 
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ public final class DeviceTypeItem extends BaseViewItem {
     public final DeviceType deviceType;
 
     public static final class Companion {
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -18,7 +18,7 @@ import h.a.a.a.a.session.HomeInfo;
 import h.a.a.a.a.session.UserInfo;
 import app.overlay2.DemoTabOverlay.DemoTab;
 
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.common.App;
@@ -56,7 +56,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
     public final UserInfo userInfo;
 
     public static final class Companion {
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -189,7 +189,7 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
   }
 
   public static final class Companion {
-    public Companion(p2.b0.c.g marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 

@@ -8,7 +8,7 @@ public abstract class BaseItemViewHolder extends BaseViewHolder<DeviceSettingsIt
   /**
    * The marker is ignored. Only the binding's root view reaches the base holder.
    */
-  public BaseItemViewHolder(ViewDataBinding viewDataBinding, p2.b0.c.g marker) {
+  public BaseItemViewHolder(ViewDataBinding viewDataBinding, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     super(viewDataBinding.getRoot());
   }
 }

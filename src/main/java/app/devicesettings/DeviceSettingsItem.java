@@ -9,7 +9,7 @@ public abstract class DeviceSettingsItem extends BaseViewItem {
   /**
    * The marker is ignored, so both constructors behave the same.
    */
-  public DeviceSettingsItem(p2.b0.c.g marker) {
+  public DeviceSettingsItem(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this();
   }
 }

@@ -179,7 +179,7 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
   }
 
   public static final class PresenterCompanion {
-    public PresenterCompanion(p2.b0.c.g gVar) {
+    public PresenterCompanion(kotlin.jvm.internal.DefaultConstructorMarker gVar) {
     }
   }
 }

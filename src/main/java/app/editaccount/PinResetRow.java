@@ -64,7 +64,7 @@ public abstract class PinResetRow extends BaseViewItem {
     public PinResetRow() {
     }
 
-    public PinResetRow(p2.b0.c.g gVar) {
+    public PinResetRow(kotlin.jvm.internal.DefaultConstructorMarker gVar) {
     }
 
     public static final class SectionHeaderRow extends PinResetRow {
@@ -103,7 +103,7 @@ public abstract class PinResetRow extends BaseViewItem {
     }
 
     public static final class RowCompanion {
-        public RowCompanion(p2.b0.c.g gVar) {
+        public RowCompanion(kotlin.jvm.internal.DefaultConstructorMarker gVar) {
         }
     }
 }

@@ -59,7 +59,7 @@ public final class ResetPinViewModel extends BaseViewModel {
   }
 
   public static final class ResetPinViewModelMarker {
-    public ResetPinViewModelMarker(p2.b0.c.g marker) {}
+    public ResetPinViewModelMarker(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
   }
 
   public ResetPinViewModel(SchedulerProvider schedulerProvider, StringFetcher stringFetcher, boolean z) {

@@ -21,7 +21,7 @@ import app.setup.groups.SetupRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.common.App;
@@ -147,7 +147,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
   public static final BaseCompanion Companion = new BaseCompanion(null);
 
   public static final class BaseCompanion {
-    public BaseCompanion(g marker) {
+    public BaseCompanion(DefaultConstructorMarker marker) {
     }
   }
 }

@@ -41,7 +41,7 @@ public final class CommunicationManager implements CommunicationController {
     public final ZendeskRequestManager zendeskRequestManager;
 
     public static final class Companion {
-        public /* synthetic */ Companion(p2.b0.c.g marker) {
+        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

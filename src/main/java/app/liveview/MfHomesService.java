@@ -35,7 +35,7 @@ public final class MfHomesService implements ReportDataSource {
         /**
          * The argument is never read, and Companion passes null.
          */
-        public Results(p2.b0.c.g marker) {
+        public Results(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /** Result for an Organization request */

@@ -59,7 +59,7 @@ public final class PairingRepository implements PeripheralApi {
     public String sessionToken;
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

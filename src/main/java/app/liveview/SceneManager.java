@@ -395,7 +395,7 @@ public final class SceneManager implements PeripheralRepository {
     }
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
 
     /**

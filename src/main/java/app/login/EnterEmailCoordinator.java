@@ -79,7 +79,7 @@ public final class EnterEmailCoordinator extends BaseScreen implements TryAgainL
     }
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

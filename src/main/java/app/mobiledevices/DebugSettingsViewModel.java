@@ -66,7 +66,7 @@ public final class DebugSettingsViewModel extends BaseViewModel {
     }
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -26,7 +26,7 @@ public final class MobileDevicesCoordinator extends BaseScreen {
   public final a4.a.w.b disposables;
 
   public static final class MobileDevicesCoordinatorMarker {
-    public MobileDevicesCoordinatorMarker(p2.b0.c.g marker) {}
+    public MobileDevicesCoordinatorMarker(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
   }
 
   public MobileDevicesCoordinator(App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, SharedPreferences sharedPreferences, StringFetcher stringFetcher, AppDataSource homeLayoutManager, RemoteMediaPeripheral deviceAuthorizationManager) {

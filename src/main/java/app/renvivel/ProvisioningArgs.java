@@ -8,7 +8,7 @@ public final class ProvisioningArgs {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(p2.b0.c.g g) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker g) {
         }
     }
 }

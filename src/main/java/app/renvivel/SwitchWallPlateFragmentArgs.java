@@ -12,7 +12,7 @@ public final class SwitchWallPlateFragmentArgs implements androidx.navigation.Na
     public final String screenIdentifier;
 
     public static final class Companion {
-        public Companion(p2.b0.c.g g) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker g) {
         }
     }
 

@@ -163,6 +163,6 @@ public final class HomeLayoutManager2 extends BaseScreen {
       context.startActivity(intent);
     }
 
-    public RoomSettingsCompanion(p2.b0.c.g marker) {}
+    public RoomSettingsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
   }
 }

@@ -21,7 +21,7 @@ public abstract class ThermostatPeripheralData2 extends PeripheralItem {
     /**
      * The marker argument is ignored. Companion is created with null.
      */
-    public ClimateCompanion(p2.b0.c.g marker) {}
+    public ClimateCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
   }
 
   public ThermostatPeripheralData2(PeripheralData data, AppDataSource homeLayoutManager, boolean cameraAdded) {

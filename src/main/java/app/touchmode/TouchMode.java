@@ -3,7 +3,7 @@ package app.touchmode;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum TouchMode {
     TOUCH_ANYWHERE(1),
@@ -38,7 +38,7 @@ public enum TouchMode {
     }
 
     public static final class Companion {
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -155,7 +155,7 @@ public final class WebSocketConnectionManager extends okhttp3.WebSocketListener 
   }
 
   public static final class Companion {
-    public Companion(p2.b0.c.g marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 }

@@ -20,7 +20,7 @@ public interface PeripheralContext {
             /**
              * The marker argument is ignored; Companion passes null.
              */
-            public SettingsCompanion(p2.b0.c.g marker) { }
+            public SettingsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) { }
         }
     }
 

@@ -7,7 +7,7 @@ public final class CalibratorCompanionHolder {
     public static final DefaultCompanion Companion = new DefaultCompanion(null);
 
     public static final class DefaultCompanion {
-        public DefaultCompanion(p2.b0.c.g gVar) {
+        public DefaultCompanion(kotlin.jvm.internal.DefaultConstructorMarker gVar) {
         }
     }
 }

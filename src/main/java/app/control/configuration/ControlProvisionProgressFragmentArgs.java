@@ -13,7 +13,7 @@ public final class ControlProvisionProgressFragmentArgs implements androidx.navi
     public final String screenIdentifier;
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -71,12 +71,12 @@ public final class MinDimLevelCalibrator implements ControlSource {
         public CalibrationStatus() {
         }
 
-        public CalibrationStatus(p2.b0.c.g gVar) {
+        public CalibrationStatus(kotlin.jvm.internal.DefaultConstructorMarker gVar) {
         }
     }
 
     public static final class CalibratorCompanion {
-        public CalibratorCompanion(p2.b0.c.g gVar) {
+        public CalibratorCompanion(kotlin.jvm.internal.DefaultConstructorMarker gVar) {
         }
     }
 

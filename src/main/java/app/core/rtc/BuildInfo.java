@@ -42,7 +42,7 @@ public final class BuildInfo {
      */
     public static final class Companion {
 
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final boolean isClosed() {

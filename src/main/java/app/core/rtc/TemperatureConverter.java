@@ -8,7 +8,7 @@ public final class TemperatureConverter {
 
     public static final class Companion {
 
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final int fahrenheitToCelsius(int i) {

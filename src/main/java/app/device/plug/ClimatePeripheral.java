@@ -19,7 +19,7 @@ import java.util.Objects;
 /** Leak Sensor peripheral. */
 public final class ClimatePeripheral extends ThermostatPeripheralData2 {
 
-  public static final CompanionHolder Companion = new CompanionHolder((p2.b0.c.g) null);
+  public static final CompanionHolder Companion = new CompanionHolder((kotlin.jvm.internal.DefaultConstructorMarker) null);
   public static final List<DeviceType2> climateSensorTypes =
       CollectionHelpers.listOf(DeviceType2.CLIMATE_SENSOR);
 
@@ -130,7 +130,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
   }
 
   public static final class CompanionHolder {
-    public CompanionHolder(p2.b0.c.g marker) {
+    public CompanionHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 }

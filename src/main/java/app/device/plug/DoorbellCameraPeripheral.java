@@ -169,7 +169,7 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
   }
 
   public static final class DoorbellCameraCompanion {
-    public DoorbellCameraCompanion(p2.b0.c.g marker) {
+    public DoorbellCameraCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 }

@@ -145,7 +145,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
   }
 
   public static final class GarageDoorCompanion {
-    public GarageDoorCompanion(p2.b0.c.g marker) {
+    public GarageDoorCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 }

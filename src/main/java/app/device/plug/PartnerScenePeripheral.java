@@ -54,7 +54,7 @@ public final class PartnerScenePeripheral extends PeripheralItem {
   }
 
   public static final class PartnerSceneCompanion {
-    public PartnerSceneCompanion(p2.b0.c.g marker) {
+    public PartnerSceneCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public final String getPartnerName(StringFetcher stringFetcher, String peripheralName) {

@@ -19,7 +19,7 @@ public final class PowerModePeripheral extends PeripheralItem {
    * power modes come first, then unknown or absent types, and named peripherals come before
    * unnamed ones within each group.
    */
-  public static final CompanionHolder Companion = new CompanionHolder((p2.b0.c.g) null);
+  public static final CompanionHolder Companion = new CompanionHolder((kotlin.jvm.internal.DefaultConstructorMarker) null);
   public static final Map<DeviceType2, String> prefixByMode;
 
   public PowerModePeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager, boolean isIndirectlyOffline) {
@@ -97,7 +97,7 @@ public final class PowerModePeripheral extends PeripheralItem {
   }
 
   public static final class CompanionHolder {
-    public CompanionHolder(p2.b0.c.g marker) {
+    public CompanionHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 

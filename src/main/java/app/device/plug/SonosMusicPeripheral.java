@@ -52,7 +52,7 @@ public final class SonosMusicPeripheral
   public a4.a.w.b disposables;
 
   public static final class CompanionHolder {
-    public CompanionHolder(p2.b0.c.g marker) {}
+    public CompanionHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
   }
 
   public SonosMusicPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager, boolean isSubgroup, SceneActionUpdater preferences) {

@@ -40,7 +40,7 @@ public final class ThirdPartyDeviceViewModel extends BaseViewModel {
      * Empty companion; its constructor argument is never read.
      */
     public static final class ViewModelCompanion {
-        public ViewModelCompanion(p2.b0.c.g marker) {
+        public ViewModelCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -36,7 +36,7 @@ public final class ThirdPartySetupViewModel extends BaseViewModel {
 
     public static final class ThirdPartyCompanion {
 
-        public ThirdPartyCompanion(p2.b0.c.g marker) {
+        public ThirdPartyCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

@@ -1045,7 +1045,7 @@ public abstract class BaseGuidePresenter {
 
   public static final class Companion {
 
-    public Companion(p2.b0.c.g marker) {}
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
   }
 

@@ -24,7 +24,7 @@ public final class GuideNavDirections {
    * Has no fields or methods.
    */
   public static final class Companion {
-    public Companion(p2.b0.c.g marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 

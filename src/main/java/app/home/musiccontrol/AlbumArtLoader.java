@@ -17,7 +17,7 @@ public final class AlbumArtLoader {
     public static final AlbumArtLoaderImpl Companion = new AlbumArtLoaderImpl(null);
 
     public static final class AlbumArtLoaderImpl {
-        public AlbumArtLoaderImpl(p2.b0.c.g marker) {
+        public AlbumArtLoaderImpl(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

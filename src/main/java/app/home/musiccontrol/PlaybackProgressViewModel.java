@@ -31,7 +31,7 @@ public final class PlaybackProgressViewModel extends ViewModel {
     public long lastPosition;
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

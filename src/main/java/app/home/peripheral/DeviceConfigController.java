@@ -399,7 +399,7 @@ public final class DeviceConfigController extends EntryPeripheral {
    }
 
    public static final class DeviceConfigCompanion {
-      public DeviceConfigCompanion(p2.b0.c.g marker) {
+      public DeviceConfigCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       }
    }
 }

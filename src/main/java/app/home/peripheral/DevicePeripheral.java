@@ -22,7 +22,7 @@ public final class DevicePeripheral extends PeripheralData {
   public final StringFetcher stringFetcher;
 
   public static final class Factory {
-    public Factory(p2.b0.c.g marker) {
+    public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 

@@ -17,7 +17,7 @@ public abstract class SecurityPeripheral extends PeripheralItem {
    * Holds no state; the constructor argument is ignored.
    */
   public static final class Factory {
-    public Factory(p2.b0.c.g marker) {
+    public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 

@@ -58,7 +58,7 @@ public final class MainTabNavigator extends BaseNavigationHost {
     }
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

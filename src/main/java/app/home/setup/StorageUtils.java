@@ -17,7 +17,7 @@ public final class StorageUtils {
     public static final Migrator Companion = new Migrator(null);
 
     public static final class Migrator {
-        public Migrator(p2.b0.c.g marker) {
+        public Migrator(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

@@ -4,7 +4,7 @@ public final class ViewItems {
     public static final Factory Companion = new Factory(null);
 
     public static final class Factory {
-        public Factory(p2.b0.c.g marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

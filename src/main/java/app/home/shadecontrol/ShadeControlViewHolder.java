@@ -35,7 +35,7 @@ import app.guide.rule.PeripheralUtilKt;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p2.w.j;
 
 import tech.jalmeza.brilliant.R;
@@ -188,7 +188,7 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
 
     public static final class ShadeControlCompanion
     {
-        public ShadeControlCompanion(final g marker) {
+        public ShadeControlCompanion(final DefaultConstructorMarker marker) {
         }
     }
 }

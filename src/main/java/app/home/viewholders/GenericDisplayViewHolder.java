@@ -99,6 +99,6 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
 
   public static final class GenericDisplayCompanion {
 
-    public GenericDisplayCompanion(p2.b0.c.g marker) {}
+    public GenericDisplayCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
   }
 }

@@ -99,6 +99,6 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
 
   public static final class GenericToggleCompanion {
 
-    public GenericToggleCompanion(p2.b0.c.g marker) {}
+    public GenericToggleCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
   }
 }

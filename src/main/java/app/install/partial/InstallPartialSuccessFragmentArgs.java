@@ -61,7 +61,7 @@ public final class InstallPartialSuccessFragmentArgs implements androidx.navigat
   }
 
   public static final class Companion {
-    public Companion(p2.b0.c.g marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 }

@@ -7,7 +7,7 @@ public final class InstallPartialSuccessNavigation {
   public static final Companion Companion = new Companion(null);
 
   public static final class Companion {
-    public Companion(p2.b0.c.g marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 

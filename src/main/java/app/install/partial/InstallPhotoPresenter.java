@@ -187,7 +187,7 @@ public final class InstallPhotoPresenter extends BaseGuidePresenter implements G
   }
 
   public static final class Companion {
-    public Companion(p2.b0.c.g marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 }

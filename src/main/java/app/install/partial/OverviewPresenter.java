@@ -281,7 +281,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
    * caller must match that code when the result comes back.
    */
   public static final class OverviewLauncher {
-    public OverviewLauncher(p2.b0.c.g marker) {
+    public OverviewLauncher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public final void launchOverview(y3.b.e.a screenActivity,
@@ -312,5 +312,5 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
   }
 
   public static final OverviewPresenter.OverviewLauncher Companion
-      = new OverviewPresenter.OverviewLauncher((p2.b0.c.g) null);
+      = new OverviewPresenter.OverviewLauncher((kotlin.jvm.internal.DefaultConstructorMarker) null);
 }

@@ -11,7 +11,7 @@ public final class ActiveDeviceSetupFragmentArgs implements androidx.navigation.
     public final String screenIdentifier;
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -21,7 +21,7 @@ public final class AddLightFragmentArgs implements androidx.navigation.NavArgs {
     public final String generatedName;
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -305,7 +305,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
    }
 
    public static final class DeviceSetupListCompanion {
-      public DeviceSetupListCompanion(p2.b0.c.g marker) {
+      public DeviceSetupListCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       }
    }
 }

@@ -809,7 +809,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
    * string.
    */
   public static final class TitleProvider {
-    public TitleProvider(p2.b0.c.g marker) {
+    public TitleProvider(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     /**

@@ -214,7 +214,7 @@ public final class DeviceSetupState {
    }
 
    public static final class DeviceSetupCompanion {
-      public DeviceSetupCompanion(p2.b0.c.g marker) {
+      public DeviceSetupCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       }
 
       // Reports every load once: ready when the device count matches and all its devices have every load set and a name.

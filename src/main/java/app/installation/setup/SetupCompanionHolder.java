@@ -10,7 +10,7 @@ public final class SetupCompanionHolder {
         /**
          * The marker argument is not used.
          */
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

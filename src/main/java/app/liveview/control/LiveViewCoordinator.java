@@ -38,7 +38,7 @@ public final class LiveViewCoordinator extends BaseScreen {
 
   public static final class Companion {
 
-    public Companion(p2.b0.c.g marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 }

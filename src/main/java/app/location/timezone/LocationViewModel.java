@@ -92,7 +92,7 @@ public final class LocationViewModel extends BaseViewModel {
     }
 
     public static final class Companion {
-        public Companion(p2.b0.c.g gVar) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker gVar) {
         }
     }
 }

@@ -16,7 +16,7 @@ public final class DfuData {
     public byte[] lastFwidData;
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -35,7 +35,7 @@ public final class MeshGattClient extends c4.a.a.a.v<MeshGattListener> {
     public boolean isReady;
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

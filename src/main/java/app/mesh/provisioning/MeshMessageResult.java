@@ -12,7 +12,7 @@ public abstract class MeshMessageResult {
     /**
      * The marker argument is ignored, and subclasses pass null.
      */
-    public MeshMessageResult(MeshMessage meshMessage, p2.b0.c.g marker) {
+    public MeshMessageResult(MeshMessage meshMessage, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.meshMessage = meshMessage;
     }
 

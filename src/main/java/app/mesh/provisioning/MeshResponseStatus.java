@@ -9,7 +9,7 @@ import no.nordicsemi.android.mesh.transport.MeshMessage;
 public abstract class MeshResponseStatus {
     public final MeshMessage meshMessage;
 
-    public MeshResponseStatus(MeshMessage meshMessage, p2.b0.c.g marker) {
+    public MeshResponseStatus(MeshMessage meshMessage, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.meshMessage = meshMessage;
     }
 

@@ -110,7 +110,7 @@ public final class MusicBackSkipActionData extends BleMeshItem implements Button
     }
 
     public static final class BackSkipCompanion {
-        public BackSkipCompanion(p2.b0.c.g marker) {
+        public BackSkipCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

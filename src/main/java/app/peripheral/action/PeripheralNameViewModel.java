@@ -331,7 +331,7 @@ public final class PeripheralNameViewModel extends PeripheralAction {
     }
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

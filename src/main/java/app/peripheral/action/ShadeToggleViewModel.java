@@ -144,7 +144,7 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
     public void clear() {}
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

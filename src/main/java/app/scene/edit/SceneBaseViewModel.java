@@ -9,7 +9,7 @@ public abstract class SceneBaseViewModel extends BaseViewItem {
     /**
      * The marker argument is ignored; this only delegates to the no-argument constructor.
      */
-    public SceneBaseViewModel(p2.b0.c.g marker) {
+    public SceneBaseViewModel(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

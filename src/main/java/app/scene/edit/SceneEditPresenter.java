@@ -97,7 +97,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
   }
 
   public static final class Launcher {
-    public Launcher(p2.b0.c.g marker) {
+    public Launcher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public final void open(final Context context, final String sceneId) {

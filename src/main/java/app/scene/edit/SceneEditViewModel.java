@@ -372,7 +372,7 @@ public final class SceneEditViewModel extends BaseViewModel implements SceneEdit
          * Subclasses pass null here; the marker is ignored and only the no-argument constructor
          * runs.
          */
-        public SceneCell(p2.b0.c.g marker) {
+        public SceneCell(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -381,7 +381,7 @@ public final class SceneEditViewModel extends BaseViewModel implements SceneEdit
      * Empty holder; the marker argument is ignored.
      */
     public static final class SceneEditCompanion {
-        public SceneEditCompanion(p2.b0.c.g marker) {
+        public SceneEditCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

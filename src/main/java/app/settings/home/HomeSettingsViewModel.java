@@ -43,7 +43,7 @@ public final class HomeSettingsViewModel extends BaseViewModel {
   public final PeripheralNameViewModel peripheralDataSource;
 
   public static final class Companion {
-    public Companion(p2.b0.c.g marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public enum Section {

@@ -21,7 +21,7 @@ import app.guide.rule.PeripheralUtilKt;
 import java.util.List;
 import java.util.Objects;
 
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p2.w.j;
 
 import tech.jalmeza.brilliant.R;
@@ -35,7 +35,7 @@ import unnamed.StringForwardConsumer;
 public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder implements StatusStreamFactory {
    public TitleBaseBinding binding;
    public static final class Companion {
-      public Companion(g marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
    }
 

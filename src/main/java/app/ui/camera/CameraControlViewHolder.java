@@ -23,7 +23,7 @@ import app.guide.rule.PeripheralUtilKt;
 import java.util.List;
 import java.util.Objects;
 
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import p2.w.j;
 
 import unnamed.CameraLabelSetter;
@@ -34,7 +34,7 @@ import unnamed.CameraLabelSetter;
 public final class CameraControlViewHolder extends BindingViewHolder implements StatusStreamFactory {
    public CaptionedIconBinding binding;
    public static final class Companion {
-      public Companion(g marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
    }
 

@@ -170,7 +170,7 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter<Privac
         public ControlItem() {
         }
 
-        public ControlItem(p2.b0.c.g constructorMarker) {
+        public ControlItem(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         }
     }
 

@@ -31,7 +31,7 @@ public final class PrivacySettingsViewModel extends BaseScreen implements Switch
 
     public static final class Companion {
 
-        public Companion(p2.b0.c.g constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         }
 
         public final void launch(Context context) {

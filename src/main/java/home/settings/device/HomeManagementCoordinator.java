@@ -32,7 +32,7 @@ public final class HomeManagementCoordinator extends BaseScreen {
     }
 
     public static final class CoordinatorCompanion {
-        public CoordinatorCompanion(p2.b0.c.g constructorMarker) {
+        public CoordinatorCompanion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         }
     }
 

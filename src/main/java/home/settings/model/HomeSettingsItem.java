@@ -25,7 +25,7 @@ public abstract class HomeSettingsItem extends BaseViewItem {
     /**
      * Subclasses call this form with null. Its body is as empty as the no-argument constructor's.
      */
-    public HomeSettingsItem(p2.b0.c.g constructorMarker) {
+    public HomeSettingsItem(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
     }
 
     public static final class AddDeviceItem extends HomeSettingsItem {
@@ -132,7 +132,7 @@ public abstract class HomeSettingsItem extends BaseViewItem {
     }
 
     public static final class ItemCompanion {
-        public ItemCompanion(p2.b0.c.g constructorMarker) {
+        public ItemCompanion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         }
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
 
 import p3.b.f;
@@ -13,7 +13,7 @@ public abstract class c {
     /**
      * The marker argument is ignored; the constructor stores nothing.
      */
-    public c(g marker) {
+    public c(DefaultConstructorMarker marker) {
     }
 
     // Bit 2 of the mask selects the default list; otherwise null is passed on.

@@ -67,7 +67,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
 
     public static final class DefaultsHelper {
 
-        public DefaultsHelper(p2.b0.c.g defaultConstructorMarker) {
+        public DefaultsHelper(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public final List<DayOfWeek> getAllDays() {
@@ -115,7 +115,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         public static final ItemCompanion Companion = new ItemCompanion(null);
 
         public static final class ItemCompanion {
-            public ItemCompanion(p2.b0.c.g defaultConstructorMarker) {
+            public ItemCompanion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
@@ -253,7 +253,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         public PickerItem() {
         }
 
-        public PickerItem(p2.b0.c.g defaultConstructorMarker) {
+        public PickerItem(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -7,7 +7,7 @@ import f4.a.a.k.e;
 import f4.a.a.m.b;
 import f4.a.a.m.c;
 
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
@@ -90,7 +90,7 @@ public final class RequestMessage extends a {
   }
 
   public static final class RequestCompanion {
-    public RequestCompanion(g marker) {
+    public RequestCompanion(DefaultConstructorMarker marker) {
     }
   }
 }

@@ -7,7 +7,7 @@ import f4.a.a.k.e;
 import f4.a.a.m.b;
 import f4.a.a.m.c;
 
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
@@ -85,7 +85,7 @@ public final class ResponseMessage extends a {
   }
 
   public static final class ResponseCompanion {
-    public ResponseCompanion(g marker) {
+    public ResponseCompanion(DefaultConstructorMarker marker) {
     }
   }
 }

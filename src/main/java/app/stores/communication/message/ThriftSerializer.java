@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 
 import org.apache.thrift.TException;
 
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class ThriftSerializer {
   public static final SerializerCompanion Companion = new SerializerCompanion(null);
 
   public static final class SerializerCompanion {
-    public SerializerCompanion(g marker) {
+    public SerializerCompanion(DefaultConstructorMarker marker) {
     }
 
     /**

@@ -9,7 +9,7 @@ public abstract class LightColorBaseItem extends BaseViewItem {
     /**
      * The argument is ignored. This constructor only forwards to the no-argument one.
      */
-    public LightColorBaseItem(p2.b0.c.g gVar) {
+    public LightColorBaseItem(kotlin.jvm.internal.DefaultConstructorMarker gVar) {
         this();
     }
 }

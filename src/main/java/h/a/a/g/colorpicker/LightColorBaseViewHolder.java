@@ -8,7 +8,7 @@ public abstract class LightColorBaseViewHolder extends BaseViewHolder<LightColor
     /**
      * gVar is ignored. The holder wraps the binding's root view.
      */
-    public LightColorBaseViewHolder(ViewDataBinding viewDataBinding, p2.b0.c.g gVar) {
+    public LightColorBaseViewHolder(ViewDataBinding viewDataBinding, kotlin.jvm.internal.DefaultConstructorMarker gVar) {
         super(viewDataBinding.g_3);
     }
 }

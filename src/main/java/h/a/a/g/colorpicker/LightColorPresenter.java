@@ -49,7 +49,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
     public final StateHolder<Optional<Color2>> rxSelectedColor = new StateHolder<>(new Optional<>(null));
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

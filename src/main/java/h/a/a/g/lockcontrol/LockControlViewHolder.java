@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Objects;
 
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import p2.w.j;
 
@@ -169,7 +169,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
     }
 
     public static final class LockControlCompanion {
-        public LockControlCompanion(g marker) {
+        public LockControlCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

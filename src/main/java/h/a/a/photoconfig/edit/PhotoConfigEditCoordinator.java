@@ -81,7 +81,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
     }
 
     public static final class Launcher {
-        public Launcher(p2.b0.c.g marker) {
+        public Launcher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final void start(Context context, PhotosPeripheral artConfigPeripheralData, a4.a.m<String> configLabel) {

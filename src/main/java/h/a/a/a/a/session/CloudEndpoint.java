@@ -2,7 +2,7 @@ package h.a.a.a.a.session;
 
 import app.liveview.EndpointConfig;
 
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A field that is null falls through to EndpointConfig on every read.
@@ -46,7 +46,7 @@ public final class CloudEndpoint {
 
 
     public static final class CloudEndpointCompanion {
-        public CloudEndpointCompanion(g marker) {
+        public CloudEndpointCompanion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -76,7 +76,7 @@ public final class DeviceFingerprints implements Parcelable {
     }
 
     public static final class DeviceFingerprintsCompanion {
-        public DeviceFingerprintsCompanion(g marker) {
+        public DeviceFingerprintsCompanion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -12,7 +12,7 @@ import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
 
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -173,7 +173,7 @@ public final class HomeCredentials {
     }
 
     public static final class HomeCredentialsCompanion {
-        public HomeCredentialsCompanion(g marker) {
+        public HomeCredentialsCompanion(DefaultConstructorMarker marker) {
         }
     }
 

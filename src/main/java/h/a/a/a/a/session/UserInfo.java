@@ -2,7 +2,7 @@ package h.a.a.a.a.session;
 
 import app.event.AccountType;
 
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -125,7 +125,7 @@ public final class UserInfo {
 
 
     public static final class UserInfoCompanion {
-        public UserInfoCompanion(g marker) {
+        public UserInfoCompanion(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -1,6 +1,6 @@
 package h.a.a.a.a.session;
 
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A plain value holder. Equality and hash cover all three fields.
@@ -73,7 +73,7 @@ public final class UserLoginInfo {
 
 
     public static final class UserLoginInfoCompanion {
-        public UserLoginInfoCompanion(g marker) {
+        public UserLoginInfoCompanion(DefaultConstructorMarker marker) {
         }
 
         /**
