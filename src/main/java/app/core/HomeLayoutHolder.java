@@ -10,12 +10,12 @@ public final class HomeLayoutHolder {
     public final AppDataSource homeLayoutManager;
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
     public HomeLayoutHolder(AppDataSource appDataSource) {
-        p2.b0.c.l.e(appDataSource, "homeLayoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appDataSource, "homeLayoutManager");
         this.homeLayoutManager = appDataSource;
     }
 }

@@ -10,11 +10,11 @@ public final class PropertyTransformer {
 	public final static Map<String, p2.b0.b.l<String, String>> propertyConverters;
 
 	public final static class PropertyNormalizer {
-		public PropertyNormalizer(p2.b0.c.g marker) {
+		public PropertyNormalizer(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		}
 
 		public final Map<String, String> normalize(Map<String, String> properties) {
-			p2.b0.c.l.e(properties, "properties");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(properties, "properties");
 
 			Map<String, String> transformed = p2.w.j.p0(properties);
 

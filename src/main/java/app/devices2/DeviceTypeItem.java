@@ -3,8 +3,8 @@ package app.devices2;
 import app.core.DeviceType;
 import h.a.a.b.recycler.BaseViewItem;
 
-import p2.b0.c.g;
-import p2.b0.c.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one device type. Both the analytics label and toString are the enum constant name,
@@ -15,12 +15,12 @@ public final class DeviceTypeItem extends BaseViewItem {
     public final DeviceType deviceType;
 
     public static final class Companion {
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
     public DeviceTypeItem(DeviceType deviceType) {
-        l.e(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
         this.deviceType = deviceType;
     }
 

@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.R;
 
 /**
  * Maps three flags to the stream for the next step. Every path except a successful save emits
- * exactly one p2.u.a.
+ * exactly one kotlin.Unit.INSTANCE.
  */
 public final class ControlConfigurationMapper<T, V> implements a4.a.y.k {
     public final DeviceSettingsItems items;
@@ -26,7 +26,7 @@ public final class ControlConfigurationMapper<T, V> implements a4.a.y.k {
     public Object apply(Object t) {
         a4.a.m observable;
         kotlin.Triple triple = (kotlin.Triple) t;
-        p2.b0.c.l.e(triple, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
         boolean booleanValue = ((Boolean) triple.getFirst()).booleanValue();
         boolean booleanValue2 = ((Boolean) triple.getSecond()).booleanValue();
         boolean booleanValue3 = ((Boolean) triple.getThird()).booleanValue();
@@ -49,8 +49,8 @@ public final class ControlConfigurationMapper<T, V> implements a4.a.y.k {
                     observable = C1;
                     return observable;
                 }
-                observable = new a4.a.z.e.d.d0<>(p2.u.a);
-                p2.b0.c.l.d(observable, "Observable.just(Unit)");
+                observable = new a4.a.z.e.d.d0<>(kotlin.Unit.INSTANCE);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(Unit)");
                 return observable;
             } else if (booleanValue2) {
                 DeviceSettingsCoordinator coordinator2 = this.items.deviceSettingsCoordinator;
@@ -66,7 +66,7 @@ public final class ControlConfigurationMapper<T, V> implements a4.a.y.k {
                 this.items.deviceSettingsCoordinator.finishActivity();
             }
         }
-        observable = new a4.a.z.e.d.d0<>(p2.u.a);
+        observable = new a4.a.z.e.d.d0<>(kotlin.Unit.INSTANCE);
         return observable;
     }
 }

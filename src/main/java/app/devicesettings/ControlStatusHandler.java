@@ -10,7 +10,7 @@ import app.liveview.DeviceAuthorizationManager.RemoveStatus;
 import tech.jalmeza.brilliant.R;
 
 /**
- * Reacts to a removal status by its ordinal. Every branch returns p2.u.a.
+ * Reacts to a removal status by its ordinal. Every branch returns kotlin.Unit.INSTANCE.
  */
 public final class ControlStatusHandler<T, V> implements a4.a.y.k {
     public final DeviceSettingsCoordinator coordinator;
@@ -22,7 +22,7 @@ public final class ControlStatusHandler<T, V> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         RemoveStatus status = (RemoveStatus) obj;
-        p2.b0.c.l.e(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         // Branches on RemoveStatus declaration order, so reordering its constants changes
         // behaviour here.
         int ordinal = status.ordinal();
@@ -48,9 +48,9 @@ public final class ControlStatusHandler<T, V> implements a4.a.y.k {
             // text is parsed as HTML before display.
             if (activity != null) {
                 String string = deviceSettingsCoordinator.app.getString(R.string.device_settings_remove_control_overlay_unsupported_title);
-                p2.b0.c.l.d(string, "app.getString(R.string.d…verlay_unsupported_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "app.getString(R.string.d…verlay_unsupported_title)");
                 String string2 = deviceSettingsCoordinator.app.getString(R.string.device_settings_remove_control_overlay_unsupported_message);
-                p2.b0.c.l.d(string2, "app.getString(R.string.d…rlay_unsupported_message)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "app.getString(R.string.d…rlay_unsupported_message)");
                 Spanned message = PeripheralUtilKt.fromHtmlSafe(string2);
                 PopupPresenter popup = new PopupPresenter(activity, string, null, null, message, null, null, null, deviceSettingsCoordinator.app.getString(R.string.common_ok), null, null, 1772);
                 popup.data = new ControlItemConfig("ControlRemoval:Unsupported", null, null, null, 14);
@@ -60,6 +60,6 @@ public final class ControlStatusHandler<T, V> implements a4.a.y.k {
                 }
             }
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class InstallStateConsumer<T> implements a4.a.y.e {
         // for "1". A value of "0" blocks the skip screen but not education.
         boolean isSkip = fragment.variableState.getValue().get("field_skip_install") != null;
 
-        boolean isControlSkipping = p2.b0.c.l.a((String) this.presenter.variableState.getValue().get("field_skip_install"), "1");
+        boolean isControlSkipping = kotlin.jvm.internal.Intrinsics.areEqual((String) this.presenter.variableState.getValue().get("field_skip_install"), "1");
         // BRILLIANT_SWITCH counts as control here even if isControl does not include it.
         boolean isControl = PeripheralUtilKt.isControl(this.presenter.getDeviceType()) || this.presenter.getDeviceType() == ProductType.BRILLIANT_SWITCH;
 
@@ -57,13 +57,13 @@ public final class InstallStateConsumer<T> implements a4.a.y.e {
 
             Objects.requireNonNull(Tgen);
             androidx.navigation.NavDirections destination = guideFlowFragmentNew.createScreen(PeripheralUtilKt.newScreen$default("screen_skip_install", SetupStep.SKIP_INSTALL,
-                    Tgen.stringFetcher.getString(R.string.guide_installation_guide_title), null, p2.w.q.a_4, null, null, null, null, 488),
+                    Tgen.stringFetcher.getString(R.string.guide_installation_guide_title), null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, 488),
                     false);
 
             // If no screen is created or there is no nav controller, nothing navigates, and
             // neither other branch runs.
             if (destination != null) {
-                p2.b0.c.l.e(destination, "destination");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
                 NavController nav = guideFlowFragmentNew.getNavController();
 
                 if (nav != null) {

@@ -21,13 +21,13 @@ public final class DynamicVariableMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         Iterable iterable = (List) o;
-        p2.b0.c.l.e(iterable, "dynamicVariableNames");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "dynamicVariableNames");
         // Presizes the list for the incoming collection, falling back to 10 when its size isn't
         // known.
         ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
         for (String name : (Iterable<String>) iterable) {
             list.add(PeripheralData.getObjectVariable(peripheralData, name, ArtLibraryFactory.INSTANCE, false, 4, null));
         }
-        return PeripheralUtilKt.combineLatestObservables(list).a0(p2.w.q.a_4);
+        return PeripheralUtilKt.combineLatestObservables(list).a0(kotlin.collections.CollectionsKt.emptyList());
     }
 }

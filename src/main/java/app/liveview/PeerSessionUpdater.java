@@ -29,9 +29,9 @@ public final class PeerSessionUpdater<T, R> implements a4.a.y.k {
         WebRtcConnector.PeerStatus status;
         if (it.hasNext()) {
             RemoteMediaSession remoteMediaSession = (RemoteMediaSession) it.next();
-            // When p2.b0.c.l.a rejects this session's id against sessionId, the peer counts as
+            // When Intrinsics.areEqual rejects this session's id against sessionId, the peer counts as
             // BUSY and nothing is applied.
-            if (!p2.b0.c.l.a(remoteMediaSession.sessionId, this.sessionId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(remoteMediaSession.sessionId, this.sessionId)) {
                 status = WebRtcConnector.PeerStatus.BUSY;
             } else {
                 // The remote match uses sessionId, but local records are keyed by key.
@@ -66,7 +66,7 @@ public final class PeerSessionUpdater<T, R> implements a4.a.y.k {
                     Iterable candidates = remoteMediaSession.iceCandidates;
                     if (candidates == null) {
                         // A null candidate list counts as none and still returns UPDATED.
-                        candidates = p2.w.q.a_4;
+                        candidates = kotlin.collections.CollectionsKt.emptyList();
                     }
                     ArrayList list = new ArrayList<>(x3.m.c.a.K(candidates, 10));
                     for (app.remote.session.IceCandidate candidate : (Iterable<app.remote.session.IceCandidate>) candidates) {

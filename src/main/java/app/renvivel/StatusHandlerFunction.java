@@ -32,7 +32,7 @@ public final class StatusHandlerFunction extends p2.b0.c.m implements p2.b0.b.a 
                 RenviVelGuide.isInitialized = true;
                 RenviVelGuide renviVelGuide = this.this$0;
                 Context context = p2.a.a.a.w0.m.n1.c.i0(renviVelGuide);
-                p2.b0.c.l.c(context);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                 String string = context.getString(R.string.guide_toggle_airplane_mode_overlay_title);
                 String string2 = context.getString(R.string.guide_toggle_airplane_mode_overlay);
                 String string3 = context.getString(R.string.common_dismiss);
@@ -45,7 +45,7 @@ public final class StatusHandlerFunction extends p2.b0.c.m implements p2.b0.b.a 
                     // returns without finishing.
                     executorContext.enqueue(popupPresenter, true);
                 }
-                return p2.u.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         RenviVelGuide renviVelGuide2 = this.this$0;
@@ -55,6 +55,6 @@ public final class StatusHandlerFunction extends p2.b0.c.m implements p2.b0.b.a 
         } else {
             renviVelGuide2.resetAndFinish(0);
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.peripheral.DeviceType2;
 
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThermostatPeripheralData2 extends PeripheralItem {
   public static final ClimateCompanion Companion = new ClimateCompanion(null);
@@ -21,12 +21,12 @@ public abstract class ThermostatPeripheralData2 extends PeripheralItem {
     /**
      * The marker argument is ignored. Companion is created with null.
      */
-    public ClimateCompanion(p2.b0.c.g marker) {}
+    public ClimateCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
   }
 
   public ThermostatPeripheralData2(PeripheralData data, AppDataSource homeLayoutManager, boolean cameraAdded) {
     super(data, homeLayoutManager, cameraAdded);
-    l.e(data, "peripheralData");
-    l.e(homeLayoutManager, "homeLayoutManager");
+    Intrinsics.checkNotNullParameter(data, "peripheralData");
+    Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
   }
 }

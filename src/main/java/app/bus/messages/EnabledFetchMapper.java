@@ -9,8 +9,8 @@ import app.peripheral.SetVariableResponse;
 import java.util.Map;
 import java.util.Objects;
 
-import p2.b0.c.l;
-import p2.w.q;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Gates the event stream on the enabled flag and on the item name.
@@ -29,10 +29,10 @@ public final class EnabledFetchMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         Boolean enabled = (Boolean) o;
-        l.e(enabled, "enabled");
-        // Disabled items and the sentinel name get code -125 with q.a_4 instead of events.
-        if (!enabled.booleanValue() || l.a(this.$varItem.getName(), "EXECUTOR_ERROR_SENTINEL_PERIPHERAL_ID")) {
-            return new d0<>(new SetVariableResponse(-125L, q.a_4));
+        Intrinsics.checkNotNullParameter(enabled, "enabled");
+        // Disabled items and the sentinel name get code -125 with emptyList() instead of events.
+        if (!enabled.booleanValue() || Intrinsics.areEqual(this.$varItem.getName(), "EXECUTOR_ERROR_SENTINEL_PERIPHERAL_ID")) {
+            return new d0<>(new SetVariableResponse(-125L, CollectionsKt.emptyList()));
         }
         // Events are keyed by the variable map, item name and device id.
         a4.a.f events = this.this$0.getPeripheralConfig().observeEvents(this.$varMap, this.$varItem.getName(), this.$varItem.getDeviceId());

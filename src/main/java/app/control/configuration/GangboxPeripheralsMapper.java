@@ -30,7 +30,7 @@ public final class GangboxPeripheralsMapper<T, R> implements a4.a.y.k {
    */
   @Override public Object apply(Object o) {
     Integer gangs = (Integer) o;
-    p2.b0.c.l.e(gangs, "gangs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gangs, "gangs");
     int i;
     a4.a.m stub;
     a4.a.m fresh;
@@ -58,7 +58,7 @@ public final class GangboxPeripheralsMapper<T, R> implements a4.a.y.k {
             .f0(new AutoCalibrationStep<>(this.controller, this.mode, gangPeripheral, i, this.home))
             .P(new ErrorRecoveryStep<>(this.controller, i))
             .M(AlwaysTrueMapper.INSTANCE);
-        p2.b0.c.l.d(fresh, "gangPeripheral.getPeriph\u2026\n          true\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fresh, "gangPeripheral.getPeriph\u2026\n          true\n        }");
       }
       localStubs.add(fresh);
     }
@@ -69,8 +69,8 @@ public final class GangboxPeripheralsMapper<T, R> implements a4.a.y.k {
     } else {
       // The flag starts true. The accumulator and ResultSupplier share this one holder, and each
       // call creates its own, so separate calls never mix.
-      p2.b0.c.v isSuccess = new p2.b0.c.v();
-      isSuccess.a = true;
+      kotlin.jvm.internal.Ref.BooleanRef isSuccess = new kotlin.jvm.internal.Ref.BooleanRef();
+      isSuccess.element = true;
       stub = a4.a.m.q(localStubs);
       IntermediateResultAccumulator accumulator = new IntermediateResultAccumulator<>(isSuccess);
       a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;

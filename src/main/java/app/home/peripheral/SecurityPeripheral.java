@@ -17,13 +17,13 @@ public abstract class SecurityPeripheral extends PeripheralItem {
    * Holds no state; the constructor argument is ignored.
    */
   public static final class Factory {
-    public Factory(p2.b0.c.g marker) {
+    public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 
   public SecurityPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager, boolean flag) {
     super(peripheralData, homeLayoutManager, flag);
-    p2.b0.c.l.e(peripheralData, "peripheralData");
-    p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
   }
 }

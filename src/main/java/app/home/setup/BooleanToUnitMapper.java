@@ -5,8 +5,8 @@ public final class BooleanToUnitMapper<T, R> implements a4.a.y.k {
 
         @Override
         public final Object apply(Object obj) {
-            p2.b0.c.l.e((Boolean) obj, "it");
-            // The boolean's value is dropped, and every emission maps to p2.u.a.
-            return p2.u.a;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) obj, "it");
+            // The boolean's value is dropped, and every emission maps to kotlin.Unit.INSTANCE.
+            return kotlin.Unit.INSTANCE;
         }
     }

@@ -294,7 +294,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           exitGuide();
           // onConfirm always runs after exitGuide, never before.
           onConfirm.c();
-          return p2.u.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
 
@@ -338,7 +338,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
             kotlin.Unit shown;
             if (manager != null) {
               manager.enqueue(popupPresenter, true);
-              shown = p2.u.a;
+              shown = kotlin.Unit.INSTANCE;
             } else {
               shown = null;
             }
@@ -373,8 +373,8 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     if (activity != null) {
       // The click handler must dismiss the dialog, but the dialog needs the handler to be built.
       // The reference is therefore filled in right after construction.
-      final p2.b0.c.y dialogRef = new p2.b0.c.y<>();
-      dialogRef.a = null;
+      final kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+      dialogRef.element = null;
       final class OptionSelectedHandler extends p2.b0.c.m implements p2.b0.b.l {
         OptionSelectedHandler() {
           super(1);
@@ -396,8 +396,8 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
             default:
               break;
           }
-          ((GenericOptionsDialog) dialogRef.a).dismiss();
-          return p2.u.a;
+          ((GenericOptionsDialog) dialogRef.element).dismiss();
+          return kotlin.Unit.INSTANCE;
         }
       }
 
@@ -408,7 +408,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
               new GenericOptionsDialog.Option("Edit",
                   stringFetcher.getString(R.string.guide_common_edit))}),
           new OptionSelectedHandler(), schedulerProvider);
-      dialogRef.a = optionsDialog;
+      dialogRef.element = optionsDialog;
       optionsDialog.show();
     }
   }
@@ -437,7 +437,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         List list = x3.m.c.a.s2(currentType);
         result = new a4.a.z.e.d.d0<>(list);
       } else {
-        result = new a4.a.z.e.d.d0<>(p2.w.q.a_4);
+        result = new a4.a.z.e.d.d0<>(kotlin.collections.CollectionsKt.emptyList());
       }
     } else {
       result = setupDevicesManager.getDevicesByGroup(groupId).M(new a4.a.y.k() {
@@ -536,7 +536,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
               PeripheralUtilKt.addToComposite(removal.j(), disposables);
             }
           }
-          return p2.u.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
 
@@ -577,7 +577,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
               .k(new DeleteLoadResultHandler<>(DeviceSetupPresenter.this, navigateOnSuccess),
                   a4.a.z.b.a.e);
           PeripheralUtilKt.addToComposite(disposable1, disposables);
-          return p2.u.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
 
@@ -678,7 +678,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     androidx.navigation.NavDirections directions = createScreen(PeripheralUtilKt.newScreen$default("screen_add_device",
         SetupStep.ADD_DEVICE_SCREEN,
         generator.stringFetcher.getString(R.string.guide_add_device_add_device), null,
-        p2.w.q.a_4, null, null, null, null, 488), false);
+        kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, 488), false);
     if (directions != null) {
       y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
       if (activity != null) {
@@ -717,7 +717,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     GuideScreen screen = PeripheralUtilKt.newScreen$default("screen_specify_num_lights",
         SetupStep.LOAD_CONTROLLERS_SCREEN,
         generator.stringFetcher.getString(R.string.guide_add_light_add_fixture), null,
-        p2.w.q.a_4, null, null, null, null, 488);
+        kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, 488);
     Map<String, GuideScreen> screens = this.screensByIdentifier;
     screens.put(screen.identifier, screen);
     String screenIdentifier = screen.identifier;
@@ -756,7 +756,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         public Object c() {
           a4.a.w.c disposable1 = setupDevicesManager.removeDevice(identifier).j();
           PeripheralUtilKt.addToComposite(disposable1, disposables);
-          return p2.u.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
 
@@ -809,7 +809,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
    * string.
    */
   public static final class TitleProvider {
-    public TitleProvider(p2.b0.c.g marker) {
+    public TitleProvider(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     /**

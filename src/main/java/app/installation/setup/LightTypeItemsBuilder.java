@@ -30,7 +30,7 @@ public final class LightTypeItemsBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
         List list;
         Optional optional = (Optional) t2;
         if (!(Boolean) t1) {
-            list = p2.w.q.a_4;
+            list = kotlin.collections.CollectionsKt.emptyList();
         } else {
             // With no load type chosen, the row shows the select-light-type prompt, and the fourth
             // argument is true only in that case.
@@ -53,7 +53,7 @@ public final class LightTypeItemsBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
                     DeviceSetupPresenter deviceSetupPresenter = LightTypeItemsBuilder.this.host.setupCoordinator;
                     LoadTypeSelectedHandler loadTypeSelectedHandler = new LoadTypeSelectedHandler(LightTypeItemsBuilder.this);
                     Objects.requireNonNull(deviceSetupPresenter);
-                    p2.b0.c.l.e(loadTypeSelectedHandler, "callback");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadTypeSelectedHandler, "callback");
                     y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
                     // Without an activity no dialog is shown, and the action still returns
                     // normally.
@@ -61,8 +61,8 @@ public final class LightTypeItemsBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
                         // The holder is passed to the selection handler before the dialog exists
                         // and is filled only after construction. The handler must therefore read
                         // it at selection time, not when it is built.
-                        p2.b0.c.y dialogRef = new p2.b0.c.y<>();
-                        dialogRef.a = null;
+                        kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                        dialogRef.element = null;
                         String string = deviceSetupPresenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_add_light_light_type);
                         Iterable lightLoadTypes = PeripheralUtilKt.getLightLoadTypes();
                         ArrayList<GenericOptionsDialog.Option> arrayList = new ArrayList<>(x3.m.c.a.K(lightLoadTypes, 10));
@@ -74,10 +74,10 @@ public final class LightTypeItemsBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
                         LightTypeSelectionHandler lightTypeSelectionHandler = new LightTypeSelectionHandler(deviceSetupPresenter, loadTypeSelectedHandler, dialogRef);
                         SchedulerProvider schedulerProvider = deviceSetupPresenter.schedulerProvider;
                         Dialog dialog = new GenericOptionsDialog(activity, string, arrayList, lightTypeSelectionHandler, schedulerProvider);
-                        dialogRef.a = dialog;
+                        dialogRef.element = dialog;
                         dialog.show();
                     }
-                    return p2.u.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             selectionItem = new AddDeviceAdapter.ListItem.SelectionItem(null,

@@ -22,7 +22,7 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
     public final Object apply(Object obj) {
         a4.a.m result;
         Optional optional = (Optional) obj;
-        p2.b0.c.l.e(optional, "deviceOptional");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "deviceOptional");
         SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) optional.value;
         if (setupBrilliantDevice != null) {
             List<String> list = setupBrilliantDevice.controlledLoads;
@@ -34,7 +34,7 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
                 if (startIndex == null) {
                     startIndex = 0;
                 }
-                p2.b0.c.l.d(startIndex, "currentLoadIndex.value ?: 0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startIndex, "currentLoadIndex.value ?: 0");
                 int index = startIndex;
                 int size = setupBrilliantDevice.controlledLoads.size();
                 // First unassigned load at or after the current page
@@ -59,7 +59,7 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
                 ArrayList arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
                 for (String str : iterable) {
                     if (str == null) {
-                        arrayList.add(x3.a.a.a.a.E(p2.w.q.a_4, "Observable.just(listOf())"));
+                        arrayList.add(x3.a.a.a.a.E(kotlin.collections.CollectionsKt.emptyList(), "Observable.just(listOf())"));
                     } else {
                         arrayList.add(GuideViewModel.devicesForLoad(this.store, str));
                     }

@@ -17,12 +17,12 @@ public final class ResultToCompletionMapper<T, R> implements a4.a.y.k {
     public final Object apply(Object obj) {
         Object screen;
         DevicesAndLoadsResult devicesAndLoadsResult = (DevicesAndLoadsResult) obj;
-        p2.b0.c.l.e(devicesAndLoadsResult, "result");
-        p2.b0.c.v flag = new p2.b0.c.v();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devicesAndLoadsResult, "result");
+        kotlin.jvm.internal.Ref.BooleanRef flag = new kotlin.jvm.internal.Ref.BooleanRef();
         // Starts true, so if the callback is never called, the overview is chosen.
-        flag.a = true;
+        flag.element = true;
         DeviceSetupState.Companion.notifyLoadReadiness(devicesAndLoadsResult.devices, devicesAndLoadsResult.loads, devicesAndLoadsResult.deviceIdsByLoadId, new FlagAccumulator(flag));
-        if (flag.a) {
+        if (flag.element) {
             screen = GuideScreenKt.getDeviceGroupOverviewScreen(this.host.presenter.guideGenerator);
         } else {
             screen = GuideScreenKt.getActiveDeviceSetupScreen(this.host.presenter.guideGenerator);

@@ -29,7 +29,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         List list = (List) obj;
-        p2.b0.c.l.e(list, "loads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "loads");
         SetupRepositoryImpl setupRepositoryImpl = this.resolver;
         List<SetupBrilliantDevice> list2 = this.devices;
         // Throws NullPointerException when the resolver is null, before any map is built.
@@ -52,7 +52,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
         // Maps each load id to the ids of devices listing it, each device id at most once; null
         // load ids are skipped.
         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-        kotlin.Unit unit = p2.u.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ArrayList arrayList = new ArrayList(x3.m.c.a.K(list2, 10));
         for (SetupBrilliantDevice setupBrilliantDevice2 : list2) {
             String str = setupBrilliantDevice2.identifier;
@@ -148,7 +148,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
             Iterator it3 = arrayList6.iterator();
             while (it3.hasNext()) {
                 SetupBrilliantDevice setupBrilliantDevice5 = (SetupBrilliantDevice) it3.next();
-                groups.add(new SetupGroup(setupRepositoryImpl.buildGroupId(x3.m.c.a.s2(setupBrilliantDevice5.identifier)), x3.m.c.a.s2(setupBrilliantDevice5), p2.w.q.a_4));
+                groups.add(new SetupGroup(setupRepositoryImpl.buildGroupId(x3.m.c.a.s2(setupBrilliantDevice5.identifier)), x3.m.c.a.s2(setupBrilliantDevice5), kotlin.collections.CollectionsKt.emptyList()));
             }
         }
         return p2.w.j.d0(groups, x3.m.c.a.L(DeviceNamesFunction.SIZE, DeviceNamesFunction.NAMES, DeviceNamesFunction.TITLE));

@@ -17,11 +17,11 @@ public final class ColorSelectionMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        p2.b0.c.l.e(optional, "optionalLightData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "optionalLightData");
         PlugPeripheral lightPeripheralData = (PlugPeripheral) optional.value;
         if (lightPeripheralData != null) {
             return this.subscription.presenter.selectColor(new LightColorActionData(lightPeripheralData), this.subscription.color);
         }
-        return new a4.a.z.e.b.q<>(p2.u.a);
+        return new a4.a.z.e.b.q<>(kotlin.Unit.INSTANCE);
     }
 }
