@@ -3,7 +3,7 @@ package f4.a.a;
 
 import org.apache.thrift.TException;
 
-public interface b<T extends b<T, F>, F extends g> {
+public interface b<T extends b<T, F>, F extends org.apache.thrift.TFieldIdEnum> {
     void A(f4.a.a.k.f protocol) throws TException;
 
     void Y(f4.a.a.k.f protocol) throws TException;

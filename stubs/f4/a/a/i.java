@@ -4,7 +4,7 @@ package f4.a.a;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocolException;
 
-public abstract class i<T extends i<T, F>, F extends g> implements b<T, F> {
+public abstract class i<T extends i<T, F>, F extends org.apache.thrift.TFieldIdEnum> implements b<T, F> {
     public F c_3;
     public Object b_4;
 

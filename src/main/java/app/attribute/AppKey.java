@@ -34,7 +34,7 @@ public class AppKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Pa
   public String key;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements f4.a.a.g {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     INDEX((short)1, "index"),
     BOUND_NET_KEY_INDEX((short)2, "bound_net_key_index"),
     KEY((short)3, "key");
@@ -103,16 +103,16 @@ public class AppKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Pa
   // presence is key != null.
   private static final int __BOUND_NET_KEY_INDEX_ISSET_ID = 1;
   public byte __isset_bitfield = 0;
-  public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
   static {
-    Map<_Fields, f4.a.a.j.b> tmpMap = new EnumMap<_Fields, f4.a.a.j.b>(_Fields.class);
-    tmpMap.put(_Fields.INDEX, new f4.a.a.j.b("index", (byte)3,
-        new f4.a.a.j.c((byte)6)));
-    tmpMap.put(_Fields.BOUND_NET_KEY_INDEX, new f4.a.a.j.b("bound_net_key_index", (byte)3,
-        new f4.a.a.j.c((byte)6)));
-    tmpMap.put(_Fields.KEY, new f4.a.a.j.b("key", (byte)3,
-        new f4.a.a.j.c((byte)11)));
+    Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.INDEX, new org.apache.thrift.meta_data.FieldMetaData("index", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+    tmpMap.put(_Fields.BOUND_NET_KEY_INDEX, new org.apache.thrift.meta_data.FieldMetaData("bound_net_key_index", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+    tmpMap.put(_Fields.KEY, new org.apache.thrift.meta_data.FieldMetaData("key", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(AppKey.class, metaDataMap);
   }

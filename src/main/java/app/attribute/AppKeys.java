@@ -31,7 +31,7 @@ public class AppKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, P
   public List<AppKey> keys;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements f4.a.a.g {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     KEYS((short)1, "keys");
 
     private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -88,12 +88,12 @@ public class AppKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, P
     }
   }
 
-  public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
   static {
-    Map<_Fields, f4.a.a.j.b> tmpMap = new EnumMap<_Fields, f4.a.a.j.b>(_Fields.class);
-    tmpMap.put(_Fields.KEYS, new f4.a.a.j.b("keys", (byte)3,
-        new f4.a.a.j.d((byte)15, 
+    Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.KEYS, new org.apache.thrift.meta_data.FieldMetaData("keys", (byte)3,
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
             new f4.a.a.j.f((byte)12, AppKey.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(AppKeys.class, metaDataMap);

@@ -1,13 +1,13 @@
 package app.attribute;
 
-import f4.a.a.f;
+import org.apache.thrift.TEnum;
 
 /**
  * Identifiers for device attributes, each paired with a fixed integer code. getValue returns the
  * code, not the declaration position, so reordering constants changes ordinal() but not the
  * numbers. Codes must stay unique for findByValue to map each one back to a single constant.
  */
-public enum AttributeId implements f {
+public enum AttributeId implements TEnum {
     /**
      * Sentinel for codes that findByValue does not know. Its own value -1 has no case below, so
      * findByValue(-1) also reaches it through the default branch.

@@ -3,7 +3,7 @@ package app.attribute;
 /**
  * Each constant carries its wire integer, which getValue returns. findByValue is the inverse.
  */
-public enum DataType implements f4.a.a.f
+public enum DataType implements org.apache.thrift.TEnum
 {
     UNRECOGNIZED(-1),
     RESERVED_FOR_FUTURE_USE(0),

@@ -47,7 +47,7 @@ public class DeviceFirmware implements f4.a.a.b, Serializable, Cloneable, Compar
   public int bootloaderVersion;
 
   /** The set of fields this struct contains. */
-  public enum DeviceFirmwareField implements f4.a.a.g {
+  public enum DeviceFirmwareField implements org.apache.thrift.TFieldIdEnum {
     FIRMWARE_VERSION((short)1, "firmware_version"),
     APPLICATION_VERSION((short)2, "application_version"),
     BOOTLOADER_VERSION((short)3, "bootloader_version");
@@ -124,15 +124,15 @@ public class DeviceFirmware implements f4.a.a.b, Serializable, Cloneable, Compar
    */
   public byte __isset_bitfield = 0;
 
-  public static final Map<DeviceFirmwareField, f4.a.a.j.b> metaDataMap;
+  public static final Map<DeviceFirmwareField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<DeviceFirmwareField, f4.a.a.j.b> tmpMap = new EnumMap<DeviceFirmwareField, f4.a.a.j.b>(DeviceFirmwareField.class);
-    tmpMap.put(DeviceFirmwareField.FIRMWARE_VERSION, new f4.a.a.j.b("firmware_version", (byte) 3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(DeviceFirmwareField.APPLICATION_VERSION, new f4.a.a.j.b("application_version", (byte) 3, 
-        new f4.a.a.j.c((byte)10)));
-    tmpMap.put(DeviceFirmwareField.BOOTLOADER_VERSION, new f4.a.a.j.b("bootloader_version", (byte) 3, 
-        new f4.a.a.j.c((byte)8)));
+    Map<DeviceFirmwareField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<DeviceFirmwareField, org.apache.thrift.meta_data.FieldMetaData>(DeviceFirmwareField.class);
+    tmpMap.put(DeviceFirmwareField.FIRMWARE_VERSION, new org.apache.thrift.meta_data.FieldMetaData("firmware_version", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(DeviceFirmwareField.APPLICATION_VERSION, new org.apache.thrift.meta_data.FieldMetaData("application_version", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(DeviceFirmwareField.BOOTLOADER_VERSION, new org.apache.thrift.meta_data.FieldMetaData("bootloader_version", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(DeviceFirmware.class, metaDataMap);
   }

@@ -4,7 +4,7 @@ package app.attribute;
  * UNRECOGNIZED covers -1 and every number outside 0 to 4, so a decoded gesture is never null.
  * RESERVED_FOR_FUTURE_USE is the 0 entry and is distinct from UNRECOGNIZED.
  */
-public enum GestureType implements f4.a.a.f {
+public enum GestureType implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     RESERVED_FOR_FUTURE_USE(0),
     FLICK(1),

@@ -4,7 +4,7 @@ package app.attribute;
  * INVALID (0) is a real wire value and differs from UNRECOGNIZED. findByValue returns UNRECOGNIZED
  * for -1 and anything outside 0 to 5, and re-encoding it gives -1, not the received number.
  */
-public enum LoadType implements f4.a.a.f {
+public enum LoadType implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     INVALID(0),
     LOAD_TYPE_ONOFF(1),

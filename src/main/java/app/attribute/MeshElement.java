@@ -44,7 +44,7 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
   public List<Model> models;
 
   /** The set of fields this struct contains. */
-  public enum MeshElementField implements f4.a.a.g {
+  public enum MeshElementField implements org.apache.thrift.TFieldIdEnum {
     INDEX((short)1, "index"),
     UNICAST_ADDRESS((short)2, "unicast_address"),
     MODELS((short)3, "models");
@@ -120,15 +120,15 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
    */
   public byte __isset_bitfield = 0;
 
-  public static final Map<MeshElementField, f4.a.a.j.b> metaDataMap;
+  public static final Map<MeshElementField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<MeshElementField, f4.a.a.j.b> tmpMap = new EnumMap<MeshElementField, f4.a.a.j.b>(MeshElementField.class);
-    tmpMap.put(MeshElementField.INDEX, new f4.a.a.j.b("index", (byte) 3, 
-        new f4.a.a.j.c((byte)6)));
-    tmpMap.put(MeshElementField.UNICAST_ADDRESS, new f4.a.a.j.b("unicast_address", (byte) 3, 
-        new f4.a.a.j.c((byte)6)));
-    tmpMap.put(MeshElementField.MODELS, new f4.a.a.j.b("models", (byte) 3, 
-        new f4.a.a.j.d((byte)15, 
+    Map<MeshElementField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<MeshElementField, org.apache.thrift.meta_data.FieldMetaData>(MeshElementField.class);
+    tmpMap.put(MeshElementField.INDEX, new org.apache.thrift.meta_data.FieldMetaData("index", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+    tmpMap.put(MeshElementField.UNICAST_ADDRESS, new org.apache.thrift.meta_data.FieldMetaData("unicast_address", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+    tmpMap.put(MeshElementField.MODELS, new org.apache.thrift.meta_data.FieldMetaData("models", (byte) 3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
             new f4.a.a.j.f((byte)12, Model.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(MeshElement.class, metaDataMap);

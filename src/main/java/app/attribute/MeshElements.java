@@ -47,7 +47,7 @@ public class MeshElements implements f4.a.a.b, Serializable, Cloneable, Comparab
     /**
      * The set of fields this struct contains, along with convenience methods for finding them.
      */
-    public enum MeshElementsField implements f4.a.a.g
+    public enum MeshElementsField implements org.apache.thrift.TFieldIdEnum
     {
         MESH_ELEMENTS((short) 1, "mesh_elements");
 
@@ -114,12 +114,12 @@ public class MeshElements implements f4.a.a.b, Serializable, Cloneable, Comparab
         }
     }
 
-    public static final Map<MeshElementsField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<MeshElementsField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
 
     static
     {
-        Map<MeshElementsField, f4.a.a.j.b> tmpMap = new EnumMap<MeshElementsField, f4.a.a.j.b>(MeshElementsField.class);
-        tmpMap.put(MeshElementsField.MESH_ELEMENTS, new f4.a.a.j.b("mesh_elements", (byte) 3, new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, MeshElement.class))));
+        Map<MeshElementsField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<MeshElementsField, org.apache.thrift.meta_data.FieldMetaData>(MeshElementsField.class);
+        tmpMap.put(MeshElementsField.MESH_ELEMENTS, new org.apache.thrift.meta_data.FieldMetaData("mesh_elements", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, MeshElement.class))));
         // The map is filled before it is wrapped, so the unmodifiable view never changes after the
         // class loads.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);

@@ -5,7 +5,7 @@ package app.attribute;
  * on the result needs a branch for it, since getValue then gives -1 rather than the received
  * number.
  */
-public enum MessageType implements f4.a.a.f {
+public enum MessageType implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     RESERVED_FOR_FUTURE_USE(0),
     GET_PROPERTIES(1),

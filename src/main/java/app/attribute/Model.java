@@ -46,7 +46,7 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
     /**
      * The set of fields this struct contains, along with convenience methods for finding them.
      */
-    public enum ModelField implements f4.a.a.g
+    public enum ModelField implements org.apache.thrift.TFieldIdEnum
     {
         ID((short) 1, "id"),
         APP_KEY_INDEXES((short) 2, "app_key_indexes");
@@ -115,13 +115,13 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
      * trip.
      */
     public byte __isset_bitfield = 0;
-    public static final Map<ModelField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<ModelField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
 
     static
     {
-        Map<ModelField, f4.a.a.j.b> tmpMap = new EnumMap<ModelField, f4.a.a.j.b>(ModelField.class);
-        tmpMap.put(ModelField.ID, new f4.a.a.j.b("id", (byte) 3, new f4.a.a.j.c((byte) 6)));
-        tmpMap.put(ModelField.APP_KEY_INDEXES, new f4.a.a.j.b("app_key_indexes", (byte) 3, new f4.a.a.j.d((byte) 15, new f4.a.a.j.c((byte) 6))));
+        Map<ModelField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<ModelField, org.apache.thrift.meta_data.FieldMetaData>(ModelField.class);
+        tmpMap.put(ModelField.ID, new org.apache.thrift.meta_data.FieldMetaData("id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+        tmpMap.put(ModelField.APP_KEY_INDEXES, new org.apache.thrift.meta_data.FieldMetaData("app_key_indexes", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6))));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(Model.class, META_DATA_MAP);
     }

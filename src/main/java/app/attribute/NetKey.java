@@ -38,7 +38,7 @@ public class NetKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Pa
   public String key;
 
   /** The set of fields this struct contains, along with methods for finding them. */
-  public enum Field2 implements f4.a.a.g {
+  public enum Field2 implements org.apache.thrift.TFieldIdEnum {
     INDEX((short)1, "index"),
     KEY((short)2, "key");
 
@@ -107,13 +107,13 @@ public class NetKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Pa
    * null for the same purpose.
    */
   public byte __isset_bitfield = 0;
-  public static final Map<Field2, f4.a.a.j.b> metaDataMap;
+  public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap<Field2, f4.a.a.j.b>(Field2.class);
-    tmpMap.put(Field2.INDEX, new f4.a.a.j.b("index", (byte)3, 
-        new f4.a.a.j.c((byte)6)));
-    tmpMap.put(Field2.KEY, new f4.a.a.j.b("key", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
+    Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Field2, org.apache.thrift.meta_data.FieldMetaData>(Field2.class);
+    tmpMap.put(Field2.INDEX, new org.apache.thrift.meta_data.FieldMetaData("index", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+    tmpMap.put(Field2.KEY, new org.apache.thrift.meta_data.FieldMetaData("key", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(NetKey.class, metaDataMap);
   }

@@ -33,7 +33,7 @@ public class NetKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, P
   public List<NetKey> keys;
 
   /** The set of fields this struct contains, along with methods for finding them. */
-  public enum Field2 implements f4.a.a.g {
+  public enum Field2 implements org.apache.thrift.TFieldIdEnum {
     KEYS((short)1, "keys");
 
     private static final Map<String, Field2> byName = new HashMap<String, Field2>();
@@ -92,11 +92,11 @@ public class NetKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, P
     }
   }
 
-  public static final Map<Field2, f4.a.a.j.b> metaDataMap;
+  public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap<Field2, f4.a.a.j.b>(Field2.class);
-    tmpMap.put(Field2.KEYS, new f4.a.a.j.b("keys", (byte)3, 
-        new f4.a.a.j.d((byte)15, 
+    Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Field2, org.apache.thrift.meta_data.FieldMetaData>(Field2.class);
+    tmpMap.put(Field2.KEYS, new org.apache.thrift.meta_data.FieldMetaData("keys", (byte)3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
             new f4.a.a.j.f((byte)12, NetKey.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(NetKeys.class, metaDataMap);

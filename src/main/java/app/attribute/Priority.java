@@ -4,7 +4,7 @@ package app.attribute;
  * The numeric code of each constant; findByValue must be able to map each code back to its
  * constant.
  */
-public enum Priority implements f4.a.a.f {
+public enum Priority implements org.apache.thrift.TEnum {
   UNRECOGNIZED(-1),
 UNDETERMINED(0),
 STANDARD(1),

@@ -4,7 +4,7 @@ package app.attribute;
  * Decoding never yields null. Any number other than 0 or 1, including -1, maps to UNRECOGNIZED,
  * whose getValue is -1.
  */
-public enum ProgressStatus implements f4.a.a.f {
+public enum ProgressStatus implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     UP_TO_DATE(0),
     IN_PROGRESS(1);

@@ -4,7 +4,7 @@ package app.attribute;
  * Unknown numbers map to UNRECOGNIZED instead of null, so the received number is lost and
  * re-encoding gives -1. Only 0 to 2 map to named modes.
  */
-public enum PublishMode implements f4.a.a.f {
+public enum PublishMode implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     DISABLED(0),
     PUBLISH_ON_DELTA(1),

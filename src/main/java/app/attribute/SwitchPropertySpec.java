@@ -75,7 +75,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
      * Each constant's id and name must match the corresponding *_FIELD_DESC and the case labels in
      * StandardScheme. A mismatch makes reads and writes disagree about which field an id carries.
      */
-    public enum Field2 implements f4.a.a.g {
+    public enum Field2 implements org.apache.thrift.TFieldIdEnum {
         PROPERTY_ID((short) 1, "property_id"),
         PROPERTY_SIZE((short) 2, "property_size"),
         DEFAULT_VALUE((short) 3, "default_value"),
@@ -132,12 +132,12 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
       return byName.get(str);
     }
 
-    @Override // f4.a.a.g
+    @Override // org.apache.thrift.TFieldIdEnum
     public short getThriftFieldId() {
         return _thriftId;
     }
 
-    @Override // f4.a.a.g
+    @Override // org.apache.thrift.TFieldIdEnum
     public String getFieldName() {
         return _fieldName;
     }
@@ -167,7 +167,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
         }
     }
 
-    public static final Map<Field2, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
 
     static {
         Field2 defaultValueField = Field2.DEFAULT_VALUE;
@@ -178,32 +178,32 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
         Field2 publishConfigTypeField = Field2.PUBLISH_CONFIG_TYPE;
         Field2 deprecatedField = Field2.DEPRECATED;
         Field2 arrayDefaultValueField = Field2.ARRAY_DEFAULT_VALUE;
-        EnumMap<Field2, f4.a.a.j.b> enumMap = new EnumMap<>(Field2.class);
+        EnumMap<Field2, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<>(Field2.class);
         // propertyId and propertySize carry 3 as the second argument, while every other field
         // carries 2. These two are also the fields that the standard writer, equals, hashCode and
         // toString treat as always present.
         enumMap.put(Field2.PROPERTY_ID,
-                new f4.a.a.j.b("property_id", (byte) 3, new f4.a.a.j.c((byte) 3)));
+                new org.apache.thrift.meta_data.FieldMetaData("property_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 3)));
         enumMap.put(Field2.PROPERTY_SIZE,
-                new f4.a.a.j.b("property_size", (byte) 3, new f4.a.a.j.c((byte) 6)));
+                new org.apache.thrift.meta_data.FieldMetaData("property_size", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
         enumMap.put(defaultValueField,
-                new f4.a.a.j.b("default_value", (byte) 2, new f4.a.a.j.c((byte) 10)));
+                new org.apache.thrift.meta_data.FieldMetaData("default_value", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
         enumMap.put(minValueField,
-                new f4.a.a.j.b("min_value", (byte) 2, new f4.a.a.j.c((byte) 10)));
+                new org.apache.thrift.meta_data.FieldMetaData("min_value", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
         enumMap.put(maxValueField,
-                new f4.a.a.j.b("max_value", (byte) 2, new f4.a.a.j.c((byte) 10)));
+                new org.apache.thrift.meta_data.FieldMetaData("max_value", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
         enumMap.put(propertyTypeField,
-                new f4.a.a.j.b("property_type", (byte) 2, new f4.a.a.j.a((byte) 16, DataType.class)));
+                new org.apache.thrift.meta_data.FieldMetaData("property_type", (byte) 2, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DataType.class)));
         enumMap.put(flashHandleField,
-                new f4.a.a.j.b("flash_handle", (byte) 2, new f4.a.a.j.c((byte) 6)));
+                new org.apache.thrift.meta_data.FieldMetaData("flash_handle", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
         enumMap.put(publishConfigTypeField,
-                new f4.a.a.j.b("publish_config_type", (byte) 2, new f4.a.a.j.a((byte) 16, PublishMode.class)));
-        enumMap.put(deprecatedField, new f4.a.a.j.b("deprecated", (byte) 2, new f4.a.a.j.c((byte) 2)));
+                new org.apache.thrift.meta_data.FieldMetaData("publish_config_type", (byte) 2, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, PublishMode.class)));
+        enumMap.put(deprecatedField, new org.apache.thrift.meta_data.FieldMetaData("deprecated", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
         enumMap.put(arrayDefaultValueField,
-                new f4.a.a.j.b("array_default_value", (byte) 2, new f4.a.a.j.d((byte) 15, new f4.a.a.j.c((byte) 3))));
+                new org.apache.thrift.meta_data.FieldMetaData("array_default_value", (byte) 2, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 3))));
         // The map is wrapped as unmodifiable before publication, so the shared static cannot be
         // altered through META_DATA_MAP.
-        Map<Field2, f4.a.a.j.b> unmodifiableMap = Collections.unmodifiableMap(enumMap);
+        Map<Field2, org.apache.thrift.meta_data.FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(enumMap);
         META_DATA_MAP = unmodifiableMap;
         f4.a.a.j.b.a(SwitchPropertySpec.class, unmodifiableMap);
     }

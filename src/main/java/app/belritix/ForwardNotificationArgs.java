@@ -43,7 +43,7 @@ public class ForwardNotificationArgs implements f4.a.a.b, Serializable, Cloneabl
             return new ForwardNotificationArgs[size];
         }
     };
-    public static final Map<ForwardNotificationArgsField, f4.a.a.j.b> FIELD_METADATA;
+    public static final Map<ForwardNotificationArgsField, org.apache.thrift.meta_data.FieldMetaData> FIELD_METADATA;
     public SubscriptionNotification notification;
 
     static {
@@ -55,7 +55,7 @@ public class ForwardNotificationArgs implements f4.a.a.b, Serializable, Cloneabl
         EnumMap enumMap = new EnumMap(ForwardNotificationArgsField.class);
         // Type byte 12 here must match NOTIFICATION_FIELD_DESC and the check in the standard
         // scheme's b. Otherwise an incoming notification no longer lands in the field.
-        enumMap.put(ForwardNotificationArgsField.NOTIFICATION, new f4.a.a.j.b("notification", (byte) 3, new f4.a.a.j.f((byte) 12, SubscriptionNotification.class)));
+        enumMap.put(ForwardNotificationArgsField.NOTIFICATION, new org.apache.thrift.meta_data.FieldMetaData("notification", (byte) 3, new f4.a.a.j.f((byte) 12, SubscriptionNotification.class)));
         FIELD_METADATA = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(ForwardNotificationArgs.class, FIELD_METADATA);
     }
@@ -82,7 +82,7 @@ public class ForwardNotificationArgs implements f4.a.a.b, Serializable, Cloneabl
         }
     }
 
-    public enum ForwardNotificationArgsField implements f4.a.a.g {
+    public enum ForwardNotificationArgsField implements org.apache.thrift.TFieldIdEnum {
         NOTIFICATION((short) 1, "notification");
 
         private static final Map<String, ForwardNotificationArgsField> byName = new HashMap();
@@ -128,13 +128,13 @@ public class ForwardNotificationArgs implements f4.a.a.b, Serializable, Cloneabl
         }
 
         @Override
-        // f4.a.a.g
+        // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
         @Override
-        // f4.a.a.g
+        // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }

@@ -35,7 +35,7 @@ public class ForwardNotificationResult implements f4.a.a.b, Serializable, Clonea
             return new ForwardNotificationResult[size];
         }
     };
-    public static final Map<ForwardNotificationResultField, f4.a.a.j.b> FIELD_METADATA;
+    public static final Map<ForwardNotificationResultField, org.apache.thrift.meta_data.FieldMetaData> FIELD_METADATA;
 
     static {
         SCHEME_FACTORIES.put(f4.a.a.l.c.class, new ForwardNotificationResultStandardSchemeFactory());
@@ -71,7 +71,7 @@ public class ForwardNotificationResult implements f4.a.a.b, Serializable, Clonea
     /**
      * No constants, so byName stays empty and findByName returns null for every name.
      */
-    public enum ForwardNotificationResultField implements f4.a.a.g {
+    public enum ForwardNotificationResultField implements org.apache.thrift.TFieldIdEnum {
         ;
 
         private static final Map<String, ForwardNotificationResultField> byName = new HashMap();
@@ -114,13 +114,13 @@ public class ForwardNotificationResult implements f4.a.a.b, Serializable, Clonea
         }
 
         @Override
-        // f4.a.a.g
+        // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
         @Override
-        // f4.a.a.g
+        // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }

@@ -51,7 +51,7 @@ public class ForwardSetVariablesRequestArgs implements f4.a.a.b, Serializable, C
       };
 
   /** The set of fields this struct contains, along with methods for finding them. */
-  public enum ArgsField implements f4.a.a.g {
+  public enum ArgsField implements org.apache.thrift.TFieldIdEnum {
     DEVICE_ID((short)1, "device_id"),
     PERIPHERAL_NAME((short)2, "peripheral_name"),
     VARIABLES((short)3, "variables"),
@@ -120,23 +120,23 @@ public class ForwardSetVariablesRequestArgs implements f4.a.a.b, Serializable, C
     }
   }
 
-  public static final Map<ForwardSetVariablesRequestArgs.ArgsField, f4.a.a.j.b> metaDataMap;
+  public static final Map<ForwardSetVariablesRequestArgs.ArgsField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
     // EnumMap keeps the entries in enum order. Wrapping the map as unmodifiable stops callers from
     // changing the metadata after it is registered.
-    Map<ForwardSetVariablesRequestArgs.ArgsField, f4.a.a.j.b> tmpMap = new EnumMap<ForwardSetVariablesRequestArgs.ArgsField, f4.a.a.j.b>(ForwardSetVariablesRequestArgs.ArgsField.class);
-    tmpMap.put(ForwardSetVariablesRequestArgs.ArgsField.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(ForwardSetVariablesRequestArgs.ArgsField.PERIPHERAL_NAME, new f4.a.a.j.b("peripheral_name", (byte)3,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(ForwardSetVariablesRequestArgs.ArgsField.VARIABLES, new f4.a.a.j.b("variables", (byte)3,
-        new f4.a.a.j.e((byte)13,
-            new f4.a.a.j.c((byte)11),
-            new f4.a.a.j.c((byte)11))));
-    tmpMap.put(ForwardSetVariablesRequestArgs.ArgsField.LAST_SET_TIMESTAMPS, new f4.a.a.j.b("last_set_timestamps", (byte)3,
-        new f4.a.a.j.e((byte)13,
-            new f4.a.a.j.c((byte)11),
-            new f4.a.a.j.c((byte)10))));
+    Map<ForwardSetVariablesRequestArgs.ArgsField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<ForwardSetVariablesRequestArgs.ArgsField, org.apache.thrift.meta_data.FieldMetaData>(ForwardSetVariablesRequestArgs.ArgsField.class);
+    tmpMap.put(ForwardSetVariablesRequestArgs.ArgsField.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(ForwardSetVariablesRequestArgs.ArgsField.PERIPHERAL_NAME, new org.apache.thrift.meta_data.FieldMetaData("peripheral_name", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(ForwardSetVariablesRequestArgs.ArgsField.VARIABLES, new org.apache.thrift.meta_data.FieldMetaData("variables", (byte)3,
+        new org.apache.thrift.meta_data.MapMetaData((byte)13,
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte)11),
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte)11))));
+    tmpMap.put(ForwardSetVariablesRequestArgs.ArgsField.LAST_SET_TIMESTAMPS, new org.apache.thrift.meta_data.FieldMetaData("last_set_timestamps", (byte)3,
+        new org.apache.thrift.meta_data.MapMetaData((byte)13,
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte)11),
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte)10))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(ForwardSetVariablesRequestArgs.class, metaDataMap);
   }

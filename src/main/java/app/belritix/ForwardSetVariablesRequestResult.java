@@ -40,7 +40,7 @@ public class ForwardSetVariablesRequestResult implements f4.a.a.b, Serializable,
   public SetVariableResponse success;
 
   /** The set of fields this struct contains, along with methods for finding them. */
-  public enum ResultField implements f4.a.a.g {
+  public enum ResultField implements org.apache.thrift.TFieldIdEnum {
     SUCCESS((short)0, "success");
 
     private static final Map<String, ForwardSetVariablesRequestResult.ResultField> byName = new HashMap<String, ForwardSetVariablesRequestResult.ResultField>();
@@ -98,10 +98,10 @@ public class ForwardSetVariablesRequestResult implements f4.a.a.b, Serializable,
     }
   }
 
-  public static final Map<ForwardSetVariablesRequestResult.ResultField, f4.a.a.j.b> metaDataMap;
+  public static final Map<ForwardSetVariablesRequestResult.ResultField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<ForwardSetVariablesRequestResult.ResultField, f4.a.a.j.b> tmpMap = new EnumMap<ForwardSetVariablesRequestResult.ResultField, f4.a.a.j.b>(ForwardSetVariablesRequestResult.ResultField.class);
-    tmpMap.put(ForwardSetVariablesRequestResult.ResultField.SUCCESS, new f4.a.a.j.b("success", (byte)3,
+    Map<ForwardSetVariablesRequestResult.ResultField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<ForwardSetVariablesRequestResult.ResultField, org.apache.thrift.meta_data.FieldMetaData>(ForwardSetVariablesRequestResult.ResultField.class);
+    tmpMap.put(ForwardSetVariablesRequestResult.ResultField.SUCCESS, new org.apache.thrift.meta_data.FieldMetaData("success", (byte)3,
         new f4.a.a.j.f((byte)12, SetVariableResponse.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(ForwardSetVariablesRequestResult.class, metaDataMap);

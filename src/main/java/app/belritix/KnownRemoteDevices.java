@@ -38,7 +38,7 @@ public class KnownRemoteDevices implements f4.a.a.b, Serializable, Cloneable, Co
     public List<RemoteDevice> knownRemoteDevices;
 
     /** The set of fields this struct contains, along with methods for finding them. */
-    public enum KnownRemoteDevicesField implements f4.a.a.g {
+    public enum KnownRemoteDevicesField implements org.apache.thrift.TFieldIdEnum {
         KNOWN_REMOTE_DEVICES((short)1, "known_remote_devices");
 
         private static final Map<String, KnownRemoteDevicesField> byName = new HashMap<String, KnownRemoteDevicesField>();
@@ -99,13 +99,13 @@ public class KnownRemoteDevices implements f4.a.a.b, Serializable, Cloneable, Co
         }
     }
 
-    public static final Map<KnownRemoteDevicesField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<KnownRemoteDevicesField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     static {
-        Map<KnownRemoteDevicesField, f4.a.a.j.b> tmpMap = new EnumMap<KnownRemoteDevicesField, f4.a.a.j.b>(KnownRemoteDevicesField.class);
+        Map<KnownRemoteDevicesField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<KnownRemoteDevicesField, org.apache.thrift.meta_data.FieldMetaData>(KnownRemoteDevicesField.class);
         // Element type 12 here must match the element type written into the list header by the
         // field-by-field writer.
-        tmpMap.put(KnownRemoteDevicesField.KNOWN_REMOTE_DEVICES, new f4.a.a.j.b("known_remote_devices", (byte)3, 
-                new f4.a.a.j.d((byte)15, 
+        tmpMap.put(KnownRemoteDevicesField.KNOWN_REMOTE_DEVICES, new org.apache.thrift.meta_data.FieldMetaData("known_remote_devices", (byte)3, 
+                new org.apache.thrift.meta_data.ListMetaData((byte)15, 
             new f4.a.a.j.f((byte)12, RemoteDevice.class))));
         // The map is read-only after this block.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);

@@ -23,7 +23,7 @@ public class PingArgs implements f4.a.a.b, Serializable, Cloneable, Comparable, 
     public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("ping_args");
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES;
     public static final Parcelable.Creator<PingArgs> CREATOR;
-    public static final Map<PingArgsField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<PingArgsField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
 
     static {
         HashMap hashMap = new HashMap();
@@ -185,7 +185,7 @@ public class PingArgs implements f4.a.a.b, Serializable, Cloneable, Comparable, 
     public PingArgs() {
     }
 
-    public enum PingArgsField implements f4.a.a.g {
+    public enum PingArgsField implements org.apache.thrift.TFieldIdEnum {
         ;
         
         private static final Map<String, PingArgsField> byName = new HashMap();
@@ -222,12 +222,12 @@ public class PingArgs implements f4.a.a.b, Serializable, Cloneable, Comparable, 
             throw new IllegalArgumentException("Field " + i + " doesn't exist!");
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }

@@ -23,13 +23,13 @@ public class PingResult implements f4.a.a.b, Serializable, Cloneable, Comparable
     public static final f4.a.a.k.b SUCCESS_FIELD_DESC;
     public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("ping_result");
     public static final Parcelable.Creator<PingResult> CREATOR;
-    public static final Map<PingResultField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<PingResultField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     /**
      * Unset when null; isSetSuccess depends only on this reference.
      */
     public Pong success;
 
-    public enum PingResultField implements f4.a.a.g {
+    public enum PingResultField implements org.apache.thrift.TFieldIdEnum {
         SUCCESS((short) 0, "success");
         
         private static final Map<String, PingResultField> byName = new HashMap();
@@ -69,12 +69,12 @@ public class PingResult implements f4.a.a.b, Serializable, Cloneable, Comparable
             throw new IllegalArgumentException("Field " + i + " doesn't exist!");
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
@@ -210,7 +210,7 @@ public class PingResult implements f4.a.a.b, Serializable, Cloneable, Comparable
             }
         };
         EnumMap enumMap = new EnumMap(PingResultField.class);
-        enumMap.put(PingResultField.SUCCESS, new f4.a.a.j.b("success", (byte) 3, new f4.a.a.j.f((byte) 12, Pong.class)));
+        enumMap.put(PingResultField.SUCCESS, new org.apache.thrift.meta_data.FieldMetaData("success", (byte) 3, new f4.a.a.j.f((byte) 12, Pong.class)));
         META_DATA_MAP = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(PingResult.class, META_DATA_MAP);
     }

@@ -34,7 +34,7 @@ public class Pong implements f4.a.a.b, Serializable, Cloneable, Comparable, Parc
     public long currentTime;
 
     /** The set of fields this struct contains, along with methods for finding them. */
-    public enum PongField implements f4.a.a.g {
+    public enum PongField implements org.apache.thrift.TFieldIdEnum {
         LAST_UPDATE_TIMESTAMP((short)1, "last_update_timestamp"),
         CURRENT_TIME((short)2, "current_time");
 
@@ -104,13 +104,13 @@ public class Pong implements f4.a.a.b, Serializable, Cloneable, Comparable, Parc
      * The byte is written raw into parcels.
      */
     public byte __isset_bitfield = 0;
-    public static final Map<PongField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<PongField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     static {
-        Map<PongField, f4.a.a.j.b> tmpMap = new EnumMap<PongField, f4.a.a.j.b>(PongField.class);
-        tmpMap.put(PongField.LAST_UPDATE_TIMESTAMP, new f4.a.a.j.b("last_update_timestamp", (byte)3, 
-                new f4.a.a.j.c((byte)10)));
-        tmpMap.put(PongField.CURRENT_TIME, new f4.a.a.j.b("current_time", (byte)3, 
-                new f4.a.a.j.c((byte)10)));
+        Map<PongField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<PongField, org.apache.thrift.meta_data.FieldMetaData>(PongField.class);
+        tmpMap.put(PongField.LAST_UPDATE_TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("last_update_timestamp", (byte)3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+        tmpMap.put(PongField.CURRENT_TIME, new org.apache.thrift.meta_data.FieldMetaData("current_time", (byte)3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(Pong.class, META_DATA_MAP);
     }

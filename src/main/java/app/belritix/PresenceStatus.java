@@ -4,7 +4,7 @@ package app.belritix;
  * Each constant has a fixed integer wire value. UNRECOGNIZED (-1) stands for any integer this enum
  * does not list.
  */
-public enum PresenceStatus implements f4.a.a.f {
+public enum PresenceStatus implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     ONLINE(0),
     OFFLINE(1),

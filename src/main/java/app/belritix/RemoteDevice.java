@@ -29,13 +29,13 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
     public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 1);
     public static final f4.a.a.k.b DEVICE_STATUS_FIELD_DESC = new f4.a.a.k.b("device_status", (byte) 8, (short) 3);
     public static final Parcelable.Creator<RemoteDevice> CREATOR;
-    public static final Map<RemoteDeviceField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<RemoteDeviceField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     public byte __isset_bitfield = 0;
     public boolean alwaysConnect;
     public String deviceId;
     public PresenceStatus deviceStatus;
 
-    public enum RemoteDeviceField implements f4.a.a.g {
+    public enum RemoteDeviceField implements org.apache.thrift.TFieldIdEnum {
         DEVICE_ID((short) 1, "device_id"),
         DEVICE_STATUS((short) 3, "device_status"),
         ALWAYS_CONNECT((short) 4, "always_connect");
@@ -83,12 +83,12 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
             throw new IllegalArgumentException("Field " + i + " doesn't exist!");
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
@@ -263,9 +263,9 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
             }
         };
         EnumMap enumMap = new EnumMap(RemoteDeviceField.class);
-        enumMap.put(RemoteDeviceField.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(RemoteDeviceField.DEVICE_STATUS, new f4.a.a.j.b("device_status", (byte) 3, new f4.a.a.j.a((byte) 16, PresenceStatus.class)));
-        enumMap.put(RemoteDeviceField.ALWAYS_CONNECT, new f4.a.a.j.b("always_connect", (byte) 3, new f4.a.a.j.c((byte) 2)));
+        enumMap.put(RemoteDeviceField.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(RemoteDeviceField.DEVICE_STATUS, new org.apache.thrift.meta_data.FieldMetaData("device_status", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, PresenceStatus.class)));
+        enumMap.put(RemoteDeviceField.ALWAYS_CONNECT, new org.apache.thrift.meta_data.FieldMetaData("always_connect", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
         META_DATA_MAP = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(RemoteDevice.class, META_DATA_MAP);
     }

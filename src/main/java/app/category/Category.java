@@ -1,12 +1,12 @@
 package app.category;
 
-import f4.a.a.f;
+import org.apache.thrift.TEnum;
 
 /**
  * Category codes 0 to 4 plus an UNRECOGNIZED sentinel. Adding a constant needs a matching case in
  * findByValue.
  */
-public enum Category implements f {
+public enum Category implements TEnum {
     UNRECOGNIZED(-1),
     DEVICES(0),
     SCENES(1),

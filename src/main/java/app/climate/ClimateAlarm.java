@@ -1,8 +1,8 @@
 package app.climate;
 
-import f4.a.a.f;
+import org.apache.thrift.TEnum;
 
-public enum ClimateAlarm implements f {
+public enum ClimateAlarm implements TEnum {
   UNRECOGNIZED(-1),
   UNKNOWN(0),
   LOW_TEMPERATURE(1),

@@ -50,18 +50,18 @@ public class ClimateAlarms implements f4.a.a.b, Serializable, Cloneable, Compara
         SCHEME_FACTORIES.put(f4.a.a.l.d.class, new ClimateAlarmsStandardSchemeFactory());
     }
     public List<ClimateAlarm> alarms;
-    public static final Map<ClimateAlarms._Fields, f4.a.a.j.b> metaDataMap;
+    public static final Map<ClimateAlarms._Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     static {
-        Map<ClimateAlarms._Fields, f4.a.a.j.b> tmpMap = new EnumMap<>(ClimateAlarms._Fields.class);
-        tmpMap.put(ClimateAlarms._Fields.CLIMATE_ALARMS, new f4.a.a.j.b("climate_alarms", (byte)3, 
-            new f4.a.a.j.d((byte)15, 
-                new f4.a.a.j.a((byte)16, ClimateAlarm.class))));
+        Map<ClimateAlarms._Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(ClimateAlarms._Fields.class);
+        tmpMap.put(ClimateAlarms._Fields.CLIMATE_ALARMS, new org.apache.thrift.meta_data.FieldMetaData("climate_alarms", (byte)3, 
+            new org.apache.thrift.meta_data.ListMetaData((byte)15, 
+                new org.apache.thrift.meta_data.EnumMetaData((byte)16, ClimateAlarm.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registration runs once, at class initialisation, after metaDataMap is made unmodifiable.
         f4.a.a.j.b.a(ClimateAlarms.class, metaDataMap);
     }
 
-    public enum _Fields implements f4.a.a.g {
+    public enum _Fields implements org.apache.thrift.TFieldIdEnum {
         CLIMATE_ALARMS((short)1, "climate_alarms");
 
         private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();

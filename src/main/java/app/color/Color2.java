@@ -51,24 +51,24 @@ import org.apache.thrift.TException;
     public int sat;
     public Rgb rgb;
 
-    public static final Map<ColorFields, f4.a.a.j.b> metaDataMap;
+    public static final Map<ColorFields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     static {
-        Map<ColorFields, f4.a.a.j.b> tmpMap = new EnumMap<ColorFields, f4.a.a.j.b>(ColorFields.class);
-        tmpMap.put(ColorFields.NAME, new f4.a.a.j.b("name", (byte)3, 
-                new f4.a.a.j.c((byte)11)));
-        tmpMap.put(ColorFields.TEMP, new f4.a.a.j.b("temp", (byte)2, 
-                new f4.a.a.j.c((byte)8)));
-        tmpMap.put(ColorFields.HUE, new f4.a.a.j.b("hue", (byte)2, 
-                new f4.a.a.j.c((byte)8)));
-        tmpMap.put(ColorFields.SAT, new f4.a.a.j.b("sat", (byte)2, 
-                new f4.a.a.j.c((byte)8)));
-        tmpMap.put(ColorFields.RGB, new f4.a.a.j.b("rgb", (byte)2, 
+        Map<ColorFields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<ColorFields, org.apache.thrift.meta_data.FieldMetaData>(ColorFields.class);
+        tmpMap.put(ColorFields.NAME, new org.apache.thrift.meta_data.FieldMetaData("name", (byte)3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(ColorFields.TEMP, new org.apache.thrift.meta_data.FieldMetaData("temp", (byte)2, 
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        tmpMap.put(ColorFields.HUE, new org.apache.thrift.meta_data.FieldMetaData("hue", (byte)2, 
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        tmpMap.put(ColorFields.SAT, new org.apache.thrift.meta_data.FieldMetaData("sat", (byte)2, 
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        tmpMap.put(ColorFields.RGB, new org.apache.thrift.meta_data.FieldMetaData("rgb", (byte)2, 
                 new f4.a.a.j.f((byte)12, Rgb.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(Color2.class, metaDataMap);
     }
 
-    public enum ColorFields implements f4.a.a.g {
+    public enum ColorFields implements org.apache.thrift.TFieldIdEnum {
         NAME((short)1, "name"),
         TEMP((short)2, "temp"),
         HUE((short)3, "hue"),

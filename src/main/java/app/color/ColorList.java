@@ -41,7 +41,7 @@ public class ColorList implements f4.a.a.b, Serializable, Cloneable, Comparable,
     public static final f4.a.a.k.b COLOR_LIST_FIELD_DESC = new f4.a.a.k.b("color_list", (byte) 15, (short) 1);
     public static final i STRUCT_DESC = new i("ColorList");
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap<>();
-    public static final Map<Fields, f4.a.a.j.b> METADATA_MAP;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
     public List<Color2> colors;
 
     /**
@@ -127,7 +127,7 @@ public class ColorList implements f4.a.a.b, Serializable, Cloneable, Comparable,
         this.colors = parcel.createTypedArrayList(Color2.CREATOR);
     }
 
-    public enum Fields implements f4.a.a.g {
+    public enum Fields implements org.apache.thrift.TFieldIdEnum {
         COLOR_LIST((short) 1, "color_list");
         
         private static final Map<String, Fields> byName = new HashMap();
@@ -167,12 +167,12 @@ public class ColorList implements f4.a.a.b, Serializable, Cloneable, Comparable,
             throw new IllegalArgumentException(Helpers.concatWithInt("Field ", i, " doesn't exist!"));
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
@@ -329,7 +329,7 @@ public class ColorList implements f4.a.a.b, Serializable, Cloneable, Comparable,
         map.put(f4.a.a.l.c.class, new ColorListStandardSchemeFactory());
         map.put(f4.a.a.l.d.class, new ColorListTupleSchemeFactory());
         EnumMap enumMap = new EnumMap(Fields.class);
-        enumMap.put(Fields.COLOR_LIST, new f4.a.a.j.b("color_list", (byte) 3, new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, Color2.class))));
+        enumMap.put(Fields.COLOR_LIST, new org.apache.thrift.meta_data.FieldMetaData("color_list", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, Color2.class))));
         METADATA_MAP = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(ColorList.class, METADATA_MAP);
     }

@@ -44,7 +44,7 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
     public static final f4.a.a.k.b R_FIELD_DESC = new f4.a.a.k.b("r", (byte) 8, (short) 1);
     public static final i STRUCT_DESC = new i("RGB");
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap<>();
-    public static final Map<Fields, f4.a.a.j.b> METADATA_MAP;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
     // Bit 0: r set, bit 1: g set, bit 2: b set
     public byte __isset_bitfield;
     public int b;
@@ -56,7 +56,7 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
         this.__isset_bitfield = (byte) 0;
     }
 
-    public enum Fields implements f4.a.a.g {
+    public enum Fields implements org.apache.thrift.TFieldIdEnum {
         R((short) 1, "r"),
         G((short) 2, "g"),
         B((short) 3, "b");
@@ -103,12 +103,12 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
             throw new IllegalArgumentException(Helpers.concatWithInt("Field ", i, " doesn't exist!"));
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
@@ -404,9 +404,9 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
         map.put(f4.a.a.l.c.class, new RgbStandardSchemeFactory());
         map.put(f4.a.a.l.d.class, new RgbTupleSchemeFactory());
         EnumMap enumMap = new EnumMap(Fields.class);
-        enumMap.put(Fields.R, new f4.a.a.j.b("r", (byte) 3, new f4.a.a.j.c((byte) 8)));
-        enumMap.put(Fields.G, new f4.a.a.j.b("g", (byte) 3, new f4.a.a.j.c((byte) 8)));
-        enumMap.put(Fields.B, new f4.a.a.j.b("b", (byte) 3, new f4.a.a.j.c((byte) 8)));
+        enumMap.put(Fields.R, new org.apache.thrift.meta_data.FieldMetaData("r", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        enumMap.put(Fields.G, new org.apache.thrift.meta_data.FieldMetaData("g", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        enumMap.put(Fields.B, new org.apache.thrift.meta_data.FieldMetaData("b", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
         METADATA_MAP = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(Rgb.class, METADATA_MAP);
     }

@@ -1,8 +1,8 @@
 package app.event;
 
-import f4.a.a.f;
+import org.apache.thrift.TEnum;
 
-public enum AccessScope implements f {
+public enum AccessScope implements TEnum {
   UNRECOGNIZED(-1),
   CONTROL(1),
   SHARED(2),

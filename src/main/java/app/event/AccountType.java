@@ -1,6 +1,6 @@
 package app.event;
 
-public enum AccountType implements f4.a.a.f {
+public enum AccountType implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     CONSUMER(1),
     DORDETEC(2),
@@ -28,7 +28,7 @@ public enum AccountType implements f4.a.a.f {
         return DEMO;
     }
 
-    @Override // f4.a.a.f
+    @Override // org.apache.thrift.TEnum
     public int getValue() {
         return this.value;
     }

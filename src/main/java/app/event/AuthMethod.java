@@ -1,6 +1,6 @@
 package app.event;
 
-public enum AuthMethod implements f4.a.a.f {
+public enum AuthMethod implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     PIN(1),
     BIOMETRICS(2);
@@ -24,7 +24,7 @@ public enum AuthMethod implements f4.a.a.f {
         return BIOMETRICS;
     }
 
-    @Override // f4.a.a.f
+    @Override // org.apache.thrift.TEnum
     public int getValue() {
         return this.value;
     }

@@ -74,7 +74,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
    public String provisioningMessageState;
    // Set flags of the primitive fields: 0 ts, 1 bleFirmwareVersion, 2 timeElapsedSeconds, 3 ownerRssi, 4 isFreePairing.
    public byte __isset_bitfield = 0;
-   public static final Map<Field, f4.a.a.j.b> metaDataMap;
+   public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
    /**
     * Leaves every object field null and __isset_bitfield at 0.
@@ -945,26 +945,26 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
       // carry the same type code as their FIELD_DESC. The map is made unmodifiable before it is
       // handed to f4.a.a.j.b.a.
       EnumMap map = new EnumMap(Field.class);
-      map.put(BleProvisioningEvent.Field.TABLE_NAME, new f4.a.a.j.b("table_name", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.TS, new f4.a.a.j.b("ts", (byte)3, new f4.a.a.j.c((byte)10)));
-      map.put(BleProvisioningEvent.Field.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.HOME_ID, new f4.a.a.j.b("home_id", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.BLE_PROVISIONING_STATUS, new f4.a.a.j.b("ble_provisioning_status", (byte)3, new f4.a.a.j.a((byte)16, ProvisioningResult.class)));
-      map.put(BleProvisioningEvent.Field.BLE_DEVICE_TYPE, new f4.a.a.j.b("ble_device_type", (byte)3, new f4.a.a.j.a((byte)16, BrilliantDeviceType.class)));
-      map.put(BleProvisioningEvent.Field.BLE_DEVICE_ID, new f4.a.a.j.b("ble_device_id", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.LAST_PROVISIONING_STATE, new f4.a.a.j.b("last_provisioning_state", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.CONFIGURATION_STATE, new f4.a.a.j.b("configuration_state", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.BLE_FIRMWARE_VERSION, new f4.a.a.j.b("ble_firmware_version", (byte)3, new f4.a.a.j.c((byte)8)));
-      map.put(BleProvisioningEvent.Field.TIME_ELAPSED_SECONDS, new f4.a.a.j.b("time_elapsed_seconds", (byte)3, new f4.a.a.j.c((byte)10)));
-      map.put(BleProvisioningEvent.Field.OWNER_RSSI, new f4.a.a.j.b("owner_rssi", (byte)3, new f4.a.a.j.c((byte)6)));
-      map.put(BleProvisioningEvent.Field.ADD_MESH_RESULT, new f4.a.a.j.b("add_mesh_result", (byte)3, new f4.a.a.j.a((byte)16, BrilliantMeshResult.class)));
-      map.put(BleProvisioningEvent.Field.FINAL_STATUS, new f4.a.a.j.b("final_status", (byte)3, new f4.a.a.j.a((byte)16, ProvisioningStatus.class)));
-      map.put(BleProvisioningEvent.Field.USER_ID, new f4.a.a.j.b("user_id", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.APP_CLASS, new f4.a.a.j.b("app_class", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.IS_FREE_PAIRING, new f4.a.a.j.b("is_free_pairing", (byte)3, new f4.a.a.j.c((byte)2)));
-      map.put(BleProvisioningEvent.Field.PROVISIONING_MESSAGE_STATE, new f4.a.a.j.b("provisioning_message_state", (byte)3, new f4.a.a.j.c((byte)11)));
+      map.put(BleProvisioningEvent.Field.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+      map.put(BleProvisioningEvent.Field.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.BLE_PROVISIONING_STATUS, new org.apache.thrift.meta_data.FieldMetaData("ble_provisioning_status", (byte)3, new org.apache.thrift.meta_data.EnumMetaData((byte)16, ProvisioningResult.class)));
+      map.put(BleProvisioningEvent.Field.BLE_DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("ble_device_type", (byte)3, new org.apache.thrift.meta_data.EnumMetaData((byte)16, BrilliantDeviceType.class)));
+      map.put(BleProvisioningEvent.Field.BLE_DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("ble_device_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.LAST_PROVISIONING_STATE, new org.apache.thrift.meta_data.FieldMetaData("last_provisioning_state", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.CONFIGURATION_STATE, new org.apache.thrift.meta_data.FieldMetaData("configuration_state", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.BLE_FIRMWARE_VERSION, new org.apache.thrift.meta_data.FieldMetaData("ble_firmware_version", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+      map.put(BleProvisioningEvent.Field.TIME_ELAPSED_SECONDS, new org.apache.thrift.meta_data.FieldMetaData("time_elapsed_seconds", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+      map.put(BleProvisioningEvent.Field.OWNER_RSSI, new org.apache.thrift.meta_data.FieldMetaData("owner_rssi", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+      map.put(BleProvisioningEvent.Field.ADD_MESH_RESULT, new org.apache.thrift.meta_data.FieldMetaData("add_mesh_result", (byte)3, new org.apache.thrift.meta_data.EnumMetaData((byte)16, BrilliantMeshResult.class)));
+      map.put(BleProvisioningEvent.Field.FINAL_STATUS, new org.apache.thrift.meta_data.FieldMetaData("final_status", (byte)3, new org.apache.thrift.meta_data.EnumMetaData((byte)16, ProvisioningStatus.class)));
+      map.put(BleProvisioningEvent.Field.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.IS_FREE_PAIRING, new org.apache.thrift.meta_data.FieldMetaData("is_free_pairing", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
+      map.put(BleProvisioningEvent.Field.PROVISIONING_MESSAGE_STATE, new org.apache.thrift.meta_data.FieldMetaData("provisioning_message_state", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
       metaDataMap = Collections.unmodifiableMap(map);
       f4.a.a.j.b.a(BleProvisioningEvent.class, metaDataMap);
    }
@@ -973,7 +973,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
     * Maps each field to its id and wire name. Ids must stay in step with the FIELD_DESC constants,
     * the switch in findByThriftId, and both schemes.
     */
-   public static enum Field implements f4.a.a.g {
+   public static enum Field implements org.apache.thrift.TFieldIdEnum {
       TABLE_NAME((short)1, "table_name"),
       TS((short)2, "ts"),
       DEVICE_MODEL((short)3, "device_model"),

@@ -1,8 +1,8 @@
 package app.event;
 
-import f4.a.a.f;
+import org.apache.thrift.TEnum;
 
-public enum BrilliantDeviceType implements f {
+public enum BrilliantDeviceType implements TEnum {
     UNRECOGNIZED(-1),
     BRILLIANT_SWITCH(1),
     BRILLIANT_PLUG(2);
@@ -13,7 +13,7 @@ public enum BrilliantDeviceType implements f {
         this.value = value;
     }
 
-    @Override // f4.a.a.f
+    @Override // org.apache.thrift.TEnum
     public int getValue() {
         return this.value;
     }

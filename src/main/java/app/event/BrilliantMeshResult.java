@@ -1,8 +1,8 @@
 package app.event;
 
-import f4.a.a.f;
+import org.apache.thrift.TEnum;
 
-public enum BrilliantMeshResult implements f {
+public enum BrilliantMeshResult implements TEnum {
     UNRECOGNIZED(-1),
     SUCCESS(1),
     FAIL_ADD_TO_BRILLIANT_MESH(2),
@@ -16,7 +16,7 @@ public enum BrilliantMeshResult implements f {
         this.value = value;
     }
 
-    @Override // f4.a.a.f
+    @Override // org.apache.thrift.TEnum
     public int getValue() {
         return this.value;
     }

@@ -1,6 +1,6 @@
 package app.event;
 
-public enum ConnectionState implements f4.a.a.f {
+public enum ConnectionState implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     CLOUD_CONNECTED(1),
     PARTIAL_CONNECTED(2),
@@ -29,7 +29,7 @@ public enum ConnectionState implements f4.a.a.f {
         return DISCONNECTED;
     }
 
-    @Override // f4.a.a.f
+    @Override // org.apache.thrift.TEnum
     public int getValue() {
         return this.value;
     }

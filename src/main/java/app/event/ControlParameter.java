@@ -3,7 +3,7 @@ package app.event;
 /**
  * Wire values run from 1 to 7. UNRECOGNIZED stands for any other value.
  */
-public enum ControlParameter implements f4.a.a.f {
+public enum ControlParameter implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     INTENSITY(1),
     VOLUME(2),
@@ -44,7 +44,7 @@ public enum ControlParameter implements f4.a.a.f {
         }
     }
 
-    @Override // f4.a.a.f
+    @Override // org.apache.thrift.TEnum
     public int getValue() {
         return this.value;
     }

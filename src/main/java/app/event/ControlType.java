@@ -1,8 +1,8 @@
 package app.event;
 
-import f4.a.a.f;
+import org.apache.thrift.TEnum;
 
-public enum ControlType implements f {
+public enum ControlType implements TEnum {
   UNRECOGNIZED(-1),
   BUTTON(1),
   ROW(2),

@@ -1,8 +1,8 @@
 package app.event;
 
-import f4.a.a.f;
+import org.apache.thrift.TEnum;
 
-public enum CredentialSource implements f {
+public enum CredentialSource implements TEnum {
     UNRECOGNIZED(-1),
     KEPT_AUTO_GENERATED(1),
     CHANGED_AUTO_TO_USER(2),
@@ -14,7 +14,7 @@ public enum CredentialSource implements f {
         this.value = value;
     }
 
-    @Override // f4.a.a.f
+    @Override // org.apache.thrift.TEnum
     public int getValue() {
         return this.value;
     }

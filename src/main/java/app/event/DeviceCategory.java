@@ -1,12 +1,12 @@
 package app.event;
 
-import f4.a.a.f;
+import org.apache.thrift.TEnum;
 
 /**
  * Numbers run from 1 to 13 with no gaps, so findByValue(0) and findByValue(14) both yield
  * UNRECOGNIZED.
  */
-public enum DeviceCategory implements f {
+public enum DeviceCategory implements TEnum {
   UNRECOGNIZED(-1),
   LIGHT(1),
   LOCK(2),

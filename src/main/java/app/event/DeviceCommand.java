@@ -3,7 +3,7 @@ package app.event;
 /**
  * Wire values for device commands. UNRECOGNIZED stands for values outside 1 to 7.
  */
-public enum DeviceCommand implements f4.a.a.f {
+public enum DeviceCommand implements org.apache.thrift.TEnum {
   UNRECOGNIZED(-1),
   ON(1),
   LOCK(2),

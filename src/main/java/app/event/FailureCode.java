@@ -1,12 +1,12 @@
 package app.event;
 
-import f4.a.a.f;
+import org.apache.thrift.TEnum;
 
 /**
  * Each constant carries a fixed integer that getValue returns and findByValue reads back.
  * ordinal() is not that number: UNRECOGNIZED sits at ordinal 0 with value -1.
  */
-public enum FailureCode implements f {
+public enum FailureCode implements TEnum {
   /**
    * Fallback for any number findByValue does not list, including -1 itself, zero and other
    * negatives.

@@ -1,6 +1,6 @@
 package app.event;
 
-public enum HvacMode implements f4.a.a.f {
+public enum HvacMode implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     HVAC_MODE(1),
     FAN_MODE(2);

@@ -3,7 +3,7 @@ package app.event;
 /**
  * Integer codes for how live view is shown; -1 is the UNRECOGNIZED code.
  */
-public enum LiveviewDisplayMode implements f4.a.a.f {
+public enum LiveviewDisplayMode implements org.apache.thrift.TEnum {
   UNRECOGNIZED(-1),
   POPUP(1),
   FULLSCREEN(2),

@@ -46,7 +46,7 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
    */
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap<>();
   public static final Parcelable.Creator<MobileConnectivityEvent> CREATOR;
-  public static final Map<Field, f4.a.a.j.b> METADATA_MAP;
+  public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
   public String appClass;
   public ConnectionState connectivityStatus;
   public String deviceId;
@@ -81,20 +81,20 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
         return new MobileConnectivityEvent[size];
       }
     };
-    EnumMap<Field, f4.a.a.j.b> localEnumMap = new EnumMap<>(Field.class);
-    localEnumMap.put(Field.TABLE_NAME, new f4.a.a.j.b("table_name", (byte)3, new f4.a.a.j.c((byte)11)));
-    localEnumMap.put(Field.TS, new f4.a.a.j.b("ts", (byte)3, new f4.a.a.j.c((byte)10)));
-    localEnumMap.put(Field.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte)3, new f4.a.a.j.c((byte)11)));
-    localEnumMap.put(Field.HOME_ID, new f4.a.a.j.b("home_id", (byte)3, new f4.a.a.j.c((byte)11)));
-    localEnumMap.put(Field.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3, new f4.a.a.j.c((byte)11)));
-    localEnumMap.put(Field.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte)3, new f4.a.a.j.c((byte)11)));
-    localEnumMap.put(Field.USER_ID, new f4.a.a.j.b("user_id", (byte)3, new f4.a.a.j.c((byte)11)));
-    localEnumMap.put(Field.APP_CLASS, new f4.a.a.j.b("app_class", (byte)3, new f4.a.a.j.c((byte)11)));
-    localEnumMap.put(Field.CONNECTIVITY_STATUS, new f4.a.a.j.b("connectivity_status", (byte)3, new f4.a.a.j.a((byte)16, ConnectionState.class)));
-    localEnumMap.put(Field.TIME_SINCE_START_MS, new f4.a.a.j.b("time_since_start_ms", (byte)3, new f4.a.a.j.c((byte)10)));
-    localEnumMap.put(Field.TIME_SINCE_LAUNCH_MS, new f4.a.a.j.b("time_since_launch_ms", (byte)3, new f4.a.a.j.c((byte)10)));
-    localEnumMap.put(Field.TIME_SINCE_LOADING_MS, new f4.a.a.j.b("time_since_loading_ms", (byte)3, new f4.a.a.j.c((byte)10)));
-    localEnumMap.put(Field.FARTHEST_STATUS_IN_SESSION, new f4.a.a.j.b("farthest_status_in_session", (byte)3, new f4.a.a.j.a((byte)16, ConnectionState.class)));
+    EnumMap<Field, org.apache.thrift.meta_data.FieldMetaData> localEnumMap = new EnumMap<>(Field.class);
+    localEnumMap.put(Field.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    localEnumMap.put(Field.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    localEnumMap.put(Field.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    localEnumMap.put(Field.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    localEnumMap.put(Field.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    localEnumMap.put(Field.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    localEnumMap.put(Field.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    localEnumMap.put(Field.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    localEnumMap.put(Field.CONNECTIVITY_STATUS, new org.apache.thrift.meta_data.FieldMetaData("connectivity_status", (byte)3, new org.apache.thrift.meta_data.EnumMetaData((byte)16, ConnectionState.class)));
+    localEnumMap.put(Field.TIME_SINCE_START_MS, new org.apache.thrift.meta_data.FieldMetaData("time_since_start_ms", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    localEnumMap.put(Field.TIME_SINCE_LAUNCH_MS, new org.apache.thrift.meta_data.FieldMetaData("time_since_launch_ms", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    localEnumMap.put(Field.TIME_SINCE_LOADING_MS, new org.apache.thrift.meta_data.FieldMetaData("time_since_loading_ms", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    localEnumMap.put(Field.FARTHEST_STATUS_IN_SESSION, new org.apache.thrift.meta_data.FieldMetaData("farthest_status_in_session", (byte)3, new org.apache.thrift.meta_data.EnumMetaData((byte)16, ConnectionState.class)));
     // EnumMap keeps entries in Field declaration order, and the wrapper makes the shared map
     // read-only.
     METADATA_MAP = Collections.unmodifiableMap(localEnumMap);
@@ -1119,7 +1119,7 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
    * and, minus one, the tuple presence bits.
    */
   public enum Field
-    implements f4.a.a.g
+    implements org.apache.thrift.TFieldIdEnum
   {
     TABLE_NAME((short)1, "table_name"),
     TS((short)2, "ts"),

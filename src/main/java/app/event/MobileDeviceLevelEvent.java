@@ -117,9 +117,9 @@ public class MobileDeviceLevelEvent implements f4.a.a.b, Serializable, Cloneable
 	private static final int __TS_ISSET_ID = 0;
 	private static final int __LEVEL_ISSET_ID = 1;
 	public byte __isset_bitfield = 0;
-	public static final Map<MobileDeviceLevelEvent.Fields,f4.a.a.j.b> metaDataMap;
+	public static final Map<MobileDeviceLevelEvent.Fields,org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
-	public enum Fields implements f4.a.a.g{
+	public enum Fields implements org.apache.thrift.TFieldIdEnum{
 		TABLE_NAME((short)1,"table_name"),
 		TS((short)2,"ts"),
 		DEVICE_MODEL((short)3,"device_model"),
@@ -188,20 +188,20 @@ public class MobileDeviceLevelEvent implements f4.a.a.b, Serializable, Cloneable
 	}
 
 	static{
-		Map<MobileDeviceLevelEvent.Fields,f4.a.a.j.b> tmpMap = new EnumMap<MobileDeviceLevelEvent.Fields,f4.a.a.j.b>(MobileDeviceLevelEvent.Fields.class);
-		tmpMap.put(MobileDeviceLevelEvent.Fields.TABLE_NAME,new f4.a.a.j.b("table_name",(byte)3,new f4.a.a.j.c((byte)11)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.TS,new f4.a.a.j.b("ts",(byte)3,new f4.a.a.j.c((byte)10)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.DEVICE_MODEL,new f4.a.a.j.b("device_model",(byte)3,new f4.a.a.j.c((byte)11)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.HOME_ID,new f4.a.a.j.b("home_id",(byte)3,new f4.a.a.j.c((byte)11)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.DEVICE_ID,new f4.a.a.j.b("device_id",(byte)3,new f4.a.a.j.c((byte)11)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.SCREEN_NAME,new f4.a.a.j.b("screen_name",(byte)3,new f4.a.a.j.c((byte)11)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.DEVICE_TYPE,new f4.a.a.j.b("device_type",(byte)3,new f4.a.a.j.a((byte)16,DeviceCategory.class)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.SOURCE,new f4.a.a.j.b("source",(byte)3,new f4.a.a.j.a((byte)16,ControlType.class)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.LEVEL_TYPE,new f4.a.a.j.b("level_type",(byte)3,new f4.a.a.j.a((byte)16,ControlParameter.class)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.LEVEL,new f4.a.a.j.b("level",(byte)3,new f4.a.a.j.c((byte)8)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.USER_ID,new f4.a.a.j.b("user_id",(byte)3,new f4.a.a.j.c((byte)11)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.APP_CLASS,new f4.a.a.j.b("app_class",(byte)3,new f4.a.a.j.c((byte)11)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.INTEGRATION_NAME,new f4.a.a.j.b("integration_name",(byte)3,new f4.a.a.j.c((byte)11)));
+		Map<MobileDeviceLevelEvent.Fields,org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<MobileDeviceLevelEvent.Fields,org.apache.thrift.meta_data.FieldMetaData>(MobileDeviceLevelEvent.Fields.class);
+		tmpMap.put(MobileDeviceLevelEvent.Fields.TABLE_NAME,new org.apache.thrift.meta_data.FieldMetaData("table_name",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.TS,new org.apache.thrift.meta_data.FieldMetaData("ts",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.DEVICE_MODEL,new org.apache.thrift.meta_data.FieldMetaData("device_model",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.HOME_ID,new org.apache.thrift.meta_data.FieldMetaData("home_id",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.DEVICE_ID,new org.apache.thrift.meta_data.FieldMetaData("device_id",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.SCREEN_NAME,new org.apache.thrift.meta_data.FieldMetaData("screen_name",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.DEVICE_TYPE,new org.apache.thrift.meta_data.FieldMetaData("device_type",(byte)3,new org.apache.thrift.meta_data.EnumMetaData((byte)16,DeviceCategory.class)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.SOURCE,new org.apache.thrift.meta_data.FieldMetaData("source",(byte)3,new org.apache.thrift.meta_data.EnumMetaData((byte)16,ControlType.class)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.LEVEL_TYPE,new org.apache.thrift.meta_data.FieldMetaData("level_type",(byte)3,new org.apache.thrift.meta_data.EnumMetaData((byte)16,ControlParameter.class)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.LEVEL,new org.apache.thrift.meta_data.FieldMetaData("level",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.USER_ID,new org.apache.thrift.meta_data.FieldMetaData("user_id",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.APP_CLASS,new org.apache.thrift.meta_data.FieldMetaData("app_class",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.INTEGRATION_NAME,new org.apache.thrift.meta_data.FieldMetaData("integration_name",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
 		// Entries follow Fields declaration order because the map is an EnumMap, and the map is
 		// wrapped unmodifiable before it is published.
 		metaDataMap = Collections.unmodifiableMap(tmpMap);

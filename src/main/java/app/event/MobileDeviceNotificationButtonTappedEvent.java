@@ -26,7 +26,7 @@ public class MobileDeviceNotificationButtonTappedEvent implements f4.a.a.b, Seri
 {
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES;
     public static final Parcelable.Creator<MobileDeviceNotificationButtonTappedEvent> CREATOR;
-    public static final Map<Fields, f4.a.a.j.b> FIELD_METADATA_MAP;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> FIELD_METADATA_MAP;
     public static final f4.a.a.k.i STRUCT_DESC;
     public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC;
     public static final f4.a.a.k.b TS_FIELD_DESC;
@@ -554,21 +554,21 @@ public class MobileDeviceNotificationButtonTappedEvent implements f4.a.a.b, Seri
                 return new MobileDeviceNotificationButtonTappedEvent[n];
             }
         };
-        final EnumMap<Fields, f4.a.a.j.b> enumMap = new EnumMap<Fields, f4.a.a.j.b>(Fields.class);
-        enumMap.put(Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte)3, new f4.a.a.j.c((byte)11)));
-        enumMap.put(Fields.TS, new f4.a.a.j.b("ts", (byte)3, new f4.a.a.j.c((byte)10)));
-        enumMap.put(Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte)3, new f4.a.a.j.c((byte)11)));
-        enumMap.put(Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte)3, new f4.a.a.j.c((byte)11)));
-        enumMap.put(Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3, new f4.a.a.j.c((byte)11)));
-        enumMap.put(Fields.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte)3, new f4.a.a.j.c((byte)11)));
-        enumMap.put(Fields.NOTIFICATION_NAME, new f4.a.a.j.b("notification_name", (byte)3, new f4.a.a.j.c((byte)11)));
-        enumMap.put(Fields.BUTTON_NAME, new f4.a.a.j.b("button_name", (byte)3, new f4.a.a.j.c((byte)11)));
-        enumMap.put(Fields.USER_ID, new f4.a.a.j.b("user_id", (byte)3, new f4.a.a.j.c((byte)11)));
-        enumMap.put(Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte)3, new f4.a.a.j.c((byte)11)));
+        final EnumMap<Fields, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<Fields, org.apache.thrift.meta_data.FieldMetaData>(Fields.class);
+        enumMap.put(Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        enumMap.put(Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+        enumMap.put(Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        enumMap.put(Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        enumMap.put(Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        enumMap.put(Fields.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        enumMap.put(Fields.NOTIFICATION_NAME, new org.apache.thrift.meta_data.FieldMetaData("notification_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        enumMap.put(Fields.BUTTON_NAME, new org.apache.thrift.meta_data.FieldMetaData("button_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        enumMap.put(Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        enumMap.put(Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
         // The two enum fields use a separate metadata form that also carries their enum class.
-        enumMap.put(Fields.DEVICE_TYPE, new f4.a.a.j.b("device_type", (byte)3, new f4.a.a.j.a((byte)16, DeviceCategory.class)));
-        enumMap.put(Fields.INTEGRATION_NAME, new f4.a.a.j.b("integration_name", (byte)3, new f4.a.a.j.c((byte)11)));
-        enumMap.put(Fields.PHYSICAL_DEVICE_MODEL, new f4.a.a.j.b("physical_device_model", (byte)3, new f4.a.a.j.a((byte)16, ProductType.class)));
+        enumMap.put(Fields.DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("device_type", (byte)3, new org.apache.thrift.meta_data.EnumMetaData((byte)16, DeviceCategory.class)));
+        enumMap.put(Fields.INTEGRATION_NAME, new org.apache.thrift.meta_data.FieldMetaData("integration_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        enumMap.put(Fields.PHYSICAL_DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("physical_device_model", (byte)3, new org.apache.thrift.meta_data.EnumMetaData((byte)16, ProductType.class)));
         // Wrapped as unmodifiable so holders of FIELD_METADATA_MAP cannot change it once it has
         // been passed to f4.a.a.j.b.a.
         FIELD_METADATA_MAP = Collections.unmodifiableMap(enumMap);
@@ -625,7 +625,7 @@ public class MobileDeviceNotificationButtonTappedEvent implements f4.a.a.b, Seri
         parcel.writeInt(this.physicalDeviceModel == null ? -1 : this.physicalDeviceModel.getValue());
     }
 
-    public enum Fields implements f4.a.a.g
+    public enum Fields implements org.apache.thrift.TFieldIdEnum
     {
         TABLE_NAME((short)1, "table_name"),
         TS((short)2, "ts"),

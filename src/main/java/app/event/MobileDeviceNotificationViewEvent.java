@@ -47,7 +47,7 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
     public static final f4.a.a.k.b PHYSICAL_DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("physical_device_model", (byte) 8, (short) 13);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> STRUCT_METADATA_MAP = new HashMap<>();
     public static final Parcelable.Creator<MobileDeviceNotificationViewEvent> CREATOR;
-    public static final Map<MobileDeviceNotificationViewField, f4.a.a.j.b> FIELD_METADATA_MAP;
+    public static final Map<MobileDeviceNotificationViewField, org.apache.thrift.meta_data.FieldMetaData> FIELD_METADATA_MAP;
     /**
      * Only bit 0 is used, and it records whether ts was set. Reference fields need no bit because
      * null already means absent.
@@ -244,7 +244,7 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
      * switch. The names must equal the descriptor names, because findByName looks fields up by
      * them.
      */
-    public enum MobileDeviceNotificationViewField implements f4.a.a.g {
+    public enum MobileDeviceNotificationViewField implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -751,20 +751,20 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
         };
         // Metadata for every field id. The map is wrapped as unmodifiable before being passed to
         // f4.a.a.j.b.a, so later put calls on FIELD_METADATA_MAP throw.
-        EnumMap<MobileDeviceNotificationViewField, f4.a.a.j.b> tmpMap = new EnumMap<>(MobileDeviceNotificationViewField.class);
-        tmpMap.put(MobileDeviceNotificationViewField.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceNotificationViewField.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(MobileDeviceNotificationViewField.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceNotificationViewField.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceNotificationViewField.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceNotificationViewField.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceNotificationViewField.NOTIFICATION_NAME, new f4.a.a.j.b("notification_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceNotificationViewField.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceNotificationViewField.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceNotificationViewField.NOTIFICATION_TYPE, new f4.a.a.j.b("notification_type", (byte) 3, new f4.a.a.j.a((byte) 16, LiveviewDisplayMode.class)));
-        tmpMap.put(MobileDeviceNotificationViewField.DEVICE_TYPE, new f4.a.a.j.b("device_type", (byte) 3, new f4.a.a.j.a((byte) 16, DeviceCategory.class)));
-        tmpMap.put(MobileDeviceNotificationViewField.INTEGRATION_NAME, new f4.a.a.j.b("integration_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceNotificationViewField.PHYSICAL_DEVICE_MODEL, new f4.a.a.j.b("physical_device_model", (byte) 3, new f4.a.a.j.a((byte) 16, ProductType.class)));
+        EnumMap<MobileDeviceNotificationViewField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(MobileDeviceNotificationViewField.class);
+        tmpMap.put(MobileDeviceNotificationViewField.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceNotificationViewField.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(MobileDeviceNotificationViewField.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceNotificationViewField.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceNotificationViewField.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceNotificationViewField.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceNotificationViewField.NOTIFICATION_NAME, new org.apache.thrift.meta_data.FieldMetaData("notification_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceNotificationViewField.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceNotificationViewField.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceNotificationViewField.NOTIFICATION_TYPE, new org.apache.thrift.meta_data.FieldMetaData("notification_type", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, LiveviewDisplayMode.class)));
+        tmpMap.put(MobileDeviceNotificationViewField.DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("device_type", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DeviceCategory.class)));
+        tmpMap.put(MobileDeviceNotificationViewField.INTEGRATION_NAME, new org.apache.thrift.meta_data.FieldMetaData("integration_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceNotificationViewField.PHYSICAL_DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("physical_device_model", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, ProductType.class)));
         FIELD_METADATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileDeviceNotificationViewEvent.class, FIELD_METADATA_MAP);
     }

@@ -128,7 +128,7 @@ public class MobileDeviceSelectEvent implements f4.a.a.b, Serializable, Cloneabl
 
     // Maps between field ids, wire names and constants. findByThriftId returns null for an id
     // outside 1 to 12, while findByThriftIdOrThrow throws IllegalArgumentException instead.
-    public enum _Field implements f4.a.a.g {
+    public enum _Field implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -220,39 +220,39 @@ public class MobileDeviceSelectEvent implements f4.a.a.b, Serializable, Cloneabl
     private static final int __TS_ISSET_ID = 0;
     // Bit __TS_ISSET_ID records whether ts has been set.
     public byte __isset_bitfield = 0;
-    public static final Map<_Field, f4.a.a.j.b> metaDataMap;
+    public static final Map<_Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     static {
         // The EnumMap keeps entries in _Field declaration order. The finished map is published
         // read-only and passed to f4.a.a.j.b.a when the class loads. Every entry carries the same
         // (byte) 3.
-        Map<_Field, f4.a.a.j.b> tmpMap = new EnumMap<>(_Field.class);
-        tmpMap.put(_Field.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Field.TS, new f4.a.a.j.b("ts", (byte) 3,
-                new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(_Field.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Field.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Field.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Field.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
+        Map<_Field, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(_Field.class);
+        tmpMap.put(_Field.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Field.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(_Field.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Field.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Field.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Field.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // Enum fields are described here with type byte 16 plus their enum class, while the wire
         // descriptors above use 8 for them.
-        tmpMap.put(_Field.DEVICE_TYPE, new f4.a.a.j.b("device_type", (byte) 3,
-                new f4.a.a.j.a((byte) 16, DeviceCategory.class)));
-        tmpMap.put(_Field.SOURCE, new f4.a.a.j.b("source", (byte) 3,
-                new f4.a.a.j.a((byte) 16, ControlType.class)));
-        tmpMap.put(_Field.SELECT_TYPE, new f4.a.a.j.b("select_type", (byte) 3,
-                new f4.a.a.j.a((byte) 16, HvacMode.class)));
-        tmpMap.put(_Field.VALUE, new f4.a.a.j.b("value", (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Field.USER_ID, new f4.a.a.j.b("user_id", (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Field.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
+        tmpMap.put(_Field.DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("device_type", (byte) 3,
+                new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DeviceCategory.class)));
+        tmpMap.put(_Field.SOURCE, new org.apache.thrift.meta_data.FieldMetaData("source", (byte) 3,
+                new org.apache.thrift.meta_data.EnumMetaData((byte) 16, ControlType.class)));
+        tmpMap.put(_Field.SELECT_TYPE, new org.apache.thrift.meta_data.FieldMetaData("select_type", (byte) 3,
+                new org.apache.thrift.meta_data.EnumMetaData((byte) 16, HvacMode.class)));
+        tmpMap.put(_Field.VALUE, new org.apache.thrift.meta_data.FieldMetaData("value", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Field.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Field.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileDeviceSelectEvent.class, metaDataMap);
     }

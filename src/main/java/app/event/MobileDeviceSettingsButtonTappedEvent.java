@@ -502,7 +502,7 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
      * FIELD_DESC constants, the cases in EventStandardScheme.b and the tuple bit indices, which
      * are id - 1.
      */
-    public enum _Fields implements f4.a.a.g {
+    public enum _Fields implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -1106,7 +1106,7 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
             return new MobileDeviceSettingsButtonTappedEvent[i];
         }
     };
-    public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+    public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     static {
         Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> map = SCHEMES;
@@ -1115,23 +1115,23 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
         // of these two.
         map.put(f4.a.a.l.c.class, new StandardSchemeFactory());
         map.put(f4.a.a.l.d.class, new TupleSchemeFactory());
-        EnumMap<_Fields, f4.a.a.j.b> enumMap = new EnumMap<>(_Fields.class);
-        enumMap.put(_Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(_Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.DEVICE_TYPE, new f4.a.a.j.b("device_type", (byte) 3, new f4.a.a.j.a((byte) 16, DeviceCategory.class)));
-        enumMap.put(_Fields.INTEGRATION_NAME, new f4.a.a.j.b("integration_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.PHYSICAL_DEVICE_MODEL, new f4.a.a.j.b("physical_device_model", (byte) 3, new f4.a.a.j.a((byte) 16, ProductType.class)));
-        enumMap.put(_Fields.SETTINGS_DETAIL, new f4.a.a.j.b("settings_detail", (byte) 3, new f4.a.a.j.a((byte) 16, SettingsScope.class)));
-        enumMap.put(_Fields.BUTTON_NAME, new f4.a.a.j.b("button_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<>(_Fields.class);
+        enumMap.put(_Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(_Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("device_type", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DeviceCategory.class)));
+        enumMap.put(_Fields.INTEGRATION_NAME, new org.apache.thrift.meta_data.FieldMetaData("integration_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.PHYSICAL_DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("physical_device_model", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, ProductType.class)));
+        enumMap.put(_Fields.SETTINGS_DETAIL, new org.apache.thrift.meta_data.FieldMetaData("settings_detail", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, SettingsScope.class)));
+        enumMap.put(_Fields.BUTTON_NAME, new org.apache.thrift.meta_data.FieldMetaData("button_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // metaDataMap is read-only once published, so a put on it throws
         // UnsupportedOperationException.
-        Map<_Fields, f4.a.a.j.b> unmodifiableMap = Collections.unmodifiableMap(enumMap);
+        Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(enumMap);
         metaDataMap = unmodifiableMap;
         f4.a.a.j.b.a(MobileDeviceSettingsButtonTappedEvent.class, unmodifiableMap);
     }

@@ -48,7 +48,7 @@ public class MobileDeviceSettingsScreenViewEvent implements f4.a.a.b, Serializab
      * constants and the TupleScheme bit positions, which are id minus one. Changing one without
      * the others breaks reading back.
      */
-    public enum MobileDeviceSettingsScreenViewEventField implements f4.a.a.g {
+    public enum MobileDeviceSettingsScreenViewEventField implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -555,7 +555,7 @@ public class MobileDeviceSettingsScreenViewEvent implements f4.a.a.b, Serializab
     public static final f4.a.a.k.b SETTINGS_DETAIL_FIELD_DESC = new f4.a.a.k.b("settings_detail", (byte) 8, (short) 13);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<>();
     public static final Creator<MobileDeviceSettingsScreenViewEvent> CREATOR;
-    public static final Map<MobileDeviceSettingsScreenViewEventField, f4.a.a.j.b> metaDataMap;
+    public static final Map<MobileDeviceSettingsScreenViewEventField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     /**
      * A fresh instance has every reference field null and ts 0 with its flag clear.
@@ -1110,20 +1110,20 @@ public class MobileDeviceSettingsScreenViewEvent implements f4.a.a.b, Serializab
         };
         // All thirteen entries use requirement code 3. The three enum fields get a different type
         // descriptor that carries their enum class instead of a plain type code.
-        Map<MobileDeviceSettingsScreenViewEventField, f4.a.a.j.b> tmpMap = new EnumMap<>(MobileDeviceSettingsScreenViewEventField.class);
-        tmpMap.put(MobileDeviceSettingsScreenViewEventField.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceSettingsScreenViewEventField.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(MobileDeviceSettingsScreenViewEventField.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceSettingsScreenViewEventField.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceSettingsScreenViewEventField.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceSettingsScreenViewEventField.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceSettingsScreenViewEventField.SOURCE_SCREEN, new f4.a.a.j.b("source_screen", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceSettingsScreenViewEventField.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceSettingsScreenViewEventField.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceSettingsScreenViewEventField.DEVICE_TYPE, new f4.a.a.j.b("device_type", (byte) 3, new f4.a.a.j.a((byte) 16, DeviceCategory.class)));
-        tmpMap.put(MobileDeviceSettingsScreenViewEventField.INTEGRATION_NAME, new f4.a.a.j.b("integration_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceSettingsScreenViewEventField.PHYSICAL_DEVICE_MODEL, new f4.a.a.j.b("physical_device_model", (byte) 3, new f4.a.a.j.a((byte) 16, ProductType.class)));
-        tmpMap.put(MobileDeviceSettingsScreenViewEventField.SETTINGS_DETAIL, new f4.a.a.j.b("settings_detail", (byte) 3, new f4.a.a.j.a((byte) 16, SettingsScope.class)));
+        Map<MobileDeviceSettingsScreenViewEventField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(MobileDeviceSettingsScreenViewEventField.class);
+        tmpMap.put(MobileDeviceSettingsScreenViewEventField.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceSettingsScreenViewEventField.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(MobileDeviceSettingsScreenViewEventField.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceSettingsScreenViewEventField.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceSettingsScreenViewEventField.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceSettingsScreenViewEventField.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceSettingsScreenViewEventField.SOURCE_SCREEN, new org.apache.thrift.meta_data.FieldMetaData("source_screen", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceSettingsScreenViewEventField.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceSettingsScreenViewEventField.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceSettingsScreenViewEventField.DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("device_type", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DeviceCategory.class)));
+        tmpMap.put(MobileDeviceSettingsScreenViewEventField.INTEGRATION_NAME, new org.apache.thrift.meta_data.FieldMetaData("integration_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceSettingsScreenViewEventField.PHYSICAL_DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("physical_device_model", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, ProductType.class)));
+        tmpMap.put(MobileDeviceSettingsScreenViewEventField.SETTINGS_DETAIL, new org.apache.thrift.meta_data.FieldMetaData("settings_detail", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, SettingsScope.class)));
         // Only the unmodifiable view is published, so the metadata cannot change after class load.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileDeviceSettingsScreenViewEvent.class, metaDataMap);

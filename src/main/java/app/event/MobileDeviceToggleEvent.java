@@ -47,7 +47,7 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
      * protocol supplies.
      */
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap();
-    public static final Map<Field, f4.a.a.j.b> metaDataMap;
+    public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     // bit 0: ts, bit 1: on, bit 2: aggregate
     public byte __isset_bitfield;
     public String appClass;
@@ -499,7 +499,7 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
      * This maps field ids and wire names to constants. Ids must stay equal to those in the
      * *_FIELD_DESC constants.
      */
-    public enum Field implements f4.a.a.g {
+    public enum Field implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -578,12 +578,12 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
             return byName.get(name);
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
@@ -605,20 +605,20 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
         // This holds one metadata entry per Field constant. It is wrapped with unmodifiableMap, so
         // callers cannot change it after registration.
         EnumMap enumMap = new EnumMap(Field.class);
-        enumMap.put(Field.TABLE_NAME, (Object) new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field.TS, (Object) new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(Field.DEVICE_MODEL, (Object) new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field.HOME_ID, (Object) new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field.DEVICE_ID, (Object) new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field.SCREEN_NAME, (Object) new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field.DEVICE_TYPE, (Object) new f4.a.a.j.b("device_type", (byte) 3, new f4.a.a.j.a((byte) 16, DeviceCategory.class)));
-        enumMap.put(Field.SOURCE, (Object) new f4.a.a.j.b("source", (byte) 3, new f4.a.a.j.a((byte) 16, ControlType.class)));
-        enumMap.put(Field.TOGGLE_TYPE, (Object) new f4.a.a.j.b("toggle_type", (byte) 3, new f4.a.a.j.a((byte) 16, DeviceCommand.class)));
-        enumMap.put(Field.ON, (Object) new f4.a.a.j.b("on", (byte) 3, new f4.a.a.j.c((byte) 2)));
-        enumMap.put(Field.AGGREGATE, (Object) new f4.a.a.j.b("aggregate", (byte) 3, new f4.a.a.j.c((byte) 2)));
-        enumMap.put(Field.USER_ID, (Object) new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field.APP_CLASS, (Object) new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field.INTEGRATION_NAME, (Object) new f4.a.a.j.b("integration_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        enumMap.put(Field.TABLE_NAME, (Object) new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.TS, (Object) new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(Field.DEVICE_MODEL, (Object) new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.HOME_ID, (Object) new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.DEVICE_ID, (Object) new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.SCREEN_NAME, (Object) new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.DEVICE_TYPE, (Object) new org.apache.thrift.meta_data.FieldMetaData("device_type", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DeviceCategory.class)));
+        enumMap.put(Field.SOURCE, (Object) new org.apache.thrift.meta_data.FieldMetaData("source", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, ControlType.class)));
+        enumMap.put(Field.TOGGLE_TYPE, (Object) new org.apache.thrift.meta_data.FieldMetaData("toggle_type", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DeviceCommand.class)));
+        enumMap.put(Field.ON, (Object) new org.apache.thrift.meta_data.FieldMetaData("on", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+        enumMap.put(Field.AGGREGATE, (Object) new org.apache.thrift.meta_data.FieldMetaData("aggregate", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+        enumMap.put(Field.USER_ID, (Object) new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.APP_CLASS, (Object) new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.INTEGRATION_NAME, (Object) new org.apache.thrift.meta_data.FieldMetaData("integration_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(MobileDeviceToggleEvent.class, metaDataMap);
     }

@@ -64,7 +64,7 @@ public class MobileErrorEvent implements f4.a.a.b, Serializable, Cloneable, Comp
     /**
      * Unmodifiable once the static block finishes. Entries are keyed by _Fields in enum order.
      */
-    public static final Map<_Fields, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     public String appClass;
     public String deviceId;
     public String deviceModel;
@@ -88,7 +88,7 @@ public class MobileErrorEvent implements f4.a.a.b, Serializable, Cloneable, Comp
     /**
      * Maps each field to its wire id and wire name. Both values are part of the encoded format.
      */
-    public enum _Fields implements f4.a.a.g {
+    public enum _Fields implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -190,19 +190,19 @@ public class MobileErrorEvent implements f4.a.a.b, Serializable, Cloneable, Comp
         SCHEMES.put(f4.a.a.l.c.class, new MobileErrorEventStandardSchemeFactory());
         SCHEMES.put(f4.a.a.l.d.class, new MobileErrorEventTupleSchemeFactory());
         // EnumMap keeps entries in _Fields order, whatever the order of the put calls.
-        Map<_Fields, f4.a.a.j.b> tmpMap = new EnumMap<>(_Fields.class);
-        tmpMap.put(_Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Fields.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(_Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
+        tmpMap.put(_Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(_Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // event is described by its enum class here, while the field descriptors above give it
         // type byte 8, the type its integer value is read and written with.
-        tmpMap.put(_Fields.EVENT, new f4.a.a.j.b("event", (byte) 3, new f4.a.a.j.a((byte) 16, FailureCode.class)));
-        tmpMap.put(_Fields.REASON, new f4.a.a.j.b("reason", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Fields.SHORT_REASON, new f4.a.a.j.b("short_reason", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Fields.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        tmpMap.put(_Fields.EVENT, new org.apache.thrift.meta_data.FieldMetaData("event", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, FailureCode.class)));
+        tmpMap.put(_Fields.REASON, new org.apache.thrift.meta_data.FieldMetaData("reason", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.SHORT_REASON, new org.apache.thrift.meta_data.FieldMetaData("short_reason", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata against this class once, when the class initializes.
         f4.a.a.j.b.a(MobileErrorEvent.class, META_DATA_MAP);

@@ -37,7 +37,7 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
     public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte)11, (short)9);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES;
     public static final Parcelable.Creator<MobileHomePasscodeAttemptEvent> CREATOR;
-    public static final Map<Fields, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     // bit 0 records whether ts has been set
     public byte __isset_bitfield = 0;
     public String app_class;
@@ -68,17 +68,17 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
             }
         };
         EnumMap tmpMap = new EnumMap(Fields.class);
-        tmpMap.put(Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(Fields.TS, new f4.a.a.j.b("ts", (byte)3, new f4.a.a.j.c((byte)10)));
-        tmpMap.put(Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(Fields.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte)3, new f4.a.a.j.c((byte)11)));
+        tmpMap.put(Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+        tmpMap.put(Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(Fields.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
         // unlock_result is described with type code 16 and its enum class, not as a plain int. The
         // wire form in both schemes is still the enum's int value.
-        tmpMap.put(Fields.UNLOCK_RESULT, new f4.a.a.j.b("unlock_result", (byte)3, new f4.a.a.j.a((byte)16, PinChangeResult.class)));
-        tmpMap.put(Fields.USER_ID, new f4.a.a.j.b("user_id", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte)3, new f4.a.a.j.c((byte)11)));
+        tmpMap.put(Fields.UNLOCK_RESULT, new org.apache.thrift.meta_data.FieldMetaData("unlock_result", (byte)3, new org.apache.thrift.meta_data.EnumMetaData((byte)16, PinChangeResult.class)));
+        tmpMap.put(Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
         // Read-only view. The per-field entries cannot be changed after class init.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileHomePasscodeAttemptEvent.class, META_DATA_MAP);
@@ -747,7 +747,7 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
      * Pairs each Thrift field id with its wire name. Ids must match the *_FIELD_DESC constants and
      * the case labels in the schemes.
      */
-    public static enum Fields implements f4.a.a.g
+    public static enum Fields implements org.apache.thrift.TFieldIdEnum
     {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),

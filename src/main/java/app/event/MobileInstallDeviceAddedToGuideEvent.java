@@ -34,7 +34,7 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
      * the two keys registered below resolve.
      */
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES;
-    public static final Map<Fields, f4.a.a.j.b> METADATA_MAP;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
     public static final f4.a.a.k.b NAME_STATUS_FIELD_DESC;
     public static final f4.a.a.k.i STRUCT_DESC;
     public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC;
@@ -86,17 +86,17 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
         };
         // Every entry carries the same requirement byte 3. name_status alone is described with an
         // enum type that holds CredentialSource.class.
-        EnumMap<Fields, f4.a.a.j.b> tmpMap = new EnumMap<>(Fields.class);
-        tmpMap.put(Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.NAME_STATUS, new f4.a.a.j.b("name_status", (byte) 3, new f4.a.a.j.a((byte) 16, CredentialSource.class)));
-        tmpMap.put(Fields.INSTALLATION_DEVICE_TYPE, new f4.a.a.j.b("installation_device_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        EnumMap<Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(Fields.class);
+        tmpMap.put(Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.NAME_STATUS, new org.apache.thrift.meta_data.FieldMetaData("name_status", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, CredentialSource.class)));
+        tmpMap.put(Fields.INSTALLATION_DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("installation_device_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // Wrapped unmodifiable before registration, so the registered map can't be altered
         // afterwards.
         METADATA_MAP = Collections.unmodifiableMap(tmpMap);
@@ -898,7 +898,7 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
      * Ids must match the field descriptors. byName is keyed by wire names such as "table_name",
      * not by the Java constant names.
      */
-    public enum Fields implements f4.a.a.g {
+    public enum Fields implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -981,12 +981,12 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
             throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }

@@ -52,13 +52,13 @@ public class MobileInstallLoadAddedToGuideEvent implements f4.a.a.b, Serializabl
      */
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap();
     public static final Parcelable.Creator<MobileInstallLoadAddedToGuideEvent> CREATOR;
-    public static final Map<Field2, f4.a.a.j.b> FIELD_METADATA;
+    public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> FIELD_METADATA;
 
     /**
      * Each id and name must match the FIELD_DESC constants, the findByThriftId switch and the
      * FIELD_METADATA entries. The tuple bit positions also depend on this id order.
      */
-    public enum Field2 implements f4.a.a.g {
+    public enum Field2 implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -87,12 +87,12 @@ public class MobileInstallLoadAddedToGuideEvent implements f4.a.a.b, Serializabl
             this._fieldName = fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
@@ -165,16 +165,16 @@ public class MobileInstallLoadAddedToGuideEvent implements f4.a.a.b, Serializabl
         // An EnumMap iterates in Field2 declaration order, so metadata entries come out in
         // field-id order.
         EnumMap enumMap = new EnumMap(Field2.class);
-        enumMap.put(Field2.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field2.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(Field2.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field2.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field2.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field2.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field2.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field2.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field2.NAME_STATUS, new f4.a.a.j.b("name_status", (byte) 3, new f4.a.a.j.a((byte) 16, CredentialSource.class)));
-        enumMap.put(Field2.INSTALLATION_DEVICE_TYPE, new f4.a.a.j.b("installation_device_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        enumMap.put(Field2.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field2.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(Field2.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field2.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field2.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field2.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field2.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field2.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field2.NAME_STATUS, new org.apache.thrift.meta_data.FieldMetaData("name_status", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, CredentialSource.class)));
+        enumMap.put(Field2.INSTALLATION_DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("installation_device_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // Wrapped as unmodifiable so shared static metadata cannot be changed by callers after
         // registration.
         FIELD_METADATA = Collections.unmodifiableMap(enumMap);

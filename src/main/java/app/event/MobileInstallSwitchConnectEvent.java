@@ -348,7 +348,7 @@ public class MobileInstallSwitchConnectEvent implements f4.a.a.b, Serializable, 
     /**
      * Wire names and field ids. The ids must match the descriptors and the read switch above.
      */
-    public enum Fields implements f4.a.a.g {
+    public enum Fields implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -449,22 +449,22 @@ public class MobileInstallSwitchConnectEvent implements f4.a.a.b, Serializable, 
         SCHEME_FACTORIES.put(f4.a.a.l.d.class, new TupleSchemeFactory());
     }
 
-    public static final Map<MobileInstallSwitchConnectEvent.Fields, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<MobileInstallSwitchConnectEvent.Fields, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
 
     static {
         // Every field is registered with the same byte 3. The type bytes repeat those of the field
         // descriptors. The map is made unmodifiable before it is registered for the class.
         EnumMap tmpMap = new EnumMap(MobileInstallSwitchConnectEvent.Fields.class);
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.USER_TYPE, new f4.a.a.j.b("user_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.WALLPLATE_ATTACHED, new f4.a.a.j.b("wallplate_attached", (byte) 3, new f4.a.a.j.c((byte) 2)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.USER_TYPE, new org.apache.thrift.meta_data.FieldMetaData("user_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.WALLPLATE_ATTACHED, new org.apache.thrift.meta_data.FieldMetaData("wallplate_attached", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileInstallSwitchConnectEvent.class, META_DATA_MAP);
     }

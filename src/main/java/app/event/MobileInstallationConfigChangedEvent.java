@@ -50,7 +50,7 @@ public class MobileInstallationConfigChangedEvent implements f4.a.a.b, Serializa
     public static final f4.a.a.k.b NEW_INSTALLATION_CONFIG_FIELD_DESC = new f4.a.a.k.b("new_installation_config", (byte) 11, (short) 10);
     public static final f4.a.a.k.b INSTALL_ID_FIELD_DESC = new f4.a.a.k.b("install_id", (byte) 11, (short) 11);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes;
-    public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+    public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     public String deviceId;
     public String deviceModel;
     public String homeId;
@@ -248,7 +248,7 @@ public class MobileInstallationConfigChangedEvent implements f4.a.a.b, Serializa
      * Each constant carries the same id and wire name as the matching *_FIELD_DESC. The ids must
      * also match the cases in StandardScheme.b.
      */
-    public static enum _Fields implements f4.a.a.g {
+    public static enum _Fields implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -490,21 +490,21 @@ public class MobileInstallationConfigChangedEvent implements f4.a.a.b, Serializa
         hashMap.put(f4.a.a.l.d.class, new TupleSchemeFactory());
         // Every field gets a metadata entry keyed by its _Fields constant. The name string and
         // type byte in each entry match the field descriptors declared at the top of the class.
-        EnumMap<_Fields, f4.a.a.j.b> enumMap = new EnumMap<>(_Fields.class);
-        enumMap.put(_Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(_Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.INSTALLATION_DEVICE_TYPE, new f4.a.a.j.b("installation_device_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.PREVIOUS_INSTALLATION_CONFIG, new f4.a.a.j.b("previous_installation_config", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.NEW_INSTALLATION_CONFIG, new f4.a.a.j.b("new_installation_config", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.INSTALL_ID, new f4.a.a.j.b("install_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<>(_Fields.class);
+        enumMap.put(_Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(_Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.INSTALLATION_DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("installation_device_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.PREVIOUS_INSTALLATION_CONFIG, new org.apache.thrift.meta_data.FieldMetaData("previous_installation_config", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.NEW_INSTALLATION_CONFIG, new org.apache.thrift.meta_data.FieldMetaData("new_installation_config", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.INSTALL_ID, new org.apache.thrift.meta_data.FieldMetaData("install_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // The map is wrapped as unmodifiable before it is published or passed to f4.a.a.j.b.a, so
         // later code cannot add or remove entries.
-        Map<_Fields, f4.a.a.j.b> unmodifiableMap = Collections.unmodifiableMap(enumMap);
+        Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(enumMap);
         metaDataMap = unmodifiableMap;
         f4.a.a.j.b.a(MobileInstallationConfigChangedEvent.class, unmodifiableMap);
     }

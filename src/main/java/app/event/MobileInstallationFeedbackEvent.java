@@ -53,7 +53,7 @@ public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, 
      * Parcelable requires this static CREATOR. Unparceling goes through the Parcel constructor.
      */
     public static final Parcelable.Creator<MobileInstallationFeedbackEvent> CREATOR;
-    public static final Map<Fields, f4.a.a.j.b> metaDataMap;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     static {
         // These two entries are the only schemes; A and Y fail for any other protocol key. SCHEMES
@@ -71,20 +71,20 @@ public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, 
         };
         // EnumMap iterates in enum declaration order, which is the field-id order. The map is
         // wrapped read-only below, so callers cannot alter the metadata.
-        EnumMap<Fields, f4.a.a.j.b> tmpMap = new EnumMap<>(Fields.class);
-        tmpMap.put(Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.INSTALLATION_DEVICE_TYPE, new f4.a.a.j.b("installation_device_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.GUIDE_VERSION, new f4.a.a.j.b("guide_version", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.SUCCESS, new f4.a.a.j.b("success", (byte) 3, new f4.a.a.j.c((byte) 2)));
-        tmpMap.put(Fields.HELPFULNESS, new f4.a.a.j.b("helpfulness", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.ADDITIONAL_HELP, new f4.a.a.j.b("additional_help", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.FREE_RESPONSE, new f4.a.a.j.b("free_response", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        EnumMap<Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(Fields.class);
+        tmpMap.put(Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.INSTALLATION_DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("installation_device_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.GUIDE_VERSION, new org.apache.thrift.meta_data.FieldMetaData("guide_version", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.SUCCESS, new org.apache.thrift.meta_data.FieldMetaData("success", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+        tmpMap.put(Fields.HELPFULNESS, new org.apache.thrift.meta_data.FieldMetaData("helpfulness", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.ADDITIONAL_HELP, new org.apache.thrift.meta_data.FieldMetaData("additional_help", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.FREE_RESPONSE, new org.apache.thrift.meta_data.FieldMetaData("free_response", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileInstallationFeedbackEvent.class, metaDataMap);
     }
@@ -1023,7 +1023,7 @@ public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, 
      * Thrift ids here must stay aligned with the FIELD_DESC constants, the StandardScheme switch
      * and the TupleScheme bit positions, where bit = id - 1.
      */
-    public enum Fields implements f4.a.a.g {
+    public enum Fields implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),

@@ -54,7 +54,7 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
     public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
     public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
     public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 6);
-    public static final Map<Field2, f4.a.a.j.b> metaDataMap;
+    public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     public String appClass;
     // bit 0: ts is set, bit 1: load_index is set
     public byte isSetBitfield = 0;
@@ -98,7 +98,7 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
      * One constant per field, listed in id order 1 to 14. The ids and names here must agree with
      * the *_FIELD_DESC constants and the metaDataMap entries.
      */
-    public enum Field2 implements f4.a.a.g {
+    public enum Field2 implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -188,12 +188,12 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
             return byName.get(name);
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
@@ -658,24 +658,24 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
         // One factory per scheme key; Y and A depend on exactly these two entries.
         SCHEMES.put(f4.a.a.l.c.class, new MobileInstallationGroupDeviceEndedEventStandardSchemeFactory());
         SCHEMES.put(f4.a.a.l.d.class, new MobileInstallationGroupDeviceEndedEventTupleSchemeFactory());
-        Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap<>(Field2.class);
-        tmpMap.put(Field2.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(Field2.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.INSTALLATION_DEVICE_TYPE, new f4.a.a.j.b("installation_device_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.GUIDE_VERSION, new f4.a.a.j.b("guide_version", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.LOAD_INDEX, new f4.a.a.j.b("load_index", (byte) 3, new f4.a.a.j.c((byte) 8)));
-        tmpMap.put(Field2.INSTALLATION_TYPE, new f4.a.a.j.b("installation_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.INSTALL_ID, new f4.a.a.j.b("install_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.LOAD_ID, new f4.a.a.j.b("load_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.GROUP_ID, new f4.a.a.j.b("group_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(Field2.class);
+        tmpMap.put(Field2.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(Field2.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.INSTALLATION_DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("installation_device_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.GUIDE_VERSION, new org.apache.thrift.meta_data.FieldMetaData("guide_version", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.LOAD_INDEX, new org.apache.thrift.meta_data.FieldMetaData("load_index", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        tmpMap.put(Field2.INSTALLATION_TYPE, new org.apache.thrift.meta_data.FieldMetaData("installation_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.INSTALL_ID, new org.apache.thrift.meta_data.FieldMetaData("install_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.LOAD_ID, new org.apache.thrift.meta_data.FieldMetaData("load_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.GROUP_ID, new org.apache.thrift.meta_data.FieldMetaData("group_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // Wrapped so callers of metaDataMap can't change it. It holds one entry per Field2
         // constant.
-        Map<Field2, f4.a.a.j.b> unmodifiableMap = Collections.unmodifiableMap(tmpMap);
+        Map<Field2, org.apache.thrift.meta_data.FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(tmpMap);
         metaDataMap = unmodifiableMap;
         f4.a.a.j.b.a(MobileInstallationGroupDeviceEndedEvent.class, unmodifiableMap);
     }

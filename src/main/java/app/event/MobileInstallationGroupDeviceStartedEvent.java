@@ -83,7 +83,7 @@ public class MobileInstallationGroupDeviceStartedEvent implements f4.a.a.b, Seri
          return new MobileInstallationGroupDeviceStartedEvent[size];
       }
    };
-   public static final Map<MobileInstallationGroupDeviceStartedEvent.Fields, f4.a.a.j.b> metaDataMap;
+   public static final Map<MobileInstallationGroupDeviceStartedEvent.Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
    /**
     * All five isset bits start cleared and every String starts null, so a new object reports every
@@ -968,25 +968,25 @@ public class MobileInstallationGroupDeviceStartedEvent implements f4.a.a.b, Seri
       // descriptors: 11 for every String, 10 for ts, 8 for load_index and 2 for the booleans. The
       // second argument is 3 for every field.
       Map tmpMap = new EnumMap(MobileInstallationGroupDeviceStartedEvent.Fields.class);
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte)3, new f4.a.a.j.c((byte)11)));
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.TS, new f4.a.a.j.b("ts", (byte)3, new f4.a.a.j.c((byte)10)));
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte)3, new f4.a.a.j.c((byte)11)));
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte)3, new f4.a.a.j.c((byte)11)));
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3, new f4.a.a.j.c((byte)11)));
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.USER_ID, new f4.a.a.j.b("user_id", (byte)3, new f4.a.a.j.c((byte)11)));
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.INSTALLATION_DEVICE_TYPE, new f4.a.a.j.b("installation_device_type", (byte)3, new f4.a.a.j.c((byte)11)));
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.GUIDE_VERSION, new f4.a.a.j.b("guide_version", (byte)3, new f4.a.a.j.c((byte)11)));
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte)3, new f4.a.a.j.c((byte)11)));
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.LOAD_INDEX, new f4.a.a.j.b("load_index", (byte)3, new f4.a.a.j.c((byte)8)));
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.LIGHT_TYPE, new f4.a.a.j.b("light_type", (byte)3, new f4.a.a.j.c((byte)11)));
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.WATTAGE_TYPE, new f4.a.a.j.b("wattage_type", (byte)3, new f4.a.a.j.c((byte)11)));
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.INSTALLATION_TYPE, new f4.a.a.j.b("installation_type", (byte)3, new f4.a.a.j.c((byte)11)));
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.DIMMABLE, new f4.a.a.j.b("dimmable", (byte)3, new f4.a.a.j.c((byte)2)));
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.IS_EXISTING_DEVICE, new f4.a.a.j.b("is_existing_device", (byte)3, new f4.a.a.j.c((byte)2)));
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.FIRST_TIME, new f4.a.a.j.b("first_time", (byte)3, new f4.a.a.j.c((byte)2)));
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.INSTALL_ID, new f4.a.a.j.b("install_id", (byte)3, new f4.a.a.j.c((byte)11)));
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.LOAD_ID, new f4.a.a.j.b("load_id", (byte)3, new f4.a.a.j.c((byte)11)));
-      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.GROUP_ID, new f4.a.a.j.b("group_id", (byte)3, new f4.a.a.j.c((byte)11)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.INSTALLATION_DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("installation_device_type", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.GUIDE_VERSION, new org.apache.thrift.meta_data.FieldMetaData("guide_version", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.LOAD_INDEX, new org.apache.thrift.meta_data.FieldMetaData("load_index", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.LIGHT_TYPE, new org.apache.thrift.meta_data.FieldMetaData("light_type", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.WATTAGE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("wattage_type", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.INSTALLATION_TYPE, new org.apache.thrift.meta_data.FieldMetaData("installation_type", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.DIMMABLE, new org.apache.thrift.meta_data.FieldMetaData("dimmable", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.IS_EXISTING_DEVICE, new org.apache.thrift.meta_data.FieldMetaData("is_existing_device", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.FIRST_TIME, new org.apache.thrift.meta_data.FieldMetaData("first_time", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.INSTALL_ID, new org.apache.thrift.meta_data.FieldMetaData("install_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.LOAD_ID, new org.apache.thrift.meta_data.FieldMetaData("load_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      tmpMap.put(MobileInstallationGroupDeviceStartedEvent.Fields.GROUP_ID, new org.apache.thrift.meta_data.FieldMetaData("group_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
       // The map is made unmodifiable before it is passed, together with the class, to
       // f4.a.a.j.b.a. Any later put on metaDataMap throws UnsupportedOperationException.
       metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -1589,7 +1589,7 @@ public class MobileInstallationGroupDeviceStartedEvent implements f4.a.a.b, Seri
       }
    }
 
-   public static enum Fields implements f4.a.a.g {
+   public static enum Fields implements org.apache.thrift.TFieldIdEnum {
       TABLE_NAME((short)1, "table_name"),
       TS((short)2, "ts"),
       DEVICE_MODEL((short)3, "device_model"),

@@ -79,7 +79,7 @@ public class MobileInstallationGroupFeedbackEvent implements f4.a.a.b, Serializa
 
     };
 
-    public enum Fields implements f4.a.a.g {
+    public enum Fields implements org.apache.thrift.TFieldIdEnum {
 
         TABLE_NAME((short)1, "table_name"),
 
@@ -179,18 +179,18 @@ public class MobileInstallationGroupFeedbackEvent implements f4.a.a.b, Serializa
      * wrapped read-only before being passed to f4.a.a.j.b.a. Its type bytes repeat those of the
      * FIELD_DESC constants and must change with them.
      */
-    public static final Map<MobileInstallationGroupFeedbackEvent.Fields, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<MobileInstallationGroupFeedbackEvent.Fields, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     static {
         Map tmpMap = new EnumMap(MobileInstallationGroupFeedbackEvent.Fields.class);
-        tmpMap.put(MobileInstallationGroupFeedbackEvent.Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(MobileInstallationGroupFeedbackEvent.Fields.TS, new f4.a.a.j.b("ts", (byte)3, new f4.a.a.j.c((byte)10)));
-        tmpMap.put(MobileInstallationGroupFeedbackEvent.Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(MobileInstallationGroupFeedbackEvent.Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(MobileInstallationGroupFeedbackEvent.Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(MobileInstallationGroupFeedbackEvent.Fields.USER_ID, new f4.a.a.j.b("user_id", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(MobileInstallationGroupFeedbackEvent.Fields.GUIDE_VERSION, new f4.a.a.j.b("guide_version", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(MobileInstallationGroupFeedbackEvent.Fields.RATING, new f4.a.a.j.b("rating", (byte)3, new f4.a.a.j.c((byte)8)));
-        tmpMap.put(MobileInstallationGroupFeedbackEvent.Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte)3, new f4.a.a.j.c((byte)11)));
+        tmpMap.put(MobileInstallationGroupFeedbackEvent.Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(MobileInstallationGroupFeedbackEvent.Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+        tmpMap.put(MobileInstallationGroupFeedbackEvent.Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(MobileInstallationGroupFeedbackEvent.Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(MobileInstallationGroupFeedbackEvent.Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(MobileInstallationGroupFeedbackEvent.Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(MobileInstallationGroupFeedbackEvent.Fields.GUIDE_VERSION, new org.apache.thrift.meta_data.FieldMetaData("guide_version", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(MobileInstallationGroupFeedbackEvent.Fields.RATING, new org.apache.thrift.meta_data.FieldMetaData("rating", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        tmpMap.put(MobileInstallationGroupFeedbackEvent.Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileInstallationGroupFeedbackEvent.class, META_DATA_MAP);
     }

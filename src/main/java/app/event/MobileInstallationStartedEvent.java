@@ -92,34 +92,34 @@ public class MobileInstallationStartedEvent
 
   // bit 0: ts
   public byte issetBitfield = 0;
-  public static final Map<Field2, f4.a.a.j.b> metaDataMap;
+  public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
   static {
     // EnumMap iterates in Field2 declaration order, which is also field id order.
-    Map<Field2, f4.a.a.j.b> tmpMap =
-        new EnumMap<Field2, f4.a.a.j.b>(
+    Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap =
+        new EnumMap<Field2, org.apache.thrift.meta_data.FieldMetaData>(
             Field2.class);
-    tmpMap.put(Field2.TABLE_NAME, new f4.a.a.j.b("table_name",
-        (byte) 3, new f4.a.a.j.c(
+    tmpMap.put(Field2.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name",
+        (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
             (byte) 11)));
-    tmpMap.put(Field2.TS, new f4.a.a.j.b("ts", (byte) 3,
-        new f4.a.a.j.c((byte) 10)));
+    tmpMap.put(Field2.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
     tmpMap
-        .put(Field2.DEVICE_MODEL, new f4.a.a.j.b("device_model",
-            (byte) 3, new f4.a.a.j.c((byte) 11)));
+        .put(Field2.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model",
+            (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     tmpMap.put(Field2.HOME_ID,
-        new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     tmpMap.put(Field2.DEVICE_ID,
-        new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     tmpMap.put(Field2.USER_ID,
-        new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     tmpMap.put(Field2.INSTALLATION_DEVICE_TYPE,
-        new f4.a.a.j.b("installation_device_type", (byte) 3,
-            new f4.a.a.j.c((byte) 11)));
+        new org.apache.thrift.meta_data.FieldMetaData("installation_device_type", (byte) 3,
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     tmpMap.put(Field2.GUIDE_VERSION,
-        new f4.a.a.j.b("guide_version", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        new org.apache.thrift.meta_data.FieldMetaData("guide_version", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     tmpMap.put(Field2.APP_CLASS,
-        new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     // The map is read-only once the static block ends.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(
@@ -780,7 +780,7 @@ public class MobileInstallationStartedEvent
   /**
    * Field ids and names here must match the *_FIELD_DESC constants and the metaDataMap entries.
    */
-  public enum Field2 implements f4.a.a.g {
+  public enum Field2 implements org.apache.thrift.TFieldIdEnum {
     TABLE_NAME((short) 1, "table_name"),
     TS((short) 2, "ts"),
     DEVICE_MODEL((short) 3, "device_model"),

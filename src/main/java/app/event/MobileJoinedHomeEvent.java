@@ -67,7 +67,7 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
      * This map is filled once in the static initializer and wrapped unmodifiable. It holds an
      * entry for every MobileJoinedHomeEventField.
      */
-    public static final Map<MobileJoinedHomeEventField, f4.a.a.j.b> metaDataMap;
+    public static final Map<MobileJoinedHomeEventField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     @Override // java.lang.Comparable
     public int compareTo(Object obj) {
@@ -723,17 +723,17 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
         SCHEME_FACTORIES = hashMap;
         hashMap.put(f4.a.a.l.c.class, new MobileJoinedHomeEventStandardSchemeFactory());
         hashMap.put(f4.a.a.l.d.class, new MobileJoinedHomeEventTupleSchemeFactory());
-        EnumMap<MobileJoinedHomeEventField, f4.a.a.j.b> enumMap = new EnumMap<>(MobileJoinedHomeEventField.class);
-        enumMap.put(MobileJoinedHomeEventField.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobileJoinedHomeEventField.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(MobileJoinedHomeEventField.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobileJoinedHomeEventField.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobileJoinedHomeEventField.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobileJoinedHomeEventField.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobileJoinedHomeEventField.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobileJoinedHomeEventField.USER_TYPE, new f4.a.a.j.b("user_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        EnumMap<MobileJoinedHomeEventField, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<>(MobileJoinedHomeEventField.class);
+        enumMap.put(MobileJoinedHomeEventField.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobileJoinedHomeEventField.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(MobileJoinedHomeEventField.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobileJoinedHomeEventField.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobileJoinedHomeEventField.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobileJoinedHomeEventField.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobileJoinedHomeEventField.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobileJoinedHomeEventField.USER_TYPE, new org.apache.thrift.meta_data.FieldMetaData("user_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // The map is wrapped before it is published, so callers cannot change the metadata.
-        Map<MobileJoinedHomeEventField, f4.a.a.j.b> unmodifiableMap = Collections.unmodifiableMap(enumMap);
+        Map<MobileJoinedHomeEventField, org.apache.thrift.meta_data.FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(enumMap);
         metaDataMap = unmodifiableMap;
         f4.a.a.j.b.a(MobileJoinedHomeEvent.class, unmodifiableMap);
     }
@@ -742,7 +742,7 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
      * Each constant pairs the wire field id with the same name used in the field descriptors
      * above.
      */
-    public enum MobileJoinedHomeEventField implements f4.a.a.g {
+    public enum MobileJoinedHomeEventField implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -818,12 +818,12 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
             throw new IllegalArgumentException("Field " + i + " doesn't exist!");
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }

@@ -30,7 +30,7 @@ public class MobileLiveviewSessionFeedbackEvent implements f4.a.a.b {
     public String comment;
     public String appClass;
 
-    public enum Field implements f4.a.a.g {
+    public enum Field implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),

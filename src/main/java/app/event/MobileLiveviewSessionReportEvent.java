@@ -97,7 +97,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
   // would not fit without widening this field and the int-to-short cast in the Parcel constructor.
   // The field is public and not transient, so Java serialization carries it too.
   public short __isset_bitfield = 0;
-  public static final Map<Field2, f4.a.a.j.b> metaDataMap;
+  public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
   // Long and boolean fields report presence from their bit, not from their value, so a set 0 and
   // an unset 0 differ here.
@@ -1013,7 +1013,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
 
   // Maps each field to its wire id and name. The ids run 1 to 25 in declaration order and match
   // the FIELD_DESC constants. The tuple scheme uses id minus one as the bit index.
-  public static enum Field2 implements f4.a.a.g {
+  public static enum Field2 implements org.apache.thrift.TFieldIdEnum {
     TABLE_NAME((short)1, "table_name"),
     TS((short)2, "ts"),
     DEVICE_MODEL((short)3, "device_model"),
@@ -1914,34 +1914,34 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
     schemes.put(f4.a.a.l.c.class, new MobileLiveviewSessionReportEvent.MobileLiveviewSessionReportEventStandardSchemeFactory());
     schemes.put(f4.a.a.l.d.class, new MobileLiveviewSessionReportEvent.MobileLiveviewSessionReportEventTupleSchemeFactory());
     // EnumMap keeps entries in Field2 declaration order, which is also id order.
-    Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap<Field2, f4.a.a.j.b>(Field2.class);
+    Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Field2, org.apache.thrift.meta_data.FieldMetaData>(Field2.class);
     // Each entry repeats the name and byte of the FIELD_DESC for the same id and must change along
     // with it.
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.TABLE_NAME, new f4.a.a.j.b("table_name", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.TS, new f4.a.a.j.b("ts", (byte)3, new f4.a.a.j.c((byte)10)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.HOME_ID, new f4.a.a.j.b("home_id", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.USER_ID, new f4.a.a.j.b("user_id", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.NETWORK_TYPE, new f4.a.a.j.b("network_type", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.SESSION_ID, new f4.a.a.j.b("session_id", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.FARTHEST_STATE, new f4.a.a.j.b("farthest_state", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.TERMINATION_REASON, new f4.a.a.j.b("termination_reason", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.SESSION_TIME_ELAPSED_SECONDS, new f4.a.a.j.b("session_time_elapsed_seconds", (byte)3, new f4.a.a.j.c((byte)10)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.LOCAL_CONNECTION, new f4.a.a.j.b("local_connection", (byte)3, new f4.a.a.j.c((byte)2)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.CONNECTION_TIME_ELAPSED_SECONDS, new f4.a.a.j.b("connection_time_elapsed_seconds", (byte)3, new f4.a.a.j.c((byte)10)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.LOCAL_CANDIDATE_TYPE, new f4.a.a.j.b("local_candidate_type", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.REMOTE_CANDIDATE_TYPE, new f4.a.a.j.b("remote_candidate_type", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.APP_CLASS, new f4.a.a.j.b("app_class", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.ICE_CANDIDATES, new f4.a.a.j.b("ice_candidates", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.REMOTE_VIDEO_PARAMS, new f4.a.a.j.b("remote_video_params", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.SESSION_START_TS, new f4.a.a.j.b("session_start_ts", (byte)3, new f4.a.a.j.c((byte)10)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.ICE_SERVERS_TS, new f4.a.a.j.b("ice_servers_ts", (byte)3, new f4.a.a.j.c((byte)10)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.ICE_GATHERING_TS, new f4.a.a.j.b("ice_gathering_ts", (byte)3, new f4.a.a.j.c((byte)10)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.UPDATED_PERIPHERAL_TS, new f4.a.a.j.b("updated_peripheral_ts", (byte)3, new f4.a.a.j.c((byte)10)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.PEER_UPDATED_TS, new f4.a.a.j.b("peer_updated_ts", (byte)3, new f4.a.a.j.c((byte)10)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.CONNECTED_TS, new f4.a.a.j.b("connected_ts", (byte)3, new f4.a.a.j.c((byte)10)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.PEER_DEVICE_ID, new f4.a.a.j.b("peer_device_id", (byte)3, new f4.a.a.j.c((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.NETWORK_TYPE, new org.apache.thrift.meta_data.FieldMetaData("network_type", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.SESSION_ID, new org.apache.thrift.meta_data.FieldMetaData("session_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.FARTHEST_STATE, new org.apache.thrift.meta_data.FieldMetaData("farthest_state", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.TERMINATION_REASON, new org.apache.thrift.meta_data.FieldMetaData("termination_reason", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.SESSION_TIME_ELAPSED_SECONDS, new org.apache.thrift.meta_data.FieldMetaData("session_time_elapsed_seconds", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.LOCAL_CONNECTION, new org.apache.thrift.meta_data.FieldMetaData("local_connection", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.CONNECTION_TIME_ELAPSED_SECONDS, new org.apache.thrift.meta_data.FieldMetaData("connection_time_elapsed_seconds", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.LOCAL_CANDIDATE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("local_candidate_type", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.REMOTE_CANDIDATE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("remote_candidate_type", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.ICE_CANDIDATES, new org.apache.thrift.meta_data.FieldMetaData("ice_candidates", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.REMOTE_VIDEO_PARAMS, new org.apache.thrift.meta_data.FieldMetaData("remote_video_params", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.SESSION_START_TS, new org.apache.thrift.meta_data.FieldMetaData("session_start_ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.ICE_SERVERS_TS, new org.apache.thrift.meta_data.FieldMetaData("ice_servers_ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.ICE_GATHERING_TS, new org.apache.thrift.meta_data.FieldMetaData("ice_gathering_ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.UPDATED_PERIPHERAL_TS, new org.apache.thrift.meta_data.FieldMetaData("updated_peripheral_ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.PEER_UPDATED_TS, new org.apache.thrift.meta_data.FieldMetaData("peer_updated_ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.CONNECTED_TS, new org.apache.thrift.meta_data.FieldMetaData("connected_ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.PEER_DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("peer_device_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     // Wrapped so the shared metadata cannot be changed; a put on it throws
     // UnsupportedOperationException.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

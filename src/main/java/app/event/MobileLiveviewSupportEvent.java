@@ -24,7 +24,7 @@ import org.apache.thrift.TException;
  */
 public class MobileLiveviewSupportEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
     public static final Parcelable.Creator<MobileLiveviewSupportEvent> CREATOR;
-    public static final Map<Fields, f4.a.a.j.b> META_DATA;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> META_DATA;
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES_BY_CLASS = new HashMap<>();
     /**
      * Each descriptor's name, type byte and id must agree with the Fields enum, META_DATA,
@@ -85,17 +85,17 @@ public class MobileLiveviewSupportEvent implements f4.a.a.b, Serializable, Clone
                 return new MobileLiveviewSupportEvent[size];
             }
         };
-        Map<Fields, f4.a.a.j.b> metaDataMap = new EnumMap<>(Fields.class);
-        metaDataMap.put(Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        metaDataMap.put(Fields.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        metaDataMap.put(Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        metaDataMap.put(Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        metaDataMap.put(Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        metaDataMap.put(Fields.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        metaDataMap.put(Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        metaDataMap.put(Fields.H264_DECODERS, new f4.a.a.j.b("h264_decoders", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        metaDataMap.put(Fields.H264_HW_DECODERS, new f4.a.a.j.b("h264_hw_decoders", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        metaDataMap.put(Fields.SUPPORTED, new f4.a.a.j.b("supported", (byte) 3, new f4.a.a.j.c((byte) 2)));
+        Map<Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap = new EnumMap<>(Fields.class);
+        metaDataMap.put(Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        metaDataMap.put(Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        metaDataMap.put(Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        metaDataMap.put(Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        metaDataMap.put(Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        metaDataMap.put(Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        metaDataMap.put(Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        metaDataMap.put(Fields.H264_DECODERS, new org.apache.thrift.meta_data.FieldMetaData("h264_decoders", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        metaDataMap.put(Fields.H264_HW_DECODERS, new org.apache.thrift.meta_data.FieldMetaData("h264_hw_decoders", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        metaDataMap.put(Fields.SUPPORTED, new org.apache.thrift.meta_data.FieldMetaData("supported", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
         // The map cannot be changed through META_DATA after this block. EnumMap keeps its entries
         // in Fields declaration order.
         META_DATA = Collections.unmodifiableMap(metaDataMap);
@@ -585,7 +585,7 @@ public class MobileLiveviewSupportEvent implements f4.a.a.b, Serializable, Clone
     }
 
 
-    public enum Fields implements f4.a.a.g {
+    public enum Fields implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),

@@ -63,7 +63,7 @@ import org.apache.thrift.TException;
   public byte setBitField = 0;
 
   /** The set of fields this struct contains, along with convenience methods for finding them. */
-  public enum _Fields implements f4.a.a.g {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     TABLE_NAME((short)1, "table_name"),
     TS((short)2, "ts"),
     DEVICE_MODEL((short)3, "device_model"),
@@ -164,31 +164,31 @@ import org.apache.thrift.TException;
   private static final int __HOLDTOTALKTOGGLED_ISSET_ID = 1;
   private static final int __SOUNDTOGGLED_ISSET_ID = 2;
 
-  public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
     // EnumMap keeps entries in field-id order, and the unmodifiable wrapper stops callers from
     // altering the shared map.
-    Map<_Fields, f4.a.a.j.b> tmpMap = new EnumMap<_Fields, f4.a.a.j.b>(_Fields.class);
-    tmpMap.put(_Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.TS, new f4.a.a.j.b("ts", (byte)3, 
-        new f4.a.a.j.c((byte)10)));
-    tmpMap.put(_Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.USER_ID, new f4.a.a.j.b("user_id", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.HOLD_TO_TALK_TOGGLED, new f4.a.a.j.b("hold_to_talk_toggled", (byte)3, 
-        new f4.a.a.j.c((byte)2)));
-    tmpMap.put(_Fields.SOUND_TOGGLED, new f4.a.a.j.b("sound_toggled", (byte)3, 
-        new f4.a.a.j.c((byte)2)));
-    tmpMap.put(_Fields.SESSION_ID, new f4.a.a.j.b("session_id", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
+    Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(_Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.HOLD_TO_TALK_TOGGLED, new org.apache.thrift.meta_data.FieldMetaData("hold_to_talk_toggled", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
+    tmpMap.put(_Fields.SOUND_TOGGLED, new org.apache.thrift.meta_data.FieldMetaData("sound_toggled", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
+    tmpMap.put(_Fields.SESSION_ID, new org.apache.thrift.meta_data.FieldMetaData("session_id", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(MobileLiveviewUsageReportEvent.class, metaDataMap);
   }

@@ -88,7 +88,7 @@ public class MobileOfflineEvent implements f4.a.a.b, Serializable, Cloneable, Co
     /**
      * The set of fields this struct contains, with lookups by id and by name.
      */
-    public enum Field implements f4.a.a.g {
+    public enum Field implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short)1, "table_name"),
         TS((short)2, "ts"),
         DEVICE_MODEL((short)3, "device_model"),
@@ -180,19 +180,19 @@ public class MobileOfflineEvent implements f4.a.a.b, Serializable, Cloneable, Co
      * Parcels, so its bit layout is part of that format.
      */
     public byte __isset_bitfield = 0;
-    public static final Map<Field, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     static {
         // EnumMap keeps entries in Field declaration order. The result is wrapped unmodifiable, so
         // callers cannot change it.
-        Map<Field, f4.a.a.j.b> tmpMap = new EnumMap<Field, f4.a.a.j.b>(Field.class);
-        tmpMap.put(Field.TABLE_NAME, new f4.a.a.j.b("table_name", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(Field.TS, new f4.a.a.j.b("ts", (byte)3, new f4.a.a.j.c((byte)10)));
-        tmpMap.put(Field.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(Field.HOME_ID, new f4.a.a.j.b("home_id", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(Field.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(Field.USER_ID, new f4.a.a.j.b("user_id", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(Field.OFFLINE_STATUS, new f4.a.a.j.b("offline_status", (byte)3, new f4.a.a.j.a((byte)16, OfflineStatus.class)));
-        tmpMap.put(Field.APP_CLASS, new f4.a.a.j.b("app_class", (byte)3, new f4.a.a.j.c((byte)11)));
+        Map<Field, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Field, org.apache.thrift.meta_data.FieldMetaData>(Field.class);
+        tmpMap.put(Field.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(Field.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+        tmpMap.put(Field.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(Field.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(Field.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(Field.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(Field.OFFLINE_STATUS, new org.apache.thrift.meta_data.FieldMetaData("offline_status", (byte)3, new org.apache.thrift.meta_data.EnumMetaData((byte)16, OfflineStatus.class)));
+        tmpMap.put(Field.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileOfflineEvent.class, META_DATA_MAP);
     }

@@ -69,7 +69,7 @@ public class MobileOverlayButtonTappedEvent implements f4.a.a.b, Serializable, C
     // Bit index of the ts flag inside __isset_bitfield; it is the only flag, since every other
     // field uses null as its unset state.
     private static final int __TS_ISSET_ID = 0;
-    public static final Map<Field2, f4.a.a.j.b> metaDataMap;
+    public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     public byte __isset_bitfield;
     public String tableName;
     public long ts;
@@ -87,38 +87,38 @@ public class MobileOverlayButtonTappedEvent implements f4.a.a.b, Serializable, C
         schemes.put(f4.a.a.l.d.class, new TupleSchemeFactory());
         // EnumMap keeps entries in Field2 declaration order; the map is wrapped unmodifiable
         // before it is published, so callers cannot change it.
-        Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap<Field2, f4.a.a.j.b>(Field2.class);
-        // The type byte inside each f4.a.a.j.c matches the type code in the matching FIELD_DESC
+        Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Field2, org.apache.thrift.meta_data.FieldMetaData>(Field2.class);
+        // The type byte inside each org.apache.thrift.meta_data.FieldValueMetaData matches the type code in the matching FIELD_DESC
         // constant: 11 for the strings, 10 for ts.
-        tmpMap.put(Field2.TABLE_NAME, new f4.a.a.j.b("table_name",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
-        tmpMap.put(Field2.TS, new f4.a.a.j.b("ts",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.TS, new org.apache.thrift.meta_data.FieldMetaData("ts",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 10)));
-        tmpMap.put(Field2.DEVICE_MODEL, new f4.a.a.j.b("device_model",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
-        tmpMap.put(Field2.HOME_ID, new f4.a.a.j.b("home_id",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
-        tmpMap.put(Field2.DEVICE_ID, new f4.a.a.j.b("device_id",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
-        tmpMap.put(Field2.SCREEN_NAME, new f4.a.a.j.b("screen_name",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
-        tmpMap.put(Field2.OVERLAY_NAME, new f4.a.a.j.b("overlay_name",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.OVERLAY_NAME, new org.apache.thrift.meta_data.FieldMetaData("overlay_name",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
-        tmpMap.put(Field2.BUTTON_NAME, new f4.a.a.j.b("button_name",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.BUTTON_NAME, new org.apache.thrift.meta_data.FieldMetaData("button_name",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
-        tmpMap.put(Field2.USER_ID, new f4.a.a.j.b("user_id",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
-        tmpMap.put(Field2.APP_CLASS, new f4.a.a.j.b("app_class",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileOverlayButtonTappedEvent.class, metaDataMap);
@@ -688,7 +688,7 @@ public class MobileOverlayButtonTappedEvent implements f4.a.a.b, Serializable, C
 
     // Maps each field to its id and schema name; the ids must stay in step with the FIELD_DESC
     // constants and the case labels in the read code.
-    public enum Field2 implements f4.a.a.g {
+    public enum Field2 implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),

@@ -51,7 +51,7 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
             return new MobilePhotosActionEvent[i];
         }
     };
-    public static final Map<MobilePhotosActionEventField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<MobilePhotosActionEventField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     // bit 0 records whether ts has been set
     public byte __isset_bitfield = 0;
     public String albumName;
@@ -69,7 +69,7 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
     public long ts;
     public String userId;
 
-    public enum MobilePhotosActionEventField implements f4.a.a.g {
+    public enum MobilePhotosActionEventField implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -159,12 +159,12 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
             throw new IllegalArgumentException(x3.a.a.a.a.T("Field ", i, " doesn't exist!"));
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
@@ -982,17 +982,17 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
         // type codes: 11 for strings, 10 for the i64 ts, and 16 for the two enums. These must
         // agree with the field descriptors at the top of the class.
         EnumMap enumMap = new EnumMap(MobilePhotosActionEventField.class);
-        enumMap.put(MobilePhotosActionEventField.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobilePhotosActionEventField.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(MobilePhotosActionEventField.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobilePhotosActionEventField.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobilePhotosActionEventField.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobilePhotosActionEventField.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobilePhotosActionEventField.PHOTOS_ACTION, new f4.a.a.j.b("photos_action", (byte) 3, new f4.a.a.j.a((byte) 16, PhotoAction.class)));
-        enumMap.put(MobilePhotosActionEventField.CONFIG_TYPE, new f4.a.a.j.b("config_type", (byte) 3, new f4.a.a.j.a((byte) 16, AccessScope.class)));
-        enumMap.put(MobilePhotosActionEventField.ALBUM_NAME, new f4.a.a.j.b("album_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobilePhotosActionEventField.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobilePhotosActionEventField.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        enumMap.put(MobilePhotosActionEventField.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobilePhotosActionEventField.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(MobilePhotosActionEventField.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobilePhotosActionEventField.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobilePhotosActionEventField.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobilePhotosActionEventField.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobilePhotosActionEventField.PHOTOS_ACTION, new org.apache.thrift.meta_data.FieldMetaData("photos_action", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, PhotoAction.class)));
+        enumMap.put(MobilePhotosActionEventField.CONFIG_TYPE, new org.apache.thrift.meta_data.FieldMetaData("config_type", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, AccessScope.class)));
+        enumMap.put(MobilePhotosActionEventField.ALBUM_NAME, new org.apache.thrift.meta_data.FieldMetaData("album_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobilePhotosActionEventField.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobilePhotosActionEventField.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // Made read-only before it is published, so callers can't alter field metadata after class
         // init.
         META_DATA_MAP = Collections.unmodifiableMap(enumMap);

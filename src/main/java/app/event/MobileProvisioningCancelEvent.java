@@ -44,7 +44,7 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
     public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 7);
     public static final f4.a.a.k.b TIME_ELAPSED_SECONDS_FIELD_DESC = new f4.a.a.k.b("time_elapsed_seconds", (byte) 10, (short) 8);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap();
-    public static final Map<Fields, f4.a.a.j.b> metaDataMap;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     // bit 0: ts is set, bit 1: time_elapsed_seconds is set
     public byte __isset_bitfield = 0;
     public String appClass;
@@ -60,14 +60,14 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
         SCHEME_FACTORIES.put(f4.a.a.l.c.class, new StandardSchemeFactory());
         SCHEME_FACTORIES.put(f4.a.a.l.d.class, new TupleSchemeFactory());
         EnumMap enumMap = new EnumMap(Fields.class);
-        enumMap.put(Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Fields.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Fields.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Fields.TIME_ELAPSED_SECONDS, new f4.a.a.j.b("time_elapsed_seconds", (byte) 3, new f4.a.a.j.c((byte) 10)));
+        enumMap.put(Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Fields.TIME_ELAPSED_SECONDS, new org.apache.thrift.meta_data.FieldMetaData("time_elapsed_seconds", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(MobileProvisioningCancelEvent.class, metaDataMap);
     }
@@ -685,7 +685,7 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
      * Maps each field to its Thrift id and its wire name. These must agree with the *_FIELD_DESC
      * constants and the switch cases in both schemes.
      */
-    public enum Fields implements f4.a.a.g {
+    public enum Fields implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -759,12 +759,12 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
             throw new IllegalArgumentException("Field " + i + " doesn't exist!");
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }

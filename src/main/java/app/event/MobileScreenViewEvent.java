@@ -43,7 +43,7 @@ public class MobileScreenViewEvent implements f4.a.a.b, java.io.Serializable, Cl
   public String userType;
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements f4.a.a.g {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     TABLE_NAME((short)1, "table_name"),
     TS((short)2, "ts"),
     DEVICE_MODEL((short)3, "device_model"),
@@ -142,29 +142,29 @@ public class MobileScreenViewEvent implements f4.a.a.b, java.io.Serializable, Cl
    * so the set state of ts survives parcelling.
    */
   public byte issetBitfield = 0;
-  public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, f4.a.a.j.b> tmpMap = new EnumMap<_Fields, f4.a.a.j.b>(_Fields.class);
-    tmpMap.put(_Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte)3,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.TS, new f4.a.a.j.b("ts", (byte)3,
-        new f4.a.a.j.c((byte)10)));
-    tmpMap.put(_Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte)3,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte)3,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte)3,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.SOURCE_SCREEN, new f4.a.a.j.b("source_screen", (byte)3,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.USER_ID, new f4.a.a.j.b("user_id", (byte)3,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte)3,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.USER_TYPE, new f4.a.a.j.b("user_type", (byte)3,
-        new f4.a.a.j.c((byte)11)));
+    Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(_Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.SOURCE_SCREEN, new org.apache.thrift.meta_data.FieldMetaData("source_screen", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.USER_TYPE, new org.apache.thrift.meta_data.FieldMetaData("user_type", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     // The map is read-only once built. Every field appears here with the same type code that its
     // FIELD_DESC carries.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

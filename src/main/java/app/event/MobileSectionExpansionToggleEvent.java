@@ -52,7 +52,7 @@ public class MobileSectionExpansionToggleEvent implements f4.a.a.b, Serializable
     /**
      * The set of fields this struct contains, along with convenience methods for finding them.
      */
-    public enum Field2 implements f4.a.a.g {
+    public enum Field2 implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -152,39 +152,39 @@ public class MobileSectionExpansionToggleEvent implements f4.a.a.b, Serializable
      * already-parcelled events are read back.
      */
     public byte __isset_bitfield = 0;
-    public static final Map<Field2, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
 
     static {
         // EnumMap keeps the entries in Field2 declaration order. The map is frozen as unmodifiable
         // before it is registered under this class.
-        final Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap<Field2, f4.a.a.j.b>(Field2.class);
-        tmpMap.put(Field2.TABLE_NAME, new f4.a.a.j.b("table_name",
+        final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Field2, org.apache.thrift.meta_data.FieldMetaData>(Field2.class);
+        tmpMap.put(Field2.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.TS, new f4.a.a.j.b("ts",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.TS, new org.apache.thrift.meta_data.FieldMetaData("ts",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(Field2.DEVICE_MODEL, new f4.a.a.j.b("device_model",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(Field2.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.HOME_ID, new f4.a.a.j.b("home_id",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.DEVICE_ID, new f4.a.a.j.b("device_id",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.SCREEN_NAME, new f4.a.a.j.b("screen_name",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.USER_ID, new f4.a.a.j.b("user_id",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.EXPANDING, new f4.a.a.j.b("expanding",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.EXPANDING, new org.apache.thrift.meta_data.FieldMetaData("expanding",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 2)));
-        tmpMap.put(Field2.APP_CLASS, new f4.a.a.j.b("app_class",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+        tmpMap.put(Field2.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileSectionExpansionToggleEvent.class, META_DATA_MAP);
     }

@@ -62,7 +62,7 @@ public class MobileSimpleButtonTappedEvent implements f4.a.a.b, Serializable, Cl
      * be registered in the static block below.
      */
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap();
-    public static final Map<Field, f4.a.a.j.b> metaDataMap;
+    public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     @Override
     public int describeContents() {
@@ -385,7 +385,7 @@ public class MobileSimpleButtonTappedEvent implements f4.a.a.b, Serializable, Cl
      * Maps each wire id to its snake_case wire name. The ids and names must stay in step with the
      * *_FIELD_DESC constants and metaDataMap.
      */
-    public enum Field implements f4.a.a.g {
+    public enum Field implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -482,17 +482,17 @@ public class MobileSimpleButtonTappedEvent implements f4.a.a.b, Serializable, Cl
         // Y and A get null and throw NullPointerException.
         SCHEME_FACTORIES.put(f4.a.a.l.c.class, new StandardSchemeFactory());
         SCHEME_FACTORIES.put(f4.a.a.l.d.class, new TupleSchemeFactory());
-        EnumMap<Field, f4.a.a.j.b> map = new EnumMap<>(Field.class);
-        map.put(Field.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        map.put(Field.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        map.put(Field.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        map.put(Field.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        map.put(Field.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        map.put(Field.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        map.put(Field.BUTTON_NAME, new f4.a.a.j.b("button_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        map.put(Field.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        map.put(Field.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        map.put(Field.USER_TYPE, new f4.a.a.j.b("user_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        EnumMap<Field, org.apache.thrift.meta_data.FieldMetaData> map = new EnumMap<>(Field.class);
+        map.put(Field.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        map.put(Field.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        map.put(Field.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        map.put(Field.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        map.put(Field.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        map.put(Field.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        map.put(Field.BUTTON_NAME, new org.apache.thrift.meta_data.FieldMetaData("button_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        map.put(Field.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        map.put(Field.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        map.put(Field.USER_TYPE, new org.apache.thrift.meta_data.FieldMetaData("user_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // The map is wrapped as unmodifiable, so adding entries after class initialization throws
         // UnsupportedOperationException.
         metaDataMap = Collections.unmodifiableMap(map);

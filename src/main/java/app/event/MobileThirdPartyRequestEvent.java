@@ -49,7 +49,7 @@ public class MobileThirdPartyRequestEvent implements f4.a.a.b, Serializable, Clo
      * Assigned once in the static block and wrapped as unmodifiable there, so callers cannot
      * change it.
      */
-    public static final Map<MobileThirdPartyRequestEvent.Field, f4.a.a.j.b> metaDataMap;
+    public static final Map<MobileThirdPartyRequestEvent.Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     public String appClass;
     public String deviceId;
     public String deviceModel;
@@ -433,7 +433,7 @@ public class MobileThirdPartyRequestEvent implements f4.a.a.b, Serializable, Clo
      * Maps each field to its wire id and name. The ids must stay in step with the *_FIELD_DESC
      * constants and both schemes.
      */
-    public enum Field implements f4.a.a.g {
+    public enum Field implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -1122,18 +1122,18 @@ public class MobileThirdPartyRequestEvent implements f4.a.a.b, Serializable, Clo
         SCHEMES.put(f4.a.a.l.c.class, new StandardSchemeFactory());
         SCHEMES.put(f4.a.a.l.d.class, new TupleSchemeFactory());
         // EnumMap keeps entries in Field declaration order, which is ascending id order.
-        Map<Field, f4.a.a.j.b> tmpMap = new EnumMap(Field.class);
-        tmpMap.put(Field.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(Field.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field.USER_TYPE, new f4.a.a.j.b("user_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field.REQUEST_TEXT, new f4.a.a.j.b("request_text", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field.REQUEST_CONTEXT, new f4.a.a.j.b("request_context", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        Map<Field, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap(Field.class);
+        tmpMap.put(Field.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(Field.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field.USER_TYPE, new org.apache.thrift.meta_data.FieldMetaData("user_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field.REQUEST_TEXT, new org.apache.thrift.meta_data.FieldMetaData("request_text", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field.REQUEST_CONTEXT, new org.apache.thrift.meta_data.FieldMetaData("request_context", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileThirdPartyRequestEvent.class, metaDataMap);
     }

@@ -61,7 +61,7 @@ public class MobileUnlockAttemptEvent implements f4.a.a.b, Serializable, Cloneab
     // bit 0 records whether ts has been set
     public byte issetBitfield = 0;
     public static final Parcelable.Creator<MobileUnlockAttemptEvent> CREATOR;
-    public static final Map<MobileUnlockAttemptEventField, f4.a.a.j.b> FIELD_META_DATA_MAP;
+    public static final Map<MobileUnlockAttemptEventField, org.apache.thrift.meta_data.FieldMetaData> FIELD_META_DATA_MAP;
 
     /**
      * Reads must follow exactly the order writeToParcel writes: bitfield, table_name, ts, then the
@@ -138,7 +138,7 @@ public class MobileUnlockAttemptEvent implements f4.a.a.b, Serializable, Cloneab
      * These ids must stay in step with the _FIELD_DESC constants, findByThriftId and both schemes.
      * The wire names must match the descriptor names.
      */
-    public enum MobileUnlockAttemptEventField implements f4.a.a.g {
+    public enum MobileUnlockAttemptEventField implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short)1, "table_name"),
         TS((short)2, "ts"),
         DEVICE_MODEL((short)3, "device_model"),
@@ -1020,18 +1020,18 @@ public class MobileUnlockAttemptEvent implements f4.a.a.b, Serializable, Cloneab
     static {
         // The EnumMap keeps its entries in field id order. The map is wrapped unmodifiable before
         // it is published and registered.
-        Map<MobileUnlockAttemptEventField, f4.a.a.j.b> tmpMap = new EnumMap<>(MobileUnlockAttemptEventField.class);
-        tmpMap.put(MobileUnlockAttemptEventField.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileUnlockAttemptEventField.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(MobileUnlockAttemptEventField.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileUnlockAttemptEventField.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileUnlockAttemptEventField.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileUnlockAttemptEventField.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileUnlockAttemptEventField.UNLOCK_RESULT, new f4.a.a.j.b("unlock_result", (byte) 3, new f4.a.a.j.a((byte) 16, PinChangeResult.class)));
-        tmpMap.put(MobileUnlockAttemptEventField.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileUnlockAttemptEventField.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileUnlockAttemptEventField.UNLOCK_TYPE, new f4.a.a.j.b("unlock_type", (byte) 3, new f4.a.a.j.a((byte) 16, AuthMethod.class)));
-        tmpMap.put(MobileUnlockAttemptEventField.USER_TYPE, new f4.a.a.j.b("user_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        Map<MobileUnlockAttemptEventField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(MobileUnlockAttemptEventField.class);
+        tmpMap.put(MobileUnlockAttemptEventField.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileUnlockAttemptEventField.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(MobileUnlockAttemptEventField.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileUnlockAttemptEventField.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileUnlockAttemptEventField.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileUnlockAttemptEventField.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileUnlockAttemptEventField.UNLOCK_RESULT, new org.apache.thrift.meta_data.FieldMetaData("unlock_result", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, PinChangeResult.class)));
+        tmpMap.put(MobileUnlockAttemptEventField.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileUnlockAttemptEventField.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileUnlockAttemptEventField.UNLOCK_TYPE, new org.apache.thrift.meta_data.FieldMetaData("unlock_type", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, AuthMethod.class)));
+        tmpMap.put(MobileUnlockAttemptEventField.USER_TYPE, new org.apache.thrift.meta_data.FieldMetaData("user_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         FIELD_META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileUnlockAttemptEvent.class, FIELD_META_DATA_MAP);
 

@@ -3,7 +3,7 @@ package app.event;
 /**
  * findByValue returns UNRECOGNIZED for every int except 1 and 2, including -1 itself.
  */
-public enum OfflineStatus implements f4.a.a.f {
+public enum OfflineStatus implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     OFFLINE(1),
     PARTIAL(2);

@@ -1,12 +1,12 @@
 package app.event;
 
-import f4.a.a.f;
+import org.apache.thrift.TEnum;
 
 /**
  * For NEW through PEER_REMOVED_SESSION the ordinal equals the value; UNRECOGNIZED has ordinal 0
  * but value -1.
  */
-public enum PeerConnectionState implements f {
+public enum PeerConnectionState implements TEnum {
     UNRECOGNIZED(-1),
     NEW(1),
     ICE_GATHERING_START(2),
@@ -25,7 +25,7 @@ public enum PeerConnectionState implements f {
         this.value = value;
     }
 
-    @Override // f4.a.a.f
+    @Override // org.apache.thrift.TEnum
     public int getValue() {
         return this.value;
     }

@@ -1,12 +1,12 @@
 package app.event;
 
-import f4.a.a.f;
+import org.apache.thrift.TEnum;
 
 /**
  * getValue gives the listed number, and findByValue turns 0, negatives and anything above 9 into
  * UNRECOGNIZED.
  */
-public enum PhotoAction implements f {
+public enum PhotoAction implements TEnum {
   UNRECOGNIZED(-1),
   SELECT(1),
   SELECT_ALL(2),

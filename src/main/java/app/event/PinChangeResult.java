@@ -1,6 +1,6 @@
 package app.event;
 
-public enum PinChangeResult implements f4.a.a.f {
+public enum PinChangeResult implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     SUCCESS(1),
     FAILURE(2),
@@ -33,7 +33,7 @@ public enum PinChangeResult implements f4.a.a.f {
         return CONFIRMED_NEW_PIN;
     }
 
-    @Override // f4.a.a.f
+    @Override // org.apache.thrift.TEnum
     public int getValue() {
         return this.value;
     }

@@ -3,7 +3,7 @@ package app.event;
 /**
  * Wire values for provisioning outcomes. UNRECOGNIZED stands for values outside 1 to 5.
  */
-public enum ProvisioningResult implements f4.a.a.f {
+public enum ProvisioningResult implements org.apache.thrift.TEnum {
   UNRECOGNIZED(-1),
   SUCCESS(1),
   ERROR_PROVISIONING(2),

@@ -1,6 +1,6 @@
 package app.event;
 
-public enum SettingsScope implements f4.a.a.f {
+public enum SettingsScope implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     GENERAL(1),
     MESH_OWNER(2),

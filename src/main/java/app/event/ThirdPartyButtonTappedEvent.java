@@ -76,7 +76,7 @@ public class ThirdPartyButtonTappedEvent implements f4.a.a.b, Serializable, Clon
   /**
    * The set of fields this struct contains, along with methods for finding them.
    */
-  public static enum EventField implements f4.a.a.g {
+  public static enum EventField implements org.apache.thrift.TFieldIdEnum {
     TABLE_NAME((short)1, "table_name"),
     TS((short)2, "ts"),
     DEVICE_MODEL((short)3, "device_model"),
@@ -172,33 +172,33 @@ public class ThirdPartyButtonTappedEvent implements f4.a.a.b, Serializable, Clon
     }
   }
 
-  public static final Map<EventField, f4.a.a.j.b> META_DATA_MAP;
+  public static final Map<EventField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
   static {
     // EnumMap keeps entries in constant order, and the map is wrapped read-only before it is
     // published.
-    final Map<EventField, f4.a.a.j.b> fields = new EnumMap<EventField, f4.a.a.j.b> (EventField.class);
-    fields.put(EventField.TABLE_NAME, new f4.a.a.j.b("table_name", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    fields.put(EventField.TS, new f4.a.a.j.b("ts", (byte)3, 
-        new f4.a.a.j.c((byte)10)));
-    fields.put(EventField.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    fields.put(EventField.HOME_ID, new f4.a.a.j.b("home_id", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    fields.put(EventField.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    fields.put(EventField.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    fields.put(EventField.BUTTON_NAME, new f4.a.a.j.b("button_name", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    fields.put(EventField.USER_ID, new f4.a.a.j.b("user_id", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    fields.put(EventField.APP_CLASS, new f4.a.a.j.b("app_class", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    fields.put(EventField.USER_TYPE, new f4.a.a.j.b("user_type", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    fields.put(EventField.INTEGRATION_NAME, new f4.a.a.j.b("integration_name", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
+    final Map<EventField, org.apache.thrift.meta_data.FieldMetaData> fields = new EnumMap<EventField, org.apache.thrift.meta_data.FieldMetaData> (EventField.class);
+    fields.put(EventField.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    fields.put(EventField.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    fields.put(EventField.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    fields.put(EventField.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    fields.put(EventField.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    fields.put(EventField.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    fields.put(EventField.BUTTON_NAME, new org.apache.thrift.meta_data.FieldMetaData("button_name", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    fields.put(EventField.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    fields.put(EventField.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    fields.put(EventField.USER_TYPE, new org.apache.thrift.meta_data.FieldMetaData("user_type", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    fields.put(EventField.INTEGRATION_NAME, new org.apache.thrift.meta_data.FieldMetaData("integration_name", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     META_DATA_MAP = Collections.unmodifiableMap(fields);
     f4.a.a.j.b.a(ThirdPartyButtonTappedEvent.class, META_DATA_MAP);
   }

@@ -1,6 +1,6 @@
 package app.guide2;
 
-public enum CommandType implements f4.a.a.f {
+public enum CommandType implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     SET_LOAD_TYPE_ONOFF(1),
     SET_ON(2),

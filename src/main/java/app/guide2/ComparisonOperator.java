@@ -1,6 +1,6 @@
 package app.guide2;
 
-public enum ComparisonOperator implements f4.a.a.f {
+public enum ComparisonOperator implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     EQUAL(1),
     NOT_EQUAL(2),

@@ -4,7 +4,7 @@ package app.guide2;
  * Wire values run from 1 to 15 with no gaps. -1 belongs only to UNRECOGNIZED and has no case in
  * findByValue.
  */
-public enum ElementType implements f4.a.a.f {
+public enum ElementType implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     VERTICAL_OPTION_QUESTION(1),
     HORIZONTAL_OPTION_QUESTION(2),

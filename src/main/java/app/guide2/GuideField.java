@@ -41,7 +41,7 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
     public static final f4.a.a.k.b COMPUTED_FORMATTING_REPLACEMENTS_FIELD_DESC = new f4.a.a.k.b("computed_formatting_replacements", (byte) 15, (short) 13);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<>();
     public static final Parcelable.Creator<GuideField> CREATOR;
-    public static final Map<Fields, f4.a.a.j.b> META_DATA;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> META_DATA;
     public List<String> computedFormattingReplacements;
     public ElementType fieldType;
     public GuideOverlay helpOverlay;
@@ -1042,7 +1042,7 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
      * Maps each field to its id and schema name. The ids and names must match the _FIELD_DESC
      * constants, the switch in findByThriftId and the cases in StandardScheme.b.
      */
-    public enum Fields implements f4.a.a.g {
+    public enum Fields implements org.apache.thrift.TFieldIdEnum {
         IDENTIFIER((short) 1, "identifier"),
         FIELD_TYPE((short) 2, "field_type"),
         OPTIONS((short) 3, "options"),
@@ -1146,22 +1146,22 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
         // look them up by the protocol's a().
         SCHEME_FACTORIES.put(f4.a.a.l.c.class, new StandardSchemeFactory());
         SCHEME_FACTORIES.put(f4.a.a.l.d.class, new TupleSchemeFactory());
-        Map<Fields, f4.a.a.j.b> tmpMap = new EnumMap<>(Fields.class);
+        Map<Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(Fields.class);
         // identifier and field_type are registered with 3 as the second argument and every other
         // field with 2. This is the same split toString uses for the fields it always prints.
-        tmpMap.put(Fields.IDENTIFIER, new f4.a.a.j.b("identifier", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.FIELD_TYPE, new f4.a.a.j.b("field_type", (byte) 3, new f4.a.a.j.a((byte) 16, ElementType.class)));
-        tmpMap.put(Fields.OPTIONS, new f4.a.a.j.b("options", (byte) 2, new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, GuideOption.class))));
-        tmpMap.put(Fields.PRIMARY_LABEL, new f4.a.a.j.b("primary_label", (byte) 2, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.SECONDARY_LABEL, new f4.a.a.j.b("secondary_label", (byte) 2, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.LARGE_IMAGE_URL, new f4.a.a.j.b("large_image_url", (byte) 2, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.DISPLAY_RULES, new f4.a.a.j.b("display_rules", (byte) 2, new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, GuideRule.class))));
-        tmpMap.put(Fields.TERTIARY_LABEL, new f4.a.a.j.b("tertiary_label", (byte) 2, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.VIDEO_URL, new f4.a.a.j.b("video_url", (byte) 2, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.HELP_OVERLAY, new f4.a.a.j.b("help_overlay", (byte) 2, new f4.a.a.j.f((byte) 12, GuideOverlay.class)));
-        tmpMap.put(Fields.SECONDARY_IMAGE_URL, new f4.a.a.j.b("secondary_image_url", (byte) 2, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.PRIMARY_ANIMATION_IMAGES, new f4.a.a.j.b("primary_animation_images", (byte) 2, new f4.a.a.j.d((byte) 15, new f4.a.a.j.c((byte) 11))));
-        tmpMap.put(Fields.COMPUTED_FORMATTING_REPLACEMENTS, new f4.a.a.j.b("computed_formatting_replacements", (byte) 2, new f4.a.a.j.d((byte) 15, new f4.a.a.j.c((byte) 11))));
+        tmpMap.put(Fields.IDENTIFIER, new org.apache.thrift.meta_data.FieldMetaData("identifier", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.FIELD_TYPE, new org.apache.thrift.meta_data.FieldMetaData("field_type", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, ElementType.class)));
+        tmpMap.put(Fields.OPTIONS, new org.apache.thrift.meta_data.FieldMetaData("options", (byte) 2, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, GuideOption.class))));
+        tmpMap.put(Fields.PRIMARY_LABEL, new org.apache.thrift.meta_data.FieldMetaData("primary_label", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.SECONDARY_LABEL, new org.apache.thrift.meta_data.FieldMetaData("secondary_label", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.LARGE_IMAGE_URL, new org.apache.thrift.meta_data.FieldMetaData("large_image_url", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.DISPLAY_RULES, new org.apache.thrift.meta_data.FieldMetaData("display_rules", (byte) 2, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, GuideRule.class))));
+        tmpMap.put(Fields.TERTIARY_LABEL, new org.apache.thrift.meta_data.FieldMetaData("tertiary_label", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.VIDEO_URL, new org.apache.thrift.meta_data.FieldMetaData("video_url", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.HELP_OVERLAY, new org.apache.thrift.meta_data.FieldMetaData("help_overlay", (byte) 2, new f4.a.a.j.f((byte) 12, GuideOverlay.class)));
+        tmpMap.put(Fields.SECONDARY_IMAGE_URL, new org.apache.thrift.meta_data.FieldMetaData("secondary_image_url", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.PRIMARY_ANIMATION_IMAGES, new org.apache.thrift.meta_data.FieldMetaData("primary_animation_images", (byte) 2, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11))));
+        tmpMap.put(Fields.COMPUTED_FORMATTING_REPLACEMENTS, new org.apache.thrift.meta_data.FieldMetaData("computed_formatting_replacements", (byte) 2, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11))));
         // The map is wrapped as unmodifiable before f4.a.a.j.b.a receives it. Any later put on
         // META_DATA throws UnsupportedOperationException.
         META_DATA = Collections.unmodifiableMap(tmpMap);

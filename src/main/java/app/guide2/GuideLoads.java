@@ -32,12 +32,12 @@ public class GuideLoads implements f4.a.a.b, Serializable, Cloneable, Comparable
     public static final f4.a.a.k.b IMAGE_URL_FIELD_DESC = new f4.a.a.k.b("image_url", (byte) 11, (short) 3);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES;
     public static final Parcelable.Creator<GuideLoads> CREATOR;
-    public static final Map<GuideLoadsField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<GuideLoadsField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     public String displayName;
     public String identifier;
     public String imageUrl;
 
-    public enum GuideLoadsField implements f4.a.a.g {
+    public enum GuideLoadsField implements org.apache.thrift.TFieldIdEnum {
         IDENTIFIER((short) 1, "identifier"),
         DISPLAY_NAME((short) 2, "display_name"),
         IMAGE_URL((short) 3, "image_url");
@@ -272,12 +272,12 @@ public class GuideLoads implements f4.a.a.b, Serializable, Cloneable, Comparable
                 return new GuideLoads[size];
             }
         };
-        Map<GuideLoadsField, f4.a.a.j.b> tmpMap = new EnumMap(GuideLoadsField.class);
-        tmpMap.put(GuideLoadsField.IDENTIFIER, new f4.a.a.j.b("identifier", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(GuideLoadsField.DISPLAY_NAME, new f4.a.a.j.b("display_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        Map<GuideLoadsField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap(GuideLoadsField.class);
+        tmpMap.put(GuideLoadsField.IDENTIFIER, new org.apache.thrift.meta_data.FieldMetaData("identifier", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(GuideLoadsField.DISPLAY_NAME, new org.apache.thrift.meta_data.FieldMetaData("display_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // Requirement 2 marks image_url as optional, while the other two fields use 3. toString
         // matches this by printing image_url only when it is set.
-        tmpMap.put(GuideLoadsField.IMAGE_URL, new f4.a.a.j.b("image_url", (byte) 2, new f4.a.a.j.c((byte) 11)));
+        tmpMap.put(GuideLoadsField.IMAGE_URL, new org.apache.thrift.meta_data.FieldMetaData("image_url", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(GuideLoads.class, META_DATA_MAP);
     }

@@ -71,7 +71,7 @@ public class GuideOption implements f4.a.a.b, Serializable, Cloneable, Comparabl
   /**
    * The set of fields this struct contains, along with convenience methods for finding and manipulating them.
    */
-  public enum Field2 implements f4.a.a.g {
+  public enum Field2 implements org.apache.thrift.TFieldIdEnum {
     DISPLAY_NAME((short)1, "display_name"),
     OPTION_VALUE((short)2, "option_value"),
     IMAGE_URL((short)3, "image_url"),
@@ -149,23 +149,23 @@ public class GuideOption implements f4.a.a.b, Serializable, Cloneable, Comparabl
     }
   }
 
-  public static final Map<Field2, f4.a.a.j.b> META_DATA_MAP;
+  public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
   static {
     // EnumMap keeps entries in Field2 declaration order. The map is made unmodifiable before it is
     // passed to f4.a.a.j.b.a.
-    Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap<Field2, f4.a.a.j.b>(Field2.class);
-    tmpMap.put(Field2.DISPLAY_NAME, new f4.a.a.j.b("display_name", (byte)3,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(Field2.OPTION_VALUE, new f4.a.a.j.b("option_value", (byte)3,
-        new f4.a.a.j.c((byte)11)));
+    Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Field2, org.apache.thrift.meta_data.FieldMetaData>(Field2.class);
+    tmpMap.put(Field2.DISPLAY_NAME, new org.apache.thrift.meta_data.FieldMetaData("display_name", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(Field2.OPTION_VALUE, new org.apache.thrift.meta_data.FieldMetaData("option_value", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     // The three fields marked optional carry 2 here, while display_name and option_value carry 3.
-    tmpMap.put(Field2.IMAGE_URL, new f4.a.a.j.b("image_url", (byte)2,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(Field2.DISPLAY_RULES, new f4.a.a.j.b("display_rules", (byte)2,
-        new f4.a.a.j.d((byte)15,
+    tmpMap.put(Field2.IMAGE_URL, new org.apache.thrift.meta_data.FieldMetaData("image_url", (byte)2,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(Field2.DISPLAY_RULES, new org.apache.thrift.meta_data.FieldMetaData("display_rules", (byte)2,
+        new org.apache.thrift.meta_data.ListMetaData((byte)15,
             new f4.a.a.j.f((byte) 12, GuideRule.class))));
-    tmpMap.put(Field2.SECONDARY_DISPLAY_LABEL, new f4.a.a.j.b("secondary_display_label", (byte)2,
-        new f4.a.a.j.c((byte)11)));
+    tmpMap.put(Field2.SECONDARY_DISPLAY_LABEL, new org.apache.thrift.meta_data.FieldMetaData("secondary_display_label", (byte)2,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(GuideOption.class, META_DATA_MAP);
   }

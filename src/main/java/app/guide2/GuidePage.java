@@ -74,7 +74,7 @@ import support.outline.generated.helpers.Helpers;
   public String tipText; // optional
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements f4.a.a.g {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     IDENTIFIER((short)1, "identifier"),
     TITLE_OVERRIDE((short)2, "title_override"),
     FIELDS((short)3, "fields"),
@@ -168,31 +168,31 @@ import support.outline.generated.helpers.Helpers;
    * argument, while identifier and fields carry 3. The map is unmodifiable, so callers cannot
    * change the shared copy.
    */
-  public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, f4.a.a.j.b> tmpMap = new EnumMap<_Fields, f4.a.a.j.b>(_Fields.class);
-    tmpMap.put(_Fields.IDENTIFIER, new f4.a.a.j.b("identifier", (byte) 3, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(_Fields.TITLE_OVERRIDE, new f4.a.a.j.b("title_override", (byte) 2, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(_Fields.FIELDS, new f4.a.a.j.b("fields", (byte) 3, 
-        new f4.a.a.j.d((byte) 15, 
+    Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.IDENTIFIER, new org.apache.thrift.meta_data.FieldMetaData("identifier", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.TITLE_OVERRIDE, new org.apache.thrift.meta_data.FieldMetaData("title_override", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.FIELDS, new org.apache.thrift.meta_data.FieldMetaData("fields", (byte) 3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte) 15, 
             new f4.a.a.j.f((byte) 12, GuideField.class))));
-    tmpMap.put(_Fields.CONFIRM_TITLE, new f4.a.a.j.b("confirm_title", (byte) 2, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(_Fields.UNDERLINE_BUTTON_TITLE, new f4.a.a.j.b("underline_button_title", (byte) 2, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(_Fields.UNDERLINE_BUTTON_URL, new f4.a.a.j.b("underline_button_url", (byte) 2, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(_Fields.DISPLAY_RULES, new f4.a.a.j.b("display_rules", (byte) 2, 
-        new f4.a.a.j.d((byte) 15, 
+    tmpMap.put(_Fields.CONFIRM_TITLE, new org.apache.thrift.meta_data.FieldMetaData("confirm_title", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.UNDERLINE_BUTTON_TITLE, new org.apache.thrift.meta_data.FieldMetaData("underline_button_title", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.UNDERLINE_BUTTON_URL, new org.apache.thrift.meta_data.FieldMetaData("underline_button_url", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.DISPLAY_RULES, new org.apache.thrift.meta_data.FieldMetaData("display_rules", (byte) 2, 
+        new org.apache.thrift.meta_data.ListMetaData((byte) 15, 
             new f4.a.a.j.f((byte) 12, GuideRule.class))));
-    tmpMap.put(_Fields.CONFIRM_BUTTON_URL, new f4.a.a.j.b("confirm_button_url", (byte) 2, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(_Fields.UNDERLINE_BUTTON_LOGGING_NAME, new f4.a.a.j.b("underline_button_logging_name", (byte) 2, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(_Fields.TIP_TEXT, new f4.a.a.j.b("tip_text", (byte) 2, 
-        new f4.a.a.j.c((byte) 11)));
+    tmpMap.put(_Fields.CONFIRM_BUTTON_URL, new org.apache.thrift.meta_data.FieldMetaData("confirm_button_url", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.UNDERLINE_BUTTON_LOGGING_NAME, new org.apache.thrift.meta_data.FieldMetaData("underline_button_logging_name", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.TIP_TEXT, new org.apache.thrift.meta_data.FieldMetaData("tip_text", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(GuidePage.class, metaDataMap);
   }

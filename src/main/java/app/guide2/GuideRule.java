@@ -33,7 +33,7 @@ public class GuideRule implements f4.a.a.b, Serializable, Cloneable, Comparable,
     public static final f4.a.a.k.b CHILD_RULES_FIELD_DESC = new f4.a.a.k.b("child_rules", (byte) 15, (short) 5);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<>();
     public static final Parcelable.Creator<GuideRule> CREATOR;
-    public static final Map<GuideRuleField, f4.a.a.j.b> metaDataMap;
+    public static final Map<GuideRuleField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     /**
      * An empty list still counts as set and is written with size 0. Only null is treated as
      * absent.
@@ -263,7 +263,7 @@ public class GuideRule implements f4.a.a.b, Serializable, Cloneable, Comparable,
      * The ids and names here are the wire ids and names from the FIELD_DESC constants and must
      * stay in step with them.
      */
-    public enum GuideRuleField implements f4.a.a.g {
+    public enum GuideRuleField implements org.apache.thrift.TFieldIdEnum {
         RULE_OPERATOR((short) 1, "rule_operator"),
         TARGET_IDENTIFIER((short) 2, "target_identifier"),
         VALIDATION_VALUE((short) 3, "validation_value"),
@@ -350,12 +350,12 @@ public class GuideRule implements f4.a.a.b, Serializable, Cloneable, Comparable,
             }
         };
         // Every GuideRuleField needs an entry here; the map becomes unmodifiable on the next line.
-        EnumMap<GuideRuleField, f4.a.a.j.b> tmpMap = new EnumMap<>(GuideRuleField.class);
-        tmpMap.put(GuideRuleField.RULE_OPERATOR, new f4.a.a.j.b("rule_operator", (byte) 3, new f4.a.a.j.a((byte) 16, ComparisonOperator.class)));
-        tmpMap.put(GuideRuleField.TARGET_IDENTIFIER, new f4.a.a.j.b("target_identifier", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(GuideRuleField.VALIDATION_VALUE, new f4.a.a.j.b("validation_value", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(GuideRuleField.OVERLAY, new f4.a.a.j.b("overlay", (byte) 2, new f4.a.a.j.f((byte) 12, GuideOverlay.class)));
-        tmpMap.put(GuideRuleField.CHILD_RULES, new f4.a.a.j.b("child_rules", (byte) 2, new f4.a.a.j.d((byte) 15, new f4.a.a.j.c((byte) 12, "GuideRule"))));
+        EnumMap<GuideRuleField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(GuideRuleField.class);
+        tmpMap.put(GuideRuleField.RULE_OPERATOR, new org.apache.thrift.meta_data.FieldMetaData("rule_operator", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, ComparisonOperator.class)));
+        tmpMap.put(GuideRuleField.TARGET_IDENTIFIER, new org.apache.thrift.meta_data.FieldMetaData("target_identifier", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(GuideRuleField.VALIDATION_VALUE, new org.apache.thrift.meta_data.FieldMetaData("validation_value", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(GuideRuleField.OVERLAY, new org.apache.thrift.meta_data.FieldMetaData("overlay", (byte) 2, new f4.a.a.j.f((byte) 12, GuideOverlay.class)));
+        tmpMap.put(GuideRuleField.CHILD_RULES, new org.apache.thrift.meta_data.FieldMetaData("child_rules", (byte) 2, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 12, "GuideRule"))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(GuideRule.class, metaDataMap);
     }

@@ -38,7 +38,7 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
      */
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<>();
     public static final Creator<GuideSection> CREATOR;
-    public static final Map<Field2, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     public String groupIdentifier;
     public String identifier;
     public List<GuideRule> enabledRules;
@@ -296,7 +296,7 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
         }
     }
 
-    public enum Field2 implements f4.a.a.g {
+    public enum Field2 implements org.apache.thrift.TFieldIdEnum {
         IDENTIFIER((short) 1, "identifier"),
         TITLE((short) 2, "title"),
         SCREENS((short) 3, "screens"),
@@ -383,12 +383,12 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
                 return new GuideSection[size];
             }
         };
-        Map<Field2, f4.a.a.j.b> enumMap = new EnumMap<>(GuideSection.Field2.class);
-        enumMap.put(GuideSection.Field2.IDENTIFIER, new f4.a.a.j.b("identifier", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(GuideSection.Field2.TITLE, new f4.a.a.j.b("title", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(GuideSection.Field2.SCREENS, new f4.a.a.j.b("screens", (byte) 3, new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, GuideScreen.class))));
-        enumMap.put(GuideSection.Field2.ENABLED_RULES, new f4.a.a.j.b("enabled_rules", (byte) 2, new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, GuideRule.class))));
-        enumMap.put(GuideSection.Field2.GROUP_IDENTIFIER, new f4.a.a.j.b("group_identifier", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        Map<Field2, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<>(GuideSection.Field2.class);
+        enumMap.put(GuideSection.Field2.IDENTIFIER, new org.apache.thrift.meta_data.FieldMetaData("identifier", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(GuideSection.Field2.TITLE, new org.apache.thrift.meta_data.FieldMetaData("title", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(GuideSection.Field2.SCREENS, new org.apache.thrift.meta_data.FieldMetaData("screens", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, GuideScreen.class))));
+        enumMap.put(GuideSection.Field2.ENABLED_RULES, new org.apache.thrift.meta_data.FieldMetaData("enabled_rules", (byte) 2, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, GuideRule.class))));
+        enumMap.put(GuideSection.Field2.GROUP_IDENTIFIER, new org.apache.thrift.meta_data.FieldMetaData("group_identifier", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(GuideSection.class, META_DATA_MAP);
     }

@@ -44,7 +44,7 @@ public class InstallationGuide
   public List<GuideSection> sections;
 
   /** The set of fields this struct contains, with lookups by id and by name. */
-  public enum Fields implements f4.a.a.g {
+  public enum Fields implements org.apache.thrift.TFieldIdEnum {
     VERSION((short)1, "version"),
     DEVICE_TYPE((short)2, "device_type"),
     SECTIONS((short)3, "sections");
@@ -115,15 +115,15 @@ public class InstallationGuide
     }
   }
 
-  public static final Map<Fields, f4.a.a.j.b> METADATA_MAP;
+  public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
   static {
-    Map<Fields, f4.a.a.j.b> tmpMap = new EnumMap<Fields, f4.a.a.j.b>(Fields.class);
-    tmpMap.put(Fields.VERSION, new f4.a.a.j.b("version", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(Fields.DEVICE_TYPE, new f4.a.a.j.b("device_type", (byte)3, 
-        new f4.a.a.j.a((byte)16, ProductType.class)));
-    tmpMap.put(Fields.SECTIONS, new f4.a.a.j.b("sections", (byte)3, 
-        new f4.a.a.j.d((byte)15, 
+    Map<Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Fields, org.apache.thrift.meta_data.FieldMetaData>(Fields.class);
+    tmpMap.put(Fields.VERSION, new org.apache.thrift.meta_data.FieldMetaData("version", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(Fields.DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("device_type", (byte)3, 
+        new org.apache.thrift.meta_data.EnumMetaData((byte)16, ProductType.class)));
+    tmpMap.put(Fields.SECTIONS, new org.apache.thrift.meta_data.FieldMetaData("sections", (byte)3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
             new f4.a.a.j.f((byte)12, GuideSection.class))));
     METADATA_MAP = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(InstallationGuide.class, METADATA_MAP);

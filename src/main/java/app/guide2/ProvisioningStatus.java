@@ -4,7 +4,7 @@ package app.guide2;
  * Each constant carries an explicit integer that getValue returns and findByValue maps back.
  * Changing a number changes how already-issued integers decode.
  */
-public enum ProvisioningStatus implements f4.a.a.f {
+public enum ProvisioningStatus implements org.apache.thrift.TEnum {
   UNRECOGNIZED(-1), 
   CREATING_NETWORK(1), 
   ERROR_CREATING_NETWORK(2), 

@@ -1,6 +1,6 @@
 package app.guide2;
 
-public enum ResultCode implements f4.a.a.f {
+public enum ResultCode implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     SUCCESS(1),
     GENERIC_ERROR(2),

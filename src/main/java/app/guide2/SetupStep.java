@@ -4,7 +4,7 @@ package app.guide2;
  * The int value, not the ordinal, is what gets serialized, so constants can be reordered but their
  * numbers must not change.
  */
-public enum SetupStep implements f4.a.a.f {
+public enum SetupStep implements org.apache.thrift.TEnum {
     /**
      * This is the fallback for any value findByValue does not know. Its own value -1 also maps
      * back to it through the default branch, so it survives a round trip.

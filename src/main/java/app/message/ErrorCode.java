@@ -2,9 +2,9 @@ package app.message;
 
 /**
  * Status codes of an operation.
- * Implemented via the f4.a.a.f interface
+ * Implemented via the org.apache.thrift.TEnum interface
  */
-public enum ErrorCode implements f4.a.a.f {
+public enum ErrorCode implements org.apache.thrift.TEnum {
   /**
    * Being declared first, this constant sorts before every other code, since enums compare by
    * declaration order.

@@ -47,7 +47,7 @@ public class HostRecord implements f4.a.a.b, Serializable, Cloneable, Comparable
   public List<String> aliases; // optional
 
   /** The set of fields this struct contains, along with convenience methods for finding them. */
-  public enum HostRecordField implements f4.a.a.g {
+  public enum HostRecordField implements org.apache.thrift.TFieldIdEnum {
     NAME((short)1, "name"),
     DOMAIN((short)2, "domain"),
     ALIASES((short)3, "aliases");
@@ -110,18 +110,18 @@ public class HostRecord implements f4.a.a.b, Serializable, Cloneable, Comparable
     }
   }
 
-  public static final Map<HostRecordField, f4.a.a.j.b> METADATA_MAP;
+  public static final Map<HostRecordField, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
   static {
     // name is registered with 3, while domain and aliases are registered with 2, matching their
     // optional marks.
-    Map<HostRecordField, f4.a.a.j.b> tmpMap = new EnumMap<>(HostRecordField.class);
-    tmpMap.put(HostRecordField.NAME, new f4.a.a.j.b("name", (byte)3,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(HostRecordField.DOMAIN, new f4.a.a.j.b("domain", (byte)2,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(HostRecordField.ALIASES, new f4.a.a.j.b("aliases", (byte)2,
-        new f4.a.a.j.d((byte)15, 
-            new f4.a.a.j.c((byte)11))));
+    Map<HostRecordField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(HostRecordField.class);
+    tmpMap.put(HostRecordField.NAME, new org.apache.thrift.meta_data.FieldMetaData("name", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(HostRecordField.DOMAIN, new org.apache.thrift.meta_data.FieldMetaData("domain", (byte)2,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(HostRecordField.ALIASES, new org.apache.thrift.meta_data.FieldMetaData("aliases", (byte)2,
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte)11))));
     METADATA_MAP = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(HostRecord.class, METADATA_MAP);
   }

@@ -54,7 +54,7 @@ public class Message2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
   public app.message.MessageBodyUnion bodyUnion;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum MessageField implements f4.a.a.g {
+  public enum MessageField implements org.apache.thrift.TFieldIdEnum {
     /**
      * Ids 1 to 3 must agree with findByThriftId, the field descriptors and the reader's switch
      * cases.
@@ -132,18 +132,18 @@ public class Message2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
    * of 0 cannot tell this apart. The byte is also written to and read from a Parcel as it is.
    */
   public byte __isset_bitfield = 0;
-  public static final Map<MessageField, f4.a.a.j.b> METADATA_MAP;
+  public static final Map<MessageField, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
 
   static {
     // EnumMap keeps entries in field declaration order. The map is wrapped unmodifiable before it
     // is registered, so later code cannot change it.
-    Map<MessageField, f4.a.a.j.b> tmpMap = new EnumMap<MessageField, f4.a.a.j.b>(MessageField.class);
-    tmpMap.put(MessageField.MESSAGE_TYPE, new f4.a.a.j.b("message_type", (byte) 3, 
-        new f4.a.a.j.a((byte) 16, app.message.MessageType.class)));
-    tmpMap.put(MessageField.SEQUENCE_NUMBER, new f4.a.a.j.b("sequence_number", (byte) 3, 
-        new f4.a.a.j.c(
+    Map<MessageField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<MessageField, org.apache.thrift.meta_data.FieldMetaData>(MessageField.class);
+    tmpMap.put(MessageField.MESSAGE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("message_type", (byte) 3, 
+        new org.apache.thrift.meta_data.EnumMetaData((byte) 16, app.message.MessageType.class)));
+    tmpMap.put(MessageField.SEQUENCE_NUMBER, new org.apache.thrift.meta_data.FieldMetaData("sequence_number", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData(
             (byte) 10)));
-    tmpMap.put(MessageField.BODY_UNION, new f4.a.a.j.b("body_union", (byte) 3, 
+    tmpMap.put(MessageField.BODY_UNION, new org.apache.thrift.meta_data.FieldMetaData("body_union", (byte) 3, 
         new f4.a.a.j.f(
             (byte) 12, app.message.MessageBodyUnion.class)));
     METADATA_MAP = Collections.unmodifiableMap(tmpMap);

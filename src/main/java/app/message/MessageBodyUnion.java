@@ -32,7 +32,7 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
   public static final f4.a.a.k.b HELLO_FIELD_DESC = new f4.a.a.k.b("hello", (byte)12, (short)3);
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum MessageBodyUnionField implements f4.a.a.g {
+  public enum MessageBodyUnionField implements org.apache.thrift.TFieldIdEnum {
     /**
      * Ids must agree with findByThriftId, the descriptors and every switch below.
      */
@@ -100,17 +100,17 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
     }
   }
 
-  public static final Map<MessageBodyUnionField, f4.a.a.j.b> metaDataMap;
+  public static final Map<MessageBodyUnionField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
   static {
-    Map<MessageBodyUnionField, f4.a.a.j.b> tmpMap = new EnumMap<MessageBodyUnionField, f4.a.a.j.b>(MessageBodyUnionField.class);
-    tmpMap.put(MessageBodyUnionField.REQUEST, new f4.a.a.j.b("request", (byte) 2, 
+    Map<MessageBodyUnionField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<MessageBodyUnionField, org.apache.thrift.meta_data.FieldMetaData>(MessageBodyUnionField.class);
+    tmpMap.put(MessageBodyUnionField.REQUEST, new org.apache.thrift.meta_data.FieldMetaData("request", (byte) 2, 
         new f4.a.a.j.f(
             (byte) 12, Request2.class)));
-    tmpMap.put(MessageBodyUnionField.RESPONSE, new f4.a.a.j.b("response", (byte) 2, 
+    tmpMap.put(MessageBodyUnionField.RESPONSE, new org.apache.thrift.meta_data.FieldMetaData("response", (byte) 2, 
         new f4.a.a.j.f(
             (byte) 12, Response.class)));
-    tmpMap.put(MessageBodyUnionField.HELLO, new f4.a.a.j.b("hello", (byte) 2, 
+    tmpMap.put(MessageBodyUnionField.HELLO, new org.apache.thrift.meta_data.FieldMetaData("hello", (byte) 2, 
         new f4.a.a.j.f(
             (byte) 12, HostRecord.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -130,7 +130,7 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
    * instanceof, so subclasses are accepted, and a mismatch throws ClassCastException.
    */
   @Override
-  public void b(f4.a.a.g setField, Object value) {
+  public void b(org.apache.thrift.TFieldIdEnum setField, Object value) {
     switch ((MessageBodyUnionField) setField) {
       case REQUEST:
         if (value instanceof Request2) {
@@ -186,14 +186,14 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
     // The class name goes into the list first, so a union hashes differently from a plain list
     // holding the same id and value.
     list.add(MessageBodyUnion.class.getName());
-    f4.a.a.g setField = c_3;
+    org.apache.thrift.TFieldIdEnum setField = c_3;
     if (setField != null) {
       list.add(Short.valueOf(setField.getThriftFieldId()));
       Object value = b_4;
       // Values implementing the interface that MessageType implements are hashed by their integer,
       // which stays the same across runs. With no member set, only the class name is hashed.
-      if (value instanceof f4.a.a.f) {
-        list.add(Integer.valueOf(((f4.a.a.f) value).getValue()));
+      if (value instanceof org.apache.thrift.TEnum) {
+        list.add(Integer.valueOf(((org.apache.thrift.TEnum) value).getValue()));
       } else {
         list.add(value);
       }
@@ -273,7 +273,7 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
   }
 
   @Override
-  public f4.a.a.g t(short thriftId) {
+  public org.apache.thrift.TFieldIdEnum t(short thriftId) {
     // Throws IllegalArgumentException for any id outside 1 to 3.
     return MessageBodyUnionField.findByThriftIdOrThrow(thriftId);
   }
@@ -339,7 +339,7 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
   }
 
   @Override
-  public f4.a.a.k.b w(f4.a.a.g setField) {
+  public f4.a.a.k.b w(org.apache.thrift.TFieldIdEnum setField) {
     return getFieldDesc((MessageBodyUnionField) setField);
   }
 
@@ -404,7 +404,7 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
   public void writeToParcel(Parcel parcel, int i) {
     // Writes the member id as an int, then the value; MessageBodyUnion(Parcel) must read them in
     // this order. When no member is set, only the id 0 is written.
-    f4.a.a.g setField = c_3;
+    org.apache.thrift.TFieldIdEnum setField = c_3;
     if (setField != null) {
       parcel.writeInt(setField.getThriftFieldId());
       parcel.writeParcelable((Parcelable) b_4, i);

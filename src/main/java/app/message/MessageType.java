@@ -1,6 +1,6 @@
 package app.message;
 
-public enum MessageType implements f4.a.a.f  {
+public enum MessageType implements org.apache.thrift.TEnum  {
   /**
    * These integers are wire values. findByValue maps every other integer, -1 included, to
    * UNRECOGNIZED and never returns null.

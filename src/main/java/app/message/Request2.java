@@ -62,7 +62,7 @@ public class Request2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
      * The set of fields this struct contains, along with convenience methods
      * for finding and manipulating them.
      */
-    public enum RequestField implements f4.a.a.g {
+    public enum RequestField implements org.apache.thrift.TFieldIdEnum {
         COMMAND((short) 1, "command"),
         ARGS_SERIALIZED((short) 2, "args_serialized"),
         IS_ONEWAY((short) 3, "is_oneway"),
@@ -143,14 +143,14 @@ public class Request2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
         }
     }
 
-    public static final Map<RequestField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<RequestField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     static {
-        final Map<RequestField, f4.a.a.j.b> tmpMap = new EnumMap<RequestField, f4.a.a.j.b>(RequestField.class);
-        tmpMap.put(RequestField.COMMAND, new f4.a.a.j.b("command", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(RequestField.ARGS_SERIALIZED, new f4.a.a.j.b("args_serialized", (byte) 2, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(RequestField.IS_ONEWAY, new f4.a.a.j.b("is_oneway", (byte) 3, new f4.a.a.j.c((byte) 2)));
+        final Map<RequestField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<RequestField, org.apache.thrift.meta_data.FieldMetaData>(RequestField.class);
+        tmpMap.put(RequestField.COMMAND, new org.apache.thrift.meta_data.FieldMetaData("command", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(RequestField.ARGS_SERIALIZED, new org.apache.thrift.meta_data.FieldMetaData("args_serialized", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(RequestField.IS_ONEWAY, new org.apache.thrift.meta_data.FieldMetaData("is_oneway", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
         tmpMap.put(RequestField.ARGS_SERIALIZED_BINARY,
-                new f4.a.a.j.b("args_serialized_binary", (byte) 2, new f4.a.a.j.c((byte) 11, true)));
+                new org.apache.thrift.meta_data.FieldMetaData("args_serialized_binary", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11, true)));
         // The map is wrapped as unmodifiable before it is handed to f4.a.a.j.b.a, so later
         // attempts to change it throw.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);

@@ -43,7 +43,7 @@ public class Response implements f4.a.a.b, java.io.Serializable, Cloneable, Comp
   public ByteBuffer resultSerializedBinary; // optional
 
   /** The set of fields this struct contains, along with convenience methods for finding them. */
-  public enum _Fields implements f4.a.a.g {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     STATUS((short)1, "status"),
     RESULT_SERIALIZED((short)2, "result_serialized"),
     RESULT_SERIALIZED_BINARY((short)3, "result_serialized_binary");
@@ -110,15 +110,15 @@ public class Response implements f4.a.a.b, java.io.Serializable, Cloneable, Comp
     }
   }
 
-  public static final Map<Response._Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<Response._Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<Response._Fields, f4.a.a.j.b> tmpMap = new EnumMap<Response._Fields, f4.a.a.j.b>(Response._Fields.class);
-    tmpMap.put(Response._Fields.STATUS, new f4.a.a.j.b("status", (byte)3,
+    Map<Response._Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Response._Fields, org.apache.thrift.meta_data.FieldMetaData>(Response._Fields.class);
+    tmpMap.put(Response._Fields.STATUS, new org.apache.thrift.meta_data.FieldMetaData("status", (byte)3,
         new f4.a.a.j.f((byte)12, StatusResponse.class)));
-    tmpMap.put(Response._Fields.RESULT_SERIALIZED, new f4.a.a.j.b("result_serialized", (byte)2,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(Response._Fields.RESULT_SERIALIZED_BINARY, new f4.a.a.j.b("result_serialized_binary", (byte)2,
-        new f4.a.a.j.c((byte)11, true)));
+    tmpMap.put(Response._Fields.RESULT_SERIALIZED, new org.apache.thrift.meta_data.FieldMetaData("result_serialized", (byte)2,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(Response._Fields.RESULT_SERIALIZED_BINARY, new org.apache.thrift.meta_data.FieldMetaData("result_serialized_binary", (byte)2,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11, true)));
     // The map is made unmodifiable before it is registered, so later code cannot add or replace
     // field entries.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

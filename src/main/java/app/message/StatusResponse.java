@@ -40,7 +40,7 @@ public class StatusResponse implements f4.a.a.b, java.io.Serializable, Cloneable
   public String errorMsg; // optional
 
   /** The set of fields this struct contains, along with convenience methods for finding them. */
-  public enum _Fields implements f4.a.a.g {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     /**
      * 
      * @see ErrorCode
@@ -108,13 +108,13 @@ public class StatusResponse implements f4.a.a.b, java.io.Serializable, Cloneable
     }
   }
 
-  public static final Map<StatusResponse._Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<StatusResponse._Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<StatusResponse._Fields, f4.a.a.j.b> tmpMap = new EnumMap<StatusResponse._Fields, f4.a.a.j.b>(StatusResponse._Fields.class);
-    tmpMap.put(StatusResponse._Fields.STATUS_CODE, new f4.a.a.j.b("status_code", (byte)3,
-        new f4.a.a.j.a((byte)16, ErrorCode.class)));
-    tmpMap.put(StatusResponse._Fields.ERROR_MSG, new f4.a.a.j.b("error_msg", (byte)2,
-        new f4.a.a.j.c((byte)11)));
+    Map<StatusResponse._Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<StatusResponse._Fields, org.apache.thrift.meta_data.FieldMetaData>(StatusResponse._Fields.class);
+    tmpMap.put(StatusResponse._Fields.STATUS_CODE, new org.apache.thrift.meta_data.FieldMetaData("status_code", (byte)3,
+        new org.apache.thrift.meta_data.EnumMetaData((byte)16, ErrorCode.class)));
+    tmpMap.put(StatusResponse._Fields.ERROR_MSG, new org.apache.thrift.meta_data.FieldMetaData("error_msg", (byte)2,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(StatusResponse.class, metaDataMap);
   }

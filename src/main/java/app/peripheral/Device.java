@@ -49,7 +49,7 @@ public class Device implements f4.a.a.b, Serializable, Cloneable, Comparable<Dev
   private static final int __TIMESTAMP_ISSET_ID = 0;
 
   /** The fields of this struct. */
-  public enum DeviceField implements f4.a.a.g {
+  public enum DeviceField implements org.apache.thrift.TFieldIdEnum {
     ID((short)1, "id"),
     PERIPHERALS((short)2, "peripherals"),
     TIMESTAMP((short)3, "timestamp"),
@@ -123,27 +123,27 @@ public class Device implements f4.a.a.b, Serializable, Cloneable, Comparable<Dev
   /**
    * Unmodifiable, so code sharing this static map cannot change the per-field metadata.
    */
-  public static final Map<DeviceField, f4.a.a.j.b> metaDataMap;
+  public static final Map<DeviceField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
   static {
-    Map<DeviceField, f4.a.a.j.b> tmpMap = new EnumMap<DeviceField, f4.a.a.j.b>(DeviceField.class);
-    tmpMap.put(DeviceField.ID, new f4.a.a.j.b("id",
+    Map<DeviceField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<DeviceField, org.apache.thrift.meta_data.FieldMetaData>(DeviceField.class);
+    tmpMap.put(DeviceField.ID, new org.apache.thrift.meta_data.FieldMetaData("id",
       (byte)3,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(DeviceField.PERIPHERALS, new f4.a.a.j.b("peripherals",
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(DeviceField.PERIPHERALS, new org.apache.thrift.meta_data.FieldMetaData("peripherals",
       (byte)3,
-        new f4.a.a.j.e((byte)13,
-        new f4.a.a.j.c((byte)11),
+        new org.apache.thrift.meta_data.MapMetaData((byte)13,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11),
         new f4.a.a.j.f((byte)12, Peripheral.class))));
-    tmpMap.put(DeviceField.TIMESTAMP, new f4.a.a.j.b("timestamp",
+    tmpMap.put(DeviceField.TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("timestamp",
       (byte)3,
-        new f4.a.a.j.c((byte)10)));
-    tmpMap.put(DeviceField.DEVICE_TYPE, new f4.a.a.j.b("device_type",
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(DeviceField.DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("device_type",
       (byte)2,
-          new f4.a.a.j.a((byte)16, DeviceType.class)));
-    tmpMap.put(DeviceField.VERSION, new f4.a.a.j.b("version",
+          new org.apache.thrift.meta_data.EnumMetaData((byte)16, DeviceType.class)));
+    tmpMap.put(DeviceField.VERSION, new org.apache.thrift.meta_data.FieldMetaData("version",
       (byte)2,
-        new f4.a.a.j.c((byte)11)));
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(Device.class, metaDataMap);
   }

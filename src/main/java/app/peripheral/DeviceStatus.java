@@ -4,7 +4,7 @@ package app.peripheral;
  * Values are explicit: UNRECOGNIZED is -1 and declared first, so each ordinal is its value plus
  * one. findByValue maps any number outside 0 to 4 to UNRECOGNIZED.
  */
-public enum DeviceStatus implements f4.a.a.f {
+public enum DeviceStatus implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     OFFLINE(0),
 

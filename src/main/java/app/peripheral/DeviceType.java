@@ -3,7 +3,7 @@ package app.peripheral;
 /**
  * Defines what kind of device it is.
  */
-public enum DeviceType implements f4.a.a.f {
+public enum DeviceType implements org.apache.thrift.TEnum {
   /**
    * Declaration order matters: Device.compareTo orders device types by this order, not by the
    * integer codes.

@@ -4,7 +4,7 @@ package app.peripheral;
  * Each constant carries an explicit number, which getValue returns and findByValue maps back to
  * the constant. The numbers run without gaps from 0 to 89, and UNRECOGNIZED stands apart at -1.
  */
-public enum DeviceType2 implements f4.a.a.f {
+public enum DeviceType2 implements org.apache.thrift.TEnum {
     /**
      * UNRECOGNIZED is declared first, so its ordinal is 0 while its value is -1. Every other
      * constant's ordinal is its value plus one, so code that needs the number must call getValue,

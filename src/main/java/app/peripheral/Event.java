@@ -56,7 +56,7 @@ public class Event implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
   public Map<String,String> eventData; // optional
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum Field implements f4.a.a.g {
+  public enum Field implements org.apache.thrift.TFieldIdEnum {
     TIMESTAMP((short)1, "timestamp"),
     EVENT_DATA((short)2, "event_data");
 
@@ -126,16 +126,16 @@ public class Event implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
    * the only bit used. A timestamp of 0 with the bit clear counts as unset.
    */
   public byte __isset_bitfield = 0;
-  public static final Map<Field, f4.a.a.j.b> metaDataMap;
+  public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
   static {
-    Map<Field, f4.a.a.j.b> tmpMap = new EnumMap<>(Field.class);
-    tmpMap.put(Field.TIMESTAMP, new f4.a.a.j.b("timestamp", (byte)2, 
-        new f4.a.a.j.c((byte)10)));
-    tmpMap.put(Field.EVENT_DATA, new f4.a.a.j.b("event_data", (byte)2, 
-        new f4.a.a.j.e((byte)13, 
-            new f4.a.a.j.c((byte)11), 
-            new f4.a.a.j.c((byte)11))));
+    Map<Field, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(Field.class);
+    tmpMap.put(Field.TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("timestamp", (byte)2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(Field.EVENT_DATA, new org.apache.thrift.meta_data.FieldMetaData("event_data", (byte)2, 
+        new org.apache.thrift.meta_data.MapMetaData((byte)13, 
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte)11), 
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte)11))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(Event.class, metaDataMap);
   }

@@ -67,7 +67,7 @@ import org.apache.thrift.TException;
   public boolean peripheralStatusChanged; // optional
 
   /** The set of fields this struct contains, along with methods for finding them. */
-  public enum ModifiedPeripheralField implements f4.a.a.g {
+  public enum ModifiedPeripheralField implements org.apache.thrift.TFieldIdEnum {
     PERIPHERAL_ID((short)1, "peripheral_id"),
     DELETED((short)2, "deleted"),
     MODIFIED_VARIABLES((short)3, "modified_variables"),
@@ -175,35 +175,35 @@ import org.apache.thrift.TException;
    * fields use null instead. Setting only deleted and timestamp gives bits 0 and 1, a value of 3.
    */
   public byte __isset_bitfield = 0;
-  public static final Map<ModifiedPeripheralField, f4.a.a.j.b> METADATA_MAP;
+  public static final Map<ModifiedPeripheralField, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
   static {
-    Map<ModifiedPeripheralField, f4.a.a.j.b> tmpMap = new EnumMap<ModifiedPeripheralField, f4.a.a.j.b>(ModifiedPeripheralField.class);
+    Map<ModifiedPeripheralField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<ModifiedPeripheralField, org.apache.thrift.meta_data.FieldMetaData>(ModifiedPeripheralField.class);
     // The second argument is 3 for the three fields declared without the optional marker and 2 for
     // all the others.
-    tmpMap.put(ModifiedPeripheralField.PERIPHERAL_ID, new f4.a.a.j.b("peripheral_id", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(ModifiedPeripheralField.DELETED, new f4.a.a.j.b("deleted", (byte)3, 
-        new f4.a.a.j.c((byte)2)));
-    tmpMap.put(ModifiedPeripheralField.MODIFIED_VARIABLES, new f4.a.a.j.b("modified_variables", (byte)2, 
-        new f4.a.a.j.d((byte)15, 
+    tmpMap.put(ModifiedPeripheralField.PERIPHERAL_ID, new org.apache.thrift.meta_data.FieldMetaData("peripheral_id", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(ModifiedPeripheralField.DELETED, new org.apache.thrift.meta_data.FieldMetaData("deleted", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
+    tmpMap.put(ModifiedPeripheralField.MODIFIED_VARIABLES, new org.apache.thrift.meta_data.FieldMetaData("modified_variables", (byte)2, 
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
             new f4.a.a.j.f((byte)12, ModifiedVariable.class))));
-    tmpMap.put(ModifiedPeripheralField.STATUS, new f4.a.a.j.b("status", (byte)2, 
-        new f4.a.a.j.a((byte)16, DeviceStatus.class)));
-    tmpMap.put(ModifiedPeripheralField.PERIPHERAL_TYPE, new f4.a.a.j.b("peripheral_type", (byte)2, 
-        new f4.a.a.j.a((byte)16, DeviceType2.class)));
-    tmpMap.put(ModifiedPeripheralField.DYNAMIC_VARIABLE_PREFIX, new f4.a.a.j.b("dynamic_variable_prefix", (byte)2, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(ModifiedPeripheralField.TIMESTAMP, new f4.a.a.j.b("timestamp", (byte)3, 
-        new f4.a.a.j.c((byte)10)));
-    tmpMap.put(ModifiedPeripheralField.PRIOR_TIMESTAMP, new f4.a.a.j.b("prior_timestamp", (byte)2, 
-        new f4.a.a.j.c((byte)10)));
-    tmpMap.put(ModifiedPeripheralField.PRIOR_DELETED_VARIABLES, new f4.a.a.j.b("prior_deleted_variables", (byte)2, 
-        new f4.a.a.j.d((byte)15, 
+    tmpMap.put(ModifiedPeripheralField.STATUS, new org.apache.thrift.meta_data.FieldMetaData("status", (byte)2, 
+        new org.apache.thrift.meta_data.EnumMetaData((byte)16, DeviceStatus.class)));
+    tmpMap.put(ModifiedPeripheralField.PERIPHERAL_TYPE, new org.apache.thrift.meta_data.FieldMetaData("peripheral_type", (byte)2, 
+        new org.apache.thrift.meta_data.EnumMetaData((byte)16, DeviceType2.class)));
+    tmpMap.put(ModifiedPeripheralField.DYNAMIC_VARIABLE_PREFIX, new org.apache.thrift.meta_data.FieldMetaData("dynamic_variable_prefix", (byte)2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(ModifiedPeripheralField.TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("timestamp", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(ModifiedPeripheralField.PRIOR_TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("prior_timestamp", (byte)2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(ModifiedPeripheralField.PRIOR_DELETED_VARIABLES, new org.apache.thrift.meta_data.FieldMetaData("prior_deleted_variables", (byte)2, 
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
             new f4.a.a.j.f((byte)12, ModifiedVariable.class))));
-    tmpMap.put(ModifiedPeripheralField.PERIPHERAL_TYPE_CHANGED, new f4.a.a.j.b("peripheral_type_changed", (byte)2, 
-        new f4.a.a.j.c((byte)2)));
-    tmpMap.put(ModifiedPeripheralField.PERIPHERAL_STATUS_CHANGED, new f4.a.a.j.b("peripheral_status_changed", (byte)2, 
-        new f4.a.a.j.c((byte)2)));
+    tmpMap.put(ModifiedPeripheralField.PERIPHERAL_TYPE_CHANGED, new org.apache.thrift.meta_data.FieldMetaData("peripheral_type_changed", (byte)2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
+    tmpMap.put(ModifiedPeripheralField.PERIPHERAL_STATUS_CHANGED, new org.apache.thrift.meta_data.FieldMetaData("peripheral_status_changed", (byte)2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
     METADATA_MAP = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(ModifiedPeripheral.class, METADATA_MAP);
   }

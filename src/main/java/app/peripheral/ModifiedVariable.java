@@ -51,7 +51,7 @@ public class ModifiedVariable implements f4.a.a.b, Serializable, Cloneable, Comp
   }
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum Field implements f4.a.a.g {
+  public enum Field implements org.apache.thrift.TFieldIdEnum {
     VARIABLE_NAME((short)1, "variable_name"),
     VARIABLE((short)2, "variable"),
     DELETION_TIMESTAMP((short)3, "deletion_timestamp");
@@ -123,18 +123,18 @@ public class ModifiedVariable implements f4.a.a.b, Serializable, Cloneable, Comp
    * to mean absent.
    */
   public byte __isset_bitfield = 0;
-    public static final Map<Field, f4.a.a.j.b> metaDataMap;
+    public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     static {
-        Map<Field, f4.a.a.j.b> tmpMap = new EnumMap<>(Field.class);
+        Map<Field, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(Field.class);
         // variable_name carries 3 where the two optional fields carry 2, in line with its missing
         // optional tag.
-        tmpMap.put(Field.VARIABLE_NAME, new f4.a.a.j.b("variable_name", (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field.VARIABLE, new f4.a.a.j.b("variable", (byte)2,
+        tmpMap.put(Field.VARIABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("variable_name", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field.VARIABLE, new org.apache.thrift.meta_data.FieldMetaData("variable", (byte)2,
             new f4.a.a.j.f((byte)12,Variable.class)));
-        tmpMap.put(Field.DELETION_TIMESTAMP, new f4.a.a.j.b("deletion_timestamp", (byte)2,
-                new f4.a.a.j.c((byte) 10)));
+        tmpMap.put(Field.DELETION_TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("deletion_timestamp", (byte)2,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(ModifiedVariable.class, metaDataMap);
     }

@@ -57,26 +57,26 @@ public class Peripheral implements f4.a.a.b, Serializable, Cloneable, Comparable
         }
     };
 
-    public static final Map<Fields, f4.a.a.j.b> metaDataMap;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     // Field metadata, registered for this struct class
     static {
         // An EnumMap keeps its entries in Fields declaration order. The map is made unmodifiable
         // before it is published.
-        Map<Fields, f4.a.a.j.b> tmpMap = new EnumMap<Fields, f4.a.a.j.b>(Fields.class);
-        tmpMap.put(Fields.NAME, new f4.a.a.j.b("name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.VARIABLES, new f4.a.a.j.b("variables", (byte) 3,
-                new f4.a.a.j.e((byte) 13, new f4.a.a.j.c((byte) 11), new f4.a.a.j.f((byte) 12, Variable.class))));
-        tmpMap.put(Fields.PERIPHERAL_TYPE, new f4.a.a.j.b("peripheral_type", (byte) 3,
-                new f4.a.a.j.a((byte) 16, DeviceType2.class)));
-        tmpMap.put(Fields.DYNAMIC_VARIABLE_PREFIX, new f4.a.a.j.b("dynamic_variable_prefix", (byte) 2,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.STATUS, new f4.a.a.j.b("status", (byte) 3,
-                new f4.a.a.j.a((byte) 16, DeviceStatus.class)));
-        tmpMap.put(Fields.TIMESTAMP, new f4.a.a.j.b("timestamp", (byte) 2, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(Fields.DELETED_VARIABLES, new f4.a.a.j.b("deleted_variables", (byte) 2,
-                new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, ModifiedVariable.class))));
-        tmpMap.put(Fields.VERSION, new f4.a.a.j.b("version", (byte) 2, new f4.a.a.j.c((byte) 11)));
+        Map<Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Fields, org.apache.thrift.meta_data.FieldMetaData>(Fields.class);
+        tmpMap.put(Fields.NAME, new org.apache.thrift.meta_data.FieldMetaData("name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.VARIABLES, new org.apache.thrift.meta_data.FieldMetaData("variables", (byte) 3,
+                new org.apache.thrift.meta_data.MapMetaData((byte) 13, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11), new f4.a.a.j.f((byte) 12, Variable.class))));
+        tmpMap.put(Fields.PERIPHERAL_TYPE, new org.apache.thrift.meta_data.FieldMetaData("peripheral_type", (byte) 3,
+                new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DeviceType2.class)));
+        tmpMap.put(Fields.DYNAMIC_VARIABLE_PREFIX, new org.apache.thrift.meta_data.FieldMetaData("dynamic_variable_prefix", (byte) 2,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.STATUS, new org.apache.thrift.meta_data.FieldMetaData("status", (byte) 3,
+                new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DeviceStatus.class)));
+        tmpMap.put(Fields.TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("timestamp", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(Fields.DELETED_VARIABLES, new org.apache.thrift.meta_data.FieldMetaData("deleted_variables", (byte) 2,
+                new org.apache.thrift.meta_data.ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, ModifiedVariable.class))));
+        tmpMap.put(Fields.VERSION, new org.apache.thrift.meta_data.FieldMetaData("version", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata once, keyed by this class, when the class is initialized.
         f4.a.a.j.b.a(Peripheral.class, metaDataMap);
@@ -897,7 +897,7 @@ public static class StandardScheme extends f4.a.a.l.c {
 
 // Ids and names here must agree with the *_FIELD_DESC constants. findByThriftId is a hand-written
 // switch, so every new field also needs a case there.
-public enum Fields implements f4.a.a.g {
+public enum Fields implements org.apache.thrift.TFieldIdEnum {
 
     NAME((short) 1, "name"),
     VARIABLES((short) 2, "variables"),

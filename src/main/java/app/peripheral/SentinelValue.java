@@ -37,7 +37,7 @@ public class SentinelValue implements f4.a.a.b, Serializable, Cloneable, Compara
     /**
      * The set of fields this struct contains, along with convenience methods for finding and manipulating them.
      */
-    public enum _Fields implements f4.a.a.g {
+    public enum _Fields implements org.apache.thrift.TFieldIdEnum {
         /**
          * There are no constants, so byName stays empty, findByName always returns null, and
          * findByThriftId only reaches default.
@@ -102,11 +102,11 @@ public class SentinelValue implements f4.a.a.b, Serializable, Cloneable, Compara
 
     ;
 
-    public static final Map<SentinelValue._Fields, f4.a.a.j.b> METADATA_MAP;
+    public static final Map<SentinelValue._Fields, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
     static {
         // The map is empty and is wrapped as unmodifiable before it is registered, so it cannot
         // gain entries afterwards.
-        Map<SentinelValue._Fields, f4.a.a.j.b> tmpMap = new EnumMap<>(SentinelValue._Fields.class);
+        Map<SentinelValue._Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(SentinelValue._Fields.class);
         METADATA_MAP = Collections.unmodifiableMap(tmpMap);
         // Registers the field metadata of this struct.
         f4.a.a.j.b.a(SentinelValue.class, METADATA_MAP);

@@ -35,7 +35,7 @@ public class SetVariableResponse implements f4.a.a.b, Serializable, Cloneable, C
 
     // bit 0 records whether the timestamp has been set
     public byte __isset_bitfield = 0;
-    public static final Map<Fields, f4.a.a.j.b> metaDataMap;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     public boolean isSetModifiedVariables() {
         return this.modifiedVariables != null;
@@ -80,9 +80,9 @@ public class SetVariableResponse implements f4.a.a.b, Serializable, Cloneable, C
     static {
         schemes.put(f4.a.a.l.c.class, new StandardSchemeFactory());
         schemes.put(f4.a.a.l.d.class, new TupleSchemeFactory());
-        EnumMap<Fields, f4.a.a.j.b> enumMap = new EnumMap<>(Fields.class);
-        enumMap.put(Fields.TIMESTAMP, new f4.a.a.j.b("timestamp", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(Fields.MODIFIED_VARIABLES, new f4.a.a.j.b("modified_variables", (byte) 3, new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, ModifiedVariable.class))));
+        EnumMap<Fields, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<>(Fields.class);
+        enumMap.put(Fields.TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("timestamp", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(Fields.MODIFIED_VARIABLES, new org.apache.thrift.meta_data.FieldMetaData("modified_variables", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, ModifiedVariable.class))));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(SetVariableResponse.class, metaDataMap);
     }
@@ -246,7 +246,7 @@ public class SetVariableResponse implements f4.a.a.b, Serializable, Cloneable, C
         }
     }
 
-    public static enum Fields implements f4.a.a.g {
+    public static enum Fields implements org.apache.thrift.TFieldIdEnum {
         TIMESTAMP((short) 1, "timestamp"),
         MODIFIED_VARIABLES((short) 4, "modified_variables");
 

@@ -33,7 +33,7 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
         }
     };
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<>();
-    public static final Map<Field, f4.a.a.j.b> metaDataMap;
+    public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     public boolean deleted;
     public byte issetBitfield;
     public List<ModifiedPeripheral> modifiedPeripherals;
@@ -246,7 +246,7 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
         }
     }
 
-    public enum Field implements f4.a.a.g {
+    public enum Field implements org.apache.thrift.TFieldIdEnum {
         UPDATED_DEVICE((short) 1, "updated_device"),
         TIMESTAMP((short) 2, "timestamp"),
         MODIFIED_PERIPHERALS((short) 3, "modified_peripherals"),
@@ -304,12 +304,12 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
             throw new IllegalArgumentException("Field " + i + " doesn't exist!");
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
@@ -355,11 +355,11 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
         // these two registered classes.
         schemes.put(f4.a.a.l.c.class, new StandardSchemeFactory());
         schemes.put(f4.a.a.l.d.class, new TupleSchemeFactory());
-        EnumMap<Field, f4.a.a.j.b> enumMap = new EnumMap<>(Field.class);
-        enumMap.put(Field.UPDATED_DEVICE, new f4.a.a.j.b("updated_device", (byte) 3, new f4.a.a.j.f((byte) 12, Device.class)));
-        enumMap.put(Field.TIMESTAMP, new f4.a.a.j.b("timestamp", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(Field.MODIFIED_PERIPHERALS, new f4.a.a.j.b("modified_peripherals", (byte) 2, new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, ModifiedPeripheral.class))));
-        enumMap.put(Field.DELETED, new f4.a.a.j.b("deleted", (byte) 3, new f4.a.a.j.c((byte) 2)));
+        EnumMap<Field, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<>(Field.class);
+        enumMap.put(Field.UPDATED_DEVICE, new org.apache.thrift.meta_data.FieldMetaData("updated_device", (byte) 3, new f4.a.a.j.f((byte) 12, Device.class)));
+        enumMap.put(Field.TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("timestamp", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(Field.MODIFIED_PERIPHERALS, new org.apache.thrift.meta_data.FieldMetaData("modified_peripherals", (byte) 2, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, ModifiedPeripheral.class))));
+        enumMap.put(Field.DELETED, new org.apache.thrift.meta_data.FieldMetaData("deleted", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(SubscriptionNotification.class, metaDataMap);
     }

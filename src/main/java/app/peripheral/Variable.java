@@ -47,7 +47,7 @@ public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, 
          return new Variable[size];
       }
    };
-   public static final Map<VariableField, f4.a.a.j.b> META_DATA_MAP;
+   public static final Map<VariableField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
    // Bit 0: timestamp is set, bit 1: externally_settable is set.
    public byte bitfield;
    public String name;
@@ -58,12 +58,12 @@ public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, 
    static {
       SCHEMES.put(f4.a.a.l.c.class, new VariableStandardSchemeFactory());
       SCHEMES.put(f4.a.a.l.d.class, new VariableTupleSchemeFactory());
-      Map<VariableField, f4.a.a.j.b> metaData = Collections.unmodifiableMap(new EnumMap<VariableField, f4.a.a.j.b>(VariableField.class) {
+      Map<VariableField, org.apache.thrift.meta_data.FieldMetaData> metaData = Collections.unmodifiableMap(new EnumMap<VariableField, org.apache.thrift.meta_data.FieldMetaData>(VariableField.class) {
          {
-            this.put(VariableField.NAME, new f4.a.a.j.b("name", (byte)3, new f4.a.a.j.c((byte)11)));
-            this.put(VariableField.VALUE, new f4.a.a.j.b("value", (byte)2, new f4.a.a.j.c((byte)11)));
-            this.put(VariableField.TIMESTAMP, new f4.a.a.j.b("timestamp", (byte)2, new f4.a.a.j.c((byte)10)));
-            this.put(VariableField.EXTERNALLY_SETTABLE, new f4.a.a.j.b("externally_settable", (byte)3, new f4.a.a.j.c((byte)2)));
+            this.put(VariableField.NAME, new org.apache.thrift.meta_data.FieldMetaData("name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+            this.put(VariableField.VALUE, new org.apache.thrift.meta_data.FieldMetaData("value", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+            this.put(VariableField.TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("timestamp", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+            this.put(VariableField.EXTERNALLY_SETTABLE, new org.apache.thrift.meta_data.FieldMetaData("externally_settable", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
          }
       });
       META_DATA_MAP = metaData;
@@ -535,7 +535,7 @@ public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, 
       }
    }
 
-   public static enum VariableField implements f4.a.a.g {
+   public static enum VariableField implements org.apache.thrift.TFieldIdEnum {
       NAME((short)1, "name"),
       VALUE((short)2, "value"),
       TIMESTAMP((short)3, "timestamp"),

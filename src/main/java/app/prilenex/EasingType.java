@@ -1,6 +1,6 @@
 package app.prilenex;
 
-public enum EasingType implements f4.a.a.f {
+public enum EasingType implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     NO_EASING(0),
     LINEAR(1),

@@ -58,7 +58,7 @@ public class PrileNexConfig implements f4.a.a.b, Serializable, Cloneable, Compar
      * Constants follow field ids 1-6. These ids must agree with the descriptors above and with the
      * switch in the standard reader.
      */
-    public enum Field implements f4.a.a.g {
+    public enum Field implements org.apache.thrift.TFieldIdEnum {
         EASING_TYPE((short) 1, "easing_type"),
         STEP_INTERVAL_MS((short) 2, "step_interval_ms"),
         MIN_STEP_MAGNITUDE((short) 3, "min_step_magnitude"),
@@ -601,20 +601,20 @@ public class PrileNexConfig implements f4.a.a.b, Serializable, Cloneable, Compar
         SCHEMES_BY_CLASS = map;
         map.put(f4.a.a.l.c.class, new PrileNexConfigStandardSchemeFactory());
         SCHEMES_BY_CLASS.put(f4.a.a.l.d.class, new PrileNexConfigTupleSchemeFactory());
-        EnumMap<Field, f4.a.a.j.b> enumMap = new EnumMap<>(Field.class);
+        EnumMap<Field, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<>(Field.class);
         Field field = Field.EASING_TYPE;
         Field field2 = Field.STEP_INTERVAL_MS;
         Field field3 = Field.MIN_STEP_MAGNITUDE;
         Field field4 = Field.MAX_FADE_IN_DURATION_MS;
         Field field5 = Field.MAX_FADE_OUT_DURATION_MS;
         Field field6 = Field.USE_PROPORTIONAL_DURATION;
-        enumMap.put(field, new f4.a.a.j.b("easing_type", (byte) 3, new f4.a.a.j.a((byte) 16, EasingType.class)));
-        enumMap.put(field2, new f4.a.a.j.b("step_interval_ms", (byte) 2, new f4.a.a.j.c((byte) 8)));
-        enumMap.put(field3, new f4.a.a.j.b("min_step_magnitude", (byte) 2, new f4.a.a.j.c((byte) 8)));
-        enumMap.put(field4, new f4.a.a.j.b("max_fade_in_duration_ms", (byte) 2, new f4.a.a.j.c((byte) 8)));
-        enumMap.put(field5, new f4.a.a.j.b("max_fade_out_duration_ms", (byte) 2, new f4.a.a.j.c((byte) 8)));
-        enumMap.put(field6, new f4.a.a.j.b("use_proportional_duration", (byte) 2, new f4.a.a.j.c((byte) 2)));
-        Map<Field, f4.a.a.j.b> unmodifiableMap = Collections.unmodifiableMap(enumMap);
+        enumMap.put(field, new org.apache.thrift.meta_data.FieldMetaData("easing_type", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, EasingType.class)));
+        enumMap.put(field2, new org.apache.thrift.meta_data.FieldMetaData("step_interval_ms", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        enumMap.put(field3, new org.apache.thrift.meta_data.FieldMetaData("min_step_magnitude", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        enumMap.put(field4, new org.apache.thrift.meta_data.FieldMetaData("max_fade_in_duration_ms", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        enumMap.put(field5, new org.apache.thrift.meta_data.FieldMetaData("max_fade_out_duration_ms", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        enumMap.put(field6, new org.apache.thrift.meta_data.FieldMetaData("use_proportional_duration", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+        Map<Field, org.apache.thrift.meta_data.FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(enumMap);
         METADATA_MAP = unmodifiableMap;
         f4.a.a.j.b.a(PrileNexConfig.class, unmodifiableMap);
     }
@@ -668,5 +668,5 @@ public class PrileNexConfig implements f4.a.a.b, Serializable, Cloneable, Compar
             return new PrileNexConfig[size];
         }
     };
-    public static final Map<Field, f4.a.a.j.b> METADATA_MAP;
+    public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
 }

@@ -1,6 +1,6 @@
 package app.prilenex;
 
-public enum ProgressState implements f4.a.a.f {
+public enum ProgressState implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     IDLE(0),
     START(1),

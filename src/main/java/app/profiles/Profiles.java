@@ -30,10 +30,10 @@ public class Profiles implements f4.a.a.b, Serializable, Cloneable, Comparable, 
     public static final f4.a.a.k.b PROFILE_NAMES_FIELD_DESC = new f4.a.a.k.b("profile_names", (byte) 15, (short) 1);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES;
     public static final Parcelable.Creator<Profiles> CREATOR;
-    public static final Map<ProfilesField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<ProfilesField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     public List<String> profileNames;
 
-    public enum ProfilesField implements f4.a.a.g {
+    public enum ProfilesField implements org.apache.thrift.TFieldIdEnum {
         PROFILE_NAMES((short) 1, "profile_names");
 
         private static final Map<String, ProfilesField> byName;
@@ -235,8 +235,8 @@ public class Profiles implements f4.a.a.b, Serializable, Cloneable, Comparable, 
                 return new Profiles[size];
             }
         };
-        Map<ProfilesField, f4.a.a.j.b> tmpMap = new EnumMap(ProfilesField.class);
-        tmpMap.put(ProfilesField.PROFILE_NAMES, new f4.a.a.j.b("profile_names", (byte) 3, new f4.a.a.j.d((byte) 15, new f4.a.a.j.c((byte) 11))));
+        Map<ProfilesField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap(ProfilesField.class);
+        tmpMap.put(ProfilesField.PROFILE_NAMES, new org.apache.thrift.meta_data.FieldMetaData("profile_names", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11))));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(Profiles.class, META_DATA_MAP);
     }

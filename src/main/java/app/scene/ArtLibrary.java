@@ -74,7 +74,7 @@ public class ArtLibrary implements f4.a.a.b, Serializable, Cloneable, Comparable
     /**
      * The set of fields this struct contains, along with convenience methods for finding and manipulating them.
      */
-    public enum Fields implements f4.a.a.g
+    public enum Fields implements org.apache.thrift.TFieldIdEnum
     {
         ID((short)1, "id"),
         TITLE((short)2, "title"),
@@ -159,14 +159,14 @@ public class ArtLibrary implements f4.a.a.b, Serializable, Cloneable, Comparable
         }
     }
 
-    public static final Map<Fields, f4.a.a.j.b> FIELD_METADATA;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> FIELD_METADATA;
     static
     {
-        Map<Fields, f4.a.a.j.b> fieldMeta = new EnumMap<Fields, f4.a.a.j.b>(Fields.class);
-        fieldMeta.put(Fields.ID, new f4.a.a.j.b("id", (byte)3, new f4.a.a.j.c((byte) 11)));
-        fieldMeta.put(Fields.TITLE, new f4.a.a.j.b("title", (byte)3, new f4.a.a.j.c((byte) 11)));
-        fieldMeta.put(Fields.ART_PIECES, new f4.a.a.j.b("art_pieces", (byte)3, new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, ArtPiece.class))));
-        fieldMeta.put(Fields.LIBRARY_TYPE, new f4.a.a.j.b("library_type", (byte)2, new f4.a.a.j.a((byte) 16, TourType.class)));
+        Map<Fields, org.apache.thrift.meta_data.FieldMetaData> fieldMeta = new EnumMap<Fields, org.apache.thrift.meta_data.FieldMetaData>(Fields.class);
+        fieldMeta.put(Fields.ID, new org.apache.thrift.meta_data.FieldMetaData("id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        fieldMeta.put(Fields.TITLE, new org.apache.thrift.meta_data.FieldMetaData("title", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        fieldMeta.put(Fields.ART_PIECES, new org.apache.thrift.meta_data.FieldMetaData("art_pieces", (byte)3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, ArtPiece.class))));
+        fieldMeta.put(Fields.LIBRARY_TYPE, new org.apache.thrift.meta_data.FieldMetaData("library_type", (byte)2, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, TourType.class)));
         FIELD_METADATA = Collections.unmodifiableMap(fieldMeta);
         f4.a.a.j.b.a(ArtLibrary.class, FIELD_METADATA);
     }

@@ -55,7 +55,7 @@ import org.apache.thrift.TException;
   };
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements f4.a.a.g {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     ID((short)1, "id"),
     PRIMARY((short)4, "primary"),
     PREVIEWS((short)5, "previews"),
@@ -135,21 +135,21 @@ import org.apache.thrift.TException;
    * __CREATEDTIMESTAMP_ISSET_ID is used.
    */
   public byte __isset_bitfield = 0;
-  public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
     // requirement type: 2 = optional, 3 = default
-    Map<_Fields, f4.a.a.j.b> tmpMap = new EnumMap<_Fields, f4.a.a.j.b>(_Fields.class);
-    tmpMap.put(_Fields.ID, new f4.a.a.j.b("id", (byte) 3, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(_Fields.PRIMARY, new f4.a.a.j.b("primary", (byte) 2, 
+    Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.ID, new org.apache.thrift.meta_data.FieldMetaData("id", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.PRIMARY, new org.apache.thrift.meta_data.FieldMetaData("primary", (byte) 2, 
         new f4.a.a.j.f((byte) 12, MediaContent.class)));
-    tmpMap.put(_Fields.PREVIEWS, new f4.a.a.j.b("previews", (byte) 2, 
-        new f4.a.a.j.d((byte) 15, 
+    tmpMap.put(_Fields.PREVIEWS, new org.apache.thrift.meta_data.FieldMetaData("previews", (byte) 2, 
+        new org.apache.thrift.meta_data.ListMetaData((byte) 15, 
             new f4.a.a.j.f((byte) 12, MediaContent.class))));
-    tmpMap.put(_Fields.CREATED_TIMESTAMP, new f4.a.a.j.b("created_timestamp", (byte) 2, 
-        new f4.a.a.j.c((byte) 10)));
-    tmpMap.put(_Fields.TITLE, new f4.a.a.j.b("title", (byte) 2, 
-        new f4.a.a.j.c((byte) 11)));
+    tmpMap.put(_Fields.CREATED_TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("created_timestamp", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+    tmpMap.put(_Fields.TITLE, new org.apache.thrift.meta_data.FieldMetaData("title", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(ArtPiece.class, metaDataMap);
   }

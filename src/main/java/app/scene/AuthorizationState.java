@@ -1,6 +1,6 @@
 package app.scene;
 
-public enum AuthorizationState implements f4.a.a.f {
+public enum AuthorizationState implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     NEVER_ATTEMPTED(0),
     AUTHORIZED(1),

@@ -35,7 +35,7 @@ public class CalendarDay implements f4.a.a.b, Serializable, Cloneable, Comparabl
   public int year;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements f4.a.a.g {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     DAY_OF_MONTH((short)1, "day_of_month"),
     MONTH((short)2, "month"),
     YEAR((short)3, "year");
@@ -108,18 +108,18 @@ public class CalendarDay implements f4.a.a.b, Serializable, Cloneable, Comparabl
   private static final int __DAYOFMONTH_ISSET_ID = 0;
   private static final int __YEAR_ISSET_ID = 1;
 
-  public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, f4.a.a.j.b> tmpMap = new EnumMap<_Fields, f4.a.a.j.b>(_Fields.class);
-    tmpMap.put(_Fields.DAY_OF_MONTH, new f4.a.a.j.b("day_of_month",
+    Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.DAY_OF_MONTH, new org.apache.thrift.meta_data.FieldMetaData("day_of_month",
         (byte)3,
-        new f4.a.a.j.c((byte)8)));
-    tmpMap.put(_Fields.MONTH, new f4.a.a.j.b("month",
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+    tmpMap.put(_Fields.MONTH, new org.apache.thrift.meta_data.FieldMetaData("month",
         (byte)3,
-        new f4.a.a.j.a((byte)16, Month.class)));
-    tmpMap.put(_Fields.YEAR, new f4.a.a.j.b("year",
+        new org.apache.thrift.meta_data.EnumMetaData((byte)16, Month.class)));
+    tmpMap.put(_Fields.YEAR, new org.apache.thrift.meta_data.FieldMetaData("year",
         (byte)3,
-        new f4.a.a.j.c((byte)8)));
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(CalendarDay.class, metaDataMap);
   }

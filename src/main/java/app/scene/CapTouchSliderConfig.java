@@ -46,7 +46,7 @@ public class CapTouchSliderConfig implements f4.a.a.b, Serializable, Cloneable, 
     private static final int __DISABLETAP_ISSET_ID = 1;
     // Bit 0 marks index as set, bit 1 marks disable_tap as set.
     public byte __isset_bitfield = 0;
-    public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+    public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     public int index = 0;
     public String deviceId;
@@ -88,22 +88,22 @@ public class CapTouchSliderConfig implements f4.a.a.b, Serializable, Cloneable, 
     static {
         // Each entry's type code must agree with the matching field descriptor above and with the
         // type the standard reader checks for that id.
-        Map<_Fields, f4.a.a.j.b> tmpMap = new EnumMap(_Fields.class);
-        tmpMap.put(_Fields.INDEX, new f4.a.a.j.b("index",
+        Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap(_Fields.class);
+        tmpMap.put(_Fields.INDEX, new org.apache.thrift.meta_data.FieldMetaData("index",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 8)));
-        tmpMap.put(_Fields.DEVICE_ID, new f4.a.a.j.b("device_id",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        tmpMap.put(_Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Fields.PERIPHERAL_ID, new f4.a.a.j.b("peripheral_id",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.PERIPHERAL_ID, new org.apache.thrift.meta_data.FieldMetaData("peripheral_id",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Fields.DISABLE_TAP, new f4.a.a.j.b("disable_tap",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.DISABLE_TAP, new org.apache.thrift.meta_data.FieldMetaData("disable_tap",
                 (byte) 2,
-                new f4.a.a.j.c((byte) 2)));
-        tmpMap.put(_Fields.DOUBLE_TAP_SCENE_ID, new f4.a.a.j.b("double_tap_scene_id",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+        tmpMap.put(_Fields.DOUBLE_TAP_SCENE_ID, new org.apache.thrift.meta_data.FieldMetaData("double_tap_scene_id",
                 (byte) 2,
-                new f4.a.a.j.c((byte) 11)));
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(CapTouchSliderConfig.class, metaDataMap);
     }
@@ -351,7 +351,7 @@ public class CapTouchSliderConfig implements f4.a.a.b, Serializable, Cloneable, 
      * Ids and names here must match the field descriptors and metaDataMap. The ids are the numbers
      * the standard reader switches on.
      */
-    public enum _Fields implements f4.a.a.g {
+    public enum _Fields implements org.apache.thrift.TFieldIdEnum {
 
         INDEX((short) 1, "index"),
         DEVICE_ID((short) 2, "device_id"),

@@ -3,7 +3,7 @@ package app.scene;
 /**
  * Integer wire values for client kinds.
  */
-public enum ClientType implements f4.a.a.f {
+public enum ClientType implements org.apache.thrift.TEnum {
   UNRECOGNIZED(-1),
   BRILLIANT_CONTROL(1),
   MOBILE_APP(2);

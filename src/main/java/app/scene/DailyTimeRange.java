@@ -45,7 +45,7 @@ public class DailyTimeRange implements f4.a.a.b, Serializable, Cloneable, Compar
   public int end_seconds_from_reference;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum Field implements f4.a.a.g {
+  public enum Field implements org.apache.thrift.TFieldIdEnum {
     START_SECONDS_FROM_MIDNIGHT((short)1, "start_seconds_from_midnight"),
     END_SECONDS_FROM_MIDNIGHT((short)2, "end_seconds_from_midnight"),
     START_REFERENCE((short)3, "start_reference"),
@@ -131,7 +131,7 @@ public class DailyTimeRange implements f4.a.a.b, Serializable, Cloneable, Compar
   private static final int __START_SECONDS_FROM_REFERENCE_ISSET_ID = 2;
   private static final int __END_SECONDS_FROM_REFERENCE_ISSET_ID = 3;
   public byte __isset_bitfield = 0;
-  public static final Map<Field, f4.a.a.j.b> metaDataMap;
+  public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
   //<editor-fold defaultstate="collapsed" desc="Creating bundle with Parcelable implementation for the Parcel.">
   public static final Parcelable.Creator<DailyTimeRange> CREATOR = new Parcelable.Creator<DailyTimeRange>() {
@@ -151,19 +151,19 @@ public class DailyTimeRange implements f4.a.a.b, Serializable, Cloneable, Compar
   static {
     // Built in an EnumMap and wrapped unmodifiable before it is stored in metaDataMap and passed
     // to f4.a.a.j.b.a.
-    Map<Field, f4.a.a.j.b> tmpMap = new EnumMap<Field, f4.a.a.j.b>(Field.class);
-    tmpMap.put(Field.START_SECONDS_FROM_MIDNIGHT, new f4.a.a.j.b("start_seconds_from_midnight", (byte)3, 
-        new f4.a.a.j.c((byte)8)));
-    tmpMap.put(Field.END_SECONDS_FROM_MIDNIGHT, new f4.a.a.j.b("end_seconds_from_midnight", (byte)3, 
-        new f4.a.a.j.c((byte)8)));
-    tmpMap.put(Field.START_REFERENCE, new f4.a.a.j.b("start_reference", (byte)3, 
-        new f4.a.a.j.a((byte)16, SunEvent.class)));
-    tmpMap.put(Field.END_REFERENCE, new f4.a.a.j.b("end_reference", (byte)3, 
-        new f4.a.a.j.a((byte)16, SunEvent.class)));
-    tmpMap.put(Field.START_SECONDS_FROM_REFERENCE, new f4.a.a.j.b("start_seconds_from_reference", (byte)2, 
-        new f4.a.a.j.c((byte)8)));
-    tmpMap.put(Field.END_SECONDS_FROM_REFERENCE, new f4.a.a.j.b("end_seconds_from_reference", (byte)2, 
-        new f4.a.a.j.c((byte)8)));
+    Map<Field, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Field, org.apache.thrift.meta_data.FieldMetaData>(Field.class);
+    tmpMap.put(Field.START_SECONDS_FROM_MIDNIGHT, new org.apache.thrift.meta_data.FieldMetaData("start_seconds_from_midnight", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+    tmpMap.put(Field.END_SECONDS_FROM_MIDNIGHT, new org.apache.thrift.meta_data.FieldMetaData("end_seconds_from_midnight", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+    tmpMap.put(Field.START_REFERENCE, new org.apache.thrift.meta_data.FieldMetaData("start_reference", (byte)3, 
+        new org.apache.thrift.meta_data.EnumMetaData((byte)16, SunEvent.class)));
+    tmpMap.put(Field.END_REFERENCE, new org.apache.thrift.meta_data.FieldMetaData("end_reference", (byte)3, 
+        new org.apache.thrift.meta_data.EnumMetaData((byte)16, SunEvent.class)));
+    tmpMap.put(Field.START_SECONDS_FROM_REFERENCE, new org.apache.thrift.meta_data.FieldMetaData("start_seconds_from_reference", (byte)2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+    tmpMap.put(Field.END_SECONDS_FROM_REFERENCE, new org.apache.thrift.meta_data.FieldMetaData("end_seconds_from_reference", (byte)2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(DailyTimeRange.class, metaDataMap);
   }

@@ -3,7 +3,7 @@ package app.scene;
 /**
  * Days of the week of a scene timer's execution time range, Sunday first.
  */
-public enum DayOfWeek implements f4.a.a.f {
+public enum DayOfWeek implements org.apache.thrift.TEnum {
   SUNDAY(0),
   MONDAY(1),
   TUESDAY(2),

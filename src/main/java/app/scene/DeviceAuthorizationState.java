@@ -74,7 +74,7 @@ public class DeviceAuthorizationState implements f4.a.a.b, Serializable, Cloneab
                     return new app.scene.DeviceAuthorizationState[size];
                 }
             };
-    public static final Map<DeviceAuthorizationState.Field2, f4.a.a.j.b> FIELD_METADATA_MAP;
+    public static final Map<DeviceAuthorizationState.Field2, org.apache.thrift.meta_data.FieldMetaData> FIELD_METADATA_MAP;
 
     static {
         // Keyed by scheme class. A and Y look up the factory by the protocol's scheme, so a
@@ -84,23 +84,23 @@ public class DeviceAuthorizationState implements f4.a.a.b, Serializable, Cloneab
         // The byte after each name is the Thrift requirement: 2 (optional) for display_name and
         // client_authentication_commitment, 3 (default) for the others. This matches the two
         // fields marked optional above.
-        Map<DeviceAuthorizationState.Field2, f4.a.a.j.b> tmpMap = new EnumMap<>(Field2.class);
-        tmpMap.put(DeviceAuthorizationState.Field2.STATUS, new f4.a.a.j.b("status", (byte) 3,
-                new f4.a.a.j.a((byte) 16, KnockState.class)));
-        tmpMap.put(DeviceAuthorizationState.Field2.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(DeviceAuthorizationState.Field2.DEVICE_CERTIFICATE_FINGERPRINT, new f4.a.a.j.b("device_certificate_fingerprint", (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(DeviceAuthorizationState.Field2.DISPLAY_NAME, new f4.a.a.j.b("display_name", (byte) 2,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(DeviceAuthorizationState.Field2.AUTHENTICATION_CODE, new f4.a.a.j.b("authentication_code", (byte) 3,
-                new f4.a.a.j.c((byte) 8)));
-        tmpMap.put(DeviceAuthorizationState.Field2.SERVER_COMMITMENT_SECRET, new f4.a.a.j.b("server_commitment_secret", (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(DeviceAuthorizationState.Field2.CLIENT_AUTHENTICATION_COMMITMENT, new f4.a.a.j.b("client_authentication_commitment", (byte) 2,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(DeviceAuthorizationState.Field2.NUM_ATTEMPTS, new f4.a.a.j.b("num_attempts", (byte) 3,
-                new f4.a.a.j.c((byte) 6)));
+        Map<DeviceAuthorizationState.Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(Field2.class);
+        tmpMap.put(DeviceAuthorizationState.Field2.STATUS, new org.apache.thrift.meta_data.FieldMetaData("status", (byte) 3,
+                new org.apache.thrift.meta_data.EnumMetaData((byte) 16, KnockState.class)));
+        tmpMap.put(DeviceAuthorizationState.Field2.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(DeviceAuthorizationState.Field2.DEVICE_CERTIFICATE_FINGERPRINT, new org.apache.thrift.meta_data.FieldMetaData("device_certificate_fingerprint", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(DeviceAuthorizationState.Field2.DISPLAY_NAME, new org.apache.thrift.meta_data.FieldMetaData("display_name", (byte) 2,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(DeviceAuthorizationState.Field2.AUTHENTICATION_CODE, new org.apache.thrift.meta_data.FieldMetaData("authentication_code", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        tmpMap.put(DeviceAuthorizationState.Field2.SERVER_COMMITMENT_SECRET, new org.apache.thrift.meta_data.FieldMetaData("server_commitment_secret", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(DeviceAuthorizationState.Field2.CLIENT_AUTHENTICATION_COMMITMENT, new org.apache.thrift.meta_data.FieldMetaData("client_authentication_commitment", (byte) 2,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(DeviceAuthorizationState.Field2.NUM_ATTEMPTS, new org.apache.thrift.meta_data.FieldMetaData("num_attempts", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
         // Made read-only because the map is shared through a public static field.
         FIELD_METADATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(DeviceAuthorizationState.class, FIELD_METADATA_MAP);
@@ -774,7 +774,7 @@ public class DeviceAuthorizationState implements f4.a.a.b, Serializable, Cloneab
 
     }
 
-    public enum Field2 implements f4.a.a.g {
+    public enum Field2 implements org.apache.thrift.TFieldIdEnum {
 
         STATUS((short) 1, "status"),
         DEVICE_ID((short) 2, "device_id"),

@@ -33,7 +33,7 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
     public static final f4.a.a.k.b VALID_TIME_RANGES_FIELD = new f4.a.a.k.b("valid_time_ranges", (byte) 15, (short) 4);
     // Serialization scheme factories, keyed by the scheme type a protocol asks for
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES;
-    public static final Map<ExecutionTimeRangeField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<ExecutionTimeRangeField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     public static final Parcelable.Creator<ExecutionTimeRange> CREATOR;
 
     static {
@@ -52,14 +52,14 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
                 return new ExecutionTimeRange[size];
             }
         };
-        EnumMap<ExecutionTimeRangeField, f4.a.a.j.b> enumMap = new EnumMap<>(ExecutionTimeRangeField.class);
-        enumMap.put(ExecutionTimeRangeField.START_DAY, new f4.a.a.j.b("start_day", (byte) 2, new f4.a.a.j.f((byte) 12, CalendarDay.class)));
-        enumMap.put(ExecutionTimeRangeField.END_DAY, new f4.a.a.j.b("end_day", (byte) 2, new f4.a.a.j.f((byte) 12, CalendarDay.class)));
-        enumMap.put(ExecutionTimeRangeField.VALID_DAYS_OF_WEEK, new f4.a.a.j.b("valid_days_of_week", (byte) 3, new f4.a.a.j.d((byte) 15, new f4.a.a.j.a((byte) 16, DayOfWeek.class))));
-        enumMap.put(ExecutionTimeRangeField.VALID_TIME_RANGES, new f4.a.a.j.b("valid_time_ranges", (byte) 3, new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, DailyTimeRange.class))));
-        // Wrapped as unmodifiable so callers cannot alter it, and registered with f4.a.a.j.b under
+        EnumMap<ExecutionTimeRangeField, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<>(ExecutionTimeRangeField.class);
+        enumMap.put(ExecutionTimeRangeField.START_DAY, new org.apache.thrift.meta_data.FieldMetaData("start_day", (byte) 2, new f4.a.a.j.f((byte) 12, CalendarDay.class)));
+        enumMap.put(ExecutionTimeRangeField.END_DAY, new org.apache.thrift.meta_data.FieldMetaData("end_day", (byte) 2, new f4.a.a.j.f((byte) 12, CalendarDay.class)));
+        enumMap.put(ExecutionTimeRangeField.VALID_DAYS_OF_WEEK, new org.apache.thrift.meta_data.FieldMetaData("valid_days_of_week", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DayOfWeek.class))));
+        enumMap.put(ExecutionTimeRangeField.VALID_TIME_RANGES, new org.apache.thrift.meta_data.FieldMetaData("valid_time_ranges", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, DailyTimeRange.class))));
+        // Wrapped as unmodifiable so callers cannot alter it, and registered with org.apache.thrift.meta_data.FieldMetaData under
         // this class.
-        Map<ExecutionTimeRangeField, f4.a.a.j.b> unmodifiableMap = Collections.unmodifiableMap(enumMap);
+        Map<ExecutionTimeRangeField, org.apache.thrift.meta_data.FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(enumMap);
         META_DATA_MAP = unmodifiableMap;
         f4.a.a.j.b.a(ExecutionTimeRange.class, unmodifiableMap);
     }
@@ -535,7 +535,7 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
         }
     }
 
-    public enum ExecutionTimeRangeField implements f4.a.a.g {
+    public enum ExecutionTimeRangeField implements org.apache.thrift.TFieldIdEnum {
         START_DAY((short) 1, "start_day"),
         END_DAY((short) 2, "end_day"),
         VALID_DAYS_OF_WEEK((short) 3, "valid_days_of_week"),

@@ -48,7 +48,7 @@ public class GestureConfig implements f4.a.a.b, Serializable, Cloneable, Compara
   public String peripheralId; // optional
 
   /** The set of fields this struct contains, along with convenience methods for finding them. */
-  public enum GestureField implements f4.a.a.g {
+  public enum GestureField implements org.apache.thrift.TFieldIdEnum {
     /**
      * 
      * @see TouchCount
@@ -123,15 +123,15 @@ public class GestureConfig implements f4.a.a.b, Serializable, Cloneable, Compara
     }
   }
 
-  public static final Map<GestureField, f4.a.a.j.b> METADATA_MAP;
+  public static final Map<GestureField, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
   static {
-    Map<GestureField, f4.a.a.j.b> tmpMap = new EnumMap<GestureField, f4.a.a.j.b>(GestureField.class);
-    tmpMap.put(GestureField.GESTURE_TYPE, new f4.a.a.j.b("gesture_type", (byte) 3, 
-        new f4.a.a.j.a((byte)16, TouchCount.class)));
-    tmpMap.put(GestureField.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 2, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(GestureField.PERIPHERAL_ID, new f4.a.a.j.b("peripheral_id", (byte) 2, 
-        new f4.a.a.j.c((byte)11)));
+    Map<GestureField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<GestureField, org.apache.thrift.meta_data.FieldMetaData>(GestureField.class);
+    tmpMap.put(GestureField.GESTURE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("gesture_type", (byte) 3, 
+        new org.apache.thrift.meta_data.EnumMetaData((byte)16, TouchCount.class)));
+    tmpMap.put(GestureField.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(GestureField.PERIPHERAL_ID, new org.apache.thrift.meta_data.FieldMetaData("peripheral_id", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     // Read-only after class load; put calls on METADATA_MAP throw UnsupportedOperationException.
     METADATA_MAP = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(GestureConfig.class, METADATA_MAP);

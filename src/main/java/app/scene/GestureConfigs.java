@@ -30,7 +30,7 @@ public class GestureConfigs implements f4.a.a.b, Serializable, Cloneable, Compar
   
   public Map<TouchCount, List<GestureConfig>> gestureConfigs;
   
-  public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   
   public GestureConfigs() {}
   
@@ -253,7 +253,7 @@ public class GestureConfigs implements f4.a.a.b, Serializable, Cloneable, Compar
     }
   }
   
-  public enum _Fields implements f4.a.a.g {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     GESTURE_CONFIGS((short)1, "gesture_configs");
     
     private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -322,10 +322,10 @@ public class GestureConfigs implements f4.a.a.b, Serializable, Cloneable, Compar
         return new GestureConfigs[size];
       }
     };
-    EnumMap<_Fields, f4.a.a.j.b> enumMap = new EnumMap<_Fields, f4.a.a.j.b>(_Fields.class);
+    EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
     // The metadata mirrors the wire layout: a map (13) keyed by the TouchCount enum, whose values
     // are lists (15) of GestureConfig structs (12).
-    enumMap.put(_Fields.GESTURE_CONFIGS, new f4.a.a.j.b("gesture_configs", (byte)3, new f4.a.a.j.e((byte)13, new f4.a.a.j.a((byte)16, TouchCount.class), new f4.a.a.j.d((byte)15, new f4.a.a.j.f((byte)12, GestureConfig.class)))));
+    enumMap.put(_Fields.GESTURE_CONFIGS, new org.apache.thrift.meta_data.FieldMetaData("gesture_configs", (byte)3, new org.apache.thrift.meta_data.MapMetaData((byte)13, new org.apache.thrift.meta_data.EnumMetaData((byte)16, TouchCount.class), new org.apache.thrift.meta_data.ListMetaData((byte)15, new f4.a.a.j.f((byte)12, GestureConfig.class)))));
     metaDataMap = Collections.unmodifiableMap(enumMap);
     f4.a.a.j.b.a(GestureConfigs.class, metaDataMap);
   }

@@ -34,7 +34,7 @@ public class GroupedPeripheralID implements f4.a.a.b, Serializable, Cloneable, C
   
   public static final Parcelable.Creator<GroupedPeripheralID> CREATOR;
   
-  public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   
   static {
     schemes.put(f4.a.a.l.c.class, new GroupedPeripheralIDStandardSchemeFactory());
@@ -50,9 +50,9 @@ public class GroupedPeripheralID implements f4.a.a.b, Serializable, Cloneable, C
         return new GroupedPeripheralID[size];
       }
     };
-    EnumMap<_Fields, f4.a.a.j.b> enumMap = new EnumMap<_Fields, f4.a.a.j.b>(_Fields.class);
-    enumMap.put(_Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3, new f4.a.a.j.c((byte)11)));
-    enumMap.put(_Fields.PERIPHERAL_ID, new f4.a.a.j.b("peripheral_id", (byte)3, new f4.a.a.j.c((byte)11)));
+    EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    enumMap.put(_Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    enumMap.put(_Fields.PERIPHERAL_ID, new org.apache.thrift.meta_data.FieldMetaData("peripheral_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(enumMap);
     f4.a.a.j.b.a(GroupedPeripheralID.class, metaDataMap);
   }
@@ -263,7 +263,7 @@ public class GroupedPeripheralID implements f4.a.a.b, Serializable, Cloneable, C
     }
   }
   
-  public enum _Fields implements f4.a.a.g {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     DEVICE_ID((short)1, "device_id"),
     PERIPHERAL_ID((short)2, "peripheral_id");
     

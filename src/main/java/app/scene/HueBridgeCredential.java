@@ -39,7 +39,7 @@ public class HueBridgeCredential implements f4.a.a.b, Serializable, Cloneable, C
    * The set of fields this struct contains, along with convenience methods for finding and manipulating them.
    */
 
-  public enum HueBridgeCredentialField implements f4.a.a.g {
+  public enum HueBridgeCredentialField implements org.apache.thrift.TFieldIdEnum {
     /**
      * Ids 1 and 2 must match the switch in findByThriftId and both read paths.
      */
@@ -104,17 +104,17 @@ public class HueBridgeCredential implements f4.a.a.b, Serializable, Cloneable, C
     }
   }
 
-  public static final Map<HueBridgeCredentialField, f4.a.a.j.b> metaDataMap;
+  public static final Map<HueBridgeCredentialField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
   static {
     schemeFactories.put(f4.a.a.l.c.class, new HueBridgeCredentialTupleSchemeFactory());
     schemeFactories.put(f4.a.a.l.d.class, new HueBridgeCredentialStandardSchemeFactory());
 
-    Map<HueBridgeCredentialField, f4.a.a.j.b> tmpMap = new EnumMap<>(HueBridgeCredentialField.class);
-    tmpMap.put(HueBridgeCredentialField.IP_ADDRESS, new f4.a.a.j.b("ip_address", (byte)3,
-            new f4.a.a.j.c((byte)11)));
-    tmpMap.put(HueBridgeCredentialField.USERNAME, new f4.a.a.j.b("username", (byte)3,
-            new f4.a.a.j.c((byte)11)));
+    Map<HueBridgeCredentialField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(HueBridgeCredentialField.class);
+    tmpMap.put(HueBridgeCredentialField.IP_ADDRESS, new org.apache.thrift.meta_data.FieldMetaData("ip_address", (byte)3,
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(HueBridgeCredentialField.USERNAME, new org.apache.thrift.meta_data.FieldMetaData("username", (byte)3,
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(HueBridgeCredential.class, metaDataMap);

@@ -1,6 +1,6 @@
 package app.scene;
 
-public enum KnockState implements f4.a.a.f {
+public enum KnockState implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     KNOCKED(1),
     READY(2),

@@ -50,7 +50,7 @@ import java.util.Map;
   public double longitude;
 
   /** The set of fields this struct contains. */
-  public enum Field2 implements f4.a.a.g {
+  public enum Field2 implements org.apache.thrift.TFieldIdEnum {
     COUNTRY_CODE((short)1, "country_code"),
     POSTAL_CODE((short)2, "postal_code"),
     CITY((short)3, "city"),
@@ -137,21 +137,21 @@ import java.util.Map;
    * these bits unchanged.
    */
   public byte __isset_bitfield = 0;
-  public static final Map<Field2, f4.a.a.j.b> META_DATA_MAP;
+  public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
   static {
-    Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap<Field2, f4.a.a.j.b>(Field2.class);
-    tmpMap.put(Field2.COUNTRY_CODE, new f4.a.a.j.b("country_code", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(Field2.POSTAL_CODE, new f4.a.a.j.b("postal_code", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(Field2.CITY, new f4.a.a.j.b("city", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(Field2.STATE_ABBREVIATION, new f4.a.a.j.b("state_abbreviation", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(Field2.LATITUDE, new f4.a.a.j.b("latitude", (byte)3, 
-        new f4.a.a.j.c((byte)4)));
-    tmpMap.put(Field2.LONGITUDE, new f4.a.a.j.b("longitude", (byte)3, 
-        new f4.a.a.j.c((byte)4)));
+    Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Field2, org.apache.thrift.meta_data.FieldMetaData>(Field2.class);
+    tmpMap.put(Field2.COUNTRY_CODE, new org.apache.thrift.meta_data.FieldMetaData("country_code", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(Field2.POSTAL_CODE, new org.apache.thrift.meta_data.FieldMetaData("postal_code", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(Field2.CITY, new org.apache.thrift.meta_data.FieldMetaData("city", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(Field2.STATE_ABBREVIATION, new org.apache.thrift.meta_data.FieldMetaData("state_abbreviation", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(Field2.LATITUDE, new org.apache.thrift.meta_data.FieldMetaData("latitude", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)4)));
+    tmpMap.put(Field2.LONGITUDE, new org.apache.thrift.meta_data.FieldMetaData("longitude", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)4)));
     // Read-only view over the EnumMap, so callers cannot change the per-field entries after class
     // setup.
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);

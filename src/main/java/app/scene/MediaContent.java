@@ -51,7 +51,7 @@ public class MediaContent implements f4.a.a.b, Serializable, Cloneable, Comparab
         SCHEMES.put(f4.a.a.l.d.class, new TupleSchemeFactory());
     }
 
-    public enum MediaContentField implements f4.a.a.g {
+    public enum MediaContentField implements org.apache.thrift.TFieldIdEnum {
         URL((short) 1, "url"),
         CONTENT_TYPE((short) 2, "content_type");
 
@@ -108,16 +108,16 @@ public class MediaContent implements f4.a.a.b, Serializable, Cloneable, Comparab
         }
     }
 
-    public static final Map<MediaContentField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<MediaContentField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
 
     static {
         // EnumMap keeps entries in declaration order. The map is wrapped read-only before it is
         // published and registered under MediaContent.class.
-        Map<MediaContentField, f4.a.a.j.b> tmpMap = new EnumMap<MediaContentField, f4.a.a.j.b>(MediaContentField.class);
-        tmpMap.put(MediaContentField.URL, new f4.a.a.j.b("url", (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MediaContentField.CONTENT_TYPE, new f4.a.a.j.b("content_type", (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
+        Map<MediaContentField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<MediaContentField, org.apache.thrift.meta_data.FieldMetaData>(MediaContentField.class);
+        tmpMap.put(MediaContentField.URL, new org.apache.thrift.meta_data.FieldMetaData("url", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MediaContentField.CONTENT_TYPE, new org.apache.thrift.meta_data.FieldMetaData("content_type", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MediaContent.class, META_DATA_MAP);
     }

@@ -3,7 +3,7 @@ package app.scene;
 /**
  * Months of a calendar day, January being 1.
  */
-public enum Month implements f4.a.a.f {
+public enum Month implements org.apache.thrift.TEnum {
   JANUARY(1),
   FEBRUARY(2),
   MARCH(3),

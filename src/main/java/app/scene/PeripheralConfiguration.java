@@ -58,7 +58,7 @@ public class PeripheralConfiguration implements f4.a.a.b, Serializable, Cloneabl
         SCHEMES.put(f4.a.a.l.d.class, new TupleSchemeFactory());
     }
 
-    public enum PeripheralConfigurationField implements f4.a.a.g {
+    public enum PeripheralConfigurationField implements org.apache.thrift.TFieldIdEnum {
         PERIPHERAL_CONFIGURATION_TEMPLATE_ID((short) 1, "peripheral_configuration_template_id"),
         ADDITIONAL_VARIABLE_CONFIGURATION((short) 2, "additional_variable_configuration");
 
@@ -107,16 +107,16 @@ public class PeripheralConfiguration implements f4.a.a.b, Serializable, Cloneabl
         }
     }
 
-    public static final Map<PeripheralConfigurationField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<PeripheralConfigurationField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
 
     static {
-        Map<PeripheralConfigurationField, f4.a.a.j.b> tmpMap = new EnumMap<PeripheralConfigurationField, f4.a.a.j.b>(PeripheralConfigurationField.class);
-        tmpMap.put(PeripheralConfigurationField.PERIPHERAL_CONFIGURATION_TEMPLATE_ID, new f4.a.a.j.b("peripheral_configuration_template_id", (byte) 3,
-                new f4.a.a.j.c((byte) 8)));
-        tmpMap.put(PeripheralConfigurationField.ADDITIONAL_VARIABLE_CONFIGURATION, new f4.a.a.j.b("additional_variable_configuration", (byte) 2,
-                new f4.a.a.j.e((byte) 13,
-                        new f4.a.a.j.c((byte) 11),
-                        new f4.a.a.j.c((byte) 11))));
+        Map<PeripheralConfigurationField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<PeripheralConfigurationField, org.apache.thrift.meta_data.FieldMetaData>(PeripheralConfigurationField.class);
+        tmpMap.put(PeripheralConfigurationField.PERIPHERAL_CONFIGURATION_TEMPLATE_ID, new org.apache.thrift.meta_data.FieldMetaData("peripheral_configuration_template_id", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        tmpMap.put(PeripheralConfigurationField.ADDITIONAL_VARIABLE_CONFIGURATION, new org.apache.thrift.meta_data.FieldMetaData("additional_variable_configuration", (byte) 2,
+                new org.apache.thrift.meta_data.MapMetaData((byte) 13,
+                        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11),
+                        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11))));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(PeripheralConfiguration.class, META_DATA_MAP);
     }

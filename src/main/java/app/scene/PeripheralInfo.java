@@ -59,12 +59,12 @@ public class PeripheralInfo implements f4.a.a.b, Serializable, Cloneable, Compar
   // Presence flags of the primitive fields: bit 0 stubbed, bit 1 hidden, bit 2 unrecognized.
   public byte presenceBits = 0;
   
-  public static final Map<Field2, f4.a.a.j.b> metaDataMap;
+  public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   /**
    * Field ids here must match the FIELD_DESC ids, the findByThriftId switch and the tuple bit
    * positions, which are the id minus one.
    */
-  public enum Field2 implements f4.a.a.g {
+  public enum Field2 implements org.apache.thrift.TFieldIdEnum {
     OWNER((short) 1, "owner"),
     NAME((short) 2, "name"),
     PERIPHERAL_TYPE((short) 3, "peripheral_type"),
@@ -165,30 +165,30 @@ public class PeripheralInfo implements f4.a.a.b, Serializable, Cloneable, Compar
     edgeInfoElement= Field2.UNRECOGNIZED,
     edgesElement= Field2.DEFAULT_DISPLAY_NAME,
     cfgDbElement= Field2.INITIAL_STATE_CONFIG;
-    Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap<Field2, f4.a.a.j.b>(Field2.class);
-    tmpMap.put(Field2.OWNER, new f4.a.a.j.b("owner", (byte) 3, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(Field2.NAME, new f4.a.a.j.b("name", (byte) 3, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(Field2.PERIPHERAL_TYPE, new f4.a.a.j.b("peripheral_type", (byte) 3, 
-        new f4.a.a.j.a((byte) 16, DeviceType2.class)));
-    tmpMap.put(topLevelElement, new f4.a.a.j.b("thirdparty_device_id", (byte) 2, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(Field2.CONFIGURATION_PERIPHERAL_ID, new f4.a.a.j.b("configuration_peripheral_id", (byte) 3, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(bracketedElement, new f4.a.a.j.b("configuration_variables", (byte) 2, 
-        new f4.a.a.j.e((byte) 13, 
-            new f4.a.a.j.c((byte) 11), 
-            new f4.a.a.j.c((byte) 11))));
-    tmpMap.put(vertexElement, new f4.a.a.j.b("stubbed", (byte) 2, 
-        new f4.a.a.j.c((byte) 2)));
-    tmpMap.put(edgesWrapperElement, new f4.a.a.j.b("hidden", (byte) 2, 
-        new f4.a.a.j.c((byte) 2)));
-    tmpMap.put(edgeInfoElement, new f4.a.a.j.b("unrecognized", (byte) 2, 
-        new f4.a.a.j.c((byte) 2)));
-    tmpMap.put(edgesElement, new f4.a.a.j.b("default_display_name", (byte) 2, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(cfgDbElement, new f4.a.a.j.b("initial_state_config", (byte) 2, 
+    Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Field2, org.apache.thrift.meta_data.FieldMetaData>(Field2.class);
+    tmpMap.put(Field2.OWNER, new org.apache.thrift.meta_data.FieldMetaData("owner", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(Field2.NAME, new org.apache.thrift.meta_data.FieldMetaData("name", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(Field2.PERIPHERAL_TYPE, new org.apache.thrift.meta_data.FieldMetaData("peripheral_type", (byte) 3, 
+        new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DeviceType2.class)));
+    tmpMap.put(topLevelElement, new org.apache.thrift.meta_data.FieldMetaData("thirdparty_device_id", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(Field2.CONFIGURATION_PERIPHERAL_ID, new org.apache.thrift.meta_data.FieldMetaData("configuration_peripheral_id", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(bracketedElement, new org.apache.thrift.meta_data.FieldMetaData("configuration_variables", (byte) 2, 
+        new org.apache.thrift.meta_data.MapMetaData((byte) 13, 
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11), 
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11))));
+    tmpMap.put(vertexElement, new org.apache.thrift.meta_data.FieldMetaData("stubbed", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+    tmpMap.put(edgesWrapperElement, new org.apache.thrift.meta_data.FieldMetaData("hidden", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+    tmpMap.put(edgeInfoElement, new org.apache.thrift.meta_data.FieldMetaData("unrecognized", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+    tmpMap.put(edgesElement, new org.apache.thrift.meta_data.FieldMetaData("default_display_name", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(cfgDbElement, new org.apache.thrift.meta_data.FieldMetaData("initial_state_config", (byte) 2, 
         new f4.a.a.j.f((byte) 12, StateConfig.class)));
     // Wrapped unmodifiable, so any later put throws UnsupportedOperationException.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -51,7 +51,7 @@ import org.apache.thrift.TException;
   public String name;
 
   /** The set of fields this struct contains, along with methods for finding them. */
-  public enum RoomFields implements f4.a.a.g {
+  public enum RoomFields implements org.apache.thrift.TFieldIdEnum {
     ID((short)1, "id"),
     NAME((short)2, "name");
 
@@ -112,13 +112,13 @@ import org.apache.thrift.TException;
     }
   }
 
-  public static final Map<RoomFields, f4.a.a.j.b> META_DATA_MAP;
+  public static final Map<RoomFields, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
   static {
-    Map<RoomFields, f4.a.a.j.b> tmpMap = new EnumMap<RoomFields, f4.a.a.j.b>(RoomFields.class);
-    tmpMap.put(RoomFields.ID, new f4.a.a.j.b("id", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(RoomFields.NAME, new f4.a.a.j.b("name", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
+    Map<RoomFields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<RoomFields, org.apache.thrift.meta_data.FieldMetaData>(RoomFields.class);
+    tmpMap.put(RoomFields.ID, new org.apache.thrift.meta_data.FieldMetaData("id", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(RoomFields.NAME, new org.apache.thrift.meta_data.FieldMetaData("name", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(Room.class, META_DATA_MAP);
   }

@@ -45,7 +45,7 @@ import org.apache.thrift.TException;
   public java.util.List<String> roomIds;
 
   /** The set of fields this struct contains, along with methods for finding them. */
-  public enum RoomAssignmentFields implements f4.a.a.g {
+  public enum RoomAssignmentFields implements org.apache.thrift.TFieldIdEnum {
     ROOM_IDS((short)1, "room_ids");
 
     @Override
@@ -103,12 +103,12 @@ import org.apache.thrift.TException;
     }
   }
 
-  public static final Map<RoomAssignmentFields, f4.a.a.j.b> META_DATA_MAP;
+  public static final Map<RoomAssignmentFields, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
   static {
-    Map<RoomAssignmentFields, f4.a.a.j.b> tmpMap = new EnumMap<RoomAssignmentFields, f4.a.a.j.b>(RoomAssignmentFields.class);
-    tmpMap.put(RoomAssignmentFields.ROOM_IDS, new f4.a.a.j.b("room_ids", (byte)2, 
-        new f4.a.a.j.d((byte)15, 
-            new f4.a.a.j.c((byte)11))));
+    Map<RoomAssignmentFields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<RoomAssignmentFields, org.apache.thrift.meta_data.FieldMetaData>(RoomAssignmentFields.class);
+    tmpMap.put(RoomAssignmentFields.ROOM_IDS, new org.apache.thrift.meta_data.FieldMetaData("room_ids", (byte)2, 
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte)11))));
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(RoomAssignment.class, META_DATA_MAP);
   }

@@ -27,7 +27,7 @@ public class Rooms implements f4.a.a.b<Rooms, Rooms._Fields>, Serializable, Clon
   public Map<String,Room> rooms;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements f4.a.a.g {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     ROOMS((short)1, "rooms");
 
     private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -86,13 +86,13 @@ public class Rooms implements f4.a.a.b<Rooms, Rooms._Fields>, Serializable, Clon
     }
   }
 
-  public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, f4.a.a.j.b> tmpMap = new EnumMap<_Fields, f4.a.a.j.b>(_Fields.class);
-    tmpMap.put(_Fields.ROOMS, new f4.a.a.j.b("rooms",
+    Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.ROOMS, new org.apache.thrift.meta_data.FieldMetaData("rooms",
         (byte)3,
-        new f4.a.a.j.e((byte)13, 
-            new f4.a.a.j.c((byte)11), 
+        new org.apache.thrift.meta_data.MapMetaData((byte)13, 
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte)11), 
             new f4.a.a.j.f((byte)12, Room.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(Rooms.class, metaDataMap);

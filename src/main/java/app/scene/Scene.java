@@ -41,7 +41,7 @@ import org.apache.thrift.TException;
   public boolean hidden;
 
   /** The set of fields this struct contains, along with methods for finding them. */
-  public enum _Fields implements f4.a.a.g {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     ID((short)1, "id"),
     TITLE((short)2, "title"),
     ICON_URL((short)3, "icon_url"),
@@ -137,29 +137,29 @@ import org.apache.thrift.TException;
    * into parcels, so these positions must not change.
    */
   public byte __isset_bitfield = 0;
-  public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, f4.a.a.j.b> tmpMap = new EnumMap<_Fields, f4.a.a.j.b>(_Fields.class);
-    tmpMap.put(_Fields.ID, new f4.a.a.j.b("id", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.TITLE, new f4.a.a.j.b("title", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.ICON_URL, new f4.a.a.j.b("icon_url", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.ACTIONS, new f4.a.a.j.b("actions", (byte)3, 
-        new f4.a.a.j.d((byte)15, 
+    Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.ID, new org.apache.thrift.meta_data.FieldMetaData("id", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.TITLE, new org.apache.thrift.meta_data.FieldMetaData("title", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.ICON_URL, new org.apache.thrift.meta_data.FieldMetaData("icon_url", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.ACTIONS, new org.apache.thrift.meta_data.FieldMetaData("actions", (byte)3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
             new f4.a.a.j.f((byte)12, SceneAction.class))));
-    tmpMap.put(_Fields.MULTI_ACTIONS, new f4.a.a.j.b("multi_actions", (byte)3, 
-        new f4.a.a.j.d((byte)15, 
+    tmpMap.put(_Fields.MULTI_ACTIONS, new org.apache.thrift.meta_data.FieldMetaData("multi_actions", (byte)3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
             new f4.a.a.j.f((byte)12, SceneMultiAction.class))));
-    tmpMap.put(_Fields.TRIGGER, new f4.a.a.j.b("trigger", (byte)3, 
+    tmpMap.put(_Fields.TRIGGER, new org.apache.thrift.meta_data.FieldMetaData("trigger", (byte)3, 
         new f4.a.a.j.f((byte)12, Trigger.class)));
-    tmpMap.put(_Fields.EDITABLE, new f4.a.a.j.b("editable", (byte)2, 
-        new f4.a.a.j.c((byte)2)));
-    tmpMap.put(_Fields.SHOULD_RETRY, new f4.a.a.j.b("should_retry", (byte)2, 
-        new f4.a.a.j.c((byte)2)));
-    tmpMap.put(_Fields.HIDDEN, new f4.a.a.j.b("hidden", (byte)2, 
-        new f4.a.a.j.c((byte)2)));
+    tmpMap.put(_Fields.EDITABLE, new org.apache.thrift.meta_data.FieldMetaData("editable", (byte)2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
+    tmpMap.put(_Fields.SHOULD_RETRY, new org.apache.thrift.meta_data.FieldMetaData("should_retry", (byte)2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
+    tmpMap.put(_Fields.HIDDEN, new org.apache.thrift.meta_data.FieldMetaData("hidden", (byte)2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
     // Wrapped as unmodifiable before being passed on, so later puts throw
     // UnsupportedOperationException.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

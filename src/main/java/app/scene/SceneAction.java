@@ -68,36 +68,36 @@ public class SceneAction implements f4.a.a.b, Serializable, Cloneable, Comparabl
    * Immutable map from each of the {@link Fields} of this struct to the
    * meta-data describing it.
    */
-  public static final Map<Fields, f4.a.a.j.b>
+  public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData>
       metaDataMap;
 
   static {
-    Map<Fields, f4.a.a.j.b> tmpMap =
-        new EnumMap<Fields, f4.a.a.j.b>(Fields.class);
-    tmpMap.put(Fields.ID, new f4.a.a.j.b("id",
+    Map<Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap =
+        new EnumMap<Fields, org.apache.thrift.meta_data.FieldMetaData>(Fields.class);
+    tmpMap.put(Fields.ID, new org.apache.thrift.meta_data.FieldMetaData("id",
         (byte) 3,
-        new f4.a.a.j.c((byte) 11)));
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     tmpMap.put(Fields.ENABLED,
-        new f4.a.a.j.b("enabled", (byte) 3,
-            new f4.a.a.j.c((byte) 2)));
-    tmpMap.put(Fields.DEVICE_ID, new f4.a.a.j.b(
+        new org.apache.thrift.meta_data.FieldMetaData("enabled", (byte) 3,
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+    tmpMap.put(Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData(
         "device_id", (byte) 3,
-        new f4.a.a.j.c((byte) 11)));
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     tmpMap.put(Fields.PERIPHERAL_NAME,
-        new f4.a.a.j.b("peripheral_name",
+        new org.apache.thrift.meta_data.FieldMetaData("peripheral_name",
             (byte) 3,
-            new f4.a.a.j.c(
+            new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
     tmpMap.put(Fields.VARIABLES,
-        new f4.a.a.j.b("variables", (byte) 3,
-            new f4.a.a.j.e((byte) 13,
-                new f4.a.a.j.c(
+        new org.apache.thrift.meta_data.FieldMetaData("variables", (byte) 3,
+            new org.apache.thrift.meta_data.MapMetaData((byte) 13,
+                new org.apache.thrift.meta_data.FieldValueMetaData(
                     (byte) 11),
-                new f4.a.a.j.c(
+                new org.apache.thrift.meta_data.FieldValueMetaData(
                     (byte) 11))));
-    tmpMap.put(Fields.NAME, new f4.a.a.j.b(
+    tmpMap.put(Fields.NAME, new org.apache.thrift.meta_data.FieldMetaData(
         "name", (byte) 2,
-        new f4.a.a.j.c((byte) 11)));
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     // Read-only view, so callers cannot alter the shared metadata.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(SceneAction.class, metaDataMap);
@@ -787,7 +787,7 @@ public class SceneAction implements f4.a.a.b, Serializable, Cloneable, Comparabl
    * The set of fields this struct contains, along with convenience methods for
    * finding them.
    */
-  public enum Fields implements f4.a.a.g {
+  public enum Fields implements org.apache.thrift.TFieldIdEnum {
     ID((short) 1, "id"),
     ENABLED((short) 2, "enabled"),
     DEVICE_ID((short) 3, "device_id"),

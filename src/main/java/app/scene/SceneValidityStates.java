@@ -30,7 +30,7 @@ public class SceneValidityStates implements f4.a.a.b, Serializable, Cloneable, C
       }
    };
    public Map<String, Map<String, DeviceStatus>> validityStates;
-   public static final Map<Field2, f4.a.a.j.b> META_DATA_MAP;
+   public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
 
    public SceneValidityStates(Parcel in) {
       // A map written as null stays null, so isSetValidityStates() matches the written struct.
@@ -140,15 +140,15 @@ public class SceneValidityStates implements f4.a.a.b, Serializable, Cloneable, C
       // here by protocol class.
       SCHEME_FACTORIES.put(f4.a.a.l.c.class, new SceneValidityStates.StandardSchemeFactory());
       SCHEME_FACTORIES.put(f4.a.a.l.d.class, new SceneValidityStates.TupleSchemeFactory());
-      Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap(Field2.class);
-      tmpMap.put(SceneValidityStates.Field2.SCENE_VALIDITY_STATES, new f4.a.a.j.b("scene_validity_states", (byte)3, new f4.a.a.j.e((byte)13, new f4.a.a.j.c((byte)11), new f4.a.a.j.e((byte)13, new f4.a.a.j.c((byte)11), new f4.a.a.j.a((byte)16, DeviceStatus.class)))));
+      Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap(Field2.class);
+      tmpMap.put(SceneValidityStates.Field2.SCENE_VALIDITY_STATES, new org.apache.thrift.meta_data.FieldMetaData("scene_validity_states", (byte)3, new org.apache.thrift.meta_data.MapMetaData((byte)13, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11), new org.apache.thrift.meta_data.MapMetaData((byte)13, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11), new org.apache.thrift.meta_data.EnumMetaData((byte)16, DeviceStatus.class)))));
       // The metadata map is read-only once built, so later callers can't alter the field
       // description.
       META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
       f4.a.a.j.b.a(SceneValidityStates.class, META_DATA_MAP);
    }
 
-   public static enum Field2 implements f4.a.a.g {
+   public static enum Field2 implements org.apache.thrift.TFieldIdEnum {
       SCENE_VALIDITY_STATES((short)1, "scene_validity_states");
 
       private static final Map<String, SceneValidityStates.Field2> byName = new HashMap();

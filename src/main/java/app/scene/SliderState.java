@@ -3,7 +3,7 @@ package app.scene;
 /**
  * Each constant's int is its wire value, and findByValue maps it back.
  */
-public enum SliderState implements f4.a.a.f {
+public enum SliderState implements org.apache.thrift.TEnum {
     
     UNRECOGNIZED(-1),
     UNKNOWN(0),

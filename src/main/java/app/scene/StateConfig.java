@@ -36,7 +36,7 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
     public static final f4.a.a.k.b TIME_TRIGGER_FIELD_DESC = new f4.a.a.k.b("time_trigger", (byte) 12, (short) 4);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap();
     public static final Parcelable.Creator<StateConfig> CREATOR;
-    public static final Map<StateConfigField, f4.a.a.j.b> metaDataMap;
+    public static final Map<StateConfigField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     public String id;
     public List<PeripheralConfigurationAssignment> peripheral_configuration_assignments;
     public String title;
@@ -46,7 +46,7 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
      * Ids and names here must match the field descriptors above, and findByName is keyed by these
      * names.
      */
-    public static enum StateConfigField implements f4.a.a.g {
+    public static enum StateConfigField implements org.apache.thrift.TFieldIdEnum {
         ID((short) 1, "id"),
         TITLE((short) 2, "title"),
         PERIPHERAL_CONFIGURATION_ASSIGNMENTS((short) 3, "peripheral_configuration_assignments"),
@@ -598,11 +598,11 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
         // In Thrift metadata, time_trigger is the only field with requirement 2 (optional); the
         // rest use 3 (default). This matches the writer and toString, which treat time_trigger as
         // present only when set.
-        Map<StateConfigField, f4.a.a.j.b> tmpMap = new EnumMap(StateConfigField.class);
-        tmpMap.put(StateConfigField.ID, new f4.a.a.j.b("id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(StateConfigField.TITLE, new f4.a.a.j.b("title", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(StateConfigField.PERIPHERAL_CONFIGURATION_ASSIGNMENTS, new f4.a.a.j.b("peripheral_configuration_assignments", (byte) 3, new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, PeripheralConfigurationAssignment.class))));
-        tmpMap.put(StateConfigField.TIME_TRIGGER, new f4.a.a.j.b("time_trigger", (byte) 2, new f4.a.a.j.f((byte) 12, Trigger.class)));
+        Map<StateConfigField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap(StateConfigField.class);
+        tmpMap.put(StateConfigField.ID, new org.apache.thrift.meta_data.FieldMetaData("id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(StateConfigField.TITLE, new org.apache.thrift.meta_data.FieldMetaData("title", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(StateConfigField.PERIPHERAL_CONFIGURATION_ASSIGNMENTS, new org.apache.thrift.meta_data.FieldMetaData("peripheral_configuration_assignments", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, PeripheralConfigurationAssignment.class))));
+        tmpMap.put(StateConfigField.TIME_TRIGGER, new org.apache.thrift.meta_data.FieldMetaData("time_trigger", (byte) 2, new f4.a.a.j.f((byte) 12, Trigger.class)));
         // Read-only after class load.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(StateConfig.class, metaDataMap);

@@ -1,6 +1,6 @@
 package app.scene;
 
-public enum SunEvent implements f4.a.a.f {
+public enum SunEvent implements org.apache.thrift.TEnum {
   UNRECOGNIZED(-1),
   MIDNIGHT(0),
   SUNRISE(1),

@@ -32,10 +32,10 @@ public class ThirdpartyIntegrationState implements f4.a.a.b, Serializable, Clone
     public static final f4.a.a.k.b OAUTH_STATUS_FIELD_DESC = new f4.a.a.k.b("oauth_status", (byte) 8, (short) 1);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap();
     public static final Parcelable.Creator<ThirdpartyIntegrationState> CREATOR;
-    public static final Map<ThirdpartyIntegrationStateField, f4.a.a.j.b> metaDataMap;
+    public static final Map<ThirdpartyIntegrationStateField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     public AuthorizationState oauth_status;
 
-    public static enum ThirdpartyIntegrationStateField implements f4.a.a.g {
+    public static enum ThirdpartyIntegrationStateField implements org.apache.thrift.TFieldIdEnum {
         OAUTH_STATUS((short) 1, "oauth_status");
         
         private static final Map<String, ThirdpartyIntegrationStateField> byName;
@@ -300,9 +300,9 @@ public class ThirdpartyIntegrationState implements f4.a.a.b, Serializable, Clone
                 return new ThirdpartyIntegrationState[size];
             }
         };
-        Map<ThirdpartyIntegrationStateField, f4.a.a.j.b> tmpMap = new EnumMap(ThirdpartyIntegrationStateField.class);
+        Map<ThirdpartyIntegrationStateField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap(ThirdpartyIntegrationStateField.class);
         // Type 16 marks an enum in Thrift metadata, and requirement 3 is the default requirement.
-        tmpMap.put(ThirdpartyIntegrationStateField.OAUTH_STATUS, new f4.a.a.j.b("oauth_status", (byte) 3, new f4.a.a.j.a((byte) 16, AuthorizationState.class)));
+        tmpMap.put(ThirdpartyIntegrationStateField.OAUTH_STATUS, new org.apache.thrift.meta_data.FieldMetaData("oauth_status", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, AuthorizationState.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(ThirdpartyIntegrationState.class, metaDataMap);
     }

@@ -35,7 +35,7 @@ public class ThirdpartyScene implements f4.a.a.b, Serializable, Cloneable, Compa
     public static final f4.a.a.k.b PERIPHERAL_NAME_FIELD_DESC = new f4.a.a.k.b("peripheral_name", (byte) 11, (short) 4);
     public static final f4.a.a.k.b SECONDARY_LABEL_FIELD_DESC = new f4.a.a.k.b("secondary_label", (byte) 11, (short) 5);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap();
-    public static final Map<Fields, f4.a.a.j.b> metaDataMap;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("ThirdpartyScene");
     public static final f4.a.a.k.b THIRDPARTY_IDENTIFIER_FIELD_DESC = new f4.a.a.k.b("thirdparty_identifier", (byte) 11, (short) 3);
 
@@ -239,7 +239,7 @@ public class ThirdpartyScene implements f4.a.a.b, Serializable, Cloneable, Compa
      * These ids must agree with the *_FIELD_DESC constants, the branches in StandardScheme.b and
      * findByThriftId.
      */
-    public enum Fields implements f4.a.a.g {
+    public enum Fields implements org.apache.thrift.TFieldIdEnum {
         ID((short) 1, "id"),
         NAME((short) 2, "name"),
         THIRDPARTY_IDENTIFIER((short) 3, "thirdparty_identifier"),
@@ -303,12 +303,12 @@ public class ThirdpartyScene implements f4.a.a.b, Serializable, Cloneable, Compa
             throw new IllegalArgumentException(Helpers.concatWithInt("Field ", i, " doesn't exist!"));
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
@@ -319,15 +319,15 @@ public class ThirdpartyScene implements f4.a.a.b, Serializable, Cloneable, Compa
         // protocol.a() returns, so a key missing here makes them fail with a NullPointerException.
         SCHEMES.put(f4.a.a.l.c.class, new StandardSchemeFactory());
         SCHEMES.put(f4.a.a.l.d.class, new TupleSchemeFactory());
-        EnumMap<Fields, f4.a.a.j.b> enumMap = new EnumMap<>(Fields.class);
-        enumMap.put(Fields.ID, new f4.a.a.j.b("id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Fields.NAME, new f4.a.a.j.b("name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Fields.THIRDPARTY_IDENTIFIER, new f4.a.a.j.b("thirdparty_identifier", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        EnumMap<Fields, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<>(Fields.class);
+        enumMap.put(Fields.ID, new org.apache.thrift.meta_data.FieldMetaData("id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Fields.NAME, new org.apache.thrift.meta_data.FieldMetaData("name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Fields.THIRDPARTY_IDENTIFIER, new org.apache.thrift.meta_data.FieldMetaData("thirdparty_identifier", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // peripheral_name and secondary_label carry level 2, while the first three carry 3.
         // Matching that split, toString always prints the first three but prints these two only
         // when they are set.
-        enumMap.put(Fields.PERIPHERAL_NAME, new f4.a.a.j.b("peripheral_name", (byte) 2, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Fields.SECONDARY_LABEL, new f4.a.a.j.b("secondary_label", (byte) 2, new f4.a.a.j.c((byte) 11)));
+        enumMap.put(Fields.PERIPHERAL_NAME, new org.apache.thrift.meta_data.FieldMetaData("peripheral_name", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Fields.SECONDARY_LABEL, new org.apache.thrift.meta_data.FieldMetaData("secondary_label", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(ThirdpartyScene.class, metaDataMap);
     }

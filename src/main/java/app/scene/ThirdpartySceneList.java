@@ -38,7 +38,7 @@ public class ThirdpartySceneList implements f4.a.a.b, Serializable, Cloneable, C
   public List<ThirdpartyScene> thirdpartySceneList;
 
   /** The set of fields this struct contains, along with convenience methods for finding them. */
-  public enum ThirdpartySceneListField implements f4.a.a.g {
+  public enum ThirdpartySceneListField implements org.apache.thrift.TFieldIdEnum {
     /**
      * 
      * @see ThirdpartyScene
@@ -102,11 +102,11 @@ public class ThirdpartySceneList implements f4.a.a.b, Serializable, Cloneable, C
     }
   }
 
-  public static final Map<ThirdpartySceneListField, f4.a.a.j.b> METADATA_MAP;
+  public static final Map<ThirdpartySceneListField, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
   static {
-    Map<ThirdpartySceneListField, f4.a.a.j.b> tmpMap = new EnumMap<ThirdpartySceneListField, f4.a.a.j.b>(ThirdpartySceneListField.class);
-    tmpMap.put(ThirdpartySceneListField.THIRDPARTY_SCENES, new f4.a.a.j.b("thirdparty_scenes", (byte) 3, 
-        new f4.a.a.j.d((byte)15, 
+    Map<ThirdpartySceneListField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<ThirdpartySceneListField, org.apache.thrift.meta_data.FieldMetaData>(ThirdpartySceneListField.class);
+    tmpMap.put(ThirdpartySceneListField.THIRDPARTY_SCENES, new org.apache.thrift.meta_data.FieldMetaData("thirdparty_scenes", (byte) 3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
             new f4.a.a.j.f((byte) 12, ThirdpartyScene.class))));
     METADATA_MAP = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(ThirdpartySceneList.class, METADATA_MAP);

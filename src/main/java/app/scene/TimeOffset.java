@@ -4,7 +4,7 @@ package app.scene;
  * Negative values mean before and positive values mean after. For example, FIVE_MIN_BEFORE is -5 ×
  * 60 = -300.
  */
-public enum TimeOffset implements f4.a.a.f {
+public enum TimeOffset implements org.apache.thrift.TEnum {
   UNRECOGNIZED(-1),
   ZERO_MIN(0),
   ONE_MIN_BEFORE(-60),

@@ -1,6 +1,6 @@
 package app.scene;
 
-public enum TouchCount implements f4.a.a.f {
+public enum TouchCount implements org.apache.thrift.TEnum {
   UNRECOGNIZED(-1),
   UNKNOWN(0),
   SINGLE(1),

@@ -55,7 +55,7 @@ public class Trigger implements f4.a.a.b, Serializable, Cloneable, Comparable, P
      * The set of fields this struct contains, along with convenience methods for finding and
      * manipulating them.
      */
-    public enum TriggerField implements f4.a.a.g {
+    public enum TriggerField implements org.apache.thrift.TFieldIdEnum {
         /**
          * The Thrift ids are 1 and 3, with no 2, so findByThriftId(2) returns null. The switch in
          * findByThriftId and both read paths must list the same ids.
@@ -121,15 +121,15 @@ public class Trigger implements f4.a.a.b, Serializable, Cloneable, Comparable, P
         }
     }
 
-    public static final Map<TriggerField, f4.a.a.j.b> metaDataMap;
+    public static final Map<TriggerField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     static {
         schemeFactories.put(f4.a.a.l.c.class, new TriggerTupleSchemeFactory());
         schemeFactories.put(f4.a.a.l.d.class, new TriggerStandardSchemeFactory());
-        Map<TriggerField, f4.a.a.j.b> tmpMap = new EnumMap<>(TriggerField.class);
-        tmpMap.put(TriggerField.ENABLED, new f4.a.a.j.b("enabled", (byte) 3,
-                new f4.a.a.j.c((byte) 2)));
-        tmpMap.put(TriggerField.TIME_RANGE, new f4.a.a.j.b("time_range", (byte) 2,
+        Map<TriggerField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(TriggerField.class);
+        tmpMap.put(TriggerField.ENABLED, new org.apache.thrift.meta_data.FieldMetaData("enabled", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+        tmpMap.put(TriggerField.TIME_RANGE, new org.apache.thrift.meta_data.FieldMetaData("time_range", (byte) 2,
                 new f4.a.a.j.f((byte) 12, ExecutionTimeRange.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
 

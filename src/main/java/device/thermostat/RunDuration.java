@@ -4,7 +4,7 @@ package device.thermostat;
  * Each value equals the minutes in its name, e.g. TWO_HOURS is 120.
  */
 public enum RunDuration
-  implements f4.a.a.f
+  implements org.apache.thrift.TEnum
 {
   UNRECOGNIZED(-1),
   UNKNOWN(0),

@@ -42,7 +42,7 @@ public class TemperatureRange
   public int maxF;
   public int minF;
   public static final Parcelable.Creator<TemperatureRange> CREATOR;
-  public static final Map<TemperatureRangeField, f4.a.a.j.b> METADATA_MAP;
+  public static final Map<TemperatureRangeField, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
   
   static
   {
@@ -61,8 +61,8 @@ public class TemperatureRange
       }
     };
     EnumMap metadata = new EnumMap(TemperatureRangeField.class);
-    metadata.put(TemperatureRangeField.MIN_F, new f4.a.a.j.b("min_f", (byte)3, new f4.a.a.j.c((byte)8)));
-    metadata.put(TemperatureRangeField.MAX_F, new f4.a.a.j.b("max_f", (byte)3, new f4.a.a.j.c((byte)8)));
+    metadata.put(TemperatureRangeField.MIN_F, new org.apache.thrift.meta_data.FieldMetaData("min_f", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+    metadata.put(TemperatureRangeField.MAX_F, new org.apache.thrift.meta_data.FieldMetaData("max_f", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
     METADATA_MAP = Collections.unmodifiableMap(metadata);
     f4.a.a.j.b.a(TemperatureRange.class, METADATA_MAP);
   }
@@ -365,7 +365,7 @@ public class TemperatureRange
   }
   
   public static enum TemperatureRangeField
-    implements f4.a.a.g
+    implements org.apache.thrift.TFieldIdEnum
   {
     MIN_F((short)1, "min_f"),
     MAX_F((short)2, "max_f");

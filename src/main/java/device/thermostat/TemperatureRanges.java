@@ -628,7 +628,7 @@ public class TemperatureRanges implements TBase, f4.a.a.b<TemperatureRanges, Tem
      * Maps Thrift field ids and names to fields. The ids must match the *_FIELD_DESC constants and
      * the standard scheme's case labels.
      */
-    public static enum _Fields implements f4.a.a.g {
+    public static enum _Fields implements org.apache.thrift.TFieldIdEnum {
         TARGET_TEMPERATURE_RANGE((short)1, "target_temperature_range"),
         TARGET_TEMPERATURE_LOW_RANGE((short)2, "target_temperature_low_range"),
         TARGET_TEMPERATURE_HIGH_RANGE((short)3, "target_temperature_high_range"),

@@ -36,7 +36,7 @@ implements f4.a.a.b<ThermostatCapabilities, ThermostatCapabilities.Fields>, Seri
   public static final f4.a.a.k.b SUPPORTS_FAN_TIMER_FIELD_DESC = new f4.a.a.k.b("supports_fan_timer", (byte)2, (short)3);
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemeFactories = new HashMap();
   public static final Parcelable.Creator<ThermostatCapabilities> CREATOR;
-  public static final Map<Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   public byte __isset_bitfield = 0;
   public List<ThermostatMode> supported_hvac_modes;
   public List<FanSpeed> supported_fan_modes;
@@ -62,9 +62,9 @@ implements f4.a.a.b<ThermostatCapabilities, ThermostatCapabilities.Fields>, Seri
       }
     };
     EnumMap fieldMetaData = new EnumMap(Fields.class);
-    fieldMetaData.put(Fields.SUPPORTED_HVAC_MODES, new f4.a.a.j.b("supported_hvac_modes", (byte)3, new f4.a.a.j.d((byte)15, new f4.a.a.j.a((byte)16, ThermostatMode.class))));
-    fieldMetaData.put(Fields.SUPPORTED_FAN_MODES, new f4.a.a.j.b("supported_fan_modes", (byte)3, new f4.a.a.j.d((byte)15, new f4.a.a.j.a((byte)16, FanSpeed.class))));
-    fieldMetaData.put(Fields.SUPPORTS_FAN_TIMER, new f4.a.a.j.b("supports_fan_timer", (byte)3, new f4.a.a.j.c((byte)2)));
+    fieldMetaData.put(Fields.SUPPORTED_HVAC_MODES, new org.apache.thrift.meta_data.FieldMetaData("supported_hvac_modes", (byte)3, new org.apache.thrift.meta_data.ListMetaData((byte)15, new org.apache.thrift.meta_data.EnumMetaData((byte)16, ThermostatMode.class))));
+    fieldMetaData.put(Fields.SUPPORTED_FAN_MODES, new org.apache.thrift.meta_data.FieldMetaData("supported_fan_modes", (byte)3, new org.apache.thrift.meta_data.ListMetaData((byte)15, new org.apache.thrift.meta_data.EnumMetaData((byte)16, FanSpeed.class))));
+    fieldMetaData.put(Fields.SUPPORTS_FAN_TIMER, new org.apache.thrift.meta_data.FieldMetaData("supports_fan_timer", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
     metaDataMap = Collections.unmodifiableMap(fieldMetaData);
     f4.a.a.j.b.a(ThermostatCapabilities.class, metaDataMap);
   }
@@ -485,7 +485,7 @@ implements f4.a.a.b<ThermostatCapabilities, ThermostatCapabilities.Fields>, Seri
    * fields.
    */
   public static enum Fields
-  implements f4.a.a.g
+  implements org.apache.thrift.TFieldIdEnum
   {
     SUPPORTED_HVAC_MODES((short)1, "supported_hvac_modes"),
     SUPPORTED_FAN_MODES((short)2, "supported_fan_modes"),

@@ -1,7 +1,7 @@
 package device.thermostat;
 
 public enum ThermostatMode
-  implements f4.a.a.f
+  implements org.apache.thrift.TEnum
 {
   UNRECOGNIZED(-1),
   OFF(1),

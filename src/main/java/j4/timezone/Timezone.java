@@ -49,7 +49,7 @@ public class Timezone implements f4.a.a.b, Serializable, Cloneable, Comparable, 
   public String displayName;
 
   /** The set of fields this struct contains, along with convenience methods for finding them. */
-  public enum _Fields implements f4.a.a.g {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     NAME((short)1, "name"),
     DISPLAY_NAME((short)2, "display_name");
 
@@ -116,13 +116,13 @@ public class Timezone implements f4.a.a.b, Serializable, Cloneable, Comparable, 
   }
 
   // Field metadata: requirement type 3, value type 11 (string)
-  public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, f4.a.a.j.b> tmpMap = new EnumMap<_Fields, f4.a.a.j.b>(_Fields.class);
-    tmpMap.put(_Fields.NAME, new f4.a.a.j.b("name", (byte)3,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.DISPLAY_NAME, new f4.a.a.j.b("display_name", (byte)3,
-        new f4.a.a.j.c((byte)11)));
+    Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.NAME, new org.apache.thrift.meta_data.FieldMetaData("name", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.DISPLAY_NAME, new org.apache.thrift.meta_data.FieldMetaData("display_name", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     // The map is wrapped before it is registered, so any put through metaDataMap later throws
     // UnsupportedOperationException.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -52,7 +52,7 @@ public class User2 implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
   public String familyName;
 
   /** The set of fields this struct contains, along with convenience methods for finding them. */
-  public enum _Fields implements f4.a.a.g {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     USER_ID((short)1, "user_id"),
     EMAIL_ADDRESS((short)2, "email_address"),
     GIVEN_NAME((short)3, "given_name"),
@@ -125,17 +125,17 @@ public class User2 implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
   }
 
   // Field metadata: requirement type 3, value type 11 (string)
-  public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, f4.a.a.j.b> tmpMap = new EnumMap<_Fields, f4.a.a.j.b>(_Fields.class);
-    tmpMap.put(_Fields.USER_ID, new f4.a.a.j.b("user_id", (byte)3,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.EMAIL_ADDRESS, new f4.a.a.j.b("email_address", (byte)3,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.GIVEN_NAME, new f4.a.a.j.b("given_name", (byte)3,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(_Fields.FAMILY_NAME, new f4.a.a.j.b("family_name", (byte)3,
-        new f4.a.a.j.c((byte)11)));
+    Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.EMAIL_ADDRESS, new org.apache.thrift.meta_data.FieldMetaData("email_address", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.GIVEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("given_name", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.FAMILY_NAME, new org.apache.thrift.meta_data.FieldMetaData("family_name", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     // The map is wrapped before it is registered, so any put through metaDataMap later throws
     // UnsupportedOperationException.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -39,7 +39,7 @@ public class LorvivikIntegrationStates
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_MAP = new HashMap();
   public Map<String, ThirdpartyIntegrationState> integrationStates;
   public static final Parcelable.Creator<LorvivikIntegrationStates> CREATOR;
-  public static final Map<LorvivikIntegrationStatesField, f4.a.a.j.b> METADATA_MAP;
+  public static final Map<LorvivikIntegrationStatesField, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
   
   static
   {
@@ -62,7 +62,7 @@ public class LorvivikIntegrationStates
     EnumMap metadata = new EnumMap(LorvivikIntegrationStatesField.class);
     // Key type 11 (string) and value type 12 (struct) must agree with the (byte)11, (byte)12 pair
     // written in IntegrationStatesStandardScheme.a.
-    metadata.put(LorvivikIntegrationStatesField.INTEGRATION_STATES, new f4.a.a.j.b("integration_states", (byte)3, new f4.a.a.j.e((byte)13, new f4.a.a.j.c((byte)11), new f4.a.a.j.f((byte)12, ThirdpartyIntegrationState.class))));
+    metadata.put(LorvivikIntegrationStatesField.INTEGRATION_STATES, new org.apache.thrift.meta_data.FieldMetaData("integration_states", (byte)3, new org.apache.thrift.meta_data.MapMetaData((byte)13, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11), new f4.a.a.j.f((byte)12, ThirdpartyIntegrationState.class))));
     METADATA_MAP = Collections.unmodifiableMap(metadata);
     f4.a.a.j.b.a(LorvivikIntegrationStates.class, METADATA_MAP);
   }
@@ -313,7 +313,7 @@ public class LorvivikIntegrationStates
   }
   
   public static enum LorvivikIntegrationStatesField
-    implements f4.a.a.g
+    implements org.apache.thrift.TFieldIdEnum
   {
     INTEGRATION_STATES((short)1, "integration_states");
     

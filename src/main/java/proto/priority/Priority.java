@@ -1,6 +1,6 @@
 package proto.priority;
 
-public enum Priority implements f4.a.a.f {
+public enum Priority implements org.apache.thrift.TEnum {
   UNRECOGNIZED(-1),
   UNKNOWN(0),
   NORMAL(1),

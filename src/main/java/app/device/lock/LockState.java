@@ -1,11 +1,11 @@
 package app.device.lock;
 
-import f4.a.a.f;
+import org.apache.thrift.TEnum;
 
 /**
  * The current state of the lock.
  */
-public enum LockState implements f {
+public enum LockState implements TEnum {
   UNRECOGNIZED(-1),
   UNKNOWN(0),
   NORMAL(1),

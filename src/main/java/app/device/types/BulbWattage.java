@@ -1,12 +1,12 @@
 package app.device.types;
 
-import f4.a.a.f;
+import org.apache.thrift.TEnum;
 
 /**
  * Ranges overlap and codes are not in wattage order: 3 (over 150W) includes 4 (150 to 300W), and
  * codes 8 to 12 follow NOT_SURE.
  */
-public enum BulbWattage implements f {
+public enum BulbWattage implements TEnum {
   UNRECOGNIZED(-1),
   LESS_THAN_10W(1),
   BETWEEN_10_AND_150W(2),

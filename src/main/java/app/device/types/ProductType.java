@@ -1,8 +1,8 @@
 package app.device.types;
 
-import f4.a.a.f;
+import org.apache.thrift.TEnum;
 
-public enum ProductType implements f {
+public enum ProductType implements TEnum {
   UNRECOGNIZED(-1),
   ONE_GANG(1),
   TWO_GANG(2),

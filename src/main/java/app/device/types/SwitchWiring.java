@@ -1,8 +1,8 @@
 package app.device.types;
 
-import f4.a.a.f;
+import org.apache.thrift.TEnum;
 
-public enum SwitchWiring implements f {
+public enum SwitchWiring implements TEnum {
   UNRECOGNIZED(-1),
   SINGLE_POLE(1),
   LOAD(2),

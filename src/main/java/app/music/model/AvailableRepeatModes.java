@@ -32,7 +32,7 @@ public class AvailableRepeatModes implements f4.a.a.b, Serializable, Cloneable, 
      * encoding. Any other scheme class finds no entry here.
      */
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap();
-    public static final Map<Field2, f4.a.a.j.b> metaDataMap;
+    public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     public List<RepeatMode> available_repeat_modes;
     public static final Creator<AvailableRepeatModes> CREATOR = new Creator<AvailableRepeatModes>() {
         /**
@@ -53,8 +53,8 @@ public class AvailableRepeatModes implements f4.a.a.b, Serializable, Cloneable, 
     static {
         SCHEMES.put(f4.a.a.l.c.class, new StandardSchemeFactory());
         SCHEMES.put(f4.a.a.l.d.class, new TupleSchemeFactory());
-        Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap(Field2.class);
-        tmpMap.put(Field2.AVAILABLE_REPEAT_MODES, new f4.a.a.j.b("available_repeat_modes", (byte) 3, new f4.a.a.j.d((byte) 15, new f4.a.a.j.a((byte) 16, RepeatMode.class))));
+        Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap(Field2.class);
+        tmpMap.put(Field2.AVAILABLE_REPEAT_MODES, new org.apache.thrift.meta_data.FieldMetaData("available_repeat_modes", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, RepeatMode.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the field metadata against this class once, when the class loads.
         f4.a.a.j.b.a(AvailableRepeatModes.class, metaDataMap);
@@ -177,7 +177,7 @@ public class AvailableRepeatModes implements f4.a.a.b, Serializable, Cloneable, 
     }
 
 
-    public enum Field2 implements f4.a.a.g {
+    public enum Field2 implements org.apache.thrift.TFieldIdEnum {
         AVAILABLE_REPEAT_MODES((short) 1, "available_repeat_modes");
 
         private static final Map<String, Field2> byName = new HashMap<String, Field2>();

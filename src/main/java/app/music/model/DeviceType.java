@@ -3,7 +3,7 @@ package app.music.model;
 /**
  * Each constant carries a fixed integer value, separate from its ordinal.
  */
-public enum DeviceType implements f4.a.a.f {
+public enum DeviceType implements org.apache.thrift.TEnum {
     UNRECOGNIZED(-1),
     GENERIC(1),
     TV(2),

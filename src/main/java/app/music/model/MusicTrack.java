@@ -44,7 +44,7 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
             return new MusicTrack[size];
         }
     };
-    public static final Map<MusicTrackField, f4.a.a.j.b> METADATA_MAP;
+    public static final Map<MusicTrackField, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
     public String album;
     public String albumArt;
     public String artist;
@@ -66,15 +66,15 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
         // key.
         SCHEME_FACTORIES.put(f4.a.a.l.c.class, new MusicTrackStandardSchemeFactory());
         SCHEME_FACTORIES.put(f4.a.a.l.d.class, new MusicTrackTupleSchemeFactory());
-        EnumMap<MusicTrackField, f4.a.a.j.b> enumMap = new EnumMap<>(MusicTrackField.class);
-        enumMap.put(MusicTrackField.TITLE, new f4.a.a.j.b("title", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MusicTrackField.ARTIST, new f4.a.a.j.b("artist", (byte) 2, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MusicTrackField.ALBUM, new f4.a.a.j.b("album", (byte) 2, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MusicTrackField.ALBUM_ART, new f4.a.a.j.b("album_art", (byte) 2, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MusicTrackField.DURATION, new f4.a.a.j.b("duration", (byte) 2, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(MusicTrackField.QUEUE_POSITION, new f4.a.a.j.b("queue_position", (byte) 2, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(MusicTrackField.MUSIC_SERVICE, new f4.a.a.j.b("music_service", (byte) 2, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MusicTrackField.LINE_IN_MODE, new f4.a.a.j.b("line_in_mode", (byte) 2, new f4.a.a.j.a((byte) 16, DeviceType.class)));
+        EnumMap<MusicTrackField, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<>(MusicTrackField.class);
+        enumMap.put(MusicTrackField.TITLE, new org.apache.thrift.meta_data.FieldMetaData("title", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MusicTrackField.ARTIST, new org.apache.thrift.meta_data.FieldMetaData("artist", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MusicTrackField.ALBUM, new org.apache.thrift.meta_data.FieldMetaData("album", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MusicTrackField.ALBUM_ART, new org.apache.thrift.meta_data.FieldMetaData("album_art", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MusicTrackField.DURATION, new org.apache.thrift.meta_data.FieldMetaData("duration", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(MusicTrackField.QUEUE_POSITION, new org.apache.thrift.meta_data.FieldMetaData("queue_position", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(MusicTrackField.MUSIC_SERVICE, new org.apache.thrift.meta_data.FieldMetaData("music_service", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MusicTrackField.LINE_IN_MODE, new org.apache.thrift.meta_data.FieldMetaData("line_in_mode", (byte) 2, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DeviceType.class)));
         // Exposed read-only. The EnumMap keeps its entries in MusicTrackField declaration order.
         METADATA_MAP = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(MusicTrack.class, METADATA_MAP);
@@ -764,7 +764,7 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
      * Ids 2 to 9 match the field descriptors, and the wire names match those in METADATA_MAP. No
      * id 1 is defined.
      */
-    public enum MusicTrackField implements f4.a.a.g {
+    public enum MusicTrackField implements org.apache.thrift.TFieldIdEnum {
         TITLE((short) 2, "title"),
         ARTIST((short) 3, "artist"),
         ALBUM((short) 4, "album"),
@@ -834,12 +834,12 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
             return byName.get(name);
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }

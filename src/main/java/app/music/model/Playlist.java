@@ -44,7 +44,7 @@ public class Playlist implements f4.a.a.b, Serializable, Cloneable, Comparable, 
   public java.lang.String metadata; // optional
 
   /** The set of fields this struct contains, along with convenience methods for finding them. */
-  public enum PlaylistField implements f4.a.a.g {
+  public enum PlaylistField implements org.apache.thrift.TFieldIdEnum {
     TITLE((short)1, "title"),
     URI((short)2, "uri"),
     DESCRIPTION((short)3, "description"),
@@ -121,21 +121,21 @@ public class Playlist implements f4.a.a.b, Serializable, Cloneable, Comparable, 
     }
   }
 
-  public static final Map<PlaylistField, f4.a.a.j.b> metaDataMap;
+  public static final Map<PlaylistField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<PlaylistField, f4.a.a.j.b> tmpMap = new EnumMap<PlaylistField, f4.a.a.j.b>(PlaylistField.class);
+    Map<PlaylistField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<PlaylistField, org.apache.thrift.meta_data.FieldMetaData>(PlaylistField.class);
     // title and uri are registered with 3 and the fields commented optional with 2; the
     // two-argument constructor takes exactly the fields registered with 3.
-    tmpMap.put(PlaylistField.TITLE, new f4.a.a.j.b("title", (byte) 3, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(PlaylistField.URI, new f4.a.a.j.b("uri", (byte) 3, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(PlaylistField.DESCRIPTION, new f4.a.a.j.b("description", (byte) 2, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(PlaylistField.ALBUM_ART, new f4.a.a.j.b("album_art", (byte) 2, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(PlaylistField.METADATA, new f4.a.a.j.b("metadata", (byte) 2, 
-        new f4.a.a.j.c((byte) 11)));
+    tmpMap.put(PlaylistField.TITLE, new org.apache.thrift.meta_data.FieldMetaData("title", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(PlaylistField.URI, new org.apache.thrift.meta_data.FieldMetaData("uri", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(PlaylistField.DESCRIPTION, new org.apache.thrift.meta_data.FieldMetaData("description", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(PlaylistField.ALBUM_ART, new org.apache.thrift.meta_data.FieldMetaData("album_art", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(PlaylistField.METADATA, new org.apache.thrift.meta_data.FieldMetaData("metadata", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Runs after metaDataMap is assigned, so the map registered for this class is the unmodifiable
     // one.

@@ -35,7 +35,7 @@ public class Playlists implements f4.a.a.b, Serializable, Cloneable, Comparable,
   public List<Playlist> playlists;
 
   /** The set of fields this struct contains, along with convenience methods for finding them. */
-  public enum PlaylistsField implements f4.a.a.g {
+  public enum PlaylistsField implements org.apache.thrift.TFieldIdEnum {
     PLAYLISTS((short)1, "playlists");
 
     private static final Map<java.lang.String, PlaylistsField> byName = new HashMap<java.lang.String, PlaylistsField>();
@@ -94,13 +94,13 @@ public class Playlists implements f4.a.a.b, Serializable, Cloneable, Comparable,
     }
   }
 
-  public static final Map<PlaylistsField, f4.a.a.j.b> metaDataMap;
+  public static final Map<PlaylistsField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<PlaylistsField, f4.a.a.j.b> tmpMap = new EnumMap<PlaylistsField, f4.a.a.j.b>(PlaylistsField.class);
+    Map<PlaylistsField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<PlaylistsField, org.apache.thrift.meta_data.FieldMetaData>(PlaylistsField.class);
     // The list is registered with 3 and its elements as Playlist structs with code 12, the same
     // code the standard writer puts in the list header.
-    tmpMap.put(PlaylistsField.PLAYLISTS, new f4.a.a.j.b("playlists", (byte) 3, 
-        new f4.a.a.j.d((byte) 15, 
+    tmpMap.put(PlaylistsField.PLAYLISTS, new org.apache.thrift.meta_data.FieldMetaData("playlists", (byte) 3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte) 15, 
             new f4.a.a.j.f((byte) 12, Playlist.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(Playlists.class, metaDataMap);

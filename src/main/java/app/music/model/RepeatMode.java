@@ -1,6 +1,6 @@
 package app.music.model;
 
-public enum RepeatMode implements f4.a.a.f {
+public enum RepeatMode implements org.apache.thrift.TEnum {
   UNRECOGNIZED(-1),
   UNKNOWN(0),
   OFF(1),

@@ -43,7 +43,7 @@ public class SpeakerList implements f4.a.a.b, Serializable, Cloneable, Comparabl
   public List<String> speakerIds;
 
   /** The set of fields this struct contains, along with convenience methods for finding them. */
-  public enum SpeakersField implements f4.a.a.g {
+  public enum SpeakersField implements org.apache.thrift.TFieldIdEnum {
     SPEAKER_IDS((short)1, "speaker_ids");
 
     private static final Map<String, SpeakersField> byName = new HashMap<>();
@@ -102,14 +102,14 @@ public class SpeakerList implements f4.a.a.b, Serializable, Cloneable, Comparabl
     }
   }
 
-  public static final Map<SpeakersField, f4.a.a.j.b> METADATA_MAP;
+  public static final Map<SpeakersField, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
   static {
     // The EnumMap keeps entries in enum order, and the map is wrapped as unmodifiable before it is
     // published.
-    Map<SpeakersField, f4.a.a.j.b> tmpMap = new EnumMap<>(SpeakersField.class);
-    tmpMap.put(SpeakersField.SPEAKER_IDS, new f4.a.a.j.b("speaker_ids", (byte)3,
-        new f4.a.a.j.d((byte)15, 
-            new f4.a.a.j.c((byte)11))));
+    Map<SpeakersField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(SpeakersField.class);
+    tmpMap.put(SpeakersField.SPEAKER_IDS, new org.apache.thrift.meta_data.FieldMetaData("speaker_ids", (byte)3,
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte)11))));
     METADATA_MAP = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(SpeakerList.class, METADATA_MAP);
   }

@@ -80,18 +80,18 @@ public class IceCandidate implements f4.a.a.b, Serializable, Cloneable, Comparab
    * toString and both serializers. Only the deserializers and the Parcel constructor set the bit.
    */
   public byte __isset_bitfield = 0;
-  public static final Map<IceCandidateField, f4.a.a.j.b> metaDataMap;
+  public static final Map<IceCandidateField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
   static {
-    Map<IceCandidateField, f4.a.a.j.b> tmpMap = new EnumMap<IceCandidateField, f4.a.a.j.b>(IceCandidateField.class);
-    tmpMap.put(IceCandidateField.CANDIDATE, new f4.a.a.j.b("candidate", (byte)3,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(IceCandidateField.SDP_MID, new f4.a.a.j.b("sdp_mid", (byte)2,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(IceCandidateField.SDP_MLINE_INDEX, new f4.a.a.j.b("sdp_mline_index", (byte)2,
-        new f4.a.a.j.c((byte)8)));
-    tmpMap.put(IceCandidateField.USERNAME_FRAGMENT, new f4.a.a.j.b("username_fragment", (byte)2,
-        new f4.a.a.j.c((byte)11)));
+    Map<IceCandidateField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<IceCandidateField, org.apache.thrift.meta_data.FieldMetaData>(IceCandidateField.class);
+    tmpMap.put(IceCandidateField.CANDIDATE, new org.apache.thrift.meta_data.FieldMetaData("candidate", (byte)3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(IceCandidateField.SDP_MID, new org.apache.thrift.meta_data.FieldMetaData("sdp_mid", (byte)2,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(IceCandidateField.SDP_MLINE_INDEX, new org.apache.thrift.meta_data.FieldMetaData("sdp_mline_index", (byte)2,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+    tmpMap.put(IceCandidateField.USERNAME_FRAGMENT, new org.apache.thrift.meta_data.FieldMetaData("username_fragment", (byte)2,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // metaDataMap is built once per class load and wrapped as unmodifiable before it is passed on,
     // so later puts throw UnsupportedOperationException.
@@ -505,7 +505,7 @@ public class IceCandidate implements f4.a.a.b, Serializable, Cloneable, Comparab
    * IceCandidate field identifiers that uniquely
    * identify a particular field (in a given IceCandidate)
    */
-  public enum IceCandidateField implements f4.a.a.g {
+  public enum IceCandidateField implements org.apache.thrift.TFieldIdEnum {
 
     /** The candidate string */
     CANDIDATE((short)1, "candidate"),

@@ -49,7 +49,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
             return new RemoteMediaSession[i];
         }
     };
-    public static final Map<RemoteMediaSessionField, f4.a.a.j.b> METADATA;
+    public static final Map<RemoteMediaSessionField, org.apache.thrift.meta_data.FieldMetaData> METADATA;
     /**
      * Bit 0 holds the set flag for isInitiator. The object fields need no bit, because null means
      * unset.
@@ -311,7 +311,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
         }
     }
 
-    public enum RemoteMediaSessionField implements f4.a.a.g {
+    public enum RemoteMediaSessionField implements org.apache.thrift.TFieldIdEnum {
         /**
          * These ids must match the short ids in the *_FIELD_DESC constants and the cases in
          * findByThriftId.
@@ -400,12 +400,12 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
         RemoteMediaSessionField remoteMediaSessionField5 = RemoteMediaSessionField.ICE_CANDIDATES;
         RemoteMediaSessionField remoteMediaSessionField6 = RemoteMediaSessionField.RTSP_URL;
         enumMap = new EnumMap(RemoteMediaSessionField.class);
-        enumMap.put(RemoteMediaSessionField.SESSION_ID, new f4.a.a.j.b("session_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(remoteMediaSessionField2, new f4.a.a.j.b("peer_device_id", (byte) 2, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(RemoteMediaSessionField.IS_INITIATOR, new f4.a.a.j.b("is_initiator", (byte) 3, new f4.a.a.j.c((byte) 2)));
-        enumMap.put(remoteMediaSessionField4, new f4.a.a.j.b("sdp_description", (byte) 2, new f4.a.a.j.f((byte) 12, SessionDescription2.class)));
-        enumMap.put(remoteMediaSessionField5, new f4.a.a.j.b("ice_candidates", (byte) 2, new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, IceCandidate.class))));
-        enumMap.put(remoteMediaSessionField6, new f4.a.a.j.b("rtsp_url", (byte) 2, new f4.a.a.j.c((byte) 11)));
+        enumMap.put(RemoteMediaSessionField.SESSION_ID, new org.apache.thrift.meta_data.FieldMetaData("session_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(remoteMediaSessionField2, new org.apache.thrift.meta_data.FieldMetaData("peer_device_id", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(RemoteMediaSessionField.IS_INITIATOR, new org.apache.thrift.meta_data.FieldMetaData("is_initiator", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+        enumMap.put(remoteMediaSessionField4, new org.apache.thrift.meta_data.FieldMetaData("sdp_description", (byte) 2, new f4.a.a.j.f((byte) 12, SessionDescription2.class)));
+        enumMap.put(remoteMediaSessionField5, new org.apache.thrift.meta_data.FieldMetaData("ice_candidates", (byte) 2, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, IceCandidate.class))));
+        enumMap.put(remoteMediaSessionField6, new org.apache.thrift.meta_data.FieldMetaData("rtsp_url", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // Wrapped before publishing, so a put on METADATA throws UnsupportedOperationException.
         enumMap = Collections.unmodifiableMap(enumMap);
         METADATA = enumMap;

@@ -4,7 +4,7 @@ import app.util.encoding.EncodingUtils;
 
 import f4.a.a.k.a;
 import f4.a.a.k.e;
-import f4.a.a.m.b;
+import org.apache.thrift.transport.TMemoryBuffer;
 import f4.a.a.m.c;
 
 import p2.b0.c.g;
@@ -23,7 +23,7 @@ public final class RequestMessage extends a {
    * complete.
    */
   public RequestMessage() {
-    super(new b(500));
+    super(new TMemoryBuffer(500));
   }
 
   public static final RequestCompanion Companion = new RequestCompanion(null);

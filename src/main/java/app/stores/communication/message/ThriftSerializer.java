@@ -31,7 +31,7 @@ public final class ThriftSerializer {
 
       // Allocates a fresh buffer that can grow.
       ByteArrayOutputStream out = new ByteArrayOutputStream();
-      f4.a.a.m.a transport = new f4.a.a.m.a(out);
+      org.apache.thrift.transport.TIOStreamTransport transport = new org.apache.thrift.transport.TIOStreamTransport(out);
       // These protocol settings match the ones used in deserialize. Change both together or
       // strings will not read back.
       a protocol = new a(transport, -1L, -1L, false, true);
