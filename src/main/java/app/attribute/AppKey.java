@@ -217,7 +217,7 @@ public class AppKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Pa
       return lastComparison;
     }
     if (isSetIndex()) {
-      lastComparison = f4.a.a.c.g(this.index, other.index);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.index, other.index);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -227,7 +227,7 @@ public class AppKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Pa
       return lastComparison;
     }
     if (isSetBoundNetKeyIndex()) {
-      lastComparison = f4.a.a.c.g(this.bound_net_key_index, other.bound_net_key_index);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.bound_net_key_index, other.bound_net_key_index);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -167,7 +167,7 @@ public class AppKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, P
       return lastComparison;
     }
     if (isSetKeys()) {
-      lastComparison = f4.a.a.c.d(this.keys, other.keys);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.keys, other.keys);
       if (lastComparison != 0) {
         return lastComparison;
       }

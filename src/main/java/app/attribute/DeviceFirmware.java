@@ -236,7 +236,7 @@ public class DeviceFirmware implements f4.a.a.b, Serializable, Cloneable, Compar
       return lastComparison;
     }
     if (isSetApplicationVersion()) {
-      lastComparison = f4.a.a.c.c(this.applicationVersion, other.applicationVersion);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.applicationVersion, other.applicationVersion);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -246,7 +246,7 @@ public class DeviceFirmware implements f4.a.a.b, Serializable, Cloneable, Compar
       return lastComparison;
     }
     if (isSetBootloaderVersion()) {
-      lastComparison = f4.a.a.c.b(this.bootloaderVersion, other.bootloaderVersion);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.bootloaderVersion, other.bootloaderVersion);
       if (lastComparison != 0) {
         return lastComparison;
       }

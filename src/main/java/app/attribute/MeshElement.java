@@ -231,7 +231,7 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
       return lastComparison;
     }
     if (isSetIndex()) {
-      lastComparison = f4.a.a.c.g(this.index, other.index);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.index, other.index);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -241,7 +241,7 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
       return lastComparison;
     }
     if (isSetUnicastAddress()) {
-      lastComparison = f4.a.a.c.g(this.unicastAddress, other.unicastAddress);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.unicastAddress, other.unicastAddress);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -251,7 +251,7 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
       return lastComparison;
     }
     if (isSetModels()) {
-      lastComparison = f4.a.a.c.d(this.models, other.models);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.models, other.models);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -210,7 +210,7 @@ public class MeshElements implements f4.a.a.b, Serializable, Cloneable, Comparab
         }
         if (isSetMeshElements())
         {
-            lastComparison = f4.a.a.c.d(this.meshElements, other.meshElements);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.meshElements, other.meshElements);
             if (lastComparison != 0)
             {
                 return lastComparison;

@@ -229,7 +229,7 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
         }
         if (isSetId())
         {
-            lastComparison = f4.a.a.c.g(this.id, other.id);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.id, other.id);
             if (lastComparison != 0)
             {
                 return lastComparison;
@@ -242,7 +242,7 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
         }
         if (isSetAppKeyIndexes())
         {
-            lastComparison = f4.a.a.c.d(this.appKeyIndexes, other.appKeyIndexes);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.appKeyIndexes, other.appKeyIndexes);
             if (lastComparison != 0)
             {
                 return lastComparison;

@@ -193,7 +193,7 @@ public class NetKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Pa
       return lastComparison;
     }
     if (isSetIndex()) {
-      lastComparison = f4.a.a.c.g(this.index, other.index);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.index, other.index);
       if (lastComparison != 0) {
         return lastComparison;
       }

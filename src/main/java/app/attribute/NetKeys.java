@@ -166,7 +166,7 @@ public class NetKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, P
       return lastComparison;
     }
     if (isSetKeys()) {
-      lastComparison = f4.a.a.c.d(this.keys, other.keys);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.keys, other.keys);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -485,7 +485,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
             return compareTo;
         }
         if (isSetPropertyId()) {
-            compareTo = f4.a.a.c.a(this.propertyId, switchInfoStatus.propertyId);
+            compareTo = org.apache.thrift.TBaseHelper.compareTo(this.propertyId, switchInfoStatus.propertyId);
             if (compareTo != 0) {
                 return compareTo;
             }
@@ -495,7 +495,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
             return compareTo2;
         }
         if (isSetPropertySize()) {
-            compareTo2 = f4.a.a.c.g(this.propertySize, switchInfoStatus.propertySize);
+            compareTo2 = org.apache.thrift.TBaseHelper.compareTo(this.propertySize, switchInfoStatus.propertySize);
             if (compareTo2 != 0) {
                 return compareTo2;
             }
@@ -505,7 +505,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
             return booab;
         }
         if (isSetDefaultValue()) {
-            booab = f4.a.a.c.c(this.defaultValue, switchInfoStatus.defaultValue);
+            booab = org.apache.thrift.TBaseHelper.compareTo(this.defaultValue, switchInfoStatus.defaultValue);
             if (booab != 0) {
                 return booab;
             }
@@ -515,7 +515,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
             return booa;
         }
         if (isSetMinValue()) {
-            booa = f4.a.a.c.c(this.minValue, switchInfoStatus.minValue);
+            booa = org.apache.thrift.TBaseHelper.compareTo(this.minValue, switchInfoStatus.minValue);
             if (booa != 0) {
                 return booa;
             }
@@ -525,7 +525,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
             return boo;
         }
         if (isSetMaxValue()) {
-            boo = f4.a.a.c.c(this.maxValue, switchInfoStatus.maxValue);
+            boo = org.apache.thrift.TBaseHelper.compareTo(this.maxValue, switchInfoStatus.maxValue);
             if (boo != 0) {
                 return boo;
             }
@@ -543,7 +543,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
             return in;
         }
         if (isSetFlashHandle()) {
-            in = f4.a.a.c.g(this.flashHandle, switchInfoStatus.flashHandle);
+            in = org.apache.thrift.TBaseHelper.compareTo(this.flashHandle, switchInfoStatus.flashHandle);
             if (in != 0) {
                 return in;
             }
@@ -560,7 +560,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
             return tabs;
         }
         if (isSetDeprecated()) {
-            tabs = f4.a.a.c.h(this.deprecated, switchInfoStatus.deprecated);
+            tabs = org.apache.thrift.TBaseHelper.compareTo(this.deprecated, switchInfoStatus.deprecated);
             if (tabs != 0) {
                 return tabs;
             }
@@ -569,7 +569,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
         if (tab != 0) {
             return tab;
         }
-        if (isSetArrayDefaultValue() && (tab = f4.a.a.c.d(this.arrayDefaultValue, switchInfoStatus.arrayDefaultValue)) != 0) {
+        if (isSetArrayDefaultValue() && (tab = org.apache.thrift.TBaseHelper.compareTo(this.arrayDefaultValue, switchInfoStatus.arrayDefaultValue)) != 0) {
             return tab;
         }
         return 0;

@@ -290,7 +290,7 @@ public class ForwardSetVariablesRequestArgs implements f4.a.a.b, Serializable, C
       return lastComparison;
     }
     if (isSetVariables()) {
-      lastComparison = f4.a.a.c.e(this.variables, other.variables);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.variables, other.variables);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -300,7 +300,7 @@ public class ForwardSetVariablesRequestArgs implements f4.a.a.b, Serializable, C
       return lastComparison;
     }
     if (isSetLastSetTimestamps()) {
-      lastComparison = f4.a.a.c.e(this.last_set_timestamps, other.last_set_timestamps);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.last_set_timestamps, other.last_set_timestamps);
       if (lastComparison != 0) {
         return lastComparison;
       }

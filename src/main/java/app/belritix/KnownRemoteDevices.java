@@ -171,7 +171,7 @@ public class KnownRemoteDevices implements f4.a.a.b, Serializable, Cloneable, Co
             return lastComparison;
         }
         if (isSetKnownRemoteDevices()) {
-            lastComparison = f4.a.a.c.d(this.knownRemoteDevices, other.knownRemoteDevices);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.knownRemoteDevices, other.knownRemoteDevices);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -216,7 +216,7 @@ public class Pong implements f4.a.a.b, Serializable, Cloneable, Comparable, Parc
             return lastComparison;
         }
         if (isSetLastUpdateTimestamp()) {
-            lastComparison = f4.a.a.c.c(this.lastUpdateTimestamp, other.lastUpdateTimestamp);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.lastUpdateTimestamp, other.lastUpdateTimestamp);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -226,7 +226,7 @@ public class Pong implements f4.a.a.b, Serializable, Cloneable, Comparable, Parc
             return lastComparison;
         }
         if (isSetCurrentTime()) {
-            lastComparison = f4.a.a.c.c(this.currentTime, other.currentTime);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.currentTime, other.currentTime);
             if (lastComparison != 0) {
                 return lastComparison;
             }

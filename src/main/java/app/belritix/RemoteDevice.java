@@ -422,7 +422,7 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
         // The values are compared only when this side's isset bit is on; by this point both bits
         // are known to match.
         if (valueOf.booleanValue()) {
-            i = f4.a.a.c.h(z, z2);
+            i = org.apache.thrift.TBaseHelper.compareTo(z, z2);
         } else {
             i = 0;
         }

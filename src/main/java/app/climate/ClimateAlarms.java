@@ -184,7 +184,7 @@ public class ClimateAlarms implements f4.a.a.b, Serializable, Cloneable, Compara
             return lastComparison;
         }
         if (isSetAlarms()) {
-            lastComparison = f4.a.a.c.d(this.alarms, other.alarms);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.alarms, other.alarms);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -295,7 +295,7 @@ import org.apache.thrift.TException;
             return lastComparison;
         }
         if (isSetTemp()) {
-            lastComparison = f4.a.a.c.b(this.temp, other.temp);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.temp, other.temp);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -305,7 +305,7 @@ import org.apache.thrift.TException;
             return lastComparison;
         }
         if (isSetHue()) {
-            lastComparison = f4.a.a.c.b(this.hue, other.hue);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.hue, other.hue);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -315,7 +315,7 @@ import org.apache.thrift.TException;
             return lastComparison;
         }
         if (isSetSat()) {
-            lastComparison = f4.a.a.c.b(this.sat, other.sat);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.sat, other.sat);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -46,7 +46,7 @@ public class ColorList implements f4.a.a.b, Serializable, Cloneable, Comparable,
 
     /**
      * Unset sorts before set, because Boolean false compares below true. Two unset lists compare
-     * 0. Two set lists are ordered by f4.a.a.c.d.
+     * 0. Two set lists are ordered by TBaseHelper.compareTo.
      */
     @Override
     public int compareTo(Object obj) {
@@ -59,7 +59,7 @@ public class ColorList implements f4.a.a.b, Serializable, Cloneable, Comparable,
         if (compareTo2 != 0) {
             return compareTo2;
         }
-        if (!isSetColors() || (compareTo = f4.a.a.c.d(this.colors, colorList.colors)) == 0) {
+        if (!isSetColors() || (compareTo = org.apache.thrift.TBaseHelper.compareTo(this.colors, colorList.colors)) == 0) {
             return 0;
         }
         return compareTo;

@@ -122,12 +122,12 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
             compareTo = getClass().getName().compareTo(rgb.getClass().getName());
         } else {
             compareTo = Boolean.valueOf(isSetR()).compareTo(Boolean.valueOf(rgb.isSetR()));
-            if (compareTo == 0 && (!isSetR() || (compareTo = f4.a.a.c.b(this.r, rgb.r)) == 0)) {
+            if (compareTo == 0 && (!isSetR() || (compareTo = org.apache.thrift.TBaseHelper.compareTo(this.r, rgb.r)) == 0)) {
                 compareTo = Boolean.valueOf(isSetG()).compareTo(Boolean.valueOf(rgb.isSetG()));
-                if (compareTo == 0 && (!isSetG() || (compareTo = f4.a.a.c.b(this.g, rgb.g)) == 0)) {
+                if (compareTo == 0 && (!isSetG() || (compareTo = org.apache.thrift.TBaseHelper.compareTo(this.g, rgb.g)) == 0)) {
                     compareTo = Boolean.valueOf(isSetB()).compareTo(Boolean.valueOf(rgb.isSetB()));
                     if (compareTo == 0 && isSetB()) {
-                        compareTo = f4.a.a.c.b(this.b, rgb.b);
+                        compareTo = org.apache.thrift.TBaseHelper.compareTo(this.b, rgb.b);
                     }
                 }
             }

@@ -189,7 +189,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
          return lastComparison;
       }
       if(this.isSetTs()) {
-         lastComparison = f4.a.a.c.c(this.ts, other.ts);
+         lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
          if(lastComparison != 0) {
             return lastComparison;
          }
@@ -299,7 +299,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
          return lastComparison;
       }
       if(this.isSetBleFirmwareVersion()) {
-         lastComparison = f4.a.a.c.b(this.bleFirmwareVersion, other.bleFirmwareVersion);
+         lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.bleFirmwareVersion, other.bleFirmwareVersion);
          if(lastComparison != 0) {
             return lastComparison;
          }
@@ -310,7 +310,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
          return lastComparison;
       }
       if(this.isSetTimeElapsedSeconds()) {
-         lastComparison = f4.a.a.c.c(this.timeElapsedSeconds, other.timeElapsedSeconds);
+         lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.timeElapsedSeconds, other.timeElapsedSeconds);
          if(lastComparison != 0) {
             return lastComparison;
          }
@@ -321,7 +321,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
          return lastComparison;
       }
       if(this.isSetOwnerRssi()) {
-         lastComparison = f4.a.a.c.g(this.ownerRssi, other.ownerRssi);
+         lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ownerRssi, other.ownerRssi);
          if(lastComparison != 0) {
             return lastComparison;
          }
@@ -376,7 +376,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
          return lastComparison;
       }
       if(this.isSetIsFreePairing()) {
-         lastComparison = f4.a.a.c.h(this.isFreePairing, other.isFreePairing);
+         lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.isFreePairing, other.isFreePairing);
          if(lastComparison != 0) {
             return lastComparison;
          }

@@ -202,7 +202,7 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
     }
     if (isSetTs())
     {
-      result = f4.a.a.c.c(this.ts, other.ts);
+      result = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
       if (result != 0) {
         return result;
       }
@@ -292,7 +292,7 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
     }
     if (isSetTimeSinceStartMs())
     {
-      result = f4.a.a.c.c(this.timeSinceStartMs, other.timeSinceStartMs);
+      result = org.apache.thrift.TBaseHelper.compareTo(this.timeSinceStartMs, other.timeSinceStartMs);
       if (result != 0) {
         return result;
       }
@@ -303,7 +303,7 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
     }
     if (isSetTimeSinceLaunchMs())
     {
-      result = f4.a.a.c.c(this.timeSinceLaunchMs, other.timeSinceLaunchMs);
+      result = org.apache.thrift.TBaseHelper.compareTo(this.timeSinceLaunchMs, other.timeSinceLaunchMs);
       if (result != 0) {
         return result;
       }
@@ -314,7 +314,7 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
     }
     if (isSetTimeSinceLoadingMs())
     {
-      result = f4.a.a.c.c(this.timeSinceLoadingMs, other.timeSinceLoadingMs);
+      result = org.apache.thrift.TBaseHelper.compareTo(this.timeSinceLoadingMs, other.timeSinceLoadingMs);
       if (result != 0) {
         return result;
       }

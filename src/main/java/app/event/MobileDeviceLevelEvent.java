@@ -385,7 +385,7 @@ public class MobileDeviceLevelEvent implements f4.a.a.b, Serializable, Cloneable
 		lastComparison=Boolean.valueOf(isSetTs()).compareTo(other.isSetTs());
 		if(lastComparison!=0) return lastComparison;
 		if(isSetTs()){
-			lastComparison=f4.a.a.c.c(this.ts,other.ts);
+			lastComparison=org.apache.thrift.TBaseHelper.compareTo(this.ts,other.ts);
 			if(lastComparison!=0) return lastComparison;
 		}
 		lastComparison=Boolean.valueOf(isSetDeviceModel()).compareTo(other.isSetDeviceModel());
@@ -434,7 +434,7 @@ public class MobileDeviceLevelEvent implements f4.a.a.b, Serializable, Cloneable
 		lastComparison=Boolean.valueOf(isSetLevel()).compareTo(other.isSetLevel());
 		if(lastComparison!=0) return lastComparison;
 		if(isSetLevel()){
-			lastComparison=f4.a.a.c.b(this.level,other.level);
+			lastComparison=org.apache.thrift.TBaseHelper.compareTo(this.level,other.level);
 			if(lastComparison!=0) return lastComparison;
 		}
 		lastComparison=Boolean.valueOf(isSetUserId()).compareTo(other.isSetUserId());

@@ -322,7 +322,7 @@ public class MobileDeviceNotificationButtonTappedEvent implements f4.a.a.b, Seri
         if (compareTo != 0) {
             return compareTo;
         }
-        if (this.isSetTs() && (compareTo = f4.a.a.c.c(this.ts, mobileDeviceNotificationButtonTappedEvent.ts)) != 0) {
+        if (this.isSetTs() && (compareTo = org.apache.thrift.TBaseHelper.compareTo(this.ts, mobileDeviceNotificationButtonTappedEvent.ts)) != 0) {
             return compareTo;
         }
         compareTo = Boolean.valueOf(this.isSetDeviceModel()).compareTo(mobileDeviceNotificationButtonTappedEvent.isSetDeviceModel());

@@ -828,7 +828,7 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
             return lastComparison3;
         }
         if (isSetTs()) {
-            lastComparison3 = f4.a.a.c.c(this.ts, other.ts);
+            lastComparison3 = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
             if (lastComparison3 != 0) {
                 return lastComparison3;
             }

@@ -101,7 +101,7 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
         }
         // ts takes its set state from issetBitfield, since a long has no null.
         if (isSetTs()) {
-            compareTo = f4.a.a.c.c(this.ts, other.ts);
+            compareTo = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
             if (compareTo != 0) {
                 return compareTo;
             }

@@ -815,7 +815,7 @@ public class MobileDeviceSettingsScreenViewEvent implements f4.a.a.b, Serializab
             return lastComparison;
         }
         if (isSetTs()) {
-            lastComparison = f4.a.a.c.c(this.ts, other.ts);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
             if (lastComparison != 0) {
                 return lastComparison;
             }

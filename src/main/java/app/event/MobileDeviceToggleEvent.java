@@ -920,7 +920,7 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
         if (tsOrder != 0) {
             return tsOrder;
         }
-        if (isSetTs() && (tsOrder = f4.a.a.c.c(this.ts, mobileDeviceToggleEvent.ts)) != 0) {
+        if (isSetTs() && (tsOrder = org.apache.thrift.TBaseHelper.compareTo(this.ts, mobileDeviceToggleEvent.ts)) != 0) {
             return tsOrder;
         }
         int deviceModelOrder = Boolean.valueOf(isSetDeviceModel()).compareTo(Boolean.valueOf(mobileDeviceToggleEvent.isSetDeviceModel()));
@@ -976,14 +976,14 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
         if (onOrder != 0) {
             return onOrder;
         }
-        if (isSetOn() && (onOrder = f4.a.a.c.h(this.on, mobileDeviceToggleEvent.on)) != 0) {
+        if (isSetOn() && (onOrder = org.apache.thrift.TBaseHelper.compareTo(this.on, mobileDeviceToggleEvent.on)) != 0) {
             return onOrder;
         }
         int aggregateOrder = Boolean.valueOf(isSetAggregate()).compareTo(Boolean.valueOf(mobileDeviceToggleEvent.isSetAggregate()));
         if (aggregateOrder != 0) {
             return aggregateOrder;
         }
-        if (isSetAggregate() && (aggregateOrder = f4.a.a.c.h(this.aggregate, mobileDeviceToggleEvent.aggregate)) != 0) {
+        if (isSetAggregate() && (aggregateOrder = org.apache.thrift.TBaseHelper.compareTo(this.aggregate, mobileDeviceToggleEvent.aggregate)) != 0) {
             return aggregateOrder;
         }
         int userIdOrder = Boolean.valueOf(isSetUserId()).compareTo(Boolean.valueOf(mobileDeviceToggleEvent.isSetUserId()));

@@ -730,7 +730,7 @@ public class MobileErrorEvent implements f4.a.a.b, Serializable, Cloneable, Comp
         if (lastComparison3 != 0) {
             return lastComparison3;
         }
-        if (isSetTs() && (lastComparison3 = f4.a.a.c.c(this.ts, other.ts)) != 0) {
+        if (isSetTs() && (lastComparison3 = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts)) != 0) {
             return lastComparison3;
         }
         int lastComparison4 = Boolean.valueOf(isSetDeviceModel()).compareTo(Boolean.valueOf(other.isSetDeviceModel()));

@@ -147,7 +147,7 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
         if (lastComparison != 0) {
             return lastComparison;
         }
-        if (this.isSetTs() && (lastComparison = f4.a.a.c.c(this.ts, other.ts)) != 0) {
+        if (this.isSetTs() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts)) != 0) {
             return lastComparison;
         }
         lastComparison = Boolean.valueOf(this.isSetDeviceModel()).compareTo(other.isSetDeviceModel());

@@ -186,7 +186,7 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
             return lastComparison;
         }
         if (isTsSet()) {
-            lastComparison = f4.a.a.c.c(ts, other.ts);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(ts, other.ts);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -578,7 +578,7 @@ public class MobileInstallLoadAddedToGuideEvent implements f4.a.a.b, Serializabl
             return lastComparison;
         }
         if (isSetTs()) {
-            lastComparison = f4.a.a.c.c(this.ts, other.ts);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
             if (lastComparison != 0) {
                 return lastComparison;
             }

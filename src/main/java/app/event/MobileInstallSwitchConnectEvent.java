@@ -804,7 +804,7 @@ public class MobileInstallSwitchConnectEvent implements f4.a.a.b, Serializable, 
         if (lastComparison2 != 0) {
             return lastComparison2;
         }
-        if (isSetTs() && (lastComparison2 = f4.a.a.c.c(this.ts, typedOther.ts)) != 0) {
+        if (isSetTs() && (lastComparison2 = org.apache.thrift.TBaseHelper.compareTo(this.ts, typedOther.ts)) != 0) {
             return lastComparison2;
         }
         int lastComparison3 = Boolean.valueOf(isSetDeviceModel()).compareTo(Boolean.valueOf(typedOther.isSetDeviceModel()));
@@ -862,7 +862,7 @@ public class MobileInstallSwitchConnectEvent implements f4.a.a.b, Serializable, 
         }
         // Returns 0 when wallplateAttached is unset on both sides or when both values compare
         // equal.
-        if (!isSetWallplateAttached() || (lastComparison10 = f4.a.a.c.h(this.wallplateAttached, typedOther.wallplateAttached)) == 0) {
+        if (!isSetWallplateAttached() || (lastComparison10 = org.apache.thrift.TBaseHelper.compareTo(this.wallplateAttached, typedOther.wallplateAttached)) == 0) {
             return 0;
         }
         return lastComparison10;

@@ -595,7 +595,7 @@ public class MobileInstallationConfigChangedEvent implements f4.a.a.b, Serializa
         }
         // ts is ordered by presence first, like the strings, even though equals and hashCode
         // ignore its presence bit.
-        if (isSetTs() && (tsComparison = f4.a.a.c.c(this.ts, other.ts)) != 0) {
+        if (isSetTs() && (tsComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts)) != 0) {
             return tsComparison;
         }
         int deviceModelComparison = Boolean.valueOf(isSetDeviceModel()).compareTo(Boolean.valueOf(other.isSetDeviceModel()));

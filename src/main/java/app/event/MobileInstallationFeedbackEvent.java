@@ -202,7 +202,7 @@ public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, 
         if (isSetTs()) {
             // ts and success use their isset bits here, not null checks, because they are
             // primitives.
-            lastComparison = f4.a.a.c.c(this.ts, other.ts);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -272,7 +272,7 @@ public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, 
             return lastComparison;
         }
         if (isSetSuccess()) {
-            lastComparison = f4.a.a.c.h(this.success, other.success);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.success, other.success);
             if (lastComparison != 0) {
                 return lastComparison;
             }

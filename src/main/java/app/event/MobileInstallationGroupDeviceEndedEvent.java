@@ -891,7 +891,7 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
         if (lastComparison3 != 0) {
             return lastComparison3;
         }
-        if (isSetTs() && (lastComparison = f4.a.a.c.c(this.ts, other.ts)) != 0) {
+        if (isSetTs() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts)) != 0) {
             return lastComparison;
         }
         int lastComparison4 = Boolean.valueOf(isSetDeviceModel()).compareTo(Boolean.valueOf(other.isSetDeviceModel()));
@@ -947,7 +947,7 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
         if (lastComparison11 != 0) {
             return lastComparison11;
         }
-        if (isSetLoadIndex() && (lastComparison = f4.a.a.c.b(this.loadIndex, other.loadIndex)) != 0) {
+        if (isSetLoadIndex() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.loadIndex, other.loadIndex)) != 0) {
             return lastComparison;
         }
         int lastComparison12 = Boolean.valueOf(isSetInstallationType()).compareTo(Boolean.valueOf(other.isSetInstallationType()));

@@ -629,7 +629,7 @@ public class MobileInstallationGroupDeviceStartedEvent implements f4.a.a.b, Seri
             lastComparison = Boolean.valueOf(this.isSetTs()).compareTo(Boolean.valueOf(other.isSetTs()));
             if(lastComparison != 0) {
                return lastComparison;
-            } else if(this.isSetTs() && 0 != (lastComparison = f4.a.a.c.c(this.ts, other.ts))) {
+            } else if(this.isSetTs() && 0 != (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts))) {
                return lastComparison;
             } else {
                lastComparison = Boolean.valueOf(this.isSetDeviceModel()).compareTo(Boolean.valueOf(other.isSetDeviceModel()));
@@ -677,7 +677,7 @@ public class MobileInstallationGroupDeviceStartedEvent implements f4.a.a.b, Seri
                                     lastComparison = Boolean.valueOf(this.isSetLoadIndex()).compareTo(Boolean.valueOf(other.isSetLoadIndex()));
                                     if(lastComparison != 0) {
                                        return lastComparison;
-                                    } else if(this.isSetLoadIndex() && 0 != (lastComparison = f4.a.a.c.b(this.loadIndex, other.loadIndex))) {
+                                    } else if(this.isSetLoadIndex() && 0 != (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.loadIndex, other.loadIndex))) {
                                        return lastComparison;
                                     } else {
                                        lastComparison = Boolean.valueOf(this.isSetLightType()).compareTo(Boolean.valueOf(other.isSetLightType()));
@@ -701,19 +701,19 @@ public class MobileInstallationGroupDeviceStartedEvent implements f4.a.a.b, Seri
                                                 lastComparison = Boolean.valueOf(this.isSetDimmable()).compareTo(Boolean.valueOf(other.isSetDimmable()));
                                                 if(lastComparison != 0) {
                                                    return lastComparison;
-                                                } else if(this.isSetDimmable() && 0 != (lastComparison = f4.a.a.c.h(this.dimmable, other.dimmable))) {
+                                                } else if(this.isSetDimmable() && 0 != (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.dimmable, other.dimmable))) {
                                                    return lastComparison;
                                                 } else {
                                                    lastComparison = Boolean.valueOf(this.isSetIsExistingDevice()).compareTo(Boolean.valueOf(other.isSetIsExistingDevice()));
                                                    if(lastComparison != 0) {
                                                       return lastComparison;
-                                                   } else if(this.isSetIsExistingDevice() && 0 != (lastComparison = f4.a.a.c.h(this.isExistingDevice, other.isExistingDevice))) {
+                                                   } else if(this.isSetIsExistingDevice() && 0 != (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.isExistingDevice, other.isExistingDevice))) {
                                                       return lastComparison;
                                                    } else {
                                                       lastComparison = Boolean.valueOf(this.isSetFirstTime()).compareTo(Boolean.valueOf(other.isSetFirstTime()));
                                                       if(lastComparison != 0) {
                                                          return lastComparison;
-                                                      } else if(this.isSetFirstTime() && 0 != (lastComparison = f4.a.a.c.h(this.firstTime, other.firstTime))) {
+                                                      } else if(this.isSetFirstTime() && 0 != (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.firstTime, other.firstTime))) {
                                                          return lastComparison;
                                                       } else {
                                                          lastComparison = Boolean.valueOf(this.isSetInstallId()).compareTo(Boolean.valueOf(other.isSetInstallId()));

@@ -427,7 +427,7 @@ public class MobileInstallationGroupFeedbackEvent implements f4.a.a.b, Serializa
                 lastComparison = Boolean.valueOf(this.isSetTimestamp()).compareTo(Boolean.valueOf(other.isSetTimestamp()));
                 if(lastComparison != 0) {
                     return lastComparison;
-                } else if(this.isSetTimestamp() && (lastComparison = f4.a.a.c.c(this.timestamp, other.timestamp)) != 0) {
+                } else if(this.isSetTimestamp() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.timestamp, other.timestamp)) != 0) {
                     return lastComparison;
                 } else {
                     lastComparison = Boolean.valueOf(this.isSetDeviceModel()).compareTo(Boolean.valueOf(other.isSetDeviceModel()));
@@ -463,7 +463,7 @@ public class MobileInstallationGroupFeedbackEvent implements f4.a.a.b, Serializa
                                         lastComparison = Boolean.valueOf(this.isSetRating()).compareTo(Boolean.valueOf(other.isSetRating()));
                                         if(lastComparison != 0) {
                                             return lastComparison;
-                                        } else if(this.isSetRating() && (lastComparison = f4.a.a.c.b(this.rating, other.rating)) != 0) {
+                                        } else if(this.isSetRating() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.rating, other.rating)) != 0) {
                                             return lastComparison;
                                         } else {
                                             lastComparison = Boolean.valueOf(this.isSetAppClass()).compareTo(Boolean.valueOf(other.isSetAppClass()));

@@ -362,7 +362,7 @@ public class MobileInstallationStartedEvent
     }
     if (isSetTs()) {
       lastComparison =
-          f4.a.a.c.c(this.ts, other.ts);
+          org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
       if (lastComparison != 0) {
         return lastComparison;
       }

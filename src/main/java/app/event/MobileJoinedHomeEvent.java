@@ -95,7 +95,7 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
         }
         // ts values are compared only when both flags are set.
         if (isSetTs()) {
-            int tsComparison = f4.a.a.c.c(this.ts, mobileJoinedHomeEvent.ts);
+            int tsComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, mobileJoinedHomeEvent.ts);
             if (tsComparison != 0) {
                 return tsComparison;
             }

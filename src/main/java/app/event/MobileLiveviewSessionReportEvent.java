@@ -758,7 +758,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetTs()) {
-      lastComparison = f4.a.a.c.c(this.ts, other.ts);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -848,7 +848,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetSessionTimeElapsedSeconds()) {
-      lastComparison = f4.a.a.c.c(this.sessionTimeElapsedSeconds, other.sessionTimeElapsedSeconds);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.sessionTimeElapsedSeconds, other.sessionTimeElapsedSeconds);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -858,7 +858,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetLocalConnection()) {
-      lastComparison = f4.a.a.c.h(this.localConnection, other.localConnection);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.localConnection, other.localConnection);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -868,7 +868,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetConnectionTimeElapsedSeconds()) {
-      lastComparison = f4.a.a.c.c(this.connectionTimeElapsedSeconds, other.connectionTimeElapsedSeconds);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.connectionTimeElapsedSeconds, other.connectionTimeElapsedSeconds);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -928,7 +928,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetSessionStartTs()) {
-      lastComparison = f4.a.a.c.c(this.sessionStartTs, other.sessionStartTs);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.sessionStartTs, other.sessionStartTs);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -938,7 +938,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetIceServersTs()) {
-      lastComparison = f4.a.a.c.c(this.iceServersTs, other.iceServersTs);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.iceServersTs, other.iceServersTs);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -948,7 +948,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetIceGatheringTs()) {
-      lastComparison = f4.a.a.c.c(this.iceGatheringTs, other.iceGatheringTs);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.iceGatheringTs, other.iceGatheringTs);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -958,7 +958,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetUpdatedPeripheralTs()) {
-      lastComparison = f4.a.a.c.c(this.updatedPeripheralTs, other.updatedPeripheralTs);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.updatedPeripheralTs, other.updatedPeripheralTs);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -968,7 +968,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetPeerUpdatedTs()) {
-      lastComparison = f4.a.a.c.c(this.peerUpdatedTs, other.peerUpdatedTs);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.peerUpdatedTs, other.peerUpdatedTs);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -978,7 +978,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetConnectedTs()) {
-      lastComparison = f4.a.a.c.c(this.connectedTs, other.connectedTs);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.connectedTs, other.connectedTs);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -166,7 +166,7 @@ public class MobileLiveviewSupportEvent implements f4.a.a.b, Serializable, Clone
             return lastComparison;
         }
         if (isSetTs()) {
-            lastComparison = f4.a.a.c.c(timestamp, obj.timestamp);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(timestamp, obj.timestamp);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -262,7 +262,7 @@ public class MobileLiveviewSupportEvent implements f4.a.a.b, Serializable, Clone
             return lastComparison;
         }
         if (isSetSupported()) {
-            lastComparison = f4.a.a.c.h(supported, obj.supported);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(supported, obj.supported);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -458,7 +458,7 @@ import org.apache.thrift.TException;
       return lastComparison;
     }
     if (isSetTs()) {
-      lastComparison = f4.a.a.c.c(this.ts, other.ts);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -508,7 +508,7 @@ import org.apache.thrift.TException;
       return lastComparison;
     }
     if (isSetHoldToTalkToggled()) {
-      lastComparison = f4.a.a.c.h(this.holdToTalkToggled, other.holdToTalkToggled);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.holdToTalkToggled, other.holdToTalkToggled);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -518,7 +518,7 @@ import org.apache.thrift.TException;
       return lastComparison;
     }
     if (isSetSoundToggled()) {
-      lastComparison = f4.a.a.c.h(this.soundToggled, other.soundToggled);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.soundToggled, other.soundToggled);
       if (lastComparison != 0) {
         return lastComparison;
       }

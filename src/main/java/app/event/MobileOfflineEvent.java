@@ -439,7 +439,7 @@ public class MobileOfflineEvent implements f4.a.a.b, Serializable, Cloneable, Co
             return lastComparison;
         }
         if (isSetTimestamp()) {
-            lastComparison = f4.a.a.c.c(this.timestamp, other.timestamp);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.timestamp, other.timestamp);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -490,7 +490,7 @@ public class MobileOverlayButtonTappedEvent implements f4.a.a.b, Serializable, C
             return lastComparison;
         }
         if (isTsSet()) {
-            lastComparison = f4.a.a.c.c(this.ts, typedOther.ts);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, typedOther.ts);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -681,7 +681,7 @@ public class MobileOverlayViewEvent implements f4.a.a.b, Serializable, Cloneable
         if (lastComparison3 != 0) {
             return lastComparison3;
         }
-        if (isSetTs() && (lastComparison = f4.a.a.c.c(this.timestamp, other.timestamp)) != 0) {
+        if (isSetTs() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.timestamp, other.timestamp)) != 0) {
             return lastComparison;
         }
         int lastComparison4 = Boolean.valueOf(isSetDeviceModel()).compareTo(Boolean.valueOf(other.isSetDeviceModel()));

@@ -613,7 +613,7 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
         }
         // ts is ordered by its value only when both sides have the isset bit on; two events with
         // ts unset tie here even if their ts values differ.
-        if (isSetTs() && (compareTo11 = f4.a.a.c.c(this.ts, mobilePhotosActionEvent.ts)) != 0) {
+        if (isSetTs() && (compareTo11 = org.apache.thrift.TBaseHelper.compareTo(this.ts, mobilePhotosActionEvent.ts)) != 0) {
             return compareTo11;
         }
         int compareTo15 = Boolean.valueOf(isSetDeviceModel()).compareTo(Boolean.valueOf(mobilePhotosActionEvent.isSetDeviceModel()));

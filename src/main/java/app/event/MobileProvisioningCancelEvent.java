@@ -131,7 +131,7 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
     /**
      * Orders by field id. For each field, an unset value sorts before a set one, and values are
      * compared only when both sides are set. Strings use natural String order, and the longs go
-     * through f4.a.a.c.c.
+     * through TBaseHelper.compareTo.
      */
     @Override // java.lang.Comparable
     public int compareTo(Object o) {
@@ -150,7 +150,7 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
         if (compareTo2 != 0) {
             return compareTo2;
         }
-        if (isSetTs() && (compareTo2 = f4.a.a.c.c(this.ts, other.ts)) != 0) {
+        if (isSetTs() && (compareTo2 = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts)) != 0) {
             return compareTo2;
         }
         int compareTo3 = Boolean.valueOf(isSetDeviceModel()).compareTo(Boolean.valueOf(other.isSetDeviceModel()));
@@ -197,7 +197,7 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
         if (!isSetTimeElapsedSeconds()) {
             return 0;
         }
-        int compared = f4.a.a.c.c(this.timeElapsedSeconds, other.timeElapsedSeconds);
+        int compared = org.apache.thrift.TBaseHelper.compareTo(this.timeElapsedSeconds, other.timeElapsedSeconds);
         return compared;
     }
 

@@ -445,7 +445,7 @@ public class MobileScreenViewEvent implements f4.a.a.b, java.io.Serializable, Cl
       return lastComparison;
     }
     if (isSetTs()) {
-      lastComparison = f4.a.a.c.c(this.ts, other.ts);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
       if (lastComparison != 0) {
         return lastComparison;
       }

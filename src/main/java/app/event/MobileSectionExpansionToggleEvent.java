@@ -236,7 +236,7 @@ public class MobileSectionExpansionToggleEvent implements f4.a.a.b, Serializable
             return lastComparison;
         }
         if (isSetTimestamp()) {
-            lastComparison = f4.a.a.c.c(this.timestamp, other.timestamp);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.timestamp, other.timestamp);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -296,7 +296,7 @@ public class MobileSectionExpansionToggleEvent implements f4.a.a.b, Serializable
             return lastComparison;
         }
         if (isSetExpanding()) {
-            lastComparison = f4.a.a.c.h(this.expanding, other.expanding);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.expanding, other.expanding);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -716,7 +716,7 @@ public class MobileSimpleButtonTappedEvent implements f4.a.a.b, Serializable, Cl
         if (lastComparison3 != 0) {
             return lastComparison3;
         }
-        if (isSetTs() && (lastComparison3 = f4.a.a.c.c(this.ts, other.ts)) != 0) {
+        if (isSetTs() && (lastComparison3 = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts)) != 0) {
             return lastComparison3;
         }
         int lastComparison4 = Boolean.valueOf(hasDeviceModel()).compareTo(other.hasDeviceModel());

@@ -814,7 +814,7 @@ public class MobileUnlockAttemptEvent implements f4.a.a.b, Serializable, Cloneab
             return lastComparison;
         }
         if (isSetTs()) {
-            lastComparison = f4.a.a.c.c(this.ts, typedOther.ts);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, typedOther.ts);
             if (lastComparison != 0) {
                 return lastComparison;
             }

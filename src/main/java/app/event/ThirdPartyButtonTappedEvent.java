@@ -533,7 +533,7 @@ public class ThirdPartyButtonTappedEvent implements f4.a.a.b, Serializable, Clon
       return lastComparison;
     }
     if (isTsSet()) {
-      lastComparison = f4.a.a.c.c(this.ts, other.ts);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -776,7 +776,7 @@ public class ThirdPartyOverlayViewEvent implements f4.a.a.b, Serializable, Clone
             if (isSetTs()) {
                 // ts takes part only when this event's ts is set. The presence check just above
                 // has already ensured the other event's ts is set too.
-                lastComparison = f4.a.a.c.c(this.ts, other.ts);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }

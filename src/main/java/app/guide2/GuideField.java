@@ -334,7 +334,7 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
         if (lastComparison4 != 0) {
             return lastComparison4;
         }
-        if (isSetOptions() && (lastComparison4 = f4.a.a.c.d(this.options, other.options)) != 0) {
+        if (isSetOptions() && (lastComparison4 = org.apache.thrift.TBaseHelper.compareTo(this.options, other.options)) != 0) {
             return lastComparison4;
         }
         int lastComparison5 = Boolean.valueOf(isSetPrimaryLabel()).compareTo(Boolean.valueOf(other.isSetPrimaryLabel()));
@@ -362,7 +362,7 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
         if (lastComparison8 != 0) {
             return lastComparison8;
         }
-        if (isSetDisplayRules() && (lastComparison8 = f4.a.a.c.d(this.displayRules, other.displayRules)) != 0) {
+        if (isSetDisplayRules() && (lastComparison8 = org.apache.thrift.TBaseHelper.compareTo(this.displayRules, other.displayRules)) != 0) {
             return lastComparison8;
         }
         int lastComparison9 = Boolean.valueOf(isSetTertiaryLabel()).compareTo(Boolean.valueOf(other.isSetTertiaryLabel()));
@@ -397,7 +397,7 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
         if (lastComparison13 != 0) {
             return lastComparison13;
         }
-        if (isSetPrimaryAnimationImages() && (lastComparison13 = f4.a.a.c.d(this.primaryAnimationImages, other.primaryAnimationImages)) != 0) {
+        if (isSetPrimaryAnimationImages() && (lastComparison13 = org.apache.thrift.TBaseHelper.compareTo(this.primaryAnimationImages, other.primaryAnimationImages)) != 0) {
             return lastComparison13;
         }
         int lastComparison14 = Boolean.valueOf(isSetComputedFormattingReplacements()).compareTo(Boolean.valueOf(other.isSetComputedFormattingReplacements()));
@@ -405,7 +405,7 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
             return lastComparison14;
         }
         // Both sides unset, or both set and equal, means every field matched, so the result is 0.
-        if (!isSetComputedFormattingReplacements() || (lastComparison14 = f4.a.a.c.d(this.computedFormattingReplacements, other.computedFormattingReplacements)) == 0) {
+        if (!isSetComputedFormattingReplacements() || (lastComparison14 = org.apache.thrift.TBaseHelper.compareTo(this.computedFormattingReplacements, other.computedFormattingReplacements)) == 0) {
             return 0;
         }
         return lastComparison14;

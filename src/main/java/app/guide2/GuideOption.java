@@ -360,7 +360,7 @@ public class GuideOption implements f4.a.a.b, Serializable, Cloneable, Comparabl
       return lastComparison;
     }
     if (isSetDisplayRules()) {
-      lastComparison = f4.a.a.c.d(this.displayRules, other.displayRules);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.displayRules, other.displayRules);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -464,7 +464,7 @@ import support.outline.generated.helpers.Helpers;
       return lastComparison;
     }
     if (isSetFields()) {
-      lastComparison = f4.a.a.c.d(this.fields, other.fields);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.fields, other.fields);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -504,7 +504,7 @@ import support.outline.generated.helpers.Helpers;
       return lastComparison;
     }
     if (isSetDisplayRules()) {
-      lastComparison = f4.a.a.c.d(this.displayRules, other.displayRules);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.displayRules, other.displayRules);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -547,7 +547,7 @@ public class GuideRule implements f4.a.a.b, Serializable, Cloneable, Comparable,
                 return lastComparison;
             }
             if (isSetChildRules()) {
-                lastComparison = f4.a.a.c.d(this.child_rules, other.child_rules);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.child_rules, other.child_rules);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }

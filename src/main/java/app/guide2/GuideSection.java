@@ -516,7 +516,7 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
             return compareTo;
         }
         if (isSetScreens()) {
-            compareTo = f4.a.a.c.d(this.screens, guideSection.screens);
+            compareTo = org.apache.thrift.TBaseHelper.compareTo(this.screens, guideSection.screens);
             if (compareTo != 0) {
                 return compareTo;
             }
@@ -526,7 +526,7 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
             return compareTo;
         }
         if (isSetEnabledRules()) {
-            compareTo = f4.a.a.c.d(this.enabledRules, guideSection.enabledRules);
+            compareTo = org.apache.thrift.TBaseHelper.compareTo(this.enabledRules, guideSection.enabledRules);
             if (compareTo != 0) {
                 return compareTo;
             }

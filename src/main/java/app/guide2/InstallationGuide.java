@@ -270,7 +270,7 @@ public class InstallationGuide
       return lastComparison;
     }
     if (isSetSections()) {
-      lastComparison = f4.a.a.c.d(this.sections, other.sections);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.sections, other.sections);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -261,7 +261,7 @@ public class HostRecord implements f4.a.a.b, Serializable, Cloneable, Comparable
       return lastComparison;
     }
     if (isSetAliases()) {
-      lastComparison = f4.a.a.c.d(this.aliases, other.aliases);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.aliases, other.aliases);
       if (lastComparison != 0) {
         return lastComparison;
       }

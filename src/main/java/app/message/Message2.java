@@ -282,7 +282,7 @@ public class Message2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
       return lastComparison;
     }
     if (isSetSequenceNumber()) {
-      lastComparison = f4.a.a.c.c(this.sequenceNumber, other.sequenceNumber);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.sequenceNumber, other.sequenceNumber);
       if (lastComparison != 0) {
         return lastComparison;
       }

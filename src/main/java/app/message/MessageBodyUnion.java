@@ -166,13 +166,13 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
       if (value instanceof Comparable) {
         lastComparison = ((Comparable) value).compareTo((Comparable) otherValue);
       } else if (value instanceof List) {
-        lastComparison = f4.a.a.c.d((List) value, (List) otherValue);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo((List) value, (List) otherValue);
       } else if (value instanceof Set) {
-        lastComparison = f4.a.a.c.f((Set) value, (Set) otherValue);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo((Set) value, (Set) otherValue);
       } else if (value instanceof Map) {
-        lastComparison = f4.a.a.c.e((Map) value, (Map) otherValue);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo((Map) value, (Map) otherValue);
       } else if (value instanceof byte[]) {
-        lastComparison = f4.a.a.c.i((byte[]) value, (byte[]) otherValue);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo((byte[]) value, (byte[]) otherValue);
       } else {
         throw new IllegalArgumentException("Cannot compare objects of type " + value.getClass());
       }

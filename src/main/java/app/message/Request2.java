@@ -222,7 +222,7 @@ public class Request2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
             return lastComparison;
         }
         if (isSetIsOneway()) {
-            lastComparison = f4.a.a.c.h(this.isOneway, other.isOneway);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.isOneway, other.isOneway);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -386,7 +386,7 @@ public class Request2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
             if (this.argsSerializedBinary == null) {
                 sb.append("null");
             } else {
-                f4.a.a.c.j(this.argsSerializedBinary, sb);
+                org.apache.thrift.TBaseHelper.toString(this.argsSerializedBinary, sb);
             }
         }
         sb.append(")");

@@ -305,7 +305,7 @@ public class Response implements f4.a.a.b, java.io.Serializable, Cloneable, Comp
       if (this.resultSerializedBinary == null) {
         sb.append("null");
       } else {
-        f4.a.a.c.j(this.resultSerializedBinary, sb);
+        org.apache.thrift.TBaseHelper.toString(this.resultSerializedBinary, sb);
       }
     }
     sb.append(")");

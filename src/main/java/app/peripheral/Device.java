@@ -314,7 +314,7 @@ public class Device implements f4.a.a.b, Serializable, Cloneable, Comparable<Dev
       return lastComparison;
     }
     if (isSetPeripherals()) {
-      lastComparison = f4.a.a.c.e(this.peripherals, other.peripherals);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.peripherals, other.peripherals);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -326,7 +326,7 @@ public class Device implements f4.a.a.b, Serializable, Cloneable, Comparable<Dev
       return lastComparison;
     }
     if (isSetTimestamp()) {
-      lastComparison = f4.a.a.c.c(this.timestamp, other.timestamp);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.timestamp, other.timestamp);
       if (lastComparison != 0) {
         return lastComparison;
       }

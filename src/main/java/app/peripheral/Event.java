@@ -230,7 +230,7 @@ public class Event implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
       return lastComparison;
     }
     if (isSetTimestamp()) {
-      lastComparison = f4.a.a.c.c(this.timestamp, other.timestamp);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.timestamp, other.timestamp);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -240,7 +240,7 @@ public class Event implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
       return lastComparison;
     }
     if (isSetEventData()) {
-      lastComparison = f4.a.a.c.e(this.eventData, other.eventData);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.eventData, other.eventData);
       if (lastComparison != 0) {
         return lastComparison;
       }

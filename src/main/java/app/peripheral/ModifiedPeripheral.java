@@ -508,7 +508,7 @@ import org.apache.thrift.TException;
       return lastComparison;
     }
     if (isSetDeleted()) {
-      lastComparison = f4.a.a.c.h(this.deleted, other.deleted);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.deleted, other.deleted);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -518,7 +518,7 @@ import org.apache.thrift.TException;
       return lastComparison;
     }
     if (isSetModifiedVariables()) {
-      lastComparison = f4.a.a.c.d(this.modifiedVariables, other.modifiedVariables);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.modifiedVariables, other.modifiedVariables);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -558,7 +558,7 @@ import org.apache.thrift.TException;
       return lastComparison;
     }
     if (isSetTimestamp()) {
-      lastComparison = f4.a.a.c.c(this.timestamp, other.timestamp);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.timestamp, other.timestamp);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -568,7 +568,7 @@ import org.apache.thrift.TException;
       return lastComparison;
     }
     if (isSetPriorTimestamp()) {
-      lastComparison = f4.a.a.c.c(this.priorTimestamp, other.priorTimestamp);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.priorTimestamp, other.priorTimestamp);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -578,7 +578,7 @@ import org.apache.thrift.TException;
       return lastComparison;
     }
     if (isSetPriorDeletedVariables()) {
-      lastComparison = f4.a.a.c.d(this.priorDeletedVariables, other.priorDeletedVariables);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.priorDeletedVariables, other.priorDeletedVariables);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -588,7 +588,7 @@ import org.apache.thrift.TException;
       return lastComparison;
     }
     if (isSetPeripheralTypeChanged()) {
-      lastComparison = f4.a.a.c.h(this.peripheralTypeChanged, other.peripheralTypeChanged);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.peripheralTypeChanged, other.peripheralTypeChanged);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -598,7 +598,7 @@ import org.apache.thrift.TException;
       return lastComparison;
     }
     if (isSetPeripheralStatusChanged()) {
-      lastComparison = f4.a.a.c.h(this.peripheralStatusChanged, other.peripheralStatusChanged);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.peripheralStatusChanged, other.peripheralStatusChanged);
       if (lastComparison != 0) {
         return lastComparison;
       }

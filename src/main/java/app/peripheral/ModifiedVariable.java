@@ -284,7 +284,7 @@ public class ModifiedVariable implements f4.a.a.b, Serializable, Cloneable, Comp
       return lastComparison;
     }
     if (isSetDeletionTimestamp()) {
-        lastComparison = f4.a.a.c.c(this.deletionTimestamp, other.deletionTimestamp);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.deletionTimestamp, other.deletionTimestamp);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -392,7 +392,7 @@ public int compareTo(Object o) {
         return lastComparison;
         }
         if (isSetVariables()) {
-        lastComparison = f4.a.a.c.e(this.variables, other.variables);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.variables, other.variables);
         if (lastComparison != 0) {
         return lastComparison;
         }
@@ -432,7 +432,7 @@ public int compareTo(Object o) {
         return lastComparison;
         }
         if (isSetTimestamp()) {
-        lastComparison = f4.a.a.c.c(this.timestamp, other.timestamp);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.timestamp, other.timestamp);
         if (lastComparison != 0) {
         return lastComparison;
         }
@@ -442,7 +442,7 @@ public int compareTo(Object o) {
         return lastComparison;
         }
         if (isSetDeletedVariables()) {
-        lastComparison = f4.a.a.c.d(this.deletedVariables, other.deletedVariables);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.deletedVariables, other.deletedVariables);
         if (lastComparison != 0) {
         return lastComparison;
         }

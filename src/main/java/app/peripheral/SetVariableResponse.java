@@ -370,7 +370,7 @@ public class SetVariableResponse implements f4.a.a.b, Serializable, Cloneable, C
         if (n2 != 0) {
             return n2;
         }
-        if (this.isSetTimestamp() && (n2 = f4.a.a.c.c(this.timestamp, setVariableResponse.timestamp)) != 0) {
+        if (this.isSetTimestamp() && (n2 = org.apache.thrift.TBaseHelper.compareTo(this.timestamp, setVariableResponse.timestamp)) != 0) {
             return n2;
         }
         n2 = Boolean.valueOf(this.isSetModifiedVariables()).compareTo(setVariableResponse.isSetModifiedVariables());
@@ -379,7 +379,7 @@ public class SetVariableResponse implements f4.a.a.b, Serializable, Cloneable, C
         }
         // This is reached only when both lists are set, because a difference in presence has
         // already returned.
-        if (this.isSetModifiedVariables() && (n = f4.a.a.c.d(this.modifiedVariables, setVariableResponse.modifiedVariables)) != 0) {
+        if (this.isSetModifiedVariables() && (n = org.apache.thrift.TBaseHelper.compareTo(this.modifiedVariables, setVariableResponse.modifiedVariables)) != 0) {
             return n;
         }
         return 0;

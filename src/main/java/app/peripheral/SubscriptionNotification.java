@@ -386,21 +386,21 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
         if (byTimestamp != 0) {
             return byTimestamp;
         }
-        if (isSetTimestamp() && (byTimestamp = f4.a.a.c.c(this.timestamp, subscriptionNotification.timestamp)) != 0) {
+        if (isSetTimestamp() && (byTimestamp = org.apache.thrift.TBaseHelper.compareTo(this.timestamp, subscriptionNotification.timestamp)) != 0) {
             return byTimestamp;
         }
         int byModifiedPeripherals = Boolean.valueOf(isSetModifiedPeripherals()).compareTo(Boolean.valueOf(subscriptionNotification.isSetModifiedPeripherals()));
         if (byModifiedPeripherals != 0) {
             return byModifiedPeripherals;
         }
-        if (isSetModifiedPeripherals() && (byModifiedPeripherals = f4.a.a.c.d(this.modifiedPeripherals, subscriptionNotification.modifiedPeripherals)) != 0) {
+        if (isSetModifiedPeripherals() && (byModifiedPeripherals = org.apache.thrift.TBaseHelper.compareTo(this.modifiedPeripherals, subscriptionNotification.modifiedPeripherals)) != 0) {
             return byModifiedPeripherals;
         }
         int byDeleted = Boolean.valueOf(isSetDeleted()).compareTo(Boolean.valueOf(subscriptionNotification.isSetDeleted()));
         if (byDeleted != 0) {
             return byDeleted;
         }
-        if (!isSetDeleted() || (deletedComparison = f4.a.a.c.h(this.deleted, subscriptionNotification.deleted)) == 0) {
+        if (!isSetDeleted() || (deletedComparison = org.apache.thrift.TBaseHelper.compareTo(this.deleted, subscriptionNotification.deleted)) == 0) {
             return 0;
         }
         return deletedComparison;

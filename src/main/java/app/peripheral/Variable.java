@@ -129,12 +129,12 @@ public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, 
             result = Boolean.valueOf(this.isSetValue()).compareTo(other.isSetValue());
             if (result == 0 && (!this.isSetValue() || (result = this.value.compareTo(other.value)) == 0)) {
                result = Boolean.valueOf(this.isSetTimestamp()).compareTo(other.isSetTimestamp());
-               if (result == 0 && (!this.isSetTimestamp() || (result = f4.a.a.c.c(this.timestamp, other.timestamp)) == 0)) {
+               if (result == 0 && (!this.isSetTimestamp() || (result = org.apache.thrift.TBaseHelper.compareTo(this.timestamp, other.timestamp)) == 0)) {
                   result = Boolean.valueOf(this.isSetExternallySettable()).compareTo(other.isSetExternallySettable());
                   // When neither side has the flag set, the flag values are not compared and the
                   // result stays 0.
                   if (result == 0 && this.isSetExternallySettable()) {
-                     result = f4.a.a.c.h(this.externallySettable, other.externallySettable);
+                     result = org.apache.thrift.TBaseHelper.compareTo(this.externallySettable, other.externallySettable);
                      return result;
                   }
 

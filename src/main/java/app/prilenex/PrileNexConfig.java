@@ -515,28 +515,28 @@ public class PrileNexConfig implements f4.a.a.b, Serializable, Cloneable, Compar
         if (lastComparison3 != 0) {
             return lastComparison3;
         }
-        if (isSetStepIntervalMs() && (lastComparison3 = f4.a.a.c.b(this.stepIntervalMs, other.stepIntervalMs)) != 0) {
+        if (isSetStepIntervalMs() && (lastComparison3 = org.apache.thrift.TBaseHelper.compareTo(this.stepIntervalMs, other.stepIntervalMs)) != 0) {
             return lastComparison3;
         }
         int lastComparison4 = Boolean.valueOf(isSetMinStepMagnitude()).compareTo(Boolean.valueOf(other.isSetMinStepMagnitude()));
         if (lastComparison4 != 0) {
             return lastComparison4;
         }
-        if (isSetMinStepMagnitude() && (lastComparison4 = f4.a.a.c.b(this.minStepMagnitude, other.minStepMagnitude)) != 0) {
+        if (isSetMinStepMagnitude() && (lastComparison4 = org.apache.thrift.TBaseHelper.compareTo(this.minStepMagnitude, other.minStepMagnitude)) != 0) {
             return lastComparison4;
         }
         int lastComparison5 = Boolean.valueOf(isSetMaxFadeInDurationMs()).compareTo(Boolean.valueOf(other.isSetMaxFadeInDurationMs()));
         if (lastComparison5 != 0) {
             return lastComparison5;
         }
-        if (isSetMaxFadeInDurationMs() && (lastComparison5 = f4.a.a.c.b(this.maxFadeInDurationMs, other.maxFadeInDurationMs)) != 0) {
+        if (isSetMaxFadeInDurationMs() && (lastComparison5 = org.apache.thrift.TBaseHelper.compareTo(this.maxFadeInDurationMs, other.maxFadeInDurationMs)) != 0) {
             return lastComparison5;
         }
         int lastComparison6 = Boolean.valueOf(isSetMaxFadeOutDurationMs()).compareTo(Boolean.valueOf(other.isSetMaxFadeOutDurationMs()));
         if (lastComparison6 != 0) {
             return lastComparison6;
         }
-        if (isSetMaxFadeOutDurationMs() && (lastComparison6 = f4.a.a.c.b(this.maxFadeOutDurationMs, other.maxFadeOutDurationMs)) != 0) {
+        if (isSetMaxFadeOutDurationMs() && (lastComparison6 = org.apache.thrift.TBaseHelper.compareTo(this.maxFadeOutDurationMs, other.maxFadeOutDurationMs)) != 0) {
             return lastComparison6;
         }
         int lastComparison7 = Boolean.valueOf(isSetUseProportionalDuration()).compareTo(Boolean.valueOf(other.isSetUseProportionalDuration()));
@@ -545,7 +545,7 @@ public class PrileNexConfig implements f4.a.a.b, Serializable, Cloneable, Compar
         }
         // Fields are compared in id order and the first difference decides. The result is 0 only
         // when presence and values agree throughout.
-        if (!isSetUseProportionalDuration() || (lastComparison = f4.a.a.c.h(this.useProportionalDuration, other.useProportionalDuration)) == 0) {
+        if (!isSetUseProportionalDuration() || (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.useProportionalDuration, other.useProportionalDuration)) == 0) {
             return 0;
         }
         return lastComparison;

@@ -278,7 +278,7 @@ public class Profiles implements f4.a.a.b, Serializable, Cloneable, Comparable, 
             lastComparison = Boolean.valueOf(isSetProfileNames()).compareTo(Boolean.valueOf(other.isSetProfileNames()));
             if (lastComparison == 0) {
                 if (isSetProfileNames()) {
-                    lastComparison = f4.a.a.c.d(this.profileNames, other.profileNames);
+                    lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.profileNames, other.profileNames);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }

@@ -282,7 +282,7 @@ public class ArtLibrary implements f4.a.a.b, Serializable, Cloneable, Comparable
         }
         if (isSetArtPieces())
         {
-            lastComparison = f4.a.a.c.d(this.artPieces, other.artPieces);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.artPieces, other.artPieces);
             if (lastComparison != 0)
             {
                 return lastComparison;

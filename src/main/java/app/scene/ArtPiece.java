@@ -320,7 +320,7 @@ import org.apache.thrift.TException;
       return lastComparison;
     }
     if (isSetPreviews()) {
-      lastComparison = f4.a.a.c.d(this.previews, other.previews);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.previews, other.previews);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -330,7 +330,7 @@ import org.apache.thrift.TException;
       return lastComparison;
     }
     if (isSetCreatedTimestamp()) {
-      lastComparison = f4.a.a.c.c(this.created_timestamp, other.created_timestamp);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.created_timestamp, other.created_timestamp);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -248,7 +248,7 @@ public class CalendarDay implements f4.a.a.b, Serializable, Cloneable, Comparabl
       return lastComparison;
     }
     if (isSetDayOfMonth()) {
-      lastComparison = f4.a.a.c.b(this.dayOfMonth, other.dayOfMonth);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.dayOfMonth, other.dayOfMonth);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -268,7 +268,7 @@ public class CalendarDay implements f4.a.a.b, Serializable, Cloneable, Comparabl
       return lastComparison;
     }
     if (isSetYear()) {
-      lastComparison = f4.a.a.c.b(this.year, other.year);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.year, other.year);
       if (lastComparison != 0) {
         return lastComparison;
       }

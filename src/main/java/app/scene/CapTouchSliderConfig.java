@@ -139,7 +139,7 @@ public class CapTouchSliderConfig implements f4.a.a.b, Serializable, Cloneable, 
             return lastComparison;
         } else {
             if (isSetIndex()) {
-                lastComparison = f4.a.a.c.b(this.index, other.index);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.index, other.index);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -172,7 +172,7 @@ public class CapTouchSliderConfig implements f4.a.a.b, Serializable, Cloneable, 
                         return lastComparison;
                     } else {
                         if (isSetDisableTapSet()) {
-                            lastComparison = f4.a.a.c.h(this.disableTap, other.disableTap);
+                            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.disableTap, other.disableTap);
                             if (lastComparison != 0) {
                                 return lastComparison;
                             }

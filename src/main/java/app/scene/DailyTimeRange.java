@@ -407,7 +407,7 @@ this.end_seconds_from_midnight = 0;
       return lastComparison;
     }
     if (isSetStartSecondsFromMidnight()) {
-      lastComparison = f4.a.a.c.b(this.start_seconds_from_midnight, other.start_seconds_from_midnight);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.start_seconds_from_midnight, other.start_seconds_from_midnight);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -417,7 +417,7 @@ this.end_seconds_from_midnight = 0;
       return lastComparison;
     }
     if (isSetEndSecondsFromMidnight()) {
-      lastComparison = f4.a.a.c.b(this.end_seconds_from_midnight, other.end_seconds_from_midnight);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.end_seconds_from_midnight, other.end_seconds_from_midnight);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -447,7 +447,7 @@ this.end_seconds_from_midnight = 0;
       return lastComparison;
     }
     if (isSetStartSecondsFromReference()) {
-      lastComparison = f4.a.a.c.b(this.start_seconds_from_reference, other.start_seconds_from_reference);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.start_seconds_from_reference, other.start_seconds_from_reference);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -457,7 +457,7 @@ this.end_seconds_from_midnight = 0;
       return lastComparison;
     }
     if (isSetEndSecondsFromReference()) {
-      lastComparison = f4.a.a.c.b(this.end_seconds_from_reference, other.end_seconds_from_reference);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.end_seconds_from_reference, other.end_seconds_from_reference);
       if (lastComparison != 0) {
         return lastComparison;
       }

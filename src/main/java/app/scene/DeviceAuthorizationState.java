@@ -195,7 +195,7 @@ public class DeviceAuthorizationState implements f4.a.a.b, Serializable, Cloneab
             return lastComparison;
         }
         if (isSetAuthenticationCode()) {
-            lastComparison = f4.a.a.c.b(authenticationCode, typedOther.authenticationCode);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(authenticationCode, typedOther.authenticationCode);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -225,7 +225,7 @@ public class DeviceAuthorizationState implements f4.a.a.b, Serializable, Cloneab
             return lastComparison;
         }
         if (isSetNumAttempts()) {
-            lastComparison = f4.a.a.c.g(numAttempts, typedOther.numAttempts);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(numAttempts, typedOther.numAttempts);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -218,11 +218,11 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
         if (result != 0) {
             return result;
         }
-        if (isSetValidDaysOfWeek() && (result = f4.a.a.c.d(this.validDaysOfWeek, executionTimeRange.validDaysOfWeek)) != 0) {
+        if (isSetValidDaysOfWeek() && (result = org.apache.thrift.TBaseHelper.compareTo(this.validDaysOfWeek, executionTimeRange.validDaysOfWeek)) != 0) {
             return result;
         }
         result = Boolean.valueOf(isSetValidTimeRanges()).compareTo(Boolean.valueOf(executionTimeRange.isSetValidTimeRanges()));
-        return result != 0 ? result : !isSetValidTimeRanges() || (result = f4.a.a.c.d(this.validTimeRanges, executionTimeRange.validTimeRanges)) == 0 ? 0 : result;
+        return result != 0 ? result : !isSetValidTimeRanges() || (result = org.apache.thrift.TBaseHelper.compareTo(this.validTimeRanges, executionTimeRange.validTimeRanges)) == 0 ? 0 : result;
     }
 
     @Override

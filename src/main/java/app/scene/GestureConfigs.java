@@ -62,7 +62,7 @@ public class GestureConfigs implements f4.a.a.b, Serializable, Cloneable, Compar
     int j = Boolean.valueOf(isSetGestureConfigs()).compareTo(Boolean.valueOf(other.isSetGestureConfigs()));
     if (j != 0)
       return j; 
-    if (isSetGestureConfigs() && (j = f4.a.a.c.e(this.gestureConfigs, other.gestureConfigs)) != 0)
+    if (isSetGestureConfigs() && (j = org.apache.thrift.TBaseHelper.compareTo(this.gestureConfigs, other.gestureConfigs)) != 0)
       return j; 
     return 0;
   }

@@ -185,7 +185,7 @@ public class PeripheralConfiguration implements f4.a.a.b, Serializable, Cloneabl
             return lastComparison;
         }
         if (isSetPeripheralConfigurationTemplateId()) {
-            lastComparison = f4.a.a.c.b(this.peripheralConfigurationTemplateId, otherPeripheral.peripheralConfigurationTemplateId);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.peripheralConfigurationTemplateId, otherPeripheral.peripheralConfigurationTemplateId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -196,7 +196,7 @@ public class PeripheralConfiguration implements f4.a.a.b, Serializable, Cloneabl
             return lastComparison;
         }
         if (isSetAdditionalVariableConfiguration()) {
-            lastComparison = f4.a.a.c.e(this.additionalVariableConfiguration, otherPeripheral.additionalVariableConfiguration);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.additionalVariableConfiguration, otherPeripheral.additionalVariableConfiguration);
             if (lastComparison != 0) {
                 return lastComparison;
             }

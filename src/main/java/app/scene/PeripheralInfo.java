@@ -309,25 +309,25 @@ public class PeripheralInfo implements f4.a.a.b, Serializable, Cloneable, Compar
     if (lastComparison != 0)
       return lastComparison;
     if (isSetConfigurationVariables() && 
-          (lastComparison = f4.a.a.c.e(this.configurationVariables, other.configurationVariables)) != 0)
+          (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.configurationVariables, other.configurationVariables)) != 0)
       return lastComparison;
     lastComparison = Boolean.valueOf(isSetStubbed()).compareTo(Boolean.valueOf(other.isSetStubbed()));
     if (lastComparison != 0)
       return lastComparison;
     if (isSetStubbed() && 
-          (lastComparison = f4.a.a.c.h(this.stubbed, other.stubbed)) != 0)
+          (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.stubbed, other.stubbed)) != 0)
       return lastComparison;
     lastComparison = Boolean.valueOf(isSetHidden()).compareTo(Boolean.valueOf(other.isSetHidden()));
     if (lastComparison != 0)
       return lastComparison;
     if (isSetHidden() && 
-          (lastComparison = f4.a.a.c.h(this.hidden, other.hidden)) != 0)
+          (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.hidden, other.hidden)) != 0)
       return lastComparison;
     lastComparison = Boolean.valueOf(isSetUnrecognized()).compareTo(Boolean.valueOf(other.isSetUnrecognized()));
     if (lastComparison != 0)
       return lastComparison;
     if (isSetUnrecognized() && 
-          (lastComparison = f4.a.a.c.h(this.unrecognized, other.unrecognized)) != 0)
+          (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.unrecognized, other.unrecognized)) != 0)
       return lastComparison;
     lastComparison = Boolean.valueOf(isSetDefaultDisplayName()).compareTo(Boolean.valueOf(other.isSetDefaultDisplayName()));
     if (lastComparison != 0)

@@ -161,7 +161,7 @@ import org.apache.thrift.TException;
     // Presence is compared first, so an unset list sorts before a set one. The lists themselves
     // are compared only when both are set.
     if (isSetRoomIds()) {
-      lastComparison = f4.a.a.c.d(this.roomIds, other.roomIds);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.roomIds, other.roomIds);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -158,7 +158,7 @@ public class Rooms implements f4.a.a.b<Rooms, Rooms._Fields>, Serializable, Clon
       return lastComparison;
     }
     if (hasRooms()) {
-      lastComparison = f4.a.a.c.e(this.rooms, other.rooms);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.rooms, other.rooms);
       if (lastComparison != 0) {
         return lastComparison;
       }

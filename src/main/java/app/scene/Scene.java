@@ -484,7 +484,7 @@ import org.apache.thrift.TException;
       return lastComparison;
     }
     if (isSetActions()) {
-      lastComparison = f4.a.a.c.d(this.actions, other.actions);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.actions, other.actions);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -494,7 +494,7 @@ import org.apache.thrift.TException;
       return lastComparison;
     }
     if (isSetMultiActions()) {
-      lastComparison = f4.a.a.c.d(this.multiActions, other.multiActions);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.multiActions, other.multiActions);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -514,7 +514,7 @@ import org.apache.thrift.TException;
       return lastComparison;
     }
     if (isSetEditable()) {
-      lastComparison = f4.a.a.c.h(this.editable, other.editable);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.editable, other.editable);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -524,7 +524,7 @@ import org.apache.thrift.TException;
       return lastComparison;
     }
     if (isSetShouldRetry()) {
-      lastComparison = f4.a.a.c.h(this.shouldRetry, other.shouldRetry);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.shouldRetry, other.shouldRetry);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -534,7 +534,7 @@ import org.apache.thrift.TException;
       return lastComparison;
     }
     if (isSetHidden()) {
-      lastComparison = f4.a.a.c.h(this.hidden, other.hidden);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.hidden, other.hidden);
       if (lastComparison != 0) {
         return lastComparison;
       }

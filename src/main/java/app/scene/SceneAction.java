@@ -129,7 +129,7 @@ public class SceneAction implements f4.a.a.b, Serializable, Cloneable, Comparabl
       return lastComparison;
     }
     if (isSetEnabled()) {
-      lastComparison = f4.a.a.c.h(this.enabled, other.enabled);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.enabled, other.enabled);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -163,7 +163,7 @@ public class SceneAction implements f4.a.a.b, Serializable, Cloneable, Comparabl
       return lastComparison;
     }
     if (isSetVariables()) {
-      lastComparison = f4.a.a.c.e(this.variables, other.variables);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.variables, other.variables);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -80,7 +80,7 @@ public class SceneValidityStates implements f4.a.a.b, Serializable, Cloneable, C
       }
 
       if (isSetValidityStates()) {
-         lastComparison = f4.a.a.c.e(this.validityStates, other.validityStates);
+         lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.validityStates, other.validityStates);
          if (lastComparison != 0) {
             return lastComparison;
          }

@@ -483,7 +483,7 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
             return lastComparison;
         }
         if (isSetPeripheral_configuration_assignments()) {
-            lastComparison = f4.a.a.c.d(this.peripheral_configuration_assignments, other.peripheral_configuration_assignments);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.peripheral_configuration_assignments, other.peripheral_configuration_assignments);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -179,12 +179,12 @@ public class ThirdpartySceneList implements f4.a.a.b, Serializable, Cloneable, C
     int lastComparison = 0;
 
     // An unset list sorts before a set one. When both are set, the lists are compared by
-    // f4.a.a.c.d.
+    // TBaseHelper.compareTo.
     lastComparison = Boolean.valueOf(isSetThirdpartySceneList()).compareTo(other.isSetThirdpartySceneList());
     if (lastComparison != 0) {
       return lastComparison;
     }
-    if (isSetThirdpartySceneList()) {      lastComparison = f4.a.a.c.d(this.thirdpartySceneList, other.thirdpartySceneList);
+    if (isSetThirdpartySceneList()) {      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.thirdpartySceneList, other.thirdpartySceneList);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -194,7 +194,7 @@ public class Trigger implements f4.a.a.b, Serializable, Cloneable, Comparable, P
         }
 
         if (isSetEnabled()) {
-            lastComparison = f4.a.a.c.h(enabled, other.enabled);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(enabled, other.enabled);
 
             if (lastComparison != 0) {
                 return lastComparison;

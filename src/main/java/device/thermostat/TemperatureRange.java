@@ -106,7 +106,7 @@ public class TemperatureRange
     }
     if (isSetMinF())
     {
-      result = f4.a.a.c.b(this.minF, other.minF);
+      result = org.apache.thrift.TBaseHelper.compareTo(this.minF, other.minF);
       if (result != 0) {
         return result;
       }
@@ -117,7 +117,7 @@ public class TemperatureRange
     }
     if (isSetMaxF())
     {
-      result = f4.a.a.c.b(this.maxF, other.maxF);
+      result = org.apache.thrift.TBaseHelper.compareTo(this.maxF, other.maxF);
       if (result != 0) {
         return result;
       }

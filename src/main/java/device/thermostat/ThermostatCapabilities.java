@@ -114,7 +114,7 @@ implements f4.a.a.b<ThermostatCapabilities, ThermostatCapabilities.Fields>, Seri
       return lastComparison;
     if (isSetSupportedHvacModes())
     {
-      lastComparison = f4.a.a.c.d(this.supported_hvac_modes, other.supported_hvac_modes);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.supported_hvac_modes, other.supported_hvac_modes);
       if (lastComparison != 0)
         return lastComparison;
     }
@@ -123,7 +123,7 @@ implements f4.a.a.b<ThermostatCapabilities, ThermostatCapabilities.Fields>, Seri
       return lastComparison;
     if (isSetSupportedFanModes())
     {
-      lastComparison = f4.a.a.c.d(this.supported_fan_modes, other.supported_fan_modes);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.supported_fan_modes, other.supported_fan_modes);
       if (lastComparison != 0)
         return lastComparison;
     }
@@ -132,7 +132,7 @@ implements f4.a.a.b<ThermostatCapabilities, ThermostatCapabilities.Fields>, Seri
       return lastComparison;
     if (isSetSupportsFanTimer())
     {
-      lastComparison = f4.a.a.c.h(this.supports_fan_timer, other.supports_fan_timer);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.supports_fan_timer, other.supports_fan_timer);
       if (lastComparison != 0)
         return lastComparison;
     }

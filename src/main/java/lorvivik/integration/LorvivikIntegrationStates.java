@@ -90,7 +90,7 @@ public class LorvivikIntegrationStates
     }
     if (isSetIntegrationStates())
     {
-      result = f4.a.a.c.e(this.integrationStates, other.integrationStates);
+      result = org.apache.thrift.TBaseHelper.compareTo(this.integrationStates, other.integrationStates);
       if (result != 0) {
         return result;
       }

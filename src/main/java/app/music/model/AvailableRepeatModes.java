@@ -103,7 +103,7 @@ public class AvailableRepeatModes implements f4.a.a.b, Serializable, Cloneable, 
         i = Boolean.valueOf(isSetAvailableRepeatModes()).compareTo(Boolean.valueOf(obj.isSetAvailableRepeatModes()));
         if (i == 0) {
             if (isSetAvailableRepeatModes()) {
-                i = f4.a.a.c.d(this.available_repeat_modes, obj.available_repeat_modes);
+                i = org.apache.thrift.TBaseHelper.compareTo(this.available_repeat_modes, obj.available_repeat_modes);
                 if (i != 0) {
                     return i;
                 }

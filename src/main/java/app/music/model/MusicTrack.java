@@ -521,7 +521,7 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
             return compareTo;
         }
         if (isSetDuration()) {
-            compareTo = f4.a.a.c.c(this.duration, other.duration);
+            compareTo = org.apache.thrift.TBaseHelper.compareTo(this.duration, other.duration);
             if (compareTo != 0) {
                 return compareTo;
             }
@@ -531,7 +531,7 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
             return compareTo;
         }
         if (isSetQueuePosition()) {
-            compareTo = f4.a.a.c.c(this.queuePosition, other.queuePosition);
+            compareTo = org.apache.thrift.TBaseHelper.compareTo(this.queuePosition, other.queuePosition);
             if (compareTo != 0) {
                 return compareTo;
             }

@@ -206,7 +206,7 @@ public class Playlists implements f4.a.a.b, Serializable, Cloneable, Comparable,
       return lastComparison;
     }
     if (isSetPlaylists()) {
-      lastComparison = f4.a.a.c.d(this.playlists, other.playlists);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.playlists, other.playlists);
       if (lastComparison != 0) {
         return lastComparison;
       }

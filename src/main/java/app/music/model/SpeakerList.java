@@ -193,7 +193,7 @@ public class SpeakerList implements f4.a.a.b, Serializable, Cloneable, Comparabl
       return lastComparison;
     }
     if (isSetSpeakerIds()) {
-      lastComparison = f4.a.a.c.d(this.speakerIds, other.speakerIds);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.speakerIds, other.speakerIds);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -257,7 +257,7 @@ public class IceCandidate implements f4.a.a.b, Serializable, Cloneable, Comparab
       return lastComparison;
     }
     if (isSetSdpMlineIndex()) {
-      lastComparison = f4.a.a.c.b(this.sdpMlineIndex, other.sdpMlineIndex);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.sdpMlineIndex, other.sdpMlineIndex);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -482,7 +482,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
         if (compareTo != 0) {
             return compareTo;
         }
-        if (isSetIsInitiator() && (compareTo = f4.a.a.c.h(this.isInitiator, remoteMediaSession.isInitiator)) != 0) {
+        if (isSetIsInitiator() && (compareTo = org.apache.thrift.TBaseHelper.compareTo(this.isInitiator, remoteMediaSession.isInitiator)) != 0) {
             return compareTo;
         }
         compareTo = Boolean.valueOf(isSetSdpDescription()).compareTo(Boolean.valueOf(remoteMediaSession.isSetSdpDescription()));
@@ -496,7 +496,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
         if (compareTo != 0) {
             return compareTo;
         }
-        if (isSetIceCandidates() && (compareTo = f4.a.a.c.d(this.iceCandidates, remoteMediaSession.iceCandidates)) != 0) {
+        if (isSetIceCandidates() && (compareTo = org.apache.thrift.TBaseHelper.compareTo(this.iceCandidates, remoteMediaSession.iceCandidates)) != 0) {
             return compareTo;
         }
         compareTo = Boolean.valueOf(isSetRtspUrl()).compareTo(Boolean.valueOf(remoteMediaSession.isSetRtspUrl()));
