@@ -30,7 +30,7 @@ public abstract class a<I, T extends b> {
             } catch (TProtocolException e) {
                 iprot.p();
                 TApplicationException x = new TApplicationException(TApplicationException.PROTOCOL_ERROR, e.getMessage());
-                oprot.J(new f4.a.a.k.e(methodName, (byte) 3, seqid));
+                oprot.J(new org.apache.thrift.protocol.TMessage(methodName, (byte) 3, seqid));
                 x.write(oprot.real);
                 oprot.K();
                 oprot.getTransport().flush();
@@ -39,7 +39,7 @@ public abstract class a<I, T extends b> {
             iprot.p();
             b result = b(iface, args);
             if (!c()) {
-                oprot.J(new f4.a.a.k.e(methodName, (byte) 2, seqid));
+                oprot.J(new org.apache.thrift.protocol.TMessage(methodName, (byte) 2, seqid));
                 result.A(oprot);
                 oprot.K();
                 oprot.getTransport().flush();

@@ -17,20 +17,20 @@ public abstract class d<I> {
 
     public void process(f4.a.a.k.f in, f4.a.a.k.f out) throws TException {
         try {
-            f4.a.a.k.e message = in.o();
-            a<I, ? extends b> fn = processMap.get(message.a_4);
+            org.apache.thrift.protocol.TMessage message = in.o();
+            a<I, ? extends b> fn = processMap.get(message.name);
             if (fn == null) {
                 f4.a.a.k.g.a(in, (byte) 12, Integer.MAX_VALUE);
                 in.p();
                 TApplicationException x = new TApplicationException(TApplicationException.UNKNOWN_METHOD,
-                    "Invalid method name: '" + message.a_4 + "'");
-                out.J(new f4.a.a.k.e(message.a_4, (byte) 3, message.c));
+                    "Invalid method name: '" + message.name + "'");
+                out.J(new org.apache.thrift.protocol.TMessage(message.name, (byte) 3, message.seqid));
                 x.write(out.real);
                 out.K();
                 out.getTransport().flush();
                 return;
             }
-            fn.process(message.c, in, out, iface);
+            fn.process(message.seqid, in, out, iface);
         } catch (TException e) {
             throw e;
         } catch (Exception e) {

@@ -16,7 +16,7 @@ public abstract class h_2 {
 
     public void f(String methodName, b<?, ?> args) throws TException {
         try {
-            oprot_.J(new f4.a.a.k.e(methodName, (byte) 1, ++seqid_));
+            oprot_.J(new org.apache.thrift.protocol.TMessage(methodName, (byte) 1, ++seqid_));
             args.A(oprot_);
             oprot_.K();
         } catch (Exception e) {
@@ -27,16 +27,16 @@ public abstract class h_2 {
 
     public void e(b<?, ?> result, String methodName) throws TException {
         try {
-            f4.a.a.k.e message = iprot_.o();
-            if (message.b == 3) {
+            org.apache.thrift.protocol.TMessage message = iprot_.o();
+            if (message.type == 3) {
                 TApplicationException x = new TApplicationException();
                 x.read(iprot_.real);
                 iprot_.p();
                 throw x;
             }
-            if (message.c != seqid_) {
+            if (message.seqid != seqid_) {
                 throw new TApplicationException(TApplicationException.BAD_SEQUENCE_ID,
-                    methodName + " failed: out of sequence response: expected " + seqid_ + " but got " + message.c);
+                    methodName + " failed: out of sequence response: expected " + seqid_ + " but got " + message.seqid);
             }
             result.Y(iprot_);
             iprot_.p();

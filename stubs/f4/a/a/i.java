@@ -19,7 +19,7 @@ public abstract class i<T extends i<T, F>, F extends org.apache.thrift.TFieldIdE
 
     public abstract void b(F setField, Object value);
 
-    public abstract Object r0(f4.a.a.k.f protocol, f4.a.a.k.b field) throws TException;
+    public abstract Object r0(f4.a.a.k.f protocol, org.apache.thrift.protocol.TField field) throws TException;
 
     public abstract void s0(f4.a.a.k.f protocol) throws TException;
 
@@ -29,9 +29,9 @@ public abstract class i<T extends i<T, F>, F extends org.apache.thrift.TFieldIdE
 
     public abstract void u0(f4.a.a.k.f protocol) throws TException;
 
-    public abstract f4.a.a.k.b w(F setField);
+    public abstract org.apache.thrift.protocol.TField w(F setField);
 
-    public abstract f4.a.a.k.i G();
+    public abstract org.apache.thrift.protocol.TStruct G();
 
     @Override
     public void Y(f4.a.a.k.f protocol) throws TException {
@@ -46,10 +46,10 @@ public abstract class i<T extends i<T, F>, F extends org.apache.thrift.TFieldIdE
             return;
         }
         protocol.t();
-        f4.a.a.k.b field = protocol.f();
+        org.apache.thrift.protocol.TField field = protocol.f();
         b_4 = r0(protocol, field);
         if (b_4 != null) {
-            c_3 = t(field.c);
+            c_3 = t(field.id);
         }
         protocol.g();
         protocol.f();

@@ -17,13 +17,13 @@ import org.apache.thrift.TException;
 
 @SuppressWarnings({"cast","rawtypes","serial","unchecked","unused"})
 public class AppKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("AppKey");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AppKey");
 
   // Field ids 1-3 and type codes 6, 6 and 11 must match _Fields and both schemes, which switch on
   // the same numbers.
-  public static final f4.a.a.k.b INDEX_FIELD_DESC = new f4.a.a.k.b("index", (byte)6, (short)1);
-  public static final f4.a.a.k.b BOUND_NET_KEY_INDEX_FIELD_DESC = new f4.a.a.k.b("bound_net_key_index", (byte)6, (short)2);
-  public static final f4.a.a.k.b KEY_FIELD_DESC = new f4.a.a.k.b("key", (byte)11, (short)3);
+  public static final org.apache.thrift.protocol.TField INDEX_FIELD_DESC = new org.apache.thrift.protocol.TField("index", (byte)6, (short)1);
+  public static final org.apache.thrift.protocol.TField BOUND_NET_KEY_INDEX_FIELD_DESC = new org.apache.thrift.protocol.TField("bound_net_key_index", (byte)6, (short)2);
+  public static final org.apache.thrift.protocol.TField KEY_FIELD_DESC = new org.apache.thrift.protocol.TField("key", (byte)11, (short)3);
 
   // Filled by the static block below; A and Y look up the protocol's a() class here, and a missing
   // entry makes get return null and the call throw NullPointerException.
@@ -308,44 +308,44 @@ public class AppKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Pa
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b tbase) {
       AppKey struct = (AppKey) tbase;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true)
       {
         schemeField = iprot.f();
         // type 0 marks the end of the struct
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
         // An unknown id, or a known id with a type other than the declared one, goes to
         // f4.a.a.k.g.a and leaves the field unchanged.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // INDEX
-            if (schemeField.b == 6) {
+            if (schemeField.type == 6) {
               // Reading sets the isset bit; key gets none and counts as present once non-null.
               struct.index = iprot.h();
               struct.setIndexIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // BOUND_NET_KEY_INDEX
-            if (schemeField.b == 6) {
+            if (schemeField.type == 6) {
               struct.bound_net_key_index = iprot.h();
               struct.setBoundNetKeyIndexIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // KEY
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.key = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

@@ -17,11 +17,11 @@ import org.apache.thrift.TException;
 
 @SuppressWarnings({"cast","rawtypes","serial","unchecked","unused"})
 public class AppKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("AppKeys");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AppKeys");
 
   // Type 15 is the list field; its elements are AppKey structs, as the metaDataMap entry below
   // declares.
-  public static final f4.a.a.k.b KEYS_FIELD_DESC = new f4.a.a.k.b("keys", (byte)15, (short)1);
+  public static final org.apache.thrift.protocol.TField KEYS_FIELD_DESC = new org.apache.thrift.protocol.TField("keys", (byte)15, (short)1);
 
   // Filled by the static block below; A and Y need an entry for the protocol's a() class, or get
   // returns null and the call throws NullPointerException.
@@ -217,7 +217,7 @@ public class AppKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, P
         oprot.z(KEYS_FIELD_DESC);
         {
           // list of structs (type 12)
-          oprot.F(new f4.a.a.k.c((byte)12, struct.keys.size()));
+          oprot.F(new org.apache.thrift.protocol.TList((byte)12, struct.keys.size()));
           for (AppKey element : struct.keys)
           {
             // Each element is written through AppKey.A, using AppKey's own scheme map for this
@@ -235,26 +235,26 @@ public class AppKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, P
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b tbase) {
       AppKeys struct = (AppKeys) tbase;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true)
       {
         schemeField = iprot.f();
         // type 0 marks the end of the struct
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // KEYS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
                 // Capacity and loop count both come from list.b as read; each element is a fresh
                 // AppKey filled by Y.
-                f4.a.a.k.c list = iprot.k();
+                org.apache.thrift.protocol.TList list = iprot.k();
                 // A new list replaces any previous keys.
-                struct.keys = new ArrayList<AppKey>(list.b);
+                struct.keys = new ArrayList<AppKey>(list.size);
                 AppKey element;
-                for (int i = 0; i < list.b; ++i)
+                for (int i = 0; i < list.size; ++i)
                 {
                   element = new AppKey();
                   element.Y(iprot);
@@ -263,11 +263,11 @@ public class AppKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, P
                 iprot.l();
               }
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

@@ -22,15 +22,15 @@ import support.outline.generated.helpers.Helpers;
  * record whether they are set in bits of __isset_bitfield.
  */
 public class DeviceFirmware implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable  {
-  public static final f4.a.a.k.i structDesc = new f4.a.a.k.i("MeshDeviceFirmware");
+  public static final org.apache.thrift.protocol.TStruct structDesc = new org.apache.thrift.protocol.TStruct("MeshDeviceFirmware");
 
   /**
    * The type bytes and ids here (11, 10 and 8 under ids 1, 2 and 3) must match the ones the
    * standard reader checks in its switch.
    */
-  public static final f4.a.a.k.b firmwareVersionField = new f4.a.a.k.b("firmware_version", (byte)11, (short)1);
-  public static final f4.a.a.k.b applicationVersionField = new f4.a.a.k.b("application_version", (byte)10, (short)2);
-  public static final f4.a.a.k.b bootloaderVersionField = new f4.a.a.k.b("bootloader_version", (byte)8, (short)3);
+  public static final org.apache.thrift.protocol.TField firmwareVersionField = new org.apache.thrift.protocol.TField("firmware_version", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField applicationVersionField = new org.apache.thrift.protocol.TField("application_version", (byte)10, (short)2);
+  public static final org.apache.thrift.protocol.TField bootloaderVersionField = new org.apache.thrift.protocol.TField("bootloader_version", (byte)8, (short)3);
 
   /**
    * Y and A look up their scheme here by the key from the protocol's a(). A key with no entry
@@ -350,8 +350,8 @@ public class DeviceFirmware implements f4.a.a.b, Serializable, Cloneable, Compar
       DeviceFirmware struct = (DeviceFirmware)struct1;
       iprot.t();
       while (true) {
-        f4.a.a.k.b field = iprot.f();
-        byte type = field.b;
+        org.apache.thrift.protocol.TField field = iprot.f();
+        byte type = field.type;
         // type 0 marks the end of the struct
         if (type == 0) {
           iprot.u();
@@ -359,7 +359,7 @@ public class DeviceFirmware implements f4.a.a.b, Serializable, Cloneable, Compar
         }
         // A known id with an unexpected type byte reaches the same call as an unknown id. The
         // field keeps its prior value, and a numeric field's bit stays clear.
-        switch (field.c) {
+        switch (field.id) {
           case 1: // FIRMWARE_VERSION
             if (type == 11) {
               // No bit is set here; the non-null value is what marks this field as set.

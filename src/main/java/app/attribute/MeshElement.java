@@ -23,15 +23,15 @@ import support.outline.generated.helpers.Helpers;
  * record whether they are set in __isset_bitfield; models counts as set when non-null.
  */
 public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable  {
-  public static final f4.a.a.k.i structDesc = new f4.a.a.k.i("MeshElement");
+  public static final org.apache.thrift.protocol.TStruct structDesc = new org.apache.thrift.protocol.TStruct("MeshElement");
 
   /**
    * Type bytes 6, 6 and 15 must match the checks in the standard reader. The list's element type
    * 12 appears in the models metadata and in the list header.
    */
-  public static final f4.a.a.k.b indexField = new f4.a.a.k.b("index", (byte)6, (short)1);
-  public static final f4.a.a.k.b unicastAddressField = new f4.a.a.k.b("unicast_address", (byte)6, (short)2);
-  public static final f4.a.a.k.b modelsField = new f4.a.a.k.b("models", (byte)15, (short)3);
+  public static final org.apache.thrift.protocol.TField indexField = new org.apache.thrift.protocol.TField("index", (byte)6, (short)1);
+  public static final org.apache.thrift.protocol.TField unicastAddressField = new org.apache.thrift.protocol.TField("unicast_address", (byte)6, (short)2);
+  public static final org.apache.thrift.protocol.TField modelsField = new org.apache.thrift.protocol.TField("models", (byte)15, (short)3);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
   static {
@@ -347,7 +347,7 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
       if (struct.models != null) {
         oprot.z(modelsField);
         // list of structs (element type 12)
-        oprot.F(new f4.a.a.k.c((byte)12, struct.models.size()));
+        oprot.F(new org.apache.thrift.protocol.TList((byte)12, struct.models.size()));
         // The count in the header is size() taken just before this loop, so the list must not
         // change while it is being written.
         for (Model model : struct.models) {
@@ -365,8 +365,8 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
       MeshElement struct = (MeshElement)struct1;
       iprot.t();
       while (true) {
-        f4.a.a.k.b field = iprot.f();
-        byte type = field.b;
+        org.apache.thrift.protocol.TField field = iprot.f();
+        byte type = field.type;
         // type 0 marks the end of the struct
         if (type == 0) {
           iprot.u();
@@ -374,7 +374,7 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
         }
         // For a known id whose type byte does not match, the field keeps its prior value and its
         // bit is not set.
-        switch (field.c) {
+        switch (field.id) {
           case 1: // INDEX
             if (type == 6) {
               struct.index = iprot.h();
@@ -393,11 +393,11 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
             break;
           case 3: // MODELS
             if (type == 15) {
-              f4.a.a.k.c list = iprot.k();
+              org.apache.thrift.protocol.TList list = iprot.k();
               // Any earlier list is replaced, not appended to. A count of zero yields an empty,
               // non-null list, which counts as set.
-              struct.models = new ArrayList<Model>(list.b);
-              for (int i = 0; i < list.b; i++) {
+              struct.models = new ArrayList<Model>(list.size);
+              for (int i = 0; i < list.size; i++) {
                 Model model = new Model();
                 model.Y(iprot);
                 struct.models.add(model);

@@ -27,8 +27,8 @@ public class MeshElements implements f4.a.a.b, Serializable, Cloneable, Comparab
 {
 
 
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MeshElements");
-    public static final f4.a.a.k.b MESH_ELEMENTS_FIELD_DESC = new f4.a.a.k.b("mesh_elements", (byte) 15, (short) 1);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MeshElements");
+    public static final org.apache.thrift.protocol.TField MESH_ELEMENTS_FIELD_DESC = new org.apache.thrift.protocol.TField("mesh_elements", (byte) 15, (short) 1);
 
     /**
      * Y and A look up the scheme by the class the protocol reports. A class missing from this map
@@ -269,22 +269,22 @@ public class MeshElements implements f4.a.a.b, Serializable, Cloneable, Comparab
                 // Ids other than 1, and field 1 with a type code different from the one in
                 // MESH_ELEMENTS_FIELD_DESC, are handed to f4.a.a.k.g.a and never stored in the
                 // struct.
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // a field type of 0 marks the end of the struct
-                if (schemeField.b == 0)
+                if (schemeField.type == 0)
                 {
                     break;
                 }
-                switch (schemeField.c)
+                switch (schemeField.id)
                 {
                 case 1: // MESH_ELEMENTS
-                    if (schemeField.b == 15)
+                    if (schemeField.type == 15)
                     {
-                        f4.a.a.k.c _list0 = iprot.k();
+                        org.apache.thrift.protocol.TList _list0 = iprot.k();
                         // The list is replaced, not appended to. If field 1 appears twice, only
                         // the elements from the last occurrence are kept.
-                        struct.meshElements = new ArrayList<MeshElement>(_list0.b);
-                        for (int _i1 = 0; _i1 < _list0.b; ++_i1)
+                        struct.meshElements = new ArrayList<MeshElement>(_list0.size);
+                        for (int _i1 = 0; _i1 < _list0.size; ++_i1)
                         {
                             MeshElement _elem2;
                             _elem2 = new MeshElement();
@@ -295,11 +295,11 @@ public class MeshElements implements f4.a.a.b, Serializable, Cloneable, Comparab
                     }
                     else
                     {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 default:
-                    f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                    f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
                 iprot.g();
             }
@@ -321,7 +321,7 @@ public class MeshElements implements f4.a.a.b, Serializable, Cloneable, Comparab
                 oprot.z(MESH_ELEMENTS_FIELD_DESC);
                 // The size is written before the elements. The list must not change while it is
                 // being written, or the count will not match the elements that follow.
-                oprot.F(new f4.a.a.k.c((byte) 12, struct.meshElements.size()));
+                oprot.F(new org.apache.thrift.protocol.TList((byte) 12, struct.meshElements.size()));
                 for (MeshElement _iter3 : struct.meshElements)
                 {
                     _iter3.A(oprot);

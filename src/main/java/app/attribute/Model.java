@@ -28,9 +28,9 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
 {
 
 
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Model");
-    public static final f4.a.a.k.b ID_FIELD_DESC = new f4.a.a.k.b("id", (byte) 6, (short) 1);
-    public static final f4.a.a.k.b APP_KEY_INDEXES_FIELD_DESC = new f4.a.a.k.b("app_key_indexes", (byte) 15, (short) 2);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Model");
+    public static final org.apache.thrift.protocol.TField ID_FIELD_DESC = new org.apache.thrift.protocol.TField("id", (byte) 6, (short) 1);
+    public static final org.apache.thrift.protocol.TField APP_KEY_INDEXES_FIELD_DESC = new org.apache.thrift.protocol.TField("app_key_indexes", (byte) 15, (short) 2);
 
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
 
@@ -301,35 +301,35 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
             iprot.t();
             while (true)
             {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // a field type of 0 marks the end of the struct
-                if (schemeField.b == 0)
+                if (schemeField.type == 0)
                 {
                     break;
                 }
-                switch (schemeField.c)
+                switch (schemeField.id)
                 {
                 case 1: // ID
                     // The type code must match ID_FIELD_DESC. Otherwise the value is handed to
                     // f4.a.a.k.g.a, and both id and its bit keep their previous state.
-                    if (schemeField.b == 6)
+                    if (schemeField.type == 6)
                     {
                         struct.id = iprot.h();
                         struct.setIdIsSet(true);
                     }
                     else
                     {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 case 2: // APP_KEY_INDEXES
-                    if (schemeField.b == 15)
+                    if (schemeField.type == 15)
                     {
-                        f4.a.a.k.c _list0 = iprot.k();
+                        org.apache.thrift.protocol.TList _list0 = iprot.k();
                         // The list is replaced, not extended. A repeated field 2 keeps only its
                         // last elements.
-                        struct.appKeyIndexes = new ArrayList<Short>(_list0.b);
-                        for (int _i1 = 0; _i1 < _list0.b; ++_i1)
+                        struct.appKeyIndexes = new ArrayList<Short>(_list0.size);
+                        for (int _i1 = 0; _i1 < _list0.size; ++_i1)
                         {
                             short _elem2;
                             _elem2 = iprot.h();
@@ -339,11 +339,11 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
                     }
                     else
                     {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 default:
-                    f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                    f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
                 iprot.g();
             }
@@ -366,7 +366,7 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
             if (struct.appKeyIndexes != null)
             {
                 oprot.z(APP_KEY_INDEXES_FIELD_DESC);
-                oprot.F(new f4.a.a.k.c((byte) 6, struct.appKeyIndexes.size()));
+                oprot.F(new org.apache.thrift.protocol.TList((byte) 6, struct.appKeyIndexes.size()));
                 // Each element is unboxed here, so a null entry in appKeyIndexes throws
                 // NullPointerException partway through the write.
                 for (short _iter3 : struct.appKeyIndexes)

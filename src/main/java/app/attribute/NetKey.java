@@ -20,9 +20,9 @@ import org.apache.thrift.TException;
  */
 public class NetKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
 
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("NetKey");
-  public static final f4.a.a.k.b INDEX_FIELD_DESC = new f4.a.a.k.b("index", (byte)6, (short)1);
-  public static final f4.a.a.k.b KEY_FIELD_DESC = new f4.a.a.k.b("key", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("NetKey");
+  public static final org.apache.thrift.protocol.TField INDEX_FIELD_DESC = new org.apache.thrift.protocol.TField("index", (byte)6, (short)1);
+  public static final org.apache.thrift.protocol.TField KEY_FIELD_DESC = new org.apache.thrift.protocol.TField("key", (byte)11, (short)2);
 
   /**
    * Y and A look up the scheme by the class the protocol reports. A protocol whose class is not a
@@ -254,29 +254,29 @@ public class NetKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Pa
       // are skipped, so missing fields keep their current values.
       iprot.t();
       while (true) {
-        f4.a.a.k.b schemeField = iprot.f();
-        if (schemeField.b == 0) { // stop
+        org.apache.thrift.protocol.TField schemeField = iprot.f();
+        if (schemeField.type == 0) { // stop
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // INDEX
-            if (schemeField.b == 6) { // i16
+            if (schemeField.type == 6) { // i16
               struct.index = iprot.h();
               // Only a successful read marks index as set. This reader never clears the bit.
               struct.setIndexIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // KEY
-            if (schemeField.b == 11) { // string
+            if (schemeField.type == 11) { // string
               struct.key = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

@@ -21,8 +21,8 @@ import org.apache.thrift.TException;
  */
 public class NetKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
 
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("NetKeys");
-  public static final f4.a.a.k.b KEYS_FIELD_DESC = new f4.a.a.k.b("keys", (byte)15, (short)1);
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("NetKeys");
+  public static final org.apache.thrift.protocol.TField KEYS_FIELD_DESC = new org.apache.thrift.protocol.TField("keys", (byte)15, (short)1);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
   static {
@@ -212,21 +212,21 @@ public class NetKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, P
       NetKeys struct = (NetKeys) base;
       iprot.t();
       while (true) {
-        f4.a.a.k.b schemeField = iprot.f();
-        if (schemeField.b == 0) { // stop
+        org.apache.thrift.protocol.TField schemeField = iprot.f();
+        if (schemeField.type == 0) { // stop
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // KEYS
-            if (schemeField.b == 15) { // list
+            if (schemeField.type == 15) { // list
               {
                 // The count from the list header sizes the ArrayList and bounds the loop; a
                 // negative count makes the ArrayList constructor throw. Each element is read with
                 // the same protocol as the enclosing struct.
-                f4.a.a.k.c list = iprot.k();
-                struct.keys = new ArrayList<NetKey>(list.b);
+                org.apache.thrift.protocol.TList list = iprot.k();
+                struct.keys = new ArrayList<NetKey>(list.size);
                 NetKey element;
-                for (int i = 0; i < list.b; ++i)
+                for (int i = 0; i < list.size; ++i)
                 {
                   element = new NetKey();
                   element.Y(iprot);
@@ -235,11 +235,11 @@ public class NetKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, P
                 iprot.l();
               }
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }
@@ -257,7 +257,7 @@ public class NetKeys implements f4.a.a.b, Serializable, Cloneable, Comparable, P
         oprot.z(KEYS_FIELD_DESC);
         {
           // list of structs
-          oprot.F(new f4.a.a.k.c((byte)12, struct.keys.size()));
+          oprot.F(new org.apache.thrift.protocol.TList((byte)12, struct.keys.size()));
           for (NetKey element : struct.keys)
           {
             element.A(oprot);

@@ -20,27 +20,27 @@ import org.apache.thrift.transport.TTransportException;
 public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
     // One bit per primitive field, telling whether that field has been set
     public byte issetBitfield = 0;
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("SwitchPropertySpec");
-    public static final f4.a.a.k.b PROPERTY_ID_FIELD_DESC =
-            new f4.a.a.k.b("property_id", (byte) 3, (short) 1);
-    public static final f4.a.a.k.b PROPERTY_SIZE_FIELD_DESC =
-            new f4.a.a.k.b("property_size", (byte) 6, (short) 2);
-    public static final f4.a.a.k.b DEFAULT_VALUE_FIELD_DESC =
-            new f4.a.a.k.b("default_value", (byte) 10, (short) 3);
-    public static final f4.a.a.k.b MIN_VALUE_FIELD_DESC =
-            new f4.a.a.k.b("min_value", (byte) 10, (short) 4);
-    public static final f4.a.a.k.b MAX_VALUE_FIELD_DESC =
-            new f4.a.a.k.b("max_value", (byte) 10, (short) 5);
-    public static final f4.a.a.k.b PROPERTY_TYPE_FIELD_DESC =
-            new f4.a.a.k.b("property_type", (byte) 8, (short) 7);
-    public static final f4.a.a.k.b FLASH_HANDLE_FIELD_DESC =
-            new f4.a.a.k.b("flash_handle", (byte) 6, (short) 8);
-    public static final f4.a.a.k.b PUBLISH_CONFIG_TYPE_FIELD_DESC =
-            new f4.a.a.k.b("publish_config_type", (byte) 8, (short) 9);
-    public static final f4.a.a.k.b DEPRECATED_FIELD_DESC =
-            new f4.a.a.k.b("deprecated", (byte) 2, (short) 10);
-    public static final f4.a.a.k.b ARRAY_DEFAULT_VALUE_FIELD_DESC =
-            new f4.a.a.k.b("array_default_value", (byte) 15, (short) 11);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("SwitchPropertySpec");
+    public static final org.apache.thrift.protocol.TField PROPERTY_ID_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("property_id", (byte) 3, (short) 1);
+    public static final org.apache.thrift.protocol.TField PROPERTY_SIZE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("property_size", (byte) 6, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEFAULT_VALUE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("default_value", (byte) 10, (short) 3);
+    public static final org.apache.thrift.protocol.TField MIN_VALUE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("min_value", (byte) 10, (short) 4);
+    public static final org.apache.thrift.protocol.TField MAX_VALUE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("max_value", (byte) 10, (short) 5);
+    public static final org.apache.thrift.protocol.TField PROPERTY_TYPE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("property_type", (byte) 8, (short) 7);
+    public static final org.apache.thrift.protocol.TField FLASH_HANDLE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("flash_handle", (byte) 6, (short) 8);
+    public static final org.apache.thrift.protocol.TField PUBLISH_CONFIG_TYPE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("publish_config_type", (byte) 8, (short) 9);
+    public static final org.apache.thrift.protocol.TField DEPRECATED_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("deprecated", (byte) 2, (short) 10);
+    public static final org.apache.thrift.protocol.TField ARRAY_DEFAULT_VALUE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("array_default_value", (byte) 15, (short) 11);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap();
     /**
      * Bits of issetBitfield are 0 propertyId, 1 propertySize, 2 defaultValue, 3 minValue, 4
@@ -667,8 +667,8 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
             SwitchPropertySpec boo = (SwitchPropertySpec) tBase;
             protocol.t();
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte b = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte b = field.type;
                 // A type code of 0 ends the struct. This is the only exit from the loop, so fields
                 // may arrive in any order and repeated ids simply overwrite earlier values.
                 if (b == 0) {
@@ -676,7 +676,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
                     Objects.requireNonNull(boo);
                     return;
                 }
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         // Each id is accepted only with the type code listed in its *_FIELD_DESC.
                         // A known id arriving with any other code gets the same handling as an
@@ -772,11 +772,11 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
                             f4.a.a.k.g.a(protocol, b, Integer.MAX_VALUE);
                             break;
                         } else {
-                            f4.a.a.k.c list = protocol.k();
+                            org.apache.thrift.protocol.TList list = protocol.k();
                             // The list is replaced, not appended to. Its capacity and the loop
                             // bound both come from list.b.
-                            boo.arrayDefaultValue = new ArrayList(list.b);
-                            for (int i = 0; i < list.b; i++) {
+                            boo.arrayDefaultValue = new ArrayList(list.size);
+                            for (int i = 0; i < list.size; i++) {
                                 boo.arrayDefaultValue.add(protocol.d());
                             }
                             protocol.l();
@@ -839,7 +839,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
                 protocol.z(SwitchPropertySpec.ARRAY_DEFAULT_VALUE_FIELD_DESC);
                 // The element count is taken from size() before the elements are written in list
                 // order.
-                protocol.F(new f4.a.a.k.c((byte) 3, switchInfoStatus.arrayDefaultValue.size()));
+                protocol.F(new org.apache.thrift.protocol.TList((byte) 3, switchInfoStatus.arrayDefaultValue.size()));
                 for (Byte write : switchInfoStatus.arrayDefaultValue) {
                     protocol.x(write);
                 }

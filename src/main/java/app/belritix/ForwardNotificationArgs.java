@@ -23,8 +23,8 @@ import org.apache.thrift.TException;
  * when it is non-null. The same value also travels through Android Parcels and Java serialization.
  */
 public class ForwardNotificationArgs implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("forward_notification_args");
-    public static final f4.a.a.k.b NOTIFICATION_FIELD_DESC = new f4.a.a.k.b("notification", (byte) 12, (short) 1);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("forward_notification_args");
+    public static final org.apache.thrift.protocol.TField NOTIFICATION_FIELD_DESC = new org.apache.thrift.protocol.TField("notification", (byte) 12, (short) 1);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap();
     /**
      * Parcel round trip: writeToParcel writes only the notification, and the Parcel constructor
@@ -249,10 +249,10 @@ public class ForwardNotificationArgs implements f4.a.a.b, Serializable, Cloneabl
             ForwardNotificationArgs args = (ForwardNotificationArgs) struct;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
-                byte b = schemeField.b;
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
+                byte b = schemeField.type;
                 if (b != 0) {
-                    short s = schemeField.c;
+                    short s = schemeField.id;
                     // Field 1 is accepted only with type 12. Any other id or type goes to
                     // f4.a.a.k.g.a and leaves the notification untouched. A repeated field 1
                     // replaces the earlier value.

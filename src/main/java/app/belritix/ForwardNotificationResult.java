@@ -20,7 +20,7 @@ import org.apache.thrift.transport.TTransportException;
  * wire, in Parcels and under equals.
  */
 public class ForwardNotificationResult implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("forward_notification_result");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("forward_notification_result");
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap();
     public static final Creator<ForwardNotificationResult> CREATOR = new Creator<ForwardNotificationResult>() {
         @Override
@@ -192,11 +192,11 @@ public class ForwardNotificationResult implements f4.a.a.b, Serializable, Clonea
         public void b(f4.a.a.k.f iprot, f4.a.a.b struct) {
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // Every incoming field, whatever its id or type, goes to f4.a.a.k.g.a and is not
                 // stored. The loop ends at type byte 0.
-                if (schemeField.b != 0) {
-                    f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                if (schemeField.type != 0) {
+                    f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     iprot.g();
                 } else {
                     iprot.u();

@@ -21,15 +21,15 @@ import org.apache.thrift.TException;
  * write, and is not touched on read.
  */
 public class ForwardSetVariablesRequestArgs implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("forward_set_variables_request_args");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("forward_set_variables_request_args");
   /**
    * The ids 1 to 4 in these descriptors are the wire ids. They must match the enum constants,
    * findByThriftId, the metaDataMap entries and the switch cases in ArgsStandardScheme.b.
    */
-  public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte)11, (short)1);
-  public static final f4.a.a.k.b PERIPHERAL_NAME_FIELD_DESC = new f4.a.a.k.b("peripheral_name", (byte)11, (short)2);
-  public static final f4.a.a.k.b VARIABLES_FIELD_DESC = new f4.a.a.k.b("variables", (byte)13, (short)3);
-  public static final f4.a.a.k.b LAST_SET_TIMESTAMPS_FIELD_DESC = new f4.a.a.k.b("last_set_timestamps", (byte)13, (short)4);
+  public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField PERIPHERAL_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("peripheral_name", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TField VARIABLES_FIELD_DESC = new org.apache.thrift.protocol.TField("variables", (byte)13, (short)3);
+  public static final org.apache.thrift.protocol.TField LAST_SET_TIMESTAMPS_FIELD_DESC = new org.apache.thrift.protocol.TField("last_set_timestamps", (byte)13, (short)4);
   /**
    * Filled in by the static block below. Y and A look up their scheme here, so each scheme class
    * used must have an entry.
@@ -369,45 +369,45 @@ public class ForwardSetVariablesRequestArgs implements f4.a.a.b, Serializable, C
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       ForwardSetVariablesRequestArgs struct = (ForwardSetVariablesRequestArgs) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       // The loop ends only on a header whose type byte is 0. Fields that are not read here keep
       // whatever value this struct already held, because nothing is reset first.
       iprot.t();
       while (true)
       {
         schemeField = iprot.f();
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
         // A header with an unknown id, or with a known id but a type byte other than the one in
         // its descriptor, is passed to f4.a.a.k.g.a and not assigned.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.device_id = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.peripheral_name = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3:
-            if (schemeField.b == 13) {
+            if (schemeField.type == 13) {
               {
-                f4.a.a.k.d map = iprot.m();
+                org.apache.thrift.protocol.TMap map = iprot.m();
                 // The initial capacity is twice the entry count, so 3 entries give 6 and fit
                 // without a resize at the default load factor. A negative count, or one of 2^30 or
                 // more that overflows when doubled, makes the HashMap constructor throw
                 // IllegalArgumentException. A new map replaces any earlier one.
-                struct.variables = new HashMap<String,String>(2*map.c);
+                struct.variables = new HashMap<String,String>(2*map.size);
                 String key;
                 String val;
-                for (int i = 0; i < map.c; ++i)
+                for (int i = 0; i < map.size; ++i)
                 {
                   key = iprot.s();
                   val = iprot.s();
@@ -417,18 +417,18 @@ public class ForwardSetVariablesRequestArgs implements f4.a.a.b, Serializable, C
                 iprot.n();
               }
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4:
-            if (schemeField.b == 13) {
+            if (schemeField.type == 13) {
               {
-                f4.a.a.k.d map = iprot.m();
+                org.apache.thrift.protocol.TMap map = iprot.m();
                 // Uses the same sizing and the same overflow behaviour as the variables map above.
-                struct.last_set_timestamps = new HashMap<String,Long>(2*map.c);
+                struct.last_set_timestamps = new HashMap<String,Long>(2*map.size);
                 String key;
                 long val;
-                for (int i = 0; i < map.c; ++i)
+                for (int i = 0; i < map.size; ++i)
                 {
                   key = iprot.s();
                   val = iprot.j();
@@ -437,11 +437,11 @@ public class ForwardSetVariablesRequestArgs implements f4.a.a.b, Serializable, C
                 iprot.n();
               }
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }
@@ -471,7 +471,7 @@ public class ForwardSetVariablesRequestArgs implements f4.a.a.b, Serializable, C
         {
           // The count goes out before the entries, so the map must not change while its entries
           // are being written.
-          oprot.H(new f4.a.a.k.d((byte)11, (byte)11, struct.variables.size()));
+          oprot.H(new org.apache.thrift.protocol.TMap((byte)11, (byte)11, struct.variables.size()));
           for (Map.Entry<String, String> entry : struct.variables.entrySet())
           {
             oprot.L(entry.getKey());
@@ -484,7 +484,7 @@ public class ForwardSetVariablesRequestArgs implements f4.a.a.b, Serializable, C
       if (struct.last_set_timestamps != null) {
         oprot.z(ForwardSetVariablesRequestArgs.LAST_SET_TIMESTAMPS_FIELD_DESC);
         {
-          oprot.H(new f4.a.a.k.d((byte)11, (byte)10, struct.last_set_timestamps.size()));
+          oprot.H(new org.apache.thrift.protocol.TMap((byte)11, (byte)10, struct.last_set_timestamps.size()));
           for (Map.Entry<String, Long> entry : struct.last_set_timestamps.entrySet())
           {
             oprot.L(entry.getKey());

@@ -22,11 +22,11 @@ import app.peripheral.SetVariableResponse;
  * as unset, so it is neither written nor read.
  */
 public class ForwardSetVariablesRequestResult implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("forward_set_variables_request_result");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("forward_set_variables_request_result");
   /**
    * Id 0 must match ResultField.SUCCESS, findByThriftId and case 0 in ResultStandardScheme.b.
    */
-  public static final f4.a.a.k.b SUCCESS_FIELD_DESC = new f4.a.a.k.b("success", (byte)12, (short)0);
+  public static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte)12, (short)0);
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemeFactories = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
   public static final Parcelable.Creator<ForwardSetVariablesRequestResult> CREATOR =
           new Parcelable.Creator<ForwardSetVariablesRequestResult>() {
@@ -224,28 +224,28 @@ public class ForwardSetVariablesRequestResult implements f4.a.a.b, Serializable,
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       ForwardSetVariablesRequestResult struct = (ForwardSetVariablesRequestResult) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true)
       {
         schemeField = iprot.f();
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 0:
             // A new SetVariableResponse is created for every matching header, so if field 0
             // repeats in the stream only the last one is kept. A header whose type byte is not 12
             // is passed to f4.a.a.k.g.a instead.
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.success = new SetVariableResponse();
               struct.success.Y(iprot);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

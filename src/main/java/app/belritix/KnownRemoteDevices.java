@@ -20,13 +20,13 @@ import org.apache.thrift.TException;
  * set. The two differ in equals, hashing and on the wire.
  */
 public class KnownRemoteDevices implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("KnownRemoteDevices");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("KnownRemoteDevices");
 
     /**
      * Type code 15 and field id 1 must match what the field-by-field reader below checks before it
      * reads a list.
      */
-    public static final f4.a.a.k.b KNOWN_REMOTE_DEVICES_FIELD_DESC = new f4.a.a.k.b("known_remote_devices", (byte)15, (short)1);
+    public static final org.apache.thrift.protocol.TField KNOWN_REMOTE_DEVICES_FIELD_DESC = new org.apache.thrift.protocol.TField("known_remote_devices", (byte)15, (short)1);
 
     /**
      * Keyed by the scheme class the protocol reports. It is filled by the static block near the
@@ -289,22 +289,22 @@ public class KnownRemoteDevices implements f4.a.a.b, Serializable, Cloneable, Co
             KnownRemoteDevices struct = (KnownRemoteDevices) base;
             f4.a.a.k.f iprot = prot;
             iprot.t();
-            f4.a.a.k.b __field;
+            org.apache.thrift.protocol.TField __field;
             for (;;) {
                 __field = iprot.f();
-                if (__field.b == 0) { // field stop
+                if (__field.type == 0) { // field stop
                     break;
                 }
-                switch (__field.c) {
+                switch (__field.id) {
                 case 1: // KNOWN_REMOTE_DEVICES
                     // Id 1 with any type other than 15 is skipped, and the list keeps its prior
                     // value.
-                    if (__field.b == 15) {
+                    if (__field.type == 15) {
                         {
-                            f4.a.a.k.c _list8 = iprot.k();
-                            struct.knownRemoteDevices = new ArrayList<RemoteDevice>(_list8.b);
+                            org.apache.thrift.protocol.TList _list8 = iprot.k();
+                            struct.knownRemoteDevices = new ArrayList<RemoteDevice>(_list8.size);
                             RemoteDevice _elem9;
-                            for (int _i10 = 0; _i10 < _list8.b; ++_i10) {
+                            for (int _i10 = 0; _i10 < _list8.size; ++_i10) {
                                 _elem9 = new RemoteDevice();
                                 _elem9.Y(iprot);
                                 struct.knownRemoteDevices.add(_elem9);
@@ -312,11 +312,11 @@ public class KnownRemoteDevices implements f4.a.a.b, Serializable, Cloneable, Co
                             iprot.l();
                         }
                     } else {
-                        f4.a.a.k.g.a(iprot, __field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, __field.type, Integer.MAX_VALUE);
                     }
                     break;
                 default:
-                    f4.a.a.k.g.a(iprot, __field.b, Integer.MAX_VALUE);
+                    f4.a.a.k.g.a(iprot, __field.type, Integer.MAX_VALUE);
                 }
                 iprot.g();
             }
@@ -338,7 +338,7 @@ public class KnownRemoteDevices implements f4.a.a.b, Serializable, Cloneable, Co
                 {
                     // The header records the element type and the current size. The list must not
                     // change while the elements are written.
-                    oprot.F(new f4.a.a.k.c((byte)12, struct.knownRemoteDevices.size()));
+                    oprot.F(new org.apache.thrift.protocol.TList((byte)12, struct.knownRemoteDevices.size()));
                     for (RemoteDevice _iter13 : struct.knownRemoteDevices)                    
                     {
                         _iter13.A(oprot);

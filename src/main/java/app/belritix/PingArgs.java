@@ -20,7 +20,7 @@ import org.apache.thrift.transport.TTransportException;
  * compareTo gives 0, and no serialization path carries field data.
  */
 public class PingArgs implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("ping_args");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ping_args");
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES;
     public static final Parcelable.Creator<PingArgs> CREATOR;
     public static final Map<PingArgsField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
@@ -61,7 +61,7 @@ public class PingArgs implements f4.a.a.b, Serializable, Cloneable, Comparable, 
         public void a(f4.a.a.k.f fVar, f4.a.a.b bVar) throws TTransportException {
             // A null struct fails here with NullPointerException before anything is written.
             Objects.requireNonNull((PingArgs) bVar);
-            f4.a.a.k.i iVar = PingArgs.STRUCT_DESC;
+            org.apache.thrift.protocol.TStruct iVar = PingArgs.STRUCT_DESC;
             fVar.M(PingArgs.STRUCT_DESC);
             fVar.B();
             fVar.N();
@@ -69,13 +69,13 @@ public class PingArgs implements f4.a.a.b, Serializable, Cloneable, Comparable, 
 
         @Override // f4.a.a.l.a
         public void b(f4.a.a.k.f fVar, f4.a.a.b bVar) {
-            f4.a.a.k.b f;
+            org.apache.thrift.protocol.TField f;
             PingArgs pingArgs = (PingArgs) bVar;
             fVar.t();
             // The loop ends only at a field header whose type code is 0, the Thrift stop marker.
             while (true) {
                 f = fVar.f();
-                byte b = f.b;
+                byte b = f.type;
                 if (b != 0) {
                     // No known fields: every field read is skipped
                     f4.a.a.k.g.a(fVar, b, Integer.MAX_VALUE);

@@ -20,8 +20,8 @@ import org.apache.thrift.TException;
  */
 public class PingResult implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES;
-    public static final f4.a.a.k.b SUCCESS_FIELD_DESC;
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("ping_result");
+    public static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ping_result");
     public static final Parcelable.Creator<PingResult> CREATOR;
     public static final Map<PingResultField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     /**
@@ -88,7 +88,7 @@ public class PingResult implements f4.a.a.b, Serializable, Cloneable, Comparable
         public void a(f4.a.a.k.f fVar, f4.a.a.b bVar) throws TException {
             PingResult pingResult = (PingResult) bVar;
             Pong unused = pingResult.success;
-            f4.a.a.k.i iVar = PingResult.STRUCT_DESC;
+            org.apache.thrift.protocol.TStruct iVar = PingResult.STRUCT_DESC;
             fVar.M(PingResult.STRUCT_DESC);
             // A null success writes no field at all, so a reader sees only the stop header and
             // leaves success null.
@@ -103,16 +103,16 @@ public class PingResult implements f4.a.a.b, Serializable, Cloneable, Comparable
 
         @Override // f4.a.a.l.a
         public void b(f4.a.a.k.f fVar, f4.a.a.b bVar) {
-            f4.a.a.k.b f;
+            org.apache.thrift.protocol.TField f;
             PingResult pingResult = (PingResult) bVar;
             fVar.t();
             while (true) {
                 f = fVar.f();
-                byte b = f.b;
+                byte b = f.type;
                 if (b == 0) {
                     break;
                 }
-                short s = f.c;
+                short s = f.id;
                 if (s == 0) {
                     // Field 0 (success) is a struct; anything else is skipped
                     if (b == 12) {
@@ -192,7 +192,7 @@ public class PingResult implements f4.a.a.b, Serializable, Cloneable, Comparable
 
     static {
         // Id 0 and type code 12 must match the id and type checks in the standard reader.
-        f4.a.a.k.b bVar = new f4.a.a.k.b("success", (byte) 12, (short) 0);
+        org.apache.thrift.protocol.TField bVar = new org.apache.thrift.protocol.TField("success", (byte) 12, (short) 0);
         SUCCESS_FIELD_DESC = bVar;
         HashMap hashMap = new HashMap();
         SCHEME_FACTORIES = hashMap;

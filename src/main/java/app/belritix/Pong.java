@@ -20,13 +20,13 @@ import org.apache.thrift.transport.TTransportException;
  * scheme use but equals and hashCode ignore.
  */
 public class Pong implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Pong");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Pong");
 
     /**
      * Type code 10 for both fields matches the metadata below and the reader's type checks.
      */
-    public static final f4.a.a.k.b LAST_UPDATE_TIMESTAMP_FIELD_DESC = new f4.a.a.k.b("last_update_timestamp", (byte)10, (short)1);
-    public static final f4.a.a.k.b CURRENT_TIME_FIELD_DESC = new f4.a.a.k.b("current_time", (byte)10, (short)2);
+    public static final org.apache.thrift.protocol.TField LAST_UPDATE_TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("last_update_timestamp", (byte)10, (short)1);
+    public static final org.apache.thrift.protocol.TField CURRENT_TIME_FIELD_DESC = new org.apache.thrift.protocol.TField("current_time", (byte)10, (short)2);
 
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
 
@@ -326,32 +326,32 @@ public class Pong implements f4.a.a.b, Serializable, Cloneable, Comparable, Parc
             Pong struct = (Pong) base;
             f4.a.a.k.f iprot = prot;
             iprot.t();
-            f4.a.a.k.b __field;
+            org.apache.thrift.protocol.TField __field;
             for (;;) {
                 __field = iprot.f();
-                if (__field.b == 0) { // field stop
+                if (__field.type == 0) { // field stop
                     break;
                 }
-                switch (__field.c) {
+                switch (__field.id) {
                 case 1: // LAST_UPDATE_TIMESTAMP
                     // A known id with a type other than 10 is skipped, and the field stays unset.
-                    if (__field.b == 10) {
+                    if (__field.type == 10) {
                         struct.lastUpdateTimestamp = iprot.j();
                         struct.setLastUpdateTimestampIsSet(true);
                     } else {
-                        f4.a.a.k.g.a(iprot, __field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, __field.type, Integer.MAX_VALUE);
                     }
                     break;
                 case 2: // CURRENT_TIME
-                    if (__field.b == 10) {
+                    if (__field.type == 10) {
                         struct.currentTime = iprot.j();
                         struct.setCurrentTimeIsSet(true);
                     } else {
-                        f4.a.a.k.g.a(iprot, __field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, __field.type, Integer.MAX_VALUE);
                     }
                     break;
                 default:
-                    f4.a.a.k.g.a(iprot, __field.b, Integer.MAX_VALUE);
+                    f4.a.a.k.g.a(iprot, __field.type, Integer.MAX_VALUE);
                 }
                 iprot.g();
             }

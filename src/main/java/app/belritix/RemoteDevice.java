@@ -19,15 +19,15 @@ import org.apache.thrift.TException;
  * alwaysConnect is a primitive whose presence is kept in bit 0 of __isset_bitfield.
  */
 public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.b ALWAYS_CONNECT_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField ALWAYS_CONNECT_FIELD_DESC;
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES;
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("RemoteDevice");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("RemoteDevice");
     /**
      * Ids 1 and 3 and type codes 11 and 8 must match the checks in the standard reader. Id 2 has
      * no field.
      */
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b DEVICE_STATUS_FIELD_DESC = new f4.a.a.k.b("device_status", (byte) 8, (short) 3);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField DEVICE_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("device_status", (byte) 8, (short) 3);
     public static final Parcelable.Creator<RemoteDevice> CREATOR;
     public static final Map<RemoteDeviceField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     public byte __isset_bitfield = 0;
@@ -102,7 +102,7 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
         public void a(f4.a.a.k.f fVar, f4.a.a.b bVar) throws TException {
             RemoteDevice remoteDevice = (RemoteDevice) bVar;
             remoteDevice.getClass();
-            f4.a.a.k.i iVar = RemoteDevice.STRUCT_DESC;
+            org.apache.thrift.protocol.TStruct iVar = RemoteDevice.STRUCT_DESC;
             fVar.M(RemoteDevice.STRUCT_DESC);
             // Null reference fields are left out entirely. always_connect is written every time,
             // whether or not its isset bit is on.
@@ -125,18 +125,18 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
 
         @Override // f4.a.a.l.a
         public void b(f4.a.a.k.f fVar, f4.a.a.b bVar) {
-            f4.a.a.k.b f;
+            org.apache.thrift.protocol.TField f;
             RemoteDevice remoteDevice = (RemoteDevice) bVar;
             fVar.t();
             // The loop ends only at a type code 0 header. A repeated id overwrites the earlier
             // value, so the last occurrence wins.
             while (true) {
                 f = fVar.f();
-                byte b = f.b;
+                byte b = f.type;
                 if (b == 0) {
                     break;
                 }
-                short s = f.c;
+                short s = f.id;
                 // Fields with an unknown id or an unexpected type are skipped
                 if (s != 1) {
                     if (s != 3) {
@@ -246,7 +246,7 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
 
     static {
         // Type code 2 and id 4 must match the boolean check in the standard reader.
-        ALWAYS_CONNECT_FIELD_DESC = new f4.a.a.k.b("always_connect", (byte) 2, (short) 4);
+        ALWAYS_CONNECT_FIELD_DESC = new org.apache.thrift.protocol.TField("always_connect", (byte) 2, (short) 4);
         HashMap hashMap = new HashMap();
         SCHEME_FACTORIES = hashMap;
         hashMap.put(f4.a.a.l.c.class, new RemoteDeviceStandardSchemeFactory());

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import f4.a.a.k.g;
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -23,12 +23,12 @@ import org.apache.thrift.transport.TTransportException;
 @SuppressWarnings("all")
 public class ClimateAlarms implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
 
-    public static final i STRUCT_DESC = new i("ClimateAlarms");
+    public static final TStruct STRUCT_DESC = new TStruct("ClimateAlarms");
     /**
      * Type code 15 must equal the one the field-by-field reader checks for field 1, or that reader
      * skips the list instead of decoding it.
      */
-    public static final f4.a.a.k.b CLIMATE_ALARMS_FIELD_DESC = new f4.a.a.k.b("climate_alarms", (byte) 15, (short) 1);
+    public static final org.apache.thrift.protocol.TField CLIMATE_ALARMS_FIELD_DESC = new org.apache.thrift.protocol.TField("climate_alarms", (byte) 15, (short) 1);
     /**
      * Keyed by scheme class. A and Y look up the key their protocol's a() returns, so that key
      * must be one of the two classes registered below or the lookup yields null.
@@ -283,7 +283,7 @@ public class ClimateAlarms implements f4.a.a.b, Serializable, Cloneable, Compara
                 {
                     // The list header carries the element type 8 and the element count ahead of
                     // the values.
-                    oprot.F(new f4.a.a.k.c((byte)8, struct.alarms.size()));
+                    oprot.F(new org.apache.thrift.protocol.TList((byte)8, struct.alarms.size()));
                     for (ClimateAlarm _iter7 : struct.alarms) {
                         oprot.D(_iter7.getValue());
                     }
@@ -300,32 +300,32 @@ public class ClimateAlarms implements f4.a.a.b, Serializable, Cloneable, Compara
             ClimateAlarms struct = (ClimateAlarms) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b field = iprot.f();
+                org.apache.thrift.protocol.TField field = iprot.f();
                 // Field type 0 ends the struct.
-                if (field.b == 0) {
+                if (field.type == 0) {
                     iprot.u();
                     return;
                 }
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         // A field 1 with another type is skipped instead of raising an error.
-                        if (field.b == 15) {
-                            f4.a.a.k.c _list3 = iprot.k();
-                            struct.alarms = new ArrayList<ClimateAlarm>(_list3.b);
-                            for (int _i4 = 0; _i4 < _list3.b; ++_i4) {
+                        if (field.type == 15) {
+                            org.apache.thrift.protocol.TList _list3 = iprot.k();
+                            struct.alarms = new ArrayList<ClimateAlarm>(_list3.size);
+                            for (int _i4 = 0; _i4 < _list3.size; ++_i4) {
                                 ClimateAlarm _elem5;
                                 _elem5 = ClimateAlarm.findByValue(iprot.i());
                                 struct.alarms.add(_elem5);
                             }
                             iprot.l();
                         } else {
-                            g.a(iprot, field.b, Integer.MAX_VALUE);
+                            g.a(iprot, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
                         // Unknown field ids are skipped, so input carrying extra fields still
                         // decodes.
-                        g.a(iprot, field.b, Integer.MAX_VALUE);
+                        g.a(iprot, field.type, Integer.MAX_VALUE);
                 }
                 iprot.g();
             }

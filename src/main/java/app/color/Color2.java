@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import f4.a.a.k.g;
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -23,17 +23,17 @@ import org.apache.thrift.TException;
     /**
      * The wire name is "Color", the same prefix toString prints, not the class name.
      */
-    public static final i STRUCT_DESC = new i("Color");
+    public static final TStruct STRUCT_DESC = new TStruct("Color");
 
     /**
      * Ids 1 to 5 and the type codes 11, 8 and 12 must match the checks in the field-by-field
      * reader, or a field gets skipped.
      */
-    public static final f4.a.a.k.b NAME_FIELD_DESC = new f4.a.a.k.b("name", (byte)11, (short)1);
-    public static final f4.a.a.k.b TEMP_FIELD_DESC = new f4.a.a.k.b("temp", (byte)8, (short)2);
-    public static final f4.a.a.k.b HUE_FIELD_DESC = new f4.a.a.k.b("hue", (byte)8, (short)3);
-    public static final f4.a.a.k.b SAT_FIELD_DESC = new f4.a.a.k.b("sat", (byte)8, (short)4);
-    public static final f4.a.a.k.b RGB_FIELD_DESC = new f4.a.a.k.b("rgb", (byte)12, (short)5);
+    public static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("name", (byte)11, (short)1);
+    public static final org.apache.thrift.protocol.TField TEMP_FIELD_DESC = new org.apache.thrift.protocol.TField("temp", (byte)8, (short)2);
+    public static final org.apache.thrift.protocol.TField HUE_FIELD_DESC = new org.apache.thrift.protocol.TField("hue", (byte)8, (short)3);
+    public static final org.apache.thrift.protocol.TField SAT_FIELD_DESC = new org.apache.thrift.protocol.TField("sat", (byte)8, (short)4);
+    public static final org.apache.thrift.protocol.TField RGB_FIELD_DESC = new org.apache.thrift.protocol.TField("rgb", (byte)12, (short)5);
 
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<>();
     static {
@@ -517,59 +517,59 @@ import org.apache.thrift.TException;
             Color2 struct = (Color2) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b field = iprot.f();
+                org.apache.thrift.protocol.TField field = iprot.f();
                 // Field type 0 ends the struct.
-                if (field.b == 0) {
+                if (field.type == 0) {
                     iprot.u();
                     return;
                 }
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         // A field with an id it knows but an unexpected type is skipped instead of
                         // raising an error.
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             struct.name = iprot.s();
                         } else {
-                            g.a(iprot, field.b, Integer.MAX_VALUE);
+                            g.a(iprot, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2:
-                        if (field.b == 8) {
+                        if (field.type == 8) {
                             struct.temp = iprot.i();
                             // Marks temp present so it is written again on the next serialization.
                             struct.setTempIsSet(true);
                         } else {
-                            g.a(iprot, field.b, Integer.MAX_VALUE);
+                            g.a(iprot, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3:
-                        if (field.b == 8) {
+                        if (field.type == 8) {
                             struct.hue = iprot.i();
                             struct.setHueIsSet(true);
                         } else {
-                            g.a(iprot, field.b, Integer.MAX_VALUE);
+                            g.a(iprot, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4:
-                        if (field.b == 8) {
+                        if (field.type == 8) {
                             struct.sat = iprot.i();
                             struct.setSatIsSet(true);
                         } else {
-                            g.a(iprot, field.b, Integer.MAX_VALUE);
+                            g.a(iprot, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 5:
-                        if (field.b == 12) {
+                        if (field.type == 12) {
                             struct.rgb = new Rgb();
                             struct.rgb.Y(iprot);
                         } else {
-                            g.a(iprot, field.b, Integer.MAX_VALUE);
+                            g.a(iprot, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
                         // Unknown field ids are skipped, so input carrying extra fields still
                         // decodes.
-                        g.a(iprot, field.b, Integer.MAX_VALUE);
+                        g.a(iprot, field.type, Integer.MAX_VALUE);
                 }
                 // Closes the current field before the next header is read.
                 iprot.g();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import f4.a.a.k.g;
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -38,8 +38,8 @@ public class ColorList implements f4.a.a.b, Serializable, Cloneable, Comparable,
             return new ColorList[i];
         }
     };
-    public static final f4.a.a.k.b COLOR_LIST_FIELD_DESC = new f4.a.a.k.b("color_list", (byte) 15, (short) 1);
-    public static final i STRUCT_DESC = new i("ColorList");
+    public static final org.apache.thrift.protocol.TField COLOR_LIST_FIELD_DESC = new org.apache.thrift.protocol.TField("color_list", (byte) 15, (short) 1);
+    public static final TStruct STRUCT_DESC = new TStruct("ColorList");
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap<>();
     public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
     public List<Color2> colors;
@@ -215,7 +215,7 @@ public class ColorList implements f4.a.a.b, Serializable, Cloneable, Comparable,
                 protocol.z(ColorList.COLOR_LIST_FIELD_DESC);
                 // The element count comes from size(), and the reader presizes its list with it.
                 // Each element then writes itself through Color2.A.
-                protocol.F(new f4.a.a.k.c((byte) 12, colorList.colors.size()));
+                protocol.F(new org.apache.thrift.protocol.TList((byte) 12, colorList.colors.size()));
                 for (Color2 color2 : colorList.colors) {
                     color2.A(protocol);
                 }
@@ -234,21 +234,21 @@ public class ColorList implements f4.a.a.b, Serializable, Cloneable, Comparable,
             // 15, the type in COLOR_LIST_FIELD_DESC. Any other id or type goes to g.a and is not
             // stored.
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte type = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte type = field.type;
                 if (type == 0) {
                     protocol.u();
                     colorList.getClass();
                     return;
                 }
-                if (field.c != 1) {
+                if (field.id != 1) {
                     g.a(protocol, type, Integer.MAX_VALUE);
                 } else if (type == 15) {
-                    f4.a.a.k.c list = protocol.k();
+                    org.apache.thrift.protocol.TList list = protocol.k();
                     // Replaces any earlier list, so a repeated field 1 keeps only the last one
                     // read.
-                    colorList.colors = new ArrayList(list.b);
-                    for (int i = 0; i < list.b; i++) {
+                    colorList.colors = new ArrayList(list.size);
+                    for (int i = 0; i < list.size; i++) {
                         Color2 color2 = new Color2();
                         color2.Y(protocol);
                         colorList.colors.add(color2);

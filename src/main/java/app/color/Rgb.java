@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import f4.a.a.k.g;
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -39,10 +39,10 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
             return new Rgb[i];
         }
     };
-    public static final f4.a.a.k.b B_FIELD_DESC = new f4.a.a.k.b("b", (byte) 8, (short) 3);
-    public static final f4.a.a.k.b G_FIELD_DESC = new f4.a.a.k.b("g", (byte) 8, (short) 2);
-    public static final f4.a.a.k.b R_FIELD_DESC = new f4.a.a.k.b("r", (byte) 8, (short) 1);
-    public static final i STRUCT_DESC = new i("RGB");
+    public static final org.apache.thrift.protocol.TField B_FIELD_DESC = new org.apache.thrift.protocol.TField("b", (byte) 8, (short) 3);
+    public static final org.apache.thrift.protocol.TField G_FIELD_DESC = new org.apache.thrift.protocol.TField("g", (byte) 8, (short) 2);
+    public static final org.apache.thrift.protocol.TField R_FIELD_DESC = new org.apache.thrift.protocol.TField("r", (byte) 8, (short) 1);
+    public static final TStruct STRUCT_DESC = new TStruct("RGB");
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap<>();
     public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
     // Bit 0: r set, bit 1: g set, bit 2: b set
@@ -299,14 +299,14 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
             // type in the field descriptors, and then its isset bit is set. Other ids or types go
             // to g.a unstored. Fields absent from the input keep their prior value and bit.
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte type = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte type = field.type;
                 if (type == 0) {
                     protocol.u();
                     rgb.getClass();
                     return;
                 }
-                short s = field.c;
+                short s = field.id;
                 if (s != 1) {
                     if (s != 2) {
                         if (s != 3) {

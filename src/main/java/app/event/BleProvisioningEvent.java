@@ -24,32 +24,32 @@ import org.apache.thrift.TException;
  * the five primitives keep separate set flags in __isset_bitfield.
  */
 public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, Comparable<BleProvisioningEvent>, Parcelable {
-   public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileBLEProvisioningEvent");
+   public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileBLEProvisioningEvent");
    /**
     * The second argument is the wire type code that goes with the Java type: 11 for String, 10 for
     * long, 8 for int and for enums sent by value, 6 for short, 2 for boolean. The third is the
     * field id, which must match Field and both schemes.
     */
-   public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte)11, (short)1);
-   public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte)10, (short)2);
-   public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte)11, (short)3);
-   public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte)11, (short)4);
-   public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte)11, (short)5);
-   public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte)11, (short)6);
-   public static final f4.a.a.k.b BLE_PROVISIONING_STATUS_FIELD_DESC = new f4.a.a.k.b("ble_provisioning_status", (byte)8, (short)7);
-   public static final f4.a.a.k.b BLE_DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("ble_device_type", (byte)8, (short)8);
-   public static final f4.a.a.k.b BLE_DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("ble_device_id", (byte)11, (short)9);
-   public static final f4.a.a.k.b LAST_PROVISIONING_STATE_FIELD_DESC = new f4.a.a.k.b("last_provisioning_state", (byte)11, (short)10);
-   public static final f4.a.a.k.b CONFIGURATION_STATE_FIELD_DESC = new f4.a.a.k.b("configuration_state", (byte)11, (short)11);
-   public static final f4.a.a.k.b BLE_FIRMWARE_VERSION_FIELD_DESC = new f4.a.a.k.b("ble_firmware_version", (byte)8, (short)12);
-   public static final f4.a.a.k.b TIME_ELAPSED_SECONDS_FIELD_DESC = new f4.a.a.k.b("time_elapsed_seconds", (byte)10, (short)13);
-   public static final f4.a.a.k.b OWNER_RSSI_FIELD_DESC = new f4.a.a.k.b("owner_rssi", (byte)6, (short)14);
-   public static final f4.a.a.k.b ADD_MESH_RESULT_FIELD_DESC = new f4.a.a.k.b("add_mesh_result", (byte)8, (short)15);
-   public static final f4.a.a.k.b FINAL_STATUS_FIELD_DESC = new f4.a.a.k.b("final_status", (byte)8, (short)16);
-   public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte)11, (short)17);
-   public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte)11, (short)18);
-   public static final f4.a.a.k.b IS_FREE_PAIRING_FIELD_DESC = new f4.a.a.k.b("is_free_pairing", (byte)2, (short)19);
-   public static final f4.a.a.k.b PROVISIONING_MESSAGE_STATE_FIELD_DESC = new f4.a.a.k.b("provisioning_message_state", (byte)11, (short)20);
+   public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte)11, (short)1);
+   public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte)10, (short)2);
+   public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte)11, (short)3);
+   public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte)11, (short)4);
+   public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte)11, (short)5);
+   public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte)11, (short)6);
+   public static final org.apache.thrift.protocol.TField BLE_PROVISIONING_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("ble_provisioning_status", (byte)8, (short)7);
+   public static final org.apache.thrift.protocol.TField BLE_DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("ble_device_type", (byte)8, (short)8);
+   public static final org.apache.thrift.protocol.TField BLE_DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("ble_device_id", (byte)11, (short)9);
+   public static final org.apache.thrift.protocol.TField LAST_PROVISIONING_STATE_FIELD_DESC = new org.apache.thrift.protocol.TField("last_provisioning_state", (byte)11, (short)10);
+   public static final org.apache.thrift.protocol.TField CONFIGURATION_STATE_FIELD_DESC = new org.apache.thrift.protocol.TField("configuration_state", (byte)11, (short)11);
+   public static final org.apache.thrift.protocol.TField BLE_FIRMWARE_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("ble_firmware_version", (byte)8, (short)12);
+   public static final org.apache.thrift.protocol.TField TIME_ELAPSED_SECONDS_FIELD_DESC = new org.apache.thrift.protocol.TField("time_elapsed_seconds", (byte)10, (short)13);
+   public static final org.apache.thrift.protocol.TField OWNER_RSSI_FIELD_DESC = new org.apache.thrift.protocol.TField("owner_rssi", (byte)6, (short)14);
+   public static final org.apache.thrift.protocol.TField ADD_MESH_RESULT_FIELD_DESC = new org.apache.thrift.protocol.TField("add_mesh_result", (byte)8, (short)15);
+   public static final org.apache.thrift.protocol.TField FINAL_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("final_status", (byte)8, (short)16);
+   public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte)11, (short)17);
+   public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte)11, (short)18);
+   public static final org.apache.thrift.protocol.TField IS_FREE_PAIRING_FIELD_DESC = new org.apache.thrift.protocol.TField("is_free_pairing", (byte)2, (short)19);
+   public static final org.apache.thrift.protocol.TField PROVISIONING_MESSAGE_STATE_FIELD_DESC = new org.apache.thrift.protocol.TField("provisioning_message_state", (byte)11, (short)20);
    public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemeFactories = new HashMap<>();
    public static final Parcelable.Creator<BleProvisioningEvent> CREATOR;
    public String tableName;
@@ -1432,8 +1432,8 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
          BleProvisioningEvent event = (BleProvisioningEvent)struct;
          protocol.t();
          while(true) {
-            f4.a.a.k.b field = protocol.f();
-            byte type = field.b;
+            org.apache.thrift.protocol.TField field = protocol.f();
+            byte type = field.type;
             // Type 0 ends the struct. Nothing is cleared before reading, so a field absent from
             // the input keeps whatever value the object already held. No field is checked as
             // required on exit.
@@ -1445,7 +1445,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
 
             // Dispatch is by field id. A known id whose type code differs from the one in its
             // FIELD_DESC is skipped rather than read, and so is any id outside 1..20.
-            switch(field.c) {
+            switch(field.id) {
             case 1:
                if(type == 11) {
                   event.tableName = protocol.s();

@@ -22,24 +22,24 @@ import org.apache.thrift.TException;
  */
 public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
 {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileConnectivityEvent");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileConnectivityEvent");
   /**
    * Name, type code and id must agree with Field and METADATA_MAP. The type code is the one the
    * standard reader checks: 11 for string fields, 10 for long fields, 8 for status fields.
    */
-  public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte)11, (short)1);
-  public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte)10, (short)2);
-  public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte)11, (short)3);
-  public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte)11, (short)4);
-  public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte)11, (short)5);
-  public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte)11, (short)6);
-  public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte)11, (short)7);
-  public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte)11, (short)8);
-  public static final f4.a.a.k.b CONNECTIVITY_STATUS_FIELD_DESC = new f4.a.a.k.b("connectivity_status", (byte)8, (short)9);
-  public static final f4.a.a.k.b TIME_SINCE_START_MS_FIELD_DESC = new f4.a.a.k.b("time_since_start_ms", (byte)10, (short)10);
-  public static final f4.a.a.k.b TIME_SINCE_LAUNCH_MS_FIELD_DESC = new f4.a.a.k.b("time_since_launch_ms", (byte)10, (short)11);
-  public static final f4.a.a.k.b TIME_SINCE_LOADING_MS_FIELD_DESC = new f4.a.a.k.b("time_since_loading_ms", (byte)10, (short)12);
-  public static final f4.a.a.k.b FARTHEST_STATUS_IN_SESSION_FIELD_DESC = new f4.a.a.k.b("farthest_status_in_session", (byte)8, (short)13);
+  public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte)10, (short)2);
+  public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte)11, (short)3);
+  public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte)11, (short)4);
+  public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte)11, (short)5);
+  public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte)11, (short)6);
+  public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte)11, (short)7);
+  public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte)11, (short)8);
+  public static final org.apache.thrift.protocol.TField CONNECTIVITY_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("connectivity_status", (byte)8, (short)9);
+  public static final org.apache.thrift.protocol.TField TIME_SINCE_START_MS_FIELD_DESC = new org.apache.thrift.protocol.TField("time_since_start_ms", (byte)10, (short)10);
+  public static final org.apache.thrift.protocol.TField TIME_SINCE_LAUNCH_MS_FIELD_DESC = new org.apache.thrift.protocol.TField("time_since_launch_ms", (byte)10, (short)11);
+  public static final org.apache.thrift.protocol.TField TIME_SINCE_LOADING_MS_FIELD_DESC = new org.apache.thrift.protocol.TField("time_since_loading_ms", (byte)10, (short)12);
+  public static final org.apache.thrift.protocol.TField FARTHEST_STATUS_IN_SESSION_FIELD_DESC = new org.apache.thrift.protocol.TField("farthest_status_in_session", (byte)8, (short)13);
   /**
    * Keyed by the scheme class that A and Y look up. It is filled in the static block below, which
    * runs after this initializer because static initializers run in textual order.
@@ -806,15 +806,15 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
       {
         // Type code 0 ends the struct. Until then, each field is matched by id and then by the
         // type code its descriptor declares.
-        f4.a.a.k.b field = protocol.f();
-        byte type = field.b;
+        org.apache.thrift.protocol.TField field = protocol.f();
+        byte type = field.type;
         if (type == 0)
         {
           protocol.u();
           Objects.requireNonNull(event);
           return;
         }
-        switch (field.c)
+        switch (field.id)
         {
         case 1: 
           if (type == 11) {

@@ -66,25 +66,25 @@ public class MobileDeviceLevelEvent implements f4.a.a.b, Serializable, Cloneable
 		out.writeString(this.appClass);
 		out.writeString(this.integrationName);
 	}
-	public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileDeviceLevelEvent");
+	public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileDeviceLevelEvent");
 
 	/**
 	 * The byte in each descriptor must equal the type code the standard reader checks for that id.
 	 * If the two differ, the reader assigns nothing for that field.
 	 */
-	public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name",(byte)11,(short)1);
-	public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts",(byte)10,(short)2);
-	public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model",(byte)11,(short)3);
-	public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id",(byte)11,(short)4);
-	public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id",(byte)11,(short)5);
-	public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name",(byte)11,(short)6);
-	public static final f4.a.a.k.b DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("device_type",(byte)8,(short)7);
-	public static final f4.a.a.k.b SOURCE_FIELD_DESC = new f4.a.a.k.b("source",(byte)8,(short)8);
-	public static final f4.a.a.k.b LEVEL_TYPE_FIELD_DESC = new f4.a.a.k.b("level_type",(byte)8,(short)9);
-	public static final f4.a.a.k.b LEVEL_FIELD_DESC = new f4.a.a.k.b("level",(byte)8,(short)10);
-	public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id",(byte)11,(short)11);
-	public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class",(byte)11,(short)12);
-	public static final f4.a.a.k.b INTEGRATION_NAME_FIELD_DESC = new f4.a.a.k.b("integration_name",(byte)11,(short)13);
+	public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name",(byte)11,(short)1);
+	public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts",(byte)10,(short)2);
+	public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model",(byte)11,(short)3);
+	public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id",(byte)11,(short)4);
+	public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id",(byte)11,(short)5);
+	public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name",(byte)11,(short)6);
+	public static final org.apache.thrift.protocol.TField DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("device_type",(byte)8,(short)7);
+	public static final org.apache.thrift.protocol.TField SOURCE_FIELD_DESC = new org.apache.thrift.protocol.TField("source",(byte)8,(short)8);
+	public static final org.apache.thrift.protocol.TField LEVEL_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("level_type",(byte)8,(short)9);
+	public static final org.apache.thrift.protocol.TField LEVEL_FIELD_DESC = new org.apache.thrift.protocol.TField("level",(byte)8,(short)10);
+	public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id",(byte)11,(short)11);
+	public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class",(byte)11,(short)12);
+	public static final org.apache.thrift.protocol.TField INTEGRATION_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("integration_name",(byte)11,(short)13);
 
 	/**
 	 * Exactly two keys are registered in the static block below. Y and A look a protocol's key up
@@ -534,98 +534,98 @@ public class MobileDeviceLevelEvent implements f4.a.a.b, Serializable, Cloneable
 			MobileDeviceLevelEvent struct = (MobileDeviceLevelEvent)base;
 			iprot.t();
 			while(true){
-				f4.a.a.k.b schemeField = iprot.f();
+				org.apache.thrift.protocol.TField schemeField = iprot.f();
 				// A field type of 0 ends the loop, and every field before it is dispatched on its
 				// id.
-				if(schemeField.b==(byte)0) break;
+				if(schemeField.type==(byte)0) break;
 				// Each case assigns only when the type code matches the one in that field's
 				// *_FIELD_DESC. Otherwise the field keeps whatever value the struct already held.
-				switch(schemeField.c) {
+				switch(schemeField.id) {
 					case 1:
 						// TABLE_NAME
-						if(schemeField.b==(byte)11){
+						if(schemeField.type==(byte)11){
 							struct.tableName=iprot.s();
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 2:
 						// TS
-						if(schemeField.b==(byte)10){
+						if(schemeField.type==(byte)10){
 							struct.ts=iprot.j();
 							// The isset bit is raised only on a matching type, so a ts of another
 							// type leaves isSetTs false.
 							struct.setTsIsSet(true);
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 3:
 						// DEVICE_MODEL
-						if(schemeField.b==(byte)11){
+						if(schemeField.type==(byte)11){
 							struct.deviceModel=iprot.s();
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 4:
 						// HOME_ID
-						if(schemeField.b==(byte)11){
+						if(schemeField.type==(byte)11){
 							struct.homeId=iprot.s();
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 5:
 						// DEVICE_ID
-						if(schemeField.b==(byte)11){
+						if(schemeField.type==(byte)11){
 							struct.deviceId=iprot.s();
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 6:
 						// SCREEN_NAME
-						if(schemeField.b==(byte)11){
+						if(schemeField.type==(byte)11){
 							struct.screenName=iprot.s();
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 7:
 						// DEVICE_TYPE
-						if(schemeField.b==(byte)8){
+						if(schemeField.type==(byte)8){
 							struct.deviceType=DeviceCategory.findByValue(iprot.i());
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 8:
 						// SOURCE
-						if(schemeField.b==(byte)8){
+						if(schemeField.type==(byte)8){
 							struct.source=ControlType.findByValue(iprot.i());
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 9:
 						// LEVEL_TYPE
-						if(schemeField.b==(byte)8){
+						if(schemeField.type==(byte)8){
 							struct.levelType=ControlParameter.findByValue(iprot.i());
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 10:
 						// LEVEL
-						if(schemeField.b==(byte)8){
+						if(schemeField.type==(byte)8){
 							struct.level=iprot.i();
 							struct.setLevelIsSet(true);
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 11:
 						// USER_ID
-						if(schemeField.b==(byte)11){
+						if(schemeField.type==(byte)11){
 							struct.userId=iprot.s();
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 12:
 						// APP_CLASS
-						if(schemeField.b==(byte)11){
+						if(schemeField.type==(byte)11){
 							struct.appClass=iprot.s();
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 13:
 						// INTEGRATION_NAME
-						if(schemeField.b==(byte)11){
+						if(schemeField.type==(byte)11){
 							struct.integrationName=iprot.s();
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					// An id outside 1 to 13 is handled the same way as a type mismatch and assigns
 					// nothing.
-					default: f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+					default: f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 				}
 				iprot.g();
 			}

@@ -27,20 +27,20 @@ public class MobileDeviceNotificationButtonTappedEvent implements f4.a.a.b, Seri
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES;
     public static final Parcelable.Creator<MobileDeviceNotificationButtonTappedEvent> CREATOR;
     public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> FIELD_METADATA_MAP;
-    public static final f4.a.a.k.i STRUCT_DESC;
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC;
-    public static final f4.a.a.k.b TS_FIELD_DESC;
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC;
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC;
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC;
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC;
-    public static final f4.a.a.k.b NOTIFICATION_NAME_FIELD_DESC;
-    public static final f4.a.a.k.b BUTTON_NAME_FIELD_DESC;
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC;
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC;
-    public static final f4.a.a.k.b DEVICE_TYPE_FIELD_DESC;
-    public static final f4.a.a.k.b INTEGRATION_NAME_FIELD_DESC;
-    public static final f4.a.a.k.b PHYSICAL_DEVICE_MODEL_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField NOTIFICATION_NAME_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField BUTTON_NAME_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField DEVICE_TYPE_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField INTEGRATION_NAME_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField PHYSICAL_DEVICE_MODEL_FIELD_DESC;
     public byte __isset_bitfield;
     public String tableName;
     public long ts;
@@ -522,23 +522,23 @@ public class MobileDeviceNotificationButtonTappedEvent implements f4.a.a.b, Seri
     }
 
     static {
-        STRUCT_DESC = new f4.a.a.k.i("MobileDeviceNotificationButtonTappedEvent");
+        STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileDeviceNotificationButtonTappedEvent");
         // Each descriptor pairs the wire name with a type tag and the field id. The standard
         // scheme checks these ids and tags on read, so they must stay in step with the switch in
         // StandardScheme.b and with Fields.
-        TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte)11, (short)1);
-        TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte)10, (short)2);
-        DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte)11, (short)3);
-        HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte)11, (short)4);
-        DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte)11, (short)5);
-        SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte)11, (short)6);
-        NOTIFICATION_NAME_FIELD_DESC = new f4.a.a.k.b("notification_name", (byte)11, (short)7);
-        BUTTON_NAME_FIELD_DESC = new f4.a.a.k.b("button_name", (byte)11, (short)8);
-        USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte)11, (short)9);
-        APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte)11, (short)10);
-        DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("device_type", (byte)8, (short)11);
-        INTEGRATION_NAME_FIELD_DESC = new f4.a.a.k.b("integration_name", (byte)11, (short)12);
-        PHYSICAL_DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("physical_device_model", (byte)8, (short)13);
+        TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte)11, (short)1);
+        TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte)10, (short)2);
+        DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte)11, (short)3);
+        HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte)11, (short)4);
+        DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte)11, (short)5);
+        SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte)11, (short)6);
+        NOTIFICATION_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("notification_name", (byte)11, (short)7);
+        BUTTON_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("button_name", (byte)11, (short)8);
+        USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte)11, (short)9);
+        APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte)11, (short)10);
+        DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("device_type", (byte)8, (short)11);
+        INTEGRATION_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("integration_name", (byte)11, (short)12);
+        PHYSICAL_DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("physical_device_model", (byte)8, (short)13);
         (SCHEME_FACTORIES = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>()).put(f4.a.a.l.c.class, new StandardSchemeFactory());
         // Keys are the classes that StandardScheme and TupleScheme extend, which Y and A look up.
         // Each factory returns a new scheme per call.
@@ -985,128 +985,128 @@ public class MobileDeviceNotificationButtonTappedEvent implements f4.a.a.b, Seri
             final MobileDeviceNotificationButtonTappedEvent mobileDeviceNotificationButtonTappedEvent = (MobileDeviceNotificationButtonTappedEvent) struct;
             protocol.t();
             while (true) {
-                final f4.a.a.k.b field = protocol.f();
+                final org.apache.thrift.protocol.TField field = protocol.f();
                 // a field of type 0 marks the end of the struct
-                if (field.b == 0) {
+                if (field.type == 0) {
                     break;
                 }
                 // Cases are matched on the field id, so their order here has no effect. A field id
                 // that arrives twice keeps the last value read.
-                switch (field.c) {
+                switch (field.id) {
                     default: {
                         // Any unknown id is passed to f4.a.a.k.g.a with its type instead of being
                         // stored. So is any known id whose type tag differs from the one in its
                         // descriptor, and the field keeps its previous value.
-                        f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         break;
                     }
                     case 13: {
                         // The id matches, but the type tag must match too. A physical_device_model
                         // sent with another type is skipped rather than misread.
-                        if (field.b == 8) {
+                        if (field.type == 8) {
                             mobileDeviceNotificationButtonTappedEvent.physicalDeviceModel = ProductType.findByValue(protocol.i());
                             break;
                         }
-                        f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         break;
                     }
                     case 12: {
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             mobileDeviceNotificationButtonTappedEvent.integrationName = protocol.s();
                             break;
                         }
-                        f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         break;
                     }
                     case 11: {
-                        if (field.b == 8) {
+                        if (field.type == 8) {
                             mobileDeviceNotificationButtonTappedEvent.deviceType = DeviceCategory.findByValue(protocol.i());
                             break;
                         }
-                        f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         break;
                     }
                     case 10: {
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             mobileDeviceNotificationButtonTappedEvent.appClass = protocol.s();
                             break;
                         }
-                        f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         break;
                     }
                     case 9: {
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             mobileDeviceNotificationButtonTappedEvent.userId = protocol.s();
                             break;
                         }
-                        f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         break;
                     }
                     case 8: {
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             mobileDeviceNotificationButtonTappedEvent.buttonName = protocol.s();
                             break;
                         }
-                        f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         break;
                     }
                     case 7: {
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             mobileDeviceNotificationButtonTappedEvent.notificationName = protocol.s();
                             break;
                         }
-                        f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         break;
                     }
                     case 6: {
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             mobileDeviceNotificationButtonTappedEvent.screenName = protocol.s();
                             break;
                         }
-                        f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         break;
                     }
                     case 5: {
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             mobileDeviceNotificationButtonTappedEvent.deviceId = protocol.s();
                             break;
                         }
-                        f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         break;
                     }
                     case 4: {
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             mobileDeviceNotificationButtonTappedEvent.homeId = protocol.s();
                             break;
                         }
-                        f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         break;
                     }
                     case 3: {
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             mobileDeviceNotificationButtonTappedEvent.deviceModel = protocol.s();
                             break;
                         }
-                        f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         break;
                     }
                     case 2: {
-                        if (field.b == 10) {
+                        if (field.type == 10) {
                             // ts arriving on the wire marks it set. If it is absent, neither ts
                             // nor its bit changes.
                             mobileDeviceNotificationButtonTappedEvent.ts = protocol.j();
                             mobileDeviceNotificationButtonTappedEvent.setTsIsSet(true);
                             break;
                         }
-                        f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         break;
                     }
                     case 1: {
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             mobileDeviceNotificationButtonTappedEvent.tableName = protocol.s();
                             break;
                         }
-                        f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         break;
                     }
                 }

@@ -26,25 +26,25 @@ import org.apache.thrift.TException;
  * schemes, parcel order, equals, hashCode and compareTo.
  */
 public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileDeviceNotificationViewEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileDeviceNotificationViewEvent");
     /**
      * Name, type code and id of each field as the tagged scheme writes them. Type codes must match
      * the ones its reader checks: 11 for the String fields, 10 for ts, 8 for the enum fields. Ids
      * must match MobileDeviceNotificationViewField and the reader's case labels.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b NOTIFICATION_NAME_FIELD_DESC = new f4.a.a.k.b("notification_name", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 9);
-    public static final f4.a.a.k.b NOTIFICATION_TYPE_FIELD_DESC = new f4.a.a.k.b("notification_type", (byte) 8, (short) 10);
-    public static final f4.a.a.k.b DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("device_type", (byte) 8, (short) 11);
-    public static final f4.a.a.k.b INTEGRATION_NAME_FIELD_DESC = new f4.a.a.k.b("integration_name", (byte) 11, (short) 12);
-    public static final f4.a.a.k.b PHYSICAL_DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("physical_device_model", (byte) 8, (short) 13);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField NOTIFICATION_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("notification_name", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField NOTIFICATION_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("notification_type", (byte) 8, (short) 10);
+    public static final org.apache.thrift.protocol.TField DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("device_type", (byte) 8, (short) 11);
+    public static final org.apache.thrift.protocol.TField INTEGRATION_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("integration_name", (byte) 11, (short) 12);
+    public static final org.apache.thrift.protocol.TField PHYSICAL_DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("physical_device_model", (byte) 8, (short) 13);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> STRUCT_METADATA_MAP = new HashMap<>();
     public static final Parcelable.Creator<MobileDeviceNotificationViewEvent> CREATOR;
     public static final Map<MobileDeviceNotificationViewField, org.apache.thrift.meta_data.FieldMetaData> FIELD_METADATA_MAP;
@@ -359,25 +359,25 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
             MobileDeviceNotificationViewEvent struct = (MobileDeviceNotificationViewEvent) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
-                if (schemeField.b != (byte) 0) {
-                    switch (schemeField.c) {
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
+                if (schemeField.type != (byte) 0) {
+                    switch (schemeField.id) {
                         case 1:
                             // A field whose type code differs from the one this class writes for
                             // that id is handed to f4.a.a.k.g.a and not assigned. The expected
                             // codes are 11 for the String fields, 10 for ts and 8 for the enum
                             // fields. A type change on either side therefore leaves the field as
                             // it was rather than raising an error here.
-                            if (schemeField.b != (byte) 11) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.tableName = iprot.s();
                                 break;
                             }
                         case 2:
-                            if (schemeField.b != (byte) 10) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 10) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.ts = iprot.j();
@@ -387,88 +387,88 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
                                 break;
                             }
                         case 3:
-                            if (schemeField.b != (byte) 11) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.deviceModel = iprot.s();
                                 break;
                             }
                         case 4:
-                            if (schemeField.b != (byte) 11) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.homeId = iprot.s();
                                 break;
                             }
                         case 5:
-                            if (schemeField.b != (byte) 11) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.deviceId = iprot.s();
                                 break;
                             }
                         case 6:
-                            if (schemeField.b != (byte) 11) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.screenName = iprot.s();
                                 break;
                             }
                         case 7:
-                            if (schemeField.b != (byte) 11) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.notificationName = iprot.s();
                                 break;
                             }
                         case 8:
-                            if (schemeField.b != (byte) 11) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.userId = iprot.s();
                                 break;
                             }
                         case 9:
-                            if (schemeField.b != (byte) 11) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.appClass = iprot.s();
                                 break;
                             }
                         case 10:
-                            if (schemeField.b != (byte) 8) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 8) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.notificationType = LiveviewDisplayMode.findByValue(iprot.i());
                                 break;
                             }
                         case 11:
-                            if (schemeField.b != (byte) 8) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 8) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.deviceType = DeviceCategory.findByValue(iprot.i());
                                 break;
                             }
                         case 12:
-                            if (schemeField.b != (byte) 11) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.integrationName = iprot.s();
                                 break;
                             }
                         case 13:
-                            if (schemeField.b != (byte) 8) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 8) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.physicalDeviceModel = ProductType.findByValue(iprot.i());
@@ -476,7 +476,7 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
                             }
                         // Ids outside 1..13 reach here and are assigned to no field.
                         default:
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                     }
                     iprot.g();

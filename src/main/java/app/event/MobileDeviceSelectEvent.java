@@ -26,23 +26,23 @@ public class MobileDeviceSelectEvent implements f4.a.a.b, Serializable, Cloneabl
         return 0;
     }
 
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileDeviceSelectEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileDeviceSelectEvent");
 
     // Each descriptor holds a wire name, a type byte and a field id. The ids must match _Field and
     // the case labels in the field-framed reader, and each type byte must match the one that
     // reader checks for that id.
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("device_type", (byte) 8, (short) 7);
-    public static final f4.a.a.k.b SOURCE_FIELD_DESC = new f4.a.a.k.b("source", (byte) 8, (short) 8);
-    public static final f4.a.a.k.b SELECT_TYPE_FIELD_DESC = new f4.a.a.k.b("select_type", (byte) 8, (short) 9);
-    public static final f4.a.a.k.b VALUE_FIELD_DESC = new f4.a.a.k.b("value", (byte) 11, (short) 10);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 11);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 12);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("device_type", (byte) 8, (short) 7);
+    public static final org.apache.thrift.protocol.TField SOURCE_FIELD_DESC = new org.apache.thrift.protocol.TField("source", (byte) 8, (short) 8);
+    public static final org.apache.thrift.protocol.TField SELECT_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("select_type", (byte) 8, (short) 9);
+    public static final org.apache.thrift.protocol.TField VALUE_FIELD_DESC = new org.apache.thrift.protocol.TField("value", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 11);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 12);
 
     // Schemes are keyed by class. A and Y pick one through the protocol's a(), so only the two
     // keys registered below have a scheme.
@@ -981,113 +981,113 @@ public class MobileDeviceSelectEvent implements f4.a.a.b, Serializable, Cloneabl
             // byte equals the one in the matching descriptor above; for example, id 2 needs 10.
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // A zero type byte ends the field list.
-                if (schemeField.b == 0)
+                if (schemeField.type == 0)
                     break;
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.tableName = iprot.s();
                             break;
                         } else {
                             // A field whose type byte does not match goes to f4.a.a.k.g.a and
                             // leaves the struct field as it was.
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2:
-                        if (schemeField.b == 10) {
+                        if (schemeField.type == 10) {
                             struct.ts = iprot.j();
                             struct.setTsIsSet(true);
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.deviceModel = iprot.s();
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.homeId = iprot.s();
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 5:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.deviceId = iprot.s();
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 6:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.screenName = iprot.s();
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 7:
-                        if (schemeField.b == 8) {
+                        if (schemeField.type == 8) {
                             struct.deviceType = DeviceCategory.findByValue(iprot.i());
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 8:
-                        if (schemeField.b == 8) {
+                        if (schemeField.type == 8) {
                             struct.source = ControlType.findByValue(iprot.i());
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 9:
-                        if (schemeField.b == 8) {
+                        if (schemeField.type == 8) {
                             struct.selectType = HvacMode.findByValue(iprot.i());
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 10:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.value = iprot.s();
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 11:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.userId = iprot.s();
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 12:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.appClass = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
                         // Ids outside 1 to 12 take the same path, so they are never stored in any
                         // field.
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
                 // Runs once per field after the switch, on every path, including the skipped ones.
                 iprot.g();

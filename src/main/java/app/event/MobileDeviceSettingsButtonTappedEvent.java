@@ -621,12 +621,12 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
             // value. Nothing checks that any field arrived, so missing strings and enums stay as
             // they were and a missing ts keeps its value and flag.
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte b = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte b = field.type;
                 if (b == 0) {
                     break;
                 }
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         if (b == 11) {
                             mobileDeviceSettingsButtonTappedEvent.tableName = protocol.s();
@@ -1072,20 +1072,20 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
      * must equal the one EventStandardScheme.b checks for that id. For example, table_name is 11
      * here and case 1 tests for 11.
      */
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileDeviceSettingsButtonTappedEvent");
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("device_type", (byte) 8, (short) 9);
-    public static final f4.a.a.k.b INTEGRATION_NAME_FIELD_DESC = new f4.a.a.k.b("integration_name", (byte) 11, (short) 10);
-    public static final f4.a.a.k.b PHYSICAL_DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("physical_device_model", (byte) 8, (short) 11);
-    public static final f4.a.a.k.b SETTINGS_DETAIL_FIELD_DESC = new f4.a.a.k.b("settings_detail", (byte) 8, (short) 12);
-    public static final f4.a.a.k.b BUTTON_NAME_FIELD_DESC = new f4.a.a.k.b("button_name", (byte) 11, (short) 13);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileDeviceSettingsButtonTappedEvent");
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("device_type", (byte) 8, (short) 9);
+    public static final org.apache.thrift.protocol.TField INTEGRATION_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("integration_name", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TField PHYSICAL_DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("physical_device_model", (byte) 8, (short) 11);
+    public static final org.apache.thrift.protocol.TField SETTINGS_DETAIL_FIELD_DESC = new org.apache.thrift.protocol.TField("settings_detail", (byte) 8, (short) 12);
+    public static final org.apache.thrift.protocol.TField BUTTON_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("button_name", (byte) 11, (short) 13);
     /**
      * SCHEMES is declared above the static block that fills it. Static initializers run in text
      * order, so the map exists before the puts.

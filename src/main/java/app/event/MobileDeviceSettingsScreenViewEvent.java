@@ -169,27 +169,27 @@ public class MobileDeviceSettingsScreenViewEvent implements f4.a.a.b, Serializab
             MobileDeviceSettingsScreenViewEvent struct2 = (MobileDeviceSettingsScreenViewEvent) struct;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // This is the only way out of the loop.
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     iprot.u();
                     return;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         // A value whose type code is not the expected one goes to the same call
                         // used for unknown ids. The field is left as it was instead of failing the
                         // read.
-                        if (schemeField.b != 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct2.tableName = iprot.s();
                             break;
                         }
                     case 2:
-                        if (schemeField.b != 10) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != 10) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct2.ts = iprot.j();
@@ -200,88 +200,88 @@ public class MobileDeviceSettingsScreenViewEvent implements f4.a.a.b, Serializab
                             break;
                         }
                     case 3:
-                        if (schemeField.b != 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct2.deviceModel = iprot.s();
                             break;
                         }
                     case 4:
-                        if (schemeField.b != 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct2.homeId = iprot.s();
                             break;
                         }
                     case 5:
-                        if (schemeField.b != 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct2.deviceId = iprot.s();
                             break;
                         }
                     case 6:
-                        if (schemeField.b != 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct2.screenName = iprot.s();
                             break;
                         }
                     case 7:
-                        if (schemeField.b != 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct2.sourceScreen = iprot.s();
                             break;
                         }
                     case 8:
-                        if (schemeField.b != 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct2.userId = iprot.s();
                             break;
                         }
                     case 9:
-                        if (schemeField.b != 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct2.appClass = iprot.s();
                             break;
                         }
                     case 10:
-                        if (schemeField.b != 8) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != 8) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct2.deviceType = DeviceCategory.findByValue(iprot.i());
                             break;
                         }
                     case 11:
-                        if (schemeField.b != 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct2.integrationName = iprot.s();
                             break;
                         }
                     case 12:
-                        if (schemeField.b != 8) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != 8) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct2.physicalDeviceModel = ProductType.findByValue(iprot.i());
                             break;
                         }
                     case 13:
-                        if (schemeField.b != 8) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != 8) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct2.settingsDetail = SettingsScope.findByValue(iprot.i());
@@ -290,7 +290,7 @@ public class MobileDeviceSettingsScreenViewEvent implements f4.a.a.b, Serializab
                     // Ids outside 1–13 take the same path as a type mismatch, so input carrying
                     // extra fields can still be read.
                     default:
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 // This runs after every field, whether it was stored or not, before the next one
@@ -534,25 +534,25 @@ public class MobileDeviceSettingsScreenViewEvent implements f4.a.a.b, Serializab
         }
     }
 
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileDeviceSettingsScreenViewEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileDeviceSettingsScreenViewEvent");
     /**
      * Each descriptor's name and id must match the enum above. Its type code must match what
      * StandardScheme.b checks for that id: 11 for the strings, 10 for ts, 8 for the three enum
      * ints.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b SOURCE_SCREEN_FIELD_DESC = new f4.a.a.k.b("source_screen", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 9);
-    public static final f4.a.a.k.b DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("device_type", (byte) 8, (short) 10);
-    public static final f4.a.a.k.b INTEGRATION_NAME_FIELD_DESC = new f4.a.a.k.b("integration_name", (byte) 11, (short) 11);
-    public static final f4.a.a.k.b PHYSICAL_DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("physical_device_model", (byte) 8, (short) 12);
-    public static final f4.a.a.k.b SETTINGS_DETAIL_FIELD_DESC = new f4.a.a.k.b("settings_detail", (byte) 8, (short) 13);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField SOURCE_SCREEN_FIELD_DESC = new org.apache.thrift.protocol.TField("source_screen", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("device_type", (byte) 8, (short) 10);
+    public static final org.apache.thrift.protocol.TField INTEGRATION_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("integration_name", (byte) 11, (short) 11);
+    public static final org.apache.thrift.protocol.TField PHYSICAL_DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("physical_device_model", (byte) 8, (short) 12);
+    public static final org.apache.thrift.protocol.TField SETTINGS_DETAIL_FIELD_DESC = new org.apache.thrift.protocol.TField("settings_detail", (byte) 8, (short) 13);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<>();
     public static final Creator<MobileDeviceSettingsScreenViewEvent> CREATOR;
     public static final Map<MobileDeviceSettingsScreenViewEventField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;

@@ -22,25 +22,25 @@ import app.guide.internal.CheckWiringSectionsKt;
  * bitset-prefixed tuple scheme. It is also Parcelable for passing between Android components.
  */
 public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileDeviceToggleEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileDeviceToggleEvent");
     /**
      * The ids here must match the Field enum, both read switches and the metadata. The tuple
      * scheme additionally depends on this same field order.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("device_type", (byte) 8, (short) 7);
-    public static final f4.a.a.k.b SOURCE_FIELD_DESC = new f4.a.a.k.b("source", (byte) 8, (short) 8);
-    public static final f4.a.a.k.b TOGGLE_TYPE_FIELD_DESC = new f4.a.a.k.b("toggle_type", (byte) 8, (short) 9);
-    public static final f4.a.a.k.b ON_FIELD_DESC = new f4.a.a.k.b("on", (byte) 2, (short) 10);
-    public static final f4.a.a.k.b AGGREGATE_FIELD_DESC = new f4.a.a.k.b("aggregate", (byte) 2, (short) 11);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 12);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 13);
-    public static final f4.a.a.k.b INTEGRATION_NAME_FIELD_DESC = new f4.a.a.k.b("integration_name", (byte) 11, (short) 14);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("device_type", (byte) 8, (short) 7);
+    public static final org.apache.thrift.protocol.TField SOURCE_FIELD_DESC = new org.apache.thrift.protocol.TField("source", (byte) 8, (short) 8);
+    public static final org.apache.thrift.protocol.TField TOGGLE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("toggle_type", (byte) 8, (short) 9);
+    public static final org.apache.thrift.protocol.TField ON_FIELD_DESC = new org.apache.thrift.protocol.TField("on", (byte) 2, (short) 10);
+    public static final org.apache.thrift.protocol.TField AGGREGATE_FIELD_DESC = new org.apache.thrift.protocol.TField("aggregate", (byte) 2, (short) 11);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 12);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 13);
+    public static final org.apache.thrift.protocol.TField INTEGRATION_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("integration_name", (byte) 11, (short) 14);
     /**
      * This map is keyed by scheme base class and filled in the static block below, with one
      * factory each for the standard and tuple schemes. A and Y need an entry for whatever key the
@@ -348,8 +348,8 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
             MobileDeviceToggleEvent mobileDeviceToggleEvent = (MobileDeviceToggleEvent) base;
             protocol.t();
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte fieldType = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte fieldType = field.type;
                 // Type byte 0 ends the struct. Fields missing from the input keep whatever value
                 // the target already held, because nothing is reset before reading.
                 if (fieldType == 0) {
@@ -360,7 +360,7 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
                 // Each case stores a value only when the incoming type byte matches the one in
                 // that field's *_FIELD_DESC. A mismatched type or an unknown id goes to
                 // f4.a.a.k.g.a instead of being stored.
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         if (fieldType == 11) {
                             mobileDeviceToggleEvent.tableName = protocol.s();

@@ -22,25 +22,25 @@ import org.apache.thrift.TException;
  * positions never line up one-to-one.
  */
 public class MobileErrorEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileErrorEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileErrorEvent");
     /**
      * Each descriptor's id and type byte must match the _Fields entry and the cases in the
      * standard scheme. Changing either breaks data already encoded with the old pair.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b EVENT_FIELD_DESC = new f4.a.a.k.b("event", (byte) 8, (short) 6);
-    public static final f4.a.a.k.b REASON_FIELD_DESC = new f4.a.a.k.b("reason", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField EVENT_FIELD_DESC = new org.apache.thrift.protocol.TField("event", (byte) 8, (short) 6);
+    public static final org.apache.thrift.protocol.TField REASON_FIELD_DESC = new org.apache.thrift.protocol.TField("reason", (byte) 11, (short) 7);
     /**
      * short_reason takes id 9, skipping 8. Renumbering it to close the gap would make old payloads
      * land in the wrong field.
      */
-    public static final f4.a.a.k.b SHORT_REASON_FIELD_DESC = new f4.a.a.k.b("short_reason", (byte) 11, (short) 9);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 10);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 11);
+    public static final org.apache.thrift.protocol.TField SHORT_REASON_FIELD_DESC = new org.apache.thrift.protocol.TField("short_reason", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 11);
     /**
      * Keyed by the scheme class the protocol reports; filled once in the static block below. Y and
      * A look up this map on every read and write.
@@ -227,14 +227,14 @@ public class MobileErrorEvent implements f4.a.a.b, Serializable, Cloneable, Comp
             MobileErrorEvent struct2 = (MobileErrorEvent) struct;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // Type byte 0 ends the struct; no id is checked for it.
-                byte b = schemeField.b;
+                byte b = schemeField.type;
                 if (b == 0) {
                     iprot.u();
                     return;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         // A value is stored only when its type byte matches the one this struct
                         // declares. On a mismatch the field is left unchanged and the value goes

@@ -25,16 +25,16 @@ import org.apache.thrift.TException;
 public class MobileHomePasscodeAttemptEvent
 implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
 {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileHomePasscodeAttemptEvent");
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte)11, (short)1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte)10, (short)2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte)11, (short)3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte)11, (short)4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte)11, (short)5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte)11, (short)6);
-    public static final f4.a.a.k.b UNLOCK_RESULT_FIELD_DESC = new f4.a.a.k.b("unlock_result", (byte)8, (short)7);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte)11, (short)8);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte)11, (short)9);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileHomePasscodeAttemptEvent");
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte)11, (short)1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte)10, (short)2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte)11, (short)3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte)11, (short)4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte)11, (short)5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte)11, (short)6);
+    public static final org.apache.thrift.protocol.TField UNLOCK_RESULT_FIELD_DESC = new org.apache.thrift.protocol.TField("unlock_result", (byte)8, (short)7);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte)11, (short)8);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte)11, (short)9);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES;
     public static final Parcelable.Creator<MobileHomePasscodeAttemptEvent> CREATOR;
     public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
@@ -514,28 +514,28 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
             MobileHomePasscodeAttemptEvent struct = (MobileHomePasscodeAttemptEvent) base;
             iprot.t();
             do {
-                f4.a.a.k.b field = iprot.f();
+                org.apache.thrift.protocol.TField field = iprot.f();
                 // The loop ends only here, when field.b is 0. No field is checked for presence
                 // before returning, so a struct may come back with any field null and ts unset.
-                if (field.b == 0) {
+                if (field.type == 0) {
                     iprot.u();
                     Objects.requireNonNull(struct);
                     return;
                 }
                 // Dispatch is by field id, not name. A known id with an unexpected type code is
                 // not assigned; it takes the same call as an unknown id, and the loop goes on.
-                switch (field.c) {
+                switch (field.id) {
                     case 1: {
-                        if (field.b != 11) {
-                            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        if (field.type != 11) {
+                            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.table_name = iprot.s();
                         break;
                     }
                     case 2: {
-                        if (field.b != 10) {
-                            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        if (field.type != 10) {
+                            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.ts = iprot.j();
@@ -545,63 +545,63 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
                         break;
                     }
                     case 3: {
-                        if (field.b != 11) {
-                            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        if (field.type != 11) {
+                            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.device_model = iprot.s();
                         break;
                     }
                     case 4: {
-                        if (field.b != 11) {
-                            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        if (field.type != 11) {
+                            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.home_id = iprot.s();
                         break;
                     }
                     case 5: {
-                        if (field.b != 11) {
-                            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        if (field.type != 11) {
+                            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.device_id = iprot.s();
                         break;
                     }
                     case 6: {
-                        if (field.b != 11) {
-                            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        if (field.type != 11) {
+                            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.screen_name = iprot.s();
                         break;
                     }
                     case 7: {
-                        if (field.b != 8) {
-                            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        if (field.type != 8) {
+                            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.unlock_result = PinChangeResult.findByValue(iprot.i());
                         break;
                     }
                     case 8: {
-                        if (field.b != 11) {
-                            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        if (field.type != 11) {
+                            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.user_id = iprot.s();
                         break;
                     }
                     case 9: {
-                        if (field.b != 11) {
-                            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        if (field.type != 11) {
+                            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.app_class = iprot.s();
                         break;
                     }
                     default: {
-                        f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                     }
                 }
                 iprot.g();

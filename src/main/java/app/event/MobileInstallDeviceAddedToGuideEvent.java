@@ -24,23 +24,23 @@ import org.apache.thrift.TException;
  */
 public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
     public static final Parcelable.Creator<MobileInstallDeviceAddedToGuideEvent> CREATOR;
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC;
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC;
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC;
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC;
-    public static final f4.a.a.k.b INSTALLATION_DEVICE_TYPE_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField INSTALLATION_DEVICE_TYPE_FIELD_DESC;
     /**
      * Keyed by scheme class. Y and A look up the factory by the key the protocol returns, so only
      * the two keys registered below resolve.
      */
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES;
     public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
-    public static final f4.a.a.k.b NAME_STATUS_FIELD_DESC;
-    public static final f4.a.a.k.i STRUCT_DESC;
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC;
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC;
-    public static final f4.a.a.k.b TS_FIELD_DESC;
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField NAME_STATUS_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC;
     public String appClass;
     public String deviceId;
     public String deviceModel;
@@ -58,22 +58,22 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
         SCHEMES = new HashMap<>();
         SCHEMES.put(f4.a.a.l.c.class, new MobileInstallDeviceAddedToGuideEvent.MobileInstallDeviceAddedToGuideEventStandardSchemeFactory());
         SCHEMES.put(f4.a.a.l.d.class, new MobileInstallDeviceAddedToGuideEvent.MobileInstallDeviceAddedToGuideEventTupleSchemeFactory());
-        STRUCT_DESC = new f4.a.a.k.i("MobileInstallDeviceAddedToGuideEvent");
+        STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileInstallDeviceAddedToGuideEvent");
         // Each descriptor holds the wire name, a type code and a field id. Ids must agree with
         // Fields and with the switch in the standard reader, and type codes must agree with the
         // checks there.
-        TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-        TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-        DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-        HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-        DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-        SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-        USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 7);
-        APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 8);
+        TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+        TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+        DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+        HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+        DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+        SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+        USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 7);
+        APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 8);
         // name_status travels as the enum's int value under type code 8, the same code the reader
         // checks before calling findByValue.
-        NAME_STATUS_FIELD_DESC = new f4.a.a.k.b("name_status", (byte) 8, (short) 9);
-        INSTALLATION_DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("installation_device_type", (byte) 11, (short) 10);
+        NAME_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("name_status", (byte) 8, (short) 9);
+        INSTALLATION_DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("installation_device_type", (byte) 11, (short) 10);
         CREATOR = new Parcelable.Creator<MobileInstallDeviceAddedToGuideEvent>() {
             @Override
             public MobileInstallDeviceAddedToGuideEvent createFromParcel(Parcel parcel) {
@@ -644,14 +644,14 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
             MobileInstallDeviceAddedToGuideEvent event = (MobileInstallDeviceAddedToGuideEvent) struct;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
-                byte fieldType = schemeField.b;
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
+                byte fieldType = schemeField.type;
                 // A field type of 0 ends the loop before any field id is looked at.
                 if (fieldType == 0) {
                     iprot.u();
                     return;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         // A type code that doesn't match the one in the field descriptor is passed
                         // to the same call as an unknown id, and the event field is left

@@ -34,17 +34,17 @@ public class MobileInstallLoadAddedToGuideEvent implements f4.a.a.b, Serializabl
     public String tableName;
     public long ts;
     public String userId;
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileInstallLoadAddedToGuideEvent");
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b NAME_STATUS_FIELD_DESC = new f4.a.a.k.b("name_status", (byte) 8, (short) 9);
-    public static final f4.a.a.k.b INSTALLATION_DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("installation_device_type", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileInstallLoadAddedToGuideEvent");
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField NAME_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("name_status", (byte) 8, (short) 9);
+    public static final org.apache.thrift.protocol.TField INSTALLATION_DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("installation_device_type", (byte) 11, (short) 10);
     /**
      * Keyed by scheme class. Y and A look up the factory here using the key returned by the
      * protocol's a(). A key that was never registered makes get return null, and the call then
@@ -200,13 +200,13 @@ public class MobileInstallLoadAddedToGuideEvent implements f4.a.a.b, Serializabl
             MobileInstallLoadAddedToGuideEvent struct2 = (MobileInstallLoadAddedToGuideEvent) struct;
             fields.t();
             while (true) {
-                f4.a.a.k.b schemeField = fields.f();
-                byte b = schemeField.b;
+                org.apache.thrift.protocol.TField schemeField = fields.f();
+                byte b = schemeField.type;
                 if (b == 0) {
                     fields.u();
                     return;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         if (b == 11) {
                             struct2.tableName = fields.s();

@@ -23,32 +23,32 @@ import org.apache.thrift.TException;
  */
 public class MobileInstallSwitchConnectEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
 
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileInstallSwitchConnectEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileInstallSwitchConnectEvent");
 
     /**
      * Each descriptor pairs a wire name with a type byte and a field id. Ids 1 to 10 must agree
      * with Fields, the read switch, META_DATA_MAP and the tuple bit positions (bit = id minus
      * one). String fields use type byte 11, ts uses 10 and wallplateAttached uses 2.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
 
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
 
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
 
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
 
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
 
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
 
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 7);
 
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 8);
 
-    public static final f4.a.a.k.b USER_TYPE_FIELD_DESC = new f4.a.a.k.b("user_type", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField USER_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("user_type", (byte) 11, (short) 9);
 
-    public static final f4.a.a.k.b WALLPLATE_ATTACHED_FIELD_DESC = new f4.a.a.k.b("wallplate_attached", (byte) 2, (short) 10);
+    public static final org.apache.thrift.protocol.TField WALLPLATE_ATTACHED_FIELD_DESC = new org.apache.thrift.protocol.TField("wallplate_attached", (byte) 2, (short) 10);
 
     public String tableName;
     public long ts;
@@ -137,10 +137,10 @@ public class MobileInstallSwitchConnectEvent implements f4.a.a.b, Serializable, 
             MobileInstallSwitchConnectEvent event = (MobileInstallSwitchConnectEvent) bVar;
             protocol.t();
             while (true) {
-                f4.a.a.k.b readFieldBegin = protocol.f();
-                byte b2 = readFieldBegin.b;
+                org.apache.thrift.protocol.TField readFieldBegin = protocol.f();
+                byte b2 = readFieldBegin.type;
                 if (b2 != 0) {
-                    short s2 = readFieldBegin.c;
+                    short s2 = readFieldBegin.id;
                     if (s2 != 1) {
                         if (s2 != 2) {
                             if (s2 != 3) {

@@ -33,22 +33,22 @@ public class MobileInstallationConfigChangedEvent implements f4.a.a.b, Serializa
             return new MobileInstallationConfigChangedEvent[i];
         }
     };
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileInstallationConfigChangedEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileInstallationConfigChangedEvent");
     /**
      * Field ids 1 to 11 are the wire identity of each field. The read switch, _Fields, the tuple
      * bit positions and the write order all follow this numbering.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b INSTALLATION_DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("installation_device_type", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b PREVIOUS_INSTALLATION_CONFIG_FIELD_DESC = new f4.a.a.k.b("previous_installation_config", (byte) 11, (short) 9);
-    public static final f4.a.a.k.b NEW_INSTALLATION_CONFIG_FIELD_DESC = new f4.a.a.k.b("new_installation_config", (byte) 11, (short) 10);
-    public static final f4.a.a.k.b INSTALL_ID_FIELD_DESC = new f4.a.a.k.b("install_id", (byte) 11, (short) 11);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField INSTALLATION_DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("installation_device_type", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField PREVIOUS_INSTALLATION_CONFIG_FIELD_DESC = new org.apache.thrift.protocol.TField("previous_installation_config", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField NEW_INSTALLATION_CONFIG_FIELD_DESC = new org.apache.thrift.protocol.TField("new_installation_config", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TField INSTALL_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("install_id", (byte) 11, (short) 11);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes;
     public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     public String deviceId;
@@ -81,13 +81,13 @@ public class MobileInstallationConfigChangedEvent implements f4.a.a.b, Serializa
             MobileInstallationConfigChangedEvent mobileInstallationConfigChangedEvent = (MobileInstallationConfigChangedEvent) base;
             protocol.t();
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte type = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte type = field.type;
                 if (type == 0) {
                     protocol.u();
                     return;
                 }
-                short id = field.c;
+                short id = field.id;
                 // Each id from 1 to 11 is accepted only when its type byte matches the declared
                 // field descriptor: 10 for ts and 11 for every string field. An unknown id, or a
                 // known id with a different type, is passed to f4.a.a.k.g.a together with its type

@@ -15,24 +15,24 @@ import java.util.Map;
 import org.apache.thrift.TException;
 
 public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileInstallationFeedbackEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileInstallationFeedbackEvent");
     /**
      * Each descriptor's id must match the id in Fields and the case label in StandardScheme.b. Its
      * type code must match the check in that case.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b INSTALLATION_DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("installation_device_type", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b GUIDE_VERSION_FIELD_DESC = new f4.a.a.k.b("guide_version", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b SUCCESS_FIELD_DESC = new f4.a.a.k.b("success", (byte) 2, (short) 9);
-    public static final f4.a.a.k.b HELPFULNESS_FIELD_DESC = new f4.a.a.k.b("helpfulness", (byte) 11, (short) 10);
-    public static final f4.a.a.k.b ADDITIONAL_HELP_FIELD_DESC = new f4.a.a.k.b("additional_help", (byte) 11, (short) 11);
-    public static final f4.a.a.k.b FREE_RESPONSE_FIELD_DESC = new f4.a.a.k.b("free_response", (byte) 11, (short) 12);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 13);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField INSTALLATION_DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("installation_device_type", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField GUIDE_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("guide_version", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 2, (short) 9);
+    public static final org.apache.thrift.protocol.TField HELPFULNESS_FIELD_DESC = new org.apache.thrift.protocol.TField("helpfulness", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TField ADDITIONAL_HELP_FIELD_DESC = new org.apache.thrift.protocol.TField("additional_help", (byte) 11, (short) 11);
+    public static final org.apache.thrift.protocol.TField FREE_RESPONSE_FIELD_DESC = new org.apache.thrift.protocol.TField("free_response", (byte) 11, (short) 12);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 13);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap();
     public String additionalHelp;
     public String appClass;
@@ -895,15 +895,15 @@ public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, 
             MobileInstallationFeedbackEvent struct = (MobileInstallationFeedbackEvent) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b field = iprot.f();
-                byte fieldType = field.b;
+                org.apache.thrift.protocol.TField field = iprot.f();
+                byte fieldType = field.type;
                 // Type 0 marks the end of the field list. Returning here is the only exit from the
                 // loop.
                 if (fieldType == 0) {
                     iprot.u();
                     return;
                 }
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         // The expected type code must equal the one in the matching FIELD_DESC.
                         // Changing a field's type means updating both places.

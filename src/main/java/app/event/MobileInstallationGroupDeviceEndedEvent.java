@@ -23,7 +23,7 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
      * standard scheme writes and matches on, so it must stay fixed for an existing field; for
      * example, app_class stays 9.
      */
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 9);
     public static final Parcelable.Creator<MobileInstallationGroupDeviceEndedEvent> CREATOR = new Parcelable.Creator<MobileInstallationGroupDeviceEndedEvent>() {
         @Override // android.os.Parcelable.Creator
         public MobileInstallationGroupDeviceEndedEvent createFromParcel(Parcel in) {
@@ -35,25 +35,25 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
             return new MobileInstallationGroupDeviceEndedEvent[size];
         }
     };
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b GROUP_ID_FIELD_DESC = new f4.a.a.k.b("group_id", (byte) 11, (short) 14);
-    public static final f4.a.a.k.b GUIDE_VERSION_FIELD_DESC = new f4.a.a.k.b("guide_version", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b INSTALLATION_DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("installation_device_type", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b INSTALLATION_TYPE_FIELD_DESC = new f4.a.a.k.b("installation_type", (byte) 11, (short) 11);
-    public static final f4.a.a.k.b INSTALL_ID_FIELD_DESC = new f4.a.a.k.b("install_id", (byte) 11, (short) 12);
-    public static final f4.a.a.k.b LOAD_ID_FIELD_DESC = new f4.a.a.k.b("load_id", (byte) 11, (short) 13);
-    public static final f4.a.a.k.b LOAD_INDEX_FIELD_DESC = new f4.a.a.k.b("load_index", (byte) 8, (short) 10);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField GROUP_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("group_id", (byte) 11, (short) 14);
+    public static final org.apache.thrift.protocol.TField GUIDE_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("guide_version", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField INSTALLATION_DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("installation_device_type", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField INSTALLATION_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("installation_type", (byte) 11, (short) 11);
+    public static final org.apache.thrift.protocol.TField INSTALL_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("install_id", (byte) 11, (short) 12);
+    public static final org.apache.thrift.protocol.TField LOAD_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("load_id", (byte) 11, (short) 13);
+    public static final org.apache.thrift.protocol.TField LOAD_INDEX_FIELD_DESC = new org.apache.thrift.protocol.TField("load_index", (byte) 8, (short) 10);
     /**
      * Filled in the static block at the bottom. This initializer runs first because static
      * initializers run in textual order.
      */
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap();
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileInstallationGroupDeviceEndedEvent");
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileInstallationGroupDeviceEndedEvent");
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 6);
     public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     public String appClass;
     // bit 0: ts is set, bit 1: load_index is set
@@ -296,11 +296,11 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
             // earlier value. A field missing from the input keeps whatever value the object
             // already held.
             while (true) {
-                f4.a.a.k.b field = iprot.f();
-                byte b = field.b;
+                org.apache.thrift.protocol.TField field = iprot.f();
+                byte b = field.type;
                 // A type byte of 0 ends the struct, and this is the loop's only normal exit.
                 if (b != 0) {
-                    short s = field.c;
+                    short s = field.id;
                     if (s != 1) {
                         if (s != 2) {
                             if (s != 3) {

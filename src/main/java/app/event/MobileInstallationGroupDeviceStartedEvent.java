@@ -44,31 +44,31 @@ public class MobileInstallationGroupDeviceStartedEvent implements f4.a.a.b, Seri
    // isset bits: 0 ts, 1 loadIndex, 2 dimmable, 3 isExistingDevice, 4 firstTime
    public byte __isset_bitfield;
    public String wattageType;
-   public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileInstallationGroupDeviceStartedEvent");
+   public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileInstallationGroupDeviceStartedEvent");
    /**
     * Each descriptor pairs the wire name, the type code the reader checks and the field id. The
     * ids must stay in step with Fields, the metadata map and the case labels in the standard
     * scheme. No field uses id 17.
     */
-   public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-   public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-   public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-   public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-   public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-   public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 6);
-   public static final f4.a.a.k.b INSTALLATION_DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("installation_device_type", (byte) 11, (short) 7);
-   public static final f4.a.a.k.b GUIDE_VERSION_FIELD_DESC = new f4.a.a.k.b("guide_version", (byte) 11, (short) 8);
-   public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 9);
-   public static final f4.a.a.k.b LOAD_INDEX_FIELD_DESC = new f4.a.a.k.b("load_index", (byte) 8, (short) 10);
-   public static final f4.a.a.k.b LIGHT_TYPE_FIELD_DESC = new f4.a.a.k.b("light_type", (byte) 11, (short) 11);
-   public static final f4.a.a.k.b WATTAGE_TYPE_FIELD_DESC = new f4.a.a.k.b("wattage_type", (byte) 11, (short) 12);
-   public static final f4.a.a.k.b INSTALLATION_TYPE_FIELD_DESC = new f4.a.a.k.b("installation_type", (byte) 11, (short) 13);
-   public static final f4.a.a.k.b DIMMABLE_FIELD_DESC = new f4.a.a.k.b("dimmable", (byte) 2, (short) 14);
-   public static final f4.a.a.k.b IS_EXISTING_DEVICE_FIELD_DESC = new f4.a.a.k.b("is_existing_device", (byte) 2, (short) 15);
-   public static final f4.a.a.k.b FIRST_TIME_FIELD_DESC = new f4.a.a.k.b("first_time", (byte) 2, (short) 16);
-   public static final f4.a.a.k.b INSTALL_ID_FIELD_DESC = new f4.a.a.k.b("install_id", (byte) 11, (short) 18);
-   public static final f4.a.a.k.b LOAD_ID_FIELD_DESC = new f4.a.a.k.b("load_id", (byte) 11, (short) 19);
-   public static final f4.a.a.k.b GROUP_ID_FIELD_DESC = new f4.a.a.k.b("group_id", (byte) 11, (short) 20);
+   public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+   public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+   public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+   public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+   public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+   public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 6);
+   public static final org.apache.thrift.protocol.TField INSTALLATION_DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("installation_device_type", (byte) 11, (short) 7);
+   public static final org.apache.thrift.protocol.TField GUIDE_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("guide_version", (byte) 11, (short) 8);
+   public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 9);
+   public static final org.apache.thrift.protocol.TField LOAD_INDEX_FIELD_DESC = new org.apache.thrift.protocol.TField("load_index", (byte) 8, (short) 10);
+   public static final org.apache.thrift.protocol.TField LIGHT_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("light_type", (byte) 11, (short) 11);
+   public static final org.apache.thrift.protocol.TField WATTAGE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("wattage_type", (byte) 11, (short) 12);
+   public static final org.apache.thrift.protocol.TField INSTALLATION_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("installation_type", (byte) 11, (short) 13);
+   public static final org.apache.thrift.protocol.TField DIMMABLE_FIELD_DESC = new org.apache.thrift.protocol.TField("dimmable", (byte) 2, (short) 14);
+   public static final org.apache.thrift.protocol.TField IS_EXISTING_DEVICE_FIELD_DESC = new org.apache.thrift.protocol.TField("is_existing_device", (byte) 2, (short) 15);
+   public static final org.apache.thrift.protocol.TField FIRST_TIME_FIELD_DESC = new org.apache.thrift.protocol.TField("first_time", (byte) 2, (short) 16);
+   public static final org.apache.thrift.protocol.TField INSTALL_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("install_id", (byte) 11, (short) 18);
+   public static final org.apache.thrift.protocol.TField LOAD_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("load_id", (byte) 11, (short) 19);
+   public static final org.apache.thrift.protocol.TField GROUP_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("group_id", (byte) 11, (short) 20);
    public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap();
    /**
     * Instances are rebuilt through the Parcel constructor. newArray only allocates the array, and
@@ -1009,10 +1009,10 @@ public class MobileInstallationGroupDeviceStartedEvent implements f4.a.a.b, Seri
          // Nothing is reset before reading. Members absent from the input keep their old values,
          // and only primitives actually read get their isset bit turned on.
          while(true) {
-            f4.a.a.k.b schemeField = iprot.f();
+            org.apache.thrift.protocol.TField schemeField = iprot.f();
             // A field header with type 0 ends the struct. iprot.u() is called before returning,
             // and apart from an exception thrown by the protocol this is the loop's only exit.
-            if(schemeField.b == 0) {
+            if(schemeField.type == 0) {
                iprot.u();
                return;
             }
@@ -1022,149 +1022,149 @@ public class MobileInstallationGroupDeviceStartedEvent implements f4.a.a.b, Seri
             // the booleans. A mismatched type or an unknown id, 17 included, is passed to
             // f4.a.a.k.g.a, and the member keeps its previous value. Case 1 sits last, but
             // matching is by id, so its place in the switch does not matter.
-            switch(schemeField.c) {
+            switch(schemeField.id) {
             case 2:
-               if(schemeField.b == 10) {
+               if(schemeField.type == 10) {
                   struct.ts = iprot.j();
                   // Only primitives need an explicit isset update. String fields count as set
                   // simply by being non-null.
                   struct.setTsIsSet(true);
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             case 3:
-               if(schemeField.b == 11) {
+               if(schemeField.type == 11) {
                   struct.deviceModel = iprot.s();
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             case 4:
-               if(schemeField.b == 11) {
+               if(schemeField.type == 11) {
                   struct.homeId = iprot.s();
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             case 5:
-               if(schemeField.b == 11) {
+               if(schemeField.type == 11) {
                   struct.deviceId = iprot.s();
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             case 6:
-               if(schemeField.b == 11) {
+               if(schemeField.type == 11) {
                   struct.userId = iprot.s();
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             case 7:
-               if(schemeField.b == 11) {
+               if(schemeField.type == 11) {
                   struct.installationDeviceType = iprot.s();
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             case 8:
-               if(schemeField.b == 11) {
+               if(schemeField.type == 11) {
                   struct.guideVersion = iprot.s();
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             case 9:
-               if(schemeField.b == 11) {
+               if(schemeField.type == 11) {
                   struct.appClass = iprot.s();
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             case 10:
-               if(schemeField.b == 8) {
+               if(schemeField.type == 8) {
                   struct.loadIndex = iprot.i();
                   struct.setLoadIndexIsSet(true);
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             case 11:
-               if(schemeField.b == 11) {
+               if(schemeField.type == 11) {
                   struct.lightType = iprot.s();
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             case 12:
-               if(schemeField.b == 11) {
+               if(schemeField.type == 11) {
                   struct.wattageType = iprot.s();
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             case 13:
-               if(schemeField.b == 11) {
+               if(schemeField.type == 11) {
                   struct.installationType = iprot.s();
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             case 14:
-               if(schemeField.b == 2) {
+               if(schemeField.type == 2) {
                   struct.dimmable = iprot.c();
                   struct.setDimmableIsSet(true);
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             case 15:
-               if(schemeField.b == 2) {
+               if(schemeField.type == 2) {
                   struct.isExistingDevice = iprot.c();
                   struct.setIsExistingDeviceIsSet(true);
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             case 16:
-               if(schemeField.b == 2) {
+               if(schemeField.type == 2) {
                   struct.firstTime = iprot.c();
                   struct.setFirstTimeIsSet(true);
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             case 18:
-               if(schemeField.b == 11) {
+               if(schemeField.type == 11) {
                   struct.installId = iprot.s();
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             case 19:
-               if(schemeField.b == 11) {
+               if(schemeField.type == 11) {
                   struct.loadId = iprot.s();
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             case 20:
-               if(schemeField.b == 11) {
+               if(schemeField.type == 11) {
                   struct.groupId = iprot.s();
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             case 1:
-               if(schemeField.b == 11) {
+               if(schemeField.type == 11) {
                   struct.tableName = iprot.s();
                } else {
-                  f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                }
                break;
             default:
-               f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+               f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
 
             // This is called after every field, whether it was assigned or skipped, so it has to

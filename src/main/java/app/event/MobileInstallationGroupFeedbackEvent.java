@@ -20,22 +20,22 @@ import org.apache.thrift.TException;
  * also carries issetBitfield, since it is an ordinary field.
  */
 public class MobileInstallationGroupFeedbackEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileInstallationGroupFeedbackEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileInstallationGroupFeedbackEvent");
 
     /**
      * Each descriptor pairs a wire name, a type byte and a field id. FieldScheme writes these, and
      * its read switch checks the same ids and bytes, so a change here must also go into that
      * switch, Fields and META_DATA_MAP.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte)11, (short)1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte)10, (short)2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte)11, (short)3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte)11, (short)4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte)11, (short)5);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte)11, (short)6);
-    public static final f4.a.a.k.b GUIDE_VERSION_FIELD_DESC = new f4.a.a.k.b("guide_version", (byte)11, (short)7);
-    public static final f4.a.a.k.b RATING_FIELD_DESC = new f4.a.a.k.b("rating", (byte)8, (short)8);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte)11, (short)9);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte)11, (short)1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte)10, (short)2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte)11, (short)3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte)11, (short)4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte)11, (short)5);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte)11, (short)6);
+    public static final org.apache.thrift.protocol.TField GUIDE_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("guide_version", (byte)11, (short)7);
+    public static final org.apache.thrift.protocol.TField RATING_FIELD_DESC = new org.apache.thrift.protocol.TField("rating", (byte)8, (short)8);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte)11, (short)9);
 
     /**
      * Keyed by scheme class and filled once in the static block below. Y and A fail for any
@@ -809,11 +809,11 @@ public class MobileInstallationGroupFeedbackEvent implements f4.a.a.b, Serializa
             // Reading never resets the struct first. A field that does not appear in the input
             // keeps its current value, so reading into a reused instance can mix old and new data.
             while(true) {
-                f4.a.a.k.b schemeField = prot.f();
+                org.apache.thrift.protocol.TField schemeField = prot.f();
                 // The loop leaves only through this return, when schemeField.b is 0. Every other
                 // header is handled by the switch and then passed by prot.g() before the next one
                 // is fetched.
-                if(schemeField.b == 0) {
+                if(schemeField.type == 0) {
                     prot.u();
                     return;
                 }
@@ -822,74 +822,74 @@ public class MobileInstallationGroupFeedbackEvent implements f4.a.a.b, Serializa
                 // the type byte that field's FIELD_DESC declares (11 for every String, 10 for the
                 // long, 8 for the int). On a mismatch the value goes to f4.a.a.k.g.a instead of
                 // the field, so the field keeps whatever it held before the read.
-                switch(schemeField.c) {
+                switch(schemeField.id) {
                     case 1:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct1.tableName = prot.s();
                         } else {
-                            f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2:
-                        if (schemeField.b == 10) {
+                        if (schemeField.type == 10) {
                             struct1.timestamp = prot.j();
                             struct1.setTimestampIsSet(true);
                         } else {
-                            f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct1.deviceModel = prot.s();
                         } else {
-                            f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct1.homeId = prot.s();
                         } else {
-                            f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 5:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct1.deviceId = prot.s();
                         } else {
-                            f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 6:
-                        if(schemeField.b == 11) {
+                        if(schemeField.type == 11) {
                             struct1.userId = prot.s();
                         } else {
-                            f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 7:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct1.guideVersion = prot.s();
                         } else {
-                            f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 8:
-                        if (schemeField.b == 8) {
+                        if (schemeField.type == 8) {
                             struct1.rating = prot.i();
                             struct1.setRatingIsSet(true);
                         } else {
-                            f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 9:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct1.appClass = prot.s();
                         } else {
-                            f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
                 }
 
                 prot.g();

@@ -26,32 +26,32 @@ public class MobileInstallationStartedEvent
     implements f4.a.a.b<MobileInstallationStartedEvent, MobileInstallationStartedEvent.Field2>, Serializable, Cloneable,
     Comparable<MobileInstallationStartedEvent>, Parcelable {
 
-  public static final f4.a.a.k.i STRUCT_DESC =
-      new f4.a.a.k.i("MobileInstallationStartedEvent");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC =
+      new org.apache.thrift.protocol.TStruct("MobileInstallationStartedEvent");
 
   /**
    * The short is the field id. It must stay equal to the matching case label in StandardScheme.b
    * and to the Field2 id. The byte must equal the value the reader checks for that id, for example
    * 11 for table_name and 10 for ts.
    */
-  public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC =
-      new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-  public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10,
+  public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC =
+      new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+  public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10,
       (short) 2);
-  public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC =
-      new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-  public static final f4.a.a.k.b HOME_ID_FIELD_DESC =
-      new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-  public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC =
-      new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-  public static final f4.a.a.k.b USER_ID_FIELD_DESC =
-      new f4.a.a.k.b("user_id", (byte) 11, (short) 6);
-  public static final f4.a.a.k.b INSTALLATION_DEVICE_TYPE_FIELD_DESC =
-      new f4.a.a.k.b("installation_device_type", (byte) 11, (short) 7);
-  public static final f4.a.a.k.b GUIDE_VERSION_FIELD_DESC =
-      new f4.a.a.k.b("guide_version", (byte) 11, (short) 8);
-  public static final f4.a.a.k.b APP_CLASS_FIELD_DESC =
-      new f4.a.a.k.b("app_class", (byte) 11, (short) 9);
+  public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC =
+      new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+  public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC =
+      new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+  public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC =
+      new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+  public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC =
+      new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 6);
+  public static final org.apache.thrift.protocol.TField INSTALLATION_DEVICE_TYPE_FIELD_DESC =
+      new org.apache.thrift.protocol.TField("installation_device_type", (byte) 11, (short) 7);
+  public static final org.apache.thrift.protocol.TField GUIDE_VERSION_FIELD_DESC =
+      new org.apache.thrift.protocol.TField("guide_version", (byte) 11, (short) 8);
+  public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC =
+      new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 9);
 
   /**
    * Keyed by the class the protocol reports from a(). A and Y look the scheme up here, so a
@@ -510,88 +510,88 @@ public class MobileInstallationStartedEvent
      */
     @Override public void b(f4.a.a.k.f iprot,
         MobileInstallationStartedEvent struct) {
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       // The loop stops at the first header whose b is 0. c holds the field id, matched against the
       // ids in the *_FIELD_DESC constants.
       while (true) {
         schemeField = iprot.f();
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1:
             // A known id that carries an unexpected type byte is passed to f4.a.a.k.g.a and not
             // assigned, so the field keeps its prior value.
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.tableName = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.ts = iprot.j();
               // Marks ts as set. The String fields need no flag because a non-null value already
               // marks them set.
               struct.issetBitfield = CheckWiringSectionsKt
                   .setByteBit(struct.issetBitfield, 0, true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.deviceModel = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.homeId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.deviceId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.userId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.installationDeviceType = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 8:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.guideVersion = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 9:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.appClass = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           // Ids outside 1 to 9 are never assigned to any field.
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

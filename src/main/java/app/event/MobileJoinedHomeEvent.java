@@ -38,20 +38,20 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
             return new MobileJoinedHomeEvent[i];
         }
     };
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileJoinedHomeEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileJoinedHomeEvent");
     /**
      * The short ids 1 to 8 are the wire field ids. They must match the cases in the standard
      * scheme reader and in findByThriftId. Changing one makes data written earlier land in the
      * wrong field.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b USER_TYPE_FIELD_DESC = new f4.a.a.k.b("user_type", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField USER_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("user_type", (byte) 11, (short) 8);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES;
     public String appClass;
     public String deviceId;
@@ -491,10 +491,10 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
             while (true) {
                 // A field type of 0 ends the struct. Every other field is dispatched on its id, in
                 // whatever order the fields arrive.
-                f4.a.a.k.b field = protocol.f();
-                byte type = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte type = field.type;
                 if (type != 0) {
-                    switch (field.c) {
+                    switch (field.id) {
                         case 1:
                             // Each case assigns only when the wire type matches: 11 for the
                             // strings, 10 for ts. On a mismatch the field goes through the same

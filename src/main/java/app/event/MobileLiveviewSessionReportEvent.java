@@ -23,35 +23,35 @@ import org.apache.thrift.TException;
  */
 @SuppressWarnings({ "cast", "rawtypes", "serial", "unchecked" })
 public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileLiveviewSessionReportEvent");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileLiveviewSessionReportEvent");
   // Each id and byte here pairs with the case of the same id in the standard reader and the byte
   // it tests there. Strings use 11 throughout, longs 10 and the boolean 2. A change must be made
   // in both places, and in the metadata below, or existing data stops reading.
-  public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte)11, (short)1);
-  public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte)10, (short)2);
-  public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte)11, (short)3);
-  public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte)11, (short)4);
-  public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte)11, (short)5);
-  public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte)11, (short)6);
-  public static final f4.a.a.k.b NETWORK_TYPE_FIELD_DESC = new f4.a.a.k.b("network_type", (byte)11, (short)7);
-  public static final f4.a.a.k.b SESSION_ID_FIELD_DESC = new f4.a.a.k.b("session_id", (byte)11, (short)8);
-  public static final f4.a.a.k.b FARTHEST_STATE_FIELD_DESC = new f4.a.a.k.b("farthest_state", (byte)11, (short)9);
-  public static final f4.a.a.k.b TERMINATION_REASON_FIELD_DESC = new f4.a.a.k.b("termination_reason", (byte)11, (short)10);
-  public static final f4.a.a.k.b SESSION_TIME_ELAPSED_SECONDS_FIELD_DESC = new f4.a.a.k.b("session_time_elapsed_seconds", (byte)10, (short)11);
-  public static final f4.a.a.k.b LOCAL_CONNECTION_FIELD_DESC = new f4.a.a.k.b("local_connection", (byte)2, (short)12);
-  public static final f4.a.a.k.b CONNECTION_TIME_ELAPSED_SECONDS_FIELD_DESC = new f4.a.a.k.b("connection_time_elapsed_seconds", (byte)10, (short)13);
-  public static final f4.a.a.k.b LOCAL_CANDIDATE_TYPE_FIELD_DESC = new f4.a.a.k.b("local_candidate_type", (byte)11, (short)14);
-  public static final f4.a.a.k.b REMOTE_CANDIDATE_TYPE_FIELD_DESC = new f4.a.a.k.b("remote_candidate_type", (byte)11, (short)15);
-  public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte)11, (short)16);
-  public static final f4.a.a.k.b ICE_CANDIDATES_FIELD_DESC = new f4.a.a.k.b("ice_candidates", (byte)11, (short)17);
-  public static final f4.a.a.k.b REMOTE_VIDEO_PARAMS_FIELD_DESC = new f4.a.a.k.b("remote_video_params", (byte)11, (short)18);
-  public static final f4.a.a.k.b SESSION_START_TS_FIELD_DESC = new f4.a.a.k.b("session_start_ts", (byte)10, (short)19);
-  public static final f4.a.a.k.b ICE_SERVERS_TS_FIELD_DESC = new f4.a.a.k.b("ice_servers_ts", (byte)10, (short)20);
-  public static final f4.a.a.k.b ICE_GATHERING_TS_FIELD_DESC = new f4.a.a.k.b("ice_gathering_ts", (byte)10, (short)21);
-  public static final f4.a.a.k.b UPDATED_PERIPHERAL_TS_FIELD_DESC = new f4.a.a.k.b("updated_peripheral_ts", (byte)10, (short)22);
-  public static final f4.a.a.k.b PEER_UPDATED_TS_FIELD_DESC = new f4.a.a.k.b("peer_updated_ts", (byte)10, (short)23);
-  public static final f4.a.a.k.b CONNECTED_TS_FIELD_DESC = new f4.a.a.k.b("connected_ts", (byte)10, (short)24);
-  public static final f4.a.a.k.b PEER_DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("peer_device_id", (byte)11, (short)25);
+  public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte)10, (short)2);
+  public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte)11, (short)3);
+  public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte)11, (short)4);
+  public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte)11, (short)5);
+  public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte)11, (short)6);
+  public static final org.apache.thrift.protocol.TField NETWORK_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("network_type", (byte)11, (short)7);
+  public static final org.apache.thrift.protocol.TField SESSION_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("session_id", (byte)11, (short)8);
+  public static final org.apache.thrift.protocol.TField FARTHEST_STATE_FIELD_DESC = new org.apache.thrift.protocol.TField("farthest_state", (byte)11, (short)9);
+  public static final org.apache.thrift.protocol.TField TERMINATION_REASON_FIELD_DESC = new org.apache.thrift.protocol.TField("termination_reason", (byte)11, (short)10);
+  public static final org.apache.thrift.protocol.TField SESSION_TIME_ELAPSED_SECONDS_FIELD_DESC = new org.apache.thrift.protocol.TField("session_time_elapsed_seconds", (byte)10, (short)11);
+  public static final org.apache.thrift.protocol.TField LOCAL_CONNECTION_FIELD_DESC = new org.apache.thrift.protocol.TField("local_connection", (byte)2, (short)12);
+  public static final org.apache.thrift.protocol.TField CONNECTION_TIME_ELAPSED_SECONDS_FIELD_DESC = new org.apache.thrift.protocol.TField("connection_time_elapsed_seconds", (byte)10, (short)13);
+  public static final org.apache.thrift.protocol.TField LOCAL_CANDIDATE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("local_candidate_type", (byte)11, (short)14);
+  public static final org.apache.thrift.protocol.TField REMOTE_CANDIDATE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("remote_candidate_type", (byte)11, (short)15);
+  public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte)11, (short)16);
+  public static final org.apache.thrift.protocol.TField ICE_CANDIDATES_FIELD_DESC = new org.apache.thrift.protocol.TField("ice_candidates", (byte)11, (short)17);
+  public static final org.apache.thrift.protocol.TField REMOTE_VIDEO_PARAMS_FIELD_DESC = new org.apache.thrift.protocol.TField("remote_video_params", (byte)11, (short)18);
+  public static final org.apache.thrift.protocol.TField SESSION_START_TS_FIELD_DESC = new org.apache.thrift.protocol.TField("session_start_ts", (byte)10, (short)19);
+  public static final org.apache.thrift.protocol.TField ICE_SERVERS_TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ice_servers_ts", (byte)10, (short)20);
+  public static final org.apache.thrift.protocol.TField ICE_GATHERING_TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ice_gathering_ts", (byte)10, (short)21);
+  public static final org.apache.thrift.protocol.TField UPDATED_PERIPHERAL_TS_FIELD_DESC = new org.apache.thrift.protocol.TField("updated_peripheral_ts", (byte)10, (short)22);
+  public static final org.apache.thrift.protocol.TField PEER_UPDATED_TS_FIELD_DESC = new org.apache.thrift.protocol.TField("peer_updated_ts", (byte)10, (short)23);
+  public static final org.apache.thrift.protocol.TField CONNECTED_TS_FIELD_DESC = new org.apache.thrift.protocol.TField("connected_ts", (byte)10, (short)24);
+  public static final org.apache.thrift.protocol.TField PEER_DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("peer_device_id", (byte)11, (short)25);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
 
@@ -1217,8 +1217,8 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       // dispatches on the id, fields may arrive in any order, and a repeated id overwrites the
       // earlier value.
       while(true) {
-        f4.a.a.k.b schemeField = iprot.f();
-        if (schemeField.b == 0) {
+        org.apache.thrift.protocol.TField schemeField = iprot.f();
+        if (schemeField.type == 0) {
           iprot.u();
           return;
         }
@@ -1226,195 +1226,195 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
         // The cases are the ids of Field2 and of the FIELD_DESC constants. A value whose b differs
         // from what the writer uses for that id is not stored and goes to the same call as the
         // default case. Its set flag then stays as it was.
-        switch(schemeField.c) {
+        switch(schemeField.id) {
           case 1:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.tableName = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.ts = iprot.j();
               struct.setTsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.deviceModel = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.homeId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.deviceId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.userId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.networkType = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 8:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.sessionId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 9:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.farthestState = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 10:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.terminationReason = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 11:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.sessionTimeElapsedSeconds = iprot.j();
               struct.setSessionTimeElapsedSecondsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 12:
-            if (schemeField.b == 2) {
+            if (schemeField.type == 2) {
               struct.localConnection = iprot.c();
               struct.setLocalConnectionIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 13:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.connectionTimeElapsedSeconds = iprot.j();
               struct.setConnectionTimeElapsedSecondsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 14:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.localCandidateType = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 15:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.remoteCandidateType = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 16:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.appClass = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 17:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.iceCandidates = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 18:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.remoteVideoParams = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 19:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.sessionStartTs = iprot.j();
               struct.setSessionStartTsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 20:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.iceServersTs = iprot.j();
               struct.setIceServersTsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 21:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.iceGatheringTs = iprot.j();
               struct.setIceGatheringTsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 22:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.updatedPeripheralTs = iprot.j();
               struct.setUpdatedPeripheralTsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 23:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.peerUpdatedTs = iprot.j();
               struct.setPeerUpdatedTsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 24:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.connectedTs = iprot.j();
               struct.setConnectedTsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 25:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.peerDeviceId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           // Ids other than 1 to 25 are never stored in the struct.
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
 
         iprot.g();

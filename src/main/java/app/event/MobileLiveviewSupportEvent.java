@@ -31,25 +31,25 @@ public class MobileLiveviewSupportEvent implements f4.a.a.b, Serializable, Clone
      * findByThriftId and the case labels in StandardScheme.b. A field written under one id and
      * type is read back only if StandardScheme.b expects that same pair.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileLiveviewSupportEvent");
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileLiveviewSupportEvent");
 
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
 
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
 
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
 
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 6);
 
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 7);
 
-    public static final f4.a.a.k.b H264_DECODERS_FIELD_DESC = new f4.a.a.k.b("h264_decoders", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField H264_DECODERS_FIELD_DESC = new org.apache.thrift.protocol.TField("h264_decoders", (byte) 11, (short) 8);
 
-    public static final f4.a.a.k.b H264_HW_DECODERS_FIELD_DESC = new f4.a.a.k.b("h264_hw_decoders", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField H264_HW_DECODERS_FIELD_DESC = new org.apache.thrift.protocol.TField("h264_hw_decoders", (byte) 11, (short) 9);
 
-    public static final f4.a.a.k.b SUPPORTED_FIELD_DESC = new f4.a.a.k.b("supported", (byte) 2, (short) 10);
+    public static final org.apache.thrift.protocol.TField SUPPORTED_FIELD_DESC = new org.apache.thrift.protocol.TField("supported", (byte) 2, (short) 10);
 
     // bit 0: ts is set, bit 1: supported is set
     public byte __isset_bitfield;
@@ -743,92 +743,92 @@ public class MobileLiveviewSupportEvent implements f4.a.a.b, Serializable, Clone
             // whose b is 0. Fields absent from the input keep whatever value the event already
             // held, and a repeated id overwrites the earlier value.
             for (; ; ) {
-                f4.a.a.k.b field = protocol.f();
-                if (field.b == 0) {
+                org.apache.thrift.protocol.TField field = protocol.f();
+                if (field.type == 0) {
                     protocol.u();
                     Objects.requireNonNull(event);
                     return;
                 }
                 // fields with an unknown id or an unexpected type are skipped
-                switch (field.c) {
+                switch (field.id) {
                     default:
-                        f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         break;
                     case 10:
                         // A field is taken only when b equals the type byte its descriptor
                         // declares: 2 for supported, 10 for ts and 11 for the String fields. Any
                         // other combination goes to the same skip call as an unknown id.
-                        if (field.b == 2) {
+                        if (field.type == 2) {
                             event.supported = protocol.c();
                             // Only ts and supported need their bits set after reading. For the
                             // String fields, a non-null value is itself the set flag.
                             event.setSupportedIsSet(true);
                         } else {
-                            f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 9:
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             event.h264HwDecoders = protocol.s();
                         } else {
-                            f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 8:
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             event.h264Decoders = protocol.s();
                         } else {
-                            f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 7:
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             event.appClass = protocol.s();
                         } else {
-                            f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 6:
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             event.userId = protocol.s();
                         } else {
-                            f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 5:
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             event.deviceId = protocol.s();
                         } else {
-                            f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4:
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             event.homeId = protocol.s();
                         } else {
-                            f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3:
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             event.deviceModel = protocol.s();
                         } else {
-                            f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2:
-                        if (field.b == 10) {
+                        if (field.type == 10) {
                             event.timestamp = protocol.j();
                             event.setTsIsSet(true);
                         } else {
-                            f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 1:
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             event.tableName = protocol.s();
                         } else {
-                            f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(protocol, field.type, Integer.MAX_VALUE);
                         }
                         break;
                 }

@@ -19,22 +19,22 @@ import org.apache.thrift.TException;
  * two toggles are primitives, so their presence is kept in setBitField instead.
  */
 @SuppressWarnings("all") public class MobileLiveviewUsageReportEvent implements f4.a.a.b, java.io.Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileLiveviewUsageReportEvent");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileLiveviewUsageReportEvent");
 
   /**
    * Field ids in these descriptors must match _Fields, the reader's switch cases and metaDataMap;
    * changing an id stops data written under the old id from being read into that field.
    */
-  public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte)11, (short)1);
-  public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte)10, (short)2);
-  public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte)11, (short)3);
-  public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte)11, (short)4);
-  public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte)11, (short)5);
-  public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte)11, (short)6);
-  public static final f4.a.a.k.b HOLD_TO_TALK_TOGGLED_FIELD_DESC = new f4.a.a.k.b("hold_to_talk_toggled", (byte)2, (short)7);
-  public static final f4.a.a.k.b SOUND_TOGGLED_FIELD_DESC = new f4.a.a.k.b("sound_toggled", (byte)2, (short)8);
-  public static final f4.a.a.k.b SESSION_ID_FIELD_DESC = new f4.a.a.k.b("session_id", (byte)11, (short)9);
-  public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte)11, (short)10);
+  public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte)10, (short)2);
+  public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte)11, (short)3);
+  public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte)11, (short)4);
+  public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte)11, (short)5);
+  public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte)11, (short)6);
+  public static final org.apache.thrift.protocol.TField HOLD_TO_TALK_TOGGLED_FIELD_DESC = new org.apache.thrift.protocol.TField("hold_to_talk_toggled", (byte)2, (short)7);
+  public static final org.apache.thrift.protocol.TField SOUND_TOGGLED_FIELD_DESC = new org.apache.thrift.protocol.TField("sound_toggled", (byte)2, (short)8);
+  public static final org.apache.thrift.protocol.TField SESSION_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("session_id", (byte)11, (short)9);
+  public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte)11, (short)10);
 
   /**
    * Keyed by scheme class; A and Y fetch an entry using the protocol's key, so both schemes must
@@ -639,96 +639,96 @@ import org.apache.thrift.TException;
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       MobileLiveviewUsageReportEvent struct = (MobileLiveviewUsageReportEvent) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       // Nothing is cleared before reading, so on a reused instance any field absent from the input
       // keeps its earlier value.
       iprot.t();
       while (true) {
         schemeField = iprot.f();
         // type 0 marks the end of the fields
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
         // A known id whose type code differs from its descriptor's is not assigned, and an unknown
         // id matches no field.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // TABLE_NAME
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.tableName = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // TS
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.ts = iprot.j();
               // Only primitives need their presence bit set here; strings become present just by
               // being non-null.
               struct.setTsIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // DEVICE_MODEL
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.deviceModel = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // HOME_ID
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.homeId = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // DEVICE_ID
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.deviceId = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // USER_ID
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.userId = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7: // HOLD_TO_TALK_TOGGLED
-            if (schemeField.b == 2) {
+            if (schemeField.type == 2) {
               struct.holdToTalkToggled = iprot.c();
               struct.setHoldToTalkToggledIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 8: // SOUND_TOGGLED
-            if (schemeField.b == 2) {
+            if (schemeField.type == 2) {
               struct.soundToggled = iprot.c();
               struct.setSoundToggledIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 9: // SESSION_ID
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.sessionId = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 10: // APP_CLASS
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.appClass = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

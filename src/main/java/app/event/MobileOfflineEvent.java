@@ -24,21 +24,21 @@ import org.apache.thrift.TException;
  */
 public class MobileOfflineEvent implements f4.a.a.b, Serializable, Cloneable, Comparable<MobileOfflineEvent>, Parcelable {
 
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileOfflineEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileOfflineEvent");
 
     /**
      * The short is the field id. It must match Field and the case labels in StandardScheme.b. The
      * byte must equal the one that field's read branch accepts, or the read leaves the field
      * unchanged.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte)11, (short)1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte)10, (short)2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte)11, (short)3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte)11, (short)4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte)11, (short)5);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte)11, (short)6);
-    public static final f4.a.a.k.b OFFLINE_STATUS_FIELD_DESC = new f4.a.a.k.b("offline_status", (byte)8, (short)7);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte)11, (short)8);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte)11, (short)1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte)10, (short)2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte)11, (short)3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte)11, (short)4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte)11, (short)5);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte)11, (short)6);
+    public static final org.apache.thrift.protocol.TField OFFLINE_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("offline_status", (byte)8, (short)7);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte)11, (short)8);
 
     /**
      * Y and A look up the factory by the class key the protocol supplies. For a key with no entry,
@@ -643,75 +643,75 @@ public class MobileOfflineEvent implements f4.a.a.b, Serializable, Cloneable, Co
             MobileOfflineEvent struct = (MobileOfflineEvent)b1;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
-                if (schemeField.b == 0) {
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
+                if (schemeField.type == 0) {
                     break;
                 }
                 // For an unknown id, or a known id with an unexpected byte, this calls
                 // f4.a.a.k.g.a and leaves the struct field unchanged.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // TABLE_NAME
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.tableName = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2: // TS
-                        if (schemeField.b == 10) {
+                        if (schemeField.type == 10) {
                             struct.timestamp = iprot.j();
                             // Without this, the tuple write and compareTo would treat the freshly
                             // read ts as unset.
                             struct.setTimestampIsSet(true);
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3: // DEVICE_MODEL
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.deviceModel = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4: // HOME_ID
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.homeId = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 5: // DEVICE_ID
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.deviceId = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 6: // USER_ID
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.userId = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 7: // OFFLINE_STATUS
-                        if (schemeField.b == 8) {
+                        if (schemeField.type == 8) {
                             // An int other than 1 or 2 becomes UNRECOGNIZED rather than null.
                             struct.offlineStatus = OfflineStatus.findByValue(iprot.i());
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 8: // APP_CLASS
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.appClass = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
                 iprot.g();
             }

@@ -23,31 +23,31 @@ import org.apache.thrift.TException;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class MobileOverlayButtonTappedEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC =
-            new f4.a.a.k.i("MobileOverlayButtonTappedEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC =
+            new org.apache.thrift.protocol.TStruct("MobileOverlayButtonTappedEvent");
     // Field ids 1 to 10 here must stay equal to the ids in Field2, the case labels in
     // StandardScheme.b and the metadata below; data written under one id is read back into
     // whichever field carries that id.
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC =
-            new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC =
-            new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC =
-            new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC =
-            new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC =
-            new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC =
-            new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b OVERLAY_NAME_FIELD_DESC =
-            new f4.a.a.k.b("overlay_name", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b BUTTON_NAME_FIELD_DESC =
-            new f4.a.a.k.b("button_name", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC =
-            new f4.a.a.k.b("user_id", (byte) 11, (short) 9);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC =
-            new f4.a.a.k.b("app_class", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField OVERLAY_NAME_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("overlay_name", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField BUTTON_NAME_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("button_name", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 10);
     // Y and A look the scheme up by fragment.a(), so a class missing from this map makes them fail
     // with a NullPointerException.
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes =
@@ -855,89 +855,89 @@ public class MobileOverlayButtonTappedEvent implements f4.a.a.b, Serializable, C
             MobileOverlayButtonTappedEvent struct = (MobileOverlayButtonTappedEvent) tBase;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // field type 0 marks the end of the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
                 // field type 11 is a string, 10 a 64-bit integer
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // TABLE_NAME
                         // A known id with the wrong type is not assigned; it goes to f4.a.a.k.g.a
                         // and the field keeps its previous value.
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.tableName = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
 
                     case 2: // TS
-                        if (schemeField.b == 10) {
+                        if (schemeField.type == 10) {
                             struct.ts = iprot.j();
                             struct.setTsSet(true);
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3: // DEVICE_MODEL
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.deviceModel = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4: // HOME_ID
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.homeId = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 5: // DEVICE_ID
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.deviceId = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 6: // SCREEN_NAME
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.screenName = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 7: // OVERLAY_NAME
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.overlayName = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 8: // BUTTON_NAME
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.buttonName = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 9: // USER_ID
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.userId = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 10: // APP_CLASS
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.appClass = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
                 // This runs after every field, including the ones handed off in the default
                 // branch.

@@ -21,17 +21,17 @@ import org.apache.thrift.TException;
  * compareTo and toString. A field change has to be made in every one of them.
  */
 public class MobileOverlayViewEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileOverlayViewEvent");
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b OVERLAY_NAME_FIELD_DESC = new f4.a.a.k.b("overlay_name", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 9);
-    public static final f4.a.a.k.b USER_TYPE_FIELD_DESC = new f4.a.a.k.b("user_type", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileOverlayViewEvent");
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField OVERLAY_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("overlay_name", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField USER_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("user_type", (byte) 11, (short) 10);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<>();
     public byte __isset_bitfield;
     public String appClass;
@@ -145,12 +145,12 @@ public class MobileOverlayViewEvent implements f4.a.a.b, Serializable, Cloneable
             // Fields missing from the input keep whatever value the object already had. A reused
             // instance therefore keeps stale values unless it is cleared first.
             while (true) {
-                f4.a.a.k.b f = iprot.f();
-                byte b = f.b;
+                org.apache.thrift.protocol.TField f = iprot.f();
+                byte b = f.type;
                 // A field header whose type byte is 0 ends the struct. Every other header is
                 // followed by a value for the switch below.
                 if (b != (byte) 0) {
-                    switch (f.c) {
+                    switch (f.id) {
                         case 1:
                             // A known field id carrying a type byte other than the one in its
                             // descriptor goes to the same handler as an unknown id. In that case
@@ -256,7 +256,7 @@ public class MobileOverlayViewEvent implements f4.a.a.b, Serializable, Cloneable
             // A null struct throws a NullPointerException here, before anything reaches the
             // protocol.
             Objects.requireNonNull(struct2);
-            f4.a.a.k.i structDesc = MobileOverlayViewEvent.STRUCT_DESC;
+            org.apache.thrift.protocol.TStruct structDesc = MobileOverlayViewEvent.STRUCT_DESC;
             oprot.M(MobileOverlayViewEvent.STRUCT_DESC);
             if (struct2.tableName != null) {
                 oprot.z(MobileOverlayViewEvent.TABLE_NAME_FIELD_DESC);

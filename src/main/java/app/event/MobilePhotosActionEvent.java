@@ -20,23 +20,23 @@ import org.apache.thrift.TException;
  * __isset_bitfield.
  */
 public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobilePhotosActionEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobilePhotosActionEvent");
     /**
      * The descriptors give the wire name, the Thrift type code (11 string, 10 i64, 8 i32 for
      * enums) and the field id. Ids 1 to 11 must stay in step with MobilePhotosActionEventField and
      * with both schemes.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b PHOTOS_ACTION_FIELD_DESC = new f4.a.a.k.b("photos_action", (byte) 8, (short) 7);
-    public static final f4.a.a.k.b CONFIG_TYPE_FIELD_DESC = new f4.a.a.k.b("config_type", (byte) 8, (short) 8);
-    public static final f4.a.a.k.b ALBUM_NAME_FIELD_DESC = new f4.a.a.k.b("album_name", (byte) 11, (short) 9);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 10);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 11);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField PHOTOS_ACTION_FIELD_DESC = new org.apache.thrift.protocol.TField("photos_action", (byte) 8, (short) 7);
+    public static final org.apache.thrift.protocol.TField CONFIG_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("config_type", (byte) 8, (short) 8);
+    public static final org.apache.thrift.protocol.TField ALBUM_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("album_name", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 11);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap();
     /**
      * Rebuilds events through the Parcel constructor, which must read in writeToParcel's order.
@@ -182,8 +182,8 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
             MobilePhotosActionEvent mobilePhotosActionEvent = (MobilePhotosActionEvent) struct;
             protocol.t();
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte fieldType = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte fieldType = field.type;
                 // Type code 0 is Thrift's stop marker; it ends the struct, and no further fields
                 // are read after it.
                 if (fieldType == 0) {
@@ -193,7 +193,7 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
                 // Fields are matched by Thrift id, not by position, so they may arrive in any
                 // order. If a known id arrives with an unexpected wire type, that field goes
                 // through the same call as an unknown id and is left as it was.
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         if (fieldType == 11) {
                             mobilePhotosActionEvent.tableName = protocol.s();

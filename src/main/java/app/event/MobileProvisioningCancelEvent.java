@@ -34,15 +34,15 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
             return new MobileProvisioningCancelEvent[i];
         }
     };
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileProvisioningCancelEvent");
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b TIME_ELAPSED_SECONDS_FIELD_DESC = new f4.a.a.k.b("time_elapsed_seconds", (byte) 10, (short) 8);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileProvisioningCancelEvent");
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField TIME_ELAPSED_SECONDS_FIELD_DESC = new org.apache.thrift.protocol.TField("time_elapsed_seconds", (byte) 10, (short) 8);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap();
     public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     // bit 0: ts is set, bit 1: time_elapsed_seconds is set
@@ -463,14 +463,14 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
             MobileProvisioningCancelEvent mobileProvisioningCancelEvent = (MobileProvisioningCancelEvent) struct;
             protocol.t();
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte type = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte type = field.type;
                 if (type == 0) {
                     protocol.u();
                     Objects.requireNonNull(mobileProvisioningCancelEvent);
                     return;
                 }
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         // Type 11 is Thrift's string type, matching TABLE_NAME_FIELD_DESC. A field
                         // with the right id but a different type is skipped rather than misread.

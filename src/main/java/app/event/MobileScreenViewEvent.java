@@ -16,18 +16,18 @@ import java.util.Map;
 import org.apache.thrift.TException;
 
 public class MobileScreenViewEvent implements f4.a.a.b, java.io.Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileScreenViewEvent");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileScreenViewEvent");
 
-  public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte)11, (short)1);
-  public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte)10, (short)2);
-  public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte)11, (short)3);
-  public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte)11, (short)4);
-  public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte)11, (short)5);
-  public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte)11, (short)6);
-  public static final f4.a.a.k.b SOURCE_SCREEN_FIELD_DESC = new f4.a.a.k.b("source_screen", (byte)11, (short)7);
-  public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte)11, (short)8);
-  public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte)11, (short)9);
-  public static final f4.a.a.k.b USER_TYPE_FIELD_DESC = new f4.a.a.k.b("user_type", (byte)11, (short)10);
+  public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte)10, (short)2);
+  public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte)11, (short)3);
+  public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte)11, (short)4);
+  public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte)11, (short)5);
+  public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte)11, (short)6);
+  public static final org.apache.thrift.protocol.TField SOURCE_SCREEN_FIELD_DESC = new org.apache.thrift.protocol.TField("source_screen", (byte)11, (short)7);
+  public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte)11, (short)8);
+  public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte)11, (short)9);
+  public static final org.apache.thrift.protocol.TField USER_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("user_type", (byte)11, (short)10);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
 
@@ -634,95 +634,95 @@ public class MobileScreenViewEvent implements f4.a.a.b, java.io.Serializable, Cl
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       MobileScreenViewEvent struct = (MobileScreenViewEvent) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true)
       {
         schemeField = iprot.f();
         // field type 0 marks the end of the struct
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
         // Ids 1 to 10 must stay in step with the FIELD_DESC constants, _Fields, findByThriftId and
         // metaDataMap. An unknown id, or a known id with a wire type other than 11 (string) or 10
         // (i64), leaves the struct field unassigned. Fields absent from the input keep their prior
         // values.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // TABLE_NAME
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.tableName = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, 2147483647);
+              f4.a.a.k.g.a(iprot, schemeField.type, 2147483647);
             }
             break;
           case 2: // TS
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.ts = iprot.j();
               // The flag is raised only when ts actually arrives, so isSetTs() tells a read value
               // apart from the default 0.
               struct.setTsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, 2147483647);
+              f4.a.a.k.g.a(iprot, schemeField.type, 2147483647);
             }
             break;
           case 3: // DEVICE_MODEL
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.deviceModel = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, 2147483647);
+              f4.a.a.k.g.a(iprot, schemeField.type, 2147483647);
             }
             break;
           case 4: // HOME_ID
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.homeId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, 2147483647);
+              f4.a.a.k.g.a(iprot, schemeField.type, 2147483647);
             }
             break;
           case 5: // DEVICE_ID
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.deviceId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, 2147483647);
+              f4.a.a.k.g.a(iprot, schemeField.type, 2147483647);
             }
             break;
           case 6: // SCREEN_NAME
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.screenName = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, 2147483647);
+              f4.a.a.k.g.a(iprot, schemeField.type, 2147483647);
             }
             break;
           case 7: // SOURCE_SCREEN
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.sourceScreen = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, 2147483647);
+              f4.a.a.k.g.a(iprot, schemeField.type, 2147483647);
             }
             break;
           case 8: // USER_ID
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.userId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, 2147483647);
+              f4.a.a.k.g.a(iprot, schemeField.type, 2147483647);
             }
             break;
           case 9: // APP_CLASS
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.appClass = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, 2147483647);
+              f4.a.a.k.g.a(iprot, schemeField.type, 2147483647);
             }
             break;
           case 10: // USER_TYPE
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.userType = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, 2147483647);
+              f4.a.a.k.g.a(iprot, schemeField.type, 2147483647);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, 2147483647);
+            f4.a.a.k.g.a(iprot, schemeField.type, 2147483647);
         }
         iprot.g();
       }

@@ -22,22 +22,22 @@ import app.guide.internal.CheckWiringSectionsKt;
  * Serializable, parcelable event describing the expansion or collapse of a section.
  */
 public class MobileSectionExpansionToggleEvent implements f4.a.a.b, Serializable, Cloneable, Comparable<MobileSectionExpansionToggleEvent>, android.os.Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileSectionExpansionToggleEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileSectionExpansionToggleEvent");
 
     /**
      * Each descriptor holds the wire name, the type byte and the field id. The readers expect type
      * 11 for the string fields, 10 for ts and 2 for expanding, and the ids 1 to 9 must stay in
      * step with Field2 and both scheme switches.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b EXPANDING_FIELD_DESC = new f4.a.a.k.b("expanding", (byte) 2, (short) 8);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField EXPANDING_FIELD_DESC = new org.apache.thrift.protocol.TField("expanding", (byte) 2, (short) 8);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 9);
 
     public String tableName;
     public long timestamp;
@@ -537,29 +537,29 @@ public class MobileSectionExpansionToggleEvent implements f4.a.a.b, Serializable
         @Override
         public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
             MobileSectionExpansionToggleEvent struct = (MobileSectionExpansionToggleEvent) base;
-            f4.a.a.k.b schemeField = null;
+            org.apache.thrift.protocol.TField schemeField = null;
             iprot.t();
             while (true) {
                 schemeField = iprot.f();
                 // A field type of 0 marks the end of the struct and ends the loop. Fields read
                 // before it keep their values, and the struct is not cleared first, so fields
                 // missing from the input keep whatever the instance already held.
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
                 // Dispatch is by field id, not name, so ids here must match the FIELD_DESC
                 // constants and Field2. A field whose type byte differs from the expected one, or
                 // whose id is unknown, goes to f4.a.a.k.g.a and leaves the struct unchanged.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // TABLE_NAME
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.tableName = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2: // TS
-                        if (schemeField.b == 10) {
+                        if (schemeField.type == 10) {
                             struct.timestamp = iprot.j();
                             // Strings count as set when non-null, but the two primitives have no
                             // null. Their presence is tracked only through these bits in
@@ -567,61 +567,61 @@ public class MobileSectionExpansionToggleEvent implements f4.a.a.b, Serializable
                             // too.
                             struct.__isset_bitfield = CheckWiringSectionsKt.setByteBit(struct.__isset_bitfield, __TIMESTAMP_ISSET_ID, true);
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3: // DEVICE_MODEL
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.deviceModel = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4: // HOME_ID
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.homeId = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 5: // DEVICE_ID
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.deviceId = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 6: // SCREEN_NAME
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.screenName = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 7: // USER_ID
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.userId = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 8: // EXPANDING
-                        if (schemeField.b == 2) {
+                        if (schemeField.type == 2) {
                             struct.expanding = iprot.c();
                             struct.__isset_bitfield = CheckWiringSectionsKt.setByteBit(struct.__isset_bitfield, __EXPANDING_ISSET_ID, true);
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 9: // APP_CLASS
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.appClass = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
                 iprot.g();
             }

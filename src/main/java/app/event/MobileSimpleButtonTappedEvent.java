@@ -41,22 +41,22 @@ public class MobileSimpleButtonTappedEvent implements f4.a.a.b, Serializable, Cl
     public long ts;
     public String userId;
     public String userType;
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileSimpleButtonTappedEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileSimpleButtonTappedEvent");
     /**
      * Each id here must match the Field enum, the case labels in StandardScheme.b and
      * findByThriftId. Type code 10 is paired with the long ts and 11 with every string field, and
      * the readers check these same codes.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b BUTTON_NAME_FIELD_DESC = new f4.a.a.k.b("button_name", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 9);
-    public static final f4.a.a.k.b USER_TYPE_FIELD_DESC = new f4.a.a.k.b("user_type", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField BUTTON_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("button_name", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField USER_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("user_type", (byte) 11, (short) 10);
     /**
      * Keyed by scheme class. Y and A look up the entry for the protocol, so both scheme kinds must
      * be registered in the static block below.
@@ -155,8 +155,8 @@ public class MobileSimpleButtonTappedEvent implements f4.a.a.b, Serializable, Cl
             MobileSimpleButtonTappedEvent struct = (MobileSimpleButtonTappedEvent) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
-                byte b2 = schemeField.b;
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
+                byte b2 = schemeField.type;
                 // A field type of 0 ends the struct and is the only way out of this loop.
                 if (b2 == 0) {
                     iprot.u();
@@ -164,7 +164,7 @@ public class MobileSimpleButtonTappedEvent implements f4.a.a.b, Serializable, Cl
                 }
                 // If a known id arrives with an unexpected type code, it takes the same path as an
                 // unknown id, and the struct field is not assigned.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         if (b2 == 11) {
                             struct.tableName = iprot.s();

@@ -22,23 +22,23 @@ import org.apache.thrift.TException;
  * absent. The long ts tracks its presence in a separate bit.
  */
 public class MobileThirdPartyRequestEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileThirdPartyRequestEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileThirdPartyRequestEvent");
     /**
      * The short in each descriptor is the field id. It must equal the matching Field constant's id
      * and the case label in StandardScheme's read switch, or values land in the wrong field or are
      * skipped.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b USER_TYPE_FIELD_DESC = new f4.a.a.k.b("user_type", (byte) 11, (short) 9);
-    public static final f4.a.a.k.b REQUEST_TEXT_FIELD_DESC = new f4.a.a.k.b("request_text", (byte) 11, (short) 10);
-    public static final f4.a.a.k.b REQUEST_CONTEXT_FIELD_DESC = new f4.a.a.k.b("request_context", (byte) 11, (short) 11);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField USER_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("user_type", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField REQUEST_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("request_text", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TField REQUEST_CONTEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("request_context", (byte) 11, (short) 11);
     /**
      * Keyed by scheme class. Y and A look up the protocol's key here, so only the two classes
      * registered in the static block at the end of the file can be served.
@@ -105,27 +105,27 @@ public class MobileThirdPartyRequestEvent implements f4.a.a.b, Serializable, Clo
             iprot.t();
             // Reads one field per pass until the descriptor type byte is 0, which ends the struct.
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
-                if (schemeField.b == ((byte) 0)) {
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
+                if (schemeField.type == ((byte) 0)) {
                     iprot.u();
                     Objects.requireNonNull(mobileThirdPartyRequestEvent);
                     return;
                 }
                 // Dispatch is by field id, not by name, so renaming a field on the wire does not
                 // affect reading.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case (short) 1:
                         // A field whose type byte does not match is skipped, not assigned. The
                         // field keeps its previous value.
-                        if (schemeField.b != ((byte) 11)) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != ((byte) 11)) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         mobileThirdPartyRequestEvent.tableName = iprot.s();
                         break;
                     case (short) 2:
-                        if (schemeField.b != ((byte) 10)) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != ((byte) 10)) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         mobileThirdPartyRequestEvent.ts = iprot.j();
@@ -134,64 +134,64 @@ public class MobileThirdPartyRequestEvent implements f4.a.a.b, Serializable, Clo
                         mobileThirdPartyRequestEvent.setTsIsSet(true);
                         break;
                     case (short) 3:
-                        if (schemeField.b != ((byte) 11)) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != ((byte) 11)) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         mobileThirdPartyRequestEvent.deviceModel = iprot.s();
                         break;
                     case (short) 4:
-                        if (schemeField.b != ((byte) 11)) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != ((byte) 11)) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         mobileThirdPartyRequestEvent.homeId = iprot.s();
                         break;
                     case (short) 5:
-                        if (schemeField.b != ((byte) 11)) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != ((byte) 11)) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         mobileThirdPartyRequestEvent.deviceId = iprot.s();
                         break;
                     case (short) 6:
-                        if (schemeField.b != ((byte) 11)) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != ((byte) 11)) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         mobileThirdPartyRequestEvent.screenName = iprot.s();
                         break;
                     case (short) 7:
-                        if (schemeField.b != ((byte) 11)) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != ((byte) 11)) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         mobileThirdPartyRequestEvent.userId = iprot.s();
                         break;
                     case (short) 8:
-                        if (schemeField.b != ((byte) 11)) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != ((byte) 11)) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         mobileThirdPartyRequestEvent.appClass = iprot.s();
                         break;
                     case (short) 9:
-                        if (schemeField.b != ((byte) 11)) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != ((byte) 11)) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         mobileThirdPartyRequestEvent.userType = iprot.s();
                         break;
                     case (short) 10:
-                        if (schemeField.b != ((byte) 11)) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != ((byte) 11)) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         mobileThirdPartyRequestEvent.requestText = iprot.s();
                         break;
                     case (short) 11:
-                        if (schemeField.b != ((byte) 11)) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != ((byte) 11)) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         mobileThirdPartyRequestEvent.requestContext = iprot.s();
@@ -199,7 +199,7 @@ public class MobileThirdPartyRequestEvent implements f4.a.a.b, Serializable, Clo
                     // Ids this class does not know are skipped. Input with extra fields still
                     // reads.
                     default:
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 iprot.g();

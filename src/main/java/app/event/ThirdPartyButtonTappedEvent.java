@@ -25,22 +25,22 @@ public class ThirdPartyButtonTappedEvent implements f4.a.a.b, Serializable, Clon
   /**
    * The struct name differs from the class name. toString prints the same name.
    */
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileThirdPartyButtonTappedEvent");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileThirdPartyButtonTappedEvent");
   /**
    * Name, type code and id here must agree with the matching EventField constant and with the case
    * for that id in each scheme's reader.
    */
-  public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte)11, (short)1);
-  public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte)10, (short)2);
-  public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte)11, (short)3);
-  public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte)11, (short)4);
-  public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte)11, (short)5);
-  public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte)11, (short)6);
-  public static final f4.a.a.k.b BUTTON_NAME_FIELD_DESC = new f4.a.a.k.b("button_name", (byte)11, (short)7);
-  public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte)11, (short)8);
-  public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte)11, (short)9);
-  public static final f4.a.a.k.b USER_TYPE_FIELD_DESC = new f4.a.a.k.b("user_type", (byte)11, (short)10);
-  public static final f4.a.a.k.b INTEGRATION_NAME_FIELD_DESC = new f4.a.a.k.b("integration_name", (byte)11, (short)11);
+  public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte)10, (short)2);
+  public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte)11, (short)3);
+  public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte)11, (short)4);
+  public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte)11, (short)5);
+  public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte)11, (short)6);
+  public static final org.apache.thrift.protocol.TField BUTTON_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("button_name", (byte)11, (short)7);
+  public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte)11, (short)8);
+  public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte)11, (short)9);
+  public static final org.apache.thrift.protocol.TField USER_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("user_type", (byte)11, (short)10);
+  public static final org.apache.thrift.protocol.TField INTEGRATION_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("integration_name", (byte)11, (short)11);
 
   /**
    * Keyed by scheme class. Both entries are added in the static block below, and nothing in this
@@ -737,98 +737,98 @@ public class ThirdPartyButtonTappedEvent implements f4.a.a.b, Serializable, Clon
       // Fields missing from the input keep their current values, and ts is flagged as set only
       // when a value for it is actually read.
       ThirdPartyButtonTappedEvent struct = (ThirdPartyButtonTappedEvent) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true)
       {
         schemeField = iprot.f();
-        if (schemeField.b == 0) { // STOP
+        if (schemeField.type == 0) { // STOP
           break;
         }
         // A field whose type code differs from its descriptor's, or whose id has no case here, is
         // never assigned and goes to f4.a.a.k.g.a instead. If an id repeats in the input, the
         // later value overwrites the earlier one.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // TABLE_NAME
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.tableName = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // TS
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.ts = iprot.j();
               struct.setTsIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // DEVICE_MODEL
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.deviceModel = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // HOME_ID
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.homeId = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // DEVICE_ID
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.deviceId = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // SCREEN_NAME
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.screenName = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7: // BUTTON_NAME
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.buttonName = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 8: // USER_ID
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.userId = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 9: // APP_CLASS
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.appClass = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 10: // USER_TYPE
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.userType = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 11: // INTEGRATION_NAME
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.integrationName = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

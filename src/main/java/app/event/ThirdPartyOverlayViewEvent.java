@@ -22,23 +22,23 @@ import org.apache.thrift.TException;
  * own field order.
  */
 public class ThirdPartyOverlayViewEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileThirdPartyOverlayViewEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileThirdPartyOverlayViewEvent");
     /**
      * Each descriptor's name and id must agree with the matching Field2 constant and metaDataMap
      * entry. Data already written carries these ids, so changing one stops older input from
      * decoding into the right field.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b OVERLAY_NAME_FIELD_DESC = new f4.a.a.k.b("overlay_name", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 9);
-    public static final f4.a.a.k.b USER_TYPE_FIELD_DESC = new f4.a.a.k.b("user_type", (byte) 11, (short) 10);
-    public static final f4.a.a.k.b INTEGRATION_NAME_FIELD_DESC = new f4.a.a.k.b("integration_name", (byte) 11, (short) 11);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField OVERLAY_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("overlay_name", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField USER_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("user_type", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TField INTEGRATION_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("integration_name", (byte) 11, (short) 11);
     /**
      * Maps a scheme base class to the factory that builds the scheme for it. It is filled once in
      * the static block below.
@@ -84,25 +84,25 @@ public class ThirdPartyOverlayViewEvent implements f4.a.a.b, Serializable, Clone
             // Reads field headers until one has type code 0, which ends the struct. Fields may
             // arrive in any order, and a field absent from the input keeps its prior value.
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
-                if (schemeField.b == (byte) 0) {
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
+                if (schemeField.type == (byte) 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case (byte) 1:
                         // A field whose type code is not the one paired with its id is not
                         // assigned. It goes to the same call used for ids outside 1 to 11, so
                         // input with unknown or mistyped fields is accepted rather than rejected.
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.tableName = iprot.s();
                             break;
                         }
                     case (byte) 2:
-                        if (schemeField.b != (byte) 10) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 10) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.ts = iprot.j();
@@ -112,79 +112,79 @@ public class ThirdPartyOverlayViewEvent implements f4.a.a.b, Serializable, Clone
                             break;
                         }
                     case (byte) 3:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.deviceModel = iprot.s();
                             break;
                         }
                     case (byte) 4:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.homeId = iprot.s();
                             break;
                         }
                     case (byte) 5:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.deviceId = iprot.s();
                             break;
                         }
                     case (byte) 6:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.screenName = iprot.s();
                             break;
                         }
                     case (byte) 7:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.overlayName = iprot.s();
                             break;
                         }
                     case (byte) 8:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.userId = iprot.s();
                             break;
                         }
                     case (byte) 9:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.appClass = iprot.s();
                             break;
                         }
                     case (byte) 10:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.userType = iprot.s();
                             break;
                         }
                     case (byte) 11:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.integrationName = iprot.s();
                             break;
                         }
                     default:
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 iprot.g();

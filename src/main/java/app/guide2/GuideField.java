@@ -21,24 +21,24 @@ import org.apache.thrift.TException;
  * also carries it and must stay in step with GuideField(Parcel).
  */
 public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("GuideField");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GuideField");
     /**
      * Each descriptor pairs the schema name, a type byte and the id. StandardScheme.b checks
      * incoming type bytes against these same values, and the writer emits these constants.
      */
-    public static final f4.a.a.k.b IDENTIFIER_FIELD_DESC = new f4.a.a.k.b("identifier", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b FIELD_TYPE_FIELD_DESC = new f4.a.a.k.b("field_type", (byte) 8, (short) 2);
-    public static final f4.a.a.k.b OPTIONS_FIELD_DESC = new f4.a.a.k.b("options", (byte) 15, (short) 3);
-    public static final f4.a.a.k.b PRIMARY_LABEL_FIELD_DESC = new f4.a.a.k.b("primary_label", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b SECONDARY_LABEL_FIELD_DESC = new f4.a.a.k.b("secondary_label", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b LARGE_IMAGE_URL_FIELD_DESC = new f4.a.a.k.b("large_image_url", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b DISPLAY_RULES_FIELD_DESC = new f4.a.a.k.b("display_rules", (byte) 15, (short) 7);
-    public static final f4.a.a.k.b TERTIARY_LABEL_FIELD_DESC = new f4.a.a.k.b("tertiary_label", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b VIDEO_URL_FIELD_DESC = new f4.a.a.k.b("video_url", (byte) 11, (short) 9);
-    public static final f4.a.a.k.b HELP_OVERLAY_FIELD_DESC = new f4.a.a.k.b("help_overlay", (byte) 12, (short) 10);
-    public static final f4.a.a.k.b SECONDARY_IMAGE_URL_FIELD_DESC = new f4.a.a.k.b("secondary_image_url", (byte) 11, (short) 11);
-    public static final f4.a.a.k.b PRIMARY_ANIMATION_IMAGES_FIELD_DESC = new f4.a.a.k.b("primary_animation_images", (byte) 15, (short) 12);
-    public static final f4.a.a.k.b COMPUTED_FORMATTING_REPLACEMENTS_FIELD_DESC = new f4.a.a.k.b("computed_formatting_replacements", (byte) 15, (short) 13);
+    public static final org.apache.thrift.protocol.TField IDENTIFIER_FIELD_DESC = new org.apache.thrift.protocol.TField("identifier", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField FIELD_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("field_type", (byte) 8, (short) 2);
+    public static final org.apache.thrift.protocol.TField OPTIONS_FIELD_DESC = new org.apache.thrift.protocol.TField("options", (byte) 15, (short) 3);
+    public static final org.apache.thrift.protocol.TField PRIMARY_LABEL_FIELD_DESC = new org.apache.thrift.protocol.TField("primary_label", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField SECONDARY_LABEL_FIELD_DESC = new org.apache.thrift.protocol.TField("secondary_label", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField LARGE_IMAGE_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("large_image_url", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField DISPLAY_RULES_FIELD_DESC = new org.apache.thrift.protocol.TField("display_rules", (byte) 15, (short) 7);
+    public static final org.apache.thrift.protocol.TField TERTIARY_LABEL_FIELD_DESC = new org.apache.thrift.protocol.TField("tertiary_label", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField VIDEO_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("video_url", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField HELP_OVERLAY_FIELD_DESC = new org.apache.thrift.protocol.TField("help_overlay", (byte) 12, (short) 10);
+    public static final org.apache.thrift.protocol.TField SECONDARY_IMAGE_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("secondary_image_url", (byte) 11, (short) 11);
+    public static final org.apache.thrift.protocol.TField PRIMARY_ANIMATION_IMAGES_FIELD_DESC = new org.apache.thrift.protocol.TField("primary_animation_images", (byte) 15, (short) 12);
+    public static final org.apache.thrift.protocol.TField COMPUTED_FORMATTING_REPLACEMENTS_FIELD_DESC = new org.apache.thrift.protocol.TField("computed_formatting_replacements", (byte) 15, (short) 13);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<>();
     public static final Parcelable.Creator<GuideField> CREATOR;
     public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> META_DATA;
@@ -609,138 +609,138 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
             // This loops until the stop field. Fields may arrive in any order, and a repeated id
             // overwrites the earlier value.
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // A stop field ends the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     iprot.u();
                     return;
                 }
                 // Ids with no case here, and known ids whose type byte differs from the one in the
                 // matching _FIELD_DESC constant, all go to the same f4.a.a.k.g.a call. In those
                 // cases the struct is left unchanged.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.identifier = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2:
-                        if (schemeField.b == 8) {
+                        if (schemeField.type == 8) {
                             struct.fieldType = ElementType.findByValue(iprot.i());
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3:
-                        if (schemeField.b == 15) {
-                            f4.a.a.k.c _list0 = iprot.k();
+                        if (schemeField.type == 15) {
+                            org.apache.thrift.protocol.TList _list0 = iprot.k();
                             // The capacity comes from the declared count. A negative count throws
                             // IllegalArgumentException, and zero yields an empty, set list.
-                            struct.options = new ArrayList<>(_list0.b);
-                            for (int _i1 = 0; _i1 < _list0.b; _i1++) {
+                            struct.options = new ArrayList<>(_list0.size);
+                            for (int _i1 = 0; _i1 < _list0.size; _i1++) {
                                 GuideOption _elem2 = new GuideOption();
                                 _elem2.Y(iprot);
                                 struct.options.add(_elem2);
                             }
                             iprot.l();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.primaryLabel = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 5:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.secondaryLabel = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 6:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.largeImageUrl = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 7:
-                        if (schemeField.b == 15) {
-                            f4.a.a.k.c _list3 = iprot.k();
-                            struct.displayRules = new ArrayList<>(_list3.b);
-                            for (int _i4 = 0; _i4 < _list3.b; _i4++) {
+                        if (schemeField.type == 15) {
+                            org.apache.thrift.protocol.TList _list3 = iprot.k();
+                            struct.displayRules = new ArrayList<>(_list3.size);
+                            for (int _i4 = 0; _i4 < _list3.size; _i4++) {
                                 GuideRule _elem5 = new GuideRule();
                                 _elem5.Y(iprot);
                                 struct.displayRules.add(_elem5);
                             }
                             iprot.l();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 8:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.tertiaryLabel = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 9:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.videoUrl = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 10:
-                        if (schemeField.b == 12) {
+                        if (schemeField.type == 12) {
                             // A fresh GuideOverlay replaces any existing one before it is filled
                             // from the protocol.
                             struct.helpOverlay = new GuideOverlay();
                             struct.helpOverlay.Y(iprot);
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 11:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.secondaryImageUrl = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 12:
-                        if (schemeField.b == 15) {
-                            f4.a.a.k.c _list6 = iprot.k();
-                            struct.primaryAnimationImages = new ArrayList<>(_list6.b);
-                            for (int _i7 = 0; _i7 < _list6.b; _i7++) {
+                        if (schemeField.type == 15) {
+                            org.apache.thrift.protocol.TList _list6 = iprot.k();
+                            struct.primaryAnimationImages = new ArrayList<>(_list6.size);
+                            for (int _i7 = 0; _i7 < _list6.size; _i7++) {
                                 struct.primaryAnimationImages.add(iprot.s());
                             }
                             iprot.l();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 13:
-                        if (schemeField.b == 15) {
-                            f4.a.a.k.c _list8 = iprot.k();
-                            struct.computedFormattingReplacements = new ArrayList<>(_list8.b);
-                            for (int _i9 = 0; _i9 < _list8.b; _i9++) {
+                        if (schemeField.type == 15) {
+                            org.apache.thrift.protocol.TList _list8 = iprot.k();
+                            struct.computedFormattingReplacements = new ArrayList<>(_list8.size);
+                            for (int _i9 = 0; _i9 < _list8.size; _i9++) {
                                 struct.computedFormattingReplacements.add(iprot.s());
                             }
                             iprot.l();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 iprot.g();
@@ -767,7 +767,7 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
                 oprot.z(GuideField.OPTIONS_FIELD_DESC);
                 // The list header takes its count from size() before the loop, so the list must
                 // not change while it is being written.
-                oprot.F(new f4.a.a.k.c((byte) 12, struct.options.size()));
+                oprot.F(new org.apache.thrift.protocol.TList((byte) 12, struct.options.size()));
                 for (GuideOption _iter10 : struct.options) {
                     _iter10.A(oprot);
                 }
@@ -791,7 +791,7 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
             }
             if (struct.displayRules != null && struct.isSetDisplayRules()) {
                 oprot.z(GuideField.DISPLAY_RULES_FIELD_DESC);
-                oprot.F(new f4.a.a.k.c((byte) 12, struct.displayRules.size()));
+                oprot.F(new org.apache.thrift.protocol.TList((byte) 12, struct.displayRules.size()));
                 for (GuideRule _iter11 : struct.displayRules) {
                     _iter11.A(oprot);
                 }
@@ -820,7 +820,7 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
             }
             if (struct.primaryAnimationImages != null && struct.isSetPrimaryAnimationImages()) {
                 oprot.z(GuideField.PRIMARY_ANIMATION_IMAGES_FIELD_DESC);
-                oprot.F(new f4.a.a.k.c((byte) 11, struct.primaryAnimationImages.size()));
+                oprot.F(new org.apache.thrift.protocol.TList((byte) 11, struct.primaryAnimationImages.size()));
                 for (String _iter12 : struct.primaryAnimationImages) {
                     oprot.L(_iter12);
                 }
@@ -829,7 +829,7 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
             }
             if (struct.computedFormattingReplacements != null && struct.isSetComputedFormattingReplacements()) {
                 oprot.z(GuideField.COMPUTED_FORMATTING_REPLACEMENTS_FIELD_DESC);
-                oprot.F(new f4.a.a.k.c((byte) 11, struct.computedFormattingReplacements.size()));
+                oprot.F(new org.apache.thrift.protocol.TList((byte) 11, struct.computedFormattingReplacements.size()));
                 for (String _iter13 : struct.computedFormattingReplacements) {
                     oprot.L(_iter13);
                 }

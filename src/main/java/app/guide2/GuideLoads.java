@@ -26,10 +26,10 @@ import support.outline.generated.helpers.Helpers;
  * counts as set exactly when it is non-null.
  */
 public class GuideLoads implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("GuideLoads");
-    public static final f4.a.a.k.b IDENTIFIER_FIELD_DESC = new f4.a.a.k.b("identifier", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b DISPLAY_NAME_FIELD_DESC = new f4.a.a.k.b("display_name", (byte) 11, (short) 2);
-    public static final f4.a.a.k.b IMAGE_URL_FIELD_DESC = new f4.a.a.k.b("image_url", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GuideLoads");
+    public static final org.apache.thrift.protocol.TField IDENTIFIER_FIELD_DESC = new org.apache.thrift.protocol.TField("identifier", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField DISPLAY_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("display_name", (byte) 11, (short) 2);
+    public static final org.apache.thrift.protocol.TField IMAGE_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("image_url", (byte) 11, (short) 3);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES;
     public static final Parcelable.Creator<GuideLoads> CREATOR;
     public static final Map<GuideLoadsField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
@@ -111,40 +111,40 @@ public class GuideLoads implements f4.a.a.b, Serializable, Cloneable, Comparable
             GuideLoads struct = (GuideLoads) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // Type byte 0 ends the struct. Fields that are not in the input keep the values
                 // they had before reading.
-                if (schemeField.b == (byte) 0) {
+                if (schemeField.type == (byte) 0) {
                     iprot.u();
                     Objects.requireNonNull(struct);
                     return;
                 }
                 // Each id is taken only with type 11 (string). A wrong type or an unknown id is
                 // skipped, and the matching field is left untouched.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b == (byte) 11) {
+                        if (schemeField.type == (byte) 11) {
                             struct.identifier = iprot.s();
                             break;
                         }
-                        g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                     case 2:
-                        if (schemeField.b == (byte) 11) {
+                        if (schemeField.type == (byte) 11) {
                             struct.displayName = iprot.s();
                             break;
                         }
-                        g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                     case 3:
-                        if (schemeField.b == (byte) 11) {
+                        if (schemeField.type == (byte) 11) {
                             struct.imageUrl = iprot.s();
                             break;
                         }
-                        g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                     default:
-                        g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 iprot.g();

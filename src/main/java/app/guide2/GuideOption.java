@@ -17,17 +17,17 @@ import java.util.Objects;
 import org.apache.thrift.TException;
 
 public class GuideOption implements f4.a.a.b, Serializable, Cloneable, Comparable<GuideOption>, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("GuideOption");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GuideOption");
 
   /**
    * The short ids here must match those in Field2 and the case labels in the standard scheme's
    * b().
    */
-  public static final f4.a.a.k.b DISPLAY_NAME_FIELD_DESC = new f4.a.a.k.b("display_name", (byte)11, (short)1);
-  public static final f4.a.a.k.b OPTION_VALUE_FIELD_DESC = new f4.a.a.k.b("option_value", (byte)11, (short)2);
-  public static final f4.a.a.k.b IMAGE_URL_FIELD_DESC = new f4.a.a.k.b("image_url", (byte)11, (short)3);
-  public static final f4.a.a.k.b DISPLAY_RULES_FIELD_DESC = new f4.a.a.k.b("display_rules", (byte)15, (short)4);
-  public static final f4.a.a.k.b SECONDARY_DISPLAY_LABEL_FIELD_DESC = new f4.a.a.k.b("secondary_display_label", (byte)11, (short)5);
+  public static final org.apache.thrift.protocol.TField DISPLAY_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("display_name", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField OPTION_VALUE_FIELD_DESC = new org.apache.thrift.protocol.TField("option_value", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TField IMAGE_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("image_url", (byte)11, (short)3);
+  public static final org.apache.thrift.protocol.TField DISPLAY_RULES_FIELD_DESC = new org.apache.thrift.protocol.TField("display_rules", (byte)15, (short)4);
+  public static final org.apache.thrift.protocol.TField SECONDARY_DISPLAY_LABEL_FIELD_DESC = new org.apache.thrift.protocol.TField("secondary_display_label", (byte)11, (short)5);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap<>();
   static {
@@ -487,7 +487,7 @@ public class GuideOption implements f4.a.a.b, Serializable, Cloneable, Comparabl
           oprot.z(DISPLAY_RULES_FIELD_DESC);
           {
             // element type 12: struct
-            oprot.F(new f4.a.a.k.c((byte) 12, struct.displayRules.size()));
+            oprot.F(new org.apache.thrift.protocol.TList((byte) 12, struct.displayRules.size()));
             for (GuideRule rule : struct.displayRules)
             {
               rule.A(oprot);
@@ -511,7 +511,7 @@ public class GuideOption implements f4.a.a.b, Serializable, Cloneable, Comparabl
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       GuideOption struct = (GuideOption) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       // Fields missing from the input are never cleared, so reading into a reused instance keeps
       // their earlier values.
       iprot.t();
@@ -519,41 +519,41 @@ public class GuideOption implements f4.a.a.b, Serializable, Cloneable, Comparabl
       {
         schemeField = iprot.f();
         // field type 0 marks the end of the struct
-        if (schemeField.b != 0) {
+        if (schemeField.type != 0) {
           // A field is stored only when this switch knows its id and the type byte matches the one
           // in its *_FIELD_DESC. Any other id or type goes to f4.a.a.k.g.a instead.
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 1: // DISPLAY_NAME
-              if (schemeField.b == 11) {
+              if (schemeField.type == 11) {
                 struct.displayName = iprot.s();
               } else {
-                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             case 2: // OPTION_VALUE
-              if (schemeField.b == 11) {
+              if (schemeField.type == 11) {
                 struct.optionValue = iprot.s();
               } else {
-                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             case 3: // IMAGE_URL
-              if (schemeField.b == 11) {
+              if (schemeField.type == 11) {
                 struct.imageUrl = iprot.s();
               } else {
-                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             case 4: // DISPLAY_RULES
-              if (schemeField.b == 15) {
+              if (schemeField.type == 15) {
                 {
-                  f4.a.a.k.c list = iprot.k();
+                  org.apache.thrift.protocol.TList list = iprot.k();
                   // list.b comes from the input and sizes the ArrayList before any element is
                   // read. A negative count makes the ArrayList constructor throw
                   // IllegalArgumentException, and a large one is allocated up front.
-                  struct.displayRules = new ArrayList<GuideRule>(list.b);
+                  struct.displayRules = new ArrayList<GuideRule>(list.size);
                   GuideRule element;
-                  for (int i = 0; i < list.b; ++i)
+                  for (int i = 0; i < list.size; ++i)
                   {
                     element = new GuideRule();
                     element.Y(iprot);
@@ -562,18 +562,18 @@ public class GuideOption implements f4.a.a.b, Serializable, Cloneable, Comparabl
                   iprot.l();
                 }
               } else {
-                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             case 5: // SECONDARY_DISPLAY_LABEL
-              if (schemeField.b == 11) {
+              if (schemeField.type == 11) {
                 struct.secondaryDisplayLabel = iprot.s();
               } else {
-                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             default:
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
           }
           iprot.g();
         } else {

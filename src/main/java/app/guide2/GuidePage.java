@@ -18,22 +18,22 @@ import org.apache.thrift.TException;
 import support.outline.generated.helpers.Helpers;
 
 @SuppressWarnings("all") public class GuidePage implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("GuidePage");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GuidePage");
 
   /**
    * The name, code and id here must agree with the _Fields entry and with the metaDataMap entry.
    * The reader's switch cases 1 to 10 follow these ids.
    */
-  public static final f4.a.a.k.b IDENTIFIER_FIELD_DESC = new f4.a.a.k.b("identifier", (byte) 11, (short)1);
-  public static final f4.a.a.k.b TITLE_OVERRIDE_FIELD_DESC = new f4.a.a.k.b("title_override", (byte) 11, (short)2);
-  public static final f4.a.a.k.b FIELDS_FIELD_DESC = new f4.a.a.k.b("fields", (byte) 15, (short)3);
-  public static final f4.a.a.k.b CONFIRM_TITLE_FIELD_DESC = new f4.a.a.k.b("confirm_title", (byte) 11, (short)4);
-  public static final f4.a.a.k.b UNDERLINE_BUTTON_TITLE_FIELD_DESC = new f4.a.a.k.b("underline_button_title", (byte) 11, (short)5);
-  public static final f4.a.a.k.b UNDERLINE_BUTTON_URL_FIELD_DESC = new f4.a.a.k.b("underline_button_url", (byte) 11, (short)6);
-  public static final f4.a.a.k.b DISPLAY_RULES_FIELD_DESC = new f4.a.a.k.b("display_rules", (byte) 15, (short)7);
-  public static final f4.a.a.k.b CONFIRM_BUTTON_URL_FIELD_DESC = new f4.a.a.k.b("confirm_button_url", (byte) 11, (short)8);
-  public static final f4.a.a.k.b UNDERLINE_BUTTON_LOGGING_NAME_FIELD_DESC = new f4.a.a.k.b("underline_button_logging_name", (byte) 11, (short)9);
-  public static final f4.a.a.k.b TIP_TEXT_FIELD_DESC = new f4.a.a.k.b("tip_text", (byte) 11, (short)10);
+  public static final org.apache.thrift.protocol.TField IDENTIFIER_FIELD_DESC = new org.apache.thrift.protocol.TField("identifier", (byte) 11, (short)1);
+  public static final org.apache.thrift.protocol.TField TITLE_OVERRIDE_FIELD_DESC = new org.apache.thrift.protocol.TField("title_override", (byte) 11, (short)2);
+  public static final org.apache.thrift.protocol.TField FIELDS_FIELD_DESC = new org.apache.thrift.protocol.TField("fields", (byte) 15, (short)3);
+  public static final org.apache.thrift.protocol.TField CONFIRM_TITLE_FIELD_DESC = new org.apache.thrift.protocol.TField("confirm_title", (byte) 11, (short)4);
+  public static final org.apache.thrift.protocol.TField UNDERLINE_BUTTON_TITLE_FIELD_DESC = new org.apache.thrift.protocol.TField("underline_button_title", (byte) 11, (short)5);
+  public static final org.apache.thrift.protocol.TField UNDERLINE_BUTTON_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("underline_button_url", (byte) 11, (short)6);
+  public static final org.apache.thrift.protocol.TField DISPLAY_RULES_FIELD_DESC = new org.apache.thrift.protocol.TField("display_rules", (byte) 15, (short)7);
+  public static final org.apache.thrift.protocol.TField CONFIRM_BUTTON_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("confirm_button_url", (byte) 11, (short)8);
+  public static final org.apache.thrift.protocol.TField UNDERLINE_BUTTON_LOGGING_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("underline_button_logging_name", (byte) 11, (short)9);
+  public static final org.apache.thrift.protocol.TField TIP_TEXT_FIELD_DESC = new org.apache.thrift.protocol.TField("tip_text", (byte) 11, (short)10);
 
   /**
    * Keyed by scheme class. Y and A look up the factory here on every call, and each call creates a
@@ -659,7 +659,7 @@ import support.outline.generated.helpers.Helpers;
       GuidePage struct = (GuidePage) base;
       // Fields absent from the input keep whatever value the struct held before reading. Nothing
       // is reset, and no field is checked for presence after the loop ends.
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       // Reads until b of the returned descriptor is 0. A field with an unknown id is skipped
       // rather than rejected. So is a field whose code differs from the one in its FIELD_DESC
@@ -667,32 +667,32 @@ import support.outline.generated.helpers.Helpers;
       while (true)
       {
         schemeField = iprot.f();
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // IDENTIFIER
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.identifier = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // TITLE_OVERRIDE
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.titleOverride = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // FIELDS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                f4.a.a.k.c list = iprot.k();
+                org.apache.thrift.protocol.TList list = iprot.k();
                 // Capacity comes from the count in the input. A new list replaces any earlier one,
                 // and the elements are read one after another from the same protocol.
-                struct.fields = new ArrayList<GuideField>(list.b);
-                for (int i = 0; i < list.b; ++i)
+                struct.fields = new ArrayList<GuideField>(list.size);
+                for (int i = 0; i < list.size; ++i)
                 {
                   GuideField elem;
                   elem = new GuideField();
@@ -702,36 +702,36 @@ import support.outline.generated.helpers.Helpers;
                 iprot.l();
               }
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // CONFIRM_TITLE
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.confirmTitle = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // UNDERLINE_BUTTON_TITLE
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.underlineButtonTitle = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // UNDERLINE_BUTTON_URL
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.underlineButtonUrl = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7: // DISPLAY_RULES
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                f4.a.a.k.c list = iprot.k();
-                struct.displayRules = new ArrayList<GuideRule>(list.b);
-                for (int i = 0; i < list.b; ++i)
+                org.apache.thrift.protocol.TList list = iprot.k();
+                struct.displayRules = new ArrayList<GuideRule>(list.size);
+                for (int i = 0; i < list.size; ++i)
                 {
                   GuideRule elem;
                   elem = new GuideRule();
@@ -741,32 +741,32 @@ import support.outline.generated.helpers.Helpers;
                 iprot.l();
               }
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 8: // CONFIRM_BUTTON_URL
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.confirmButtonUrl = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 9: // UNDERLINE_BUTTON_LOGGING_NAME
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.underlineButtonLoggingName = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 10: // TIP_TEXT
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.tipText = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }
@@ -797,7 +797,7 @@ import support.outline.generated.helpers.Helpers;
         {
           // The list size written here must equal the number of elements written after it. Every
           // element of fields is written, in list order.
-          oprot.F(new f4.a.a.k.c((byte) 12, struct.fields.size()));
+          oprot.F(new org.apache.thrift.protocol.TList((byte) 12, struct.fields.size()));
           for (GuideField elem : struct.fields)
           {
             elem.A(oprot);
@@ -831,7 +831,7 @@ import support.outline.generated.helpers.Helpers;
         if (struct.isSetDisplayRules()) {
           oprot.z(DISPLAY_RULES_FIELD_DESC);
           {
-            oprot.F(new f4.a.a.k.c((byte) 12, struct.displayRules.size()));
+            oprot.F(new org.apache.thrift.protocol.TList((byte) 12, struct.displayRules.size()));
             for (GuideRule elem : struct.displayRules)
             {
               elem.A(oprot);

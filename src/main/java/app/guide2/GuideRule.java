@@ -20,17 +20,17 @@ import org.apache.thrift.TException;
  * field means "unset": unset fields are left out when writing and are not assigned when reading.
  */
 public class GuideRule implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("GuideRule");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GuideRule");
     /**
      * Each field id and type code here must match the matching case in GuideRuleStandardScheme.b
      * and the id in GuideRuleField. Changing one side alone makes the reader hand the field to
      * f4.a.a.k.g.a instead of assigning it.
      */
-    public static final f4.a.a.k.b RULE_OPERATOR_FIELD_DESC = new f4.a.a.k.b("rule_operator", (byte) 8, (short) 1);
-    public static final f4.a.a.k.b TARGET_IDENTIFIER_FIELD_DESC = new f4.a.a.k.b("target_identifier", (byte) 11, (short) 2);
-    public static final f4.a.a.k.b VALIDATION_VALUE_FIELD_DESC = new f4.a.a.k.b("validation_value", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b OVERLAY_FIELD_DESC = new f4.a.a.k.b("overlay", (byte) 12, (short) 4);
-    public static final f4.a.a.k.b CHILD_RULES_FIELD_DESC = new f4.a.a.k.b("child_rules", (byte) 15, (short) 5);
+    public static final org.apache.thrift.protocol.TField RULE_OPERATOR_FIELD_DESC = new org.apache.thrift.protocol.TField("rule_operator", (byte) 8, (short) 1);
+    public static final org.apache.thrift.protocol.TField TARGET_IDENTIFIER_FIELD_DESC = new org.apache.thrift.protocol.TField("target_identifier", (byte) 11, (short) 2);
+    public static final org.apache.thrift.protocol.TField VALIDATION_VALUE_FIELD_DESC = new org.apache.thrift.protocol.TField("validation_value", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField OVERLAY_FIELD_DESC = new org.apache.thrift.protocol.TField("overlay", (byte) 12, (short) 4);
+    public static final org.apache.thrift.protocol.TField CHILD_RULES_FIELD_DESC = new org.apache.thrift.protocol.TField("child_rules", (byte) 15, (short) 5);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<>();
     public static final Parcelable.Creator<GuideRule> CREATOR;
     public static final Map<GuideRuleField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
@@ -53,55 +53,55 @@ public class GuideRule implements f4.a.a.b, Serializable, Cloneable, Comparable,
             GuideRule struct = (GuideRule) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // A field whose type byte is 0 ends the struct. This is the only exit from the
                 // loop.
-                if (schemeField.b == (byte) 0) {
+                if (schemeField.type == (byte) 0) {
                     iprot.u();
                     return;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case (short) 1:
                         // A known id with a type code that does not match is passed to
                         // f4.a.a.k.g.a and left unassigned, the same as an unknown id.
-                        if (schemeField.b != (byte) 8) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 8) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.rule_operator = ComparisonOperator.findByValue(iprot.i());
                         break;
                     case (short) 2:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.target_identifier = iprot.s();
                         break;
                     case (short) 3:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.validation_value = iprot.s();
                         break;
                     case (short) 4:
-                        if (schemeField.b != (byte) 12) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.overlay = new GuideOverlay();
                         struct.overlay.Y(iprot);
                         break;
                     case (short) 5:
-                        if (schemeField.b != (byte) 15) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 15) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
-                        f4.a.a.k.c listMetadata2 = iprot.k();
+                        org.apache.thrift.protocol.TList listMetadata2 = iprot.k();
                         // The list is sized from the count in the list header. Each element is
                         // read through Y, so nested rules recurse one level per depth of nesting.
-                        struct.child_rules = new ArrayList(listMetadata2.b);
-                        for (int i = 0; i < listMetadata2.b; i++) {
+                        struct.child_rules = new ArrayList(listMetadata2.size);
+                        for (int i = 0; i < listMetadata2.size; i++) {
                             GuideRule element = new GuideRule();
                             element.Y(iprot);
                             struct.child_rules.add(element);
@@ -109,7 +109,7 @@ public class GuideRule implements f4.a.a.b, Serializable, Cloneable, Comparable,
                         iprot.l();
                         break;
                     default:
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 // Runs after every field, including those that were not assigned.
@@ -144,7 +144,7 @@ public class GuideRule implements f4.a.a.b, Serializable, Cloneable, Comparable,
             if (struct.child_rules != null && struct.isSetChildRules()) {
                 oprot.z(GuideRule.CHILD_RULES_FIELD_DESC);
                 // The element type code 12 matches the type in CHILD_RULES_FIELD_DESC.
-                oprot.F(new f4.a.a.k.c((byte) 12, struct.child_rules.size()));
+                oprot.F(new org.apache.thrift.protocol.TList((byte) 12, struct.child_rules.size()));
                 for (GuideRule child : struct.child_rules) {
                     child.A(oprot);
                 }

@@ -21,17 +21,17 @@ import org.apache.thrift.TException;
  * unset: it is left off the wire, compared as absent, and hashed by its presence flag alone.
  */
 public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparable<GuideSection>, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("GuideSection");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GuideSection");
     /**
      * Field ids 1 to 5 must stay in step with Field2 and with the case labels in
      * GuideSectionStandardScheme.b. The byte passed with each id is the type code the reader
      * checks before it stores a value.
      */
-    public static final f4.a.a.k.b IDENTIFIER_FIELD_DESC = new f4.a.a.k.b("identifier", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TITLE_FIELD_DESC = new f4.a.a.k.b("title", (byte) 11, (short) 2);
-    public static final f4.a.a.k.b SCREENS_FIELD_DESC = new f4.a.a.k.b("screens", (byte) 15, (short) 3);
-    public static final f4.a.a.k.b ENABLED_RULES_FIELD_DESC = new f4.a.a.k.b("enabled_rules", (byte) 15, (short) 4);
-    public static final f4.a.a.k.b GROUP_IDENTIFIER_FIELD_DESC = new f4.a.a.k.b("group_identifier", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField IDENTIFIER_FIELD_DESC = new org.apache.thrift.protocol.TField("identifier", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TITLE_FIELD_DESC = new org.apache.thrift.protocol.TField("title", (byte) 11, (short) 2);
+    public static final org.apache.thrift.protocol.TField SCREENS_FIELD_DESC = new org.apache.thrift.protocol.TField("screens", (byte) 15, (short) 3);
+    public static final org.apache.thrift.protocol.TField ENABLED_RULES_FIELD_DESC = new org.apache.thrift.protocol.TField("enabled_rules", (byte) 15, (short) 4);
+    public static final org.apache.thrift.protocol.TField GROUP_IDENTIFIER_FIELD_DESC = new org.apache.thrift.protocol.TField("group_identifier", (byte) 11, (short) 5);
     /**
      * The static block fills this with exactly two entries. A and Y look up a scheme by the key
      * protocol.a() returns, so any other key yields null and then a NullPointerException.
@@ -83,7 +83,7 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
                 protocol.z(GuideSection.SCREENS_FIELD_DESC);
                 // The element count is written ahead of the elements. A null element inside the
                 // list fails at guideScreen.write.
-                protocol.F(new f4.a.a.k.c((byte) 12, guideSection.screens.size()));
+                protocol.F(new org.apache.thrift.protocol.TList((byte) 12, guideSection.screens.size()));
                 for (GuideScreen guideScreen : guideSection.screens) {
                     guideScreen.write(protocol.real);
                 }
@@ -94,7 +94,7 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
             // is non-null.
             if (!(guideSection.enabledRules == null || !guideSection.isSetEnabledRules())) {
                 protocol.z(GuideSection.ENABLED_RULES_FIELD_DESC);
-                protocol.F(new f4.a.a.k.c((byte) 12, guideSection.enabledRules.size()));
+                protocol.F(new org.apache.thrift.protocol.TList((byte) 12, guideSection.enabledRules.size()));
                 for (GuideRule guideRule : guideSection.enabledRules) {
                     guideRule.A(protocol);
                 }
@@ -117,8 +117,8 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
             while (true) {
                 // A field header whose type code is 0 ends the struct. Every other header is
                 // followed by one value and then protocol.g().
-                f4.a.a.k.b field = protocol.f();
-                byte type = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte type = field.type;
                 if (type == (byte) 0) {
                     protocol.u();
                     Objects.requireNonNull(guideSection);
@@ -127,7 +127,7 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
                 // An unknown id, or a known id whose type code differs from its field descriptor,
                 // goes to f4.a.a.k.g.a instead of being stored. The target field is then left
                 // unchanged.
-                switch (field.c) {
+                switch (field.id) {
                     case (short) 1:
                         if (type != (byte) 11) {
                             f4.a.a.k.g.a(protocol, type, Integer.MAX_VALUE);
@@ -147,12 +147,12 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
                             f4.a.a.k.g.a(protocol, type, Integer.MAX_VALUE);
                             break;
                         }
-                        f4.a.a.k.c screenList = protocol.k();
+                        org.apache.thrift.protocol.TList screenList = protocol.k();
                         // The list is presized from the count in the list header and replaces any
                         // list already present. A count of 0 still leaves the field set, as an
                         // empty list.
-                        guideSection.screens = new ArrayList<>(screenList.b);
-                        for (int i = 0; i < screenList.b; i++) {
+                        guideSection.screens = new ArrayList<>(screenList.size);
+                        for (int i = 0; i < screenList.size; i++) {
                             GuideScreen guideScreen = new GuideScreen();
                             guideScreen.Y(protocol);
                             guideSection.screens.add(guideScreen);
@@ -164,9 +164,9 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
                             f4.a.a.k.g.a(protocol, type, Integer.MAX_VALUE);
                             break;
                         }
-                        f4.a.a.k.c ruleList = protocol.k();
-                        guideSection.enabledRules = new ArrayList<>(ruleList.b);
-                        for (int i2 = 0; i2 < ruleList.b; i2++) {
+                        org.apache.thrift.protocol.TList ruleList = protocol.k();
+                        guideSection.enabledRules = new ArrayList<>(ruleList.size);
+                        for (int i2 = 0; i2 < ruleList.size; i2++) {
                             GuideRule guideRule = new GuideRule();
                             guideRule.Y(protocol);
                             guideSection.enabledRules.add(guideRule);

@@ -24,10 +24,10 @@ public class InstallationGuide
     implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
 
 {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("InstallationGuide");
-  public static final f4.a.a.k.b VERSION_FIELD_DESC = new f4.a.a.k.b("version", (byte) 11, (short) 1);
-  public static final f4.a.a.k.b DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("device_type", (byte) 8, (short) 2);
-  public static final f4.a.a.k.b SECTIONS_FIELD_DESC = new f4.a.a.k.b("sections", (byte) 15, (short) 3);
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("InstallationGuide");
+  public static final org.apache.thrift.protocol.TField VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("version", (byte) 11, (short) 1);
+  public static final org.apache.thrift.protocol.TField DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("device_type", (byte) 8, (short) 2);
+  public static final org.apache.thrift.protocol.TField SECTIONS_FIELD_DESC = new org.apache.thrift.protocol.TField("sections", (byte) 15, (short) 3);
 
   /**
    * Keyed by scheme class. A() and Y() fetch a factory here on every call, and each factory
@@ -366,42 +366,42 @@ public class InstallationGuide
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b tBase) {
       InstallationGuide struct = (InstallationGuide) tBase;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true)
       {
         schemeField = iprot.f();
         // type 0 marks the end of the struct
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
         // Unknown field ids go to the default branch and are skipped, so extra fields in the input
         // do not fail the read.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // VERSION
             // The type byte must match the one in VERSION_FIELD_DESC. On a mismatch the value is
             // skipped and version is left unchanged.
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.version = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // DEVICE_TYPE
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               struct.deviceType = ProductType.findByValue(iprot.i());
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // SECTIONS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                f4.a.a.k.c list = iprot.k();
+                org.apache.thrift.protocol.TList list = iprot.k();
                 // Sized from the element count in the list header; each element is then read in
                 // place as a GuideSection.
-                struct.sections = new ArrayList<GuideSection>(list.b);
-                for (int i = 0; i < list.b; ++i)
+                struct.sections = new ArrayList<GuideSection>(list.size);
+                for (int i = 0; i < list.size; ++i)
                 {
                   GuideSection section;
                   section = new GuideSection();
@@ -411,11 +411,11 @@ public class InstallationGuide
                 iprot.l();
               }
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         // Runs after every field, including skipped and unknown ones.
         iprot.g();
@@ -443,7 +443,7 @@ public class InstallationGuide
       if (struct.sections != null) {
         oprot.z(SECTIONS_FIELD_DESC);
         {
-          oprot.F(new f4.a.a.k.c((byte)12, struct.sections.size()));
+          oprot.F(new org.apache.thrift.protocol.TList((byte)12, struct.sections.size()));
           for (GuideSection section : struct.sections)
           {
             section.A(oprot);

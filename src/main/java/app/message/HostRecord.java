@@ -3,7 +3,7 @@ package app.message;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -27,10 +27,10 @@ public class HostRecord implements f4.a.a.b, Serializable, Cloneable, Comparable
   /**
    * The struct is named "Hello" here and in toString, not after the class.
    */
-  public static final i STRUCT_DESC = new i("Hello");
-  public static final f4.a.a.k.b NAME_FIELD_DESC = new f4.a.a.k.b("name", (byte)11, (short)1);
-  public static final f4.a.a.k.b DOMAIN_FIELD_DESC = new f4.a.a.k.b("domain", (byte)11, (short)2);
-  public static final f4.a.a.k.b ALIASES_FIELD_DESC = new f4.a.a.k.b("aliases", (byte)15, (short)3);
+  public static final TStruct STRUCT_DESC = new TStruct("Hello");
+  public static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("name", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField DOMAIN_FIELD_DESC = new org.apache.thrift.protocol.TField("domain", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TField ALIASES_FIELD_DESC = new org.apache.thrift.protocol.TField("aliases", (byte)15, (short)3);
 
   /**
    * Keyed by scheme class. A protocol key other than these two makes get return null, and Y or A
@@ -338,32 +338,32 @@ public class HostRecord implements f4.a.a.b, Serializable, Cloneable, Comparable
       iprot.t();
       while (true)
       {
-        f4.a.a.k.b schemeField = iprot.f();
-        if (schemeField.b == 0) {
+        org.apache.thrift.protocol.TField schemeField = iprot.f();
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // NAME
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               hostRecord.name = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // DOMAIN
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               hostRecord.domain = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // ALIASES
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                f4.a.a.k.c list = iprot.k();
+                org.apache.thrift.protocol.TList list = iprot.k();
                 // Replaces any existing aliases list instead of appending to it.
-                hostRecord.aliases = new ArrayList<>(list.b);
-                for (int index = 0; index < list.b; ++index){
+                hostRecord.aliases = new ArrayList<>(list.size);
+                for (int index = 0; index < list.size; ++index){
                   String element; 
                   element = iprot.s();
                   hostRecord.aliases.add(element);
@@ -371,12 +371,12 @@ public class HostRecord implements f4.a.a.b, Serializable, Cloneable, Comparable
                 iprot.l();
               }
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
             // Unknown ids go to f4.a.a.k.g.a and nothing is stored.
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }
@@ -406,7 +406,7 @@ public class HostRecord implements f4.a.a.b, Serializable, Cloneable, Comparable
         if (hostRecord.isSetAliases()) {
           oprot.z(ALIASES_FIELD_DESC);
           {
-            oprot.F(new f4.a.a.k.c((byte)11, hostRecord.aliases.size()));
+            oprot.F(new org.apache.thrift.protocol.TList((byte)11, hostRecord.aliases.size()));
             for (String alias : hostRecord.aliases)
             {
               oprot.L(alias);

@@ -3,8 +3,8 @@ package app.message;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f4.a.a.k.b;
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -24,15 +24,15 @@ import org.apache.thrift.TException;
  * Android Parcelable. Its wire name is "Message", taken from STRUCT_DESC, not the Java class name.
  */
 public class Message2 implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable  {
-  public static final i STRUCT_DESC = new i("Message");
+  public static final TStruct STRUCT_DESC = new TStruct("Message");
 
   /**
    * The byte codes 8, 10 and 12 given here match the codes the standard scheme's reader accepts
    * for field ids 1, 2 and 3, so keep them in step.
    */
-  public static final b MESSAGE_TYPE_FIELD_DESC = new b("message_type", (byte)8, (short)1);
-  public static final b SEQUENCE_NUMBER_FIELD_DESC = new b("sequence_number", (byte)10, (short)2);
-  public static final b BODY_UNION_FIELD_DESC = new b("body_union", (byte)12, (short)3);
+  public static final TField MESSAGE_TYPE_FIELD_DESC = new TField("message_type", (byte)8, (short)1);
+  public static final TField SEQUENCE_NUMBER_FIELD_DESC = new TField("sequence_number", (byte)10, (short)2);
+  public static final TField BODY_UNION_FIELD_DESC = new TField("body_union", (byte)12, (short)3);
 
   /**
    * Two schemes are registered, keyed by class; A and Y choose between them by the key the
@@ -373,45 +373,45 @@ public class Message2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       Message2 struct = (Message2) base;
-      b schemeField;
+      TField schemeField;
       iprot.t();
       while (true) {
         // Fields are read until a type code of 0 (STOP), and they may arrive in any order. Fields
         // missing from the input keep whatever value the struct already held.
         schemeField = iprot.f();
-        if (schemeField.b == 0) { // STOP
+        if (schemeField.type == 0) { // STOP
           break;
         }
         // Unknown ids, and known ids with an unexpected type code, are skipped, so extra or
         // differently typed fields do not stop the read.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // MESSAGE_TYPE
-            if (schemeField.b == 8) { // I32
+            if (schemeField.type == 8) { // I32
               // An unknown integer becomes UNRECOGNIZED rather than failing the read.
               struct.messageType = app.message.MessageType.findByValue(iprot.i());
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // SEQUENCE_NUMBER
-            if (schemeField.b == 10) { // I64
+            if (schemeField.type == 10) { // I64
               struct.sequenceNumber = iprot.j();
               // The flag is set only when the field actually arrived with type code 10.
               struct.setSequenceNumberIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // BODY_UNION
-            if (schemeField.b == 12) { // STRUCT
+            if (schemeField.type == 12) { // STRUCT
               struct.bodyUnion = new app.message.MessageBodyUnion();
               struct.bodyUnion.Y(iprot);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

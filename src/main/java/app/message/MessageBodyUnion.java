@@ -22,14 +22,14 @@ import org.apache.thrift.protocol.TProtocolException;
  * value.
  */
 public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MessageBodyUnion");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MessageBodyUnion");
   /**
    * All three members use type code 12, which r0 compares against the incoming field's code before
    * reading.
    */
-  public static final f4.a.a.k.b REQUEST_FIELD_DESC = new f4.a.a.k.b("request", (byte)12, (short)1);
-  public static final f4.a.a.k.b RESPONSE_FIELD_DESC = new f4.a.a.k.b("response", (byte)12, (short)2);
-  public static final f4.a.a.k.b HELLO_FIELD_DESC = new f4.a.a.k.b("hello", (byte)12, (short)3);
+  public static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte)12, (short)1);
+  public static final org.apache.thrift.protocol.TField RESPONSE_FIELD_DESC = new org.apache.thrift.protocol.TField("response", (byte)12, (short)2);
+  public static final org.apache.thrift.protocol.TField HELLO_FIELD_DESC = new org.apache.thrift.protocol.TField("hello", (byte)12, (short)3);
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum MessageBodyUnionField implements org.apache.thrift.TFieldIdEnum {
@@ -202,48 +202,48 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
   }
 
   @Override
-  public Object r0(f4.a.a.k.f iprot, f4.a.a.k.b field) {
+  public Object r0(f4.a.a.k.f iprot, org.apache.thrift.protocol.TField field) {
     Object v = null;
     // An unknown id is skipped and gives null.
-    MessageBodyUnionField setField = MessageBodyUnionField.findByThriftId(field.c);
+    MessageBodyUnionField setField = MessageBodyUnionField.findByThriftId(field.id);
     if (setField != null) {
       switch (setField) {
         case REQUEST:
           // A known id with a type code other than 12 is also skipped and gives null.
-          if (field.b == REQUEST_FIELD_DESC.b) {
+          if (field.type == REQUEST_FIELD_DESC.type) {
             Request2 request;
             request = new Request2();
             request.Y(iprot);
             v = request;
           } else {
-            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
           }
           return v;
         case RESPONSE:
-          if (field.b == RESPONSE_FIELD_DESC.b) {
+          if (field.type == RESPONSE_FIELD_DESC.type) {
             Response response;
             response = new Response();
             response.Y(iprot);
             v = response;
           } else {
-            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
           }
           return v;
         case HELLO:
-          if (field.b == HELLO_FIELD_DESC.b) {
+          if (field.type == HELLO_FIELD_DESC.type) {
             HostRecord hello;
             hello = new HostRecord();
             hello.Y(iprot);
             v = hello;
           } else {
-            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
           }
           return v;
         default:
           throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
       }
     } else {
-      f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+      f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
       return null;
     }
   }
@@ -339,11 +339,11 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
   }
 
   @Override
-  public f4.a.a.k.b w(org.apache.thrift.TFieldIdEnum setField) {
+  public org.apache.thrift.protocol.TField w(org.apache.thrift.TFieldIdEnum setField) {
     return getFieldDesc((MessageBodyUnionField) setField);
   }
 
-  public f4.a.a.k.b getFieldDesc(MessageBodyUnionField setField) {
+  public org.apache.thrift.protocol.TField getFieldDesc(MessageBodyUnionField setField) {
     switch (setField) {
       case REQUEST:
         return REQUEST_FIELD_DESC;
@@ -357,7 +357,7 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
   }
 
   @Override
-  public f4.a.a.k.i G() {
+  public org.apache.thrift.protocol.TStruct G() {
     return STRUCT_DESC;
   }
 
@@ -366,7 +366,7 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
     if (c_3 == MessageBodyUnionField.REQUEST) {
       return (Request2)b_4;
     } else {
-      throw new RuntimeException("Cannot get field 'request' because union is currently set to " + getFieldDesc((MessageBodyUnionField) c_3).a_4);
+      throw new RuntimeException("Cannot get field 'request' because union is currently set to " + getFieldDesc((MessageBodyUnionField) c_3).name);
     }
   }
 
@@ -374,7 +374,7 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
     if (c_3 == MessageBodyUnionField.RESPONSE) {
       return (Response)b_4;
     } else {
-      throw new RuntimeException("Cannot get field 'response' because union is currently set to " + getFieldDesc((MessageBodyUnionField) c_3).a_4);
+      throw new RuntimeException("Cannot get field 'response' because union is currently set to " + getFieldDesc((MessageBodyUnionField) c_3).name);
     }
   }
 
@@ -382,7 +382,7 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
     if (c_3 == MessageBodyUnionField.HELLO) {
       return (HostRecord)b_4;
     } else {
-      throw new RuntimeException("Cannot get field 'hello' because union is currently set to " + getFieldDesc((MessageBodyUnionField) c_3).a_4);
+      throw new RuntimeException("Cannot get field 'hello' because union is currently set to " + getFieldDesc((MessageBodyUnionField) c_3).name);
     }
   }
 

@@ -3,7 +3,7 @@ package app.message;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -23,15 +23,15 @@ import org.apache.thrift.TException;
  * (as text and/or binary) and a one-way flag. Also Parcelable.
  */
 public class Request2 implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final i STRUCT_DESC = new i("Request");
+    public static final TStruct STRUCT_DESC = new TStruct("Request");
     /**
      * These field ids must match RequestField and the case labels in the standard reader. A
      * mismatch makes the reader take a field under the wrong name.
      */
-    public static final f4.a.a.k.b COMMAND_FIELD_DESC = new f4.a.a.k.b("command", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b ARGS_SERIALIZED_FIELD_DESC = new f4.a.a.k.b("args_serialized", (byte) 11, (short) 2);
-    public static final f4.a.a.k.b IS_ONEWAY_FIELD_DESC = new f4.a.a.k.b("is_oneway", (byte) 2, (short) 3);
-    public static final f4.a.a.k.b ARGS_SERIALIZED_BINARY_FIELD_DESC = new f4.a.a.k.b("args_serialized_binary", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField COMMAND_FIELD_DESC = new org.apache.thrift.protocol.TField("command", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField ARGS_SERIALIZED_FIELD_DESC = new org.apache.thrift.protocol.TField("args_serialized", (byte) 11, (short) 2);
+    public static final org.apache.thrift.protocol.TField IS_ONEWAY_FIELD_DESC = new org.apache.thrift.protocol.TField("is_oneway", (byte) 2, (short) 3);
+    public static final org.apache.thrift.protocol.TField ARGS_SERIALIZED_BINARY_FIELD_DESC = new org.apache.thrift.protocol.TField("args_serialized_binary", (byte) 11, (short) 4);
 
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
     static {
@@ -466,46 +466,46 @@ public class Request2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
             // type is never assigned and goes to f4.a.a.k.g.a instead.
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // field type 0 marks the end of the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
                 // field types: 11 = string/binary, 2 = bool
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // COMMAND
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct2.command = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2: // ARGS_SERIALIZED
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct2.argsSerialized = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3: // IS_ONEWAY
-                        if (schemeField.b == 2) {
+                        if (schemeField.type == 2) {
                             struct2.isOneway = iprot.c();
                             // Reading the value sets the bit as well, so isSetIsOneway() tells a
                             // received false apart from the default.
                             struct2.setIsOnewayIsSet(true);
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4: // ARGS_SERIALIZED_BINARY
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct2.argsSerializedBinary = iprot.b();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
                 iprot.g();
             }

@@ -21,11 +21,11 @@ import org.apache.thrift.TException;
  * given either as a string or as binary data.
  */
 public class Response implements f4.a.a.b, java.io.Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Response");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Response");
 
-  public static final f4.a.a.k.b STATUS_FIELD_DESC = new f4.a.a.k.b("status", (byte)12, (short)1);
-  public static final f4.a.a.k.b RESULT_SERIALIZED_FIELD_DESC = new f4.a.a.k.b("result_serialized", (byte)11, (short)2);
-  public static final f4.a.a.k.b RESULT_SERIALIZED_BINARY_FIELD_DESC = new f4.a.a.k.b("result_serialized_binary", (byte)11, (short)3);
+  public static final org.apache.thrift.protocol.TField STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("status", (byte)12, (short)1);
+  public static final org.apache.thrift.protocol.TField RESULT_SERIALIZED_FIELD_DESC = new org.apache.thrift.protocol.TField("result_serialized", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TField RESULT_SERIALIZED_BINARY_FIELD_DESC = new org.apache.thrift.protocol.TField("result_serialized_binary", (byte)11, (short)3);
 
   /**
    * The keys are the two scheme classes. Y and A use the protocol's key to pick between the
@@ -329,41 +329,41 @@ public class Response implements f4.a.a.b, java.io.Serializable, Cloneable, Comp
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       Response struct = (Response) base;
-      f4.a.a.k.b field;
+      org.apache.thrift.protocol.TField field;
       iprot.t();
       while (true)
       {
         field = iprot.f();
-        if (field.b == 0) {
+        if (field.type == 0) {
           break;
         }
-        switch (field.c) {
+        switch (field.id) {
           case 1: // STATUS
             // The expected byte must equal the one in STATUS_FIELD_DESC, which the writer sends
             // for this field.
-            if (field.b == 12) {
+            if (field.type == 12) {
               struct.status = new StatusResponse();
               struct.status.Y(iprot);
             } else { 
-              f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // RESULT_SERIALIZED
-            if (field.b == 11) {
+            if (field.type == 11) {
               struct.resultSerialized = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // RESULT_SERIALIZED_BINARY
-            if (field.b == 11) {
+            if (field.type == 11) {
               struct.resultSerializedBinary = iprot.b();
             } else { 
-              f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

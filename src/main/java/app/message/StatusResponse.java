@@ -20,10 +20,10 @@ import org.apache.thrift.TException;
  * optionally, an error message.
  */
 public class StatusResponse implements f4.a.a.b, java.io.Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("StatusResponse");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("StatusResponse");
 
-  public static final f4.a.a.k.b STATUS_CODE_FIELD_DESC = new f4.a.a.k.b("status_code", (byte)8, (short)1);
-  public static final f4.a.a.k.b ERROR_MSG_FIELD_DESC = new f4.a.a.k.b("error_msg", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TField STATUS_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("status_code", (byte)8, (short)1);
+  public static final org.apache.thrift.protocol.TField ERROR_MSG_FIELD_DESC = new org.apache.thrift.protocol.TField("error_msg", (byte)11, (short)2);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
 
@@ -280,33 +280,33 @@ public class StatusResponse implements f4.a.a.b, java.io.Serializable, Cloneable
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       StatusResponse struct = (StatusResponse) base;
-      f4.a.a.k.b field;
+      org.apache.thrift.protocol.TField field;
       iprot.t();
       while (true)
       {
         field = iprot.f();
-        if (field.b == 0) {
+        if (field.type == 0) {
           break;
         }
-        switch (field.c) {
+        switch (field.id) {
           case 1: // STATUS_CODE
-            if (field.b == 8) {
+            if (field.type == 8) {
               // An int with no matching constant becomes UNRECOGNIZED rather than null, so the
               // field still counts as set.
               struct.statusCode = ErrorCode.findByValue(iprot.i());
             } else { 
-              f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // ERROR_MSG
-            if (field.b == 11) {
+            if (field.type == 11) {
               struct.errorMsg = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

@@ -22,13 +22,13 @@ public class Device implements f4.a.a.b, Serializable, Cloneable, Comparable<Dev
    * The struct name and the field names and ids below are what the standard scheme emits. Each id
    * here must equal its DeviceField id and the case label that reads it in DeviceStandardScheme.b.
    */
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Device");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Device");
 
-  public static final f4.a.a.k.b ID_FIELD_DESC = new f4.a.a.k.b("id", (byte)11, (short)1);
-  public static final f4.a.a.k.b PERIPHERALS_FIELD_DESC = new f4.a.a.k.b("peripherals", (byte)13, (short)2);
-  public static final f4.a.a.k.b TIMESTAMP_FIELD_DESC = new f4.a.a.k.b("timestamp", (byte)10, (short)3);
-  public static final f4.a.a.k.b DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("device_type", (byte)8, (short)4);
-  public static final f4.a.a.k.b VERSION_FIELD_DESC = new f4.a.a.k.b("version", (byte)11, (short)5);
+  public static final org.apache.thrift.protocol.TField ID_FIELD_DESC = new org.apache.thrift.protocol.TField("id", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField PERIPHERALS_FIELD_DESC = new org.apache.thrift.protocol.TField("peripherals", (byte)13, (short)2);
+  public static final org.apache.thrift.protocol.TField TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("timestamp", (byte)10, (short)3);
+  public static final org.apache.thrift.protocol.TField DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("device_type", (byte)8, (short)4);
+  public static final org.apache.thrift.protocol.TField VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("version", (byte)11, (short)5);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
   static {
@@ -428,35 +428,35 @@ public class Device implements f4.a.a.b, Serializable, Cloneable, Comparable<Dev
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       Device struct = (Device) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       // Fields may arrive in any order. The loop reads until the STOP marker, and a field absent
       // from the input keeps the value this object already had.
       iprot.t();
       while (true) {
         schemeField = iprot.f();
-        if (schemeField.b == org.apache.thrift.protocol.TType.STOP) {
+        if (schemeField.type == org.apache.thrift.protocol.TType.STOP) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // ID
             // A known id with an unexpected wire type is handed to f4.a.a.k.g.a just like an
             // unknown id, leaving the field unchanged.
-            if (schemeField.b == org.apache.thrift.protocol.TType.STRING) {
+            if (schemeField.type == org.apache.thrift.protocol.TType.STRING) {
               struct.id = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // PERIPHERALS
-            if (schemeField.b == org.apache.thrift.protocol.TType.MAP) {
+            if (schemeField.type == org.apache.thrift.protocol.TType.MAP) {
               {
-                f4.a.a.k.d mapHeader = iprot.m();
+                org.apache.thrift.protocol.TMap mapHeader = iprot.m();
                 // Capacity 2*count keeps the map under HashMap's 0.75 load factor while filling:
                 // 10 entries request 20, which becomes a 32-slot table with threshold 24.
-                struct.peripherals = new HashMap<String,Peripheral>(2*mapHeader.c);
+                struct.peripherals = new HashMap<String,Peripheral>(2*mapHeader.size);
                 String key;
                 Peripheral value;
-                for (int i = 0; i < mapHeader.c; ++i)
+                for (int i = 0; i < mapHeader.size; ++i)
                 {
                   key = iprot.s();
                   value = new Peripheral();
@@ -467,35 +467,35 @@ public class Device implements f4.a.a.b, Serializable, Cloneable, Comparable<Dev
                 iprot.n();
               }
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // TIMESTAMP
-            if (schemeField.b == org.apache.thrift.protocol.TType.I64) {
+            if (schemeField.type == org.apache.thrift.protocol.TType.I64) {
               struct.timestamp = iprot.j();
               struct.setTimestampIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // DEVICE_TYPE
-            if (schemeField.b == org.apache.thrift.protocol.TType.I32) {
+            if (schemeField.type == org.apache.thrift.protocol.TType.I32) {
               // An unlisted code yields UNRECOGNIZED, not null, so isSetDeviceType() becomes true
               // and a later write sends -1 instead of the code received.
               struct.deviceType = DeviceType.findByValue(iprot.i());
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // VERSION
-            if (schemeField.b == org.apache.thrift.protocol.TType.STRING) {
+            if (schemeField.type == org.apache.thrift.protocol.TType.STRING) {
               struct.version = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }
@@ -517,7 +517,7 @@ public class Device implements f4.a.a.b, Serializable, Cloneable, Comparable<Dev
       if (struct.peripherals != null) {
         oprot.z(PERIPHERALS_FIELD_DESC);
         {
-          oprot.H(new f4.a.a.k.d(org.apache.thrift.protocol.TType.STRING, org.apache.thrift.protocol.TType.STRUCT, struct.peripherals.size()));
+          oprot.H(new org.apache.thrift.protocol.TMap(org.apache.thrift.protocol.TType.STRING, org.apache.thrift.protocol.TType.STRUCT, struct.peripherals.size()));
           for (Map.Entry<String, Peripheral> entry : struct.peripherals.entrySet())
           {
             oprot.L(entry.getKey());

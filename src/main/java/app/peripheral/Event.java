@@ -23,17 +23,17 @@ import org.apache.thrift.TException;
  * second, so a new field has to go into each of them in the same place.
  */
 public class Event implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Event");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Event");
 
   /**
    * Type byte 10 is the one the standard reader checks for timestamp (marked I64 there). If one is
    * changed without the other, the reader passes over the field.
    */
-  public static final f4.a.a.k.b TIMESTAMP_FIELD_DESC = new f4.a.a.k.b("timestamp", (byte)10, (short)1);
+  public static final org.apache.thrift.protocol.TField TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("timestamp", (byte)10, (short)1);
   /**
    * Type byte 13 matches the MAP check in the standard reader.
    */
-  public static final f4.a.a.k.b EVENT_DATA_FIELD_DESC = new f4.a.a.k.b("event_data", (byte)13, (short)2);
+  public static final org.apache.thrift.protocol.TField EVENT_DATA_FIELD_DESC = new org.apache.thrift.protocol.TField("event_data", (byte)13, (short)2);
 
   /**
    * Y and A look up their factory here with the key their protocol returns. A key not registered
@@ -293,38 +293,38 @@ public class Event implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
     @Override
     public void b(@NonNull f4.a.a.k.f iprot, @NonNull f4.a.a.b tbase) {
       Event struct = (Event) tbase;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true) {
         schemeField = iprot.f();
-        if (schemeField.b == 0) { // STOP
+        if (schemeField.type == 0) { // STOP
           break;
         }
         // Fields may arrive in any order. Ids not listed fall to default, so input carrying extra
         // fields still reads.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // TIMESTAMP
-            if (schemeField.b == 10) { // I64
+            if (schemeField.type == 10) { // I64
               struct.timestamp = iprot.j();
               // Without this bit the value just read would be reported unset and then left out by
               // equals, hashCode and both writers.
               struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __TIMESTAMP_ISSET_ID, true);
             } else {
               // A known id with another wire type leaves timestamp and its bit untouched.
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // EVENT_DATA
-            if (schemeField.b == 13) { // MAP
+            if (schemeField.type == 13) { // MAP
               {
-                f4.a.a.k.d map = iprot.m();
+                org.apache.thrift.protocol.TMap map = iprot.m();
                 // Twice the count keeps the map from resizing while it fills. For 3 entries it
                 // asks for 6, which HashMap rounds to 8 with a threshold of 6. If a key repeats,
                 // the last value wins.
-                struct.eventData = new HashMap<String,String>(2*map.c);
+                struct.eventData = new HashMap<String,String>(2*map.size);
                 String key;
                 String value;
-                for (int i = 0; i < map.c; ++i) {
+                for (int i = 0; i < map.size; ++i) {
                   key = iprot.s();
                   value = iprot.s();
                   struct.eventData.put(key, value);
@@ -332,11 +332,11 @@ public class Event implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
                 iprot.n();
               }
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }
@@ -362,7 +362,7 @@ public class Event implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
             // The declared size must equal the number of pairs written, because the reader loops
             // exactly that many times. HashMap order is unspecified, so equal maps may be written
             // with their pairs in different orders.
-            oprot.H(new f4.a.a.k.d((byte)11, (byte)11, struct.eventData.size()));
+            oprot.H(new org.apache.thrift.protocol.TMap((byte)11, (byte)11, struct.eventData.size()));
             for (Map.Entry<String, String> entry : struct.eventData.entrySet()) {
               oprot.L(entry.getKey());
               oprot.L(entry.getValue());

@@ -22,23 +22,23 @@ import org.apache.thrift.TException;
  * peripheralId, deleted and timestamp carry no optional marker; all the other fields do.
  */
 @SuppressWarnings("all") public class ModifiedPeripheral implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("ModifiedPeripheral");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ModifiedPeripheral");
   /**
    * Each field id must match ModifiedPeripheralField, findByThriftId and the case labels of the
    * standard scheme reader. The type byte must match what that reader checks before it accepts the
    * field.
    */
-  public static final f4.a.a.k.b PERIPHERAL_ID_FIELD_DESC = new f4.a.a.k.b("peripheral_id", (byte)11, (short)1);
-  public static final f4.a.a.k.b DELETED_FIELD_DESC = new f4.a.a.k.b("deleted", (byte)2, (short)2);
-  public static final f4.a.a.k.b MODIFIED_VARIABLES_FIELD_DESC = new f4.a.a.k.b("modified_variables", (byte)15, (short)3);
-  public static final f4.a.a.k.b STATUS_FIELD_DESC = new f4.a.a.k.b("status", (byte)8, (short)4);
-  public static final f4.a.a.k.b PERIPHERAL_TYPE_FIELD_DESC = new f4.a.a.k.b("peripheral_type", (byte)8, (short)5);
-  public static final f4.a.a.k.b DYNAMIC_VARIABLE_PREFIX_FIELD_DESC = new f4.a.a.k.b("dynamic_variable_prefix", (byte)11, (short)6);
-  public static final f4.a.a.k.b TIMESTAMP_FIELD_DESC = new f4.a.a.k.b("timestamp", (byte)10, (short)7);
-  public static final f4.a.a.k.b PRIOR_TIMESTAMP_FIELD_DESC = new f4.a.a.k.b("prior_timestamp", (byte)10, (short)8);
-  public static final f4.a.a.k.b PRIOR_DELETED_VARIABLES_FIELD_DESC = new f4.a.a.k.b("prior_deleted_variables", (byte)15, (short)9);
-  public static final f4.a.a.k.b PERIPHERAL_TYPE_CHANGED_FIELD_DESC = new f4.a.a.k.b("peripheral_type_changed", (byte)2, (short)10);
-  public static final f4.a.a.k.b PERIPHERAL_STATUS_CHANGED_FIELD_DESC = new f4.a.a.k.b("peripheral_status_changed", (byte)2, (short)11);
+  public static final org.apache.thrift.protocol.TField PERIPHERAL_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("peripheral_id", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField DELETED_FIELD_DESC = new org.apache.thrift.protocol.TField("deleted", (byte)2, (short)2);
+  public static final org.apache.thrift.protocol.TField MODIFIED_VARIABLES_FIELD_DESC = new org.apache.thrift.protocol.TField("modified_variables", (byte)15, (short)3);
+  public static final org.apache.thrift.protocol.TField STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("status", (byte)8, (short)4);
+  public static final org.apache.thrift.protocol.TField PERIPHERAL_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("peripheral_type", (byte)8, (short)5);
+  public static final org.apache.thrift.protocol.TField DYNAMIC_VARIABLE_PREFIX_FIELD_DESC = new org.apache.thrift.protocol.TField("dynamic_variable_prefix", (byte)11, (short)6);
+  public static final org.apache.thrift.protocol.TField TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("timestamp", (byte)10, (short)7);
+  public static final org.apache.thrift.protocol.TField PRIOR_TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("prior_timestamp", (byte)10, (short)8);
+  public static final org.apache.thrift.protocol.TField PRIOR_DELETED_VARIABLES_FIELD_DESC = new org.apache.thrift.protocol.TField("prior_deleted_variables", (byte)15, (short)9);
+  public static final org.apache.thrift.protocol.TField PERIPHERAL_TYPE_CHANGED_FIELD_DESC = new org.apache.thrift.protocol.TField("peripheral_type_changed", (byte)2, (short)10);
+  public static final org.apache.thrift.protocol.TField PERIPHERAL_STATUS_CHANGED_FIELD_DESC = new org.apache.thrift.protocol.TField("peripheral_status_changed", (byte)2, (short)11);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
   static {
@@ -713,43 +713,43 @@ import org.apache.thrift.TException;
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       ModifiedPeripheral struct = (ModifiedPeripheral) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true)
       {
         schemeField = iprot.f();
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
         // Each case accepts a field only when b matches the byte in that field's FIELD_DESC
         // constant. A mismatch, like an unknown id, goes to f4.a.a.k.g.a and leaves the struct
         // field untouched.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // PERIPHERAL_ID
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.peripheralId = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // DELETED
-            if (schemeField.b == 2) {
+            if (schemeField.type == 2) {
               struct.deleted = iprot.c();
               struct.setDeletedIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // MODIFIED_VARIABLES
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                f4.a.a.k.c list = iprot.k();
+                org.apache.thrift.protocol.TList list = iprot.k();
                 // Replaces the empty list from the constructor rather than appending to it. A
                 // negative count in list.b makes the ArrayList constructor throw
                 // IllegalArgumentException.
-                struct.modifiedVariables = new ArrayList<ModifiedVariable>(list.b);
+                struct.modifiedVariables = new ArrayList<ModifiedVariable>(list.size);
                 ModifiedVariable element;
-                for (int i = 0; i < list.b; ++i)
+                for (int i = 0; i < list.size; ++i)
                 {
                   element = new ModifiedVariable();
                   element.Y(iprot);
@@ -758,55 +758,55 @@ import org.apache.thrift.TException;
                 iprot.l();
               }
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // STATUS
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               struct.status = DeviceStatus.findByValue(iprot.i());
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // PERIPHERAL_TYPE
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               struct.peripheralType = DeviceType2.findByValue(iprot.i());
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // DYNAMIC_VARIABLE_PREFIX
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.dynamicVariablePrefix = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7: // TIMESTAMP
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.timestamp = iprot.j();
               struct.setTimestampIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 8: // PRIOR_TIMESTAMP
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.priorTimestamp = iprot.j();
               // There is no setter for this bit, so it is set directly here; the id must stay the
               // one isSetPriorTimestamp reads. The same holds for the two changed flags below.
               struct.__isset_bitfield = CheckWiringSectionsKt.setByteBit(struct.__isset_bitfield, __PRIORTIMESTAMP_ISSET_ID, true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 9: // PRIOR_DELETED_VARIABLES
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                f4.a.a.k.c list = iprot.k();
-                struct.priorDeletedVariables = new ArrayList<ModifiedVariable>(list.b);
+                org.apache.thrift.protocol.TList list = iprot.k();
+                struct.priorDeletedVariables = new ArrayList<ModifiedVariable>(list.size);
                 ModifiedVariable element;
-                for (int i = 0; i < list.b; ++i)
+                for (int i = 0; i < list.size; ++i)
                 {
                   element = new ModifiedVariable();
                   element.Y(iprot);
@@ -815,27 +815,27 @@ import org.apache.thrift.TException;
                 iprot.l();
               }
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 10: // PERIPHERAL_TYPE_CHANGED
-            if (schemeField.b == 2) {
+            if (schemeField.type == 2) {
               struct.peripheralTypeChanged = iprot.c();
               struct.__isset_bitfield = CheckWiringSectionsKt.setByteBit(struct.__isset_bitfield, __PERIPHERALTYPECHANGED_ISSET_ID, true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 11: // PERIPHERAL_STATUS_CHANGED
-            if (schemeField.b == 2) {
+            if (schemeField.type == 2) {
               struct.peripheralStatusChanged = iprot.c();
               struct.__isset_bitfield = CheckWiringSectionsKt.setByteBit(struct.__isset_bitfield, __PERIPHERALSTATUSCHANGED_ISSET_ID, true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }
@@ -869,7 +869,7 @@ import org.apache.thrift.TException;
           {
             // The count in the header must equal the number of elements the loop writes. Byte 12
             // is the same one the metadata gives for ModifiedVariable.
-            oprot.F(new f4.a.a.k.c((byte)12, struct.modifiedVariables.size()));
+            oprot.F(new org.apache.thrift.protocol.TList((byte)12, struct.modifiedVariables.size()));
             for (ModifiedVariable variable : struct.modifiedVariables)
             {
               variable.A(oprot);
@@ -912,7 +912,7 @@ import org.apache.thrift.TException;
         if (struct.isSetPriorDeletedVariables()) {
           oprot.z(PRIOR_DELETED_VARIABLES_FIELD_DESC);
           {
-            oprot.F(new f4.a.a.k.c((byte)12, struct.priorDeletedVariables.size()));
+            oprot.F(new org.apache.thrift.protocol.TList((byte)12, struct.priorDeletedVariables.size()));
             for (ModifiedVariable variable : struct.priorDeletedVariables)
             {
               variable.A(oprot);

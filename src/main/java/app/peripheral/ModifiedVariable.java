@@ -23,14 +23,14 @@ import org.apache.thrift.TException;
  * and compareTo handle the fields in the order variable_name, variable, deletion_timestamp.
  */
 public class ModifiedVariable implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("ModifiedVariable");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ModifiedVariable");
 
   /**
    * Type bytes 11, 12 and 10 are the ones the standard reader checks as STRING, STRUCT and I64.
    */
-  public static final f4.a.a.k.b VARIABLE_NAME_FIELD_DESC = new f4.a.a.k.b("variable_name", (byte)11, (short)1);
-  public static final f4.a.a.k.b VARIABLE_FIELD_DESC = new f4.a.a.k.b("variable", (byte)12, (short)2);
-  public static final f4.a.a.k.b DELETION_TIMESTAMP_FIELD_DESC = new f4.a.a.k.b("deletion_timestamp", (byte)10, (short)3);
+  public static final org.apache.thrift.protocol.TField VARIABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("variable_name", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField VARIABLE_FIELD_DESC = new org.apache.thrift.protocol.TField("variable", (byte)12, (short)2);
+  public static final org.apache.thrift.protocol.TField DELETION_TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("deletion_timestamp", (byte)10, (short)3);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<>();
 
@@ -344,43 +344,43 @@ public class ModifiedVariable implements f4.a.a.b, Serializable, Cloneable, Comp
     @Override
     public void b(@NonNull f4.a.a.k.f iprot, @NonNull f4.a.a.b tbase) {
       ModifiedVariable struct = (ModifiedVariable) tbase;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true) {
         schemeField = iprot.f();
-        if (schemeField.b == 0) { // STOP
+        if (schemeField.type == 0) { // STOP
           break;
         }
         // Fields may arrive in any order, and ids not listed fall to default.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // VARIABLE_NAME
-            if (schemeField.b == 11) { // STRING
+            if (schemeField.type == 11) { // STRING
               struct.variableName = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // VARIABLE
-            if (schemeField.b == 12) { // STRUCT
+            if (schemeField.type == 12) { // STRUCT
               // A new Variable is built for each occurrence, so a repeated field replaces the
               // earlier value.
               struct.variable = new Variable();
               struct.variable.Y(iprot);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // DELETION_TIMESTAMP
-            if (schemeField.b == 10) { // I64
+            if (schemeField.type == 10) { // I64
               struct.deletionTimestamp = iprot.j();
               // Without this bit the timestamp just read would be treated as unset everywhere.
               struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __DELETIONTIMESTAMP_ISSET_ID, true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

@@ -18,26 +18,26 @@ import org.apache.thrift.TException;
 @SuppressWarnings({"unchecked", "serial"})
 public class Peripheral implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
 
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Peripheral");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Peripheral");
 
     // Each descriptor pairs the wire name with a Thrift type code and a field id. The ids must
     // match Fields, metaDataMap and the id switch in StandardScheme. The type code must match the
     // one that switch checks for, or the field is skipped on read.
-    public static final f4.a.a.k.b NAME_FIELD_DESC = new f4.a.a.k.b("name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("name", (byte) 11, (short) 1);
 
-    public static final f4.a.a.k.b VARIABLES_FIELD_DESC = new f4.a.a.k.b("variables", (byte) 13, (short) 2);
+    public static final org.apache.thrift.protocol.TField VARIABLES_FIELD_DESC = new org.apache.thrift.protocol.TField("variables", (byte) 13, (short) 2);
 
-    public static final f4.a.a.k.b PERIPHERAL_TYPE_FIELD_DESC = new f4.a.a.k.b("peripheral_type", (byte) 8, (short) 3);
+    public static final org.apache.thrift.protocol.TField PERIPHERAL_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("peripheral_type", (byte) 8, (short) 3);
 
-    public static final f4.a.a.k.b DYNAMIC_VARIABLE_PREFIX_FIELD_DESC = new f4.a.a.k.b("dynamic_variable_prefix", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DYNAMIC_VARIABLE_PREFIX_FIELD_DESC = new org.apache.thrift.protocol.TField("dynamic_variable_prefix", (byte) 11, (short) 4);
 
-    public static final f4.a.a.k.b STATUS_FIELD_DESC = new f4.a.a.k.b("status", (byte) 8, (short) 5);
+    public static final org.apache.thrift.protocol.TField STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("status", (byte) 8, (short) 5);
 
-    public static final f4.a.a.k.b TIMESTAMP_FIELD_DESC = new f4.a.a.k.b("timestamp", (byte) 10, (short) 6);
+    public static final org.apache.thrift.protocol.TField TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("timestamp", (byte) 10, (short) 6);
 
-    public static final f4.a.a.k.b DELETED_VARIABLES_FIELD_DESC = new f4.a.a.k.b("deleted_variables", (byte) 15, (short) 7);
+    public static final org.apache.thrift.protocol.TField DELETED_VARIABLES_FIELD_DESC = new org.apache.thrift.protocol.TField("deleted_variables", (byte) 15, (short) 7);
 
-    public static final f4.a.a.k.b VERSION_FIELD_DESC = new f4.a.a.k.b("version", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("version", (byte) 11, (short) 8);
 
     // One factory per encoding, keyed by scheme class. Both Y and A dispatch through this map, so
     // a scheme must be registered here before it can be used.
@@ -737,7 +737,7 @@ public static class StandardScheme extends f4.a.a.l.c {
             {
                 // The header records the key type, the value type and the entry count, so a reader
                 // can size the map before reading any entries.
-                oprot.H(new f4.a.a.k.d((byte) 11, (byte) 12, struct.variables.size()));
+                oprot.H(new org.apache.thrift.protocol.TMap((byte) 11, (byte) 12, struct.variables.size()));
                 for (Map.Entry<String, Variable> _iter3 : struct.variables.entrySet()) {
                     oprot.L(_iter3.getKey());
                     ((Variable)_iter3.getValue()).A(oprot);
@@ -769,7 +769,7 @@ public static class StandardScheme extends f4.a.a.l.c {
         if (struct.deletedVariables != null && struct.isSetDeletedVariables()) {
             oprot.z(DELETED_VARIABLES_FIELD_DESC);
             {
-                oprot.F(new f4.a.a.k.c((byte) 12, struct.deletedVariables.size()));
+                oprot.F(new org.apache.thrift.protocol.TList((byte) 12, struct.deletedVariables.size()));
                 for (ModifiedVariable _iter5 : struct.deletedVariables) {
                     _iter5.A(oprot);
                 }
@@ -789,7 +789,7 @@ public static class StandardScheme extends f4.a.a.l.c {
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
         Peripheral struct = (Peripheral) base;
-        f4.a.a.k.b schemeField;
+        org.apache.thrift.protocol.TField schemeField;
         iprot.t();
         // Reads fields in any order until the stop marker. A known id with an unexpected type
         // code, or an unknown id, is skipped rather than rejected, so the stream stays aligned.
@@ -797,27 +797,27 @@ public static class StandardScheme extends f4.a.a.l.c {
         // reset first and no field is checked as required.
         while (true) {
             schemeField = iprot.f();
-            if (schemeField.b == 0) {
+            if (schemeField.type == 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
-                    if (schemeField.b == 11) {
+                    if (schemeField.type == 11) {
                         struct.name = iprot.s();
                     } else {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 case 2:
-                    if (schemeField.b == 13) {
+                    if (schemeField.type == 13) {
                         {
-                            f4.a.a.k.d _map0 = iprot.m();
+                            org.apache.thrift.protocol.TMap _map0 = iprot.m();
                             // Same sizing as the tuple reader: twice the entry count avoids
                             // rehashing while the entries are added.
-                            struct.variables = new HashMap<String, Variable>(2 * _map0.c);
+                            struct.variables = new HashMap<String, Variable>(2 * _map0.size);
                             String _key1;
                             Variable _val2;
-                            for (int _i3 = 0; _i3 < _map0.c; ++_i3)
+                            for (int _i3 = 0; _i3 < _map0.size; ++_i3)
                             {
                                 _key1 = iprot.s();
                                 _val2 = new Variable();
@@ -827,45 +827,45 @@ public static class StandardScheme extends f4.a.a.l.c {
                             iprot.n();
                         }
                     } else {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 case 3:
-                    if (schemeField.b == 8) {
+                    if (schemeField.type == 8) {
                         struct.peripheralType = DeviceType2.findByValue(iprot.i());
                     } else {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 case 4:
-                    if (schemeField.b == 11) {
+                    if (schemeField.type == 11) {
                         struct.dynamicVariablePrefix = iprot.s();
                     } else {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 case 5:
-                    if (schemeField.b == 8) {
+                    if (schemeField.type == 8) {
                         struct.status = DeviceStatus.findByValue(iprot.i());
                     } else {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 case 6:
-                    if (schemeField.b == 10) {
+                    if (schemeField.type == 10) {
                         struct.timestamp = iprot.j();
                         struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, 0, true);
                     } else {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 case 7:
-                    if (schemeField.b == 15) {
+                    if (schemeField.type == 15) {
                         {
-                            f4.a.a.k.c _list7 = iprot.k();
-                            struct.deletedVariables = new ArrayList<ModifiedVariable>(_list7.b);
+                            org.apache.thrift.protocol.TList _list7 = iprot.k();
+                            struct.deletedVariables = new ArrayList<ModifiedVariable>(_list7.size);
                             ModifiedVariable _elem8;
-                            for (int _i9 = 0; _i9 < _list7.b; ++_i9)
+                            for (int _i9 = 0; _i9 < _list7.size; ++_i9)
                             {
                                 _elem8 = new ModifiedVariable();
                                 _elem8.Y(iprot);
@@ -874,18 +874,18 @@ public static class StandardScheme extends f4.a.a.l.c {
                             iprot.l();
                         }
                     } else {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 case 8:
-                    if (schemeField.b == 11) {
+                    if (schemeField.type == 11) {
                         struct.version = iprot.s();
                     } else {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 default:
-                    f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                    f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     break;
             }
             iprot.g();

@@ -21,7 +21,7 @@ import org.apache.thrift.transport.TTransportException;
  * read or written.
  */
 public class SentinelValue implements f4.a.a.b, Serializable, Cloneable, Comparable<app.peripheral.SentinelValue>, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("SentinelValue");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("SentinelValue");
 
     /**
      * Keyed by class. A and Y look up the scheme by the value of a() on the protocol, so a key not
@@ -194,7 +194,7 @@ public class SentinelValue implements f4.a.a.b, Serializable, Cloneable, Compara
             app.peripheral.SentinelValue struct = (app.peripheral.SentinelValue) tBase;
             iprot.t();
             while (true) {
-                byte fieldType = iprot.f().b;
+                byte fieldType = iprot.f().type;
                 // A field type of 0 marks the end of the struct.
                 if (fieldType == 0) {
                     break;

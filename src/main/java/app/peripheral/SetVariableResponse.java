@@ -19,10 +19,10 @@ import org.apache.thrift.TException;
 import app.guide.internal.CheckWiringSectionsKt;
 
 public class SetVariableResponse implements f4.a.a.b, Serializable, Cloneable, Comparable<SetVariableResponse>, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("SetVariableResponse");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("SetVariableResponse");
 
-    public static final f4.a.a.k.b TIMESTAMP_FIELD_DESC = new f4.a.a.k.b("timestamp", (byte) 10, (short) 1);
-    public static final f4.a.a.k.b MODIFIED_VARIABLES_FIELD_DESC = new f4.a.a.k.b("modified_variables", (byte) 15, (short) 4);
+    public static final org.apache.thrift.protocol.TField TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("timestamp", (byte) 10, (short) 1);
+    public static final org.apache.thrift.protocol.TField MODIFIED_VARIABLES_FIELD_DESC = new org.apache.thrift.protocol.TField("modified_variables", (byte) 15, (short) 4);
 
     /**
      * Y and A look up the scheme here by the key the protocol returns. If a key is not registered,
@@ -105,7 +105,7 @@ public class SetVariableResponse implements f4.a.a.b, Serializable, Cloneable, C
         public void a(f4.a.a.k.f protocol, f4.a.a.b base) throws TException {
             SetVariableResponse setVariableResponse = (SetVariableResponse) base;
             Objects.requireNonNull(setVariableResponse);
-            f4.a.a.k.i structDesc = SetVariableResponse.STRUCT_DESC;
+            org.apache.thrift.protocol.TStruct structDesc = SetVariableResponse.STRUCT_DESC;
             protocol.M(SetVariableResponse.STRUCT_DESC);
             // The timestamp is written whether or not its set flag is on. The list is written only
             // when non-null, so a null list is simply absent from the stream.
@@ -114,7 +114,7 @@ public class SetVariableResponse implements f4.a.a.b, Serializable, Cloneable, C
             protocol.A();
             if (setVariableResponse.modifiedVariables != null) {
                 protocol.z(SetVariableResponse.MODIFIED_VARIABLES_FIELD_DESC);
-                protocol.F(new f4.a.a.k.c((byte) 12, setVariableResponse.modifiedVariables.size()));
+                protocol.F(new org.apache.thrift.protocol.TList((byte) 12, setVariableResponse.modifiedVariables.size()));
                 for (ModifiedVariable modifiedVariable : setVariableResponse.modifiedVariables) {
                     modifiedVariable.A(protocol);
                 }
@@ -127,15 +127,15 @@ public class SetVariableResponse implements f4.a.a.b, Serializable, Cloneable, C
 
         @Override
         public void b(f4.a.a.k.f protocol, f4.a.a.b base) {
-            f4.a.a.k.b field;
+            org.apache.thrift.protocol.TField field;
             SetVariableResponse setVariableResponse = (SetVariableResponse) base;
             protocol.t();
             while (true) {
                 field = protocol.f();
-                byte type = field.b;
+                byte type = field.type;
                 // A field whose type byte is 0 ends the read loop.
                 if (type == 0) break;
-                short fieldId = field.c;
+                short fieldId = field.id;
                 // Only ids 1 and 4 are read. Any other id, or a known id arriving with a type byte
                 // other than the one in its field descriptor, goes to f4.a.a.k.g.a instead of
                 // being stored.
@@ -143,11 +143,11 @@ public class SetVariableResponse implements f4.a.a.b, Serializable, Cloneable, C
                     if (fieldId != 4) {
                         f4.a.a.k.g.a(protocol, type, Integer.MAX_VALUE);
                     } else if (type == 15) {
-                        f4.a.a.k.c listHeader = protocol.k();
+                        org.apache.thrift.protocol.TList listHeader = protocol.k();
                         // The capacity and loop bound come from the count in the stream. A count
                         // of 0 yields an empty, non-null list.
-                        setVariableResponse.modifiedVariables = new ArrayList<ModifiedVariable>(listHeader.b);
-                        for (int i = 0; i < listHeader.b; ++i) {
+                        setVariableResponse.modifiedVariables = new ArrayList<ModifiedVariable>(listHeader.size);
+                        for (int i = 0; i < listHeader.size; ++i) {
                             ModifiedVariable modifiedVariable = new ModifiedVariable();
                             modifiedVariable.Y(protocol);
                             setVariableResponse.modifiedVariables.add(modifiedVariable);

@@ -18,11 +18,11 @@ import java.util.Objects;
 import org.apache.thrift.TException;
 
 public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("SubscriptionNotification");
-    public static final f4.a.a.k.b DELETED_FIELD_DESC = new f4.a.a.k.b("deleted", (byte) 2, (short) 4);
-    public static final f4.a.a.k.b MODIFIED_PERIPHERALS_FIELD_DESC = new f4.a.a.k.b("modified_peripherals", (byte) 15, (short) 3);
-    public static final f4.a.a.k.b TIMESTAMP_FIELD_DESC = new f4.a.a.k.b("timestamp", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b UPDATED_DEVICE_FIELD_DESC = new f4.a.a.k.b("updated_device", (byte) 12, (short) 1);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("SubscriptionNotification");
+    public static final org.apache.thrift.protocol.TField DELETED_FIELD_DESC = new org.apache.thrift.protocol.TField("deleted", (byte) 2, (short) 4);
+    public static final org.apache.thrift.protocol.TField MODIFIED_PERIPHERALS_FIELD_DESC = new org.apache.thrift.protocol.TField("modified_peripherals", (byte) 15, (short) 3);
+    public static final org.apache.thrift.protocol.TField TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("timestamp", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField UPDATED_DEVICE_FIELD_DESC = new org.apache.thrift.protocol.TField("updated_device", (byte) 12, (short) 1);
     public static final Parcelable.Creator<SubscriptionNotification> CREATOR = new Parcelable.Creator<SubscriptionNotification>() {
         public SubscriptionNotification createFromParcel(Parcel parcel) {
             return new SubscriptionNotification(parcel);
@@ -61,7 +61,7 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
             protocol.A();
             if (subscriptionNotification.modifiedPeripherals != null && subscriptionNotification.isSetModifiedPeripherals()) {
                 protocol.z(SubscriptionNotification.MODIFIED_PERIPHERALS_FIELD_DESC);
-                protocol.F(new f4.a.a.k.c((byte) 12, subscriptionNotification.modifiedPeripherals.size()));
+                protocol.F(new org.apache.thrift.protocol.TList((byte) 12, subscriptionNotification.modifiedPeripherals.size()));
                 for (ModifiedPeripheral modifiedPeripheral : subscriptionNotification.modifiedPeripherals) {
                     modifiedPeripheral.A(protocol);
                 }
@@ -80,8 +80,8 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
             SubscriptionNotification subscriptionNotification = (SubscriptionNotification) base;
             protocol.t();
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte fieldType = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte fieldType = field.type;
                 // A field type of 0 ends the struct, so validate() runs only after every field has
                 // been read.
                 if (fieldType == 0) {
@@ -92,7 +92,7 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
                 int i = 0;
                 // Fields may arrive in any order. A known id with an unexpected type goes to the
                 // same call as an unknown id, and the switch does not throw on it.
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         if (fieldType == 12) {
                             subscriptionNotification.updatedDevice = new Device();
@@ -113,11 +113,11 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
                         }
                     case 3:
                         if (fieldType == 15) {
-                            f4.a.a.k.c list = protocol.k();
+                            org.apache.thrift.protocol.TList list = protocol.k();
                             // The list is pre-sized from the count on the wire. A negative count
                             // makes the ArrayList constructor throw.
-                            subscriptionNotification.modifiedPeripherals = new ArrayList(list.b);
-                            while (i < list.b) {
+                            subscriptionNotification.modifiedPeripherals = new ArrayList(list.size);
+                            while (i < list.size) {
                                 ModifiedPeripheral modifiedPeripheral = new ModifiedPeripheral();
                                 modifiedPeripheral.Y(protocol);
                                 subscriptionNotification.modifiedPeripherals.add(modifiedPeripheral);

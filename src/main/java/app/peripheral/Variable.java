@@ -22,15 +22,15 @@ import org.apache.thrift.TException;
  * two fields directly leaves them absent.
  */
 public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-   public static final f4.a.a.k.i STRUCT = new f4.a.a.k.i("Variable");
+   public static final org.apache.thrift.protocol.TStruct STRUCT = new org.apache.thrift.protocol.TStruct("Variable");
    /**
     * The ids and type codes here match what the standard reader accepts: ids 1 to 4, type 11 for
     * the two strings, 10 for timestamp and 2 for the flag.
     */
-   public static final f4.a.a.k.b NAME_FIELD = new f4.a.a.k.b("name", (byte)11, (short)1);
-   public static final f4.a.a.k.b VALUE_FIELD = new f4.a.a.k.b("value", (byte)11, (short)2);
-   public static final f4.a.a.k.b TIMESTAMP_FIELD = new f4.a.a.k.b("timestamp", (byte)10, (short)3);
-   public static final f4.a.a.k.b EXTERNALLY_SETTABLE_FIELD = new f4.a.a.k.b("externally_settable", (byte)2, (short)4);
+   public static final org.apache.thrift.protocol.TField NAME_FIELD = new org.apache.thrift.protocol.TField("name", (byte)11, (short)1);
+   public static final org.apache.thrift.protocol.TField VALUE_FIELD = new org.apache.thrift.protocol.TField("value", (byte)11, (short)2);
+   public static final org.apache.thrift.protocol.TField TIMESTAMP_FIELD = new org.apache.thrift.protocol.TField("timestamp", (byte)10, (short)3);
+   public static final org.apache.thrift.protocol.TField EXTERNALLY_SETTABLE_FIELD = new org.apache.thrift.protocol.TField("externally_settable", (byte)2, (short)4);
    /**
     * A and Y look a scheme up by protocol.a(), so that call must return one of the two classes
     * registered in the static block; any other key finds null here.
@@ -365,15 +365,15 @@ public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, 
          protocol.t();
 
          while(true) {
-            f4.a.a.k.b field = protocol.f();
-            byte type = field.b;
+            org.apache.thrift.protocol.TField field = protocol.f();
+            byte type = field.type;
             if (type == 0) {
                protocol.u();
                Objects.requireNonNull(struct);
                return;
             }
 
-            short id = field.c;
+            short id = field.id;
             if (id != 1) {
                if (id != 2) {
                   if (id != 3) {
@@ -416,7 +416,7 @@ public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, 
       public void a(f4.a.a.k.f protocol, f4.a.a.b base) throws TException {
          Variable struct = (Variable)base;
          Objects.requireNonNull(struct);
-         f4.a.a.k.i structDesc = Variable.STRUCT;
+         org.apache.thrift.protocol.TStruct structDesc = Variable.STRUCT;
          protocol.M(Variable.STRUCT);
          if (struct.name != null) {
             protocol.z(Variable.NAME_FIELD);

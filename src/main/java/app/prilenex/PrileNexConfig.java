@@ -24,18 +24,18 @@ import org.apache.thrift.transport.TTransportException;
  * fields count as present through __isset_bitfield.
  */
 public class PrileNexConfig implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("PrileNexConfiguration");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("PrileNexConfiguration");
     /**
      * The last argument is the field id that identifies a field on the wire. Changing it breaks
      * data written earlier. The type byte (8 for the ints, 2 for the boolean) must match what the
      * standard reader checks.
      */
-    public static final f4.a.a.k.b EASING_TYPE_FIELD_DESC = new f4.a.a.k.b("easing_type", (byte) 8, (short) 1);
-    public static final f4.a.a.k.b MAX_FADE_IN_DURATION_MS_FIELD_DESC = new f4.a.a.k.b("max_fade_in_duration_ms", (byte) 8, (short) 4);
-    public static final f4.a.a.k.b MAX_FADE_OUT_DURATION_MS_FIELD_DESC = new f4.a.a.k.b("max_fade_out_duration_ms", (byte) 8, (short) 5);
-    public static final f4.a.a.k.b MIN_STEP_MAGNITUDE_FIELD_DESC = new f4.a.a.k.b("min_step_magnitude", (byte) 8, (short) 3);
-    public static final f4.a.a.k.b STEP_INTERVAL_MS_FIELD_DESC = new f4.a.a.k.b("step_interval_ms", (byte) 8, (short) 2);
-    public static final f4.a.a.k.b USE_PROPORTIONAL_DURATION_FIELD_DESC = new f4.a.a.k.b("use_proportional_duration", (byte) 2, (short) 6);
+    public static final org.apache.thrift.protocol.TField EASING_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("easing_type", (byte) 8, (short) 1);
+    public static final org.apache.thrift.protocol.TField MAX_FADE_IN_DURATION_MS_FIELD_DESC = new org.apache.thrift.protocol.TField("max_fade_in_duration_ms", (byte) 8, (short) 4);
+    public static final org.apache.thrift.protocol.TField MAX_FADE_OUT_DURATION_MS_FIELD_DESC = new org.apache.thrift.protocol.TField("max_fade_out_duration_ms", (byte) 8, (short) 5);
+    public static final org.apache.thrift.protocol.TField MIN_STEP_MAGNITUDE_FIELD_DESC = new org.apache.thrift.protocol.TField("min_step_magnitude", (byte) 8, (short) 3);
+    public static final org.apache.thrift.protocol.TField STEP_INTERVAL_MS_FIELD_DESC = new org.apache.thrift.protocol.TField("step_interval_ms", (byte) 8, (short) 2);
+    public static final org.apache.thrift.protocol.TField USE_PROPORTIONAL_DURATION_FIELD_DESC = new org.apache.thrift.protocol.TField("use_proportional_duration", (byte) 2, (short) 6);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES_BY_CLASS;
     // Bits 0-4 record whether the primitive fields have been set.
     public byte __isset_bitfield = 0;
@@ -150,15 +150,15 @@ public class PrileNexConfig implements f4.a.a.b, Serializable, Cloneable, Compar
             PrileNexConfig struct = (PrileNexConfig) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b fieldHeader = iprot.f();
-                byte fieldType = fieldHeader.b;
+                org.apache.thrift.protocol.TField fieldHeader = iprot.f();
+                byte fieldType = fieldHeader.type;
                 // A field type of 0 ends the struct. Every other header goes through the switch,
                 // and then the loop continues.
                 if (fieldType == 0) {
                     iprot.u();
                     return;
                 }
-                switch (fieldHeader.c) {
+                switch (fieldHeader.id) {
                     case 1:
                         // If the type does not match the expected one, the header is treated like
                         // an unknown id. Nothing is stored and no presence bit is set.

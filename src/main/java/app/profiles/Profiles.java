@@ -26,8 +26,8 @@ import support.outline.generated.helpers.Helpers;
  * list means the field is unset; an empty list counts as set.
  */
 public class Profiles implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Profiles");
-    public static final f4.a.a.k.b PROFILE_NAMES_FIELD_DESC = new f4.a.a.k.b("profile_names", (byte) 15, (short) 1);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Profiles");
+    public static final org.apache.thrift.protocol.TField PROFILE_NAMES_FIELD_DESC = new org.apache.thrift.protocol.TField("profile_names", (byte) 15, (short) 1);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES;
     public static final Parcelable.Creator<Profiles> CREATOR;
     public static final Map<ProfilesField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
@@ -102,30 +102,30 @@ public class Profiles implements f4.a.a.b, Serializable, Cloneable, Comparable, 
             Profiles struct = (Profiles) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // Type byte 0 ends the struct. If the input has no field 1, profileNames keeps the
                 // value it had before reading.
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     iprot.u();
                     Objects.requireNonNull(struct);
                     return;
                 }
                 // Unknown field ids are skipped rather than rejected, and so is id 1 with a type
                 // other than 15 (list).
-                if (schemeField.c != 1) {
-                    g.a(iprot, schemeField.b, Integer.MAX_VALUE);
-                } else if (schemeField.b == 15) {
-                    f4.a.a.k.c nameList = iprot.k();
+                if (schemeField.id != 1) {
+                    g.a(iprot, schemeField.type, Integer.MAX_VALUE);
+                } else if (schemeField.type == 15) {
+                    org.apache.thrift.protocol.TList nameList = iprot.k();
                     // A list that is read replaces any existing one. Its initial capacity comes
                     // from the declared element count.
-                    struct.profileNames = new ArrayList(nameList.b);
-                    for (int index = 0; index < nameList.b; index++) {
+                    struct.profileNames = new ArrayList(nameList.size);
+                    for (int index = 0; index < nameList.size; index++) {
                         String name = iprot.s();
                         struct.profileNames.add(name);
                     }
                     iprot.l();
                 } else {
-                    g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                    g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
                 iprot.g();
             }
@@ -141,7 +141,7 @@ public class Profiles implements f4.a.a.b, Serializable, Cloneable, Comparable, 
             if (struct.profileNames != null) {
                 oprot.z(Profiles.PROFILE_NAMES_FIELD_DESC);
                 // Element type 11 (string) must match the string reads in both read paths.
-                oprot.F(new f4.a.a.k.c((byte) 11, struct.profileNames.size()));
+                oprot.F(new org.apache.thrift.protocol.TList((byte) 11, struct.profileNames.size()));
                 for (String name : struct.profileNames) {
                     oprot.L(name);
                 }

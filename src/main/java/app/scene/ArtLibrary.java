@@ -26,12 +26,12 @@ public class ArtLibrary implements f4.a.a.b, Serializable, Cloneable, Comparable
      * StandardScheme.b. The type codes must match the checks there: 11 for id and title, 15 for
      * art_pieces, 8 for library_type.
      */
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("ArtLibrary");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ArtLibrary");
 
-    public static final f4.a.a.k.b ID_FIELD_DESC = new f4.a.a.k.b("id", (byte)11, (short)1);
-    public static final f4.a.a.k.b TITLE_FIELD_DESC = new f4.a.a.k.b("title", (byte)11, (short)2);
-    public static final f4.a.a.k.b ART_PIECES_FIELD_DESC = new f4.a.a.k.b("art_pieces", (byte)15, (short)3);
-    public static final f4.a.a.k.b LIBRARY_TYPE_FIELD_DESC = new f4.a.a.k.b("library_type", (byte)8, (short)4);
+    public static final org.apache.thrift.protocol.TField ID_FIELD_DESC = new org.apache.thrift.protocol.TField("id", (byte)11, (short)1);
+    public static final org.apache.thrift.protocol.TField TITLE_FIELD_DESC = new org.apache.thrift.protocol.TField("title", (byte)11, (short)2);
+    public static final org.apache.thrift.protocol.TField ART_PIECES_FIELD_DESC = new org.apache.thrift.protocol.TField("art_pieces", (byte)15, (short)3);
+    public static final org.apache.thrift.protocol.TField LIBRARY_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("library_type", (byte)8, (short)4);
 
     /**
      * A and Y choose their scheme by looking up the protocol's a() result here. A class that is
@@ -530,7 +530,7 @@ public class ArtLibrary implements f4.a.a.b, Serializable, Cloneable, Comparable
             if (struct.artPieces != null)
             {
                 oprot.z(ArtLibrary.ART_PIECES_FIELD_DESC);
-                oprot.F(new f4.a.a.k.c((byte) 12, struct.artPieces.size()));
+                oprot.F(new org.apache.thrift.protocol.TList((byte) 12, struct.artPieces.size()));
                 for (ArtPiece artPiece : struct.artPieces)
                 {
                     artPiece.A(oprot);
@@ -562,44 +562,44 @@ public class ArtLibrary implements f4.a.a.b, Serializable, Cloneable, Comparable
             iprot.t();
             while (true)
             {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // field type 0 marks the end of the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c)
+                switch (schemeField.id)
                 {
                     case 1: // ID
                         // A field whose type code differs from the expected one is handed to the
                         // same call as an unknown id, and struct is left unchanged for it.
-                        if (schemeField.b == 11)
+                        if (schemeField.type == 11)
                         {
                             struct.id = iprot.s();
                         }
                         else
                         {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2: // TITLE
-                        if (schemeField.b == 11)
+                        if (schemeField.type == 11)
                         {
                             struct.title = iprot.s();
                         }
                         else
                         {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3: // ART_PIECES
-                        if (schemeField.b == 15)
+                        if (schemeField.type == 15)
                         {
-                            f4.a.a.k.c list = iprot.k();
+                            org.apache.thrift.protocol.TList list = iprot.k();
                             // The count from the list header sets both the initial capacity and
                             // the number of pieces read. A negative count makes the ArrayList
                             // constructor throw IllegalArgumentException.
-                            struct.artPieces = new ArrayList<ArtPiece>(list.b);
-                            for (int i = 0; i < list.b; ++i)
+                            struct.artPieces = new ArrayList<ArtPiece>(list.size);
+                            for (int i = 0; i < list.size; ++i)
                             {
                                 ArtPiece artPiece;
                                 artPiece = new ArtPiece();
@@ -610,21 +610,21 @@ public class ArtLibrary implements f4.a.a.b, Serializable, Cloneable, Comparable
                         }
                         else
                         {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4: // LIBRARY_TYPE
-                        if (schemeField.b == 8)
+                        if (schemeField.type == 8)
                         {
                             struct.libraryType = TourType.findByValue(iprot.i());
                         }
                         else
                         {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 iprot.g();

@@ -21,13 +21,13 @@ import org.apache.thrift.TException;
  */
 @SuppressWarnings("all") public class ArtPiece implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
   // field type codes: 10 = i64, 11 = string, 12 = struct, 15 = list
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("ArtPiece");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ArtPiece");
 
-  public static final f4.a.a.k.b ID_FIELD_DESC = new f4.a.a.k.b("id", (byte) 11, (short)1);
-  public static final f4.a.a.k.b PRIMARY_FIELD_DESC = new f4.a.a.k.b("primary", (byte) 12, (short)4);
-  public static final f4.a.a.k.b PREVIEWS_FIELD_DESC = new f4.a.a.k.b("previews", (byte) 15, (short)5);
-  public static final f4.a.a.k.b CREATED_TIMESTAMP_FIELD_DESC = new f4.a.a.k.b("created_timestamp", (byte) 10, (short)6);
-  public static final f4.a.a.k.b TITLE_FIELD_DESC = new f4.a.a.k.b("title", (byte) 11, (short)7);
+  public static final org.apache.thrift.protocol.TField ID_FIELD_DESC = new org.apache.thrift.protocol.TField("id", (byte) 11, (short)1);
+  public static final org.apache.thrift.protocol.TField PRIMARY_FIELD_DESC = new org.apache.thrift.protocol.TField("primary", (byte) 12, (short)4);
+  public static final org.apache.thrift.protocol.TField PREVIEWS_FIELD_DESC = new org.apache.thrift.protocol.TField("previews", (byte) 15, (short)5);
+  public static final org.apache.thrift.protocol.TField CREATED_TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("created_timestamp", (byte) 10, (short)6);
+  public static final org.apache.thrift.protocol.TField TITLE_FIELD_DESC = new org.apache.thrift.protocol.TField("title", (byte) 11, (short)7);
 
   /**
    * Keyed by the scheme class that a protocol reports. Y and A look the scheme up here, so a
@@ -425,7 +425,7 @@ import org.apache.thrift.TException;
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       ArtPiece struct = (ArtPiece) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       // Fields may arrive in any order. Each is stored only when its id is known and its wire type
       // matches the declared one.
       iprot.t();
@@ -433,33 +433,33 @@ import org.apache.thrift.TException;
       {
         schemeField = iprot.f();
         // type 0 marks the end of the struct
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // ID
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.id = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // PRIMARY
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.primary = new MediaContent();
               struct.primary.Y(iprot);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // PREVIEWS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                f4.a.a.k.c _list8 = iprot.k();
+                org.apache.thrift.protocol.TList _list8 = iprot.k();
                 // The initial capacity comes straight from the list header's element count.
-                struct.previews = new ArrayList<MediaContent>(_list8.b);
+                struct.previews = new ArrayList<MediaContent>(_list8.size);
                 MediaContent _elem9;
-                for (int _i10 = 0; _i10 < _list8.b; ++_i10)
+                for (int _i10 = 0; _i10 < _list8.size; ++_i10)
                 {
                   _elem9 = new MediaContent();
                   _elem9.Y(iprot);
@@ -468,28 +468,28 @@ import org.apache.thrift.TException;
                 iprot.l();
               }
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // CREATED_TIMESTAMP
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.created_timestamp = iprot.j();
               // Sets the presence flag after the value. Without it the timestamp would be read but
               // then treated as unset everywhere else.
               struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __CREATEDTIMESTAMP_ISSET_ID, true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7: // TITLE
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.title = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }
@@ -521,7 +521,7 @@ import org.apache.thrift.TException;
           {
             // Declares element type 12 (struct) and the count. It must equal the number of
             // elements written below.
-            oprot.F(new f4.a.a.k.c((byte) 12, struct.previews.size()));
+            oprot.F(new org.apache.thrift.protocol.TList((byte) 12, struct.previews.size()));
             for (MediaContent _iter11 : struct.previews)
             {
               _iter11.A(oprot);

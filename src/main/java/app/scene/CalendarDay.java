@@ -19,11 +19,11 @@ import org.apache.thrift.transport.TTransportException;
 
 @SuppressWarnings({"unused" })
 public class CalendarDay implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("CalendarDay");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("CalendarDay");
 
-  public static final f4.a.a.k.b DAY_OF_MONTH_FIELD_DESC = new f4.a.a.k.b("day_of_month", (byte)8, (short)1);
-  public static final f4.a.a.k.b MONTH_FIELD_DESC = new f4.a.a.k.b("month", (byte)8, (short)2);
-  public static final f4.a.a.k.b YEAR_FIELD_DESC = new f4.a.a.k.b("year", (byte)8, (short)3);
+  public static final org.apache.thrift.protocol.TField DAY_OF_MONTH_FIELD_DESC = new org.apache.thrift.protocol.TField("day_of_month", (byte)8, (short)1);
+  public static final org.apache.thrift.protocol.TField MONTH_FIELD_DESC = new org.apache.thrift.protocol.TField("month", (byte)8, (short)2);
+  public static final org.apache.thrift.protocol.TField YEAR_FIELD_DESC = new org.apache.thrift.protocol.TField("year", (byte)8, (short)3);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
 
@@ -342,42 +342,42 @@ public class CalendarDay implements f4.a.a.b, Serializable, Cloneable, Comparabl
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       CalendarDay struct = (CalendarDay) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true)
       {
         schemeField = iprot.f();
         // A field type of 0 ends the struct. Fields are accepted in whatever order they arrive.
-        if (schemeField.b == 0) break; // STOP
-        switch (schemeField.c) {
+        if (schemeField.type == 0) break; // STOP
+        switch (schemeField.id) {
           case 1: // DAY_OF_MONTH
             // Any other type byte is handed to f4.a.a.k.g.a instead of being read, leaving
             // dayOfMonth and its isset bit unchanged.
-            if (schemeField.b == 8) { // I32
+            if (schemeField.type == 8) { // I32
               struct.dayOfMonth = iprot.i();
               struct.setDayOfMonthIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // MONTH
-            if (schemeField.b == 8) { // I32
+            if (schemeField.type == 8) { // I32
               struct.month = Month.findByValue(iprot.i());
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // YEAR
-            if (schemeField.b == 8) { // I32
+            if (schemeField.type == 8) { // I32
               struct.year = iprot.i();
               struct.setYearIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           // Unknown field ids take the same path, so input carrying extra fields still reads.
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

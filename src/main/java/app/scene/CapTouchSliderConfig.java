@@ -20,12 +20,12 @@ import org.apache.thrift.TException;
  */
 public class CapTouchSliderConfig implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
 
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("CapTouchSliderConfig");
-    public static final f4.a.a.k.b INDEX_FIELD_DESC = new f4.a.a.k.b("index", (byte) 8, (short) 1);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 2);
-    public static final f4.a.a.k.b PERIPHERAL_ID_FIELD_DESC = new f4.a.a.k.b("peripheral_id", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b DISABLE_TAP_FIELD_DESC = new f4.a.a.k.b("disable_tap", (byte) 2, (short) 4);
-    public static final f4.a.a.k.b DOUBLE_TAP_SCENE_ID_FIELD_DESC = new f4.a.a.k.b("double_tap_scene_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("CapTouchSliderConfig");
+    public static final org.apache.thrift.protocol.TField INDEX_FIELD_DESC = new org.apache.thrift.protocol.TField("index", (byte) 8, (short) 1);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 2);
+    public static final org.apache.thrift.protocol.TField PERIPHERAL_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("peripheral_id", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField DISABLE_TAP_FIELD_DESC = new org.apache.thrift.protocol.TField("disable_tap", (byte) 2, (short) 4);
+    public static final org.apache.thrift.protocol.TField DOUBLE_TAP_SCENE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("double_tap_scene_id", (byte) 11, (short) 5);
     /**
      * Keyed by scheme class. Y and A look up the entry for a protocol here, so a protocol with no
      * entry makes get return null and the call throws NullPointerException.
@@ -439,65 +439,65 @@ public class CapTouchSliderConfig implements f4.a.a.b, Serializable, Cloneable, 
         @Override
         public void b(f4.a.a.k.f iprot, f4.a.a.b tBase) {
             CapTouchSliderConfig struct = (CapTouchSliderConfig) tBase;
-            f4.a.a.k.b schemeField;
+            org.apache.thrift.protocol.TField schemeField;
             // Only fields present in the input are assigned. A field missing from it keeps
             // whatever this instance held before.
             iprot.t();
             while (true) {
                 schemeField = iprot.f();
                 // type 0 marks the end of the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         // i32
-                        if (schemeField.b == 8) {
+                        if (schemeField.type == 8) {
                             struct.index = iprot.i();
                             struct.setIndexIsSet(true);
                         } else {
                             // A known id arriving with an unexpected type is skipped like an
                             // unknown id rather than rejected, and the field is left untouched.
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2:
                         // string
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.deviceId = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3:
                         // string
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.peripheralId = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4:
                         // bool
-                        if (schemeField.b == 2) {
+                        if (schemeField.type == 2) {
                             struct.disableTap = iprot.c();
                             // Assigning the value alone does not mark disable_tap present. Without
                             // this bit, a false read here would look unset.
                             struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __DISABLETAP_ISSET_ID, true);
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 5:
                         // string
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.doubleTapSceneId = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 iprot.g();

@@ -18,14 +18,14 @@ import org.apache.thrift.TException;
 import org.apache.thrift.transport.TTransportException;
 
 public class DailyTimeRange implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("DailyTimeRange");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("DailyTimeRange");
 
-  public static final f4.a.a.k.b START_SECONDS_FROM_MIDNIGHT_FIELD_DESC = new f4.a.a.k.b("start_seconds_from_midnight", (byte)8, (short)1);
-  public static final f4.a.a.k.b END_SECONDS_FROM_MIDNIGHT_FIELD_DESC = new f4.a.a.k.b("end_seconds_from_midnight", (byte)8, (short)2);
-  public static final f4.a.a.k.b START_REFERENCE_FIELD_DESC = new f4.a.a.k.b("start_reference", (byte)8, (short)3);
-  public static final f4.a.a.k.b END_REFERENCE_FIELD_DESC = new f4.a.a.k.b("end_reference", (byte)8, (short)4);
-  public static final f4.a.a.k.b START_SECONDS_FROM_REFERENCE_FIELD_DESC = new f4.a.a.k.b("start_seconds_from_reference", (byte)8, (short)5);
-  public static final f4.a.a.k.b END_SECONDS_FROM_REFERENCE_FIELD_DESC = new f4.a.a.k.b("end_seconds_from_reference", (byte)8, (short)6);
+  public static final org.apache.thrift.protocol.TField START_SECONDS_FROM_MIDNIGHT_FIELD_DESC = new org.apache.thrift.protocol.TField("start_seconds_from_midnight", (byte)8, (short)1);
+  public static final org.apache.thrift.protocol.TField END_SECONDS_FROM_MIDNIGHT_FIELD_DESC = new org.apache.thrift.protocol.TField("end_seconds_from_midnight", (byte)8, (short)2);
+  public static final org.apache.thrift.protocol.TField START_REFERENCE_FIELD_DESC = new org.apache.thrift.protocol.TField("start_reference", (byte)8, (short)3);
+  public static final org.apache.thrift.protocol.TField END_REFERENCE_FIELD_DESC = new org.apache.thrift.protocol.TField("end_reference", (byte)8, (short)4);
+  public static final org.apache.thrift.protocol.TField START_SECONDS_FROM_REFERENCE_FIELD_DESC = new org.apache.thrift.protocol.TField("start_seconds_from_reference", (byte)8, (short)5);
+  public static final org.apache.thrift.protocol.TField END_SECONDS_FROM_REFERENCE_FIELD_DESC = new org.apache.thrift.protocol.TField("end_seconds_from_reference", (byte)8, (short)6);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
 
@@ -551,7 +551,7 @@ this.end_seconds_from_midnight = 0;
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       DailyTimeRange struct = (DailyTimeRange) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       // Reads fields until one with type byte 0 ends the struct. Ids outside 1 to 6 go to
       // f4.a.a.k.g.a, and so does a known id whose type byte is not 8, which leaves that field and
       // its flag as they were. Fields absent from the input keep whatever the struct held before
@@ -559,60 +559,60 @@ this.end_seconds_from_midnight = 0;
       iprot.t();
       while (true) {
         schemeField = iprot.f();
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // START_SECONDS_FROM_MIDNIGHT
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               struct.start_seconds_from_midnight = iprot.i();
               struct.setStartSecondsFromMidnightIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // END_SECONDS_FROM_MIDNIGHT
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               struct.end_seconds_from_midnight = iprot.i();
               struct.setEndSecondsFromMidnightIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // START_REFERENCE
             // start_reference has no isset bit, so its presence after a read is whatever
             // SunEvent.findByValue returns.
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               struct.start_reference = SunEvent.findByValue(iprot.i());
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // END_REFERENCE
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               struct.end_reference = SunEvent.findByValue(iprot.i());
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // START_SECONDS_FROM_REFERENCE
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               struct.start_seconds_from_reference = iprot.i();
               struct.setStartSecondsFromReferenceIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // END_SECONDS_FROM_REFERENCE
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               struct.end_seconds_from_reference = iprot.i();
               struct.setEndSecondsFromReferenceIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

@@ -38,28 +38,28 @@ public class DeviceAuthorizationState implements f4.a.a.b, Serializable, Cloneab
     public String serverCommitmentSecret;
     public String clientAuthenticationCommitment; // optional
     public short numAttempts;
-    public static final f4.a.a.k.i STRUCT_DESC =
-            new f4.a.a.k.i("DeviceAuthorizationState");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC =
+            new org.apache.thrift.protocol.TStruct("DeviceAuthorizationState");
     /**
      * The byte and short arguments of each descriptor match the type bytes and ids the readers
      * check: 8 for i32, 11 for string, 6 for i16. The ids go from 7 to 9, and 8 is not used.
      */
-    public static final f4.a.a.k.b STATUS_FIELD_DESC =
-            new f4.a.a.k.b("status", (byte) 8, (short) 1);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC =
-            new f4.a.a.k.b("device_id", (byte) 11, (short) 2);
-    public static final f4.a.a.k.b DEVICE_CERTIFICATE_FINGERPRINT_FIELD_DESC =
-            new f4.a.a.k.b("device_certificate_fingerprint", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b DISPLAY_NAME_FIELD_DESC =
-            new f4.a.a.k.b("display_name", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b AUTHENTICATION_CODE_FIELD_DESC =
-            new f4.a.a.k.b("authentication_code", (byte) 8, (short) 5);
-    public static final f4.a.a.k.b SERVER_COMMITMENT_SECRET_FIELD_DESC =
-            new f4.a.a.k.b("server_commitment_secret", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b CLIENT_AUTHENTICATION_COMMITMENT_FIELD_DESC =
-            new f4.a.a.k.b("client_authentication_commitment", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b NUM_ATTEMPTS_FIELD_DESC =
-            new f4.a.a.k.b("num_attempts", (byte) 6, (short) 9);
+    public static final org.apache.thrift.protocol.TField STATUS_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("status", (byte) 8, (short) 1);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_CERTIFICATE_FINGERPRINT_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("device_certificate_fingerprint", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField DISPLAY_NAME_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("display_name", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField AUTHENTICATION_CODE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("authentication_code", (byte) 8, (short) 5);
+    public static final org.apache.thrift.protocol.TField SERVER_COMMITMENT_SECRET_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("server_commitment_secret", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField CLIENT_AUTHENTICATION_COMMITMENT_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("client_authentication_commitment", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField NUM_ATTEMPTS_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("num_attempts", (byte) 6, (short) 9);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES =
             new HashMap<>();
     public static final Parcelable.Creator<app.scene.DeviceAuthorizationState> CREATOR =
@@ -502,7 +502,7 @@ public class DeviceAuthorizationState implements f4.a.a.b, Serializable, Cloneab
         @Override
         public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
             DeviceAuthorizationState struct = (DeviceAuthorizationState) base;
-            f4.a.a.k.b schemeField = null;
+            org.apache.thrift.protocol.TField schemeField = null;
 
             // Nothing is cleared before reading. Any field missing from the stream keeps the value
             // the struct already had.
@@ -512,45 +512,45 @@ public class DeviceAuthorizationState implements f4.a.a.b, Serializable, Cloneab
             // one. Data from a writer with more or fewer fields still parses.
             while (true) {
                 schemeField = iprot.f();
-                if (schemeField.b == ((byte) 0)) {
+                if (schemeField.type == ((byte) 0)) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         // 8 is the Thrift i32 type code. The status arrives as its integer value.
-                        if (schemeField.b == ((byte) 8)) {
+                        if (schemeField.type == ((byte) 8)) {
                             struct.status = KnockState.findByValue(iprot.i());
                         } else {
                             f4.a.a.k.g.a(iprot,
-                                    schemeField.b, Integer.MAX_VALUE);
+                                    schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2:
-                        if (schemeField.b == ((byte) 11)) {
+                        if (schemeField.type == ((byte) 11)) {
                             struct.deviceId = iprot.s();
                         } else {
                             f4.a.a.k.g.a(iprot,
-                                    schemeField.b, Integer.MAX_VALUE);
+                                    schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3:
-                        if (schemeField.b == ((byte) 11)) {
+                        if (schemeField.type == ((byte) 11)) {
                             struct.deviceCertificateFingerprint = iprot.s();
                         } else {
                             f4.a.a.k.g.a(iprot,
-                                    schemeField.b, Integer.MAX_VALUE);
+                                    schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4:
-                        if (schemeField.b == ((byte) 11)) {
+                        if (schemeField.type == ((byte) 11)) {
                             struct.displayName = iprot.s();
                         } else {
                             f4.a.a.k.g.a(iprot,
-                                    schemeField.b, Integer.MAX_VALUE);
+                                    schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 5:
-                        if (schemeField.b == ((byte) 8)) {
+                        if (schemeField.type == ((byte) 8)) {
                             struct.authenticationCode = iprot.i();
                             // Sets the presence bit. Without it, isSetAuthenticationCode would
                             // stay false after a value was read, and the tuple scheme would then
@@ -559,28 +559,28 @@ public class DeviceAuthorizationState implements f4.a.a.b, Serializable, Cloneab
                                     __AUTHENTICATION_CODE_ISSET_ID, true);
                         } else {
                             f4.a.a.k.g.a(iprot,
-                                    schemeField.b, Integer.MAX_VALUE);
+                                    schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 6:
-                        if (schemeField.b == ((byte) 11)) {
+                        if (schemeField.type == ((byte) 11)) {
                             struct.serverCommitmentSecret = iprot.s();
                         } else {
                             f4.a.a.k.g.a(iprot,
-                                    schemeField.b, Integer.MAX_VALUE);
+                                    schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 7:
-                        if (schemeField.b == ((byte) 11)) {
+                        if (schemeField.type == ((byte) 11)) {
                             struct.clientAuthenticationCommitment = iprot.s();
                         } else {
                             f4.a.a.k.g.a(iprot,
-                                    schemeField.b, Integer.MAX_VALUE);
+                                    schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 9:
                         // 6 is the Thrift i16 type code, which matches the short field.
-                        if (schemeField.b == ((byte) 6)) {
+                        if (schemeField.type == ((byte) 6)) {
                             struct.numAttempts = iprot.h();
                             // Sets the presence bit for the attempt counter, the same way as for
                             // the code.
@@ -588,11 +588,11 @@ public class DeviceAuthorizationState implements f4.a.a.b, Serializable, Cloneab
                                     __NUM_ATTEMPTS_ISSET_ID, true);
                         } else {
                             f4.a.a.k.g.a(iprot,
-                                    schemeField.b, Integer.MAX_VALUE);
+                                    schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 iprot.g();

@@ -21,16 +21,16 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
     public CalendarDay endDay;
     public List<DayOfWeek> validDaysOfWeek;
     public List<DailyTimeRange> validTimeRanges;
-    public static final f4.a.a.k.i STRUCT = new f4.a.a.k.i("ExecutionTimeRange");
+    public static final org.apache.thrift.protocol.TStruct STRUCT = new org.apache.thrift.protocol.TStruct("ExecutionTimeRange");
     /**
      * The id in the third argument must match ExecutionTimeRangeField and the case labels in the
      * standard reader. The byte is the wire type the reader checks: 12 for a nested struct, 15 for
      * a list.
      */
-    public static final f4.a.a.k.b START_DAY_FIELD = new f4.a.a.k.b("start_day", (byte) 12, (short) 1);
-    public static final f4.a.a.k.b END_DAY_FIELD = new f4.a.a.k.b("end_day", (byte) 12, (short) 2);
-    public static final f4.a.a.k.b VALID_DAYS_OF_WEEK_FIELD = new f4.a.a.k.b("valid_days_of_week", (byte) 15, (short) 3);
-    public static final f4.a.a.k.b VALID_TIME_RANGES_FIELD = new f4.a.a.k.b("valid_time_ranges", (byte) 15, (short) 4);
+    public static final org.apache.thrift.protocol.TField START_DAY_FIELD = new org.apache.thrift.protocol.TField("start_day", (byte) 12, (short) 1);
+    public static final org.apache.thrift.protocol.TField END_DAY_FIELD = new org.apache.thrift.protocol.TField("end_day", (byte) 12, (short) 2);
+    public static final org.apache.thrift.protocol.TField VALID_DAYS_OF_WEEK_FIELD = new org.apache.thrift.protocol.TField("valid_days_of_week", (byte) 15, (short) 3);
+    public static final org.apache.thrift.protocol.TField VALID_TIME_RANGES_FIELD = new org.apache.thrift.protocol.TField("valid_time_ranges", (byte) 15, (short) 4);
     // Serialization scheme factories, keyed by the scheme type a protocol asks for
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES;
     public static final Map<ExecutionTimeRangeField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
@@ -321,8 +321,8 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
             // Reads fields until one of type 0 marks the end, then runs validate. Fields may
             // arrive in any order, and a repeated id overwrites the earlier value.
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte type = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte type = field.type;
                 if (type == 0) {
                     protocol.u();
                     executionTimeRange.validate();
@@ -331,7 +331,7 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
                 // This is the counter for the list loops. It is declared inside the while, so each
                 // field starts at 0.
                 int i = 0;
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         // An id arriving with an unexpected wire type is skipped rather than
                         // rejected, the same as an unknown id in default.
@@ -357,11 +357,11 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
                             f4.a.a.k.g.a(protocol, type, Integer.MAX_VALUE);
                             break;
                         } else {
-                            f4.a.a.k.c list = protocol.k();
+                            org.apache.thrift.protocol.TList list = protocol.k();
                             // The list is presized to the count from the stream and replaces the
                             // current list instead of being appended to.
-                            executionTimeRange.validDaysOfWeek = new ArrayList(list.b);
-                            while (i < list.b) {
+                            executionTimeRange.validDaysOfWeek = new ArrayList(list.size);
+                            while (i < list.size) {
                                 DayOfWeek dayOfWeek = DayOfWeek.findByValue(protocol.i());
                                 executionTimeRange.validDaysOfWeek.add(dayOfWeek);
                                 i++;
@@ -374,9 +374,9 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
                             f4.a.a.k.g.a(protocol, type, Integer.MAX_VALUE);
                             break;
                         } else {
-                            f4.a.a.k.c list2 = protocol.k();
-                            executionTimeRange.validTimeRanges = new ArrayList(list2.b);
-                            while (i < list2.b) {
+                            org.apache.thrift.protocol.TList list2 = protocol.k();
+                            executionTimeRange.validTimeRanges = new ArrayList(list2.size);
+                            while (i < list2.size) {
                                 DailyTimeRange dailyTimeRange = new DailyTimeRange();
                                 dailyTimeRange.Y(protocol);
                                 executionTimeRange.validTimeRanges.add(dailyTimeRange);
@@ -415,7 +415,7 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
                 protocol.z(ExecutionTimeRange.VALID_DAYS_OF_WEEK_FIELD);
                 // Days of week go out as their integer values with element code 8, while the
                 // metadata describes them with code 16.
-                protocol.F(new f4.a.a.k.c((byte) 8, executionTimeRange.validDaysOfWeek.size()));
+                protocol.F(new org.apache.thrift.protocol.TList((byte) 8, executionTimeRange.validDaysOfWeek.size()));
                 for (DayOfWeek dayOfWeek : executionTimeRange.validDaysOfWeek) {
                     protocol.D(dayOfWeek.getValue());
                 }
@@ -424,7 +424,7 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
             }
             if (executionTimeRange.validTimeRanges != null) {
                 protocol.z(ExecutionTimeRange.VALID_TIME_RANGES_FIELD);
-                protocol.F(new f4.a.a.k.c((byte) 12, executionTimeRange.validTimeRanges.size()));
+                protocol.F(new org.apache.thrift.protocol.TList((byte) 12, executionTimeRange.validTimeRanges.size()));
                 for (DailyTimeRange dailyTimeRange : executionTimeRange.validTimeRanges) {
                     dailyTimeRange.A(protocol);
                 }

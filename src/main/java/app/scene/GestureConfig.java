@@ -23,10 +23,10 @@ public class GestureConfig implements f4.a.a.b, Serializable, Cloneable, Compara
   // Field ids 1 to 3 and the type codes here must match GestureField, the read switch and
   // METADATA_MAP. The standard reader only assigns a field when both its id and its type code
   // agree with these descriptors.
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("GestureConfig");
-  public static final f4.a.a.k.b GESTURE_TYPE_FIELD_DESC = new f4.a.a.k.b("gesture_type", (byte)8, (short)1);
-  public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte)11, (short)2);
-  public static final f4.a.a.k.b PERIPHERAL_ID_FIELD_DESC = new f4.a.a.k.b("peripheral_id", (byte)11, (short)3);
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GestureConfig");
+  public static final org.apache.thrift.protocol.TField GESTURE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("gesture_type", (byte)8, (short)1);
+  public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TField PERIPHERAL_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("peripheral_id", (byte)11, (short)3);
 
   // Filled once at class load. A and Y pick the scheme by the class the protocol reports. A class
   // not used as a key gives null from get, and the following call then fails with a
@@ -329,34 +329,34 @@ public class GestureConfig implements f4.a.a.b, Serializable, Cloneable, Compara
       GestureConfig struct = (GestureConfig) base;
       iprot.t();
       while (true) {
-        f4.a.a.k.b schemeField = iprot.f();
-        if (schemeField.b == 0) { // STOP
+        org.apache.thrift.protocol.TField schemeField = iprot.f();
+        if (schemeField.type == 0) { // STOP
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // GESTURE_TYPE
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               struct.gestureType = TouchCount.findByValue(iprot.i());
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // DEVICE_ID
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.deviceId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // PERIPHERAL_ID
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.peripheralId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

@@ -21,8 +21,8 @@ import org.apache.thrift.TException;
  * null, and every method below treats that differently from an empty map.
  */
 public class GestureConfigs implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("GestureConfigs");
-  public static final f4.a.a.k.b GESTURE_CONFIGS_FIELD_DESC = new f4.a.a.k.b("gesture_configs", (byte)13, (short)1);
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GestureConfigs");
+  public static final org.apache.thrift.protocol.TField GESTURE_CONFIGS_FIELD_DESC = new org.apache.thrift.protocol.TField("gesture_configs", (byte)13, (short)1);
   
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
   
@@ -122,13 +122,13 @@ public class GestureConfigs implements f4.a.a.b, Serializable, Cloneable, Compar
       // and comes back set but empty.
       if (struct.gestureConfigs != null) {
         protocol.z(GestureConfigs.GESTURE_CONFIGS_FIELD_DESC);
-        f4.a.a.k.d mapHeader = new f4.a.a.k.d((byte)8, (byte)15, struct.gestureConfigs.size());
+        org.apache.thrift.protocol.TMap mapHeader = new org.apache.thrift.protocol.TMap((byte)8, (byte)15, struct.gestureConfigs.size());
         protocol.H(mapHeader);
         for (Map.Entry<TouchCount, List<GestureConfig>> entry : struct.gestureConfigs.entrySet()) {
           // The key is written as its int value, which TouchCount.findByValue must recognise on
           // the reading side.
           protocol.D(entry.getKey().getValue());
-          f4.a.a.k.c listHeader = new f4.a.a.k.c((byte)12, entry.getValue().size());
+          org.apache.thrift.protocol.TList listHeader = new org.apache.thrift.protocol.TList((byte)12, entry.getValue().size());
           protocol.F(listHeader);
           for (GestureConfig gestureConfig : entry.getValue())
             gestureConfig.A(protocol); 
@@ -146,30 +146,30 @@ public class GestureConfigs implements f4.a.a.b, Serializable, Cloneable, Compar
       GestureConfigs struct = (GestureConfigs)base;
       protocol.t();
       while (true) {
-        f4.a.a.k.b field = protocol.f();
-        byte fieldType = field.b;
+        org.apache.thrift.protocol.TField field = protocol.f();
+        byte fieldType = field.type;
         // A field type of 0 ends the loop. If field 1 never appears, the map keeps whatever the
         // instance already held.
         if (fieldType != 0) {
           // Only field id 1 with type 13, the type GESTURE_CONFIGS_FIELD_DESC declares, is read.
           // Changing one of the two means changing the other. A repeated field 1 replaces the
           // earlier map.
-          if (field.c != 1) {
+          if (field.id != 1) {
             f4.a.a.k.g.a(protocol, fieldType, Integer.MAX_VALUE);
           } else if (fieldType == 13) {
-            f4.a.a.k.d mapHeader = protocol.m();
+            org.apache.thrift.protocol.TMap mapHeader = protocol.m();
             // Each read builds a fresh map that replaces any existing one rather than merging into
             // it. Capacity is twice the entry count, so the map never resizes while it fills. For
             // example, 3 entries ask for 6.
-            struct.gestureConfigs = new HashMap<TouchCount, List<GestureConfig>>(mapHeader.c * 2);
-            for (int i = 0; i < mapHeader.c; i++) {
+            struct.gestureConfigs = new HashMap<TouchCount, List<GestureConfig>>(mapHeader.size * 2);
+            for (int i = 0; i < mapHeader.size; i++) {
               // Keys travel as the enum's int value. Any value other than 0, 1 or 2 becomes
               // UNRECOGNIZED, so several unknown keys land on one entry, and the last list read
               // replaces the earlier ones.
               TouchCount touchCount = TouchCount.findByValue(protocol.i());
-              f4.a.a.k.c listHeader = protocol.k();
-              ArrayList<GestureConfig> arrayList = new ArrayList<GestureConfig>(listHeader.b);
-              for (int j = 0; j < listHeader.b; j++) {
+              org.apache.thrift.protocol.TList listHeader = protocol.k();
+              ArrayList<GestureConfig> arrayList = new ArrayList<GestureConfig>(listHeader.size);
+              for (int j = 0; j < listHeader.size; j++) {
                 GestureConfig gestureConfig = new GestureConfig();
                 gestureConfig.Y(protocol);
                 arrayList.add(gestureConfig);

@@ -20,11 +20,11 @@ import org.apache.thrift.TException;
  * check each string separately.
  */
 public class GroupedPeripheralID implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("GroupedPeripheralID");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GroupedPeripheralID");
   
-  public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte)11, (short)1);
   
-  public static final f4.a.a.k.b PERIPHERAL_ID_FIELD_DESC = new f4.a.a.k.b("peripheral_id", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TField PERIPHERAL_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("peripheral_id", (byte)11, (short)2);
   
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
   
@@ -186,10 +186,10 @@ public class GroupedPeripheralID implements f4.a.a.b, Serializable, Cloneable, C
       GroupedPeripheralID struct = (GroupedPeripheralID)base;
       protocol.t();
       while (true) {
-        f4.a.a.k.b field = protocol.f();
-        byte fieldType = field.b;
+        org.apache.thrift.protocol.TField field = protocol.f();
+        byte fieldType = field.type;
         if (fieldType != 0) {
-          short fieldId = field.c;
+          short fieldId = field.id;
           // Field 1 fills device_id and field 2 fills peripheral_id, each only with type 11 as the
           // descriptors declare. A repeated field overwrites the earlier value.
           if (fieldId != 1) {

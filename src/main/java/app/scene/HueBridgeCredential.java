@@ -20,13 +20,13 @@ import org.apache.thrift.TException;
  */
 public class HueBridgeCredential implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
 
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("HueBridgeCredential");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("HueBridgeCredential");
   /**
    * Both fields use type code 11, matching the checks in the read loop of
    * HueBridgeCredentialTupleScheme.b.
    */
-  public static final f4.a.a.k.b IP_ADDRESS_FIELD_DESC = new f4.a.a.k.b("ip_address", (byte)11, (short)1);
-  public static final f4.a.a.k.b USERNAME_FIELD_DESC = new f4.a.a.k.b("username", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TField IP_ADDRESS_FIELD_DESC = new org.apache.thrift.protocol.TField("ip_address", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField USERNAME_FIELD_DESC = new org.apache.thrift.protocol.TField("username", (byte)11, (short)2);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemeFactories = new HashMap<>();
   /**
@@ -363,33 +363,33 @@ public class HueBridgeCredential implements f4.a.a.b, Serializable, Cloneable, C
       HueBridgeCredential instance = (HueBridgeCredential) struct;
       prot.t();
       while (true) {
-        f4.a.a.k.b schemeField = prot.f();
+        org.apache.thrift.protocol.TField schemeField = prot.f();
 
         // A field type of 0 ends the struct.
-        if (schemeField.b == 0) { break; }
+        if (schemeField.type == 0) { break; }
 
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // IP_ADDRESS
             // Only type code 11 is accepted for either id. Any other type, and any id other than 1
             // or 2, goes to f4.a.a.k.g.a, which receives only prot, so the fields are left
             // unchanged.
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               instance.ipAddress = prot.s();
 
             } else {
-              f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // USERNAME
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               instance.username = prot.s();
 
             } else {
-              f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
         }
 
         prot.g();

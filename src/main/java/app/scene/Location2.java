@@ -15,18 +15,18 @@ import java.util.Map;
   /**
    * The wire struct name is "Location", not the Java class name; toString uses the same name.
    */
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Location");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Location");
 
   /**
    * Field ids and type bytes here must match Field2, findByThriftId and the case labels in
    * StandardScheme.b().
    */
-  public static final f4.a.a.k.b COUNTRY_CODE_FIELD_DESC = new f4.a.a.k.b("country_code", (byte)11, (short)1);
-  public static final f4.a.a.k.b POSTAL_CODE_FIELD_DESC = new f4.a.a.k.b("postal_code", (byte)11, (short)2);
-  public static final f4.a.a.k.b CITY_FIELD_DESC = new f4.a.a.k.b("city", (byte)11, (short)3);
-  public static final f4.a.a.k.b STATE_ABBREVIATION_FIELD_DESC = new f4.a.a.k.b("state_abbreviation", (byte)11, (short)4);
-  public static final f4.a.a.k.b LATITUDE_FIELD_DESC = new f4.a.a.k.b("latitude", (byte)4, (short)5);
-  public static final f4.a.a.k.b LONGITUDE_FIELD_DESC = new f4.a.a.k.b("longitude", (byte)4, (short)6);
+  public static final org.apache.thrift.protocol.TField COUNTRY_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("country_code", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField POSTAL_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("postal_code", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TField CITY_FIELD_DESC = new org.apache.thrift.protocol.TField("city", (byte)11, (short)3);
+  public static final org.apache.thrift.protocol.TField STATE_ABBREVIATION_FIELD_DESC = new org.apache.thrift.protocol.TField("state_abbreviation", (byte)11, (short)4);
+  public static final org.apache.thrift.protocol.TField LATITUDE_FIELD_DESC = new org.apache.thrift.protocol.TField("latitude", (byte)4, (short)5);
+  public static final org.apache.thrift.protocol.TField LONGITUDE_FIELD_DESC = new org.apache.thrift.protocol.TField("longitude", (byte)4, (short)6);
 
   /**
    * Only the two scheme classes put here are keys, so Y() and A() throw NullPointerException for
@@ -449,64 +449,64 @@ import java.util.Map;
       // Fields absent from the input keep whatever value the instance already held, because
       // nothing is cleared before reading.
       Location2 struct = (Location2) tbase;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true) {
         schemeField = iprot.f();
         // type 0 marks the end of the fields
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
         // type 11 is a string, type 4 a double
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // COUNTRY_CODE
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.countryCode = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // POSTAL_CODE
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.postalCode = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // CITY
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.city = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // STATE_ABBREVIATION
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.stateAbbreviation = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // LATITUDE
-            if (schemeField.b == 4) {
+            if (schemeField.type == 4) {
               struct.latitude = iprot.e();
               struct.setLatitudeIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // LONGITUDE
-            if (schemeField.b == 4) {
+            if (schemeField.type == 4) {
               struct.longitude = iprot.e();
               struct.setLongitudeIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           // Ids other than 1 to 6 reach this branch, so input carrying extra fields still reads
           // without error.
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

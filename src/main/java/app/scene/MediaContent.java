@@ -20,9 +20,9 @@ import org.apache.thrift.TException;
  * non-null, and both serialization schemes, equals, hashCode and compareTo all follow that rule.
  */
 public class MediaContent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MediaContent");
-    public static final f4.a.a.k.b URL_FIELD_DESC = new f4.a.a.k.b("url", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b CONTENT_TYPE_FIELD_DESC = new f4.a.a.k.b("content_type", (byte) 11, (short) 2);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MediaContent");
+    public static final org.apache.thrift.protocol.TField URL_FIELD_DESC = new org.apache.thrift.protocol.TField("url", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField CONTENT_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("content_type", (byte) 11, (short) 2);
     /**
      * Keyed by class. Y and A look up the entry for whatever the protocol's a() returns, so only
      * the two classes registered below have a scheme; any other key makes get return null.
@@ -324,33 +324,33 @@ public class MediaContent implements f4.a.a.b, Serializable, Cloneable, Comparab
             iProtocol.t();
 
             while (true) {
-                f4.a.a.k.b schemeField = iProtocol.f();
+                org.apache.thrift.protocol.TField schemeField = iProtocol.f();
                 // Reading stops at the first field header whose b is 0; every other header is
                 // consumed once per pass.
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         // A known id whose b differs from the byte in its descriptor is not
                         // assigned, so the field keeps its prior value.
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.url = iProtocol.s();
 
                         } else {
-                            f4.a.a.k.g.a(iProtocol, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iProtocol, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.contentType = iProtocol.s();
 
                         } else {
-                            f4.a.a.k.g.a(iProtocol, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iProtocol, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        f4.a.a.k.g.a(iProtocol, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iProtocol, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 iProtocol.g();

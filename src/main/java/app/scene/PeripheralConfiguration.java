@@ -22,9 +22,9 @@ import org.apache.thrift.TException;
  * non-null.
  */
 public class PeripheralConfiguration implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("PeripheralConfiguration");
-    public static final f4.a.a.k.b PERIPHERAL_CONFIGURATION_TEMPLATE_ID_FIELD_DESC = new f4.a.a.k.b("peripheral_configuration_template_id", (byte) 8, (short) 1);
-    public static final f4.a.a.k.b ADDITIONAL_VARIABLE_CONFIGURATION_FIELD_DESC = new f4.a.a.k.b("additional_variable_configuration", (byte) 13, (short) 2);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("PeripheralConfiguration");
+    public static final org.apache.thrift.protocol.TField PERIPHERAL_CONFIGURATION_TEMPLATE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("peripheral_configuration_template_id", (byte) 8, (short) 1);
+    public static final org.apache.thrift.protocol.TField ADDITIONAL_VARIABLE_CONFIGURATION_FIELD_DESC = new org.apache.thrift.protocol.TField("additional_variable_configuration", (byte) 13, (short) 2);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap<>();
     // bit 0 records whether peripheralConfigurationTemplateId has been assigned
     public byte issetBitfield = 0;
@@ -379,7 +379,7 @@ public class PeripheralConfiguration implements f4.a.a.b, Serializable, Cloneabl
                 {
                     // The header carries the entry count, and exactly that many key and value
                     // pairs must follow before I() is called.
-                    oProtocol.H(new f4.a.a.k.d((byte) 11, (byte) 11, struct.additionalVariableConfiguration.size()));
+                    oProtocol.H(new org.apache.thrift.protocol.TMap((byte) 11, (byte) 11, struct.additionalVariableConfiguration.size()));
                     for (Map.Entry<String, String> entry : struct.additionalVariableConfiguration.entrySet()) {
                         oProtocol.L(entry.getKey());
                         oProtocol.L(entry.getValue());
@@ -399,31 +399,31 @@ public class PeripheralConfiguration implements f4.a.a.b, Serializable, Cloneabl
             iProtocol.t();
 
             while (true) {
-                f4.a.a.k.b schemeField = iProtocol.f();
+                org.apache.thrift.protocol.TField schemeField = iProtocol.f();
                 // Reading stops at the first field header whose b is 0.
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         // Bit 0 is set only when the id arrives with b equal to 8. Any other b
                         // leaves both the id and the bit unchanged.
-                        if (schemeField.b == 8) {
+                        if (schemeField.type == 8) {
                             struct.peripheralConfigurationTemplateId = iProtocol.i();
 
                             struct.issetBitfield = CheckWiringSectionsKt.setByteBit(struct.issetBitfield, 0, true);
                         } else {
-                            f4.a.a.k.g.a(iProtocol, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iProtocol, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2:
-                        if (schemeField.b == 13) {
+                        if (schemeField.type == 13) {
                             {
-                                f4.a.a.k.d mapHeader = iProtocol.m();
+                                org.apache.thrift.protocol.TMap mapHeader = iProtocol.m();
                                 // Any earlier map is replaced. The loop runs mapHeader.c times,
                                 // and a repeated key keeps the last value read.
                                 struct.additionalVariableConfiguration = new HashMap<String, String>();
-                                for (int i = 0; i < mapHeader.c; ++i) {
+                                for (int i = 0; i < mapHeader.size; ++i) {
                                     String key;
                                     String value;
 
@@ -435,11 +435,11 @@ public class PeripheralConfiguration implements f4.a.a.b, Serializable, Cloneabl
                                 iProtocol.n();
                             }
                         } else {
-                            f4.a.a.k.g.a(iProtocol, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iProtocol, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        f4.a.a.k.g.a(iProtocol, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iProtocol, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 iProtocol.g();

@@ -18,18 +18,18 @@ import org.apache.thrift.TException;
 import app.peripheral.DeviceType2;
 
 public class PeripheralInfo implements f4.a.a.b, Serializable, Cloneable, Comparable<PeripheralInfo>, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("PeripheralInfo");
-  public static final f4.a.a.k.b OWNER_FIELD_DESC = new f4.a.a.k.b("owner", (byte) 11, (short) 1);
-  public static final f4.a.a.k.b NAME_FIELD_DESC = new f4.a.a.k.b("name", (byte) 11, (short) 2);
-  public static final f4.a.a.k.b PERIPHERAL_TYPE_FIELD_DESC = new f4.a.a.k.b("peripheral_type", (byte) 8, (short) 3);
-  public static final f4.a.a.k.b THIRDPARTY_DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("thirdparty_device_id", (byte) 11, (short) 4);
-  public static final f4.a.a.k.b CONFIGURATION_PERIPHERAL_ID_FIELD_DESC = new f4.a.a.k.b("configuration_peripheral_id", (byte) 11, (short) 5);
-  public static final f4.a.a.k.b CONFIGURATION_VARIABLES_FIELD_DESC = new f4.a.a.k.b("configuration_variables", (byte) 13, (short) 6);
-  public static final f4.a.a.k.b STUBBED_FIELD_DESC = new f4.a.a.k.b("stubbed", (byte) 2, (short) 7);
-  public static final f4.a.a.k.b HIDDEN_FIELD_DESC = new f4.a.a.k.b("hidden", (byte) 2, (short) 8);
-  public static final f4.a.a.k.b UNRECOGNIZED_FIELD_DESC = new f4.a.a.k.b("unrecognized", (byte) 2, (short) 9);
-  public static final f4.a.a.k.b DEFAULT_DISPLAY_NAME_FIELD_DESC = new f4.a.a.k.b("default_display_name", (byte) 11, (short) 10);
-  public static final f4.a.a.k.b INITIAL_STATE_CONFIG_FIELD_DESC = new f4.a.a.k.b("initial_state_config", (byte) 12, (short) 11);
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("PeripheralInfo");
+  public static final org.apache.thrift.protocol.TField OWNER_FIELD_DESC = new org.apache.thrift.protocol.TField("owner", (byte) 11, (short) 1);
+  public static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("name", (byte) 11, (short) 2);
+  public static final org.apache.thrift.protocol.TField PERIPHERAL_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("peripheral_type", (byte) 8, (short) 3);
+  public static final org.apache.thrift.protocol.TField THIRDPARTY_DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("thirdparty_device_id", (byte) 11, (short) 4);
+  public static final org.apache.thrift.protocol.TField CONFIGURATION_PERIPHERAL_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("configuration_peripheral_id", (byte) 11, (short) 5);
+  public static final org.apache.thrift.protocol.TField CONFIGURATION_VARIABLES_FIELD_DESC = new org.apache.thrift.protocol.TField("configuration_variables", (byte) 13, (short) 6);
+  public static final org.apache.thrift.protocol.TField STUBBED_FIELD_DESC = new org.apache.thrift.protocol.TField("stubbed", (byte) 2, (short) 7);
+  public static final org.apache.thrift.protocol.TField HIDDEN_FIELD_DESC = new org.apache.thrift.protocol.TField("hidden", (byte) 2, (short) 8);
+  public static final org.apache.thrift.protocol.TField UNRECOGNIZED_FIELD_DESC = new org.apache.thrift.protocol.TField("unrecognized", (byte) 2, (short) 9);
+  public static final org.apache.thrift.protocol.TField DEFAULT_DISPLAY_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("default_display_name", (byte) 11, (short) 10);
+  public static final org.apache.thrift.protocol.TField INITIAL_STATE_CONFIG_FIELD_DESC = new org.apache.thrift.protocol.TField("initial_state_config", (byte) 12, (short) 11);
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
   /**
    * Parcelable requires this static CREATOR. newArray returns an array of nulls for the caller to
@@ -438,61 +438,61 @@ public class PeripheralInfo implements f4.a.a.b, Serializable, Cloneable, Compar
     
     public void b(f4.a.a.k.f iprot, f4.a.a.b tbase) {
       PeripheralInfo struct = (PeripheralInfo) tbase;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true) {
         schemeField = iprot.f();
         // A field header with type byte 0 ends the struct. Every other field is matched on both
         // its id and its wire type.
-        if (schemeField.b == 0)
+        if (schemeField.type == 0)
           break; 
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.owner = iprot.s();
               break;
             } 
             // A wire type that differs from the one this field is declared with is handed to
             // f4.a.a.k.g.a and never stored, so the field keeps whatever value it already had.
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             break;
           case 2:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.name = iprot.s();
               break;
             } 
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             break;
           case 3:
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               struct.peripheralType = DeviceType2.findByValue(iprot.i());
               break;
             } 
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             break;
           case 4:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.thirdpartyDeviceId = iprot.s();
               break;
             } 
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             break;
           case 5:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.configurationPeripheralId = iprot.s();
               break;
             } 
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             break;
           case 6:
-            if (schemeField.b == 13) {
-              f4.a.a.k.d map = iprot.m();
+            if (schemeField.type == 13) {
+              org.apache.thrift.protocol.TMap map = iprot.m();
               // Sized at twice the entry count so the map does not grow while filling. For
               // example, 6 entries give a capacity of 12, which with HashMap's default 0.75 load
               // factor holds 9 before resizing. A repeated key keeps the value read last. A count
               // of 0 leaves an empty map, which still counts as set.
-              struct.configurationVariables = new HashMap<String,String>(2 * map.c);
-              for (int i = 0; i < map.c; i++) {
+              struct.configurationVariables = new HashMap<String,String>(2 * map.size);
+              for (int i = 0; i < map.size; i++) {
                 String key = iprot.s();
                 String value = iprot.s();
                 struct.configurationVariables.put(key, value);
@@ -500,10 +500,10 @@ public class PeripheralInfo implements f4.a.a.b, Serializable, Cloneable, Compar
               iprot.n();
               break;
             } 
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             break;
           case 7:
-            if (schemeField.b == 2) {
+            if (schemeField.type == 2) {
               struct.stubbed = iprot.c();
               // The value alone can't tell false from absent, so the presence bit is set next to
               // it. Without it, the field would be dropped on the next write and ignored by
@@ -511,43 +511,43 @@ public class PeripheralInfo implements f4.a.a.b, Serializable, Cloneable, Compar
               struct.setStubbedIsSet(true);
               break;
             } 
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             break;
           case 8:
-            if (schemeField.b == 2) {
+            if (schemeField.type == 2) {
               struct.hidden = iprot.c();
               struct.setHiddenIsSet(true);
               break;
             } 
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             break;
           case 9:
-            if (schemeField.b == 2) {
+            if (schemeField.type == 2) {
               struct.unrecognized = iprot.c();
               struct.setUnrecognizedIsSet(true);
               break;
             } 
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             break;
           case 10:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.defaultDisplayName = iprot.s();
               break;
             } 
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             break;
           case 11:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.initialStateConfig = new StateConfig();
               struct.initialStateConfig.Y(iprot);
               break;
             } 
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             break;
           default:
             // Ids outside 1 to 11 take the same path as a type mismatch and leave the struct
             // untouched.
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             break;
         } 
         iprot.g();
@@ -595,7 +595,7 @@ public class PeripheralInfo implements f4.a.a.b, Serializable, Cloneable, Compar
       } 
       if (struct.configurationVariables != null && struct.isSetConfigurationVariables()) {
         oprot.z(PeripheralInfo.CONFIGURATION_VARIABLES_FIELD_DESC);
-        oprot.H(new f4.a.a.k.d((byte) 11, (byte) 11, struct.configurationVariables.size()));
+        oprot.H(new org.apache.thrift.protocol.TMap((byte) 11, (byte) 11, struct.configurationVariables.size()));
         for (Map.Entry<String, String> entry : struct.configurationVariables.entrySet()) {
           oprot.L(entry.getKey());
           oprot.L(entry.getValue());

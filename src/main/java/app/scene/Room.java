@@ -19,10 +19,10 @@ import org.apache.thrift.TException;
  * equality, ordering, hashing and both wire schemes all follow that rule.
  */
 @SuppressWarnings("all") public class Room implements f4.a.a.b, java.io.Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Room");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Room");
 
-  public static final f4.a.a.k.b ID_FIELD_DESC = new f4.a.a.k.b("id", (byte)11, (short)1);
-  public static final f4.a.a.k.b NAME_FIELD_DESC = new f4.a.a.k.b("name", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TField ID_FIELD_DESC = new org.apache.thrift.protocol.TField("id", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("name", (byte)11, (short)2);
 
   /**
    * Keyed by the scheme class a protocol reports. A and Y look up the writer or reader here, so a
@@ -294,33 +294,33 @@ import org.apache.thrift.TException;
     public void b(f4.a.a.k.f iprot,
         f4.a.a.b tbase) {
       Room struct = (Room) tbase;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       // Reads fields until the STOP marker. Unknown ids, and known ids with an unexpected type,
       // are skipped rather than rejected. A field that never arrives keeps its current value, and
       // if an id repeats, the later value wins.
       while (true) {
         schemeField = iprot.f();
-        if (schemeField.b == 0) { // STOP
+        if (schemeField.type == 0) { // STOP
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // ID
-            if (schemeField.b == 11) { // STRING
+            if (schemeField.type == 11) { // STRING
               struct.id = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // NAME
-            if (schemeField.b == 11) { // STRING
+            if (schemeField.type == 11) { // STRING
               struct.name = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

@@ -19,9 +19,9 @@ import org.apache.thrift.TException;
  * including when it is empty.
  */
 @SuppressWarnings("all") public class RoomAssignment implements f4.a.a.b<RoomAssignment, RoomAssignment.RoomAssignmentFields>, java.io.Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("RoomAssignment");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("RoomAssignment");
 
-  public static final f4.a.a.k.b ROOM_IDS_FIELD_DESC = new f4.a.a.k.b("room_ids", (byte)15, (short)1);
+  public static final org.apache.thrift.protocol.TField ROOM_IDS_FIELD_DESC = new org.apache.thrift.protocol.TField("room_ids", (byte)15, (short)1);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap<>();
   static {
@@ -239,24 +239,24 @@ import org.apache.thrift.TException;
     public void b(f4.a.a.k.f iprot,
         f4.a.a.b tbase) {
       RoomAssignment struct = (RoomAssignment) tbase;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true) {
         schemeField = iprot.f();
-        if (schemeField.b == 0) { // STOP
+        if (schemeField.type == 0) { // STOP
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // ROOM_IDS
             // A LIST payload replaces the whole list, sized from the declared element count. Any
             // other type is skipped, and the existing list is kept, which is empty after the
             // default constructor.
-            if (schemeField.b == 15) { // LIST
+            if (schemeField.type == 15) { // LIST
               {
-                f4.a.a.k.c list
+                org.apache.thrift.protocol.TList list
                     = iprot.k();
-                struct.roomIds = new java.util.ArrayList<String>(list.b);
-                for (int i = 0; i < list.b; ++i) {
+                struct.roomIds = new java.util.ArrayList<String>(list.size);
+                for (int i = 0; i < list.size; ++i) {
                   String elem;
                   elem = iprot.s();
                   struct.roomIds.add(elem);
@@ -264,11 +264,11 @@ import org.apache.thrift.TException;
                 iprot.l();
               }
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }
@@ -287,7 +287,7 @@ import org.apache.thrift.TException;
         if (struct.isSetRoomIds()) {
           oprot.z(ROOM_IDS_FIELD_DESC);
           {
-            oprot.F(new f4.a.a.k.c((byte)11, struct.roomIds.size()));
+            oprot.F(new org.apache.thrift.protocol.TList((byte)11, struct.roomIds.size()));
             for (String roomId : struct.roomIds) {
               oprot.L(roomId);
             }

@@ -18,9 +18,9 @@ import org.apache.thrift.TException;
 
 @SuppressWarnings({"unused" })
 public class Rooms implements f4.a.a.b<Rooms, Rooms._Fields>, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Rooms");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Rooms");
 
-  public static final f4.a.a.k.b ROOMS_FIELD_DESC = new f4.a.a.k.b("rooms", (byte)13, (short)1);
+  public static final org.apache.thrift.protocol.TField ROOMS_FIELD_DESC = new org.apache.thrift.protocol.TField("rooms", (byte)13, (short)1);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
 
@@ -209,7 +209,7 @@ public class Rooms implements f4.a.a.b<Rooms, Rooms._Fields>, Serializable, Clon
         oprot.z(ROOMS_FIELD_DESC);
         {
           // map of STRING keys to STRUCT values
-          oprot.H(new f4.a.a.k.d((byte)11, (byte)12, struct.rooms.size()));
+          oprot.H(new org.apache.thrift.protocol.TMap((byte)11, (byte)12, struct.rooms.size()));
           for (Map.Entry<String, Room> _iter4 : struct.rooms.entrySet())
           {
             oprot.L(_iter4.getKey());
@@ -228,24 +228,24 @@ public class Rooms implements f4.a.a.b<Rooms, Rooms._Fields>, Serializable, Clon
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       Rooms struct = (Rooms) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true)
       {
         schemeField = iprot.f();
-        if (schemeField.b == 0) break; // STOP
-        switch (schemeField.c) {
+        if (schemeField.type == 0) break; // STOP
+        switch (schemeField.id) {
           case 1: // ROOMS
-            if (schemeField.b == 13) { // MAP
+            if (schemeField.type == 13) { // MAP
               {
-                f4.a.a.k.d _map0 = iprot.m();
+                org.apache.thrift.protocol.TMap _map0 = iprot.m();
                 // Capacity is twice the announced entry count, and a negative count makes the
                 // HashMap constructor throw IllegalArgumentException. A repeated key overwrites
                 // the earlier entry, so size() can end below the count.
-                struct.rooms = new HashMap<String,Room>(2*_map0.c);
+                struct.rooms = new HashMap<String,Room>(2*_map0.size);
                 String _key1;
                 Room _val2;
-                for (int _i3 = 0; _i3 < _map0.c; ++_i3)
+                for (int _i3 = 0; _i3 < _map0.size; ++_i3)
                 {
                   _key1 = iprot.s();
                   _val2 = new Room();
@@ -257,11 +257,11 @@ public class Rooms implements f4.a.a.b<Rooms, Rooms._Fields>, Serializable, Clon
             } else {
               // A rooms field whose type byte is not 13 is passed to f4.a.a.k.g.a instead of being
               // read, leaving rooms as it was.
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

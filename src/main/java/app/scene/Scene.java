@@ -16,17 +16,17 @@ import java.util.Map;
 import org.apache.thrift.TException;
 
 @SuppressWarnings("all") public class Scene implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Scene");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Scene");
 
-  public static final f4.a.a.k.b ID_FIELD_DESC = new f4.a.a.k.b("id", (byte)11, (short)1);
-  public static final f4.a.a.k.b TITLE_FIELD_DESC = new f4.a.a.k.b("title", (byte)11, (short)2);
-  public static final f4.a.a.k.b ICON_URL_FIELD_DESC = new f4.a.a.k.b("icon_url", (byte)11, (short)3);
-  public static final f4.a.a.k.b ACTIONS_FIELD_DESC = new f4.a.a.k.b("actions", (byte)15, (short)4);
-  public static final f4.a.a.k.b MULTI_ACTIONS_FIELD_DESC = new f4.a.a.k.b("multi_actions", (byte)15, (short)5);
-  public static final f4.a.a.k.b TRIGGER_FIELD_DESC = new f4.a.a.k.b("trigger", (byte)12, (short)6);
-  public static final f4.a.a.k.b EDITABLE_FIELD_DESC = new f4.a.a.k.b("editable", (byte)2, (short)7);
-  public static final f4.a.a.k.b SHOULD_RETRY_FIELD_DESC = new f4.a.a.k.b("should_retry", (byte)2, (short)8);
-  public static final f4.a.a.k.b HIDDEN_FIELD_DESC = new f4.a.a.k.b("hidden", (byte)2, (short)9);
+  public static final org.apache.thrift.protocol.TField ID_FIELD_DESC = new org.apache.thrift.protocol.TField("id", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField TITLE_FIELD_DESC = new org.apache.thrift.protocol.TField("title", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TField ICON_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("icon_url", (byte)11, (short)3);
+  public static final org.apache.thrift.protocol.TField ACTIONS_FIELD_DESC = new org.apache.thrift.protocol.TField("actions", (byte)15, (short)4);
+  public static final org.apache.thrift.protocol.TField MULTI_ACTIONS_FIELD_DESC = new org.apache.thrift.protocol.TField("multi_actions", (byte)15, (short)5);
+  public static final org.apache.thrift.protocol.TField TRIGGER_FIELD_DESC = new org.apache.thrift.protocol.TField("trigger", (byte)12, (short)6);
+  public static final org.apache.thrift.protocol.TField EDITABLE_FIELD_DESC = new org.apache.thrift.protocol.TField("editable", (byte)2, (short)7);
+  public static final org.apache.thrift.protocol.TField SHOULD_RETRY_FIELD_DESC = new org.apache.thrift.protocol.TField("should_retry", (byte)2, (short)8);
+  public static final org.apache.thrift.protocol.TField HIDDEN_FIELD_DESC = new org.apache.thrift.protocol.TField("hidden", (byte)2, (short)9);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
 
@@ -633,51 +633,51 @@ import org.apache.thrift.TException;
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       Scene struct = (Scene) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true)
       {
         schemeField = iprot.f();
         // A header whose type code is 0 ends the loop; every other header is dispatched on its
         // field id.
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
         // Each case assigns only when the wire type code matches the one in the corresponding
         // *_FIELD_DESC. A mismatched type or an unknown id goes to the same call as the default
         // case and leaves the field as it was.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // ID
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.id = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // TITLE
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.title = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // ICON_URL
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.iconUrl = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // ACTIONS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                f4.a.a.k.c actionList = iprot.k();
+                org.apache.thrift.protocol.TList actionList = iprot.k();
                 // The count from the list header sizes the ArrayList up front. A negative count
                 // makes the ArrayList constructor throw IllegalArgumentException before any
                 // element is read.
-                struct.actions = new ArrayList<SceneAction>(actionList.b);
+                struct.actions = new ArrayList<SceneAction>(actionList.size);
                 SceneAction action;
-                for (int i = 0; i < actionList.b; ++i)
+                for (int i = 0; i < actionList.size; ++i)
                 {
                   action = new SceneAction();
                   action.Y(iprot);
@@ -686,16 +686,16 @@ import org.apache.thrift.TException;
                 iprot.l();
               }
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // MULTI_ACTIONS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                f4.a.a.k.c multiActionList = iprot.k();
-                struct.multiActions = new ArrayList<SceneMultiAction>(multiActionList.b);
+                org.apache.thrift.protocol.TList multiActionList = iprot.k();
+                struct.multiActions = new ArrayList<SceneMultiAction>(multiActionList.size);
                 SceneMultiAction multiAction;
-                for (int i = 0; i < multiActionList.b; ++i)
+                for (int i = 0; i < multiActionList.size; ++i)
                 {
                   multiAction = new SceneMultiAction();
                   try { multiAction.read(iprot.real); } catch (TException e) { throw f4.a.a.k.f.rethrow(e); }
@@ -704,45 +704,45 @@ import org.apache.thrift.TException;
                 iprot.l();
               }
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // TRIGGER
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.trigger = new Trigger();
               struct.trigger.Y(iprot);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7: // EDITABLE
-            if (schemeField.b == 2) {
+            if (schemeField.type == 2) {
               struct.editable = iprot.c();
               // The bit is set only after a value of the matching type is read. A flag that never
               // appears on the wire keeps its constructor value with its bit clear.
               struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __EDITABLE_ISSET_ID, true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 8: // SHOULD_RETRY
-            if (schemeField.b == 2) {
+            if (schemeField.type == 2) {
               struct.shouldRetry = iprot.c();
               struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __SHOULDRETRY_ISSET_ID, true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 9: // HIDDEN
-            if (schemeField.b == 2) {
+            if (schemeField.type == 2) {
               struct.hidden = iprot.c();
               struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __HIDDEN_ISSET_ID, true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }
@@ -780,7 +780,7 @@ import org.apache.thrift.TException;
       if (struct.actions != null) {
         oprot.z(ACTIONS_FIELD_DESC);
         {
-          oprot.F(new f4.a.a.k.c((byte)12, struct.actions.size()));
+          oprot.F(new org.apache.thrift.protocol.TList((byte)12, struct.actions.size()));
           for (SceneAction action : struct.actions)
           {
             action.A(oprot);
@@ -792,7 +792,7 @@ import org.apache.thrift.TException;
       if (struct.multiActions != null) {
         oprot.z(MULTI_ACTIONS_FIELD_DESC);
         {
-          oprot.F(new f4.a.a.k.c((byte)12, struct.multiActions.size()));
+          oprot.F(new org.apache.thrift.protocol.TList((byte)12, struct.multiActions.size()));
           for (SceneMultiAction multiAction : struct.multiActions)
           {
             multiAction.write(oprot.real);

@@ -17,23 +17,23 @@ import org.apache.thrift.TException;
 
 public class SceneAction implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
 
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("SceneAction");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("SceneAction");
   /**
    * The short is the field id on the wire. It must match Fields and the case labels in
    * SceneActionStandardScheme.b.
    */
-  public static final f4.a.a.k.b ID_FIELD_DESC = new f4.a.a.k.b("id",
+  public static final org.apache.thrift.protocol.TField ID_FIELD_DESC = new org.apache.thrift.protocol.TField("id",
       (byte) 11, (short) 1);
-  public static final f4.a.a.k.b ENABLED_FIELD_DESC = new f4.a.a.k.b("enabled",
+  public static final org.apache.thrift.protocol.TField ENABLED_FIELD_DESC = new org.apache.thrift.protocol.TField("enabled",
       (byte) 2, (short) 2
   );
-  public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b(
+  public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField(
       "device_id", (byte) 11, (short) 3);
-  public static final f4.a.a.k.b PERIPHERAL_NAME_FIELD_DESC = new f4.a.a.k.b(
+  public static final org.apache.thrift.protocol.TField PERIPHERAL_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField(
       "peripheral_name", (byte) 11, (short) 4);
-  public static final f4.a.a.k.b VARIABLES_FIELD_DESC = new f4.a.a.k.b("variables",
+  public static final org.apache.thrift.protocol.TField VARIABLES_FIELD_DESC = new org.apache.thrift.protocol.TField("variables",
       (byte) 13, (short) 5);
-  public static final f4.a.a.k.b NAME_FIELD_DESC = new f4.a.a.k.b(
+  public static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField(
       "name", (byte) 11, (short) 6);
 
   /**
@@ -526,58 +526,58 @@ public class SceneAction implements f4.a.a.b, Serializable, Cloneable, Comparabl
       // keep whatever value this object already had.
       iprot.t();
       while (true) {
-        f4.a.a.k.b schemeField = iprot.f();
-        if (schemeField.b == 0) {
+        org.apache.thrift.protocol.TField schemeField = iprot.f();
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // ID
             // A known id whose type byte differs from the one in its field descriptor is not
             // stored either.
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               sceneAction.id = iprot.s();
             } else {
               f4.a.a.k.g
-                  .a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  .a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // ENABLED
-            if (schemeField.b == 2) {
+            if (schemeField.type == 2) {
               sceneAction.enabled = iprot.c();
               sceneAction.setEnabledIsSet(true);
             } else {
               f4.a.a.k.g
-                  .a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  .a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // DEVICE_ID
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               sceneAction.deviceId = iprot.s();
             } else {
               f4.a.a.k.g
-                  .a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  .a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // PERIPHERAL_NAME
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               sceneAction.peripheralName = iprot.s();
             } else {
               f4.a.a.k.g
-                  .a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  .a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // VARIABLES
-            if (schemeField.b == 13) {
+            if (schemeField.type == 13) {
               {
-                f4.a.a.k.d _map8 = iprot.m();
+                org.apache.thrift.protocol.TMap _map8 = iprot.m();
                 // Sized at twice the count so HashMap's default 0.75 load factor needs no rehash
                 // while filling. For example, 6 entries ask for 12, which rounds to 16 with a
                 // threshold of 12. A negative count, or one above 1073741823 where doubling
                 // overflows, makes the HashMap constructor throw IllegalArgumentException.
                 sceneAction.variables =
-                    new HashMap<String, String>(2 * _map8.c);
+                    new HashMap<String, String>(2 * _map8.size);
                 for (int _i9 = 0;
-                     _i9 < _map8.c;
+                     _i9 < _map8.size;
                      ++_i9
                 ) {
                   String _key10;
@@ -591,22 +591,22 @@ public class SceneAction implements f4.a.a.b, Serializable, Cloneable, Comparabl
               }
             } else {
               f4.a.a.k.g
-                  .a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  .a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // NAME
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               sceneAction.name = iprot.s();
             } else {
               f4.a.a.k.g
-                  .a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  .a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           // Ids not handled above go to f4.a.a.k.g.a and are not stored, so input carrying extra
           // fields still reads.
           default:
             f4.a.a.k.g
-                .a(iprot, schemeField.b, Integer.MAX_VALUE);
+                .a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }
@@ -641,7 +641,7 @@ public class SceneAction implements f4.a.a.b, Serializable, Cloneable, Comparabl
       if (sceneAction.variables != null) {
         oprot.z(SceneAction.VARIABLES_FIELD_DESC);
         {
-          oprot.H(new f4.a.a.k.d(
+          oprot.H(new org.apache.thrift.protocol.TMap(
               (byte) 11, (byte) 11,
               sceneAction.variables.size()));
           for (Map.Entry<String, String> _iter12 : sceneAction.variables

@@ -15,8 +15,8 @@ import java.util.Map;
 import org.apache.thrift.TException;
 
 public class SceneValidityStates implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-   public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("SceneValidityStates");
-   public static final f4.a.a.k.b FIELD_DESC = new f4.a.a.k.b("scene_validity_states", (byte)13, (short)1);
+   public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("SceneValidityStates");
+   public static final org.apache.thrift.protocol.TField FIELD_DESC = new org.apache.thrift.protocol.TField("scene_validity_states", (byte)13, (short)1);
    public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap();
    public static final Parcelable.Creator<SceneValidityStates> CREATOR = new Parcelable.Creator<SceneValidityStates>() {
       @Override
@@ -299,10 +299,10 @@ public class SceneValidityStates implements f4.a.a.b, Serializable, Cloneable, C
          // held.
          if (struct.validityStates != null) {
             prot.z(FIELD_DESC);
-            prot.H(new f4.a.a.k.d((byte)11, (byte)13, struct.validityStates.size()));
+            prot.H(new org.apache.thrift.protocol.TMap((byte)11, (byte)13, struct.validityStates.size()));
             for (Map.Entry<String, Map<String, DeviceStatus>> outerEntry : struct.validityStates.entrySet()) {
                prot.L(outerEntry.getKey());
-               prot.H(new f4.a.a.k.d((byte)11, (byte)8, outerEntry.getValue().size()));
+               prot.H(new org.apache.thrift.protocol.TMap((byte)11, (byte)8, outerEntry.getValue().size()));
                for (Map.Entry<String, DeviceStatus> innerEntry : outerEntry.getValue().entrySet()) {
                   prot.L(innerEntry.getKey());
                   prot.D(innerEntry.getValue().getValue());
@@ -321,8 +321,8 @@ public class SceneValidityStates implements f4.a.a.b, Serializable, Cloneable, C
          SceneValidityStates struct = (SceneValidityStates) tbase;
          prot.t();
          while (true) {
-            f4.a.a.k.b field = prot.f();
-            byte fieldType = field.b;
+            org.apache.thrift.protocol.TField field = prot.f();
+            byte fieldType = field.type;
             // Type 0 ends the struct. It is the only way out of this loop.
             if (fieldType == 0) {
                prot.u();
@@ -331,18 +331,18 @@ public class SceneValidityStates implements f4.a.a.b, Serializable, Cloneable, C
 
             // Any field id other than 1, and id 1 with a type other than 13, is passed to
             // f4.a.a.k.g.a instead of failing. This leaves validityStates untouched.
-            if (field.c != 1) {
+            if (field.id != 1) {
                f4.a.a.k.g.a(prot, fieldType, Integer.MAX_VALUE);
             } else if (fieldType == 13) {
-               f4.a.a.k.d outerMap = prot.m();
+               org.apache.thrift.protocol.TMap outerMap = prot.m();
                // Reading the field replaces any map the struct already held, rather than merging
                // into it.
-               struct.validityStates = new HashMap(outerMap.c * 2);
-               for (int i = 0; i < outerMap.c; i++) {
+               struct.validityStates = new HashMap(outerMap.size * 2);
+               for (int i = 0; i < outerMap.size; i++) {
                   String outerKey = prot.s();
-                  f4.a.a.k.d innerMapHeader = prot.m();
-                  Map<String, DeviceStatus> innerMap = new HashMap(innerMapHeader.c * 2);
-                  for (int j = 0; j < innerMapHeader.c; j++) {
+                  org.apache.thrift.protocol.TMap innerMapHeader = prot.m();
+                  Map<String, DeviceStatus> innerMap = new HashMap(innerMapHeader.size * 2);
+                  for (int j = 0; j < innerMapHeader.size; j++) {
                      innerMap.put(prot.s(), DeviceStatus.findByValue(prot.i()));
                   }
                   prot.n();

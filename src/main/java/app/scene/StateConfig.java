@@ -24,16 +24,16 @@ import support.outline.generated.helpers.Helpers;
  * therefore unsets a field.
  */
 public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("StateConfig");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("StateConfig");
     /**
      * The byte in each field descriptor is the Thrift wire type (11 string, 15 list, 12 struct)
      * and the short is the field id. Both must agree with the read switch, with StateConfigField
      * and with whatever reads or writes the other end.
      */
-    public static final f4.a.a.k.b ID_FIELD_DESC = new f4.a.a.k.b("id", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TITLE_FIELD_DESC = new f4.a.a.k.b("title", (byte) 11, (short) 2);
-    public static final f4.a.a.k.b PERIPHERAL_FIELD_DESC = new f4.a.a.k.b("peripheral_configuration_assignments", (byte) 15, (short) 3);
-    public static final f4.a.a.k.b TIME_TRIGGER_FIELD_DESC = new f4.a.a.k.b("time_trigger", (byte) 12, (short) 4);
+    public static final org.apache.thrift.protocol.TField ID_FIELD_DESC = new org.apache.thrift.protocol.TField("id", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TITLE_FIELD_DESC = new org.apache.thrift.protocol.TField("title", (byte) 11, (short) 2);
+    public static final org.apache.thrift.protocol.TField PERIPHERAL_FIELD_DESC = new org.apache.thrift.protocol.TField("peripheral_configuration_assignments", (byte) 15, (short) 3);
+    public static final org.apache.thrift.protocol.TField TIME_TRIGGER_FIELD_DESC = new org.apache.thrift.protocol.TField("time_trigger", (byte) 12, (short) 4);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap();
     public static final Parcelable.Creator<StateConfig> CREATOR;
     public static final Map<StateConfigField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
@@ -136,8 +136,8 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
             StateConfig struct = (StateConfig) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
-                byte type = schemeField.b;
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
+                byte type = schemeField.type;
                 // Type 0 is the Thrift stop marker. validate runs only here, after every field in
                 // the input has been consumed.
                 if (type == (byte) 0) {
@@ -147,7 +147,7 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
                 }
                 // Fields missing from the input keep whatever the struct already held, because
                 // nothing is cleared before reading.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case (short) 1:
                         // A known id arriving with an unexpected wire type is handled the same way
                         // as an unknown id.
@@ -169,11 +169,11 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
                             f4.a.a.k.g.a(iprot, type, Integer.MAX_VALUE);
                             break;
                         }
-                        f4.a.a.k.c list = iprot.k();
+                        org.apache.thrift.protocol.TList list = iprot.k();
                         // list.b both presizes the ArrayList and bounds the loop. A negative value
                         // makes the ArrayList constructor throw IllegalArgumentException.
-                        struct.peripheral_configuration_assignments = new ArrayList(list.b);
-                        for (int i = 0; i < list.b; i++) {
+                        struct.peripheral_configuration_assignments = new ArrayList(list.size);
+                        for (int i = 0; i < list.size; i++) {
                             PeripheralConfigurationAssignment element = new PeripheralConfigurationAssignment();
                             try { element.read(iprot.real); } catch (TException e) { throw f4.a.a.k.f.rethrow(e); }
                             struct.peripheral_configuration_assignments.add(element);
@@ -219,7 +219,7 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
                 oprot.z(StateConfig.PERIPHERAL_FIELD_DESC);
                 // Element type 12 marks the entries as structs. The count is the list size at the
                 // moment of writing.
-                oprot.F(new f4.a.a.k.c((byte) 12, struct.peripheral_configuration_assignments.size()));
+                oprot.F(new org.apache.thrift.protocol.TList((byte) 12, struct.peripheral_configuration_assignments.size()));
                 for (PeripheralConfigurationAssignment item : struct.peripheral_configuration_assignments) {
                     item.write(oprot.real);
                 }

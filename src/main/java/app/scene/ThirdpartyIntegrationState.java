@@ -24,12 +24,12 @@ import support.outline.generated.helpers.Helpers;
  * exactly when it is non-null.
  */
 public class ThirdpartyIntegrationState implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("ThirdpartyIntegrationState");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ThirdpartyIntegrationState");
     /**
      * Wire type 8 is the Thrift 32-bit integer: the enum travels as its getValue number, not as
      * its name or ordinal.
      */
-    public static final f4.a.a.k.b OAUTH_STATUS_FIELD_DESC = new f4.a.a.k.b("oauth_status", (byte) 8, (short) 1);
+    public static final org.apache.thrift.protocol.TField OAUTH_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("oauth_status", (byte) 8, (short) 1);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap();
     public static final Parcelable.Creator<ThirdpartyIntegrationState> CREATOR;
     public static final Map<ThirdpartyIntegrationStateField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
@@ -108,17 +108,17 @@ public class ThirdpartyIntegrationState implements f4.a.a.b, Serializable, Clone
             ThirdpartyIntegrationState struct = (ThirdpartyIntegrationState) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // Type 0 ends the struct, and no validate step runs here. Only id 1 arriving with
                 // type 8 is read; every other id or type goes to the fallback call.
-                if (schemeField.b == (byte) 0) {
+                if (schemeField.type == (byte) 0) {
                     iprot.u();
                     return;
-                } else if (schemeField.c == (short) 1 && schemeField.b == (byte) 8) {
+                } else if (schemeField.id == (short) 1 && schemeField.type == (byte) 8) {
                     // If id 1 appears more than once, the last occurrence wins.
                     struct.oauth_status = AuthorizationState.findByValue(iprot.i());
                 } else {
-                    f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                    f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
                 iprot.g();
             }

@@ -30,14 +30,14 @@ public class ThirdpartyScene implements f4.a.a.b, Serializable, Cloneable, Compa
             return new ThirdpartyScene[size];
         }
     };
-    public static final f4.a.a.k.b ID_FIELD_DESC = new f4.a.a.k.b("id", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b NAME_FIELD_DESC = new f4.a.a.k.b("name", (byte) 11, (short) 2);
-    public static final f4.a.a.k.b PERIPHERAL_NAME_FIELD_DESC = new f4.a.a.k.b("peripheral_name", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b SECONDARY_LABEL_FIELD_DESC = new f4.a.a.k.b("secondary_label", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField ID_FIELD_DESC = new org.apache.thrift.protocol.TField("id", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("name", (byte) 11, (short) 2);
+    public static final org.apache.thrift.protocol.TField PERIPHERAL_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("peripheral_name", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField SECONDARY_LABEL_FIELD_DESC = new org.apache.thrift.protocol.TField("secondary_label", (byte) 11, (short) 5);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap();
     public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("ThirdpartyScene");
-    public static final f4.a.a.k.b THIRDPARTY_IDENTIFIER_FIELD_DESC = new f4.a.a.k.b("thirdparty_identifier", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ThirdpartyScene");
+    public static final org.apache.thrift.protocol.TField THIRDPARTY_IDENTIFIER_FIELD_DESC = new org.apache.thrift.protocol.TField("thirdparty_identifier", (byte) 11, (short) 3);
 
     public String id;
     public String name;
@@ -57,14 +57,14 @@ public class ThirdpartyScene implements f4.a.a.b, Serializable, Cloneable, Compa
             // object.
             protocol.t();
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte fieldType = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte fieldType = field.type;
                 if (fieldType == 0) {
                     protocol.u();
                     Objects.requireNonNull(thirdpartyScene);
                     return;
                 }
-                short fieldId = field.c;
+                short fieldId = field.id;
                 // Any id other than 1 to 5, or a known id whose type is not 11, goes to
                 // f4.a.a.k.g.a and never reaches a member. Input with extra or retyped fields is
                 // therefore read without error.
@@ -109,7 +109,7 @@ public class ThirdpartyScene implements f4.a.a.b, Serializable, Cloneable, Compa
         public void a(f4.a.a.k.f protocol, f4.a.a.b struct) throws TException {
             ThirdpartyScene thirdpartyScene = (ThirdpartyScene) struct;
             Objects.requireNonNull(thirdpartyScene);
-            f4.a.a.k.i structDesc = ThirdpartyScene.STRUCT_DESC;
+            org.apache.thrift.protocol.TStruct structDesc = ThirdpartyScene.STRUCT_DESC;
             // Fields are written in id order 1 to 5, and a null member is left out of the stream
             // entirely. The reader then leaves that member null, so null survives a round trip.
             protocol.M(ThirdpartyScene.STRUCT_DESC);

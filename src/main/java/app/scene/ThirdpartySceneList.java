@@ -22,8 +22,8 @@ import org.apache.thrift.TException;
 public class ThirdpartySceneList implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
   // The single field has id 1. Its descriptor, the enum constant, the read switch and METADATA_MAP
   // must stay in agreement.
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("ThirdpartySceneList");
-  public static final f4.a.a.k.b THIRDPARTY_SCENES_FIELD_DESC = new f4.a.a.k.b("thirdparty_scenes", (byte)15, (short)1);
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ThirdpartySceneList");
+  public static final org.apache.thrift.protocol.TField THIRDPARTY_SCENES_FIELD_DESC = new org.apache.thrift.protocol.TField("thirdparty_scenes", (byte)15, (short)1);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
   static {
@@ -219,20 +219,20 @@ public class ThirdpartySceneList implements f4.a.a.b, Serializable, Cloneable, C
       // Fields missing from the input keep their prior value.
       iprot.t();
       while (true) {
-        f4.a.a.k.b schemeField = iprot.f();
-        if (schemeField.b == 0) { // STOP
+        org.apache.thrift.protocol.TField schemeField = iprot.f();
+        if (schemeField.type == 0) { // STOP
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // THIRDPARTY_SCENES
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
                 // The header's count sets both the initial capacity and the number of elements
                 // read. ArrayList rejects a negative capacity with IllegalArgumentException.
-                f4.a.a.k.c listHeader = iprot.k();
+                org.apache.thrift.protocol.TList listHeader = iprot.k();
                 // Replaces any existing list rather than appending to it.
-                struct.thirdpartySceneList = new ArrayList<ThirdpartyScene>(listHeader.b);
-                for (int i = 0; i < listHeader.b; ++i)
+                struct.thirdpartySceneList = new ArrayList<ThirdpartyScene>(listHeader.size);
+                for (int i = 0; i < listHeader.size; ++i)
                 {
                   ThirdpartyScene scene;
                   // Each element is a fresh ThirdpartyScene filled from the stream, in wire order.
@@ -243,11 +243,11 @@ public class ThirdpartySceneList implements f4.a.a.b, Serializable, Cloneable, C
                 iprot.l();
               }
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }
@@ -264,7 +264,7 @@ public class ThirdpartySceneList implements f4.a.a.b, Serializable, Cloneable, C
         {
           // The count written must equal the number of elements that follow. An empty list still
           // writes a header with 0, so a reader gets an empty list back, not null.
-          oprot.F(new f4.a.a.k.c((byte) 12, struct.thirdpartySceneList.size()));
+          oprot.F(new org.apache.thrift.protocol.TList((byte) 12, struct.thirdpartySceneList.size()));
           for (ThirdpartyScene scene : struct.thirdpartySceneList)
           {
             scene.A(oprot);

@@ -23,10 +23,10 @@ public class Trigger implements f4.a.a.b, Serializable, Cloneable, Comparable, P
      * Each field descriptor's type code must match the one the read loop in TriggerTupleScheme.b
      * checks: 2 for enabled and 12 for time_range.
      */
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Trigger");
-    public static final f4.a.a.k.b ENABLED_FIELD_DESC = new f4.a.a.k.b("enabled", (byte) 2, (short) 1);
-    public static final f4.a.a.k.b TIME_RANGE_FIELD_DESC =
-            new f4.a.a.k.b("time_range", (byte) 12, (short) 3);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Trigger");
+    public static final org.apache.thrift.protocol.TField ENABLED_FIELD_DESC = new org.apache.thrift.protocol.TField("enabled", (byte) 2, (short) 1);
+    public static final org.apache.thrift.protocol.TField TIME_RANGE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("time_range", (byte) 12, (short) 3);
 
     /**
      * A and Y look up the value for oprot.a() or iprot.a() here. A key with no entry gives null,
@@ -427,36 +427,36 @@ public class Trigger implements f4.a.a.b, Serializable, Cloneable, Comparable, P
             Trigger instance = (Trigger) struct;
             prot.t();
             while (true) {
-                f4.a.a.k.b schemeField = prot.f();
+                org.apache.thrift.protocol.TField schemeField = prot.f();
 
                 // A field type of 0 ends the struct.
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
 
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // ENABLED
                         // An id is accepted only with the expected type code. A mismatch goes to
                         // the same call as an unknown id, which receives only prot, so instance
                         // keeps that field unchanged.
-                        if (schemeField.b == 2) {
+                        if (schemeField.type == 2) {
                             instance.enabled = prot.c();
                             instance.setEnabledIsSet(true);
                         } else {
-                            f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3: // TIME_RANGE
-                        if (schemeField.b == 12) {
+                        if (schemeField.type == 12) {
                             instance.timeRange = new ExecutionTimeRange();
                             instance.timeRange.Y(prot);
 
                         } else {
-                            f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
                 }
 
                 prot.g();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import f4.a.a.k.g;
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import app.guide.internal.CheckWiringSectionsKt;
@@ -30,12 +30,12 @@ import org.apache.thrift.transport.TTransportException;
 public class TemperatureRange
   implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
 {
-  public static final i STRUCT_DESC = new i("TemperatureRange");
+  public static final TStruct STRUCT_DESC = new TStruct("TemperatureRange");
   /**
    * Type 8 is Thrift's i32. Both readers accept ids 1 and 2 only with this type.
    */
-  public static final f4.a.a.k.b MIN_F_FIELD_DESC = new f4.a.a.k.b("min_f", (byte)8, (short)1);
-  public static final f4.a.a.k.b MAX_F_FIELD_DESC = new f4.a.a.k.b("max_f", (byte)8, (short)2);
+  public static final org.apache.thrift.protocol.TField MIN_F_FIELD_DESC = new org.apache.thrift.protocol.TField("min_f", (byte)8, (short)1);
+  public static final org.apache.thrift.protocol.TField MAX_F_FIELD_DESC = new org.apache.thrift.protocol.TField("max_f", (byte)8, (short)2);
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_MAP = new HashMap();
   // bit 0: minF is set, bit 1: maxF is set
   public byte __isset_bitfield = 0;
@@ -232,13 +232,13 @@ public class TemperatureRange
       // Loops until a field of type 0, Thrift's stop marker. Fields may arrive in any order.
       for (;;)
       {
-        f4.a.a.k.b field = protocol.f();
-        byte type = field.b;
+        org.apache.thrift.protocol.TField field = protocol.f();
+        byte type = field.type;
         if (type != 0)
         {
           // An unknown id, or a known id with a type other than 8, goes to g.a and leaves the
           // struct untouched.
-          switch (field.c)
+          switch (field.id)
           {
           default: 
             g.a(protocol, type, Integer.MAX_VALUE);

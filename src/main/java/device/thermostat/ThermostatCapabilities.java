@@ -26,14 +26,14 @@ import org.apache.thrift.transport.TTransportException;
 public class ThermostatCapabilities
 implements f4.a.a.b<ThermostatCapabilities, ThermostatCapabilities.Fields>, Serializable, Cloneable, Comparable, Parcelable
 {
-  public static final f4.a.a.k.i STRUCT_DESC;
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
   /**
    * Type code 15 is the Thrift LIST type and 2 is BOOL. The ids 1 to 3 must match the Fields enum
    * and the case labels in StandardScheme.b.
    */
-  public static final f4.a.a.k.b SUPPORTED_HVAC_MODES_FIELD_DESC = new f4.a.a.k.b("supported_hvac_modes", (byte)15, (short)1);
-  public static final f4.a.a.k.b SUPPORTED_FAN_MODES_FIELD_DESC = new f4.a.a.k.b("supported_fan_modes", (byte)15, (short)2);
-  public static final f4.a.a.k.b SUPPORTS_FAN_TIMER_FIELD_DESC = new f4.a.a.k.b("supports_fan_timer", (byte)2, (short)3);
+  public static final org.apache.thrift.protocol.TField SUPPORTED_HVAC_MODES_FIELD_DESC = new org.apache.thrift.protocol.TField("supported_hvac_modes", (byte)15, (short)1);
+  public static final org.apache.thrift.protocol.TField SUPPORTED_FAN_MODES_FIELD_DESC = new org.apache.thrift.protocol.TField("supported_fan_modes", (byte)15, (short)2);
+  public static final org.apache.thrift.protocol.TField SUPPORTS_FAN_TIMER_FIELD_DESC = new org.apache.thrift.protocol.TField("supports_fan_timer", (byte)2, (short)3);
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemeFactories = new HashMap();
   public static final Parcelable.Creator<ThermostatCapabilities> CREATOR;
   public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
@@ -44,7 +44,7 @@ implements f4.a.a.b<ThermostatCapabilities, ThermostatCapabilities.Fields>, Seri
 
   static
   {
-    STRUCT_DESC = new f4.a.a.k.i("ThermostatCapabilities");
+    STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ThermostatCapabilities");
     // Keyed by scheme class: Y and A look up protocol.a() here. A protocol whose scheme class is
     // missing gets null, and the chained call then throws NullPointerException.
     schemeFactories.put(f4.a.a.l.c.class, new StandardSchemeFactory());
@@ -268,7 +268,7 @@ implements f4.a.a.b<ThermostatCapabilities, ThermostatCapabilities.Fields>, Seri
       {
         protocol.z(ThermostatCapabilities.SUPPORTED_HVAC_MODES_FIELD_DESC);
         // Element type 8 is I32: each enum is written as its int value, not its name.
-        protocol.F(new f4.a.a.k.c((byte)8, struct.supported_hvac_modes.size()));
+        protocol.F(new org.apache.thrift.protocol.TList((byte)8, struct.supported_hvac_modes.size()));
         Iterator<ThermostatMode> hvacModeIterator = struct.supported_hvac_modes.iterator();
         while (hvacModeIterator.hasNext())
         {
@@ -283,7 +283,7 @@ implements f4.a.a.b<ThermostatCapabilities, ThermostatCapabilities.Fields>, Seri
       if (struct.supported_fan_modes != null)
       {
         protocol.z(ThermostatCapabilities.SUPPORTED_FAN_MODES_FIELD_DESC);
-        protocol.F(new f4.a.a.k.c((byte)8, struct.supported_fan_modes.size()));
+        protocol.F(new org.apache.thrift.protocol.TList((byte)8, struct.supported_fan_modes.size()));
         Iterator<FanSpeed> fanModeIterator = struct.supported_fan_modes.iterator();
         while (fanModeIterator.hasNext())
         {
@@ -306,25 +306,25 @@ implements f4.a.a.b<ThermostatCapabilities, ThermostatCapabilities.Fields>, Seri
       protocol.t();
       while (true)
       {
-        f4.a.a.k.b field = protocol.f();
+        org.apache.thrift.protocol.TField field = protocol.f();
         // Type 0 is STOP, which ends the struct. Fields never seen keep their current values.
-        if (field.b == 0)
+        if (field.type == 0)
         {
           protocol.u();
           return;
         }
-        switch (field.c)
+        switch (field.id)
         {
         case 1:
           // A field whose id matches but whose type does not is skipped rather than read, so the
           // old value stays.
-          if (field.b == 15)
+          if (field.type == 15)
           {
-            f4.a.a.k.c list = protocol.k();
+            org.apache.thrift.protocol.TList list = protocol.k();
             // Presized to the count announced on the wire.
-            struct.supported_hvac_modes = new ArrayList(list.b);
+            struct.supported_hvac_modes = new ArrayList(list.size);
             int index = 0;
-            while (index < list.b)
+            while (index < list.size)
             {
               ThermostatMode hvacMode = ThermostatMode.findByValue(protocol.i());
               struct.supported_hvac_modes.add(hvacMode);
@@ -334,16 +334,16 @@ implements f4.a.a.b<ThermostatCapabilities, ThermostatCapabilities.Fields>, Seri
           }
           else
           {
-            f4.a.a.k.g.a(protocol, field.b, 2147483647);
+            f4.a.a.k.g.a(protocol, field.type, 2147483647);
           }
           break;
         case 2:
-          if (field.b == 15)
+          if (field.type == 15)
           {
-            f4.a.a.k.c list = protocol.k();
-            struct.supported_fan_modes = new ArrayList(list.b);
+            org.apache.thrift.protocol.TList list = protocol.k();
+            struct.supported_fan_modes = new ArrayList(list.size);
             int index = 0;
-            while (index < list.b)
+            while (index < list.size)
             {
               FanSpeed fanMode = FanSpeed.findByValue(protocol.i());
               struct.supported_fan_modes.add(fanMode);
@@ -353,13 +353,13 @@ implements f4.a.a.b<ThermostatCapabilities, ThermostatCapabilities.Fields>, Seri
           }
           else
           {
-            f4.a.a.k.g.a(protocol, field.b, 2147483647);
+            f4.a.a.k.g.a(protocol, field.type, 2147483647);
           }
           break;
         case 3:
-          if (field.b != 2)
+          if (field.type != 2)
           {
-            f4.a.a.k.g.a(protocol, field.b, 2147483647);
+            f4.a.a.k.g.a(protocol, field.type, 2147483647);
           }
           else
           {
@@ -369,7 +369,7 @@ implements f4.a.a.b<ThermostatCapabilities, ThermostatCapabilities.Fields>, Seri
           }
           break;
         default:
-          f4.a.a.k.g.a(protocol, field.b, 2147483647);
+          f4.a.a.k.g.a(protocol, field.type, 2147483647);
         }
         protocol.g();
       }

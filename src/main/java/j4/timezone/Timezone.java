@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import f4.a.a.k.g;
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -25,15 +25,15 @@ import org.apache.thrift.TException;
  * treats null as absent rather than as a value.
  */
 public class Timezone implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final i STRUCT_DESC = new i(
+  public static final TStruct STRUCT_DESC = new TStruct(
     "Timezone");
 
   /**
    * Field ids 1 and 2 must agree with findByThriftId, the case labels in the read switch and the
    * tuple bit order. Changing only one of them breaks reading of data written with the others.
    */
-  public static final f4.a.a.k.b NAME_FIELD_DESC = new f4.a.a.k.b("name", (byte)11, (short)1);
-  public static final f4.a.a.k.b DISPLAY_NAME_FIELD_DESC = new f4.a.a.k.b("display_name", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("name", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField DISPLAY_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("display_name", (byte)11, (short)2);
 
   /**
    * Y and A pick their scheme from this map by the protocol's a() result. Any key other than these
@@ -275,39 +275,39 @@ public class Timezone implements f4.a.a.b, Serializable, Cloneable, Comparable, 
       // Fields absent from the input are left untouched, not cleared. Reading into a reused
       // instance can therefore mix old and new values.
       Timezone struct = (Timezone) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true)
       {
         schemeField = iprot.f();
         // type 0 marks the end of the fields
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
         // Fields are matched by id, not by position, so they may arrive in any order. A repeated
         // id overwrites the earlier value.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // NAME
             // type 11 is a string
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.name = iprot.s();
             } else { 
               // A known id with a type other than 11 assigns nothing, so the field keeps whatever
               // value the struct already held.
-              g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // DISPLAY_NAME
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.displayName = iprot.s();
             } else { 
-              g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
             // Ids other than 1 and 2 get the same g.a call as mistyped known fields and assign
             // nothing.
-            g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

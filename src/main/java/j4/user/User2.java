@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import f4.a.a.k.g;
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -25,16 +25,16 @@ import org.apache.thrift.TException;
  * renaming this class changes neither.
  */
 public class User2 implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final i STRUCT_DESC = new i("User");
+  public static final TStruct STRUCT_DESC = new TStruct("User");
 
   /**
    * Ids 1 through 4 must agree with findByThriftId, the read switch and the tuple bit order, where
    * the bit number is the id minus 1.
    */
-  public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte)11, (short)1);
-  public static final f4.a.a.k.b EMAIL_ADDRESS_FIELD_DESC = new f4.a.a.k.b("email_address", (byte)11, (short)2);
-  public static final f4.a.a.k.b GIVEN_NAME_FIELD_DESC = new f4.a.a.k.b("given_name", (byte)11, (short)3);
-  public static final f4.a.a.k.b FAMILY_NAME_FIELD_DESC = new f4.a.a.k.b("family_name", (byte)11, (short)4);
+  public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField EMAIL_ADDRESS_FIELD_DESC = new org.apache.thrift.protocol.TField("email_address", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TField GIVEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("given_name", (byte)11, (short)3);
+  public static final org.apache.thrift.protocol.TField FAMILY_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("family_name", (byte)11, (short)4);
 
   /**
    * Y and A pick their scheme from this map by the protocol's a() result. Any other key makes get
@@ -361,53 +361,53 @@ public class User2 implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
       // Fields absent from the input are left untouched, not cleared. Reading into a reused
       // instance can therefore keep stale values.
       User2 struct = (User2) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true)
       {
         schemeField = iprot.f();
         // type 0 marks the end of the fields
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
         // Fields are matched by id, not by position, so any order is accepted. A repeated id
         // overwrites the earlier value.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // USER_ID
             // type 11 is a string
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.userId = iprot.s();
             } else { 
               // A known id with a type other than 11 assigns nothing, so the field keeps its prior
               // value.
-              g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // EMAIL_ADDRESS
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.emailAddress = iprot.s();
             } else { 
-              g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // GIVEN_NAME
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.givenName = iprot.s();
             } else { 
-              g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // FAMILY_NAME
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.familyName = iprot.s();
             } else { 
-              g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
             // Ids outside 1 to 4 get the same g.a call as mistyped known fields and assign
             // nothing.
-            g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.scene.ThirdpartyIntegrationState;
 
 import f4.a.a.k.g;
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 
@@ -30,12 +30,12 @@ import org.apache.thrift.TException;
 public class LorvivikIntegrationStates
   implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
 {
-  public static final i STRUCT_DESC = new i("LorvivikIntegrationStates");
+  public static final TStruct STRUCT_DESC = new TStruct("LorvivikIntegrationStates");
   /**
    * Type 13 is Thrift's map type. The id and type here must match what the standard scheme's
    * reader checks and the id in LorvivikIntegrationStatesField.
    */
-  public static final f4.a.a.k.b INTEGRATION_STATES_FIELD_DESC = new f4.a.a.k.b("integration_states", (byte)13, (short)1);
+  public static final org.apache.thrift.protocol.TField INTEGRATION_STATES_FIELD_DESC = new org.apache.thrift.protocol.TField("integration_states", (byte)13, (short)1);
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_MAP = new HashMap();
   public Map<String, ThirdpartyIntegrationState> integrationStates;
   public static final Parcelable.Creator<LorvivikIntegrationStates> CREATOR;
@@ -177,8 +177,8 @@ public class LorvivikIntegrationStates
       // Loops until a field of type 0, Thrift's stop marker. Fields may arrive in any order.
       while (true)
       {
-        f4.a.a.k.b field = protocol.f();
-        byte type = field.b;
+        org.apache.thrift.protocol.TField field = protocol.f();
+        byte type = field.type;
         if (type == 0)
         {
           protocol.u();
@@ -187,17 +187,17 @@ public class LorvivikIntegrationStates
         }
         // Any id other than 1, or id 1 with a type other than 13, is passed to g.a instead of
         // being stored.
-        if (field.c != 1)
+        if (field.id != 1)
         {
           g.a(protocol, type, Integer.MAX_VALUE);
         }
         else if (type == 13)
         {
-          f4.a.a.k.d map = protocol.m();
+          org.apache.thrift.protocol.TMap map = protocol.m();
           // Capacity is twice the entry count. For 6 entries it requests 12, which HashMap rounds
           // up to 16, so filling the map never resizes it.
-          struct.integrationStates = new HashMap(map.c * 2);
-          for (int index = 0; index < map.c; index++)
+          struct.integrationStates = new HashMap(map.size * 2);
+          for (int index = 0; index < map.size; index++)
           {
             String key = protocol.s();
             ThirdpartyIntegrationState value = new ThirdpartyIntegrationState();
@@ -229,7 +229,7 @@ public class LorvivikIntegrationStates
         protocol.z(LorvivikIntegrationStates.INTEGRATION_STATES_FIELD_DESC);
         // The entry count is written before iterating. The map must not change during the write,
         // or the count and the entries disagree.
-        protocol.H(new f4.a.a.k.d((byte)11, (byte)12, struct.integrationStates.size()));
+        protocol.H(new org.apache.thrift.protocol.TMap((byte)11, (byte)12, struct.integrationStates.size()));
         for (Map.Entry<String, ThirdpartyIntegrationState> entry : struct.integrationStates.entrySet())
         {
           protocol.L(entry.getKey());

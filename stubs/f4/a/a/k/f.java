@@ -4,10 +4,12 @@ package f4.a.a.k;
 import java.nio.ByteBuffer;
 
 import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TMessage;
 import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.transport.TTransport;
 
 public abstract class f {
@@ -34,33 +36,32 @@ public abstract class f {
         return f4.a.a.l.c.class;
     }
 
-    public void J(e message) throws Exception {
-        real.writeMessageBegin(new TMessage(message.a_4, message.b, message.c));
+    public void J(TMessage message) throws Exception {
+        real.writeMessageBegin(message);
     }
 
     public void K() throws Exception {
         real.writeMessageEnd();
     }
 
-    public e o() throws Exception {
-        TMessage message = real.readMessageBegin();
-        return new e(message.name, message.type, message.seqid);
+    public TMessage o() throws Exception {
+        return real.readMessageBegin();
     }
 
     public void p() throws Exception {
         real.readMessageEnd();
     }
 
-    public void M(i struct) {
-        try { real.writeStructBegin(new org.apache.thrift.protocol.TStruct(struct.a)); } catch (TException e) { throw rethrow(e); }
+    public void M(TStruct struct) {
+        try { real.writeStructBegin(struct); } catch (TException e) { throw rethrow(e); }
     }
 
     public void N() {
         try { real.writeStructEnd(); } catch (TException e) { throw rethrow(e); }
     }
 
-    public void z(b field) {
-        try { real.writeFieldBegin(new org.apache.thrift.protocol.TField(field.a_4, field.b, field.c)); } catch (TException e) { throw rethrow(e); }
+    public void z(TField field) {
+        try { real.writeFieldBegin(field); } catch (TException e) { throw rethrow(e); }
     }
 
     public void A() {
@@ -71,16 +72,16 @@ public abstract class f {
         try { real.writeFieldStop(); } catch (TException e) { throw rethrow(e); }
     }
 
-    public void H(d map) {
-        try { real.writeMapBegin(new TMap(map.a, map.b, map.c)); } catch (TException e) { throw rethrow(e); }
+    public void H(TMap map) {
+        try { real.writeMapBegin(map); } catch (TException e) { throw rethrow(e); }
     }
 
     public void I() {
         try { real.writeMapEnd(); } catch (TException e) { throw rethrow(e); }
     }
 
-    public void F(c list) {
-        try { real.writeListBegin(new TList(list.a, list.b)); } catch (TException e) { throw rethrow(e); }
+    public void F(TList list) {
+        try { real.writeListBegin(list); } catch (TException e) { throw rethrow(e); }
     }
 
     public void G() {
@@ -119,41 +120,32 @@ public abstract class f {
         try { real.writeBinary(value); } catch (TException e) { throw rethrow(e); }
     }
 
-    public i t() {
-        try { return new i(real.readStructBegin().name); } catch (TException e) { throw rethrow(e); }
+    public TStruct t() {
+        try { return real.readStructBegin(); } catch (TException e) { throw rethrow(e); }
     }
 
     public void u() {
         try { real.readStructEnd(); } catch (TException e) { throw rethrow(e); }
     }
 
-    public b f() {
-        try {
-            org.apache.thrift.protocol.TField field = real.readFieldBegin();
-            return new b(field.name, field.type, field.id);
-        } catch (TException e) { throw rethrow(e); }
+    public TField f() {
+        try { return real.readFieldBegin(); } catch (TException e) { throw rethrow(e); }
     }
 
     public void g() {
         try { real.readFieldEnd(); } catch (TException e) { throw rethrow(e); }
     }
 
-    public d m() {
-        try {
-            TMap map = real.readMapBegin();
-            return new d(map.keyType, map.valueType, map.size);
-        } catch (TException e) { throw rethrow(e); }
+    public TMap m() {
+        try { return real.readMapBegin(); } catch (TException e) { throw rethrow(e); }
     }
 
     public void n() {
         try { real.readMapEnd(); } catch (TException e) { throw rethrow(e); }
     }
 
-    public c k() {
-        try {
-            TList list = real.readListBegin();
-            return new c(list.elemType, list.size);
-        } catch (TException e) { throw rethrow(e); }
+    public TList k() {
+        try { return real.readListBegin(); } catch (TException e) { throw rethrow(e); }
     }
 
     public void l() {

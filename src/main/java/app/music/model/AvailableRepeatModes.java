@@ -3,7 +3,7 @@ package app.music.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -25,8 +25,8 @@ import org.apache.thrift.transport.TTransportException;
  * a Parcelable. The list counts as set whenever it is non-null, even when empty.
  */
 public class AvailableRepeatModes implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final i STRUCT_DESC = new i("AvailableRepeatModes");
-    public static final f4.a.a.k.b AVAILABLE_REPEAT_MODES_FIELD_DESC = new f4.a.a.k.b("available_repeat_modes", (byte) 15, (short) 1);
+    public static final TStruct STRUCT_DESC = new TStruct("AvailableRepeatModes");
+    public static final org.apache.thrift.protocol.TField AVAILABLE_REPEAT_MODES_FIELD_DESC = new org.apache.thrift.protocol.TField("available_repeat_modes", (byte) 15, (short) 1);
     /**
      * Keyed by scheme class, so the protocol passed to A or Y picks the standard or the tuple
      * encoding. Any other scheme class finds no entry here.
@@ -250,7 +250,7 @@ public class AvailableRepeatModes implements f4.a.a.b, Serializable, Cloneable, 
                 iprot.z(AVAILABLE_REPEAT_MODES_FIELD_DESC);
                 // The element count goes in the list header, and each mode is written as its
                 // integer value.
-                iprot.F(new f4.a.a.k.c((byte) 8, struct.available_repeat_modes.size()));
+                iprot.F(new org.apache.thrift.protocol.TList((byte) 8, struct.available_repeat_modes.size()));
                 for (RepeatMode mode : struct.available_repeat_modes) {
                     iprot.D(mode.getValue());
                 }
@@ -269,22 +269,22 @@ public class AvailableRepeatModes implements f4.a.a.b, Serializable, Cloneable, 
             AvailableRepeatModes struct = (AvailableRepeatModes) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // Field type 0 marks the end of the struct.
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // AVAILABLE_REPEAT_MODES
                         // A field with id 1 whose type is not a list is skipped, which leaves the
                         // struct's list as it was.
-                        if (schemeField.b == 15) {
+                        if (schemeField.type == 15) {
                             {
-                                f4.a.a.k.c list = iprot.k();
+                                org.apache.thrift.protocol.TList list = iprot.k();
                                 // Pre-sizes the list from the count read off the wire. Every
                                 // element read is added, whatever findByValue returns for it.
-                                struct.available_repeat_modes = new ArrayList<RepeatMode>(list.b);
-                                for (int index = 0; index < list.b; index += 1) {
+                                struct.available_repeat_modes = new ArrayList<RepeatMode>(list.size);
+                                for (int index = 0; index < list.size; index += 1) {
                                     RepeatMode mode;
                                     mode = RepeatMode.findByValue(iprot.i());
                                     struct.available_repeat_modes.add(mode);
@@ -292,13 +292,13 @@ public class AvailableRepeatModes implements f4.a.a.b, Serializable, Cloneable, 
                                 iprot.l();
                             }
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
                         // Unknown field ids are skipped, so newer writers with extra fields can
                         // still be read.
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
                 iprot.g();
             }

@@ -3,7 +3,7 @@ package app.music.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -19,19 +19,19 @@ import java.util.Objects;
 import org.apache.thrift.TException;
 
 public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final i STRUCT_DESC = new i("MusicTrack");
+    public static final TStruct STRUCT_DESC = new TStruct("MusicTrack");
     /**
      * Field ids start at 2. They must stay equal to the ids in MusicTrackField and in the standard
      * scheme's switch, because the standard form identifies fields on the wire by id.
      */
-    public static final f4.a.a.k.b TITLE_FIELD_DESC = new f4.a.a.k.b("title", (byte) 11, (short) 2);
-    public static final f4.a.a.k.b ARTIST_FIELD_DESC = new f4.a.a.k.b("artist", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b ALBUM_FIELD_DESC = new f4.a.a.k.b("album", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b ALBUM_ART_FIELD_DESC = new f4.a.a.k.b("album_art", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b DURATION_FIELD_DESC = new f4.a.a.k.b("duration", (byte) 10, (short) 6);
-    public static final f4.a.a.k.b QUEUE_POSITION_FIELD_DESC = new f4.a.a.k.b("queue_position", (byte) 10, (short) 7);
-    public static final f4.a.a.k.b MUSIC_SERVICE_FIELD_DESC = new f4.a.a.k.b("music_service", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b LINE_IN_MODE_FIELD_DESC = new f4.a.a.k.b("line_in_mode", (byte) 8, (short) 9);
+    public static final org.apache.thrift.protocol.TField TITLE_FIELD_DESC = new org.apache.thrift.protocol.TField("title", (byte) 11, (short) 2);
+    public static final org.apache.thrift.protocol.TField ARTIST_FIELD_DESC = new org.apache.thrift.protocol.TField("artist", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField ALBUM_FIELD_DESC = new org.apache.thrift.protocol.TField("album", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField ALBUM_ART_FIELD_DESC = new org.apache.thrift.protocol.TField("album_art", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField DURATION_FIELD_DESC = new org.apache.thrift.protocol.TField("duration", (byte) 10, (short) 6);
+    public static final org.apache.thrift.protocol.TField QUEUE_POSITION_FIELD_DESC = new org.apache.thrift.protocol.TField("queue_position", (byte) 10, (short) 7);
+    public static final org.apache.thrift.protocol.TField MUSIC_SERVICE_FIELD_DESC = new org.apache.thrift.protocol.TField("music_service", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField LINE_IN_MODE_FIELD_DESC = new org.apache.thrift.protocol.TField("line_in_mode", (byte) 8, (short) 9);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<>();
     public static final Creator<MusicTrack> CREATOR = new Creator<MusicTrack>() {
         @Override
@@ -139,14 +139,14 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
             // whatever this struct already held, so decoding into a reused instance can mix old
             // and new values.
             while (true) {
-                f4.a.a.k.b schemeField = protocol.f();
-                byte fieldType = schemeField.b;
+                org.apache.thrift.protocol.TField schemeField = protocol.f();
+                byte fieldType = schemeField.type;
                 if (fieldType == 0) {
                     protocol.u();
                     Objects.requireNonNull(tStruct);
                     return;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 2:
                         // A known id with an unexpected type code goes to the same handler as an
                         // unknown id and is not assigned.
@@ -230,7 +230,7 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
         public void a(f4.a.a.k.f protocol, f4.a.a.b struct) throws TException {
             MusicTrack tStruct = (MusicTrack) struct;
             Objects.requireNonNull(tStruct);
-            i structDesc = MusicTrack.STRUCT_DESC;
+            TStruct structDesc = MusicTrack.STRUCT_DESC;
             protocol.M(MusicTrack.STRUCT_DESC);
             // title is written whenever it is non-null, and each other field only when present. A
             // default-constructed track therefore emits no fields between the struct markers.

@@ -3,7 +3,7 @@ package app.music.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -23,17 +23,17 @@ import org.apache.thrift.TException;
  * constructor below.
  */
 public class Playlist implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final i STRUCT_DESC = new i("Playlist");
+  public static final TStruct STRUCT_DESC = new TStruct("Playlist");
 
   /**
    * Field ids 1 to 5 here must stay equal to the ids in PlaylistField and to the case labels of
    * the standard reader, since incoming fields are matched by id alone.
    */
-  public static final f4.a.a.k.b TITLE_FIELD_DESC = new f4.a.a.k.b("title", (byte) 11, (short)1);
-  public static final f4.a.a.k.b URI_FIELD_DESC = new f4.a.a.k.b("uri", (byte) 11, (short)2);
-  public static final f4.a.a.k.b DESCRIPTION_FIELD_DESC = new f4.a.a.k.b("description", (byte) 11, (short)3);
-  public static final f4.a.a.k.b ALBUM_ART_FIELD_DESC = new f4.a.a.k.b("album_art", (byte) 11, (short)4);
-  public static final f4.a.a.k.b METADATA_FIELD_DESC = new f4.a.a.k.b("metadata", (byte) 11, (short)5);
+  public static final org.apache.thrift.protocol.TField TITLE_FIELD_DESC = new org.apache.thrift.protocol.TField("title", (byte) 11, (short)1);
+  public static final org.apache.thrift.protocol.TField URI_FIELD_DESC = new org.apache.thrift.protocol.TField("uri", (byte) 11, (short)2);
+  public static final org.apache.thrift.protocol.TField DESCRIPTION_FIELD_DESC = new org.apache.thrift.protocol.TField("description", (byte) 11, (short)3);
+  public static final org.apache.thrift.protocol.TField ALBUM_ART_FIELD_DESC = new org.apache.thrift.protocol.TField("album_art", (byte) 11, (short)4);
+  public static final org.apache.thrift.protocol.TField METADATA_FIELD_DESC = new org.apache.thrift.protocol.TField("metadata", (byte) 11, (short)5);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
 
@@ -457,7 +457,7 @@ public class Playlist implements f4.a.a.b, Serializable, Cloneable, Comparable, 
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       Playlist struct = (Playlist) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       // Fields may arrive in any order and any subset; a field missing from the stream keeps
       // whatever value the object already held, so reading into a reused instance can keep earlier
       // values.
@@ -466,52 +466,52 @@ public class Playlist implements f4.a.a.b, Serializable, Cloneable, Comparable, 
       {
         schemeField = iprot.f();
         // type 0 marks the end of the struct
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
         // Dispatch is by field id alone; the type check inside each case handles a known id
         // arriving with another type.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // TITLE
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.title = iprot.s();
             } else { 
               // A known id with an unexpected type is skipped instead of failing, leaving the
               // field unchanged.
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // URI
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.uri = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // DESCRIPTION
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.description = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // ALBUM_ART
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.album_art = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // METADATA
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.metadata = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
             // Unknown ids are skipped too, so streams carrying extra fields still read.
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         // Runs after every field, skipped ones included, before the next header is read.
         iprot.g();

@@ -3,7 +3,7 @@ package app.music.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -23,12 +23,12 @@ import org.apache.thrift.TException;
  * and is written with a count of 0.
  */
 public class Playlists implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final i STRUCT_DESC = new i("Playlists");
+  public static final TStruct STRUCT_DESC = new TStruct("Playlists");
 
   /**
    * Field id 1 must match PlaylistsField and the case label in the standard reader.
    */
-  public static final f4.a.a.k.b PLAYLISTS_FIELD_DESC = new f4.a.a.k.b("playlists", (byte) 15, (short)1);
+  public static final org.apache.thrift.protocol.TField PLAYLISTS_FIELD_DESC = new org.apache.thrift.protocol.TField("playlists", (byte) 15, (short)1);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
 
@@ -252,27 +252,27 @@ public class Playlists implements f4.a.a.b, Serializable, Cloneable, Comparable,
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       Playlists struct = (Playlists) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true)
       {
         schemeField = iprot.f();
         // type 0 marks the end of the struct
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // PLAYLISTS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                f4.a.a.k.c listHeader = iprot.k();
+                org.apache.thrift.protocol.TList listHeader = iprot.k();
                 // The header count sizes the ArrayList up front; a negative count makes the
                 // ArrayList constructor throw IllegalArgumentException before any element is read.
-                struct.playlists = new ArrayList<Playlist>(listHeader.b);
+                struct.playlists = new ArrayList<Playlist>(listHeader.size);
                 Playlist element;
                 // Exactly that many Playlist structs follow; each is read in full, recursively,
                 // before the next.
-                for (int index = 0; index < listHeader.b; ++index)
+                for (int index = 0; index < listHeader.size; ++index)
                 {
                   element = new Playlist();
                   element.Y(iprot);
@@ -283,11 +283,11 @@ public class Playlists implements f4.a.a.b, Serializable, Cloneable, Comparable,
                 iprot.l();
               }
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }
@@ -304,7 +304,7 @@ public class Playlists implements f4.a.a.b, Serializable, Cloneable, Comparable,
         {
           // The header carries code 12 and the list size; a null element would fail at element.A
           // with a NullPointerException.
-          oprot.F(new f4.a.a.k.c((byte) 12, struct.playlists.size()));
+          oprot.F(new org.apache.thrift.protocol.TList((byte) 12, struct.playlists.size()));
           for (Playlist element : struct.playlists)
           {
             element.A(oprot);

@@ -3,7 +3,7 @@ package app.music.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -26,8 +26,8 @@ import support.outline.generated.helpers.Helpers;
  * not the same as an empty list.
  */
 public class SpeakerList implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final i STRUCT_DESC = new i("Speakers");
-  public static final f4.a.a.k.b SPEAKER_IDS_FIELD_DESC = new f4.a.a.k.b("speaker_ids", (byte) 15, (short) 1);
+  public static final TStruct STRUCT_DESC = new TStruct("Speakers");
+  public static final org.apache.thrift.protocol.TField SPEAKER_IDS_FIELD_DESC = new org.apache.thrift.protocol.TField("speaker_ids", (byte) 15, (short) 1);
 
   /**
    * Keyed by scheme class. Y and A look up the key returned by a() on the protocol, so only these
@@ -251,21 +251,21 @@ public class SpeakerList implements f4.a.a.b, Serializable, Cloneable, Comparabl
       iprot.t();
       while (true)
       {
-        f4.a.a.k.b schemeField = iprot.f();
+        org.apache.thrift.protocol.TField schemeField = iprot.f();
         // A field whose b is 0 ends the loop.
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // SPEAKER_IDS
             // Only the type code used in SPEAKER_IDS_FIELD_DESC is accepted. Any other type under
             // id 1 goes to f4.a.a.k.g.a and leaves speakerIds unchanged.
-            if (schemeField.b == (byte)15) {
+            if (schemeField.type == (byte)15) {
               {
-                f4.a.a.k.c list = iprot.k();
+                org.apache.thrift.protocol.TList list = iprot.k();
                 // Replaces any existing list instead of appending to it.
-                speakers.speakerIds = new ArrayList<>(list.b);
-                for (int index = 0; index < list.b; ++index){
+                speakers.speakerIds = new ArrayList<>(list.size);
+                for (int index = 0; index < list.size; ++index){
                   String element; 
                   element = iprot.s();
                   speakers.speakerIds.add(element);
@@ -273,12 +273,12 @@ public class SpeakerList implements f4.a.a.b, Serializable, Cloneable, Comparabl
                 iprot.l();
               }
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
             // Unknown ids go to f4.a.a.k.g.a and nothing is stored.
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }
@@ -295,7 +295,7 @@ public class SpeakerList implements f4.a.a.b, Serializable, Cloneable, Comparabl
       if (speakers.speakerIds != null) {
         oprot.z(SPEAKER_IDS_FIELD_DESC);
         {
-          oprot.F(new f4.a.a.k.c((byte)11, speakers.speakerIds.size()));
+          oprot.F(new org.apache.thrift.protocol.TList((byte)11, speakers.speakerIds.size()));
           for (String speakerId : speakers.speakerIds)
           {
             oprot.L(speakerId);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import f4.a.a.k.g;
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import app.guide.internal.CheckWiringSectionsKt;
@@ -24,12 +24,12 @@ import org.apache.thrift.TException;
  * Thrift struct describing an ICE candidate.
  */
 public class IceCandidate implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final i STRUCT_DESC = new i("IceCandidate");
+  public static final TStruct STRUCT_DESC = new TStruct("IceCandidate");
 
-  public static final f4.a.a.k.b CANDIDATE_FIELD_DESC = new f4.a.a.k.b("candidate", (byte)11, (short)1);
-  public static final f4.a.a.k.b SDP_MID_FIELD_DESC = new f4.a.a.k.b("sdp_mid", (byte)11, (short)2);
-  public static final f4.a.a.k.b SDP_MLINE_INDEX_FIELD_DESC = new f4.a.a.k.b("sdp_mline_index", (byte)8, (short)3);
-  public static final f4.a.a.k.b USERNAME_FRAGMENT_FIELD_DESC = new f4.a.a.k.b("username_fragment", (byte)11, (short)4);
+  public static final org.apache.thrift.protocol.TField CANDIDATE_FIELD_DESC = new org.apache.thrift.protocol.TField("candidate", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField SDP_MID_FIELD_DESC = new org.apache.thrift.protocol.TField("sdp_mid", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TField SDP_MLINE_INDEX_FIELD_DESC = new org.apache.thrift.protocol.TField("sdp_mline_index", (byte)8, (short)3);
+  public static final org.apache.thrift.protocol.TField USERNAME_FRAGMENT_FIELD_DESC = new org.apache.thrift.protocol.TField("username_fragment", (byte)11, (short)4);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
 
@@ -448,50 +448,50 @@ public class IceCandidate implements f4.a.a.b, Serializable, Cloneable, Comparab
     public void b(f4.a.a.k.f iprot, f4.a.a.b tbase) {
       IceCandidate struct = (IceCandidate) tbase;
       iprot.t();
-      f4.a.a.k.b icandidate;
+      org.apache.thrift.protocol.TField icandidate;
       while (true) {
         icandidate = iprot.f();
         // type 0 marks the end of the fields
-        if (icandidate.b == 0) {
+        if (icandidate.type == 0) {
           break;
         }
         // type 11 is a string, type 8 a 32-bit integer
-        switch (icandidate.c) {
+        switch (icandidate.id) {
           case 1:
-            if (icandidate.b == 11) {
+            if (icandidate.type == 11) {
               struct.candidate = iprot.s();
             } else {
               // A field with the expected id but an unexpected type goes to g.a instead of being
               // assigned. The struct keeps its previous value for that field.
-              g.a(iprot, icandidate.b, Integer.MAX_VALUE);
+              g.a(iprot, icandidate.type, Integer.MAX_VALUE);
             }
             break;
           case 2:
-            if (icandidate.b == 11) {
+            if (icandidate.type == 11) {
               struct.sdpMid = iprot.s();
             } else {
-              g.a(iprot, icandidate.b, Integer.MAX_VALUE);
+              g.a(iprot, icandidate.type, Integer.MAX_VALUE);
             }
             break;
           case 3:
-            if (icandidate.b == 8) {
+            if (icandidate.type == 8) {
               struct.sdpMlineIndex = iprot.i();
               struct.__isset_bitfield = CheckWiringSectionsKt.setBit(struct.__isset_bitfield, 0, true);
             } else {
-              g.a(iprot, icandidate.b, Integer.MAX_VALUE);
+              g.a(iprot, icandidate.type, Integer.MAX_VALUE);
             }
             break;
           case 4:
-            if (icandidate.b == 11) {
+            if (icandidate.type == 11) {
               struct.usernameFragment = iprot.s();
             } else {
-              g.a(iprot, icandidate.b, Integer.MAX_VALUE);
+              g.a(iprot, icandidate.type, Integer.MAX_VALUE);
             }
             break;
           // Unknown field ids also go to g.a, so data with extra fields still reads the ones this
           // struct knows.
           default:
-            g.a(iprot, icandidate.b, Integer.MAX_VALUE);
+            g.a(iprot, icandidate.type, Integer.MAX_VALUE);
         }
         // This runs after every field, including those handed to g.a, so the loop stays aligned
         // with the field stream.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import f4.a.a.k.g;
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -26,13 +26,13 @@ import org.apache.thrift.TException;
  * adding or changing a field means updating each of them.
  */
 public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final i STRUCT_DESC = new i("RemoteMediaSession");
-    public static final f4.a.a.k.b SESSION_ID_FIELD_DESC = new f4.a.a.k.b("session_id", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b PEER_DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("peer_device_id", (byte) 11, (short) 2);
-    public static final f4.a.a.k.b IS_INITIATOR_FIELD_DESC = new f4.a.a.k.b("is_initiator", (byte) 2, (short) 3);
-    public static final f4.a.a.k.b SDP_DESCRIPTION_FIELD_DESC = new f4.a.a.k.b("sdp_description", (byte) 12, (short) 4);
-    public static final f4.a.a.k.b ICE_CANDIDATES_FIELD_DESC = new f4.a.a.k.b("ice_candidates", (byte) 15, (short) 5);
-    public static final f4.a.a.k.b RTSP_URL_FIELD_DESC = new f4.a.a.k.b("rtsp_url", (byte) 11, (short) 6);
+    public static final TStruct STRUCT_DESC = new TStruct("RemoteMediaSession");
+    public static final org.apache.thrift.protocol.TField SESSION_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("session_id", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField PEER_DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("peer_device_id", (byte) 11, (short) 2);
+    public static final org.apache.thrift.protocol.TField IS_INITIATOR_FIELD_DESC = new org.apache.thrift.protocol.TField("is_initiator", (byte) 2, (short) 3);
+    public static final org.apache.thrift.protocol.TField SDP_DESCRIPTION_FIELD_DESC = new org.apache.thrift.protocol.TField("sdp_description", (byte) 12, (short) 4);
+    public static final org.apache.thrift.protocol.TField ICE_CANDIDATES_FIELD_DESC = new org.apache.thrift.protocol.TField("ice_candidates", (byte) 15, (short) 5);
+    public static final org.apache.thrift.protocol.TField RTSP_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("rtsp_url", (byte) 11, (short) 6);
     /**
      * Keyed by scheme base class, filled once in the static block below, and read by Y and A.
      */
@@ -75,10 +75,10 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
             // to g.a. The type checks here must stay in step with the *_FIELD_DESC constants. If
             // an id repeats, the later value replaces the earlier one.
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte type = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte type = field.type;
                 if (type != (byte) 0) {
-                    short s = field.c;
+                    short s = field.id;
                     if (s != (short) 1) {
                         int i = Integer.MAX_VALUE;
                         if (s != 2) {
@@ -102,12 +102,12 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
                                         g.a(protocol, type, i);
                                     }
                                 } else if (type == (byte) 15) {
-                                    f4.a.a.k.c list = protocol.k();
+                                    org.apache.thrift.protocol.TList list = protocol.k();
                                     // The list is sized from the declared count and replaces any
                                     // earlier list, so a repeated field 5 keeps only its last
                                     // list.
-                                    remoteMediaSession.iceCandidates = new ArrayList(list.b);
-                                    while (i2 < list.b) {
+                                    remoteMediaSession.iceCandidates = new ArrayList(list.size);
+                                    while (i2 < list.size) {
                                         IceCandidate iceCandidate2 = new IceCandidate();
                                         iceCandidate2.Y(protocol);
                                         remoteMediaSession.iceCandidates.add(iceCandidate2);
@@ -146,7 +146,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
         public void a(f4.a.a.k.f protocol, f4.a.a.b base) throws TException {
             RemoteMediaSession remoteMediaSession = (RemoteMediaSession) base;
             SessionDescription2 sdpDescription = remoteMediaSession.sdpDescription;
-            i structDesc = RemoteMediaSession.STRUCT_DESC;
+            TStruct structDesc = RemoteMediaSession.STRUCT_DESC;
             protocol.M(RemoteMediaSession.STRUCT_DESC);
             // session_id is written whenever it is non-null. The other object fields also check
             // isSet, which for them tests the same null condition.
@@ -174,7 +174,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
                 protocol.z(RemoteMediaSession.ICE_CANDIDATES_FIELD_DESC);
                 // The header carries the list size taken before iterating, and the loop must write
                 // exactly that many elements.
-                protocol.F(new f4.a.a.k.c((byte) 12, remoteMediaSession.iceCandidates.size()));
+                protocol.F(new org.apache.thrift.protocol.TList((byte) 12, remoteMediaSession.iceCandidates.size()));
                 for (IceCandidate iceCandidate : remoteMediaSession.iceCandidates) {
                     iceCandidate.A(protocol);
                 }
@@ -182,7 +182,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
                 protocol.A();
             }
             if (remoteMediaSession.rtspUrl != null && remoteMediaSession.isSetRtspUrl()) {
-                i structDescCopy = RemoteMediaSession.STRUCT_DESC;
+                TStruct structDescCopy = RemoteMediaSession.STRUCT_DESC;
                 protocol.z(RemoteMediaSession.RTSP_URL_FIELD_DESC);
                 protocol.L(remoteMediaSession.rtspUrl);
                 protocol.A();

@@ -3,7 +3,7 @@ package app.stores.communication.message;
 import app.util.encoding.EncodingUtils;
 
 import f4.a.a.k.a;
-import f4.a.a.k.e;
+import org.apache.thrift.protocol.TMessage;
 import org.apache.thrift.transport.TMemoryBuffer;
 import f4.a.a.m.c;
 
@@ -61,24 +61,24 @@ public final class RequestMessage extends a {
    * Accepts only a Thrift call (type 1), and only before K or the string constructor has marked it
    * complete. Anything else throws and leaves the command unchanged.
    */
-  @Override public void J(e message) throws BRLProtocolError {
+  @Override public void J(TMessage message) throws BRLProtocolError {
     if (this.complete) {
       k4.a.a.d.b("Tried to write to a message that was already completed", new Object[0]);
       throw new BRLProtocolError("Writing request that was already complete");
     }
 
-    if (message.b != 1) {
+    if (message.type != 1) {
       k4.a.a.d.b("Tried to write message type " +
-          message.b +
+          message.type +
           " to request buffer", new Object[0]);
       throw new BRLProtocolError("Writing request that was not of type call");
     }
 
-    this.command = message.a_4;
+    this.command = message.name;
   }
 
   @Override
-  public e o() throws BRLProtocolError {
+  public TMessage o() throws BRLProtocolError {
     // The default constructor leaves command null until J runs, so both conditions are checked.
     if (!this.complete || this.command == null) {
       k4.a.a.d.b("Tried to read a message that was not completely written", new Object[0]);
@@ -86,7 +86,7 @@ public final class RequestMessage extends a {
     }
 
     // Always rebuilt as type 1 with 0 as the last argument, whatever message was written.
-    return new e(this.command, (byte) 1, 0);
+    return new TMessage(this.command, (byte) 1, 0);
   }
 
   public static final class RequestCompanion {

@@ -3,7 +3,7 @@ package app.stores.communication.message;
 import app.util.encoding.EncodingUtils;
 
 import f4.a.a.k.a;
-import f4.a.a.k.e;
+import org.apache.thrift.protocol.TMessage;
 import org.apache.thrift.transport.TMemoryBuffer;
 import f4.a.a.m.c;
 
@@ -40,23 +40,23 @@ public final class ResponseMessage extends a {
     this.complete = true;
   }
 
-  @Override public void J(e message) throws BRLProtocolError {
+  @Override public void J(TMessage message) throws BRLProtocolError {
     if (this.complete) {
       k4.a.a.d.b("Tried to write to a message that was already completed", new Object[0]);
       throw new BRLProtocolError("Writing response that was already complete");
     }
 
     // Only Thrift reply (2) or exception (3) types are accepted.
-    if (message.b != 2 && message.b != 3) {
+    if (message.type != 2 && message.type != 3) {
       k4.a.a.d.b("Tried to write message type " +
-          message.b +
+          message.type +
           " to response buffer", new Object[0]);
       throw new BRLProtocolError("Writing response that was not reply or exception type");
     }
 
     // isException is only ever set, never cleared, so once an exception is written the message
     // stays an exception.
-    if (message.b == 3) {
+    if (message.type == 3) {
       isException = true;
     }
   }
@@ -70,14 +70,14 @@ public final class ResponseMessage extends a {
   }
 
   @Override
-  public e o() throws BRLProtocolError {
+  public TMessage o() throws BRLProtocolError {
     if (!this.complete) {
       k4.a.a.d.b("Tried to read a message that was not completely written", new Object[0]);
       throw new BRLProtocolError("Reading response that was not complete");
     }
 
     // The name is always "response". The type is 3 if an exception was written, otherwise 2.
-    return new e(
+    return new TMessage(
         "response",
         this.isException ? (byte) 3 : ( byte) 2,
         0
