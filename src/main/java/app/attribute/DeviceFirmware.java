@@ -22,15 +22,15 @@ import support.outline.generated.helpers.Helpers;
  * record whether they are set in bits of __isset_bitfield.
  */
 public class DeviceFirmware implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable  {
-  public static final f4.a.a.k.i structDesc = new f4.a.a.k.i("MeshDeviceFirmware");
+  public static final org.apache.thrift.protocol.TStruct structDesc = new org.apache.thrift.protocol.TStruct("MeshDeviceFirmware");
 
   /**
    * The type bytes and ids here (11, 10 and 8 under ids 1, 2 and 3) must match the ones the
    * standard reader checks in its switch.
    */
-  public static final f4.a.a.k.b firmwareVersionField = new f4.a.a.k.b("firmware_version", (byte)11, (short)1);
-  public static final f4.a.a.k.b applicationVersionField = new f4.a.a.k.b("application_version", (byte)10, (short)2);
-  public static final f4.a.a.k.b bootloaderVersionField = new f4.a.a.k.b("bootloader_version", (byte)8, (short)3);
+  public static final org.apache.thrift.protocol.TField firmwareVersionField = new org.apache.thrift.protocol.TField("firmware_version", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField applicationVersionField = new org.apache.thrift.protocol.TField("application_version", (byte)10, (short)2);
+  public static final org.apache.thrift.protocol.TField bootloaderVersionField = new org.apache.thrift.protocol.TField("bootloader_version", (byte)8, (short)3);
 
   /**
    * Y and A look up their scheme here by the key from the protocol's a(). A key with no entry
@@ -47,7 +47,7 @@ public class DeviceFirmware implements f4.a.a.b, Serializable, Cloneable, Compar
   public int bootloaderVersion;
 
   /** The set of fields this struct contains. */
-  public enum DeviceFirmwareField implements f4.a.a.g {
+  public enum DeviceFirmwareField implements org.apache.thrift.TFieldIdEnum {
     FIRMWARE_VERSION((short)1, "firmware_version"),
     APPLICATION_VERSION((short)2, "application_version"),
     BOOTLOADER_VERSION((short)3, "bootloader_version");
@@ -124,15 +124,15 @@ public class DeviceFirmware implements f4.a.a.b, Serializable, Cloneable, Compar
    */
   public byte __isset_bitfield = 0;
 
-  public static final Map<DeviceFirmwareField, f4.a.a.j.b> metaDataMap;
+  public static final Map<DeviceFirmwareField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<DeviceFirmwareField, f4.a.a.j.b> tmpMap = new EnumMap<DeviceFirmwareField, f4.a.a.j.b>(DeviceFirmwareField.class);
-    tmpMap.put(DeviceFirmwareField.FIRMWARE_VERSION, new f4.a.a.j.b("firmware_version", (byte) 3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(DeviceFirmwareField.APPLICATION_VERSION, new f4.a.a.j.b("application_version", (byte) 3, 
-        new f4.a.a.j.c((byte)10)));
-    tmpMap.put(DeviceFirmwareField.BOOTLOADER_VERSION, new f4.a.a.j.b("bootloader_version", (byte) 3, 
-        new f4.a.a.j.c((byte)8)));
+    Map<DeviceFirmwareField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<DeviceFirmwareField, org.apache.thrift.meta_data.FieldMetaData>(DeviceFirmwareField.class);
+    tmpMap.put(DeviceFirmwareField.FIRMWARE_VERSION, new org.apache.thrift.meta_data.FieldMetaData("firmware_version", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(DeviceFirmwareField.APPLICATION_VERSION, new org.apache.thrift.meta_data.FieldMetaData("application_version", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(DeviceFirmwareField.BOOTLOADER_VERSION, new org.apache.thrift.meta_data.FieldMetaData("bootloader_version", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(DeviceFirmware.class, metaDataMap);
   }
@@ -236,7 +236,7 @@ public class DeviceFirmware implements f4.a.a.b, Serializable, Cloneable, Compar
       return lastComparison;
     }
     if (isSetApplicationVersion()) {
-      lastComparison = f4.a.a.c.c(this.applicationVersion, other.applicationVersion);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.applicationVersion, other.applicationVersion);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -246,7 +246,7 @@ public class DeviceFirmware implements f4.a.a.b, Serializable, Cloneable, Compar
       return lastComparison;
     }
     if (isSetBootloaderVersion()) {
-      lastComparison = f4.a.a.c.b(this.bootloaderVersion, other.bootloaderVersion);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.bootloaderVersion, other.bootloaderVersion);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -350,8 +350,8 @@ public class DeviceFirmware implements f4.a.a.b, Serializable, Cloneable, Compar
       DeviceFirmware struct = (DeviceFirmware)struct1;
       iprot.t();
       while (true) {
-        f4.a.a.k.b field = iprot.f();
-        byte type = field.b;
+        org.apache.thrift.protocol.TField field = iprot.f();
+        byte type = field.type;
         // type 0 marks the end of the struct
         if (type == 0) {
           iprot.u();
@@ -359,7 +359,7 @@ public class DeviceFirmware implements f4.a.a.b, Serializable, Cloneable, Compar
         }
         // A known id with an unexpected type byte reaches the same call as an unknown id. The
         // field keeps its prior value, and a numeric field's bit stays clear.
-        switch (field.c) {
+        switch (field.id) {
           case 1: // FIRMWARE_VERSION
             if (type == 11) {
               // No bit is set here; the non-null value is what marks this field as set.

@@ -28,9 +28,9 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
 {
 
 
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Model");
-    public static final f4.a.a.k.b ID_FIELD_DESC = new f4.a.a.k.b("id", (byte) 6, (short) 1);
-    public static final f4.a.a.k.b APP_KEY_INDEXES_FIELD_DESC = new f4.a.a.k.b("app_key_indexes", (byte) 15, (short) 2);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Model");
+    public static final org.apache.thrift.protocol.TField ID_FIELD_DESC = new org.apache.thrift.protocol.TField("id", (byte) 6, (short) 1);
+    public static final org.apache.thrift.protocol.TField APP_KEY_INDEXES_FIELD_DESC = new org.apache.thrift.protocol.TField("app_key_indexes", (byte) 15, (short) 2);
 
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
 
@@ -46,7 +46,7 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
     /**
      * The set of fields this struct contains, along with convenience methods for finding them.
      */
-    public enum ModelField implements f4.a.a.g
+    public enum ModelField implements org.apache.thrift.TFieldIdEnum
     {
         ID((short) 1, "id"),
         APP_KEY_INDEXES((short) 2, "app_key_indexes");
@@ -115,13 +115,13 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
      * trip.
      */
     public byte __isset_bitfield = 0;
-    public static final Map<ModelField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<ModelField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
 
     static
     {
-        Map<ModelField, f4.a.a.j.b> tmpMap = new EnumMap<ModelField, f4.a.a.j.b>(ModelField.class);
-        tmpMap.put(ModelField.ID, new f4.a.a.j.b("id", (byte) 3, new f4.a.a.j.c((byte) 6)));
-        tmpMap.put(ModelField.APP_KEY_INDEXES, new f4.a.a.j.b("app_key_indexes", (byte) 3, new f4.a.a.j.d((byte) 15, new f4.a.a.j.c((byte) 6))));
+        Map<ModelField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<ModelField, org.apache.thrift.meta_data.FieldMetaData>(ModelField.class);
+        tmpMap.put(ModelField.ID, new org.apache.thrift.meta_data.FieldMetaData("id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
+        tmpMap.put(ModelField.APP_KEY_INDEXES, new org.apache.thrift.meta_data.FieldMetaData("app_key_indexes", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6))));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(Model.class, META_DATA_MAP);
     }
@@ -229,7 +229,7 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
         }
         if (isSetId())
         {
-            lastComparison = f4.a.a.c.g(this.id, other.id);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.id, other.id);
             if (lastComparison != 0)
             {
                 return lastComparison;
@@ -242,7 +242,7 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
         }
         if (isSetAppKeyIndexes())
         {
-            lastComparison = f4.a.a.c.d(this.appKeyIndexes, other.appKeyIndexes);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.appKeyIndexes, other.appKeyIndexes);
             if (lastComparison != 0)
             {
                 return lastComparison;
@@ -301,35 +301,35 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
             iprot.t();
             while (true)
             {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // a field type of 0 marks the end of the struct
-                if (schemeField.b == 0)
+                if (schemeField.type == 0)
                 {
                     break;
                 }
-                switch (schemeField.c)
+                switch (schemeField.id)
                 {
                 case 1: // ID
                     // The type code must match ID_FIELD_DESC. Otherwise the value is handed to
                     // f4.a.a.k.g.a, and both id and its bit keep their previous state.
-                    if (schemeField.b == 6)
+                    if (schemeField.type == 6)
                     {
                         struct.id = iprot.h();
                         struct.setIdIsSet(true);
                     }
                     else
                     {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 case 2: // APP_KEY_INDEXES
-                    if (schemeField.b == 15)
+                    if (schemeField.type == 15)
                     {
-                        f4.a.a.k.c _list0 = iprot.k();
+                        org.apache.thrift.protocol.TList _list0 = iprot.k();
                         // The list is replaced, not extended. A repeated field 2 keeps only its
                         // last elements.
-                        struct.appKeyIndexes = new ArrayList<Short>(_list0.b);
-                        for (int _i1 = 0; _i1 < _list0.b; ++_i1)
+                        struct.appKeyIndexes = new ArrayList<Short>(_list0.size);
+                        for (int _i1 = 0; _i1 < _list0.size; ++_i1)
                         {
                             short _elem2;
                             _elem2 = iprot.h();
@@ -339,11 +339,11 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
                     }
                     else
                     {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 default:
-                    f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                    f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
                 iprot.g();
             }
@@ -366,7 +366,7 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
             if (struct.appKeyIndexes != null)
             {
                 oprot.z(APP_KEY_INDEXES_FIELD_DESC);
-                oprot.F(new f4.a.a.k.c((byte) 6, struct.appKeyIndexes.size()));
+                oprot.F(new org.apache.thrift.protocol.TList((byte) 6, struct.appKeyIndexes.size()));
                 // Each element is unboxed here, so a null entry in appKeyIndexes throws
                 // NullPointerException partway through the write.
                 for (short _iter3 : struct.appKeyIndexes)

@@ -20,9 +20,9 @@ import org.apache.thrift.TException;
  */
 public class NetKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
 
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("NetKey");
-  public static final f4.a.a.k.b INDEX_FIELD_DESC = new f4.a.a.k.b("index", (byte)6, (short)1);
-  public static final f4.a.a.k.b KEY_FIELD_DESC = new f4.a.a.k.b("key", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("NetKey");
+  public static final org.apache.thrift.protocol.TField INDEX_FIELD_DESC = new org.apache.thrift.protocol.TField("index", (byte)6, (short)1);
+  public static final org.apache.thrift.protocol.TField KEY_FIELD_DESC = new org.apache.thrift.protocol.TField("key", (byte)11, (short)2);
 
   /**
    * Y and A look up the scheme by the class the protocol reports. A protocol whose class is not a
@@ -38,7 +38,7 @@ public class NetKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Pa
   public String key;
 
   /** The set of fields this struct contains, along with methods for finding them. */
-  public enum Field2 implements f4.a.a.g {
+  public enum Field2 implements org.apache.thrift.TFieldIdEnum {
     INDEX((short)1, "index"),
     KEY((short)2, "key");
 
@@ -107,13 +107,13 @@ public class NetKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Pa
    * null for the same purpose.
    */
   public byte __isset_bitfield = 0;
-  public static final Map<Field2, f4.a.a.j.b> metaDataMap;
+  public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap<Field2, f4.a.a.j.b>(Field2.class);
-    tmpMap.put(Field2.INDEX, new f4.a.a.j.b("index", (byte)3, 
-        new f4.a.a.j.c((byte)6)));
-    tmpMap.put(Field2.KEY, new f4.a.a.j.b("key", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
+    Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Field2, org.apache.thrift.meta_data.FieldMetaData>(Field2.class);
+    tmpMap.put(Field2.INDEX, new org.apache.thrift.meta_data.FieldMetaData("index", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+    tmpMap.put(Field2.KEY, new org.apache.thrift.meta_data.FieldMetaData("key", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(NetKey.class, metaDataMap);
   }
@@ -193,7 +193,7 @@ public class NetKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Pa
       return lastComparison;
     }
     if (isSetIndex()) {
-      lastComparison = f4.a.a.c.g(this.index, other.index);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.index, other.index);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -254,29 +254,29 @@ public class NetKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Pa
       // are skipped, so missing fields keep their current values.
       iprot.t();
       while (true) {
-        f4.a.a.k.b schemeField = iprot.f();
-        if (schemeField.b == 0) { // stop
+        org.apache.thrift.protocol.TField schemeField = iprot.f();
+        if (schemeField.type == 0) { // stop
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // INDEX
-            if (schemeField.b == 6) { // i16
+            if (schemeField.type == 6) { // i16
               struct.index = iprot.h();
               // Only a successful read marks index as set. This reader never clears the bit.
               struct.setIndexIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // KEY
-            if (schemeField.b == 11) { // string
+            if (schemeField.type == 11) { // string
               struct.key = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

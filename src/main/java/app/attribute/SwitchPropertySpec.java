@@ -20,27 +20,27 @@ import org.apache.thrift.transport.TTransportException;
 public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
     // One bit per primitive field, telling whether that field has been set
     public byte issetBitfield = 0;
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("SwitchPropertySpec");
-    public static final f4.a.a.k.b PROPERTY_ID_FIELD_DESC =
-            new f4.a.a.k.b("property_id", (byte) 3, (short) 1);
-    public static final f4.a.a.k.b PROPERTY_SIZE_FIELD_DESC =
-            new f4.a.a.k.b("property_size", (byte) 6, (short) 2);
-    public static final f4.a.a.k.b DEFAULT_VALUE_FIELD_DESC =
-            new f4.a.a.k.b("default_value", (byte) 10, (short) 3);
-    public static final f4.a.a.k.b MIN_VALUE_FIELD_DESC =
-            new f4.a.a.k.b("min_value", (byte) 10, (short) 4);
-    public static final f4.a.a.k.b MAX_VALUE_FIELD_DESC =
-            new f4.a.a.k.b("max_value", (byte) 10, (short) 5);
-    public static final f4.a.a.k.b PROPERTY_TYPE_FIELD_DESC =
-            new f4.a.a.k.b("property_type", (byte) 8, (short) 7);
-    public static final f4.a.a.k.b FLASH_HANDLE_FIELD_DESC =
-            new f4.a.a.k.b("flash_handle", (byte) 6, (short) 8);
-    public static final f4.a.a.k.b PUBLISH_CONFIG_TYPE_FIELD_DESC =
-            new f4.a.a.k.b("publish_config_type", (byte) 8, (short) 9);
-    public static final f4.a.a.k.b DEPRECATED_FIELD_DESC =
-            new f4.a.a.k.b("deprecated", (byte) 2, (short) 10);
-    public static final f4.a.a.k.b ARRAY_DEFAULT_VALUE_FIELD_DESC =
-            new f4.a.a.k.b("array_default_value", (byte) 15, (short) 11);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("SwitchPropertySpec");
+    public static final org.apache.thrift.protocol.TField PROPERTY_ID_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("property_id", (byte) 3, (short) 1);
+    public static final org.apache.thrift.protocol.TField PROPERTY_SIZE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("property_size", (byte) 6, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEFAULT_VALUE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("default_value", (byte) 10, (short) 3);
+    public static final org.apache.thrift.protocol.TField MIN_VALUE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("min_value", (byte) 10, (short) 4);
+    public static final org.apache.thrift.protocol.TField MAX_VALUE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("max_value", (byte) 10, (short) 5);
+    public static final org.apache.thrift.protocol.TField PROPERTY_TYPE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("property_type", (byte) 8, (short) 7);
+    public static final org.apache.thrift.protocol.TField FLASH_HANDLE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("flash_handle", (byte) 6, (short) 8);
+    public static final org.apache.thrift.protocol.TField PUBLISH_CONFIG_TYPE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("publish_config_type", (byte) 8, (short) 9);
+    public static final org.apache.thrift.protocol.TField DEPRECATED_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("deprecated", (byte) 2, (short) 10);
+    public static final org.apache.thrift.protocol.TField ARRAY_DEFAULT_VALUE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("array_default_value", (byte) 15, (short) 11);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap();
     /**
      * Bits of issetBitfield are 0 propertyId, 1 propertySize, 2 defaultValue, 3 minValue, 4
@@ -75,7 +75,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
      * Each constant's id and name must match the corresponding *_FIELD_DESC and the case labels in
      * StandardScheme. A mismatch makes reads and writes disagree about which field an id carries.
      */
-    public enum Field2 implements f4.a.a.g {
+    public enum Field2 implements org.apache.thrift.TFieldIdEnum {
         PROPERTY_ID((short) 1, "property_id"),
         PROPERTY_SIZE((short) 2, "property_size"),
         DEFAULT_VALUE((short) 3, "default_value"),
@@ -132,12 +132,12 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
       return byName.get(str);
     }
 
-    @Override // f4.a.a.g
+    @Override // org.apache.thrift.TFieldIdEnum
     public short getThriftFieldId() {
         return _thriftId;
     }
 
-    @Override // f4.a.a.g
+    @Override // org.apache.thrift.TFieldIdEnum
     public String getFieldName() {
         return _fieldName;
     }
@@ -167,7 +167,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
         }
     }
 
-    public static final Map<Field2, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
 
     static {
         Field2 defaultValueField = Field2.DEFAULT_VALUE;
@@ -178,32 +178,32 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
         Field2 publishConfigTypeField = Field2.PUBLISH_CONFIG_TYPE;
         Field2 deprecatedField = Field2.DEPRECATED;
         Field2 arrayDefaultValueField = Field2.ARRAY_DEFAULT_VALUE;
-        EnumMap<Field2, f4.a.a.j.b> enumMap = new EnumMap<>(Field2.class);
+        EnumMap<Field2, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<>(Field2.class);
         // propertyId and propertySize carry 3 as the second argument, while every other field
         // carries 2. These two are also the fields that the standard writer, equals, hashCode and
         // toString treat as always present.
         enumMap.put(Field2.PROPERTY_ID,
-                new f4.a.a.j.b("property_id", (byte) 3, new f4.a.a.j.c((byte) 3)));
+                new org.apache.thrift.meta_data.FieldMetaData("property_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 3)));
         enumMap.put(Field2.PROPERTY_SIZE,
-                new f4.a.a.j.b("property_size", (byte) 3, new f4.a.a.j.c((byte) 6)));
+                new org.apache.thrift.meta_data.FieldMetaData("property_size", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
         enumMap.put(defaultValueField,
-                new f4.a.a.j.b("default_value", (byte) 2, new f4.a.a.j.c((byte) 10)));
+                new org.apache.thrift.meta_data.FieldMetaData("default_value", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
         enumMap.put(minValueField,
-                new f4.a.a.j.b("min_value", (byte) 2, new f4.a.a.j.c((byte) 10)));
+                new org.apache.thrift.meta_data.FieldMetaData("min_value", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
         enumMap.put(maxValueField,
-                new f4.a.a.j.b("max_value", (byte) 2, new f4.a.a.j.c((byte) 10)));
+                new org.apache.thrift.meta_data.FieldMetaData("max_value", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
         enumMap.put(propertyTypeField,
-                new f4.a.a.j.b("property_type", (byte) 2, new f4.a.a.j.a((byte) 16, DataType.class)));
+                new org.apache.thrift.meta_data.FieldMetaData("property_type", (byte) 2, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DataType.class)));
         enumMap.put(flashHandleField,
-                new f4.a.a.j.b("flash_handle", (byte) 2, new f4.a.a.j.c((byte) 6)));
+                new org.apache.thrift.meta_data.FieldMetaData("flash_handle", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 6)));
         enumMap.put(publishConfigTypeField,
-                new f4.a.a.j.b("publish_config_type", (byte) 2, new f4.a.a.j.a((byte) 16, PublishMode.class)));
-        enumMap.put(deprecatedField, new f4.a.a.j.b("deprecated", (byte) 2, new f4.a.a.j.c((byte) 2)));
+                new org.apache.thrift.meta_data.FieldMetaData("publish_config_type", (byte) 2, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, PublishMode.class)));
+        enumMap.put(deprecatedField, new org.apache.thrift.meta_data.FieldMetaData("deprecated", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
         enumMap.put(arrayDefaultValueField,
-                new f4.a.a.j.b("array_default_value", (byte) 2, new f4.a.a.j.d((byte) 15, new f4.a.a.j.c((byte) 3))));
+                new org.apache.thrift.meta_data.FieldMetaData("array_default_value", (byte) 2, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 3))));
         // The map is wrapped as unmodifiable before publication, so the shared static cannot be
         // altered through META_DATA_MAP.
-        Map<Field2, f4.a.a.j.b> unmodifiableMap = Collections.unmodifiableMap(enumMap);
+        Map<Field2, org.apache.thrift.meta_data.FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(enumMap);
         META_DATA_MAP = unmodifiableMap;
         f4.a.a.j.b.a(SwitchPropertySpec.class, unmodifiableMap);
     }
@@ -485,7 +485,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
             return compareTo;
         }
         if (isSetPropertyId()) {
-            compareTo = f4.a.a.c.a(this.propertyId, switchInfoStatus.propertyId);
+            compareTo = org.apache.thrift.TBaseHelper.compareTo(this.propertyId, switchInfoStatus.propertyId);
             if (compareTo != 0) {
                 return compareTo;
             }
@@ -495,7 +495,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
             return compareTo2;
         }
         if (isSetPropertySize()) {
-            compareTo2 = f4.a.a.c.g(this.propertySize, switchInfoStatus.propertySize);
+            compareTo2 = org.apache.thrift.TBaseHelper.compareTo(this.propertySize, switchInfoStatus.propertySize);
             if (compareTo2 != 0) {
                 return compareTo2;
             }
@@ -505,7 +505,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
             return booab;
         }
         if (isSetDefaultValue()) {
-            booab = f4.a.a.c.c(this.defaultValue, switchInfoStatus.defaultValue);
+            booab = org.apache.thrift.TBaseHelper.compareTo(this.defaultValue, switchInfoStatus.defaultValue);
             if (booab != 0) {
                 return booab;
             }
@@ -515,7 +515,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
             return booa;
         }
         if (isSetMinValue()) {
-            booa = f4.a.a.c.c(this.minValue, switchInfoStatus.minValue);
+            booa = org.apache.thrift.TBaseHelper.compareTo(this.minValue, switchInfoStatus.minValue);
             if (booa != 0) {
                 return booa;
             }
@@ -525,7 +525,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
             return boo;
         }
         if (isSetMaxValue()) {
-            boo = f4.a.a.c.c(this.maxValue, switchInfoStatus.maxValue);
+            boo = org.apache.thrift.TBaseHelper.compareTo(this.maxValue, switchInfoStatus.maxValue);
             if (boo != 0) {
                 return boo;
             }
@@ -543,7 +543,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
             return in;
         }
         if (isSetFlashHandle()) {
-            in = f4.a.a.c.g(this.flashHandle, switchInfoStatus.flashHandle);
+            in = org.apache.thrift.TBaseHelper.compareTo(this.flashHandle, switchInfoStatus.flashHandle);
             if (in != 0) {
                 return in;
             }
@@ -560,7 +560,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
             return tabs;
         }
         if (isSetDeprecated()) {
-            tabs = f4.a.a.c.h(this.deprecated, switchInfoStatus.deprecated);
+            tabs = org.apache.thrift.TBaseHelper.compareTo(this.deprecated, switchInfoStatus.deprecated);
             if (tabs != 0) {
                 return tabs;
             }
@@ -569,7 +569,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
         if (tab != 0) {
             return tab;
         }
-        if (isSetArrayDefaultValue() && (tab = f4.a.a.c.d(this.arrayDefaultValue, switchInfoStatus.arrayDefaultValue)) != 0) {
+        if (isSetArrayDefaultValue() && (tab = org.apache.thrift.TBaseHelper.compareTo(this.arrayDefaultValue, switchInfoStatus.arrayDefaultValue)) != 0) {
             return tab;
         }
         return 0;
@@ -667,8 +667,8 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
             SwitchPropertySpec boo = (SwitchPropertySpec) tBase;
             protocol.t();
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte b = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte b = field.type;
                 // A type code of 0 ends the struct. This is the only exit from the loop, so fields
                 // may arrive in any order and repeated ids simply overwrite earlier values.
                 if (b == 0) {
@@ -676,7 +676,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
                     Objects.requireNonNull(boo);
                     return;
                 }
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         // Each id is accepted only with the type code listed in its *_FIELD_DESC.
                         // A known id arriving with any other code gets the same handling as an
@@ -772,11 +772,11 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
                             f4.a.a.k.g.a(protocol, b, Integer.MAX_VALUE);
                             break;
                         } else {
-                            f4.a.a.k.c list = protocol.k();
+                            org.apache.thrift.protocol.TList list = protocol.k();
                             // The list is replaced, not appended to. Its capacity and the loop
                             // bound both come from list.b.
-                            boo.arrayDefaultValue = new ArrayList(list.b);
-                            for (int i = 0; i < list.b; i++) {
+                            boo.arrayDefaultValue = new ArrayList(list.size);
+                            for (int i = 0; i < list.size; i++) {
                                 boo.arrayDefaultValue.add(protocol.d());
                             }
                             protocol.l();
@@ -839,7 +839,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
                 protocol.z(SwitchPropertySpec.ARRAY_DEFAULT_VALUE_FIELD_DESC);
                 // The element count is taken from size() before the elements are written in list
                 // order.
-                protocol.F(new f4.a.a.k.c((byte) 3, switchInfoStatus.arrayDefaultValue.size()));
+                protocol.F(new org.apache.thrift.protocol.TList((byte) 3, switchInfoStatus.arrayDefaultValue.size()));
                 for (Byte write : switchInfoStatus.arrayDefaultValue) {
                     protocol.x(write);
                 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import f4.a.a.k.g;
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -38,15 +38,15 @@ public class ColorList implements f4.a.a.b, Serializable, Cloneable, Comparable,
             return new ColorList[i];
         }
     };
-    public static final f4.a.a.k.b COLOR_LIST_FIELD_DESC = new f4.a.a.k.b("color_list", (byte) 15, (short) 1);
-    public static final i STRUCT_DESC = new i("ColorList");
+    public static final org.apache.thrift.protocol.TField COLOR_LIST_FIELD_DESC = new org.apache.thrift.protocol.TField("color_list", (byte) 15, (short) 1);
+    public static final TStruct STRUCT_DESC = new TStruct("ColorList");
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap<>();
-    public static final Map<Fields, f4.a.a.j.b> METADATA_MAP;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
     public List<Color2> colors;
 
     /**
      * Unset sorts before set, because Boolean false compares below true. Two unset lists compare
-     * 0. Two set lists are ordered by f4.a.a.c.d.
+     * 0. Two set lists are ordered by TBaseHelper.compareTo.
      */
     @Override
     public int compareTo(Object obj) {
@@ -59,7 +59,7 @@ public class ColorList implements f4.a.a.b, Serializable, Cloneable, Comparable,
         if (compareTo2 != 0) {
             return compareTo2;
         }
-        if (!isSetColors() || (compareTo = f4.a.a.c.d(this.colors, colorList.colors)) == 0) {
+        if (!isSetColors() || (compareTo = org.apache.thrift.TBaseHelper.compareTo(this.colors, colorList.colors)) == 0) {
             return 0;
         }
         return compareTo;
@@ -127,7 +127,7 @@ public class ColorList implements f4.a.a.b, Serializable, Cloneable, Comparable,
         this.colors = parcel.createTypedArrayList(Color2.CREATOR);
     }
 
-    public enum Fields implements f4.a.a.g {
+    public enum Fields implements org.apache.thrift.TFieldIdEnum {
         COLOR_LIST((short) 1, "color_list");
         
         private static final Map<String, Fields> byName = new HashMap();
@@ -167,12 +167,12 @@ public class ColorList implements f4.a.a.b, Serializable, Cloneable, Comparable,
             throw new IllegalArgumentException(Helpers.concatWithInt("Field ", i, " doesn't exist!"));
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
@@ -215,7 +215,7 @@ public class ColorList implements f4.a.a.b, Serializable, Cloneable, Comparable,
                 protocol.z(ColorList.COLOR_LIST_FIELD_DESC);
                 // The element count comes from size(), and the reader presizes its list with it.
                 // Each element then writes itself through Color2.A.
-                protocol.F(new f4.a.a.k.c((byte) 12, colorList.colors.size()));
+                protocol.F(new org.apache.thrift.protocol.TList((byte) 12, colorList.colors.size()));
                 for (Color2 color2 : colorList.colors) {
                     color2.A(protocol);
                 }
@@ -234,21 +234,21 @@ public class ColorList implements f4.a.a.b, Serializable, Cloneable, Comparable,
             // 15, the type in COLOR_LIST_FIELD_DESC. Any other id or type goes to g.a and is not
             // stored.
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte type = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte type = field.type;
                 if (type == 0) {
                     protocol.u();
                     colorList.getClass();
                     return;
                 }
-                if (field.c != 1) {
+                if (field.id != 1) {
                     g.a(protocol, type, Integer.MAX_VALUE);
                 } else if (type == 15) {
-                    f4.a.a.k.c list = protocol.k();
+                    org.apache.thrift.protocol.TList list = protocol.k();
                     // Replaces any earlier list, so a repeated field 1 keeps only the last one
                     // read.
-                    colorList.colors = new ArrayList(list.b);
-                    for (int i = 0; i < list.b; i++) {
+                    colorList.colors = new ArrayList(list.size);
+                    for (int i = 0; i < list.size; i++) {
                         Color2 color2 = new Color2();
                         color2.Y(protocol);
                         colorList.colors.add(color2);
@@ -329,7 +329,7 @@ public class ColorList implements f4.a.a.b, Serializable, Cloneable, Comparable,
         map.put(f4.a.a.l.c.class, new ColorListStandardSchemeFactory());
         map.put(f4.a.a.l.d.class, new ColorListTupleSchemeFactory());
         EnumMap enumMap = new EnumMap(Fields.class);
-        enumMap.put(Fields.COLOR_LIST, new f4.a.a.j.b("color_list", (byte) 3, new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, Color2.class))));
+        enumMap.put(Fields.COLOR_LIST, new org.apache.thrift.meta_data.FieldMetaData("color_list", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, Color2.class))));
         METADATA_MAP = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(ColorList.class, METADATA_MAP);
     }

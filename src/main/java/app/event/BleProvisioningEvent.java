@@ -24,32 +24,32 @@ import org.apache.thrift.TException;
  * the five primitives keep separate set flags in __isset_bitfield.
  */
 public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, Comparable<BleProvisioningEvent>, Parcelable {
-   public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileBLEProvisioningEvent");
+   public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileBLEProvisioningEvent");
    /**
     * The second argument is the wire type code that goes with the Java type: 11 for String, 10 for
     * long, 8 for int and for enums sent by value, 6 for short, 2 for boolean. The third is the
     * field id, which must match Field and both schemes.
     */
-   public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte)11, (short)1);
-   public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte)10, (short)2);
-   public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte)11, (short)3);
-   public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte)11, (short)4);
-   public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte)11, (short)5);
-   public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte)11, (short)6);
-   public static final f4.a.a.k.b BLE_PROVISIONING_STATUS_FIELD_DESC = new f4.a.a.k.b("ble_provisioning_status", (byte)8, (short)7);
-   public static final f4.a.a.k.b BLE_DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("ble_device_type", (byte)8, (short)8);
-   public static final f4.a.a.k.b BLE_DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("ble_device_id", (byte)11, (short)9);
-   public static final f4.a.a.k.b LAST_PROVISIONING_STATE_FIELD_DESC = new f4.a.a.k.b("last_provisioning_state", (byte)11, (short)10);
-   public static final f4.a.a.k.b CONFIGURATION_STATE_FIELD_DESC = new f4.a.a.k.b("configuration_state", (byte)11, (short)11);
-   public static final f4.a.a.k.b BLE_FIRMWARE_VERSION_FIELD_DESC = new f4.a.a.k.b("ble_firmware_version", (byte)8, (short)12);
-   public static final f4.a.a.k.b TIME_ELAPSED_SECONDS_FIELD_DESC = new f4.a.a.k.b("time_elapsed_seconds", (byte)10, (short)13);
-   public static final f4.a.a.k.b OWNER_RSSI_FIELD_DESC = new f4.a.a.k.b("owner_rssi", (byte)6, (short)14);
-   public static final f4.a.a.k.b ADD_MESH_RESULT_FIELD_DESC = new f4.a.a.k.b("add_mesh_result", (byte)8, (short)15);
-   public static final f4.a.a.k.b FINAL_STATUS_FIELD_DESC = new f4.a.a.k.b("final_status", (byte)8, (short)16);
-   public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte)11, (short)17);
-   public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte)11, (short)18);
-   public static final f4.a.a.k.b IS_FREE_PAIRING_FIELD_DESC = new f4.a.a.k.b("is_free_pairing", (byte)2, (short)19);
-   public static final f4.a.a.k.b PROVISIONING_MESSAGE_STATE_FIELD_DESC = new f4.a.a.k.b("provisioning_message_state", (byte)11, (short)20);
+   public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte)11, (short)1);
+   public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte)10, (short)2);
+   public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte)11, (short)3);
+   public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte)11, (short)4);
+   public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte)11, (short)5);
+   public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte)11, (short)6);
+   public static final org.apache.thrift.protocol.TField BLE_PROVISIONING_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("ble_provisioning_status", (byte)8, (short)7);
+   public static final org.apache.thrift.protocol.TField BLE_DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("ble_device_type", (byte)8, (short)8);
+   public static final org.apache.thrift.protocol.TField BLE_DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("ble_device_id", (byte)11, (short)9);
+   public static final org.apache.thrift.protocol.TField LAST_PROVISIONING_STATE_FIELD_DESC = new org.apache.thrift.protocol.TField("last_provisioning_state", (byte)11, (short)10);
+   public static final org.apache.thrift.protocol.TField CONFIGURATION_STATE_FIELD_DESC = new org.apache.thrift.protocol.TField("configuration_state", (byte)11, (short)11);
+   public static final org.apache.thrift.protocol.TField BLE_FIRMWARE_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("ble_firmware_version", (byte)8, (short)12);
+   public static final org.apache.thrift.protocol.TField TIME_ELAPSED_SECONDS_FIELD_DESC = new org.apache.thrift.protocol.TField("time_elapsed_seconds", (byte)10, (short)13);
+   public static final org.apache.thrift.protocol.TField OWNER_RSSI_FIELD_DESC = new org.apache.thrift.protocol.TField("owner_rssi", (byte)6, (short)14);
+   public static final org.apache.thrift.protocol.TField ADD_MESH_RESULT_FIELD_DESC = new org.apache.thrift.protocol.TField("add_mesh_result", (byte)8, (short)15);
+   public static final org.apache.thrift.protocol.TField FINAL_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("final_status", (byte)8, (short)16);
+   public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte)11, (short)17);
+   public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte)11, (short)18);
+   public static final org.apache.thrift.protocol.TField IS_FREE_PAIRING_FIELD_DESC = new org.apache.thrift.protocol.TField("is_free_pairing", (byte)2, (short)19);
+   public static final org.apache.thrift.protocol.TField PROVISIONING_MESSAGE_STATE_FIELD_DESC = new org.apache.thrift.protocol.TField("provisioning_message_state", (byte)11, (short)20);
    public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemeFactories = new HashMap<>();
    public static final Parcelable.Creator<BleProvisioningEvent> CREATOR;
    public String tableName;
@@ -74,7 +74,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
    public String provisioningMessageState;
    // Set flags of the primitive fields: 0 ts, 1 bleFirmwareVersion, 2 timeElapsedSeconds, 3 ownerRssi, 4 isFreePairing.
    public byte __isset_bitfield = 0;
-   public static final Map<Field, f4.a.a.j.b> metaDataMap;
+   public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
    /**
     * Leaves every object field null and __isset_bitfield at 0.
@@ -189,7 +189,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
          return lastComparison;
       }
       if(this.isSetTs()) {
-         lastComparison = f4.a.a.c.c(this.ts, other.ts);
+         lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
          if(lastComparison != 0) {
             return lastComparison;
          }
@@ -299,7 +299,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
          return lastComparison;
       }
       if(this.isSetBleFirmwareVersion()) {
-         lastComparison = f4.a.a.c.b(this.bleFirmwareVersion, other.bleFirmwareVersion);
+         lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.bleFirmwareVersion, other.bleFirmwareVersion);
          if(lastComparison != 0) {
             return lastComparison;
          }
@@ -310,7 +310,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
          return lastComparison;
       }
       if(this.isSetTimeElapsedSeconds()) {
-         lastComparison = f4.a.a.c.c(this.timeElapsedSeconds, other.timeElapsedSeconds);
+         lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.timeElapsedSeconds, other.timeElapsedSeconds);
          if(lastComparison != 0) {
             return lastComparison;
          }
@@ -321,7 +321,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
          return lastComparison;
       }
       if(this.isSetOwnerRssi()) {
-         lastComparison = f4.a.a.c.g(this.ownerRssi, other.ownerRssi);
+         lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ownerRssi, other.ownerRssi);
          if(lastComparison != 0) {
             return lastComparison;
          }
@@ -376,7 +376,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
          return lastComparison;
       }
       if(this.isSetIsFreePairing()) {
-         lastComparison = f4.a.a.c.h(this.isFreePairing, other.isFreePairing);
+         lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.isFreePairing, other.isFreePairing);
          if(lastComparison != 0) {
             return lastComparison;
          }
@@ -945,26 +945,26 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
       // carry the same type code as their FIELD_DESC. The map is made unmodifiable before it is
       // handed to f4.a.a.j.b.a.
       EnumMap map = new EnumMap(Field.class);
-      map.put(BleProvisioningEvent.Field.TABLE_NAME, new f4.a.a.j.b("table_name", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.TS, new f4.a.a.j.b("ts", (byte)3, new f4.a.a.j.c((byte)10)));
-      map.put(BleProvisioningEvent.Field.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.HOME_ID, new f4.a.a.j.b("home_id", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.BLE_PROVISIONING_STATUS, new f4.a.a.j.b("ble_provisioning_status", (byte)3, new f4.a.a.j.a((byte)16, ProvisioningResult.class)));
-      map.put(BleProvisioningEvent.Field.BLE_DEVICE_TYPE, new f4.a.a.j.b("ble_device_type", (byte)3, new f4.a.a.j.a((byte)16, BrilliantDeviceType.class)));
-      map.put(BleProvisioningEvent.Field.BLE_DEVICE_ID, new f4.a.a.j.b("ble_device_id", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.LAST_PROVISIONING_STATE, new f4.a.a.j.b("last_provisioning_state", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.CONFIGURATION_STATE, new f4.a.a.j.b("configuration_state", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.BLE_FIRMWARE_VERSION, new f4.a.a.j.b("ble_firmware_version", (byte)3, new f4.a.a.j.c((byte)8)));
-      map.put(BleProvisioningEvent.Field.TIME_ELAPSED_SECONDS, new f4.a.a.j.b("time_elapsed_seconds", (byte)3, new f4.a.a.j.c((byte)10)));
-      map.put(BleProvisioningEvent.Field.OWNER_RSSI, new f4.a.a.j.b("owner_rssi", (byte)3, new f4.a.a.j.c((byte)6)));
-      map.put(BleProvisioningEvent.Field.ADD_MESH_RESULT, new f4.a.a.j.b("add_mesh_result", (byte)3, new f4.a.a.j.a((byte)16, BrilliantMeshResult.class)));
-      map.put(BleProvisioningEvent.Field.FINAL_STATUS, new f4.a.a.j.b("final_status", (byte)3, new f4.a.a.j.a((byte)16, ProvisioningStatus.class)));
-      map.put(BleProvisioningEvent.Field.USER_ID, new f4.a.a.j.b("user_id", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.APP_CLASS, new f4.a.a.j.b("app_class", (byte)3, new f4.a.a.j.c((byte)11)));
-      map.put(BleProvisioningEvent.Field.IS_FREE_PAIRING, new f4.a.a.j.b("is_free_pairing", (byte)3, new f4.a.a.j.c((byte)2)));
-      map.put(BleProvisioningEvent.Field.PROVISIONING_MESSAGE_STATE, new f4.a.a.j.b("provisioning_message_state", (byte)3, new f4.a.a.j.c((byte)11)));
+      map.put(BleProvisioningEvent.Field.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+      map.put(BleProvisioningEvent.Field.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.BLE_PROVISIONING_STATUS, new org.apache.thrift.meta_data.FieldMetaData("ble_provisioning_status", (byte)3, new org.apache.thrift.meta_data.EnumMetaData((byte)16, ProvisioningResult.class)));
+      map.put(BleProvisioningEvent.Field.BLE_DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("ble_device_type", (byte)3, new org.apache.thrift.meta_data.EnumMetaData((byte)16, BrilliantDeviceType.class)));
+      map.put(BleProvisioningEvent.Field.BLE_DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("ble_device_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.LAST_PROVISIONING_STATE, new org.apache.thrift.meta_data.FieldMetaData("last_provisioning_state", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.CONFIGURATION_STATE, new org.apache.thrift.meta_data.FieldMetaData("configuration_state", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.BLE_FIRMWARE_VERSION, new org.apache.thrift.meta_data.FieldMetaData("ble_firmware_version", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+      map.put(BleProvisioningEvent.Field.TIME_ELAPSED_SECONDS, new org.apache.thrift.meta_data.FieldMetaData("time_elapsed_seconds", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+      map.put(BleProvisioningEvent.Field.OWNER_RSSI, new org.apache.thrift.meta_data.FieldMetaData("owner_rssi", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+      map.put(BleProvisioningEvent.Field.ADD_MESH_RESULT, new org.apache.thrift.meta_data.FieldMetaData("add_mesh_result", (byte)3, new org.apache.thrift.meta_data.EnumMetaData((byte)16, BrilliantMeshResult.class)));
+      map.put(BleProvisioningEvent.Field.FINAL_STATUS, new org.apache.thrift.meta_data.FieldMetaData("final_status", (byte)3, new org.apache.thrift.meta_data.EnumMetaData((byte)16, ProvisioningStatus.class)));
+      map.put(BleProvisioningEvent.Field.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      map.put(BleProvisioningEvent.Field.IS_FREE_PAIRING, new org.apache.thrift.meta_data.FieldMetaData("is_free_pairing", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
+      map.put(BleProvisioningEvent.Field.PROVISIONING_MESSAGE_STATE, new org.apache.thrift.meta_data.FieldMetaData("provisioning_message_state", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
       metaDataMap = Collections.unmodifiableMap(map);
       f4.a.a.j.b.a(BleProvisioningEvent.class, metaDataMap);
    }
@@ -973,7 +973,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
     * Maps each field to its id and wire name. Ids must stay in step with the FIELD_DESC constants,
     * the switch in findByThriftId, and both schemes.
     */
-   public static enum Field implements f4.a.a.g {
+   public static enum Field implements org.apache.thrift.TFieldIdEnum {
       TABLE_NAME((short)1, "table_name"),
       TS((short)2, "ts"),
       DEVICE_MODEL((short)3, "device_model"),
@@ -1432,8 +1432,8 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
          BleProvisioningEvent event = (BleProvisioningEvent)struct;
          protocol.t();
          while(true) {
-            f4.a.a.k.b field = protocol.f();
-            byte type = field.b;
+            org.apache.thrift.protocol.TField field = protocol.f();
+            byte type = field.type;
             // Type 0 ends the struct. Nothing is cleared before reading, so a field absent from
             // the input keeps whatever value the object already held. No field is checked as
             // required on exit.
@@ -1445,7 +1445,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
 
             // Dispatch is by field id. A known id whose type code differs from the one in its
             // FIELD_DESC is skipped rather than read, and so is any id outside 1..20.
-            switch(field.c) {
+            switch(field.id) {
             case 1:
                if(type == 11) {
                   event.tableName = protocol.s();

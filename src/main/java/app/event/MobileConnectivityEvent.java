@@ -22,31 +22,31 @@ import org.apache.thrift.TException;
  */
 public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
 {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileConnectivityEvent");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileConnectivityEvent");
   /**
    * Name, type code and id must agree with Field and METADATA_MAP. The type code is the one the
    * standard reader checks: 11 for string fields, 10 for long fields, 8 for status fields.
    */
-  public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte)11, (short)1);
-  public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte)10, (short)2);
-  public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte)11, (short)3);
-  public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte)11, (short)4);
-  public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte)11, (short)5);
-  public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte)11, (short)6);
-  public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte)11, (short)7);
-  public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte)11, (short)8);
-  public static final f4.a.a.k.b CONNECTIVITY_STATUS_FIELD_DESC = new f4.a.a.k.b("connectivity_status", (byte)8, (short)9);
-  public static final f4.a.a.k.b TIME_SINCE_START_MS_FIELD_DESC = new f4.a.a.k.b("time_since_start_ms", (byte)10, (short)10);
-  public static final f4.a.a.k.b TIME_SINCE_LAUNCH_MS_FIELD_DESC = new f4.a.a.k.b("time_since_launch_ms", (byte)10, (short)11);
-  public static final f4.a.a.k.b TIME_SINCE_LOADING_MS_FIELD_DESC = new f4.a.a.k.b("time_since_loading_ms", (byte)10, (short)12);
-  public static final f4.a.a.k.b FARTHEST_STATUS_IN_SESSION_FIELD_DESC = new f4.a.a.k.b("farthest_status_in_session", (byte)8, (short)13);
+  public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte)10, (short)2);
+  public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte)11, (short)3);
+  public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte)11, (short)4);
+  public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte)11, (short)5);
+  public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte)11, (short)6);
+  public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte)11, (short)7);
+  public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte)11, (short)8);
+  public static final org.apache.thrift.protocol.TField CONNECTIVITY_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("connectivity_status", (byte)8, (short)9);
+  public static final org.apache.thrift.protocol.TField TIME_SINCE_START_MS_FIELD_DESC = new org.apache.thrift.protocol.TField("time_since_start_ms", (byte)10, (short)10);
+  public static final org.apache.thrift.protocol.TField TIME_SINCE_LAUNCH_MS_FIELD_DESC = new org.apache.thrift.protocol.TField("time_since_launch_ms", (byte)10, (short)11);
+  public static final org.apache.thrift.protocol.TField TIME_SINCE_LOADING_MS_FIELD_DESC = new org.apache.thrift.protocol.TField("time_since_loading_ms", (byte)10, (short)12);
+  public static final org.apache.thrift.protocol.TField FARTHEST_STATUS_IN_SESSION_FIELD_DESC = new org.apache.thrift.protocol.TField("farthest_status_in_session", (byte)8, (short)13);
   /**
    * Keyed by the scheme class that A and Y look up. It is filled in the static block below, which
    * runs after this initializer because static initializers run in textual order.
    */
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap<>();
   public static final Parcelable.Creator<MobileConnectivityEvent> CREATOR;
-  public static final Map<Field, f4.a.a.j.b> METADATA_MAP;
+  public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
   public String appClass;
   public ConnectionState connectivityStatus;
   public String deviceId;
@@ -81,20 +81,20 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
         return new MobileConnectivityEvent[size];
       }
     };
-    EnumMap<Field, f4.a.a.j.b> localEnumMap = new EnumMap<>(Field.class);
-    localEnumMap.put(Field.TABLE_NAME, new f4.a.a.j.b("table_name", (byte)3, new f4.a.a.j.c((byte)11)));
-    localEnumMap.put(Field.TS, new f4.a.a.j.b("ts", (byte)3, new f4.a.a.j.c((byte)10)));
-    localEnumMap.put(Field.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte)3, new f4.a.a.j.c((byte)11)));
-    localEnumMap.put(Field.HOME_ID, new f4.a.a.j.b("home_id", (byte)3, new f4.a.a.j.c((byte)11)));
-    localEnumMap.put(Field.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3, new f4.a.a.j.c((byte)11)));
-    localEnumMap.put(Field.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte)3, new f4.a.a.j.c((byte)11)));
-    localEnumMap.put(Field.USER_ID, new f4.a.a.j.b("user_id", (byte)3, new f4.a.a.j.c((byte)11)));
-    localEnumMap.put(Field.APP_CLASS, new f4.a.a.j.b("app_class", (byte)3, new f4.a.a.j.c((byte)11)));
-    localEnumMap.put(Field.CONNECTIVITY_STATUS, new f4.a.a.j.b("connectivity_status", (byte)3, new f4.a.a.j.a((byte)16, ConnectionState.class)));
-    localEnumMap.put(Field.TIME_SINCE_START_MS, new f4.a.a.j.b("time_since_start_ms", (byte)3, new f4.a.a.j.c((byte)10)));
-    localEnumMap.put(Field.TIME_SINCE_LAUNCH_MS, new f4.a.a.j.b("time_since_launch_ms", (byte)3, new f4.a.a.j.c((byte)10)));
-    localEnumMap.put(Field.TIME_SINCE_LOADING_MS, new f4.a.a.j.b("time_since_loading_ms", (byte)3, new f4.a.a.j.c((byte)10)));
-    localEnumMap.put(Field.FARTHEST_STATUS_IN_SESSION, new f4.a.a.j.b("farthest_status_in_session", (byte)3, new f4.a.a.j.a((byte)16, ConnectionState.class)));
+    EnumMap<Field, org.apache.thrift.meta_data.FieldMetaData> localEnumMap = new EnumMap<>(Field.class);
+    localEnumMap.put(Field.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    localEnumMap.put(Field.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    localEnumMap.put(Field.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    localEnumMap.put(Field.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    localEnumMap.put(Field.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    localEnumMap.put(Field.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    localEnumMap.put(Field.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    localEnumMap.put(Field.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    localEnumMap.put(Field.CONNECTIVITY_STATUS, new org.apache.thrift.meta_data.FieldMetaData("connectivity_status", (byte)3, new org.apache.thrift.meta_data.EnumMetaData((byte)16, ConnectionState.class)));
+    localEnumMap.put(Field.TIME_SINCE_START_MS, new org.apache.thrift.meta_data.FieldMetaData("time_since_start_ms", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    localEnumMap.put(Field.TIME_SINCE_LAUNCH_MS, new org.apache.thrift.meta_data.FieldMetaData("time_since_launch_ms", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    localEnumMap.put(Field.TIME_SINCE_LOADING_MS, new org.apache.thrift.meta_data.FieldMetaData("time_since_loading_ms", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    localEnumMap.put(Field.FARTHEST_STATUS_IN_SESSION, new org.apache.thrift.meta_data.FieldMetaData("farthest_status_in_session", (byte)3, new org.apache.thrift.meta_data.EnumMetaData((byte)16, ConnectionState.class)));
     // EnumMap keeps entries in Field declaration order, and the wrapper makes the shared map
     // read-only.
     METADATA_MAP = Collections.unmodifiableMap(localEnumMap);
@@ -202,7 +202,7 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
     }
     if (isSetTs())
     {
-      result = f4.a.a.c.c(this.ts, other.ts);
+      result = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
       if (result != 0) {
         return result;
       }
@@ -292,7 +292,7 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
     }
     if (isSetTimeSinceStartMs())
     {
-      result = f4.a.a.c.c(this.timeSinceStartMs, other.timeSinceStartMs);
+      result = org.apache.thrift.TBaseHelper.compareTo(this.timeSinceStartMs, other.timeSinceStartMs);
       if (result != 0) {
         return result;
       }
@@ -303,7 +303,7 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
     }
     if (isSetTimeSinceLaunchMs())
     {
-      result = f4.a.a.c.c(this.timeSinceLaunchMs, other.timeSinceLaunchMs);
+      result = org.apache.thrift.TBaseHelper.compareTo(this.timeSinceLaunchMs, other.timeSinceLaunchMs);
       if (result != 0) {
         return result;
       }
@@ -314,7 +314,7 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
     }
     if (isSetTimeSinceLoadingMs())
     {
-      result = f4.a.a.c.c(this.timeSinceLoadingMs, other.timeSinceLoadingMs);
+      result = org.apache.thrift.TBaseHelper.compareTo(this.timeSinceLoadingMs, other.timeSinceLoadingMs);
       if (result != 0) {
         return result;
       }
@@ -806,15 +806,15 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
       {
         // Type code 0 ends the struct. Until then, each field is matched by id and then by the
         // type code its descriptor declares.
-        f4.a.a.k.b field = protocol.f();
-        byte type = field.b;
+        org.apache.thrift.protocol.TField field = protocol.f();
+        byte type = field.type;
         if (type == 0)
         {
           protocol.u();
           Objects.requireNonNull(event);
           return;
         }
-        switch (field.c)
+        switch (field.id)
         {
         case 1: 
           if (type == 11) {
@@ -1119,7 +1119,7 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
    * and, minus one, the tuple presence bits.
    */
   public enum Field
-    implements f4.a.a.g
+    implements org.apache.thrift.TFieldIdEnum
   {
     TABLE_NAME((short)1, "table_name"),
     TS((short)2, "ts"),

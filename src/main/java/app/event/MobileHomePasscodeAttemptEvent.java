@@ -25,19 +25,19 @@ import org.apache.thrift.TException;
 public class MobileHomePasscodeAttemptEvent
 implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
 {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileHomePasscodeAttemptEvent");
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte)11, (short)1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte)10, (short)2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte)11, (short)3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte)11, (short)4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte)11, (short)5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte)11, (short)6);
-    public static final f4.a.a.k.b UNLOCK_RESULT_FIELD_DESC = new f4.a.a.k.b("unlock_result", (byte)8, (short)7);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte)11, (short)8);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte)11, (short)9);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileHomePasscodeAttemptEvent");
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte)11, (short)1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte)10, (short)2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte)11, (short)3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte)11, (short)4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte)11, (short)5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte)11, (short)6);
+    public static final org.apache.thrift.protocol.TField UNLOCK_RESULT_FIELD_DESC = new org.apache.thrift.protocol.TField("unlock_result", (byte)8, (short)7);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte)11, (short)8);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte)11, (short)9);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES;
     public static final Parcelable.Creator<MobileHomePasscodeAttemptEvent> CREATOR;
-    public static final Map<Fields, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     // bit 0 records whether ts has been set
     public byte __isset_bitfield = 0;
     public String app_class;
@@ -68,17 +68,17 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
             }
         };
         EnumMap tmpMap = new EnumMap(Fields.class);
-        tmpMap.put(Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(Fields.TS, new f4.a.a.j.b("ts", (byte)3, new f4.a.a.j.c((byte)10)));
-        tmpMap.put(Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(Fields.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte)3, new f4.a.a.j.c((byte)11)));
+        tmpMap.put(Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+        tmpMap.put(Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(Fields.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
         // unlock_result is described with type code 16 and its enum class, not as a plain int. The
         // wire form in both schemes is still the enum's int value.
-        tmpMap.put(Fields.UNLOCK_RESULT, new f4.a.a.j.b("unlock_result", (byte)3, new f4.a.a.j.a((byte)16, PinChangeResult.class)));
-        tmpMap.put(Fields.USER_ID, new f4.a.a.j.b("user_id", (byte)3, new f4.a.a.j.c((byte)11)));
-        tmpMap.put(Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte)3, new f4.a.a.j.c((byte)11)));
+        tmpMap.put(Fields.UNLOCK_RESULT, new org.apache.thrift.meta_data.FieldMetaData("unlock_result", (byte)3, new org.apache.thrift.meta_data.EnumMetaData((byte)16, PinChangeResult.class)));
+        tmpMap.put(Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
         // Read-only view. The per-field entries cannot be changed after class init.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileHomePasscodeAttemptEvent.class, META_DATA_MAP);
@@ -147,7 +147,7 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
         if (lastComparison != 0) {
             return lastComparison;
         }
-        if (this.isSetTs() && (lastComparison = f4.a.a.c.c(this.ts, other.ts)) != 0) {
+        if (this.isSetTs() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts)) != 0) {
             return lastComparison;
         }
         lastComparison = Boolean.valueOf(this.isSetDeviceModel()).compareTo(other.isSetDeviceModel());
@@ -514,28 +514,28 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
             MobileHomePasscodeAttemptEvent struct = (MobileHomePasscodeAttemptEvent) base;
             iprot.t();
             do {
-                f4.a.a.k.b field = iprot.f();
+                org.apache.thrift.protocol.TField field = iprot.f();
                 // The loop ends only here, when field.b is 0. No field is checked for presence
                 // before returning, so a struct may come back with any field null and ts unset.
-                if (field.b == 0) {
+                if (field.type == 0) {
                     iprot.u();
                     Objects.requireNonNull(struct);
                     return;
                 }
                 // Dispatch is by field id, not name. A known id with an unexpected type code is
                 // not assigned; it takes the same call as an unknown id, and the loop goes on.
-                switch (field.c) {
+                switch (field.id) {
                     case 1: {
-                        if (field.b != 11) {
-                            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        if (field.type != 11) {
+                            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.table_name = iprot.s();
                         break;
                     }
                     case 2: {
-                        if (field.b != 10) {
-                            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        if (field.type != 10) {
+                            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.ts = iprot.j();
@@ -545,63 +545,63 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
                         break;
                     }
                     case 3: {
-                        if (field.b != 11) {
-                            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        if (field.type != 11) {
+                            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.device_model = iprot.s();
                         break;
                     }
                     case 4: {
-                        if (field.b != 11) {
-                            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        if (field.type != 11) {
+                            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.home_id = iprot.s();
                         break;
                     }
                     case 5: {
-                        if (field.b != 11) {
-                            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        if (field.type != 11) {
+                            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.device_id = iprot.s();
                         break;
                     }
                     case 6: {
-                        if (field.b != 11) {
-                            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        if (field.type != 11) {
+                            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.screen_name = iprot.s();
                         break;
                     }
                     case 7: {
-                        if (field.b != 8) {
-                            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        if (field.type != 8) {
+                            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.unlock_result = PinChangeResult.findByValue(iprot.i());
                         break;
                     }
                     case 8: {
-                        if (field.b != 11) {
-                            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        if (field.type != 11) {
+                            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.user_id = iprot.s();
                         break;
                     }
                     case 9: {
-                        if (field.b != 11) {
-                            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        if (field.type != 11) {
+                            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.app_class = iprot.s();
                         break;
                     }
                     default: {
-                        f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
                     }
                 }
                 iprot.g();
@@ -747,7 +747,7 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
      * Pairs each Thrift field id with its wire name. Ids must match the *_FIELD_DESC constants and
      * the case labels in the schemes.
      */
-    public static enum Fields implements f4.a.a.g
+    public static enum Fields implements org.apache.thrift.TFieldIdEnum
     {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),

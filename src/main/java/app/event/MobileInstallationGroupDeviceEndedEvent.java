@@ -23,7 +23,7 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
      * standard scheme writes and matches on, so it must stay fixed for an existing field; for
      * example, app_class stays 9.
      */
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 9);
     public static final Parcelable.Creator<MobileInstallationGroupDeviceEndedEvent> CREATOR = new Parcelable.Creator<MobileInstallationGroupDeviceEndedEvent>() {
         @Override // android.os.Parcelable.Creator
         public MobileInstallationGroupDeviceEndedEvent createFromParcel(Parcel in) {
@@ -35,26 +35,26 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
             return new MobileInstallationGroupDeviceEndedEvent[size];
         }
     };
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b GROUP_ID_FIELD_DESC = new f4.a.a.k.b("group_id", (byte) 11, (short) 14);
-    public static final f4.a.a.k.b GUIDE_VERSION_FIELD_DESC = new f4.a.a.k.b("guide_version", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b INSTALLATION_DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("installation_device_type", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b INSTALLATION_TYPE_FIELD_DESC = new f4.a.a.k.b("installation_type", (byte) 11, (short) 11);
-    public static final f4.a.a.k.b INSTALL_ID_FIELD_DESC = new f4.a.a.k.b("install_id", (byte) 11, (short) 12);
-    public static final f4.a.a.k.b LOAD_ID_FIELD_DESC = new f4.a.a.k.b("load_id", (byte) 11, (short) 13);
-    public static final f4.a.a.k.b LOAD_INDEX_FIELD_DESC = new f4.a.a.k.b("load_index", (byte) 8, (short) 10);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField GROUP_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("group_id", (byte) 11, (short) 14);
+    public static final org.apache.thrift.protocol.TField GUIDE_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("guide_version", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField INSTALLATION_DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("installation_device_type", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField INSTALLATION_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("installation_type", (byte) 11, (short) 11);
+    public static final org.apache.thrift.protocol.TField INSTALL_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("install_id", (byte) 11, (short) 12);
+    public static final org.apache.thrift.protocol.TField LOAD_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("load_id", (byte) 11, (short) 13);
+    public static final org.apache.thrift.protocol.TField LOAD_INDEX_FIELD_DESC = new org.apache.thrift.protocol.TField("load_index", (byte) 8, (short) 10);
     /**
      * Filled in the static block at the bottom. This initializer runs first because static
      * initializers run in textual order.
      */
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap();
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileInstallationGroupDeviceEndedEvent");
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 6);
-    public static final Map<Field2, f4.a.a.j.b> metaDataMap;
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileInstallationGroupDeviceEndedEvent");
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 6);
+    public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     public String appClass;
     // bit 0: ts is set, bit 1: load_index is set
     public byte isSetBitfield = 0;
@@ -98,7 +98,7 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
      * One constant per field, listed in id order 1 to 14. The ids and names here must agree with
      * the *_FIELD_DESC constants and the metaDataMap entries.
      */
-    public enum Field2 implements f4.a.a.g {
+    public enum Field2 implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -188,12 +188,12 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
             return byName.get(name);
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
@@ -296,11 +296,11 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
             // earlier value. A field missing from the input keeps whatever value the object
             // already held.
             while (true) {
-                f4.a.a.k.b field = iprot.f();
-                byte b = field.b;
+                org.apache.thrift.protocol.TField field = iprot.f();
+                byte b = field.type;
                 // A type byte of 0 ends the struct, and this is the loop's only normal exit.
                 if (b != 0) {
-                    short s = field.c;
+                    short s = field.id;
                     if (s != 1) {
                         if (s != 2) {
                             if (s != 3) {
@@ -658,24 +658,24 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
         // One factory per scheme key; Y and A depend on exactly these two entries.
         SCHEMES.put(f4.a.a.l.c.class, new MobileInstallationGroupDeviceEndedEventStandardSchemeFactory());
         SCHEMES.put(f4.a.a.l.d.class, new MobileInstallationGroupDeviceEndedEventTupleSchemeFactory());
-        Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap<>(Field2.class);
-        tmpMap.put(Field2.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(Field2.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.INSTALLATION_DEVICE_TYPE, new f4.a.a.j.b("installation_device_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.GUIDE_VERSION, new f4.a.a.j.b("guide_version", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.LOAD_INDEX, new f4.a.a.j.b("load_index", (byte) 3, new f4.a.a.j.c((byte) 8)));
-        tmpMap.put(Field2.INSTALLATION_TYPE, new f4.a.a.j.b("installation_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.INSTALL_ID, new f4.a.a.j.b("install_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.LOAD_ID, new f4.a.a.j.b("load_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.GROUP_ID, new f4.a.a.j.b("group_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(Field2.class);
+        tmpMap.put(Field2.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(Field2.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.INSTALLATION_DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("installation_device_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.GUIDE_VERSION, new org.apache.thrift.meta_data.FieldMetaData("guide_version", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.LOAD_INDEX, new org.apache.thrift.meta_data.FieldMetaData("load_index", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        tmpMap.put(Field2.INSTALLATION_TYPE, new org.apache.thrift.meta_data.FieldMetaData("installation_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.INSTALL_ID, new org.apache.thrift.meta_data.FieldMetaData("install_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.LOAD_ID, new org.apache.thrift.meta_data.FieldMetaData("load_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.GROUP_ID, new org.apache.thrift.meta_data.FieldMetaData("group_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // Wrapped so callers of metaDataMap can't change it. It holds one entry per Field2
         // constant.
-        Map<Field2, f4.a.a.j.b> unmodifiableMap = Collections.unmodifiableMap(tmpMap);
+        Map<Field2, org.apache.thrift.meta_data.FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(tmpMap);
         metaDataMap = unmodifiableMap;
         f4.a.a.j.b.a(MobileInstallationGroupDeviceEndedEvent.class, unmodifiableMap);
     }
@@ -891,7 +891,7 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
         if (lastComparison3 != 0) {
             return lastComparison3;
         }
-        if (isSetTs() && (lastComparison = f4.a.a.c.c(this.ts, other.ts)) != 0) {
+        if (isSetTs() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts)) != 0) {
             return lastComparison;
         }
         int lastComparison4 = Boolean.valueOf(isSetDeviceModel()).compareTo(Boolean.valueOf(other.isSetDeviceModel()));
@@ -947,7 +947,7 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
         if (lastComparison11 != 0) {
             return lastComparison11;
         }
-        if (isSetLoadIndex() && (lastComparison = f4.a.a.c.b(this.loadIndex, other.loadIndex)) != 0) {
+        if (isSetLoadIndex() && (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.loadIndex, other.loadIndex)) != 0) {
             return lastComparison;
         }
         int lastComparison12 = Boolean.valueOf(isSetInstallationType()).compareTo(Boolean.valueOf(other.isSetInstallationType()));

@@ -20,23 +20,23 @@ import org.apache.thrift.TException;
  * __isset_bitfield.
  */
 public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobilePhotosActionEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobilePhotosActionEvent");
     /**
      * The descriptors give the wire name, the Thrift type code (11 string, 10 i64, 8 i32 for
      * enums) and the field id. Ids 1 to 11 must stay in step with MobilePhotosActionEventField and
      * with both schemes.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b PHOTOS_ACTION_FIELD_DESC = new f4.a.a.k.b("photos_action", (byte) 8, (short) 7);
-    public static final f4.a.a.k.b CONFIG_TYPE_FIELD_DESC = new f4.a.a.k.b("config_type", (byte) 8, (short) 8);
-    public static final f4.a.a.k.b ALBUM_NAME_FIELD_DESC = new f4.a.a.k.b("album_name", (byte) 11, (short) 9);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 10);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 11);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField PHOTOS_ACTION_FIELD_DESC = new org.apache.thrift.protocol.TField("photos_action", (byte) 8, (short) 7);
+    public static final org.apache.thrift.protocol.TField CONFIG_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("config_type", (byte) 8, (short) 8);
+    public static final org.apache.thrift.protocol.TField ALBUM_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("album_name", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 11);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap();
     /**
      * Rebuilds events through the Parcel constructor, which must read in writeToParcel's order.
@@ -51,7 +51,7 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
             return new MobilePhotosActionEvent[i];
         }
     };
-    public static final Map<MobilePhotosActionEventField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<MobilePhotosActionEventField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     // bit 0 records whether ts has been set
     public byte __isset_bitfield = 0;
     public String albumName;
@@ -69,7 +69,7 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
     public long ts;
     public String userId;
 
-    public enum MobilePhotosActionEventField implements f4.a.a.g {
+    public enum MobilePhotosActionEventField implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -159,12 +159,12 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
             throw new IllegalArgumentException(x3.a.a.a.a.T("Field ", i, " doesn't exist!"));
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
@@ -182,8 +182,8 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
             MobilePhotosActionEvent mobilePhotosActionEvent = (MobilePhotosActionEvent) struct;
             protocol.t();
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte fieldType = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte fieldType = field.type;
                 // Type code 0 is Thrift's stop marker; it ends the struct, and no further fields
                 // are read after it.
                 if (fieldType == 0) {
@@ -193,7 +193,7 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
                 // Fields are matched by Thrift id, not by position, so they may arrive in any
                 // order. If a known id arrives with an unexpected wire type, that field goes
                 // through the same call as an unknown id and is left as it was.
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         if (fieldType == 11) {
                             mobilePhotosActionEvent.tableName = protocol.s();
@@ -613,7 +613,7 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
         }
         // ts is ordered by its value only when both sides have the isset bit on; two events with
         // ts unset tie here even if their ts values differ.
-        if (isSetTs() && (compareTo11 = f4.a.a.c.c(this.ts, mobilePhotosActionEvent.ts)) != 0) {
+        if (isSetTs() && (compareTo11 = org.apache.thrift.TBaseHelper.compareTo(this.ts, mobilePhotosActionEvent.ts)) != 0) {
             return compareTo11;
         }
         int compareTo15 = Boolean.valueOf(isSetDeviceModel()).compareTo(Boolean.valueOf(mobilePhotosActionEvent.isSetDeviceModel()));
@@ -982,17 +982,17 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
         // type codes: 11 for strings, 10 for the i64 ts, and 16 for the two enums. These must
         // agree with the field descriptors at the top of the class.
         EnumMap enumMap = new EnumMap(MobilePhotosActionEventField.class);
-        enumMap.put(MobilePhotosActionEventField.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobilePhotosActionEventField.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(MobilePhotosActionEventField.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobilePhotosActionEventField.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobilePhotosActionEventField.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobilePhotosActionEventField.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobilePhotosActionEventField.PHOTOS_ACTION, new f4.a.a.j.b("photos_action", (byte) 3, new f4.a.a.j.a((byte) 16, PhotoAction.class)));
-        enumMap.put(MobilePhotosActionEventField.CONFIG_TYPE, new f4.a.a.j.b("config_type", (byte) 3, new f4.a.a.j.a((byte) 16, AccessScope.class)));
-        enumMap.put(MobilePhotosActionEventField.ALBUM_NAME, new f4.a.a.j.b("album_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobilePhotosActionEventField.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobilePhotosActionEventField.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        enumMap.put(MobilePhotosActionEventField.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobilePhotosActionEventField.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(MobilePhotosActionEventField.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobilePhotosActionEventField.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobilePhotosActionEventField.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobilePhotosActionEventField.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobilePhotosActionEventField.PHOTOS_ACTION, new org.apache.thrift.meta_data.FieldMetaData("photos_action", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, PhotoAction.class)));
+        enumMap.put(MobilePhotosActionEventField.CONFIG_TYPE, new org.apache.thrift.meta_data.FieldMetaData("config_type", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, AccessScope.class)));
+        enumMap.put(MobilePhotosActionEventField.ALBUM_NAME, new org.apache.thrift.meta_data.FieldMetaData("album_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobilePhotosActionEventField.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobilePhotosActionEventField.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // Made read-only before it is published, so callers can't alter field metadata after class
         // init.
         META_DATA_MAP = Collections.unmodifiableMap(enumMap);

@@ -34,17 +34,17 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
             return new MobileProvisioningCancelEvent[i];
         }
     };
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileProvisioningCancelEvent");
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b TIME_ELAPSED_SECONDS_FIELD_DESC = new f4.a.a.k.b("time_elapsed_seconds", (byte) 10, (short) 8);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileProvisioningCancelEvent");
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField TIME_ELAPSED_SECONDS_FIELD_DESC = new org.apache.thrift.protocol.TField("time_elapsed_seconds", (byte) 10, (short) 8);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap();
-    public static final Map<Fields, f4.a.a.j.b> metaDataMap;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     // bit 0: ts is set, bit 1: time_elapsed_seconds is set
     public byte __isset_bitfield = 0;
     public String appClass;
@@ -60,14 +60,14 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
         SCHEME_FACTORIES.put(f4.a.a.l.c.class, new StandardSchemeFactory());
         SCHEME_FACTORIES.put(f4.a.a.l.d.class, new TupleSchemeFactory());
         EnumMap enumMap = new EnumMap(Fields.class);
-        enumMap.put(Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Fields.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Fields.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Fields.TIME_ELAPSED_SECONDS, new f4.a.a.j.b("time_elapsed_seconds", (byte) 3, new f4.a.a.j.c((byte) 10)));
+        enumMap.put(Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Fields.TIME_ELAPSED_SECONDS, new org.apache.thrift.meta_data.FieldMetaData("time_elapsed_seconds", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(MobileProvisioningCancelEvent.class, metaDataMap);
     }
@@ -131,7 +131,7 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
     /**
      * Orders by field id. For each field, an unset value sorts before a set one, and values are
      * compared only when both sides are set. Strings use natural String order, and the longs go
-     * through f4.a.a.c.c.
+     * through TBaseHelper.compareTo.
      */
     @Override // java.lang.Comparable
     public int compareTo(Object o) {
@@ -150,7 +150,7 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
         if (compareTo2 != 0) {
             return compareTo2;
         }
-        if (isSetTs() && (compareTo2 = f4.a.a.c.c(this.ts, other.ts)) != 0) {
+        if (isSetTs() && (compareTo2 = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts)) != 0) {
             return compareTo2;
         }
         int compareTo3 = Boolean.valueOf(isSetDeviceModel()).compareTo(Boolean.valueOf(other.isSetDeviceModel()));
@@ -197,7 +197,7 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
         if (!isSetTimeElapsedSeconds()) {
             return 0;
         }
-        int compared = f4.a.a.c.c(this.timeElapsedSeconds, other.timeElapsedSeconds);
+        int compared = org.apache.thrift.TBaseHelper.compareTo(this.timeElapsedSeconds, other.timeElapsedSeconds);
         return compared;
     }
 
@@ -463,14 +463,14 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
             MobileProvisioningCancelEvent mobileProvisioningCancelEvent = (MobileProvisioningCancelEvent) struct;
             protocol.t();
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte type = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte type = field.type;
                 if (type == 0) {
                     protocol.u();
                     Objects.requireNonNull(mobileProvisioningCancelEvent);
                     return;
                 }
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         // Type 11 is Thrift's string type, matching TABLE_NAME_FIELD_DESC. A field
                         // with the right id but a different type is skipped rather than misread.
@@ -685,7 +685,7 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
      * Maps each field to its Thrift id and its wire name. These must agree with the *_FIELD_DESC
      * constants and the switch cases in both schemes.
      */
-    public enum Fields implements f4.a.a.g {
+    public enum Fields implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -759,12 +759,12 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
             throw new IllegalArgumentException("Field " + i + " doesn't exist!");
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }

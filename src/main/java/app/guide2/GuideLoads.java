@@ -26,18 +26,18 @@ import support.outline.generated.helpers.Helpers;
  * counts as set exactly when it is non-null.
  */
 public class GuideLoads implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("GuideLoads");
-    public static final f4.a.a.k.b IDENTIFIER_FIELD_DESC = new f4.a.a.k.b("identifier", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b DISPLAY_NAME_FIELD_DESC = new f4.a.a.k.b("display_name", (byte) 11, (short) 2);
-    public static final f4.a.a.k.b IMAGE_URL_FIELD_DESC = new f4.a.a.k.b("image_url", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GuideLoads");
+    public static final org.apache.thrift.protocol.TField IDENTIFIER_FIELD_DESC = new org.apache.thrift.protocol.TField("identifier", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField DISPLAY_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("display_name", (byte) 11, (short) 2);
+    public static final org.apache.thrift.protocol.TField IMAGE_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("image_url", (byte) 11, (short) 3);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES;
     public static final Parcelable.Creator<GuideLoads> CREATOR;
-    public static final Map<GuideLoadsField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<GuideLoadsField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     public String displayName;
     public String identifier;
     public String imageUrl;
 
-    public enum GuideLoadsField implements f4.a.a.g {
+    public enum GuideLoadsField implements org.apache.thrift.TFieldIdEnum {
         IDENTIFIER((short) 1, "identifier"),
         DISPLAY_NAME((short) 2, "display_name"),
         IMAGE_URL((short) 3, "image_url");
@@ -111,40 +111,40 @@ public class GuideLoads implements f4.a.a.b, Serializable, Cloneable, Comparable
             GuideLoads struct = (GuideLoads) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // Type byte 0 ends the struct. Fields that are not in the input keep the values
                 // they had before reading.
-                if (schemeField.b == (byte) 0) {
+                if (schemeField.type == (byte) 0) {
                     iprot.u();
                     Objects.requireNonNull(struct);
                     return;
                 }
                 // Each id is taken only with type 11 (string). A wrong type or an unknown id is
                 // skipped, and the matching field is left untouched.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b == (byte) 11) {
+                        if (schemeField.type == (byte) 11) {
                             struct.identifier = iprot.s();
                             break;
                         }
-                        g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                     case 2:
-                        if (schemeField.b == (byte) 11) {
+                        if (schemeField.type == (byte) 11) {
                             struct.displayName = iprot.s();
                             break;
                         }
-                        g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                     case 3:
-                        if (schemeField.b == (byte) 11) {
+                        if (schemeField.type == (byte) 11) {
                             struct.imageUrl = iprot.s();
                             break;
                         }
-                        g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                     default:
-                        g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 iprot.g();
@@ -272,12 +272,12 @@ public class GuideLoads implements f4.a.a.b, Serializable, Cloneable, Comparable
                 return new GuideLoads[size];
             }
         };
-        Map<GuideLoadsField, f4.a.a.j.b> tmpMap = new EnumMap(GuideLoadsField.class);
-        tmpMap.put(GuideLoadsField.IDENTIFIER, new f4.a.a.j.b("identifier", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(GuideLoadsField.DISPLAY_NAME, new f4.a.a.j.b("display_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        Map<GuideLoadsField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap(GuideLoadsField.class);
+        tmpMap.put(GuideLoadsField.IDENTIFIER, new org.apache.thrift.meta_data.FieldMetaData("identifier", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(GuideLoadsField.DISPLAY_NAME, new org.apache.thrift.meta_data.FieldMetaData("display_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // Requirement 2 marks image_url as optional, while the other two fields use 3. toString
         // matches this by printing image_url only when it is set.
-        tmpMap.put(GuideLoadsField.IMAGE_URL, new f4.a.a.j.b("image_url", (byte) 2, new f4.a.a.j.c((byte) 11)));
+        tmpMap.put(GuideLoadsField.IMAGE_URL, new org.apache.thrift.meta_data.FieldMetaData("image_url", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(GuideLoads.class, META_DATA_MAP);
     }

@@ -3,8 +3,8 @@ package app.message;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f4.a.a.k.b;
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -24,15 +24,15 @@ import org.apache.thrift.TException;
  * Android Parcelable. Its wire name is "Message", taken from STRUCT_DESC, not the Java class name.
  */
 public class Message2 implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable  {
-  public static final i STRUCT_DESC = new i("Message");
+  public static final TStruct STRUCT_DESC = new TStruct("Message");
 
   /**
    * The byte codes 8, 10 and 12 given here match the codes the standard scheme's reader accepts
    * for field ids 1, 2 and 3, so keep them in step.
    */
-  public static final b MESSAGE_TYPE_FIELD_DESC = new b("message_type", (byte)8, (short)1);
-  public static final b SEQUENCE_NUMBER_FIELD_DESC = new b("sequence_number", (byte)10, (short)2);
-  public static final b BODY_UNION_FIELD_DESC = new b("body_union", (byte)12, (short)3);
+  public static final TField MESSAGE_TYPE_FIELD_DESC = new TField("message_type", (byte)8, (short)1);
+  public static final TField SEQUENCE_NUMBER_FIELD_DESC = new TField("sequence_number", (byte)10, (short)2);
+  public static final TField BODY_UNION_FIELD_DESC = new TField("body_union", (byte)12, (short)3);
 
   /**
    * Two schemes are registered, keyed by class; A and Y choose between them by the key the
@@ -54,7 +54,7 @@ public class Message2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
   public app.message.MessageBodyUnion bodyUnion;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum MessageField implements f4.a.a.g {
+  public enum MessageField implements org.apache.thrift.TFieldIdEnum {
     /**
      * Ids 1 to 3 must agree with findByThriftId, the field descriptors and the reader's switch
      * cases.
@@ -132,18 +132,18 @@ public class Message2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
    * of 0 cannot tell this apart. The byte is also written to and read from a Parcel as it is.
    */
   public byte __isset_bitfield = 0;
-  public static final Map<MessageField, f4.a.a.j.b> METADATA_MAP;
+  public static final Map<MessageField, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
 
   static {
     // EnumMap keeps entries in field declaration order. The map is wrapped unmodifiable before it
     // is registered, so later code cannot change it.
-    Map<MessageField, f4.a.a.j.b> tmpMap = new EnumMap<MessageField, f4.a.a.j.b>(MessageField.class);
-    tmpMap.put(MessageField.MESSAGE_TYPE, new f4.a.a.j.b("message_type", (byte) 3, 
-        new f4.a.a.j.a((byte) 16, app.message.MessageType.class)));
-    tmpMap.put(MessageField.SEQUENCE_NUMBER, new f4.a.a.j.b("sequence_number", (byte) 3, 
-        new f4.a.a.j.c(
+    Map<MessageField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<MessageField, org.apache.thrift.meta_data.FieldMetaData>(MessageField.class);
+    tmpMap.put(MessageField.MESSAGE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("message_type", (byte) 3, 
+        new org.apache.thrift.meta_data.EnumMetaData((byte) 16, app.message.MessageType.class)));
+    tmpMap.put(MessageField.SEQUENCE_NUMBER, new org.apache.thrift.meta_data.FieldMetaData("sequence_number", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData(
             (byte) 10)));
-    tmpMap.put(MessageField.BODY_UNION, new f4.a.a.j.b("body_union", (byte) 3, 
+    tmpMap.put(MessageField.BODY_UNION, new org.apache.thrift.meta_data.FieldMetaData("body_union", (byte) 3, 
         new f4.a.a.j.f(
             (byte) 12, app.message.MessageBodyUnion.class)));
     METADATA_MAP = Collections.unmodifiableMap(tmpMap);
@@ -282,7 +282,7 @@ public class Message2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
       return lastComparison;
     }
     if (isSetSequenceNumber()) {
-      lastComparison = f4.a.a.c.c(this.sequenceNumber, other.sequenceNumber);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.sequenceNumber, other.sequenceNumber);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -373,45 +373,45 @@ public class Message2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       Message2 struct = (Message2) base;
-      b schemeField;
+      TField schemeField;
       iprot.t();
       while (true) {
         // Fields are read until a type code of 0 (STOP), and they may arrive in any order. Fields
         // missing from the input keep whatever value the struct already held.
         schemeField = iprot.f();
-        if (schemeField.b == 0) { // STOP
+        if (schemeField.type == 0) { // STOP
           break;
         }
         // Unknown ids, and known ids with an unexpected type code, are skipped, so extra or
         // differently typed fields do not stop the read.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // MESSAGE_TYPE
-            if (schemeField.b == 8) { // I32
+            if (schemeField.type == 8) { // I32
               // An unknown integer becomes UNRECOGNIZED rather than failing the read.
               struct.messageType = app.message.MessageType.findByValue(iprot.i());
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // SEQUENCE_NUMBER
-            if (schemeField.b == 10) { // I64
+            if (schemeField.type == 10) { // I64
               struct.sequenceNumber = iprot.j();
               // The flag is set only when the field actually arrived with type code 10.
               struct.setSequenceNumberIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // BODY_UNION
-            if (schemeField.b == 12) { // STRUCT
+            if (schemeField.type == 12) { // STRUCT
               struct.bodyUnion = new app.message.MessageBodyUnion();
               struct.bodyUnion.Y(iprot);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

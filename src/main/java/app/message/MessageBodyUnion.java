@@ -22,17 +22,17 @@ import org.apache.thrift.protocol.TProtocolException;
  * value.
  */
 public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MessageBodyUnion");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MessageBodyUnion");
   /**
    * All three members use type code 12, which r0 compares against the incoming field's code before
    * reading.
    */
-  public static final f4.a.a.k.b REQUEST_FIELD_DESC = new f4.a.a.k.b("request", (byte)12, (short)1);
-  public static final f4.a.a.k.b RESPONSE_FIELD_DESC = new f4.a.a.k.b("response", (byte)12, (short)2);
-  public static final f4.a.a.k.b HELLO_FIELD_DESC = new f4.a.a.k.b("hello", (byte)12, (short)3);
+  public static final org.apache.thrift.protocol.TField REQUEST_FIELD_DESC = new org.apache.thrift.protocol.TField("request", (byte)12, (short)1);
+  public static final org.apache.thrift.protocol.TField RESPONSE_FIELD_DESC = new org.apache.thrift.protocol.TField("response", (byte)12, (short)2);
+  public static final org.apache.thrift.protocol.TField HELLO_FIELD_DESC = new org.apache.thrift.protocol.TField("hello", (byte)12, (short)3);
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum MessageBodyUnionField implements f4.a.a.g {
+  public enum MessageBodyUnionField implements org.apache.thrift.TFieldIdEnum {
     /**
      * Ids must agree with findByThriftId, the descriptors and every switch below.
      */
@@ -100,17 +100,17 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
     }
   }
 
-  public static final Map<MessageBodyUnionField, f4.a.a.j.b> metaDataMap;
+  public static final Map<MessageBodyUnionField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
   static {
-    Map<MessageBodyUnionField, f4.a.a.j.b> tmpMap = new EnumMap<MessageBodyUnionField, f4.a.a.j.b>(MessageBodyUnionField.class);
-    tmpMap.put(MessageBodyUnionField.REQUEST, new f4.a.a.j.b("request", (byte) 2, 
+    Map<MessageBodyUnionField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<MessageBodyUnionField, org.apache.thrift.meta_data.FieldMetaData>(MessageBodyUnionField.class);
+    tmpMap.put(MessageBodyUnionField.REQUEST, new org.apache.thrift.meta_data.FieldMetaData("request", (byte) 2, 
         new f4.a.a.j.f(
             (byte) 12, Request2.class)));
-    tmpMap.put(MessageBodyUnionField.RESPONSE, new f4.a.a.j.b("response", (byte) 2, 
+    tmpMap.put(MessageBodyUnionField.RESPONSE, new org.apache.thrift.meta_data.FieldMetaData("response", (byte) 2, 
         new f4.a.a.j.f(
             (byte) 12, Response.class)));
-    tmpMap.put(MessageBodyUnionField.HELLO, new f4.a.a.j.b("hello", (byte) 2, 
+    tmpMap.put(MessageBodyUnionField.HELLO, new org.apache.thrift.meta_data.FieldMetaData("hello", (byte) 2, 
         new f4.a.a.j.f(
             (byte) 12, HostRecord.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -130,7 +130,7 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
    * instanceof, so subclasses are accepted, and a mismatch throws ClassCastException.
    */
   @Override
-  public void b(f4.a.a.g setField, Object value) {
+  public void b(org.apache.thrift.TFieldIdEnum setField, Object value) {
     switch ((MessageBodyUnionField) setField) {
       case REQUEST:
         if (value instanceof Request2) {
@@ -166,13 +166,13 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
       if (value instanceof Comparable) {
         lastComparison = ((Comparable) value).compareTo((Comparable) otherValue);
       } else if (value instanceof List) {
-        lastComparison = f4.a.a.c.d((List) value, (List) otherValue);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo((List) value, (List) otherValue);
       } else if (value instanceof Set) {
-        lastComparison = f4.a.a.c.f((Set) value, (Set) otherValue);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo((Set) value, (Set) otherValue);
       } else if (value instanceof Map) {
-        lastComparison = f4.a.a.c.e((Map) value, (Map) otherValue);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo((Map) value, (Map) otherValue);
       } else if (value instanceof byte[]) {
-        lastComparison = f4.a.a.c.i((byte[]) value, (byte[]) otherValue);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo((byte[]) value, (byte[]) otherValue);
       } else {
         throw new IllegalArgumentException("Cannot compare objects of type " + value.getClass());
       }
@@ -186,14 +186,14 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
     // The class name goes into the list first, so a union hashes differently from a plain list
     // holding the same id and value.
     list.add(MessageBodyUnion.class.getName());
-    f4.a.a.g setField = c_3;
+    org.apache.thrift.TFieldIdEnum setField = c_3;
     if (setField != null) {
       list.add(Short.valueOf(setField.getThriftFieldId()));
       Object value = b_4;
       // Values implementing the interface that MessageType implements are hashed by their integer,
       // which stays the same across runs. With no member set, only the class name is hashed.
-      if (value instanceof f4.a.a.f) {
-        list.add(Integer.valueOf(((f4.a.a.f) value).getValue()));
+      if (value instanceof org.apache.thrift.TEnum) {
+        list.add(Integer.valueOf(((org.apache.thrift.TEnum) value).getValue()));
       } else {
         list.add(value);
       }
@@ -202,48 +202,48 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
   }
 
   @Override
-  public Object r0(f4.a.a.k.f iprot, f4.a.a.k.b field) {
+  public Object r0(f4.a.a.k.f iprot, org.apache.thrift.protocol.TField field) {
     Object v = null;
     // An unknown id is skipped and gives null.
-    MessageBodyUnionField setField = MessageBodyUnionField.findByThriftId(field.c);
+    MessageBodyUnionField setField = MessageBodyUnionField.findByThriftId(field.id);
     if (setField != null) {
       switch (setField) {
         case REQUEST:
           // A known id with a type code other than 12 is also skipped and gives null.
-          if (field.b == REQUEST_FIELD_DESC.b) {
+          if (field.type == REQUEST_FIELD_DESC.type) {
             Request2 request;
             request = new Request2();
             request.Y(iprot);
             v = request;
           } else {
-            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
           }
           return v;
         case RESPONSE:
-          if (field.b == RESPONSE_FIELD_DESC.b) {
+          if (field.type == RESPONSE_FIELD_DESC.type) {
             Response response;
             response = new Response();
             response.Y(iprot);
             v = response;
           } else {
-            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
           }
           return v;
         case HELLO:
-          if (field.b == HELLO_FIELD_DESC.b) {
+          if (field.type == HELLO_FIELD_DESC.type) {
             HostRecord hello;
             hello = new HostRecord();
             hello.Y(iprot);
             v = hello;
           } else {
-            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
           }
           return v;
         default:
           throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
       }
     } else {
-      f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+      f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
       return null;
     }
   }
@@ -273,7 +273,7 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
   }
 
   @Override
-  public f4.a.a.g t(short thriftId) {
+  public org.apache.thrift.TFieldIdEnum t(short thriftId) {
     // Throws IllegalArgumentException for any id outside 1 to 3.
     return MessageBodyUnionField.findByThriftIdOrThrow(thriftId);
   }
@@ -339,11 +339,11 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
   }
 
   @Override
-  public f4.a.a.k.b w(f4.a.a.g setField) {
+  public org.apache.thrift.protocol.TField w(org.apache.thrift.TFieldIdEnum setField) {
     return getFieldDesc((MessageBodyUnionField) setField);
   }
 
-  public f4.a.a.k.b getFieldDesc(MessageBodyUnionField setField) {
+  public org.apache.thrift.protocol.TField getFieldDesc(MessageBodyUnionField setField) {
     switch (setField) {
       case REQUEST:
         return REQUEST_FIELD_DESC;
@@ -357,7 +357,7 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
   }
 
   @Override
-  public f4.a.a.k.i G() {
+  public org.apache.thrift.protocol.TStruct G() {
     return STRUCT_DESC;
   }
 
@@ -366,7 +366,7 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
     if (c_3 == MessageBodyUnionField.REQUEST) {
       return (Request2)b_4;
     } else {
-      throw new RuntimeException("Cannot get field 'request' because union is currently set to " + getFieldDesc((MessageBodyUnionField) c_3).a_4);
+      throw new RuntimeException("Cannot get field 'request' because union is currently set to " + getFieldDesc((MessageBodyUnionField) c_3).name);
     }
   }
 
@@ -374,7 +374,7 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
     if (c_3 == MessageBodyUnionField.RESPONSE) {
       return (Response)b_4;
     } else {
-      throw new RuntimeException("Cannot get field 'response' because union is currently set to " + getFieldDesc((MessageBodyUnionField) c_3).a_4);
+      throw new RuntimeException("Cannot get field 'response' because union is currently set to " + getFieldDesc((MessageBodyUnionField) c_3).name);
     }
   }
 
@@ -382,7 +382,7 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
     if (c_3 == MessageBodyUnionField.HELLO) {
       return (HostRecord)b_4;
     } else {
-      throw new RuntimeException("Cannot get field 'hello' because union is currently set to " + getFieldDesc((MessageBodyUnionField) c_3).a_4);
+      throw new RuntimeException("Cannot get field 'hello' because union is currently set to " + getFieldDesc((MessageBodyUnionField) c_3).name);
     }
   }
 
@@ -404,7 +404,7 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
   public void writeToParcel(Parcel parcel, int i) {
     // Writes the member id as an int, then the value; MessageBodyUnion(Parcel) must read them in
     // this order. When no member is set, only the id 0 is written.
-    f4.a.a.g setField = c_3;
+    org.apache.thrift.TFieldIdEnum setField = c_3;
     if (setField != null) {
       parcel.writeInt(setField.getThriftFieldId());
       parcel.writeParcelable((Parcelable) b_4, i);

@@ -23,14 +23,14 @@ import org.apache.thrift.TException;
  * and compareTo handle the fields in the order variable_name, variable, deletion_timestamp.
  */
 public class ModifiedVariable implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("ModifiedVariable");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ModifiedVariable");
 
   /**
    * Type bytes 11, 12 and 10 are the ones the standard reader checks as STRING, STRUCT and I64.
    */
-  public static final f4.a.a.k.b VARIABLE_NAME_FIELD_DESC = new f4.a.a.k.b("variable_name", (byte)11, (short)1);
-  public static final f4.a.a.k.b VARIABLE_FIELD_DESC = new f4.a.a.k.b("variable", (byte)12, (short)2);
-  public static final f4.a.a.k.b DELETION_TIMESTAMP_FIELD_DESC = new f4.a.a.k.b("deletion_timestamp", (byte)10, (short)3);
+  public static final org.apache.thrift.protocol.TField VARIABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("variable_name", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField VARIABLE_FIELD_DESC = new org.apache.thrift.protocol.TField("variable", (byte)12, (short)2);
+  public static final org.apache.thrift.protocol.TField DELETION_TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("deletion_timestamp", (byte)10, (short)3);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<>();
 
@@ -51,7 +51,7 @@ public class ModifiedVariable implements f4.a.a.b, Serializable, Cloneable, Comp
   }
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum Field implements f4.a.a.g {
+  public enum Field implements org.apache.thrift.TFieldIdEnum {
     VARIABLE_NAME((short)1, "variable_name"),
     VARIABLE((short)2, "variable"),
     DELETION_TIMESTAMP((short)3, "deletion_timestamp");
@@ -123,18 +123,18 @@ public class ModifiedVariable implements f4.a.a.b, Serializable, Cloneable, Comp
    * to mean absent.
    */
   public byte __isset_bitfield = 0;
-    public static final Map<Field, f4.a.a.j.b> metaDataMap;
+    public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     static {
-        Map<Field, f4.a.a.j.b> tmpMap = new EnumMap<>(Field.class);
+        Map<Field, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(Field.class);
         // variable_name carries 3 where the two optional fields carry 2, in line with its missing
         // optional tag.
-        tmpMap.put(Field.VARIABLE_NAME, new f4.a.a.j.b("variable_name", (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field.VARIABLE, new f4.a.a.j.b("variable", (byte)2,
+        tmpMap.put(Field.VARIABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("variable_name", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field.VARIABLE, new org.apache.thrift.meta_data.FieldMetaData("variable", (byte)2,
             new f4.a.a.j.f((byte)12,Variable.class)));
-        tmpMap.put(Field.DELETION_TIMESTAMP, new f4.a.a.j.b("deletion_timestamp", (byte)2,
-                new f4.a.a.j.c((byte) 10)));
+        tmpMap.put(Field.DELETION_TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("deletion_timestamp", (byte)2,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(ModifiedVariable.class, metaDataMap);
     }
@@ -284,7 +284,7 @@ public class ModifiedVariable implements f4.a.a.b, Serializable, Cloneable, Comp
       return lastComparison;
     }
     if (isSetDeletionTimestamp()) {
-        lastComparison = f4.a.a.c.c(this.deletionTimestamp, other.deletionTimestamp);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.deletionTimestamp, other.deletionTimestamp);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -344,43 +344,43 @@ public class ModifiedVariable implements f4.a.a.b, Serializable, Cloneable, Comp
     @Override
     public void b(@NonNull f4.a.a.k.f iprot, @NonNull f4.a.a.b tbase) {
       ModifiedVariable struct = (ModifiedVariable) tbase;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true) {
         schemeField = iprot.f();
-        if (schemeField.b == 0) { // STOP
+        if (schemeField.type == 0) { // STOP
           break;
         }
         // Fields may arrive in any order, and ids not listed fall to default.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // VARIABLE_NAME
-            if (schemeField.b == 11) { // STRING
+            if (schemeField.type == 11) { // STRING
               struct.variableName = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // VARIABLE
-            if (schemeField.b == 12) { // STRUCT
+            if (schemeField.type == 12) { // STRUCT
               // A new Variable is built for each occurrence, so a repeated field replaces the
               // earlier value.
               struct.variable = new Variable();
               struct.variable.Y(iprot);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // DELETION_TIMESTAMP
-            if (schemeField.b == 10) { // I64
+            if (schemeField.type == 10) { // I64
               struct.deletionTimestamp = iprot.j();
               // Without this bit the timestamp just read would be treated as unset everywhere.
               struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __DELETIONTIMESTAMP_ISSET_ID, true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

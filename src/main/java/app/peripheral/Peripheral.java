@@ -18,26 +18,26 @@ import org.apache.thrift.TException;
 @SuppressWarnings({"unchecked", "serial"})
 public class Peripheral implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
 
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Peripheral");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Peripheral");
 
     // Each descriptor pairs the wire name with a Thrift type code and a field id. The ids must
     // match Fields, metaDataMap and the id switch in StandardScheme. The type code must match the
     // one that switch checks for, or the field is skipped on read.
-    public static final f4.a.a.k.b NAME_FIELD_DESC = new f4.a.a.k.b("name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("name", (byte) 11, (short) 1);
 
-    public static final f4.a.a.k.b VARIABLES_FIELD_DESC = new f4.a.a.k.b("variables", (byte) 13, (short) 2);
+    public static final org.apache.thrift.protocol.TField VARIABLES_FIELD_DESC = new org.apache.thrift.protocol.TField("variables", (byte) 13, (short) 2);
 
-    public static final f4.a.a.k.b PERIPHERAL_TYPE_FIELD_DESC = new f4.a.a.k.b("peripheral_type", (byte) 8, (short) 3);
+    public static final org.apache.thrift.protocol.TField PERIPHERAL_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("peripheral_type", (byte) 8, (short) 3);
 
-    public static final f4.a.a.k.b DYNAMIC_VARIABLE_PREFIX_FIELD_DESC = new f4.a.a.k.b("dynamic_variable_prefix", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DYNAMIC_VARIABLE_PREFIX_FIELD_DESC = new org.apache.thrift.protocol.TField("dynamic_variable_prefix", (byte) 11, (short) 4);
 
-    public static final f4.a.a.k.b STATUS_FIELD_DESC = new f4.a.a.k.b("status", (byte) 8, (short) 5);
+    public static final org.apache.thrift.protocol.TField STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("status", (byte) 8, (short) 5);
 
-    public static final f4.a.a.k.b TIMESTAMP_FIELD_DESC = new f4.a.a.k.b("timestamp", (byte) 10, (short) 6);
+    public static final org.apache.thrift.protocol.TField TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("timestamp", (byte) 10, (short) 6);
 
-    public static final f4.a.a.k.b DELETED_VARIABLES_FIELD_DESC = new f4.a.a.k.b("deleted_variables", (byte) 15, (short) 7);
+    public static final org.apache.thrift.protocol.TField DELETED_VARIABLES_FIELD_DESC = new org.apache.thrift.protocol.TField("deleted_variables", (byte) 15, (short) 7);
 
-    public static final f4.a.a.k.b VERSION_FIELD_DESC = new f4.a.a.k.b("version", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("version", (byte) 11, (short) 8);
 
     // One factory per encoding, keyed by scheme class. Both Y and A dispatch through this map, so
     // a scheme must be registered here before it can be used.
@@ -57,26 +57,26 @@ public class Peripheral implements f4.a.a.b, Serializable, Cloneable, Comparable
         }
     };
 
-    public static final Map<Fields, f4.a.a.j.b> metaDataMap;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     // Field metadata, registered for this struct class
     static {
         // An EnumMap keeps its entries in Fields declaration order. The map is made unmodifiable
         // before it is published.
-        Map<Fields, f4.a.a.j.b> tmpMap = new EnumMap<Fields, f4.a.a.j.b>(Fields.class);
-        tmpMap.put(Fields.NAME, new f4.a.a.j.b("name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.VARIABLES, new f4.a.a.j.b("variables", (byte) 3,
-                new f4.a.a.j.e((byte) 13, new f4.a.a.j.c((byte) 11), new f4.a.a.j.f((byte) 12, Variable.class))));
-        tmpMap.put(Fields.PERIPHERAL_TYPE, new f4.a.a.j.b("peripheral_type", (byte) 3,
-                new f4.a.a.j.a((byte) 16, DeviceType2.class)));
-        tmpMap.put(Fields.DYNAMIC_VARIABLE_PREFIX, new f4.a.a.j.b("dynamic_variable_prefix", (byte) 2,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.STATUS, new f4.a.a.j.b("status", (byte) 3,
-                new f4.a.a.j.a((byte) 16, DeviceStatus.class)));
-        tmpMap.put(Fields.TIMESTAMP, new f4.a.a.j.b("timestamp", (byte) 2, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(Fields.DELETED_VARIABLES, new f4.a.a.j.b("deleted_variables", (byte) 2,
-                new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, ModifiedVariable.class))));
-        tmpMap.put(Fields.VERSION, new f4.a.a.j.b("version", (byte) 2, new f4.a.a.j.c((byte) 11)));
+        Map<Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Fields, org.apache.thrift.meta_data.FieldMetaData>(Fields.class);
+        tmpMap.put(Fields.NAME, new org.apache.thrift.meta_data.FieldMetaData("name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.VARIABLES, new org.apache.thrift.meta_data.FieldMetaData("variables", (byte) 3,
+                new org.apache.thrift.meta_data.MapMetaData((byte) 13, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11), new f4.a.a.j.f((byte) 12, Variable.class))));
+        tmpMap.put(Fields.PERIPHERAL_TYPE, new org.apache.thrift.meta_data.FieldMetaData("peripheral_type", (byte) 3,
+                new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DeviceType2.class)));
+        tmpMap.put(Fields.DYNAMIC_VARIABLE_PREFIX, new org.apache.thrift.meta_data.FieldMetaData("dynamic_variable_prefix", (byte) 2,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.STATUS, new org.apache.thrift.meta_data.FieldMetaData("status", (byte) 3,
+                new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DeviceStatus.class)));
+        tmpMap.put(Fields.TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("timestamp", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(Fields.DELETED_VARIABLES, new org.apache.thrift.meta_data.FieldMetaData("deleted_variables", (byte) 2,
+                new org.apache.thrift.meta_data.ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, ModifiedVariable.class))));
+        tmpMap.put(Fields.VERSION, new org.apache.thrift.meta_data.FieldMetaData("version", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata once, keyed by this class, when the class is initialized.
         f4.a.a.j.b.a(Peripheral.class, metaDataMap);
@@ -392,7 +392,7 @@ public int compareTo(Object o) {
         return lastComparison;
         }
         if (isSetVariables()) {
-        lastComparison = f4.a.a.c.e(this.variables, other.variables);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.variables, other.variables);
         if (lastComparison != 0) {
         return lastComparison;
         }
@@ -432,7 +432,7 @@ public int compareTo(Object o) {
         return lastComparison;
         }
         if (isSetTimestamp()) {
-        lastComparison = f4.a.a.c.c(this.timestamp, other.timestamp);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.timestamp, other.timestamp);
         if (lastComparison != 0) {
         return lastComparison;
         }
@@ -442,7 +442,7 @@ public int compareTo(Object o) {
         return lastComparison;
         }
         if (isSetDeletedVariables()) {
-        lastComparison = f4.a.a.c.d(this.deletedVariables, other.deletedVariables);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.deletedVariables, other.deletedVariables);
         if (lastComparison != 0) {
         return lastComparison;
         }
@@ -737,7 +737,7 @@ public static class StandardScheme extends f4.a.a.l.c {
             {
                 // The header records the key type, the value type and the entry count, so a reader
                 // can size the map before reading any entries.
-                oprot.H(new f4.a.a.k.d((byte) 11, (byte) 12, struct.variables.size()));
+                oprot.H(new org.apache.thrift.protocol.TMap((byte) 11, (byte) 12, struct.variables.size()));
                 for (Map.Entry<String, Variable> _iter3 : struct.variables.entrySet()) {
                     oprot.L(_iter3.getKey());
                     ((Variable)_iter3.getValue()).A(oprot);
@@ -769,7 +769,7 @@ public static class StandardScheme extends f4.a.a.l.c {
         if (struct.deletedVariables != null && struct.isSetDeletedVariables()) {
             oprot.z(DELETED_VARIABLES_FIELD_DESC);
             {
-                oprot.F(new f4.a.a.k.c((byte) 12, struct.deletedVariables.size()));
+                oprot.F(new org.apache.thrift.protocol.TList((byte) 12, struct.deletedVariables.size()));
                 for (ModifiedVariable _iter5 : struct.deletedVariables) {
                     _iter5.A(oprot);
                 }
@@ -789,7 +789,7 @@ public static class StandardScheme extends f4.a.a.l.c {
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
         Peripheral struct = (Peripheral) base;
-        f4.a.a.k.b schemeField;
+        org.apache.thrift.protocol.TField schemeField;
         iprot.t();
         // Reads fields in any order until the stop marker. A known id with an unexpected type
         // code, or an unknown id, is skipped rather than rejected, so the stream stays aligned.
@@ -797,27 +797,27 @@ public static class StandardScheme extends f4.a.a.l.c {
         // reset first and no field is checked as required.
         while (true) {
             schemeField = iprot.f();
-            if (schemeField.b == 0) {
+            if (schemeField.type == 0) {
                 break;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
-                    if (schemeField.b == 11) {
+                    if (schemeField.type == 11) {
                         struct.name = iprot.s();
                     } else {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 case 2:
-                    if (schemeField.b == 13) {
+                    if (schemeField.type == 13) {
                         {
-                            f4.a.a.k.d _map0 = iprot.m();
+                            org.apache.thrift.protocol.TMap _map0 = iprot.m();
                             // Same sizing as the tuple reader: twice the entry count avoids
                             // rehashing while the entries are added.
-                            struct.variables = new HashMap<String, Variable>(2 * _map0.c);
+                            struct.variables = new HashMap<String, Variable>(2 * _map0.size);
                             String _key1;
                             Variable _val2;
-                            for (int _i3 = 0; _i3 < _map0.c; ++_i3)
+                            for (int _i3 = 0; _i3 < _map0.size; ++_i3)
                             {
                                 _key1 = iprot.s();
                                 _val2 = new Variable();
@@ -827,45 +827,45 @@ public static class StandardScheme extends f4.a.a.l.c {
                             iprot.n();
                         }
                     } else {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 case 3:
-                    if (schemeField.b == 8) {
+                    if (schemeField.type == 8) {
                         struct.peripheralType = DeviceType2.findByValue(iprot.i());
                     } else {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 case 4:
-                    if (schemeField.b == 11) {
+                    if (schemeField.type == 11) {
                         struct.dynamicVariablePrefix = iprot.s();
                     } else {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 case 5:
-                    if (schemeField.b == 8) {
+                    if (schemeField.type == 8) {
                         struct.status = DeviceStatus.findByValue(iprot.i());
                     } else {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 case 6:
-                    if (schemeField.b == 10) {
+                    if (schemeField.type == 10) {
                         struct.timestamp = iprot.j();
                         struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, 0, true);
                     } else {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 case 7:
-                    if (schemeField.b == 15) {
+                    if (schemeField.type == 15) {
                         {
-                            f4.a.a.k.c _list7 = iprot.k();
-                            struct.deletedVariables = new ArrayList<ModifiedVariable>(_list7.b);
+                            org.apache.thrift.protocol.TList _list7 = iprot.k();
+                            struct.deletedVariables = new ArrayList<ModifiedVariable>(_list7.size);
                             ModifiedVariable _elem8;
-                            for (int _i9 = 0; _i9 < _list7.b; ++_i9)
+                            for (int _i9 = 0; _i9 < _list7.size; ++_i9)
                             {
                                 _elem8 = new ModifiedVariable();
                                 _elem8.Y(iprot);
@@ -874,18 +874,18 @@ public static class StandardScheme extends f4.a.a.l.c {
                             iprot.l();
                         }
                     } else {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 case 8:
-                    if (schemeField.b == 11) {
+                    if (schemeField.type == 11) {
                         struct.version = iprot.s();
                     } else {
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
                     break;
                 default:
-                    f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                    f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     break;
             }
             iprot.g();
@@ -897,7 +897,7 @@ public static class StandardScheme extends f4.a.a.l.c {
 
 // Ids and names here must agree with the *_FIELD_DESC constants. findByThriftId is a hand-written
 // switch, so every new field also needs a case there.
-public enum Fields implements f4.a.a.g {
+public enum Fields implements org.apache.thrift.TFieldIdEnum {
 
     NAME((short) 1, "name"),
     VARIABLES((short) 2, "variables"),

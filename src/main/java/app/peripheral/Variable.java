@@ -22,15 +22,15 @@ import org.apache.thrift.TException;
  * two fields directly leaves them absent.
  */
 public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-   public static final f4.a.a.k.i STRUCT = new f4.a.a.k.i("Variable");
+   public static final org.apache.thrift.protocol.TStruct STRUCT = new org.apache.thrift.protocol.TStruct("Variable");
    /**
     * The ids and type codes here match what the standard reader accepts: ids 1 to 4, type 11 for
     * the two strings, 10 for timestamp and 2 for the flag.
     */
-   public static final f4.a.a.k.b NAME_FIELD = new f4.a.a.k.b("name", (byte)11, (short)1);
-   public static final f4.a.a.k.b VALUE_FIELD = new f4.a.a.k.b("value", (byte)11, (short)2);
-   public static final f4.a.a.k.b TIMESTAMP_FIELD = new f4.a.a.k.b("timestamp", (byte)10, (short)3);
-   public static final f4.a.a.k.b EXTERNALLY_SETTABLE_FIELD = new f4.a.a.k.b("externally_settable", (byte)2, (short)4);
+   public static final org.apache.thrift.protocol.TField NAME_FIELD = new org.apache.thrift.protocol.TField("name", (byte)11, (short)1);
+   public static final org.apache.thrift.protocol.TField VALUE_FIELD = new org.apache.thrift.protocol.TField("value", (byte)11, (short)2);
+   public static final org.apache.thrift.protocol.TField TIMESTAMP_FIELD = new org.apache.thrift.protocol.TField("timestamp", (byte)10, (short)3);
+   public static final org.apache.thrift.protocol.TField EXTERNALLY_SETTABLE_FIELD = new org.apache.thrift.protocol.TField("externally_settable", (byte)2, (short)4);
    /**
     * A and Y look a scheme up by protocol.a(), so that call must return one of the two classes
     * registered in the static block; any other key finds null here.
@@ -47,7 +47,7 @@ public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, 
          return new Variable[size];
       }
    };
-   public static final Map<VariableField, f4.a.a.j.b> META_DATA_MAP;
+   public static final Map<VariableField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
    // Bit 0: timestamp is set, bit 1: externally_settable is set.
    public byte bitfield;
    public String name;
@@ -58,12 +58,12 @@ public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, 
    static {
       SCHEMES.put(f4.a.a.l.c.class, new VariableStandardSchemeFactory());
       SCHEMES.put(f4.a.a.l.d.class, new VariableTupleSchemeFactory());
-      Map<VariableField, f4.a.a.j.b> metaData = Collections.unmodifiableMap(new EnumMap<VariableField, f4.a.a.j.b>(VariableField.class) {
+      Map<VariableField, org.apache.thrift.meta_data.FieldMetaData> metaData = Collections.unmodifiableMap(new EnumMap<VariableField, org.apache.thrift.meta_data.FieldMetaData>(VariableField.class) {
          {
-            this.put(VariableField.NAME, new f4.a.a.j.b("name", (byte)3, new f4.a.a.j.c((byte)11)));
-            this.put(VariableField.VALUE, new f4.a.a.j.b("value", (byte)2, new f4.a.a.j.c((byte)11)));
-            this.put(VariableField.TIMESTAMP, new f4.a.a.j.b("timestamp", (byte)2, new f4.a.a.j.c((byte)10)));
-            this.put(VariableField.EXTERNALLY_SETTABLE, new f4.a.a.j.b("externally_settable", (byte)3, new f4.a.a.j.c((byte)2)));
+            this.put(VariableField.NAME, new org.apache.thrift.meta_data.FieldMetaData("name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+            this.put(VariableField.VALUE, new org.apache.thrift.meta_data.FieldMetaData("value", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+            this.put(VariableField.TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("timestamp", (byte)2, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+            this.put(VariableField.EXTERNALLY_SETTABLE, new org.apache.thrift.meta_data.FieldMetaData("externally_settable", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
          }
       });
       META_DATA_MAP = metaData;
@@ -129,12 +129,12 @@ public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, 
             result = Boolean.valueOf(this.isSetValue()).compareTo(other.isSetValue());
             if (result == 0 && (!this.isSetValue() || (result = this.value.compareTo(other.value)) == 0)) {
                result = Boolean.valueOf(this.isSetTimestamp()).compareTo(other.isSetTimestamp());
-               if (result == 0 && (!this.isSetTimestamp() || (result = f4.a.a.c.c(this.timestamp, other.timestamp)) == 0)) {
+               if (result == 0 && (!this.isSetTimestamp() || (result = org.apache.thrift.TBaseHelper.compareTo(this.timestamp, other.timestamp)) == 0)) {
                   result = Boolean.valueOf(this.isSetExternallySettable()).compareTo(other.isSetExternallySettable());
                   // When neither side has the flag set, the flag values are not compared and the
                   // result stays 0.
                   if (result == 0 && this.isSetExternallySettable()) {
-                     result = f4.a.a.c.h(this.externallySettable, other.externallySettable);
+                     result = org.apache.thrift.TBaseHelper.compareTo(this.externallySettable, other.externallySettable);
                      return result;
                   }
 
@@ -365,15 +365,15 @@ public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, 
          protocol.t();
 
          while(true) {
-            f4.a.a.k.b field = protocol.f();
-            byte type = field.b;
+            org.apache.thrift.protocol.TField field = protocol.f();
+            byte type = field.type;
             if (type == 0) {
                protocol.u();
                Objects.requireNonNull(struct);
                return;
             }
 
-            short id = field.c;
+            short id = field.id;
             if (id != 1) {
                if (id != 2) {
                   if (id != 3) {
@@ -416,7 +416,7 @@ public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, 
       public void a(f4.a.a.k.f protocol, f4.a.a.b base) throws TException {
          Variable struct = (Variable)base;
          Objects.requireNonNull(struct);
-         f4.a.a.k.i structDesc = Variable.STRUCT;
+         org.apache.thrift.protocol.TStruct structDesc = Variable.STRUCT;
          protocol.M(Variable.STRUCT);
          if (struct.name != null) {
             protocol.z(Variable.NAME_FIELD);
@@ -535,7 +535,7 @@ public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, 
       }
    }
 
-   public static enum VariableField implements f4.a.a.g {
+   public static enum VariableField implements org.apache.thrift.TFieldIdEnum {
       NAME((short)1, "name"),
       VALUE((short)2, "value"),
       TIMESTAMP((short)3, "timestamp"),

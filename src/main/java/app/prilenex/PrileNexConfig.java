@@ -24,18 +24,18 @@ import org.apache.thrift.transport.TTransportException;
  * fields count as present through __isset_bitfield.
  */
 public class PrileNexConfig implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("PrileNexConfiguration");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("PrileNexConfiguration");
     /**
      * The last argument is the field id that identifies a field on the wire. Changing it breaks
      * data written earlier. The type byte (8 for the ints, 2 for the boolean) must match what the
      * standard reader checks.
      */
-    public static final f4.a.a.k.b EASING_TYPE_FIELD_DESC = new f4.a.a.k.b("easing_type", (byte) 8, (short) 1);
-    public static final f4.a.a.k.b MAX_FADE_IN_DURATION_MS_FIELD_DESC = new f4.a.a.k.b("max_fade_in_duration_ms", (byte) 8, (short) 4);
-    public static final f4.a.a.k.b MAX_FADE_OUT_DURATION_MS_FIELD_DESC = new f4.a.a.k.b("max_fade_out_duration_ms", (byte) 8, (short) 5);
-    public static final f4.a.a.k.b MIN_STEP_MAGNITUDE_FIELD_DESC = new f4.a.a.k.b("min_step_magnitude", (byte) 8, (short) 3);
-    public static final f4.a.a.k.b STEP_INTERVAL_MS_FIELD_DESC = new f4.a.a.k.b("step_interval_ms", (byte) 8, (short) 2);
-    public static final f4.a.a.k.b USE_PROPORTIONAL_DURATION_FIELD_DESC = new f4.a.a.k.b("use_proportional_duration", (byte) 2, (short) 6);
+    public static final org.apache.thrift.protocol.TField EASING_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("easing_type", (byte) 8, (short) 1);
+    public static final org.apache.thrift.protocol.TField MAX_FADE_IN_DURATION_MS_FIELD_DESC = new org.apache.thrift.protocol.TField("max_fade_in_duration_ms", (byte) 8, (short) 4);
+    public static final org.apache.thrift.protocol.TField MAX_FADE_OUT_DURATION_MS_FIELD_DESC = new org.apache.thrift.protocol.TField("max_fade_out_duration_ms", (byte) 8, (short) 5);
+    public static final org.apache.thrift.protocol.TField MIN_STEP_MAGNITUDE_FIELD_DESC = new org.apache.thrift.protocol.TField("min_step_magnitude", (byte) 8, (short) 3);
+    public static final org.apache.thrift.protocol.TField STEP_INTERVAL_MS_FIELD_DESC = new org.apache.thrift.protocol.TField("step_interval_ms", (byte) 8, (short) 2);
+    public static final org.apache.thrift.protocol.TField USE_PROPORTIONAL_DURATION_FIELD_DESC = new org.apache.thrift.protocol.TField("use_proportional_duration", (byte) 2, (short) 6);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES_BY_CLASS;
     // Bits 0-4 record whether the primitive fields have been set.
     public byte __isset_bitfield = 0;
@@ -58,7 +58,7 @@ public class PrileNexConfig implements f4.a.a.b, Serializable, Cloneable, Compar
      * Constants follow field ids 1-6. These ids must agree with the descriptors above and with the
      * switch in the standard reader.
      */
-    public enum Field implements f4.a.a.g {
+    public enum Field implements org.apache.thrift.TFieldIdEnum {
         EASING_TYPE((short) 1, "easing_type"),
         STEP_INTERVAL_MS((short) 2, "step_interval_ms"),
         MIN_STEP_MAGNITUDE((short) 3, "min_step_magnitude"),
@@ -150,15 +150,15 @@ public class PrileNexConfig implements f4.a.a.b, Serializable, Cloneable, Compar
             PrileNexConfig struct = (PrileNexConfig) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b fieldHeader = iprot.f();
-                byte fieldType = fieldHeader.b;
+                org.apache.thrift.protocol.TField fieldHeader = iprot.f();
+                byte fieldType = fieldHeader.type;
                 // A field type of 0 ends the struct. Every other header goes through the switch,
                 // and then the loop continues.
                 if (fieldType == 0) {
                     iprot.u();
                     return;
                 }
-                switch (fieldHeader.c) {
+                switch (fieldHeader.id) {
                     case 1:
                         // If the type does not match the expected one, the header is treated like
                         // an unknown id. Nothing is stored and no presence bit is set.
@@ -515,28 +515,28 @@ public class PrileNexConfig implements f4.a.a.b, Serializable, Cloneable, Compar
         if (lastComparison3 != 0) {
             return lastComparison3;
         }
-        if (isSetStepIntervalMs() && (lastComparison3 = f4.a.a.c.b(this.stepIntervalMs, other.stepIntervalMs)) != 0) {
+        if (isSetStepIntervalMs() && (lastComparison3 = org.apache.thrift.TBaseHelper.compareTo(this.stepIntervalMs, other.stepIntervalMs)) != 0) {
             return lastComparison3;
         }
         int lastComparison4 = Boolean.valueOf(isSetMinStepMagnitude()).compareTo(Boolean.valueOf(other.isSetMinStepMagnitude()));
         if (lastComparison4 != 0) {
             return lastComparison4;
         }
-        if (isSetMinStepMagnitude() && (lastComparison4 = f4.a.a.c.b(this.minStepMagnitude, other.minStepMagnitude)) != 0) {
+        if (isSetMinStepMagnitude() && (lastComparison4 = org.apache.thrift.TBaseHelper.compareTo(this.minStepMagnitude, other.minStepMagnitude)) != 0) {
             return lastComparison4;
         }
         int lastComparison5 = Boolean.valueOf(isSetMaxFadeInDurationMs()).compareTo(Boolean.valueOf(other.isSetMaxFadeInDurationMs()));
         if (lastComparison5 != 0) {
             return lastComparison5;
         }
-        if (isSetMaxFadeInDurationMs() && (lastComparison5 = f4.a.a.c.b(this.maxFadeInDurationMs, other.maxFadeInDurationMs)) != 0) {
+        if (isSetMaxFadeInDurationMs() && (lastComparison5 = org.apache.thrift.TBaseHelper.compareTo(this.maxFadeInDurationMs, other.maxFadeInDurationMs)) != 0) {
             return lastComparison5;
         }
         int lastComparison6 = Boolean.valueOf(isSetMaxFadeOutDurationMs()).compareTo(Boolean.valueOf(other.isSetMaxFadeOutDurationMs()));
         if (lastComparison6 != 0) {
             return lastComparison6;
         }
-        if (isSetMaxFadeOutDurationMs() && (lastComparison6 = f4.a.a.c.b(this.maxFadeOutDurationMs, other.maxFadeOutDurationMs)) != 0) {
+        if (isSetMaxFadeOutDurationMs() && (lastComparison6 = org.apache.thrift.TBaseHelper.compareTo(this.maxFadeOutDurationMs, other.maxFadeOutDurationMs)) != 0) {
             return lastComparison6;
         }
         int lastComparison7 = Boolean.valueOf(isSetUseProportionalDuration()).compareTo(Boolean.valueOf(other.isSetUseProportionalDuration()));
@@ -545,7 +545,7 @@ public class PrileNexConfig implements f4.a.a.b, Serializable, Cloneable, Compar
         }
         // Fields are compared in id order and the first difference decides. The result is 0 only
         // when presence and values agree throughout.
-        if (!isSetUseProportionalDuration() || (lastComparison = f4.a.a.c.h(this.useProportionalDuration, other.useProportionalDuration)) == 0) {
+        if (!isSetUseProportionalDuration() || (lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.useProportionalDuration, other.useProportionalDuration)) == 0) {
             return 0;
         }
         return lastComparison;
@@ -601,20 +601,20 @@ public class PrileNexConfig implements f4.a.a.b, Serializable, Cloneable, Compar
         SCHEMES_BY_CLASS = map;
         map.put(f4.a.a.l.c.class, new PrileNexConfigStandardSchemeFactory());
         SCHEMES_BY_CLASS.put(f4.a.a.l.d.class, new PrileNexConfigTupleSchemeFactory());
-        EnumMap<Field, f4.a.a.j.b> enumMap = new EnumMap<>(Field.class);
+        EnumMap<Field, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<>(Field.class);
         Field field = Field.EASING_TYPE;
         Field field2 = Field.STEP_INTERVAL_MS;
         Field field3 = Field.MIN_STEP_MAGNITUDE;
         Field field4 = Field.MAX_FADE_IN_DURATION_MS;
         Field field5 = Field.MAX_FADE_OUT_DURATION_MS;
         Field field6 = Field.USE_PROPORTIONAL_DURATION;
-        enumMap.put(field, new f4.a.a.j.b("easing_type", (byte) 3, new f4.a.a.j.a((byte) 16, EasingType.class)));
-        enumMap.put(field2, new f4.a.a.j.b("step_interval_ms", (byte) 2, new f4.a.a.j.c((byte) 8)));
-        enumMap.put(field3, new f4.a.a.j.b("min_step_magnitude", (byte) 2, new f4.a.a.j.c((byte) 8)));
-        enumMap.put(field4, new f4.a.a.j.b("max_fade_in_duration_ms", (byte) 2, new f4.a.a.j.c((byte) 8)));
-        enumMap.put(field5, new f4.a.a.j.b("max_fade_out_duration_ms", (byte) 2, new f4.a.a.j.c((byte) 8)));
-        enumMap.put(field6, new f4.a.a.j.b("use_proportional_duration", (byte) 2, new f4.a.a.j.c((byte) 2)));
-        Map<Field, f4.a.a.j.b> unmodifiableMap = Collections.unmodifiableMap(enumMap);
+        enumMap.put(field, new org.apache.thrift.meta_data.FieldMetaData("easing_type", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, EasingType.class)));
+        enumMap.put(field2, new org.apache.thrift.meta_data.FieldMetaData("step_interval_ms", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        enumMap.put(field3, new org.apache.thrift.meta_data.FieldMetaData("min_step_magnitude", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        enumMap.put(field4, new org.apache.thrift.meta_data.FieldMetaData("max_fade_in_duration_ms", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        enumMap.put(field5, new org.apache.thrift.meta_data.FieldMetaData("max_fade_out_duration_ms", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        enumMap.put(field6, new org.apache.thrift.meta_data.FieldMetaData("use_proportional_duration", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+        Map<Field, org.apache.thrift.meta_data.FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(enumMap);
         METADATA_MAP = unmodifiableMap;
         f4.a.a.j.b.a(PrileNexConfig.class, unmodifiableMap);
     }
@@ -668,5 +668,5 @@ public class PrileNexConfig implements f4.a.a.b, Serializable, Cloneable, Compar
             return new PrileNexConfig[size];
         }
     };
-    public static final Map<Field, f4.a.a.j.b> METADATA_MAP;
+    public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
 }

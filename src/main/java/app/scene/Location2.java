@@ -15,18 +15,18 @@ import java.util.Map;
   /**
    * The wire struct name is "Location", not the Java class name; toString uses the same name.
    */
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Location");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Location");
 
   /**
    * Field ids and type bytes here must match Field2, findByThriftId and the case labels in
    * StandardScheme.b().
    */
-  public static final f4.a.a.k.b COUNTRY_CODE_FIELD_DESC = new f4.a.a.k.b("country_code", (byte)11, (short)1);
-  public static final f4.a.a.k.b POSTAL_CODE_FIELD_DESC = new f4.a.a.k.b("postal_code", (byte)11, (short)2);
-  public static final f4.a.a.k.b CITY_FIELD_DESC = new f4.a.a.k.b("city", (byte)11, (short)3);
-  public static final f4.a.a.k.b STATE_ABBREVIATION_FIELD_DESC = new f4.a.a.k.b("state_abbreviation", (byte)11, (short)4);
-  public static final f4.a.a.k.b LATITUDE_FIELD_DESC = new f4.a.a.k.b("latitude", (byte)4, (short)5);
-  public static final f4.a.a.k.b LONGITUDE_FIELD_DESC = new f4.a.a.k.b("longitude", (byte)4, (short)6);
+  public static final org.apache.thrift.protocol.TField COUNTRY_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("country_code", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField POSTAL_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("postal_code", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TField CITY_FIELD_DESC = new org.apache.thrift.protocol.TField("city", (byte)11, (short)3);
+  public static final org.apache.thrift.protocol.TField STATE_ABBREVIATION_FIELD_DESC = new org.apache.thrift.protocol.TField("state_abbreviation", (byte)11, (short)4);
+  public static final org.apache.thrift.protocol.TField LATITUDE_FIELD_DESC = new org.apache.thrift.protocol.TField("latitude", (byte)4, (short)5);
+  public static final org.apache.thrift.protocol.TField LONGITUDE_FIELD_DESC = new org.apache.thrift.protocol.TField("longitude", (byte)4, (short)6);
 
   /**
    * Only the two scheme classes put here are keys, so Y() and A() throw NullPointerException for
@@ -50,7 +50,7 @@ import java.util.Map;
   public double longitude;
 
   /** The set of fields this struct contains. */
-  public enum Field2 implements f4.a.a.g {
+  public enum Field2 implements org.apache.thrift.TFieldIdEnum {
     COUNTRY_CODE((short)1, "country_code"),
     POSTAL_CODE((short)2, "postal_code"),
     CITY((short)3, "city"),
@@ -137,21 +137,21 @@ import java.util.Map;
    * these bits unchanged.
    */
   public byte __isset_bitfield = 0;
-  public static final Map<Field2, f4.a.a.j.b> META_DATA_MAP;
+  public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
   static {
-    Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap<Field2, f4.a.a.j.b>(Field2.class);
-    tmpMap.put(Field2.COUNTRY_CODE, new f4.a.a.j.b("country_code", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(Field2.POSTAL_CODE, new f4.a.a.j.b("postal_code", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(Field2.CITY, new f4.a.a.j.b("city", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(Field2.STATE_ABBREVIATION, new f4.a.a.j.b("state_abbreviation", (byte)3, 
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(Field2.LATITUDE, new f4.a.a.j.b("latitude", (byte)3, 
-        new f4.a.a.j.c((byte)4)));
-    tmpMap.put(Field2.LONGITUDE, new f4.a.a.j.b("longitude", (byte)3, 
-        new f4.a.a.j.c((byte)4)));
+    Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Field2, org.apache.thrift.meta_data.FieldMetaData>(Field2.class);
+    tmpMap.put(Field2.COUNTRY_CODE, new org.apache.thrift.meta_data.FieldMetaData("country_code", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(Field2.POSTAL_CODE, new org.apache.thrift.meta_data.FieldMetaData("postal_code", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(Field2.CITY, new org.apache.thrift.meta_data.FieldMetaData("city", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(Field2.STATE_ABBREVIATION, new org.apache.thrift.meta_data.FieldMetaData("state_abbreviation", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(Field2.LATITUDE, new org.apache.thrift.meta_data.FieldMetaData("latitude", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)4)));
+    tmpMap.put(Field2.LONGITUDE, new org.apache.thrift.meta_data.FieldMetaData("longitude", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)4)));
     // Read-only view over the EnumMap, so callers cannot change the per-field entries after class
     // setup.
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
@@ -449,64 +449,64 @@ import java.util.Map;
       // Fields absent from the input keep whatever value the instance already held, because
       // nothing is cleared before reading.
       Location2 struct = (Location2) tbase;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true) {
         schemeField = iprot.f();
         // type 0 marks the end of the fields
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
         // type 11 is a string, type 4 a double
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // COUNTRY_CODE
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.countryCode = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // POSTAL_CODE
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.postalCode = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // CITY
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.city = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // STATE_ABBREVIATION
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.stateAbbreviation = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // LATITUDE
-            if (schemeField.b == 4) {
+            if (schemeField.type == 4) {
               struct.latitude = iprot.e();
               struct.setLatitudeIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // LONGITUDE
-            if (schemeField.b == 4) {
+            if (schemeField.type == 4) {
               struct.longitude = iprot.e();
               struct.setLongitudeIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           // Ids other than 1 to 6 reach this branch, so input carrying extra fields still reads
           // without error.
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

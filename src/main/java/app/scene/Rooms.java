@@ -18,16 +18,16 @@ import org.apache.thrift.TException;
 
 @SuppressWarnings({"unused" })
 public class Rooms implements f4.a.a.b<Rooms, Rooms._Fields>, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Rooms");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Rooms");
 
-  public static final f4.a.a.k.b ROOMS_FIELD_DESC = new f4.a.a.k.b("rooms", (byte)13, (short)1);
+  public static final org.apache.thrift.protocol.TField ROOMS_FIELD_DESC = new org.apache.thrift.protocol.TField("rooms", (byte)13, (short)1);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
 
   public Map<String,Room> rooms;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements f4.a.a.g {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     ROOMS((short)1, "rooms");
 
     private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -86,13 +86,13 @@ public class Rooms implements f4.a.a.b<Rooms, Rooms._Fields>, Serializable, Clon
     }
   }
 
-  public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, f4.a.a.j.b> tmpMap = new EnumMap<_Fields, f4.a.a.j.b>(_Fields.class);
-    tmpMap.put(_Fields.ROOMS, new f4.a.a.j.b("rooms",
+    Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.ROOMS, new org.apache.thrift.meta_data.FieldMetaData("rooms",
         (byte)3,
-        new f4.a.a.j.e((byte)13, 
-            new f4.a.a.j.c((byte)11), 
+        new org.apache.thrift.meta_data.MapMetaData((byte)13, 
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte)11), 
             new f4.a.a.j.f((byte)12, Room.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(Rooms.class, metaDataMap);
@@ -158,7 +158,7 @@ public class Rooms implements f4.a.a.b<Rooms, Rooms._Fields>, Serializable, Clon
       return lastComparison;
     }
     if (hasRooms()) {
-      lastComparison = f4.a.a.c.e(this.rooms, other.rooms);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.rooms, other.rooms);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -209,7 +209,7 @@ public class Rooms implements f4.a.a.b<Rooms, Rooms._Fields>, Serializable, Clon
         oprot.z(ROOMS_FIELD_DESC);
         {
           // map of STRING keys to STRUCT values
-          oprot.H(new f4.a.a.k.d((byte)11, (byte)12, struct.rooms.size()));
+          oprot.H(new org.apache.thrift.protocol.TMap((byte)11, (byte)12, struct.rooms.size()));
           for (Map.Entry<String, Room> _iter4 : struct.rooms.entrySet())
           {
             oprot.L(_iter4.getKey());
@@ -228,24 +228,24 @@ public class Rooms implements f4.a.a.b<Rooms, Rooms._Fields>, Serializable, Clon
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       Rooms struct = (Rooms) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       while (true)
       {
         schemeField = iprot.f();
-        if (schemeField.b == 0) break; // STOP
-        switch (schemeField.c) {
+        if (schemeField.type == 0) break; // STOP
+        switch (schemeField.id) {
           case 1: // ROOMS
-            if (schemeField.b == 13) { // MAP
+            if (schemeField.type == 13) { // MAP
               {
-                f4.a.a.k.d _map0 = iprot.m();
+                org.apache.thrift.protocol.TMap _map0 = iprot.m();
                 // Capacity is twice the announced entry count, and a negative count makes the
                 // HashMap constructor throw IllegalArgumentException. A repeated key overwrites
                 // the earlier entry, so size() can end below the count.
-                struct.rooms = new HashMap<String,Room>(2*_map0.c);
+                struct.rooms = new HashMap<String,Room>(2*_map0.size);
                 String _key1;
                 Room _val2;
-                for (int _i3 = 0; _i3 < _map0.c; ++_i3)
+                for (int _i3 = 0; _i3 < _map0.size; ++_i3)
                 {
                   _key1 = iprot.s();
                   _val2 = new Room();
@@ -257,11 +257,11 @@ public class Rooms implements f4.a.a.b<Rooms, Rooms._Fields>, Serializable, Clon
             } else {
               // A rooms field whose type byte is not 13 is passed to f4.a.a.k.g.a instead of being
               // read, leaving rooms as it was.
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

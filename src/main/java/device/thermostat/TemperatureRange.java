@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import f4.a.a.k.g;
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import app.guide.internal.CheckWiringSectionsKt;
@@ -30,19 +30,19 @@ import org.apache.thrift.transport.TTransportException;
 public class TemperatureRange
   implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
 {
-  public static final i STRUCT_DESC = new i("TemperatureRange");
+  public static final TStruct STRUCT_DESC = new TStruct("TemperatureRange");
   /**
    * Type 8 is Thrift's i32. Both readers accept ids 1 and 2 only with this type.
    */
-  public static final f4.a.a.k.b MIN_F_FIELD_DESC = new f4.a.a.k.b("min_f", (byte)8, (short)1);
-  public static final f4.a.a.k.b MAX_F_FIELD_DESC = new f4.a.a.k.b("max_f", (byte)8, (short)2);
+  public static final org.apache.thrift.protocol.TField MIN_F_FIELD_DESC = new org.apache.thrift.protocol.TField("min_f", (byte)8, (short)1);
+  public static final org.apache.thrift.protocol.TField MAX_F_FIELD_DESC = new org.apache.thrift.protocol.TField("max_f", (byte)8, (short)2);
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_MAP = new HashMap();
   // bit 0: minF is set, bit 1: maxF is set
   public byte __isset_bitfield = 0;
   public int maxF;
   public int minF;
   public static final Parcelable.Creator<TemperatureRange> CREATOR;
-  public static final Map<TemperatureRangeField, f4.a.a.j.b> METADATA_MAP;
+  public static final Map<TemperatureRangeField, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
   
   static
   {
@@ -61,8 +61,8 @@ public class TemperatureRange
       }
     };
     EnumMap metadata = new EnumMap(TemperatureRangeField.class);
-    metadata.put(TemperatureRangeField.MIN_F, new f4.a.a.j.b("min_f", (byte)3, new f4.a.a.j.c((byte)8)));
-    metadata.put(TemperatureRangeField.MAX_F, new f4.a.a.j.b("max_f", (byte)3, new f4.a.a.j.c((byte)8)));
+    metadata.put(TemperatureRangeField.MIN_F, new org.apache.thrift.meta_data.FieldMetaData("min_f", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+    metadata.put(TemperatureRangeField.MAX_F, new org.apache.thrift.meta_data.FieldMetaData("max_f", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
     METADATA_MAP = Collections.unmodifiableMap(metadata);
     f4.a.a.j.b.a(TemperatureRange.class, METADATA_MAP);
   }
@@ -106,7 +106,7 @@ public class TemperatureRange
     }
     if (isSetMinF())
     {
-      result = f4.a.a.c.b(this.minF, other.minF);
+      result = org.apache.thrift.TBaseHelper.compareTo(this.minF, other.minF);
       if (result != 0) {
         return result;
       }
@@ -117,7 +117,7 @@ public class TemperatureRange
     }
     if (isSetMaxF())
     {
-      result = f4.a.a.c.b(this.maxF, other.maxF);
+      result = org.apache.thrift.TBaseHelper.compareTo(this.maxF, other.maxF);
       if (result != 0) {
         return result;
       }
@@ -232,13 +232,13 @@ public class TemperatureRange
       // Loops until a field of type 0, Thrift's stop marker. Fields may arrive in any order.
       for (;;)
       {
-        f4.a.a.k.b field = protocol.f();
-        byte type = field.b;
+        org.apache.thrift.protocol.TField field = protocol.f();
+        byte type = field.type;
         if (type != 0)
         {
           // An unknown id, or a known id with a type other than 8, goes to g.a and leaves the
           // struct untouched.
-          switch (field.c)
+          switch (field.id)
           {
           default: 
             g.a(protocol, type, Integer.MAX_VALUE);
@@ -365,7 +365,7 @@ public class TemperatureRange
   }
   
   public static enum TemperatureRangeField
-    implements f4.a.a.g
+    implements org.apache.thrift.TFieldIdEnum
   {
     MIN_F((short)1, "min_f"),
     MAX_F((short)2, "max_f");

@@ -3,7 +3,7 @@ package app.music.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -23,17 +23,17 @@ import org.apache.thrift.TException;
  * constructor below.
  */
 public class Playlist implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final i STRUCT_DESC = new i("Playlist");
+  public static final TStruct STRUCT_DESC = new TStruct("Playlist");
 
   /**
    * Field ids 1 to 5 here must stay equal to the ids in PlaylistField and to the case labels of
    * the standard reader, since incoming fields are matched by id alone.
    */
-  public static final f4.a.a.k.b TITLE_FIELD_DESC = new f4.a.a.k.b("title", (byte) 11, (short)1);
-  public static final f4.a.a.k.b URI_FIELD_DESC = new f4.a.a.k.b("uri", (byte) 11, (short)2);
-  public static final f4.a.a.k.b DESCRIPTION_FIELD_DESC = new f4.a.a.k.b("description", (byte) 11, (short)3);
-  public static final f4.a.a.k.b ALBUM_ART_FIELD_DESC = new f4.a.a.k.b("album_art", (byte) 11, (short)4);
-  public static final f4.a.a.k.b METADATA_FIELD_DESC = new f4.a.a.k.b("metadata", (byte) 11, (short)5);
+  public static final org.apache.thrift.protocol.TField TITLE_FIELD_DESC = new org.apache.thrift.protocol.TField("title", (byte) 11, (short)1);
+  public static final org.apache.thrift.protocol.TField URI_FIELD_DESC = new org.apache.thrift.protocol.TField("uri", (byte) 11, (short)2);
+  public static final org.apache.thrift.protocol.TField DESCRIPTION_FIELD_DESC = new org.apache.thrift.protocol.TField("description", (byte) 11, (short)3);
+  public static final org.apache.thrift.protocol.TField ALBUM_ART_FIELD_DESC = new org.apache.thrift.protocol.TField("album_art", (byte) 11, (short)4);
+  public static final org.apache.thrift.protocol.TField METADATA_FIELD_DESC = new org.apache.thrift.protocol.TField("metadata", (byte) 11, (short)5);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
 
@@ -44,7 +44,7 @@ public class Playlist implements f4.a.a.b, Serializable, Cloneable, Comparable, 
   public java.lang.String metadata; // optional
 
   /** The set of fields this struct contains, along with convenience methods for finding them. */
-  public enum PlaylistField implements f4.a.a.g {
+  public enum PlaylistField implements org.apache.thrift.TFieldIdEnum {
     TITLE((short)1, "title"),
     URI((short)2, "uri"),
     DESCRIPTION((short)3, "description"),
@@ -121,21 +121,21 @@ public class Playlist implements f4.a.a.b, Serializable, Cloneable, Comparable, 
     }
   }
 
-  public static final Map<PlaylistField, f4.a.a.j.b> metaDataMap;
+  public static final Map<PlaylistField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<PlaylistField, f4.a.a.j.b> tmpMap = new EnumMap<PlaylistField, f4.a.a.j.b>(PlaylistField.class);
+    Map<PlaylistField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<PlaylistField, org.apache.thrift.meta_data.FieldMetaData>(PlaylistField.class);
     // title and uri are registered with 3 and the fields commented optional with 2; the
     // two-argument constructor takes exactly the fields registered with 3.
-    tmpMap.put(PlaylistField.TITLE, new f4.a.a.j.b("title", (byte) 3, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(PlaylistField.URI, new f4.a.a.j.b("uri", (byte) 3, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(PlaylistField.DESCRIPTION, new f4.a.a.j.b("description", (byte) 2, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(PlaylistField.ALBUM_ART, new f4.a.a.j.b("album_art", (byte) 2, 
-        new f4.a.a.j.c((byte) 11)));
-    tmpMap.put(PlaylistField.METADATA, new f4.a.a.j.b("metadata", (byte) 2, 
-        new f4.a.a.j.c((byte) 11)));
+    tmpMap.put(PlaylistField.TITLE, new org.apache.thrift.meta_data.FieldMetaData("title", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(PlaylistField.URI, new org.apache.thrift.meta_data.FieldMetaData("uri", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(PlaylistField.DESCRIPTION, new org.apache.thrift.meta_data.FieldMetaData("description", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(PlaylistField.ALBUM_ART, new org.apache.thrift.meta_data.FieldMetaData("album_art", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+    tmpMap.put(PlaylistField.METADATA, new org.apache.thrift.meta_data.FieldMetaData("metadata", (byte) 2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Runs after metaDataMap is assigned, so the map registered for this class is the unmodifiable
     // one.
@@ -457,7 +457,7 @@ public class Playlist implements f4.a.a.b, Serializable, Cloneable, Comparable, 
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       Playlist struct = (Playlist) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       // Fields may arrive in any order and any subset; a field missing from the stream keeps
       // whatever value the object already held, so reading into a reused instance can keep earlier
       // values.
@@ -466,52 +466,52 @@ public class Playlist implements f4.a.a.b, Serializable, Cloneable, Comparable, 
       {
         schemeField = iprot.f();
         // type 0 marks the end of the struct
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
         // Dispatch is by field id alone; the type check inside each case handles a known id
         // arriving with another type.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // TITLE
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.title = iprot.s();
             } else { 
               // A known id with an unexpected type is skipped instead of failing, leaving the
               // field unchanged.
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // URI
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.uri = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // DESCRIPTION
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.description = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // ALBUM_ART
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.album_art = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // METADATA
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.metadata = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
             // Unknown ids are skipped too, so streams carrying extra fields still read.
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         // Runs after every field, skipped ones included, before the next header is read.
         iprot.g();
