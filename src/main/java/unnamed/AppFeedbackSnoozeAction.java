@@ -6,6 +6,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Variant 0 snoozes app feedback. Variant 1 only invokes the wrapped Function0.
@@ -34,7 +35,7 @@ public final class AppFeedbackSnoozeAction extends Lambda<kotlin.Unit> implement
         AppFeedbackController appFeedbackController = (AppFeedbackController) this.target;
         Objects.requireNonNull(appFeedbackController);
         Object[] objArr = new Object[0];
-        k4.a.a.d.a("Snoozing app feedback.", Arrays.copyOf(objArr, objArr.length));
+        Timber.d("Snoozing app feedback.", Arrays.copyOf(objArr, objArr.length));
         // All three values are written through one editor with apply(). The snooze time is set to
         // now in milliseconds, and the completed date and consecutive launch count are reset to 0.
         appFeedbackController.sharedPrefs.edit().putLong("APP_FEEDBACK_SNOOZE_TIMESTAMP_KEY", System.currentTimeMillis()).putLong("APP_FEEDBACK_COMPLETED_DATE", 0L).putInt("APP_FEEDBACK_CONSECUTIVE_LAUNCH_COUNT", 0).apply();

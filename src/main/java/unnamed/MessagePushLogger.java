@@ -3,6 +3,7 @@ package unnamed;
 import app.mesh.provisioning.SetCapTouchAndLoadConnected;
 import app.mesh.provisioning.SetSwitchLoadType;
 import app.mesh.provisioning.SetUnicastForwardingGestures;
+import timber.log.Timber;
 
 /**
  * Logs which message is being pushed to the device. The log text comes only from the target,
@@ -22,13 +23,13 @@ public final class MessagePushLogger<T> implements a4.a.y.e {
         int i = this.kind;
         if (i == 0) {
             a4.a.w.c disposable = (a4.a.w.c) obj;
-            k4.a.a.d.a("Pushing SetSwitchLoadType " + ((SetSwitchLoadType) this.target) + " to device", new Object[0]);
+            Timber.d("Pushing SetSwitchLoadType " + ((SetSwitchLoadType) this.target) + " to device", new Object[0]);
         } else if (i == 1) {
             a4.a.w.c disposable2 = (a4.a.w.c) obj;
-            k4.a.a.d.a("Pushing CaptouchConnectedMessage " + ((SetCapTouchAndLoadConnected) this.target) + " to device", new Object[0]);
+            Timber.d("Pushing CaptouchConnectedMessage " + ((SetCapTouchAndLoadConnected) this.target) + " to device", new Object[0]);
         } else if (i == 2) {
             a4.a.w.c disposable3 = (a4.a.w.c) obj;
-            k4.a.a.d.a("Pushing UnicastGesturesMessage " + ((SetUnicastForwardingGestures) this.target) + " to device", new Object[0]);
+            Timber.d("Pushing UnicastGesturesMessage " + ((SetUnicastForwardingGestures) this.target) + " to device", new Object[0]);
         } else {
             throw null;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import app.mesh.provisioning.VendorResult;
 import io.reactivex.functions.Consumer;
 import java.util.Arrays;
+import timber.log.Timber;
 
 /**
  * Debug logging only. responseInstance logs CaptouchConnectedMessage responses and gestureInstance
@@ -30,11 +31,11 @@ public final class ResponseLogConsumer<T> implements Consumer<VendorResult> {
             // "...received response null" rather than throwing.
             String str = "UnicastGesturesMessage received response " + vendorResult2;
             Object[] objArr = new Object[0];
-            k4.a.a.d.a(str, Arrays.copyOf(objArr, objArr.length));
+            Timber.d(str, Arrays.copyOf(objArr, objArr.length));
             return;
         }
         String str2 = "CaptouchConnectedMessage received response " + vendorResult;
         Object[] objArr2 = new Object[0];
-        k4.a.a.d.a(str2, Arrays.copyOf(objArr2, objArr2.length));
+        Timber.d(str2, Arrays.copyOf(objArr2, objArr2.length));
     }
 }

@@ -9,6 +9,7 @@ import home.privacy.settings.PrivacySettingsViewModel;
 import home.login.HomeLoginCoordinator;
 import app.home.peripheral.PeripheralItem;
 import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Click handler for device settings rows. Every kind first records a button-tap event. Kind 0
@@ -66,7 +67,7 @@ public final class SettingsRowClickAction extends p2.b0.c.m implements p2.b0.b.a
             } else {
                 // A missing peripheral is logged rather than thrown, so the tap has no further
                 // effect.
-                k4.a.a.d.b("Missing peripheral on slider settings tap.", new Object[0]);
+                Timber.e("Missing peripheral on slider settings tap.", new Object[0]);
             }
         }
         return Unit.INSTANCE;

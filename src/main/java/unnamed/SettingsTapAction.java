@@ -10,6 +10,7 @@ import app.devicesettings.DeviceSettingsItems;
 import app.devicesettings.TimedHelpAction;
 import app.guide.rule.PeripheralUtilKt;
 import tech.jalmeza.brilliant.R;
+import timber.log.Timber;
 
 /**
  * Handles taps on device settings rows: 0 slider settings, 1 LED preferences, 2 motion settings.
@@ -39,7 +40,7 @@ public final class SettingsTapAction extends p2.b0.c.m implements p2.b0.b.a {
             if (peripheralItem != null) {
                 ((DeviceSettingsItems) this.items).deviceSettingsCoordinator.openSliderSettings(peripheralItem);
             } else {
-                k4.a.a.d.b("Missing peripheral on slider settings tap.", new Object[0]);
+                Timber.e("Missing peripheral on slider settings tap.", new Object[0]);
             }
         } else if (i == 1) {
             ((DeviceSettingsItems) this.items).analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("led_preferences"));
@@ -50,7 +51,7 @@ public final class SettingsTapAction extends p2.b0.c.m implements p2.b0.b.a {
             if (valueSliderSource != null) {
                 ((DeviceSettingsItems) this.items).deviceSettingsCoordinator.openLedSettings(valueSliderSource);
             } else {
-                k4.a.a.d.b("Missing peripheral on LED settings tap.", new Object[0]);
+                Timber.e("Missing peripheral on LED settings tap.", new Object[0]);
             }
         } else if (i == 2) {
             ((DeviceSettingsItems) this.items).analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("motion_settings"));

@@ -4,6 +4,7 @@ import app.guide.ForwardingConfigurer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import java.util.Arrays;
+import timber.log.Timber;
 
 /**
  * Runs on subscription and logs the config being applied. The disposable itself is ignored.
@@ -29,13 +30,13 @@ public final class SliderGestureLogger<T> implements Consumer<Disposable> {
                 // No separate arguments are passed because all values are already concatenated
                 // into the message.
                 Object[] objArr = new Object[0];
-                k4.a.a.d.a(str, Arrays.copyOf(objArr, objArr.length));
+                Timber.d(str, Arrays.copyOf(objArr, objArr.length));
                 return;
             }
             throw null;
         }
         String str2 = "Updating " + ((ForwardingConfigurer) this.configurer).retrier.controlDeviceId + " single finger gesture to " + ((ForwardingConfigurer) this.configurer).retrier.forwardingDeviceId + "-" + ((ForwardingConfigurer) this.configurer).retrier.forwardingPeripheralId + ".";
         Object[] objArr2 = new Object[0];
-        k4.a.a.d.a(str2, Arrays.copyOf(objArr2, objArr2.length));
+        Timber.d(str2, Arrays.copyOf(objArr2, objArr2.length));
     }
 }

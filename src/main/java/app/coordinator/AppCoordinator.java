@@ -48,6 +48,7 @@ import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.LaunchActivity;
 import tech.jalmeza.brilliant.common.MainActivity;
 import tech.jalmeza.brilliant.setup.SetupActivity;
+import timber.log.Timber;
 
 /**
  * The app-wide navigator: it loads the stored session, builds the setup or main subcomponent and
@@ -157,7 +158,7 @@ public final class AppCoordinator implements ScreenHost {
     // region Components
 
     public final MainSubcomponent buildMainComponent(String reason, boolean save) {
-        k4.a.a.d.a("DaggerDebug - Building MainSubcomponent: " + reason, new Object[0]);
+        Timber.d("DaggerDebug - Building MainSubcomponent: " + reason, new Object[0]);
         setupComponent = null;
         if (mainComponent != null) {
             mainComponent.startMainCommunication(false);
@@ -171,7 +172,7 @@ public final class AppCoordinator implements ScreenHost {
     }
 
     public final SetupSubcomponent buildSetupComponent(String reason, boolean save, boolean clearMain) {
-        k4.a.a.d.a("DaggerDebug - Building SetupSubcomponent: " + reason, new Object[0]);
+        Timber.d("DaggerDebug - Building SetupSubcomponent: " + reason, new Object[0]);
         if (clearMain) {
             mainComponent = null;
         }
@@ -220,7 +221,7 @@ public final class AppCoordinator implements ScreenHost {
                 .subscribeOn(schedulerProvider.ioScheduler())
                 .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(hasCertificate -> route(refresh), error -> {
-                    k4.a.a.d.c(error);
+                    Timber.e(error);
                     route(refresh);
                 }));
     }

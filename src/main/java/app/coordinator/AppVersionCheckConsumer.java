@@ -6,6 +6,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import tech.jalmeza.brilliant.helpers.NonFatalError;
+import timber.log.Timber;
 
 public final class AppVersionCheckConsumer implements Consumer<SynchronousResponse> {
     public final AppCoordinator home;
@@ -27,17 +28,17 @@ public final class AppVersionCheckConsumer implements Consumer<SynchronousRespon
             if (hashCode != -2093369835) {
                 if (hashCode != -1617199657) {
                     if (hashCode == 2524 && str.equals("OK")) {
-                        k4.a.a.d.a("App version is ok", new Object[0]);
+                        Timber.d("App version is ok", new Object[0]);
                         this.home.appState.prefs.edit().putBoolean("IS_APP_UNSUPPORTED_KEY", false).apply();
                     }
                 } else if (str.equals("INVALID")) {
-                    k4.a.a.d.j("App version " + this.versionName + " is invalid", new Object[0]);
+                    Timber.w("App version " + this.versionName + " is invalid", new Object[0]);
                     // INVALID is only logged and reported. It neither changes the stored flag nor
                     // shows the unsupported screen.
                     AnalyticsDataManager.Companion.logError(new NonFatalError.CheckAppVersionError(MapsKt.mapOf(new Pair<>("app_version", this.versionName))));
                 }
             } else if (str.equals("UNSUPPORTED")) {
-                k4.a.a.d.b("App version is no longer valid", new Object[0]);
+                Timber.e("App version is no longer valid", new Object[0]);
                 this.home.appState.prefs.edit().putBoolean("IS_APP_UNSUPPORTED_KEY", true).apply();
                 AppCoordinator.showAppUnsupported(this.home);
             }

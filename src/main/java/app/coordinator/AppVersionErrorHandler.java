@@ -3,6 +3,7 @@ package app.coordinator;
 import app.core.SynchronousResponse;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
+import timber.log.Timber;
 
 public final class AppVersionErrorHandler implements Function<Throwable, ObservableSource<SynchronousResponse>> {
     public final AppCoordinator home;
@@ -14,7 +15,7 @@ public final class AppVersionErrorHandler implements Function<Throwable, Observa
     @Override
     public ObservableSource<SynchronousResponse> apply(Throwable th) {
         p2.b0.c.l.e(th, "error");
-        k4.a.a.d.c(th);
+        Timber.e(th);
         // Falls back to the last stored verdict. A version already marked unsupported still shows
         // the unsupported screen when the check itself fails.
         if (this.home.appState.prefs.getBoolean("IS_APP_UNSUPPORTED_KEY", false)) {

@@ -11,6 +11,7 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
+import timber.log.Timber;
 
 public final class FeedbackPromptHandler extends p2.b0.c.m implements p2.b0.b.p {
     public final AppCoordinator owner;
@@ -37,7 +38,7 @@ public final class FeedbackPromptHandler extends p2.b0.c.m implements p2.b0.b.p 
                 String message = x3.a.a.a.a.D0("App feedback not allowed in screen ")
                         .append(p2.b0.c.z.a(baseActivity2.getClass()).getSimpleName()).toString();
                 Object[] args = new Object[0];
-                k4.a.a.d.a(message, args);
+                Timber.d(message, args);
             } else if (appFeedbackController2.sharedPrefs.getLong("APP_FEEDBACK_COMPLETED_DATE", 0L) < 1615795200000L) {
                 int i = appFeedbackController2.sharedPrefs.getInt("APP_FEEDBACK_CONSECUTIVE_LAUNCH_COUNT", 0);
                 long j = appFeedbackController2.sharedPrefs.getLong("APP_FEEDBACK_LAST_LAUNCH_TIMESTAMP_KEY", 0L);

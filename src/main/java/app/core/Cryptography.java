@@ -28,6 +28,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.spec.GCMParameterSpec;
 
 import tech.jalmeza.brilliant.helpers.NonFatalError;
+import timber.log.Timber;
 
 /**
  * Cryptography class for keystore encryption and decryption.
@@ -164,7 +165,7 @@ public final class Cryptography {
         isValidEntry = entry instanceof KeyStore.SecretKeyEntry;
         boolean isPrivateKeyEntry = entry instanceof KeyStore.PrivateKeyEntry;
       } catch (NullPointerException | UnrecoverableKeyException e) {
-        k4.a.a.d.d(e, TAG, new Object[] {
+        Timber.e(e, TAG, new Object[] {
             "Failed to get key store entry"
         });
         AnalyticsDataManager.Companion.logError(new NonFatalError.KeystoreException(null, e));
@@ -199,7 +200,7 @@ public final class Cryptography {
     // synchronously and its result is only logged.
     final boolean clearedPreferences = preferences.edit().clear().commit();
 
-    k4.a.a.d.a(
+    Timber.d(
         TAG,
         new Object[] {
             String.format(

@@ -25,6 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.peripherals.home.ThermostatPeripheralData;
+import timber.log.Timber;
 
 /**
  * Each constant carries a fixed int value. Values must stay unique because map is keyed on them.
@@ -131,7 +132,7 @@ public enum DeviceType {
       case HOME:
         {
           Object[] obj = {};
-          k4.a.a.d.b("Display String called for unsupported DeviceType Home", obj);
+          Timber.e("Display String called for unsupported DeviceType Home", obj);
         }
         break;
       case MUSIC:
@@ -182,7 +183,7 @@ public enum DeviceType {
       case ART:
         {
           Object[] obj = {};
-          k4.a.a.d.b("Display String called for unsupported DeviceType Art", obj);
+          Timber.e("Display String called for unsupported DeviceType Art", obj);
         }
         break;
       case CLIMATE:

@@ -3,6 +3,7 @@ package app.core;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import timber.log.Timber;
 
 /**
  * Opens filePath/fileName for reading. The caller must close the returned stream.
@@ -35,7 +36,7 @@ public final class FileInputOpener extends p2.b0.c.m implements p2.b0.b.p {
             return null;
         } catch (IOException e) {
             Object[] objArr = new Object[0];
-            k4.a.a.d.d(e, "File open failed ", objArr);
+            Timber.e(e, "File open failed ", objArr);
             return null;
         }
     }

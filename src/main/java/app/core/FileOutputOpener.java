@@ -3,6 +3,7 @@ package app.core;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import timber.log.Timber;
 
 /**
  * Opens filePath/fileName for writing, creating the folder and the file as needed.
@@ -33,7 +34,7 @@ public final class FileOutputOpener extends p2.b0.c.m implements p2.b0.b.p {
             return new FileOutputStream(file2);
         } catch (IOException e) {
             Object[] objArr = new Object[0];
-            k4.a.a.d.d(e, "File open failed ", objArr);
+            Timber.e(e, "File open failed ", objArr);
             return null;
         }
     }

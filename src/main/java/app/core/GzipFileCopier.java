@@ -7,6 +7,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.GZIPOutputStream;
+import timber.log.Timber;
 
 /**
  * Copies a source file into a gzip-compressed target file.
@@ -45,7 +46,7 @@ public final class GzipFileCopier extends p2.b0.c.m implements p2.b0.b.r {
                     fileStream = new FileInputStream(sourceFile);
                 } catch (IOException e) {
                     Object[] objArr = new Object[0];
-                    k4.a.a.d.d(e, "File open failed ", objArr);
+                    Timber.e(e, "File open failed ", objArr);
                 }
             }
             boolean copied = false;
@@ -69,7 +70,7 @@ public final class GzipFileCopier extends p2.b0.c.m implements p2.b0.b.r {
                         fileOutputBuffer = new FileOutputStream(file2);
                     } catch (IOException e) {
                         Object[] objArr = new Object[0];
-                        k4.a.a.d.d(e, "File open failed ", objArr);
+                        Timber.e(e, "File open failed ", objArr);
                         fileOutputBuffer = null;
                     }
                     // A target that could not be opened leaves bool null, so the method returns

@@ -6,6 +6,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.guide.rule.PeripheralUtilKt;
+import timber.log.Timber;
 
 /**
  * Reads the expiry claim from a dot-separated token.
@@ -29,7 +30,7 @@ public final class JwtParser {
                 JSONObject payload;
                 if (parts.size() < 2) {
                     Object[] objArr = new Object[0];
-                    k4.a.a.d.b("Jwt had incorrect format", objArr);
+                    Timber.e("Jwt had incorrect format", objArr);
                     payload = null;
                 } else {
                     // Only the second segment is decoded. The header and any later segments are

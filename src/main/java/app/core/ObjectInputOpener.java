@@ -3,6 +3,7 @@ package app.core;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import timber.log.Timber;
 
 /**
  * Wraps the file from FileInputOpener in an ObjectInputStream, or returns null.
@@ -29,7 +30,7 @@ public final class ObjectInputOpener extends p2.b0.c.m implements p2.b0.b.p {
                 return new ObjectInputStream(fileInputStream);
             } catch (IOException e) {
                 Object[] objArr = new Object[0];
-                k4.a.a.d.d(e, "Error constructing object input stream", objArr);
+                Timber.e(e, "Error constructing object input stream", objArr);
                 try {
                     fileInputStream.close();
                 } catch (IOException ignored) {

@@ -3,6 +3,7 @@ package app.core;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
+import timber.log.Timber;
 
 /**
  * Wraps the file from FileOutputOpener in an ObjectOutputStream, or returns null.
@@ -30,7 +31,7 @@ public final class ObjectOutputOpener extends p2.b0.c.m implements p2.b0.b.p {
                 return new ObjectOutputStream(fileOutputStream);
             } catch (IOException e) {
                 Object[] objArr = new Object[0];
-                k4.a.a.d.d(e, "Error constructing object output stream", objArr);
+                Timber.e(e, "Error constructing object output stream", objArr);
                 return null;
             }
         } else {

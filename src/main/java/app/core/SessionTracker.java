@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import tech.jalmeza.brilliant.common.LaunchActivity;
 import tech.jalmeza.brilliant.common.LoginActivity;
 import tech.jalmeza.brilliant.helpers.NonFatalError;
+import timber.log.Timber;
 
 /**
  * Tracks user sessions from activity callbacks. A session ends when no activity is started and no
@@ -65,7 +66,7 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
         Object[] objArr = {Long.valueOf(timeUnit.toHours(currentTimeMillis)), Long.valueOf(timeUnit.toMinutes(currentTimeMillis) % TimeUnit.HOURS.toMinutes(1)), Long.valueOf(timeUnit.toSeconds(currentTimeMillis) % TimeUnit.MINUTES.toSeconds(1))};
         String s = x3.a.a.a.a.e0("Last user session's length was ", x3.a.a.a.a.A0(objArr, objArr.length, "%02d:%02d:%02d", "java.lang.String.format(format, *args)"));
         Object[] objArr2 = new Object[0];
-        k4.a.a.d.a(s, objArr2);
+        Timber.d(s, objArr2);
         AppCoordinator appCoordinator2 = appCoordinator;
         if (appCoordinator2 != null) {
             appCoordinator2.stopCoordinatorInternal(true);
@@ -180,7 +181,7 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
         } else if (appLaunched) {
             AppCoordinator appCoordinator6 = appCoordinator;
             if (appCoordinator6 != null) {
-                k4.a.a.d.a("Starting App Coordinator from background", new Object[0]);
+                Timber.d("Starting App Coordinator from background", new Object[0]);
                 appCoordinator6.app.start();
                 // Goes straight to the foreground unless the home is registered, the device is
                 // inactive, the login is not recent and LoginActivity is not already showing. In

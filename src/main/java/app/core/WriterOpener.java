@@ -3,6 +3,7 @@ package app.core;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
+import timber.log.Timber;
 
 /**
  * Opens a character writer on filePath/fileName. Existing content is truncated.
@@ -34,7 +35,7 @@ public final class WriterOpener extends p2.b0.c.m implements p2.b0.b.p {
                 writer = new OutputStreamWriter(fileOutputStream);
             } catch (IOException e) {
                 Object[] objArr = new Object[0];
-                k4.a.a.d.d(e, "Error constructing writer", objArr);
+                Timber.e(e, "Error constructing writer", objArr);
             }
         }
         return writer;

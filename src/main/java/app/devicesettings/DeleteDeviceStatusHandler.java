@@ -4,6 +4,7 @@ import app.liveview.DeviceAuthorizationManager;
 import io.reactivex.functions.Function;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Turns a removal status into a confirmation emission, plus an error display on failure.
@@ -26,7 +27,7 @@ public final class DeleteDeviceStatusHandler<T, R>
             this.viewModel.confirmationSubject.onNext(Boolean.FALSE);
             DeviceSettingsCoordinator.showRemoveControlError(this.viewModel);
         } else {
-            k4.a.a.d.a("HomeManagement: Successfully deleted device", new Object[0]);
+            Timber.d("HomeManagement: Successfully deleted device", new Object[0]);
             this.viewModel.confirmationSubject.onNext(Boolean.TRUE);
         }
         // Always returns Unit, so the failure and success paths both complete normally.

@@ -80,6 +80,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import timber.log.Timber;
 import unnamed.ProgressSpinnerHider;
 
 import java.util.LinkedHashMap;
@@ -496,7 +497,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
             // and send nothing.
             descriptor = this.currentPeripheral.getValue().value;
             if (descriptor == null) {
-                k4.a.a.d.b("HomeManagementCoordinator confirmRemoveMobile without a current descriptor",
+                Timber.e("HomeManagementCoordinator confirmRemoveMobile without a current descriptor",
                            new Object[0]);
                 observable = Observable.just(Unit.INSTANCE);
             } else {
@@ -512,7 +513,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
         case 2:
             descriptor = this.currentPeripheral.getValue().value;
             if (descriptor == null) {
-                k4.a.a.d.b("HomeManagementCoordinator confirmedRemoveControl without a current descriptor",
+                Timber.e("HomeManagementCoordinator confirmedRemoveControl without a current descriptor",
                            new Object[0]);
                 observable = Observable.just(Unit.INSTANCE);
             } else {
@@ -526,7 +527,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
             break;
         default:
             // Unsupported actions subscribe to nothing.
-            k4.a.a.d.a("Confirming remove device for unsupported action " + action, new Object[0]);
+            Timber.d("Confirming remove device for unsupported action " + action, new Object[0]);
         }
     }
 
@@ -554,7 +555,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                                             "SLIDER_SETTINGS_FRAG", 12, null);
         } else {
             // Other peripheral types leave currentPeripheral unchanged and push nothing.
-            k4.a.a.d.b("Slider settings tapped for invalid peripheral " + homePeripheral, new Object[0]);
+            Timber.e("Slider settings tapped for invalid peripheral " + homePeripheral, new Object[0]);
         }
     }
 
@@ -989,7 +990,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     final class InvalidPeripheralAction implements Function0<PeripheralDescriptor> {
         @Override
         public PeripheralDescriptor invoke() {
-            k4.a.a.d.b("DeviceSettingsCoordinator getPeripheralInfo called with activity that was not DeviceSettingsActivity",
+            Timber.e("DeviceSettingsCoordinator getPeripheralInfo called with activity that was not DeviceSettingsActivity",
                        new Object[0]);
             Activity activity = p2.a.a.a.w0.m.n1.c.h0(DeviceSettingsCoordinator.this);
             if (activity != null) {

@@ -5,6 +5,7 @@ import app.peripheral.action.ValueSliderSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 public final class LedSettingsTapAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
 
@@ -31,7 +32,7 @@ public final class LedSettingsTapAction extends Lambda<kotlin.Unit> implements F
     } else {
       Object[] args = new Object[0];
       // Without a mesh peripheral the tap opens nothing and only this message is recorded.
-      k4.a.a.d.b("Missing peripheral on LED settings tap.", args);
+      Timber.e("Missing peripheral on LED settings tap.", args);
     }
     return Unit.INSTANCE;
   }

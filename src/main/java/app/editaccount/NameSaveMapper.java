@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.locks.Lock;
+import timber.log.Timber;
 
 /**
  * Renames a user. It rejects a name already used by another user, then writes the user and its
@@ -64,7 +65,7 @@ public final class NameSaveMapper<T, R> implements a4.a.y.k {
     }
     // The comparison is exact and case-sensitive. A clash is logged and nothing is written.
     if (arrayList2.contains(this.newName)) {
-      k4.a.a.d.b(x3.a.a.a.a.p0(x3.a.a.a.a.D0("User first name "), this.newName, " already in use"), new Object[0]);
+      Timber.e(x3.a.a.a.a.p0(x3.a.a.a.a.D0("User first name "), this.newName, " already in use"), new Object[0]);
       return Boolean.FALSE;
     }
     Lock lock2 = this.presenter.dbHelper.lock;

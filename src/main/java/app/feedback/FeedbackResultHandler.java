@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import timber.log.Timber;
 import unnamed.AppFeedbackSnoozeAction;
 
 import x3.e.a.d.a.h.p;
@@ -36,14 +37,14 @@ public final class FeedbackResultHandler extends Lambda implements Function1 {
         boolean overlayCompleted = (Boolean) o;
         String message = "Feedback overlay completed with " + overlayCompleted + " ReviewInfo " + owner.reviewInfo;
         Object[] args = new Object[0];
-        k4.a.a.c logger = k4.a.a.d;
-        logger.a(message, args);
+        Timber.Tree logger = Timber.asTree();
+        logger.d(message, args);
         if (overlayCompleted) {
             ReviewInfo reviewInfo = owner.reviewInfo;
             // If the answer is true but there is no ReviewInfo, nothing else happens: neither the
             // review nor the survey is shown.
             if (reviewInfo != null) {
-                logger.a("Launching ReviewFlow");
+                logger.d("Launching ReviewFlow");
                 FeedbackScheduleConsumer consumer = owner;
                 x3.e.a.d.a.f.c reviewManager = consumer.controller.reviewManager;
                 // Starts the Play Core review dialog and listens for its result

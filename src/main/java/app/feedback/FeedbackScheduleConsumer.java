@@ -8,6 +8,7 @@ import app.home.setup.ControlItemConfig;
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function0;
+import timber.log.Timber;
 
 /**
  * Runs when the feedback schedule emits. The emitted item is ignored; only the constructor values
@@ -30,7 +31,7 @@ public final class FeedbackScheduleConsumer<T> implements Consumer {
                     new ControlItemConfig("AppFeedback:Enjoying", null, null, null, 14),
                     new FeedbackResultHandler(this));
             Object[] args = new Object[0];
-            k4.a.a.d.a("Showing app feedback overlay", args);
+            Timber.d("Showing app feedback overlay", args);
             this.overlayHost.getOverlayTracker().enqueue(overlay, true);
             // The date is saved as soon as the overlay is queued, before the user answers. apply()
             // writes asynchronously.

@@ -1,5 +1,6 @@
 package app.feedback;
 
+import timber.log.Timber;
 import x3.e.a.d.a.h.p;
 
 public final class ReviewCompleteListener<ResultT> implements x3.e.a.d.a.h.a<Void> {
@@ -12,6 +13,6 @@ public final class ReviewCompleteListener<ResultT> implements x3.e.a.d.a.h.a<Voi
     @Override
     public final void a(p<Void> task) {
         Object[] args = new Object[0];
-        k4.a.a.d.a("Play store review completed.", args);
+        Timber.d("Play store review completed.", args);
     }
 }

@@ -10,6 +10,7 @@ import io.reactivex.Observable
 import kotlin.jvm.internal.Ref
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 class ReviewRequestCompleteListener(
     val overlay: AppFeedbackController,
@@ -29,7 +30,7 @@ class ReviewRequestCompleteListener(
         } else {
             // Any other exception type makes this cast throw.
             task.exception as RuntimeExecutionException
-            k4.a.a.d.b("Play error code -100")
+            Timber.e("Play error code -100")
         }
         // The activity is held weakly. If it is gone, nothing is scheduled.
         val baseActivity = activity.get()

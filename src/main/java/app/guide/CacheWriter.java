@@ -11,6 +11,7 @@ import java.util.Map;
 import app.install.state.InstallationStateUtils;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Writes the variables map to cached_guide_variables.ser in the installation's folder.
@@ -53,7 +54,7 @@ public final class CacheWriter<T, R> implements a4.a.y.k {
             }
             return true;
         } catch (IOException e) {
-            k4.a.a.d.c(e);
+            Timber.e(e);
             // An IOException from opening or writing returns false instead of propagating. Other
             // exceptions still propagate.
             return false;

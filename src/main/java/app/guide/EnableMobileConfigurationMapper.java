@@ -3,6 +3,7 @@ package app.guide;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Makes sure enable_mobile_configuration_setup is on for the home. When it is already true, it
@@ -21,7 +22,7 @@ public final class EnableMobileConfigurationMapper implements Function<Boolean, 
         Intrinsics.checkNotNullParameter(mobileConfigurationEnabled, "mobileConfigurationEnabled");
         a4.a.m result;
         if (mobileConfigurationEnabled.booleanValue()) {
-            k4.a.a.d.a("Mobile Configuration of Controls already enabled for home " + this.coordinator.deviceInfo.homeId, new Object[0]);
+            Timber.d("Mobile Configuration of Controls already enabled for home " + this.coordinator.deviceInfo.homeId, new Object[0]);
             result = a4.a.m.L(Boolean.TRUE);
         } else {
             // Only this branch writes "1" to configuration_virtual_device in home_configuration.

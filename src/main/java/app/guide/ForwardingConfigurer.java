@@ -3,6 +3,7 @@ package app.guide;
 import app.home.peripheral.DeviceConfigController;
 import app.scene.TouchCount;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import unnamed.SliderGestureLogger;
 
 /**
@@ -27,12 +28,12 @@ public final class ForwardingConfigurer<T, R> implements a4.a.y.k {
         // A slider count of zero takes the single-finger gesture path. Any other count forwards
         // the slider at the retrier's slider index.
         if (intValue == 0) {
-            k4.a.a.d.a("Configuring line forwarding for 1G Brilliant Control " + this.retrier.controlDeviceId + " single finger gesture to be device " + this.retrier.forwardingDeviceId + " and peripheral " + this.retrier.forwardingPeripheralId + '.', new Object[0]);
+            Timber.d("Configuring line forwarding for 1G Brilliant Control " + this.retrier.controlDeviceId + " single finger gesture to be device " + this.retrier.forwardingDeviceId + " and peripheral " + this.retrier.forwardingPeripheralId + '.', new Object[0]);
             // SliderGestureLogger gets 0 here and 1 on the slider path, which tells the two cases
             // apart.
             observable = this.controller.setGestureConfig(TouchCount.SINGLE, this.retrier.forwardingDeviceId, this.retrier.forwardingPeripheralId).C(new SliderGestureLogger(0, this));
         } else {
-            k4.a.a.d.a("Configuring line forwarding for Brilliant Control " + this.retrier.controlDeviceId + " slider " + this.retrier.sliderIndex + " to be device " + this.retrier.forwardingDeviceId + " and peripheral " + this.retrier.forwardingPeripheralId + '.', new Object[0]);
+            Timber.d("Configuring line forwarding for Brilliant Control " + this.retrier.controlDeviceId + " slider " + this.retrier.sliderIndex + " to be device " + this.retrier.forwardingDeviceId + " and peripheral " + this.retrier.forwardingPeripheralId + '.', new Object[0]);
             observable = this.controller.setSliderConfig(this.retrier.sliderIndex, this.retrier.forwardingDeviceId, this.retrier.forwardingPeripheralId).C(new SliderGestureLogger(1, this));
         }
         return observable;

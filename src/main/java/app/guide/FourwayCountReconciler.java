@@ -3,6 +3,7 @@ package app.guide;
 import java.util.Map;
 
 import app.device.types.SwitchWiring;
+import timber.log.Timber;
 
 /**
  * Called with a load's switch count and its counts per wiring type. It updates the remaining
@@ -43,7 +44,7 @@ public final class FourwayCountReconciler extends p2.b0.c.m implements p2.b0.b.p
         if (storedRemaining == null || max != storedRemaining.intValue()) {
             String str2 = "Updating remaining fourways to be " + max + " from " + storedRemaining + " for load ID " + this.$loadId;
             Object[] objArr = new Object[0];
-            k4.a.a.d.a(str2, objArr);
+            Timber.d(str2, objArr);
             this.$deviceConfig.put("field_unidentified_fourways_" + this.$deviceIndex, String.valueOf(max));
             this.this$0.$installLoads.put(this.$installId, this.$deviceConfig);
             this.this$0.$changedInstalls.add(this.$installId);
@@ -58,12 +59,12 @@ public final class FourwayCountReconciler extends p2.b0.c.m implements p2.b0.b.p
             if (map2.getOrDefault(switchWiring4, 0).intValue() > 1) {
                 String lineMessage = "More than one line found for load ID " + this.$loadId;
                 Object[] objArr2 = new Object[0];
-                k4.a.a.d.b(lineMessage, objArr2);
+                Timber.e(lineMessage, objArr2);
             } else if (intValue3 + intValue2 == intValue - 1) {
                 String lineConclusion = "Concluding remaining peripheral is LINE for install " + this.$installId + '.';
                 Object[] objArr3 = new Object[0];
-                k4.a.a.c cVar = k4.a.a.d;
-                cVar.a(lineConclusion, objArr3);
+                Timber.Tree cVar = Timber.asTree();
+                cVar.d(lineConclusion, objArr3);
                 this.$deviceConfig.put("field_install_config_" + this.$deviceIndex, String.valueOf(switchWiring4.getValue()));
                 // The "1" marks this slot's wiring as implied.
                 this.$deviceConfig.put("field_is_implied_config_" + this.$deviceIndex, "1");
@@ -71,19 +72,19 @@ public final class FourwayCountReconciler extends p2.b0.c.m implements p2.b0.b.p
                 // the install to $changedInstalls.
                 this.this$0.$installLoads.put(this.$installId, this.$deviceConfig);
                 this.this$0.$changedInstalls.add(this.$installId);
-                cVar.a("Concluding unknown peripheral is LINE for install " + this.$installId + '.', new Object[0]);
+                cVar.d("Concluding unknown peripheral is LINE for install " + this.$installId + '.', new Object[0]);
             } else {
                 // More than one LOAD also blocks inference.
                 if (intValue3 > 1) {
                     String loadMessage = "More than one load found for load ID " + this.$loadId;
                     Object[] objArr4 = new Object[0];
-                    k4.a.a.d.b(loadMessage, objArr4);
+                    Timber.e(loadMessage, objArr4);
                 } else {
                     // LOAD is inferred when every other switch is FOURWAY or LINE.
                     if (intValue2 + map2.getOrDefault(switchWiring4, 0).intValue() == intValue - 1) {
                         String loadConclusion = "Concluding remaining peripheral is LOAD for install " + this.$installId + '.';
                         Object[] objArr5 = new Object[0];
-                        k4.a.a.d.a(loadConclusion, objArr5);
+                        Timber.d(loadConclusion, objArr5);
                         this.$deviceConfig.put("field_install_config_" + this.$deviceIndex, String.valueOf(switchWiring3.getValue()));
                         this.$deviceConfig.put("field_is_implied_config_" + this.$deviceIndex, "1");
                         this.this$0.$installLoads.put(this.$installId, this.$deviceConfig);
@@ -91,7 +92,7 @@ public final class FourwayCountReconciler extends p2.b0.c.m implements p2.b0.b.p
                     } else if (map2.getOrDefault(switchWiring4, 0).intValue() == 1 && map2.getOrDefault(switchWiring3, 0).intValue() == 1) {
                         String fourwayConclusion = "Concluding remaining peripheral is FOURWAY for install " + this.$installId + '.';
                         Object[] objArr6 = new Object[0];
-                        k4.a.a.d.a(fourwayConclusion, objArr6);
+                        Timber.d(fourwayConclusion, objArr6);
                         this.$deviceConfig.put("field_install_config_" + this.$deviceIndex, String.valueOf(switchWiring.getValue()));
                         this.$deviceConfig.put("field_is_implied_config_" + this.$deviceIndex, "1");
                         this.this$0.$installLoads.put(this.$installId, this.$deviceConfig);

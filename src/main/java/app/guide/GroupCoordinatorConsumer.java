@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Chooses which device guide and section to open next for a setup group and starts it, or finishes
@@ -106,7 +107,7 @@ public final class GroupCoordinatorConsumer implements a4.a.y.e {
             // Finishes when no section qualified or no pair's install id equals the found setup
             // id.
             if (str3 == null || i3 < 0) {
-                k4.a.a.d.b("Can't find next device to show in group coordinator", new Object[0]);
+                Timber.e("Can't find next device to show in group coordinator", new Object[0]);
                 this.presenter.finishActivity(0, null);
                 return;
             }
@@ -141,7 +142,7 @@ public final class GroupCoordinatorConsumer implements a4.a.y.e {
                 }
             }
             if (installationGuide3 == null || guideSection2 == null) {
-                k4.a.a.d.b("Can't find Guide or Section to show in group coordinator", new Object[0]);
+                Timber.e("Can't find Guide or Section to show in group coordinator", new Object[0]);
                 this.presenter.finishActivity(0, null);
                 return;
             }

@@ -1,6 +1,7 @@
 package app.guide;
 
 import java.util.Map;
+import timber.log.Timber;
 
 public final class GuideStateLoadHandler implements a4.a.y.k<Boolean, Boolean> {
     public final /* synthetic */ GuideFlowPresenter guide;
@@ -15,7 +16,7 @@ public final class GuideStateLoadHandler implements a4.a.y.k<Boolean, Boolean> {
         if (!bool.booleanValue()) {
             String message = "Could not load state for installation guide with identifier " + this.guide.installId;
             Object[] objArr = new Object[0];
-            k4.a.a.d.b(message, objArr);
+            Timber.e(message, objArr);
             this.guide.coordinator.finishActivity(0, null);
             return Boolean.FALSE;
         }

@@ -6,6 +6,7 @@ import java.util.Set;
 import app.device.types.ProductType;
 import app.device.types.SwitchWiring;
 import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Five-argument callback run per install and load. On the target load it either marks the
@@ -54,7 +55,7 @@ public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
                     builder.append(installConfig);
                     builder.append(" for install ");
                     builder.append(installId);
-                    k4.a.a.d.a(builder.toString(), new Object[0]);
+                    Timber.d(builder.toString(), new Object[0]);
 
                     installIdToVariables.put("field_install_config_" + loadIndex, String.valueOf(SwitchWiring.LOAD.getValue()));
 
@@ -84,7 +85,7 @@ public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
                         builder2.append(" for install ");
                         builder2.append(installId);
 
-                        k4.a.a.d.a(builder2.toString(), new Object[0]);
+                        Timber.d(builder2.toString(), new Object[0]);
                         installIdToVariables.put("field_install_config_" + loadIndex, String.valueOf(SwitchWiring.LINE.getValue()));
 
                     } else if (installConfig == SwitchWiring.LOAD) {
@@ -97,7 +98,7 @@ public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
                         builder3.append(" for install ");
                         builder3.append(installId);
 
-                        k4.a.a.d.a(builder3.toString(), new Object[0]);
+                        Timber.d(builder3.toString(), new Object[0]);
                         installIdToVariables.put("field_install_config_" + loadIndex, String.valueOf(SwitchWiring.NOT_SURE.getValue()));
                     }
                 }

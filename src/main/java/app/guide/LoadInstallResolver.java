@@ -12,6 +12,7 @@ import app.device.types.ProductType;
 import app.device.types.SwitchWiring;
 import app.guide.screens.GuideScreenViewModel.ForwardingTarget;
 import app.install.state.InstallationStateUtils;
+import timber.log.Timber;
 
 /**
  * Handles one switch slot. It counts its wiring under its load in $activeLoads, infers unknown
@@ -120,8 +121,8 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
             loadLinePeripherals.put(str5, list);
             String foundMessage = "Found load for: " + str6;
             Object[] objArr = new Object[0];
-            k4.a.a.c cVar = k4.a.a.d;
-            cVar.a(foundMessage, objArr);
+            Timber.Tree cVar = Timber.asTree();
+            cVar.d(foundMessage, objArr);
             Map map5 = (Map) this.$installLoads.get(str5);
             if (map5 != null) {
                 LinkedHashMap linkedHashMap = (LinkedHashMap) p2.w.j.p0(map5);
@@ -168,7 +169,7 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
                 } else {
                     // Reached when the install has no device id or no provisioned address; no
                     // forwarding target is recorded.
-                    cVar.a("Missing device ID or address for load: " + str6);
+                    cVar.d("Missing device ID or address for load: " + str6);
                 }
             }
         }

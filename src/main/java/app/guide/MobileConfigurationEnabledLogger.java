@@ -1,6 +1,7 @@
 package app.guide;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Runs after the enable_mobile_configuration_setup write. It reports the home id, reached through
@@ -16,6 +17,6 @@ public final class MobileConfigurationEnabledLogger<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         org.reactivestreams.Subscription result = (org.reactivestreams.Subscription) obj;
-        k4.a.a.d.a("Enabling Mobile Configuration of Controls for home " + this.owner.coordinator.deviceInfo.homeId, new Object[0]);
+        Timber.d("Enabling Mobile Configuration of Controls for home " + this.owner.coordinator.deviceInfo.homeId, new Object[0]);
     }
 }

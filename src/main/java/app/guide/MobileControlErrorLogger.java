@@ -1,5 +1,7 @@
 package app.guide;
 
+import timber.log.Timber;
+
 public final class MobileControlErrorLogger<T> implements a4.a.y.e {
   public static final MobileControlErrorLogger INSTANCE = new MobileControlErrorLogger<>();
 
@@ -10,7 +12,7 @@ public final class MobileControlErrorLogger<T> implements a4.a.y.e {
    * Only logs the error; it is not rethrown. obj must be a Throwable or the cast throws.
    */
   @Override public final void accept(Object obj) {
-    k4.a.a.d.b("Error occurred while enabling Mobile Control Configuration: " + ((Throwable) obj),
+    Timber.e("Error occurred while enabling Mobile Control Configuration: " + ((Throwable) obj),
         new Object[0]);
   }
 }

@@ -8,6 +8,7 @@ import app.install.state.InstallationStateUtils;
 
 import java.util.Map;
 import java.util.Set;
+import timber.log.Timber;
 
 /**
  * Saves the variables for one identifier only after a successful step and only if that identifier
@@ -59,7 +60,7 @@ public final class ModifiedIdentifiersMapper<T, R> implements a4.a.y.k {
                 builder.append(this.modifiedIdentifiers);
                 builder.append(" did not contain ");
                 builder.append(this.identifier);
-                k4.a.a.d.b(builder.toString(), new Object[0]);
+                Timber.e(builder.toString(), new Object[0]);
             }
             zVarL = a4.a.m.L(Boolean.FALSE);
         }

@@ -16,6 +16,7 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 import tech.jalmeza.brilliant.helpers.NonFatalError;
 
+import timber.log.Timber;
 import zendesk.support.CreateRequest;
 import zendesk.support.ProviderStore;
 import zendesk.support.RequestProvider;
@@ -182,7 +183,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                             Intrinsics.checkNotNullExpressionValue(guideSections3, "guide.sections");
                             String message = "Next section index " + nextSection + " is out of bounds for guide (type: " + deviceType
                                     + ") with " + guideSections3.size() + " sections.";
-                            k4.a.a.d.b(message, new Object[0]);
+                            Timber.e(message, new Object[0]);
                             AnalyticsDataManager.Companion companion = AnalyticsDataManager.Companion;
                             Pair[] pairArr = new Pair[2];
                             String reasonDeviceType = String.valueOf(guide.deviceType);
@@ -212,7 +213,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                         this.coordinator.startInstallSection(createInstallPresenter);
                         return;
                     }
-                    k4.a.a.d.b("Can't find next device to show in group coordinator", new Object[0]);
+                    Timber.e("Can't find next device to show in group coordinator", new Object[0]);
                     this.coordinator.finishActivity(0, null);
                     return;
                 }
@@ -221,7 +222,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                 // Nothing is left, and a setup was already under way. In this case the group
                 // finishes without marking installs completed or showing support screens.
                 if (guideDeviceGroupPresenter5.isSetupInProgress()) {
-                    k4.a.a.d.a("Install was previously completed, stopping GuideDeviceGroupCoordinator", new Object[0]);
+                    Timber.d("Install was previously completed, stopping GuideDeviceGroupCoordinator", new Object[0]);
                     this.coordinator.finishActivity(0, null);
                 } else {
                     // One entry per device, built from the same variable list. The keys are what
@@ -295,7 +296,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                         }
                         // Installs are marked complete only when neither support screen was shown.
                         if (!largeHomeSupportShown) {
-                            k4.a.a.d.a("Marking installations as complete from completing:" + ' ' + buildDeviceConfigMap.keySet(), new Object[0]);
+                            Timber.d("Marking installations as complete from completing:" + ' ' + buildDeviceConfigMap.keySet(), new Object[0]);
                             this.coordinator.refreshInstallVariables();
                         }
                     }

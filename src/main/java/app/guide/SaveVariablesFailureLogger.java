@@ -1,6 +1,7 @@
 package app.guide;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Only a false save result is reported. A true result passes silently.
@@ -11,7 +12,7 @@ public final class SaveVariablesFailureLogger<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         if (!((Boolean) obj).booleanValue()) {
-            k4.a.a.d.b("Failed to save variables", new Object[0]);
+            Timber.e("Failed to save variables", new Object[0]);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.guide;
 
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+import timber.log.Timber;
 
 /**
  * Logs an error naming the setup id when the save reports false. TRUE passes without output.
@@ -18,7 +19,7 @@ public final class SetupDeviceUpdateConsumer<T> implements a4.a.y.e {
             StringBuilder builder = new StringBuilder();
             builder.append("Failed to update setupDevice ");
             builder.append(this.device.identifier);
-            k4.a.a.d.b(builder.toString(), new Object[0]);
+            Timber.e(builder.toString(), new Object[0]);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.guide
 
+import timber.log.Timber
+
 class VariablesMapper2<T, R>(val source: GuideDeviceGroupPresenter) : a4.a.y.k<Any?, Any?> {
     override fun apply(guideVariablesList: Any): Any {
         val splitTuples = (guideVariablesList as List<Pair<String, Map<String, String>>>).toTypedArray()
@@ -11,7 +13,7 @@ class VariablesMapper2<T, R>(val source: GuideDeviceGroupPresenter) : a4.a.y.k<A
         return source.installIdGuidePairs.map {
             val guideId = it.first
             dictionary[guideId] ?: (emptyMap<String, String>()).also { _ ->
-                k4.a.a.d.b("Variables for identifier $guideId missing")
+                Timber.e("Variables for identifier $guideId missing")
             }
         }
     }

@@ -4,6 +4,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.liveview.AnalyticsDataManager;
 import app.event.FailureCode;
 
+import timber.log.Timber;
 import zendesk.support.Request;
 
 /**
@@ -32,7 +33,7 @@ public final class ZendeskLargeHomeCallback extends x3.m.d.g {
         StringBuilder builder = new StringBuilder();
         builder.append("Zendesk large home ticket creation request failed with error: ");
         builder.append(error != null ? error.getReason() : null);
-        k4.a.a.d.b(builder.toString(), new Object[0]);
+        Timber.e(builder.toString(), new Object[0]);
     }
 
     @Override

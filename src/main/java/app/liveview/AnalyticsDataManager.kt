@@ -6,6 +6,7 @@ import io.sentry.SentryEvent
 import io.sentry.SentryLevel
 import io.sentry.protocol.Message
 import tech.jalmeza.brilliant.helpers.NonFatalError
+import timber.log.Timber
 
 /**
  * The app's analytics: screens shown and events, written as rows of log files for the object
@@ -23,7 +24,7 @@ interface AnalyticsDataManager : PeerSessionController {
          */
         fun logError(error: NonFatalError) {
             if (BuildInfo.isDebug()) {
-                k4.a.a.d.b(error.toString())
+                Timber.e(error.toString())
             } else {
                 val errorEvent = SentryEvent()
 

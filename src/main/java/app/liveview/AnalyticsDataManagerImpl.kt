@@ -81,6 +81,7 @@ import java.io.IOException
 import java.io.Writer
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 @Suppress("UNCHECKED_CAST")
 class AnalyticsDataManagerImpl(
@@ -256,7 +257,7 @@ class AnalyticsDataManagerImpl(
      */
     override fun <T : f4.a.a.b<*, *>> addRequest(event: T) {
         if (event is MobileScreenViewEvent) {
-            k4.a.a.d.b("ScreenViewEvents can only be logged from screenDidShow.")
+            Timber.e("ScreenViewEvents can only be logged from screenDidShow.")
             return
         }
 
@@ -282,7 +283,7 @@ class AnalyticsDataManagerImpl(
         // This check runs after name resolution so the skip message can name the screen. It stays
         // active from sendCommand until prepare() clears it.
         if (suppressScreenShows) {
-            k4.a.a.d.a("Currently suppressing screen shows, skipping ${logScreenName
+            Timber.d("Currently suppressing screen shows, skipping ${logScreenName
                     ?: "UNKNOWN"} screen show")
             return
         }
@@ -316,63 +317,63 @@ class AnalyticsDataManagerImpl(
             if (dataPoint is String && dataPoint == "AUTOFILLED_USER_TYPE_CLASS") {
                 userType.name.lowercase(Locale.getDefault())
             } else {
-                k4.a.a.d.b("User Type field must use placeholder")
+                Timber.e("User Type field must use placeholder")
                 null
             }
         } else if (fieldPlaceholder == "ts") {
             if (dataPoint is Long && dataPoint == -123456789L) {
                 timestampHandler().toString()
             } else {
-                k4.a.a.d.b("Timestamp field must use placeholder")
+                Timber.e("Timestamp field must use placeholder")
                 null
             }
         } else if (fieldPlaceholder == "user_id") {
             if (dataPoint is String && dataPoint == "AUTOFILLED_USER_ID") {
                 primaryUserId
             } else {
-                k4.a.a.d.b("User Id field must use placeholder")
+                Timber.e("User Id field must use placeholder")
                 null
             }
         } else if (fieldPlaceholder == "device_id") {
             if (dataPoint is String && dataPoint == "AUTOFILLED_DEVICE_ID") {
                 deviceInfo.deviceId
             } else {
-                k4.a.a.d.b("Device ID field must use placeholder")
+                Timber.e("Device ID field must use placeholder")
                 null
             }
         } else if (fieldPlaceholder == "home_id") {
             if (dataPoint is String && dataPoint == "AUTOFILLED_HOME_ID") {
                 deviceInfo.homeId
             } else {
-                k4.a.a.d.b("Home ID field must use placeholder")
+                Timber.e("Home ID field must use placeholder")
                 null
             }
         } else if (fieldPlaceholder == "screen_name") {
             if (dataPoint is String && dataPoint == "AUTOFILLED_SCREEN_NAME") {
                 currentScreenName
             } else {
-                k4.a.a.d.b("Screen Name field must use placeholder")
+                Timber.e("Screen Name field must use placeholder")
                 null
             }
         } else if (fieldPlaceholder == "device_model") {
             if (dataPoint is String && dataPoint == "AUTOFILLED_DEVICE_MODEL") {
                 deviceModelFunction()
             } else {
-                k4.a.a.d.b("Device Model field must use placeholder")
+                Timber.e("Device Model field must use placeholder")
                 null
             }
         } else if (fieldPlaceholder == "app_class") {
             if (dataPoint is String && dataPoint == "AUTOFILLED_APP_CLASS") {
                 appClass
             } else {
-                k4.a.a.d.b("App Class field must use placeholder")
+                Timber.e("App Class field must use placeholder")
                 null
             }
         } else if (fieldPlaceholder == "table_name") {
             if (dataPoint is String && dataPoint == "AUTOFILLED_TABLE_NAME") {
                 null
             } else {
-                k4.a.a.d.b("TableName field must use placeholder")
+                Timber.e("TableName field must use placeholder")
                 null
             }
         } else {
@@ -453,7 +454,7 @@ class AnalyticsDataManagerImpl(
             is ThirdPartyOverlayViewEvent -> ThirdPartyOverlayViewEvent.Field2.values().toSortedPairList(ModuleFieldSelector(this, eventData))
             is MobileThirdPartyRequestEvent -> MobileThirdPartyRequestEvent.Field.values().toSortedPairList(MobileThirdPartyRequestEventFieldMapper(this, eventData))
             else -> {
-                k4.a.a.d.b("Unrecognized log ${eventData.javaClass.name}. Please add to AnalyticsDataManager.")
+                Timber.e("Unrecognized log ${eventData.javaClass.name}. Please add to AnalyticsDataManager.")
                 listOf<Pair<String, String?>>()
             }
         }
@@ -511,7 +512,7 @@ class AnalyticsDataManagerImpl(
 
     private object ErrorLogHandler : Function<Throwable, Unit> {
         override fun apply(error: Throwable) {
-            k4.a.a.d.c(error)
+            Timber.e(error)
         }
     }
 
@@ -525,7 +526,7 @@ class AnalyticsDataManagerImpl(
             // trimIndent strips the shared indent and the blank first and last lines, leaving a
             // two-line message.
             val errorMessage = "\n                            Failed to generate additional screen view event for $screenName. \n                            Encountered $e\n                        ".trimIndent()
-            k4.a.a.d.b(errorMessage)
+            Timber.e(errorMessage)
         }
     }
 
@@ -548,7 +549,7 @@ class AnalyticsDataManagerImpl(
                     // With a null client this sink sends nothing.
                     analyticsDataManager.getMixpanel()?.h(tableName, jsonObject, false)
                 } catch (jsonE: JSONException) {
-                    k4.a.a.d.d(jsonE, "Error logging to Mixpanel")
+                    Timber.e(jsonE, "Error logging to Mixpanel")
                 }
                 1 -> {
                     val mutableNameValueMap = properties.toMutableMap()
@@ -570,10 +571,8 @@ class AnalyticsDataManagerImpl(
                     toPrint += "\n}\n"
 
                     // Tags the next log line on every planted tree.
-                    for (tree in k4.a.a.c) {
-                        tree.a.set("PRINT_LOGS")
-                    }
-                    k4.a.a.d.g(toPrint)
+                    Timber.tag("PRINT_LOGS")
+                    Timber.i(toPrint)
                 }
             }
         }

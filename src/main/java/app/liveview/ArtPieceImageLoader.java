@@ -5,6 +5,7 @@ import app.scene.ArtPiece;
 import app.scene.MediaContent;
 
 import java.util.List;
+import timber.log.Timber;
 
 public final class ArtPieceImageLoader extends p2.b0.c.m implements p2.b0.b.p {
     public final ArtDataManager.ArtLookupSource lookupSource;
@@ -31,7 +32,7 @@ public final class ArtPieceImageLoader extends p2.b0.c.m implements p2.b0.b.p {
         } else {
             String message = x3.a.a.a.a.p0(x3.a.a.a.a.D0("Art Piece "), artPiece.id, " had no valid image");
             Object[] args = new Object[0];
-            k4.a.a.d.b(message, args);
+            Timber.e(message, args);
             optional = new Optional<>(null);
         }
         return optional;

@@ -8,6 +8,7 @@ import h.a.a.a.a.session.HomeCredentials;
 import app.mesh.provisioning.MeshManagerApi2;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Starts the communication managers, folds connection state into observable subjects, and tears
@@ -177,8 +178,8 @@ public final class CommunicationManager implements CommunicationController {
     public void reconnect() {
         // Subscriptions are disposed before the managers stop and the subjects reset, so no stream
         // pushes a stale value after the reset.
-        k4.a.a.c tree = k4.a.a.d;
-        tree.a("Communication manager stopping communication", new Object[0]);
+        Timber.Tree tree = Timber.asTree();
+        tree.d("Communication manager stopping communication", new Object[0]);
         this.disposables.e();
         // A new container replaces the disposed one so that a later start can add subscriptions.
         this.disposables = new a4.a.w.b();
@@ -192,7 +193,7 @@ public final class CommunicationManager implements CommunicationController {
         this.sceneManager.stop();
         this.webRtcManager.stop();
         this.meshManager.stop();
-        tree.a("Communication manager resetting session info", new Object[0]);
+        tree.d("Communication manager resetting session info", new Object[0]);
         // Subjects are reset last, leaving observers with the same values a new instance would
         // show.
         this.connectedSubject.setValue(Boolean.FALSE);
@@ -212,7 +213,7 @@ public final class CommunicationManager implements CommunicationController {
      */
     @Override
     public void startInstallCommunication() {
-        k4.a.a.d.a("Communication manager starting install communication", new Object[0]);
+        Timber.d("Communication manager starting install communication", new Object[0]);
         registerSupportUser();
         StateListener deviceStateManager = getDeviceStateManager();
         if (deviceStateManager != null) {
@@ -222,7 +223,7 @@ public final class CommunicationManager implements CommunicationController {
 
     @Override
     public void startMainCommunication() {
-        k4.a.a.d.a("Communication manager starting main communication", new Object[0]);
+        Timber.d("Communication manager starting main communication", new Object[0]);
         registerSupportUser();
         StateListener deviceStateManager = getDeviceStateManager();
         if (deviceStateManager != null) {
@@ -319,7 +320,7 @@ public final class CommunicationManager implements CommunicationController {
 
     @Override
     public void restartStateManager() {
-        k4.a.a.d.a("Communication manager restarting state manager", new Object[0]);
+        Timber.d("Communication manager restarting state manager", new Object[0]);
         // Stop always runs before start on the same listener; if the manager is not a
         // StateListener, nothing happens.
         StateListener deviceStateManager = getDeviceStateManager();

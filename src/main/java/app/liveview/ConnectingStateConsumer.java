@@ -3,6 +3,7 @@ package app.liveview;
 import app.event.PeerConnectionState;
 
 import java.util.List;
+import timber.log.Timber;
 
 public final class ConnectingStateConsumer<T> implements a4.a.y.e {
     public final WebRtcConnector connector;
@@ -26,7 +27,7 @@ public final class ConnectingStateConsumer<T> implements a4.a.y.e {
             peerSession.iceCandidates = list;
         }
         Object[] args = new Object[0];
-        k4.a.a.d.a("Live View - Connecting", args);
+        Timber.d("Live View - Connecting", args);
     }
 
     public ConnectingStateConsumer(WebRtcConnector webRtcConnector, String str) {

@@ -12,6 +12,7 @@ import app.scene.DeviceAuthorizationState
 import app.common.rx.Optional
 import app.scene.KnockState
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
+import timber.log.Timber
 
 /**
  * Keeps a map from device id to certificate fingerprint for authorized devices, and routes removal
@@ -39,7 +40,7 @@ class DeviceAuthorizationManager(
     if (isOnlineControl) {
       val variablePeripheral = deviceAuthPeripheral
       return if (variablePeripheral == null) {
-        k4.a.a.d.b("DeviceAuthorizationManager tried to remove without a device auth peripheral")
+        Timber.e("DeviceAuthorizationManager tried to remove without a device auth peripheral")
         Observable.just(RemoveStatus.ERROR)
       } else {
         val cancelObservable = variablePeripheral.observeAvailable()
@@ -54,7 +55,7 @@ class DeviceAuthorizationManager(
       // Null before setRemoteMediaListener and after stop, in which case the request yields ERROR.
       val manager = stateManager
       return if (manager == null) {
-        k4.a.a.d.b("DeviceAuthorizationManager tried to request removal without state manager")
+        Timber.e("DeviceAuthorizationManager tried to request removal without state manager")
         Observable.just(RemoveStatus.ERROR)
       } else {
         val switchPeripheral = PeripheralDescriptor("switch_ui", deviceId)

@@ -1,6 +1,7 @@
 package app.liveview;
 
 import app.common.rx.Optional;
+import timber.log.Timber;
 
 public final class FilterErrorSupplier extends p2.b0.c.m implements p2.b0.b.a {
     public static final FilterErrorSupplier instance = new FilterErrorSupplier();
@@ -12,7 +13,7 @@ public final class FilterErrorSupplier extends p2.b0.c.m implements p2.b0.b.a {
     @Override
     public Object c() {
         Object[] args = new Object[0];
-        k4.a.a.d.b("Filter did not filter image event correctly", args);
+        Timber.e("Filter did not filter image event correctly", args);
         return new Optional<>(null);
     }
 

@@ -2,6 +2,7 @@ package app.liveview;
 
 import app.event.FailureCode;
 import app.guide.rule.PeripheralUtilKt;
+import timber.log.Timber;
 
 /**
  * A failed ICE server request clears the pending entry, is reported, and gives an empty server
@@ -20,7 +21,7 @@ public final class IceCandidateErrorHandler<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         Throwable error = (Throwable) obj;
         this.connector.pendingIceServerRequests.remove(this.peerDeviceId);
-        k4.a.a.d.b("Live View - Error getting ice servers: " + error, new Object[0]);
+        Timber.e("Live View - Error getting ice servers: " + error, new Object[0]);
         this.connector.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_GET_ICE_SERVERS, String.valueOf(error.getMessage()), error.getClass().getSimpleName()));
         return p2.w.q.a_4;
     }

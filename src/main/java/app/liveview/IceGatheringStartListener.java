@@ -1,6 +1,7 @@
 package app.liveview;
 
 import app.event.PeerConnectionState;
+import timber.log.Timber;
 
 /**
  * Marks the peer's state ICE_GATHERING_START and logs. With no session for peerDeviceId, only the
@@ -21,6 +22,6 @@ public final class IceGatheringStartListener<T> implements a4.a.y.e {
         if (peerSession != null) {
             peerSession.state = PeerConnectionState.ICE_GATHERING_START;
         }
-        k4.a.a.d.a("Live View - Ice gathering", new Object[0]);
+        Timber.d("Live View - Ice gathering", new Object[0]);
     }
 }

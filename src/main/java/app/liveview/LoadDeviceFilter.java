@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.peripheral.SetVariableResponse;
+import timber.log.Timber;
 
 /**
  * Turns a failed set-variables request into a response that confirms nothing (timestamp -123),
@@ -25,7 +26,7 @@ public final class LoadDeviceFilter<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Throwable error = (Throwable) obj;
-        k4.a.a.d.d(error, "Set variables " + this.requestedVariables + " on " + this.deviceId + " - " + this.peripheralName + " failed", new Object[0]);
+        Timber.e(error, "Set variables " + this.requestedVariables + " on " + this.deviceId + " - " + this.peripheralName + " failed", new Object[0]);
         return new SetVariableResponse(-123L, Collections.emptyList());
     }
 }

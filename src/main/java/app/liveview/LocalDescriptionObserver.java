@@ -4,6 +4,7 @@ import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
 import support.outline.generated.helpers.Helpers;
+import timber.log.Timber;
 
 /**
  * Logs only failures to set a local description. The success callback and both create callbacks do
@@ -14,7 +15,7 @@ public final class LocalDescriptionObserver implements SdpObserver {
     public void onSetFailure(String error) {
         String message = Helpers.buildConcatThree("Live View - Error setting local description of ", "PeerConnection: ", error).toString();
         Object[] args = new Object[0];
-        k4.a.a.d.b(message, args);
+        Timber.e(message, args);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.liveview;
 
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
+import timber.log.Timber;
 
 /**
  * Only a failure to set a description is logged. Create results and a successful set are ignored.
@@ -17,7 +18,7 @@ public final class LocalSdpObserver implements SdpObserver {
 
     @Override // org.webrtc.SdpObserver
     public void onSetFailure(String error) {
-        k4.a.a.d.b(x3.a.a.a.a.g0("Live View - Error setting remote description of ", "PeerConnection: ", error), new Object[0]);
+        Timber.e(x3.a.a.a.a.g0("Live View - Error setting remote description of ", "PeerConnection: ", error), new Object[0]);
     }
 
     @Override // org.webrtc.SdpObserver

@@ -18,6 +18,7 @@ import app.core.SynchronousResponse;
 import app.core.rtc.HttpExtensionsKt;
 import app.guide.rule.PeripheralUtilKt;
 import p2.b0.c.l;
+import timber.log.Timber;
 
 /**
  * Provides methods related to accessing the MF Homes
@@ -626,10 +627,10 @@ public final class MfHomesService implements ReportDataSource {
                                             final int errorId = synchronousResponse.bodyJson().optInt("error_id");
                                             final String errorDescription = synchronousResponse.bodyJson().optString("error_description");
                                             if (errorId != 0) {
-                                                k4.a.a.d.b(p2.g0.g.b0("\n          MF Username response returned an error id " + errorId + " \n          with description " + errorDescription + "\n          "), new Object[0]);
+                                                Timber.e(p2.g0.g.b0("\n          MF Username response returned an error id " + errorId + " \n          with description " + errorDescription + "\n          "), new Object[0]);
                                                 return new Results.MfUsernameResult(null, errorDescription, String.valueOf(errorId), 1);
                                             } else {
-                                                k4.a.a.d.b("MF Username response returned status code " + synchronousResponse.responseCode, new Object[0]);
+                                                Timber.e("MF Username response returned status code " + synchronousResponse.responseCode, new Object[0]);
                                                 // Without an id, status 500 gives longReason "Error
                                                 // status code: 500" and shortReason "Error status
                                                 // code". Mask 1 nulls only firstName.
@@ -650,7 +651,7 @@ public final class MfHomesService implements ReportDataSource {
                                                 return new Results.MfUsernameResult(firstName, null, null, 6);
                                             } catch (final JSONException e) {
                                                 // Missing response data from MF (response code is 200, but data not returned)
-                                                k4.a.a.d.b("MF Username response missing response data", new Object[0]);
+                                                Timber.e("MF Username response missing response data", new Object[0]);
                                                 return new Results.MfUsernameResult(null, "WebApi error: Missing response data", "WebAPI error", 1);
                                             }
                                         }
@@ -680,7 +681,7 @@ public final class MfHomesService implements ReportDataSource {
                                         // already-in-flight branch.
                                         mfUsernameInFlight = false;
                                         // WebAPI error response. Forward reason in the returned result.
-                                        k4.a.a.d.c(error);
+                                        Timber.e(error);
                                         // The throwable is appended through its toString, e.g.
                                         // "WebApi error: java.net.SocketTimeoutException:
                                         // timeout".
@@ -691,7 +692,7 @@ public final class MfHomesService implements ReportDataSource {
         }
         // A call made while the flag is set starts no request. It returns the value held in empty,
         // so the caller gets no result for that call.
-        k4.a.a.d.a("MF Username request already in flight.", new Object[0]);
+        Timber.d("MF Username request already in flight.", new Object[0]);
         a4.a.m empty = a4.a.z.e.d.p.a;
         l.d(empty, "Observable.empty()");
         return empty;
@@ -738,13 +739,13 @@ public final class MfHomesService implements ReportDataSource {
                                             // An error_id of 0 or a missing error_id falls through
                                             // to the status-code reasons.
                                             if (errorId != 0) {
-                                                k4.a.a.d.b("MF Homes response returned an error id " + errorId + " with description " + errorDescription, new Object[0]);
+                                                Timber.e("MF Homes response returned an error id " + errorId + " with description " + errorDescription, new Object[0]);
                                                 // The numeric id becomes the short reason, e.g.
                                                 // error_id 42 gives "42". Mask 1 nulls only the
                                                 // organization.
                                                 return new Results.MfHomesResult(null, errorDescription, String.valueOf(errorId), 1);
                                             } else {
-                                                k4.a.a.d.b("MF Homes response returned status code " + synchronousResponse.responseCode, new Object[0]);
+                                                Timber.e("MF Homes response returned status code " + synchronousResponse.responseCode, new Object[0]);
                                                 return new Results.MfHomesResult(null, "Error status code: " + synchronousResponse.responseCode, "Error status code", 1);
                                             }
                                         } else {
@@ -794,7 +795,7 @@ public final class MfHomesService implements ReportDataSource {
                                                 return new Results.MfHomesResult(organization, null, null, 6);
                                             } catch (final JSONException e) {
                                                 // Missing response data from MF (response code is 200, but data not returned)
-                                                k4.a.a.d.b("MF Homes response missing response data", new Object[0]);
+                                                Timber.e("MF Homes response missing response data", new Object[0]);
                                                 return new Results.MfHomesResult(null, "WebApi error: Missing response data", "WebAPI error", 1);
                                             }
                                         }
@@ -824,13 +825,13 @@ public final class MfHomesService implements ReportDataSource {
                                         // not refused.
                                         mfHomesInFlight = false;
                                         // WebAPI error response. Forward reason in the returned result.
-                                        k4.a.a.d.c(error);
+                                        Timber.e(error);
                                         return new Results.MfHomesResult(null, "WebApi error: " + error, "WebAPI error", 1);
                                     });
             l.d(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }
-        k4.a.a.d.a("MF Homes request already in flight.", new Object[0]);
+        Timber.d("MF Homes request already in flight.", new Object[0]);
         a4.a.m empty = a4.a.z.e.d.p.a;
         l.d(empty, "Observable.empty()");
         return empty;
@@ -884,7 +885,7 @@ public final class MfHomesService implements ReportDataSource {
                                             // An error_id of 0 or a missing error_id falls through
                                             // to the status-code reasons.
                                             if (errorId != 0) {
-                                                k4.a.a.d.b("Login response returned an error id " + errorId + " with description " + errorDescription, new Object[0]);
+                                                Timber.e("Login response returned an error id " + errorId + " with description " + errorDescription, new Object[0]);
                                                 // Mask 3 = 1|2 nulls the display string and the
                                                 // token and keeps both reasons.
                                                 return new Results.LoginResult(null, null, errorDescription, String.valueOf(errorId), 3);
@@ -931,13 +932,13 @@ public final class MfHomesService implements ReportDataSource {
                                         // are not refused.
                                         loginInFlight = false;
                                         // WebAPI error response. Forward reason in the returned result.
-                                        k4.a.a.d.c(error);
+                                        Timber.e(error);
                                         return new Results.LoginResult(null, null, "WebApi error: " + error, "WebAPI error", 3);
                                     });
             l.d(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }
-        k4.a.a.d.a("Login request already in flight.", new Object[0]);
+        Timber.d("Login request already in flight.", new Object[0]);
         a4.a.m empty = a4.a.z.e.d.p.a;
         l.d(empty, "Observable.empty()");
         return empty;
@@ -984,7 +985,7 @@ public final class MfHomesService implements ReportDataSource {
                                             // An error_id of 0 or a missing error_id falls through
                                             // to the status-code reasons.
                                             if (errorId != 0) {
-                                                k4.a.a.d.b("Login response returned an error id " + errorId + " with description " + errorDescription, new Object[0]);
+                                                Timber.e("Login response returned an error id " + errorId + " with description " + errorDescription, new Object[0]);
                                                 return new Results.MfHomeTokenResult(null, errorDescription, String.valueOf(errorId), 1);
                                             } else {
                                                 return new Results.MfHomeTokenResult(null, "Error status code: " + synchronousResponse.responseCode, "Error status code", 1);
@@ -1023,13 +1024,13 @@ public final class MfHomesService implements ReportDataSource {
                                         // not refused.
                                         mfHomeTokenInFlight = false;
                                         // WebAPI error response. Forward reason in the returned result.
-                                        k4.a.a.d.c(error);
+                                        Timber.e(error);
                                         return new Results.MfHomeTokenResult(null, "WebApi error: " + error, "WebAPI error", 1);
                                     });
             l.d(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }
-        k4.a.a.d.a("MF Home Token request already in flight.", new Object[0]);
+        Timber.d("MF Home Token request already in flight.", new Object[0]);
         a4.a.m empty = a4.a.z.e.d.p.a;
         l.d(empty, "Observable.empty()");
         return empty;
@@ -1088,7 +1089,7 @@ public final class MfHomesService implements ReportDataSource {
                                         // is the only path that sets incorrectCode to true.
                                         if (responseCode == 401) {
                                             // The code was rejected as incorrect.
-                                            k4.a.a.d.b("Verify MFA code request incorrect code", new Object[0]);
+                                            Timber.e("Verify MFA code request incorrect code", new Object[0]);
                                             // Mask 7 = 1|2|4 nulls organizationId, userId and
                                             // userAuthToken. It leaves incorrectCode true and both
                                             // reasons set, so this result is also logged as a
@@ -1101,7 +1102,7 @@ public final class MfHomesService implements ReportDataSource {
                                             // An error_id of 0 or a missing error_id falls through
                                             // to the status-code reasons.
                                             if (errorId != 0) {
-                                                k4.a.a.d.b("Verify MFA code response returned an error id " + errorId + " with description " + errorDescription, new Object[0]);
+                                                Timber.e("Verify MFA code response returned an error id " + errorId + " with description " + errorDescription, new Object[0]);
                                                 // Mask 15 = 1|2|4|8, and bit 8 forces incorrectCode
                                                 // to false whatever is passed. Both reasons are
                                                 // kept; for example, error_id 42 gives shortReason
@@ -1154,13 +1155,13 @@ public final class MfHomesService implements ReportDataSource {
                                         // verifications are not refused.
                                         verifyMfaInFlight = false;
                                         // WebAPI error response. Forward reason in the returned result.
-                                        k4.a.a.d.c(error);
+                                        Timber.e(error);
                                         return new Results.VerifyMfaCodeResult(null, null, null, false, "WebApi error: " + error, "WebAPI error", 15);
                                     });
             l.d(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }
-        k4.a.a.d.a("Login request already in flight.", new Object[0]);
+        Timber.d("Login request already in flight.", new Object[0]);
         a4.a.m empty = a4.a.z.e.d.p.a;
         l.d(empty, "Observable.empty()");
         return empty;

@@ -5,6 +5,7 @@ import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
 import support.outline.generated.helpers.Helpers;
+import timber.log.Timber;
 
 /**
  * Handles offer creation for one session. It stores the offer on that session's PeerSession, then
@@ -25,14 +26,14 @@ public final class OfferSdpObserver implements SdpObserver {
     public void onCreateFailure(String error) {
         String message = Helpers.newBuilderConcat("Live View - PeerConnection offer error: ", error).toString();
         Object[] args = new Object[0];
-        k4.a.a.d.b(message, args);
+        Timber.e(message, args);
     }
 
     @Override
     public void onCreateSuccess(SessionDescription sessionDescription) {
         if (sessionDescription == null) {
             Object[] args = new Object[0];
-            k4.a.a.d.b("Live View - PeerConnection offer had no session description", args);
+            Timber.e("Live View - PeerConnection offer had no session description", args);
             return;
         }
         // If the session is no longer tracked, the description is still applied to the connection

@@ -1,6 +1,7 @@
 package app.liveview;
 
 import org.webrtc.PeerConnection;
+import timber.log.Timber;
 
 public final class OfferSender<T> implements a4.a.y.e {
     public final /* synthetic */ PeerConnection $connection;
@@ -24,7 +25,7 @@ public final class OfferSender<T> implements a4.a.y.e {
             String target = source.peerDeviceId;
             // A null connection skips the offer but still leaves the flag set.
             if (peerConnection != null) {
-                k4.a.a.d.a("Live View - Sending offer", new Object[0]);
+                Timber.d("Live View - Sending offer", new Object[0]);
                 peerConnection.createOffer(new OfferSdpObserver(connector, target, peerConnection), connector.offerConstraints);
             }
         }

@@ -21,6 +21,7 @@ import app.scene.ClientType;
 import h.a.a.a.a.session.HomeCredentials;
 import support.outline.generated.helpers.Helpers;
 import tech.jalmeza.brilliant.stores.managers.SetupRequestException;
+import timber.log.Timber;
 
 /**
  * Drives the pairing steps against the web API: enter email, verify code, then create or choose a
@@ -85,7 +86,7 @@ public final class PairingRepository implements PeripheralApi {
         // expect one result per call.
         if (this.isEmailRequestInFlight) {
             Object[] args = new Object[0];
-            k4.a.a.d.a("Enter email request already in flight.", args);
+            Timber.d("Enter email request already in flight.", args);
             a4.a.m empty = a4.a.z.e.d.p.a;
             p2.b0.c.l.d(empty, "Observable.empty()");
             return empty;
@@ -164,7 +165,7 @@ public final class PairingRepository implements PeripheralApi {
                 // Thrown errors end as false and are logged only locally, with no analytics event,
                 // unlike status and header failures.
                 PairingRepository.this.isEmailRequestInFlight = false;
-                k4.a.a.d.c(error);
+                Timber.e(error);
                 return Boolean.FALSE;
             }
         });
@@ -177,7 +178,7 @@ public final class PairingRepository implements PeripheralApi {
         p2.b0.c.l.e(code, "code");
         if (this.isCodeRequestInFlight) {
             Object[] args = new Object[0];
-            k4.a.a.d.a("Enter code request already in flight.", args);
+            Timber.d("Enter code request already in flight.", args);
             a4.a.m empty = a4.a.z.e.d.p.a;
             p2.b0.c.l.d(empty, "Observable.empty()");
             return empty;
@@ -325,7 +326,7 @@ public final class PairingRepository implements PeripheralApi {
                         status = setupError.getStatusCode();
                         repository.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, setupError.getLongMessage(), setupError.getShortMessage()));
                     } else {
-                        k4.a.a.d.c(error);
+                        Timber.e(error);
                     }
                     return new kotlin.Pair<>(status, new Optional<>(null));
                 }
@@ -340,7 +341,7 @@ public final class PairingRepository implements PeripheralApi {
         p2.b0.c.l.e(homeName, "homeName");
         if (this.isCreateHomeInFlight) {
             Object[] args = new Object[0];
-            k4.a.a.d.a("Create home request already in flight.", args);
+            Timber.d("Create home request already in flight.", args);
             a4.a.m empty = a4.a.z.e.d.p.a;
             p2.b0.c.l.d(empty, "Observable.empty()");
             return empty;
@@ -405,7 +406,7 @@ public final class PairingRepository implements PeripheralApi {
                     Throwable error = (Throwable) o;
                     p2.b0.c.l.e(error, "error");
                     PairingRepository.this.isCreateHomeInFlight = false;
-                    k4.a.a.d.c(error);
+                    Timber.e(error);
                     return new Optional<>(null);
                 }
             });
@@ -420,7 +421,7 @@ public final class PairingRepository implements PeripheralApi {
         p2.b0.c.l.e(deviceId, "deviceId");
         if (this.isChooseHomeInFlight) {
             Object[] args = new Object[0];
-            k4.a.a.d.a("Choose home request already in flight.", args);
+            Timber.d("Choose home request already in flight.", args);
             a4.a.m empty = a4.a.z.e.d.p.a;
             p2.b0.c.l.d(empty, "Observable.empty()");
             return empty;
@@ -476,7 +477,7 @@ public final class PairingRepository implements PeripheralApi {
                     Throwable error = (Throwable) o;
                     p2.b0.c.l.e(error, "error");
                     PairingRepository.this.isChooseHomeInFlight = false;
-                    k4.a.a.d.c(error);
+                    Timber.e(error);
                     return new Optional<>(null);
                 }
             });

@@ -12,6 +12,7 @@ import org.webrtc.RtpTransceiver;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 import merged.stdlib.CollectionHelpers;
+import timber.log.Timber;
 
 /**
  * Creates a peer connection for the given ICE servers and adds a local audio track and a local
@@ -32,7 +33,7 @@ public final class PeerConnectionCreator<T, R> implements a4.a.y.k<List<PeerConn
         List<PeerConnection.IceServer> list2 = list;
         WebRtcConnector webRtcConnector = this.connector;
         PeerConnectionObserver peerConnectionObserver = this.observer;
-        k4.a.a.d.a("Live View - Creating peer connection", new Object[0]);
+        Timber.d("Live View - Creating peer connection", new Object[0]);
         PeerConnection.RTCConfiguration configuration = new PeerConnection.RTCConfiguration(list2);
         // Remote tracks are read from getTransceivers below, which WebRTC supports only under
         // Unified Plan semantics.

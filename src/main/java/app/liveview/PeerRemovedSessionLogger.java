@@ -1,6 +1,7 @@
 package app.liveview;
 
 import app.event.PeerConnectionState;
+import timber.log.Timber;
 
 /**
  * The received value is ignored. It only logs the session id and marks the peer's state.
@@ -18,7 +19,7 @@ public final class PeerRemovedSessionLogger<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object obj) {
-        k4.a.a.d.a(x3.a.a.a.a.D0("Live View - Peer removed session: ").append(this.sessionId).toString(), new Object[0]);
+        Timber.d(x3.a.a.a.a.D0("Live View - Peer removed session: ").append(this.sessionId).toString(), new Object[0]);
         WebRtcConnector.PeerSession peerSession = this.connector.sessions.get(this.peerDeviceId);
         // Nothing changes when no session exists for peerDeviceId.
         if (peerSession != null) {

@@ -11,6 +11,7 @@ import org.webrtc.SessionDescription;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import timber.log.Timber;
 
 public final class PeerSessionUpdater<T, R> implements a4.a.y.k {
     public final WebRtcConnector connector;
@@ -47,7 +48,7 @@ public final class PeerSessionUpdater<T, R> implements a4.a.y.k {
                 PeerConnection peerConnection = this.connection;
                 String sessionKey = this.key;
                 Object[] args = new Object[0];
-                k4.a.a.d.a("Live View - Updating peer connection after peer added remote session", args);
+                Timber.d("Live View - Updating peer connection after peer added remote session", args);
                 peerSession = webRtcConnector.sessions.get(sessionKey);
                 if (peerSession != null) {
                     peerSession.state = PeerConnectionState.UPDATING_PEER_CONNECTION;

@@ -7,6 +7,7 @@ import app.liveview.WebRtcConnector.ConnectionTracks
 import app.liveview.WebRtcConnector.PeerStatus
 import io.reactivex.functions.Function
 import org.webrtc.PeerConnection
+import timber.log.Timber
 
 class PeerStatusMapper(
     private val owner: PeerConnectionOwner,
@@ -24,7 +25,7 @@ class PeerStatusMapper(
             updates.getOrNull(2).let { o -> (o as Optional<*>).value as PeerConnection.PeerConnectionState? }
         val iceConnectionState =
             updates.getOrNull(3).let { o -> (o as Optional<*>).value as PeerConnection.IceConnectionState? }
-        k4.a.a.d.a(
+        Timber.d(
             "Live View - Peer connection state: "
                 + "$connectionState"
                 + ", "
@@ -62,7 +63,7 @@ class PeerStatusMapper(
             if (session?.connectedTime == null && session != null) {
                 session.connectedTime = System.currentTimeMillis()
             }
-            k4.a.a.d.a("Live View - Connected")
+            Timber.d("Live View - Connected")
         } else {
             // Every other state, including null ones, is reported as LOADING.
             status = ConnectionStatus.LOADING

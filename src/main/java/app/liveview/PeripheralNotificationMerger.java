@@ -10,6 +10,7 @@ import app.peripheral.SubscriptionNotification;
 import app.peripheral.Variable;
 import tech.jalmeza.brilliant.helpers.NonFatalError;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import timber.log.Timber;
 import unnamed.ModifiedPeripheralPairMapper;
 
 import java.util.ArrayList;
@@ -165,7 +166,7 @@ public final class PeripheralNotificationMerger<T, R> implements a4.a.y.k {
                             String message = "Ignoring device " + device.id + " notification that would have resulted in "
                                     + linkedHashSet.size() + " peripheral deletions";
                             Object[] args = new Object[0];
-                            k4.a.a.d.b(message, args);
+                            Timber.e(message, args);
                             // The break skips only the deletion loop; a stream is still built from
                             // arrayList.
                             break deletions;

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.helpers.NonFatalError;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import timber.log.Timber;
 
 /**
  * Applies one peripheral change for a device to StateManager. Emits whether the stored
@@ -162,7 +163,7 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
                                 reporter.invoke(new NonFatalError.StateManagerVariableUpdateError(details, e));
                                 String message = "Caught UnsupportedOperationException while modifying variable " + modifiedVariable.variableName
                                         + " on peripheral " + peripheral.name;
-                                k4.a.a.d.b(message, new Object[0]);
+                                Timber.e(message, new Object[0]);
                                 variableChanged = false;
                             }
                         }

@@ -11,6 +11,7 @@ import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Given the gathered ICE candidates, publishes this session to the remote media peripheral along
@@ -44,7 +45,7 @@ public final class RemoteSessionAdder<T, R> implements Function {
         String remoteSessionKey = this.$remoteSessionKey;
         PeripheralData peripheralData = this.$repository;
         Objects.requireNonNull(connector);
-        k4.a.a.d.a("Live View - Adding remote session to remote media peripheral", new Object[0]);
+        Timber.d("Live View - Adding remote session to remote media peripheral", new Object[0]);
         // Reads the peripheral's remote_sessions object and hands it to RemoteSessionUpdater,
         // together with the session id, key, candidates and local description.
         Observable remoteSessionUpdate = PeripheralUtilKt.unwrap$default(peripheralData.observeObject("remote_sessions", RemoteSessionsSupplier.INSTANCE, true), null, 1).g0(1L)

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 import kotlin.jvm.internal.markers.KMutableIterable;
+import timber.log.Timber;
 
 /**
  * Removes every stored session with this id and serializes the shortened collection. It then asks
@@ -95,7 +96,7 @@ public final class RemoteSessionRemover<T, R> implements a4.a.y.k {
             if (serialized != null) {
                 String message = Helpers.newBuilderFromString("Live View - Removing session: ").append(sessionId).toString();
                 Object[] args = new Object[0];
-                k4.a.a.d.a(message, args);
+                Timber.d(message, args);
                 a4.a.f deleted = this.connector.stateManager.observeEvents(x3.a.a.a.a.b1("remote_sessions", serialized),
                         "remote_media_peripheral", this.connector.deviceInfo.deviceId).r(NonNullMapper.INSTANCE);
                 // The logger reads sessionId from this remover, so it reports the id that was

@@ -7,6 +7,7 @@ import app.home.setup.SessionManager;
 import h.a.a.a.a.session.HomeCredentials;
 import merged.stdlib.CollectionHelpers;
 import support.outline.generated.helpers.Helpers;
+import timber.log.Timber;
 
 /**
  * Turns the rotate-certificate response into a HomeStatus and, on success, stores the new
@@ -45,9 +46,9 @@ public final class RotateCertificateResponseMapper<T, R> implements a4.a.y.k<Syn
                 // tied to this device in this home.
                 String certificateKey = sessionManager.certificateKey(str2, str3, false);
                 sessionManager.writeEntries(CollectionHelpers.listOf(new SessionManager.StoredValue(certificateKey, string, true)));
-                k4.a.a.d.a("Certificate has been rotated.", new Object[0]);
+                Timber.d("Certificate has been rotated.", new Object[0]);
             } else {
-                k4.a.a.d.b("Certificate was null during rotation", new Object[0]);
+                Timber.e("Certificate was null during rotation", new Object[0]);
             }
             homeStatus = AuthManager.HomeStatus.ROTATED;
         } else {
@@ -57,14 +58,14 @@ public final class RotateCertificateResponseMapper<T, R> implements a4.a.y.k<Syn
                 .append(synchronousResponse2.message)
                 .append(" ")
                 .append(synchronousResponse2.bodyJson()).toString();
-            k4.a.a.d.b(message, new Object[0]);
+            Timber.e(message, new Object[0]);
             homeStatus = AuthManager.HomeStatus.ROTATE_ERROR;
         }
         if (homeStatus != null) {
             return homeStatus;
         }
         message = Helpers.appendIntCharToString(Helpers.newBuilderFromString("Response body was empty with code "), synchronousResponse2.responseCode, '.');
-        k4.a.a.d.b(message, new Object[0]);
+        Timber.e(message, new Object[0]);
         return AuthManager.HomeStatus.ROTATE_ERROR;
     }
 }

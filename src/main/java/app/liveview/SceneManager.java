@@ -20,6 +20,7 @@ import java.util.Objects;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 import tech.jalmeza.brilliant.stores.managers.SceneManagerError;
+import timber.log.Timber;
 
 /**
  * Keeps scenes as variables of the "scene_configuration" peripheral on
@@ -134,7 +135,7 @@ public final class SceneManager implements PeripheralRepository {
         if (!scenes.containsKey(scene.id)) {
             String message = x3.a.a.a.a.p0(x3.a.a.a.a.D0("Count not find scene "), scene.id, " to edit");
             Object[] args = new Object[0];
-            k4.a.a.d.b(message, args);
+            Timber.e(message, args);
             ExecutionStatus error = ExecutionStatus.ERROR;
             error.setError(new SceneManagerError("Could not find scene"));
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(error);
@@ -155,7 +156,7 @@ public final class SceneManager implements PeripheralRepository {
                 if (sceneVarName == null) {
                     String message = x3.a.a.a.a.D0("Could not construct scene var name for scene ").append(scene.id).toString();
                     Object[] args = new Object[0];
-                    k4.a.a.d.b(message, args);
+                    Timber.e(message, args);
                     ExecutionStatus.ERROR.setError(new SceneManagerError("Could not construct scene variable name"));
                     return new a4.a.z.e.d.d0<>(ExecutionStatus.ERROR);
                 }
@@ -261,7 +262,7 @@ public final class SceneManager implements PeripheralRepository {
                 a4.a.m result;
                 if (sceneVarName == null) {
                     Object[] args = new Object[0];
-                    k4.a.a.d.b("Could not construct scene var name for new scene", args);
+                    Timber.e("Could not construct scene var name for new scene", args);
                     ExecutionStatus error = ExecutionStatus.ERROR;
                     error.setError(new SceneManagerError("Could not construct scene var name"));
                     result = new a4.a.z.e.d.d0<>(error);
@@ -292,7 +293,7 @@ public final class SceneManager implements PeripheralRepository {
         String prefix = dynamicVariablePrefix;
         if (prefix == null) {
             Object[] args = new Object[0];
-            k4.a.a.d.b("No Dynamic Variable Prefix Found when creating scene", args);
+            Timber.e("No Dynamic Variable Prefix Found when creating scene", args);
             return new Optional<>(null);
         }
         // Ids without a ":" separator get the "scene" part added to the variable name
@@ -315,7 +316,7 @@ public final class SceneManager implements PeripheralRepository {
                 if (sceneVarName == null) {
                     String message = x3.a.a.a.a.D0("Could not construct scene var name for scene ").append(sceneId).toString();
                     Object[] args = new Object[0];
-                    k4.a.a.d.b(message, args);
+                    Timber.e(message, args);
                     ExecutionStatus.ERROR.setError(new SceneManagerError("Could not construct scene variable name"));
                     return new a4.a.z.e.d.d0<>(ExecutionStatus.ERROR);
                 }

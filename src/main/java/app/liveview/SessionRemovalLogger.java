@@ -1,5 +1,7 @@
 package app.liveview;
 
+import timber.log.Timber;
+
 
 /**
  * Logs the outcome of a session delete, using the remover's session id. It only logs and changes
@@ -21,11 +23,11 @@ public final class SessionRemovalLogger<T> implements a4.a.y.e {
         if (success) {
             String message = x3.a.a.a.a.D0("Live View - Removed session: ").append(remover.sessionId).toString();
             Object[] args = new Object[0];
-            k4.a.a.d.a(message, args);
+            Timber.d(message, args);
         } else {
             String message = x3.a.a.a.a.D0("Live View - Error removing session: ").append(remover.sessionId).toString();
             Object[] args = new Object[0];
-            k4.a.a.d.a(message, args);
+            Timber.d(message, args);
         }
     }
 }

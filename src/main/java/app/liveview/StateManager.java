@@ -61,6 +61,7 @@ import tech.jalmeza.brilliant.helpers.NonFatalError;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 import tech.jalmeza.brilliant.stores.managers.StateManagerError;
 
+import timber.log.Timber;
 import unnamed.CloudAvailabilityMapper;
 
 /**
@@ -186,7 +187,7 @@ public class StateManager implements PeripheralManager, StateListener {
   public static final void handleLoadError(StateManager store, ObjectInput inputStream,
       Exception exception) {
     if (inputStream == null && !BuildInfo.Companion.isDebug()) {
-      k4.a.a.d.b("State Manager caching error could not open file on load.", new Object[0]);
+      Timber.e("State Manager caching error could not open file on load.", new Object[0]);
       String message = exception.getMessage();
       store.errorReporter.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.STATE_MANAGER_CACHE_ERROR,
           message == null ? "Unknown error" : message,
@@ -199,7 +200,7 @@ public class StateManager implements PeripheralManager, StateListener {
     }
 
     if (inputStream != null) {
-      k4.a.a.d.d(exception, "State Manager caching error on load.", new Object[0]);
+      Timber.e(exception, "State Manager caching error on load.", new Object[0]);
     }
   }
 
@@ -231,9 +232,9 @@ public class StateManager implements PeripheralManager, StateListener {
   public void stop() {
     // A stop while already stopped still runs the teardown below and saves the cache again.
     if (startTime == null) {
-      k4.a.a.d.a("StateManager - Stopping State Manager while stopped", new Object[0]);
+      Timber.d("StateManager - Stopping State Manager while stopped", new Object[0]);
     } else {
-      k4.a.a.d.a("StateManager - Stopping State Manager", new Object[0]);
+      Timber.d("StateManager - Stopping State Manager", new Object[0]);
       startTime = null;
     }
     disposables.e();
@@ -362,11 +363,11 @@ public class StateManager implements PeripheralManager, StateListener {
   public void start() {
     // startTime keeps the time of the first start; a start while already started does nothing.
     if (startTime != null) {
-      k4.a.a.d.a("StateManager - Starting State Manager while already started (aborting)",
+      Timber.d("StateManager - Starting State Manager while already started (aborting)",
           new Object[0]);
       return;
     } else {
-      k4.a.a.d.a("StateManager - Starting State Manager", new Object[0]);
+      Timber.d("StateManager - Starting State Manager", new Object[0]);
       startTime = System.currentTimeMillis();
     }
 
@@ -530,9 +531,9 @@ public class StateManager implements PeripheralManager, StateListener {
       // The cache file name depends on the home, so only the current home's file is removed.
       boolean removed = fileRemover.invoke(savedStatePath, getCacheFileName()).booleanValue();
       if (removed) {
-        k4.a.a.d.a("State Manager Cache cleared", new Object[0]);
+        Timber.d("State Manager Cache cleared", new Object[0]);
       } else {
-        k4.a.a.d.a("State Manager cache did not exist when clearing", new Object[0]);
+        Timber.d("State Manager cache did not exist when clearing", new Object[0]);
       }
     } catch (Exception caught) {
       // The remover may throw an IOException without declaring it
@@ -540,7 +541,7 @@ public class StateManager implements PeripheralManager, StateListener {
         throw caught;
       }
       IOException ex = (IOException) caught;
-      k4.a.a.d.d(ex, "File remove failed ", new Object[0]);
+      Timber.e(ex, "File remove failed ", new Object[0]);
       String message = ex.getMessage();
       errorReporter.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.STATE_MANAGER_CACHE_ERROR,
           message == null ? "Unknown error" : message,
@@ -672,7 +673,7 @@ public class StateManager implements PeripheralManager, StateListener {
           // A missing cached peripheral is not passed on as an error: the caller gets an empty
           // response with timestamp -123.
           if (error instanceof StateManagerError.UpdatingVariableWithNoCachedValue) {
-            k4.a.a.d.b("Tried to update variable with no cached peripheral", new Object[0]);
+            Timber.e("Tried to update variable with no cached peripheral", new Object[0]);
             return new SetVariableResponse(-123L, CollectionsKt.emptyList());
           }
 
@@ -834,7 +835,7 @@ public class StateManager implements PeripheralManager, StateListener {
                 cachedPeripheralMap = new TreeMap<>();
               }
 
-              k4.a.a.d.a("State Manager cache loaded successfully.", new Object[0]);
+              Timber.d("State Manager cache loaded successfully.", new Object[0]);
             } catch (EOFException exception) {
               handleLoadError(StateManager.this, inputStream, exception);
               cachedPeripheralMap = new TreeMap<>();
@@ -842,7 +843,7 @@ public class StateManager implements PeripheralManager, StateListener {
               handleLoadError(StateManager.this, inputStream, exception);
               cachedPeripheralMap = new TreeMap<>();
             } catch (ClassNotFoundException exception) {
-              k4.a.a.d.b("State Manager loaded object that was not recognized", new Object[0]);
+              Timber.e("State Manager loaded object that was not recognized", new Object[0]);
               String message = exception.getMessage();
               errorReporter.addRequest(PeripheralUtilKt.newErrorEvent(
                   FailureCode.STATE_MANAGER_CACHE_ERROR,
@@ -945,7 +946,7 @@ public class StateManager implements PeripheralManager, StateListener {
               // skipped; nothing is written in either case.
               if (outputStream == null) {
                 if (!BuildInfo.Companion.isDebug()) {
-                  k4.a.a.d.b("State Manager saved state could not open file.", new Object[0]);
+                  Timber.e("State Manager saved state could not open file.", new Object[0]);
                   Map details = MapsKt.mapOf(
                       TuplesKt.to("ShortReason", "StateManager caching file failed to open on save"),
                       TuplesKt.to("device", deviceInfo.getDeviceId()),
@@ -956,10 +957,10 @@ public class StateManager implements PeripheralManager, StateListener {
               } else {
                 outputStream.writeObject(countedPeripherals);
                 outputStream.flush();
-                k4.a.a.d.a("State Manager cache saved successfully.", new Object[0]);
+                Timber.d("State Manager cache saved successfully.", new Object[0]);
               }
             } catch (IOException e) {
-              k4.a.a.d.d(e, "State Manager caching error on save.", new Object[0]);
+              Timber.e(e, "State Manager caching error on save.", new Object[0]);
               String message = e.getMessage();
               errorReporter.addRequest(PeripheralUtilKt.newErrorEvent(
                   FailureCode.STATE_MANAGER_CACHE_ERROR,
@@ -1050,7 +1051,7 @@ public class StateManager implements PeripheralManager, StateListener {
 
     Peripheral cachedPeripheral = rxPeripheral.getValue().value;
     if (cachedPeripheral == null) {
-      k4.a.a.d.b("There was no cached peripheral", new Object[0]);
+      Timber.e("There was no cached peripheral", new Object[0]);
       // observeEvents turns this error into a response with timestamp -123.
       throw sneakyThrow(new StateManagerError.UpdatingVariableWithNoCachedValue());
     }
@@ -1086,7 +1087,7 @@ public class StateManager implements PeripheralManager, StateListener {
 
         Variable cachedVar = newVariables.get(kvp.getKey());
 
-        k4.a.a.d.a(peripheralDescriptor + " - Variable " + kvp.getKey()
+        Timber.d(peripheralDescriptor + " - Variable " + kvp.getKey()
             + " successfully updated to "
             + (cachedVar != null ?
             (cachedVar.value != null ? cachedVar.value : "NULL") : "NULL") +
@@ -1167,7 +1168,7 @@ public class StateManager implements PeripheralManager, StateListener {
         // A confirmed update publishes only when the timestamp moved forward.
         dataUpdated = timestampUpdated;
       } else if (modifiedVariablesMap != null) {
-        k4.a.a.d.b("Variable " + kvp.getKey() + " failed to updates for peripheral - "
+        Timber.e("Variable " + kvp.getKey() + " failed to updates for peripheral - "
             + peripheralDescriptor, new Object[0]);
 
         // While other requests for the variable are pending, the failure is left to them
@@ -1187,7 +1188,7 @@ public class StateManager implements PeripheralManager, StateListener {
                 new LinkedHashMap<>(cachedPeripheral.variables) : new LinkedHashMap<>();
 
         if (outstandingVar != null) {
-          k4.a.a.d.b("Variable " + kvp.getKey() + " reset to "
+          Timber.e("Variable " + kvp.getKey() + " reset to "
               + (outstandingVar.variable != null && outstandingVar.variable.value != null
               ? outstandingVar.variable.value : "NULL"));
 
@@ -1245,19 +1246,19 @@ public class StateManager implements PeripheralManager, StateListener {
               kvp.getValue().length() == 0) {
             peripheralVariables.remove(kvp.getKey());
             cachedPeripheral.variables = peripheralVariables;
-            k4.a.a.d.a(peripheralDescriptor + " - Variable " + kvp.getKey()
+            Timber.d(peripheralDescriptor + " - Variable " + kvp.getKey()
                 + " value optimistically deleted. Previous value: " + cachedVar.value,
                 new Object[0]);
           } else {
             String previousValue = cachedVar.value;
             cachedVar.value = kvp.getValue();
-            k4.a.a.d.a(peripheralDescriptor + " - Variable " + kvp.getKey()
+            Timber.d(peripheralDescriptor + " - Variable " + kvp.getKey()
                 + " value optimistically updated to " + kvp.getValue() + " from "
                 + previousValue, new Object[0]);
           }
         } else {
           // No previous value is saved for a created variable, so a failure removes it.
-          k4.a.a.d.a(peripheralDescriptor + " - Variable " + kvp.getKey()
+          Timber.d(peripheralDescriptor + " - Variable " + kvp.getKey()
               + " value optimistically created with value: " + kvp.getValue(), new Object[0]);
 
           Variable createdVar = new Variable();

@@ -35,6 +35,7 @@ import org.webrtc.SessionDescription;
 import org.webrtc.VideoTrack;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import timber.log.Timber;
 
 /**
  * Opens and tears down WebRTC live view connections to peer devices.
@@ -302,15 +303,15 @@ public final class WebRtcConnector implements WebRtcConnector2 {
         if (peerSession6 != null) {
             peerSession6.networkType = networkType;
         }
-        k4.a.a.d.a("Live View - Opening connection to device " + peerDeviceId, new Object[0]);
+        Timber.d("Live View - Opening connection to device " + peerDeviceId, new Object[0]);
         PeerConnectionObserver peerConnectionObserver = new PeerConnectionObserver();
         a4.a.m iceServers;
         // Guards against parallel ICE server requests for one device.
         if (this.pendingIceServerRequests.contains(peerDeviceId)) {
-            k4.a.a.d.a("Live View - Get ice servers request already in flight for target device", new Object[0]);
+            Timber.d("Live View - Get ice servers request already in flight for target device", new Object[0]);
             iceServers = a4.a.z.e.d.p.a;
         } else {
-            k4.a.a.d.a("Live View - Getting ice servers", new Object[0]);
+            Timber.d("Live View - Getting ice servers", new Object[0]);
             this.pendingIceServerRequests.add(peerDeviceId);
             TlsConfig.Companion companion = TlsConfig.Companion;
             // The HTTP client presents the home credentials' key store for TLS.

@@ -21,6 +21,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
+import timber.log.Timber;
 import zendesk.core.JwtIdentity;
 import zendesk.core.Zendesk;
 import zendesk.support.Support;
@@ -90,7 +91,7 @@ public final class ZendeskAuthManager implements ZendeskRequestManager {
             // Only one fetch runs at a time. A second call while one is pending subscribes to an
             // empty stream and so does nothing.
             if (this.tokenRequestInFlight) {
-                k4.a.a.d.a("Get zendesk token request already in flight.", new Object[0]);
+                Timber.d("Get zendesk token request already in flight.", new Object[0]);
                 tokenRequest = ObservableEmpty.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(tokenRequest, "Observable.empty()");
             } else {

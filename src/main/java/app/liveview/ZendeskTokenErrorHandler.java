@@ -3,6 +3,7 @@ package app.liveview;
 import app.common.rx.Optional;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
+import timber.log.Timber;
 
 /**
  * A failed token request clears the in-flight flag, so a later call may ask again, and gives no
@@ -18,7 +19,7 @@ public final class ZendeskTokenErrorHandler<T> implements Function<Throwable, Pa
     @Override
     public Pair<Optional<String>, Optional<Long>> apply(Throwable error) {
         this.zendeskAuthManager.tokenRequestInFlight = false;
-        k4.a.a.d.c(error);
+        Timber.e(error);
         return new Pair<>(new Optional<>(null), new Optional<>(null));
     }
 }

@@ -62,6 +62,7 @@ import tech.jalmeza.brilliant.setup.ChooseJoinedHomeFragment;
 import tech.jalmeza.brilliant.setup.CreateAccountFragment;
 import tech.jalmeza.brilliant.setup.NoJoinedHomesFragment;
 import tech.jalmeza.brilliant.setup.SetupFragment;
+import timber.log.Timber;
 
 /**
  * Setup screen that registers the app for a certificate, restores a stored user's home state and
@@ -160,7 +161,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
             return;
         }
         if (this.registerInFlight) {
-            k4.a.a.d.a("Register request already in flight.", new Object[0]);
+            Timber.d("Register request already in flight.", new Object[0]);
             return;
         }
         this.registerInFlight = true;
@@ -219,7 +220,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                 // call is not blocked.
                 AccountSetupFragment.this.registerInFlight = false;
                 if (deviceId == null || deviceId.length() == 0 || certificate == null || certificate.length() == 0) {
-                    k4.a.a.d.b("Register app returned invalid response", new Object[0]);
+                    Timber.e("Register app returned invalid response", new Object[0]);
                     observable = Observable.just(Boolean.FALSE);
                 } else {
                     SessionManager sessionManager = AccountSetupFragment.this.appState;

@@ -6,6 +6,7 @@ import app.databinding.StringFieldBinding;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
+import timber.log.Timber;
 
 /**
  * Holder for a home title row. It binds the home name and follows the home's connected state.
@@ -28,7 +29,7 @@ public final class ChooseHomeHomeViewHolder extends BindingViewHolder {
             messageBuilder.append(item.getAnalytics());
             messageBuilder.append(' ');
             messageBuilder.append("for ChooseHomeHomeViewHolder");
-            k4.a.a.d.b(messageBuilder.toString(), new Object[0]);
+            Timber.e(messageBuilder.toString(), new Object[0]);
             disposable = null;
         } else {
             StringFieldBinding stringFieldBinding = this.binding;

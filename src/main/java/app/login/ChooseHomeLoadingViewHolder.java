@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.databinding.ProgressStatusBinding;
 import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
 
 /**
  * Holder for the loading row that the adapter pairs with EmptyHomeItem.
@@ -29,7 +30,7 @@ public final class ChooseHomeLoadingViewHolder extends BindingViewHolder {
         messageBuilder.append(item.getAnalytics());
         messageBuilder.append(' ');
         messageBuilder.append("for ChooseHomeLoadingViewHolder");
-        k4.a.a.d.b(messageBuilder.toString(), new Object[0]);
+        Timber.e(messageBuilder.toString(), new Object[0]);
         return null;
     }
 }

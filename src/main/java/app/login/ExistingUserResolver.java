@@ -9,6 +9,7 @@ import app.database.UserLoginEntryWrapper;
 import io.reactivex.functions.Function;
 
 import kotlin.Pair;
+import timber.log.Timber;
 
 public final class ExistingUserResolver<T, R> implements Function {
 
@@ -25,7 +26,7 @@ public final class ExistingUserResolver<T, R> implements Function {
     List list = (List) pair.getSecond();
     UserEntryWrapper wrapper = (UserEntryWrapper) optional.value;
     if (wrapper != null) {
-      k4.a.a.d.b("User already exists", new Object[0]);
+      Timber.e("User already exists", new Object[0]);
       return new Pair(new Optional(wrapper), new Optional((UserLoginEntryWrapper) p2.w.j.s(list)));
     }
     return new Pair(new Optional(null), new Optional(null));

@@ -1,6 +1,7 @@
 package app.login;
 
 import io.reactivex.functions.Function;
+import timber.log.Timber;
 
 /**
  * Logs any error and maps it to false, so the stream ends with a value.
@@ -10,7 +11,7 @@ public final class LoggingErrorHandler<T, R> implements Function<Throwable, Bool
 
     @Override
     public Boolean apply(Throwable error) {
-        k4.a.a.d.c(error);
+        Timber.e(error);
         return Boolean.FALSE;
     }
 }

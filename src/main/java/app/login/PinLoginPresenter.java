@@ -23,6 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.LoginActivity;
+import timber.log.Timber;
 
 /**
  * Presenter for the PIN login screen. proxyLogin is read once from delegate.isConnected() here and
@@ -63,7 +64,7 @@ public final class PinLoginPresenter extends BaseScreen {
   public final void onForgotPin() {
     AppCoordinator state = getState();
     if (state.proxyingLoginDelegate != null) {
-      k4.a.a.d.a("Forgot Pin should not happen when proxyingLoginDelegate is not null",
+      Timber.d("Forgot Pin should not happen when proxyingLoginDelegate is not null",
           new Object[0]);
     }
     state.removeUser(state.appState.userInfo.id);

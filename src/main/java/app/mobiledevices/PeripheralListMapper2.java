@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import timber.log.Timber;
 
 /**
  * Builds the peripheral debug list from a Pair whose first value is a Map of key to DfuData and
@@ -98,7 +99,7 @@ public final class PeripheralListMapper2<T, R> implements Function {
                 } catch (NumberFormatException e) {
                     // Caught and not rethrown, so one malformed segment does not stop the rest of
                     // the list.
-                    k4.a.a.d.c(e);
+                    Timber.e(e);
                 }
                 Short sh = parsed;
                 String decodeRangeHex8 = x3.a.a.a.a.J(4, 7, dfuData2.rawData, false, 1);

@@ -2,6 +2,7 @@ package app.mobiledevices;
 
 import app.home.peripheral.DevicePeripheral;
 import app.liveview.DeviceAuthorizationManager;
+import timber.log.Timber;
 
 public final class RemoveDeviceLogger<T> implements a4.a.y.e<T> {
   public final DevicePeripheral device;
@@ -15,9 +16,9 @@ public final class RemoveDeviceLogger<T> implements a4.a.y.e<T> {
     // Any status other than SUCCESSFUL_REMOVAL, including null, is logged as an error; the status
     // is only logged, never acted on.
     if (((DeviceAuthorizationManager.RemoveStatus) obj) == DeviceAuthorizationManager.RemoveStatus.SUCCESSFUL_REMOVAL) {
-      k4.a.a.d.a(x3.a.a.a.a.p0(x3.a.a.a.a.D0("Successfully removed mobile device "), this.device.descriptor.id, " from home"), new Object[0]);
+      Timber.d(x3.a.a.a.a.p0(x3.a.a.a.a.D0("Successfully removed mobile device "), this.device.descriptor.id, " from home"), new Object[0]);
     } else {
-      k4.a.a.d.b(x3.a.a.a.a.p0(x3.a.a.a.a.D0("Error removing mobile device "), this.device.descriptor.id, " from home"), new Object[0]);
+      Timber.e(x3.a.a.a.a.p0(x3.a.a.a.a.D0("Error removing mobile device "), this.device.descriptor.id, " from home"), new Object[0]);
     }
   }
 }

@@ -22,6 +22,7 @@ import java.util.Objects;
 
 import tech.jalmeza.brilliant.R;
 
+import timber.log.Timber;
 import unnamed.ToUpperCaseMapper;
 
 /**
@@ -141,7 +142,7 @@ public final class AggregateHomePeripheralViewHolder extends BindingViewHolder {
             String message = x3.a.a.a.a.z0(item, x3.a.a.a.a.D0("Unrecognized BRLViewItem "),
                     " for AggregateHomePeripheralViewHolder");
             Object[] args = new Object[0];
-            k4.a.a.d.b(message, args);
+            Timber.e(message, args);
             binding.e();
         }
         return disposable;

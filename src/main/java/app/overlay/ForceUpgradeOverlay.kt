@@ -14,6 +14,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import tech.jalmeza.brilliant.R
+import timber.log.Timber
 
 class ForceUpgradeOverlay(
   private val context: Context
@@ -64,7 +65,7 @@ class ForceUpgradeOverlay(
                   )
                 )
               } catch (e: ActivityNotFoundException) {
-                k4.a.a.d.c(e)
+                Timber.e(e)
                 context.startActivity(
                   Intent(
                     Intent.ACTION_VIEW,

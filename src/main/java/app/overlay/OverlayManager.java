@@ -30,6 +30,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import timber.log.Timber;
 
 /**
  * Shows at most one overlay at a time in a shared container on the activity's content view. Other
@@ -308,7 +309,7 @@ public final class OverlayManager {
         // Duplicates are rejected, by identity for the current overlay and by equals for queued
         // ones.
         if (overlay == this.currentOverlay.getValue().value || this.queue.contains(overlay)) {
-            k4.a.a.d.a("Cannot queue overlay that is already showing or queued", new Object[0]);
+            Timber.d("Cannot queue overlay that is already showing or queued", new Object[0]);
             return;
         }
         // attachManager runs before the overlay can be shown. showNext then shows it at once if

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import timber.log.Timber;
 
 /**
  * Runs on every provisioning status but acts only on one; it always returns Unit, and any push it
@@ -65,7 +66,7 @@ public final class AutomaticConfigPushStep<T, R> implements Function {
                     // Having nothing to push still continues with a single TRUE rather than
                     // stopping the flow.
                     if (pushSteps.isEmpty()) {
-                        k4.a.a.d.b("Automatic push observables contained no elements", new Object[0]);
+                        Timber.e("Automatic push observables contained no elements", new Object[0]);
                         pushObservable = Observable.just(Boolean.TRUE);
                     } else {
                         // Concat runs the steps one after another in the order added: load type,

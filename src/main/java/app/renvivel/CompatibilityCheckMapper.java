@@ -16,6 +16,7 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 
 import no.nordicsemi.android.mesh.utils.MeshParserUtils;
+import timber.log.Timber;
 
 /**
  * Turns a vendor reply into one ResultCode for the compatibility check. Every reply that is not a
@@ -42,7 +43,7 @@ public final class CompatibilityCheckMapper<T, R> implements a4.a.y.k {
             // one byte has no message type to read.
             String responseBytesAsString = MeshParserUtils.bytesToHex(parameters, false);
             if (responseBytesAsString.length() < 2) {
-                k4.a.a.d.b("Compatibility check: Invalid response for properties", new Object[0]);
+                Timber.e("Compatibility check: Invalid response for properties", new Object[0]);
                 result = ResultCode.GENERIC_ERROR;
             } else {
 
@@ -53,7 +54,7 @@ public final class CompatibilityCheckMapper<T, R> implements a4.a.y.k {
                 // Only a properties status reply carries checks. Any other type fails the whole
                 // check.
                 if (responseType != MessageType.PROPERTIES_STATUS) {
-                    k4.a.a.d.b("Compatibility check: Invalid responseType: " + responseTypeHex, new Object[0]);
+                    Timber.e("Compatibility check: Invalid responseType: " + responseTypeHex, new Object[0]);
                     result = ResultCode.GENERIC_ERROR;
                 } else {
 
@@ -72,7 +73,7 @@ public final class CompatibilityCheckMapper<T, R> implements a4.a.y.k {
                         // Without a spec the value width is unknown, so parsing stops. The partial
                         // list then fails the comparison with expectedChecks.
                         if (spec == null) {
-                            k4.a.a.d.b("Compatibility check: Invalid propertyID: " + propertyHexID, new Object[0]);
+                            Timber.e("Compatibility check: Invalid propertyID: " + propertyHexID, new Object[0]);
                             break;
                         } else {
 
@@ -83,7 +84,7 @@ public final class CompatibilityCheckMapper<T, R> implements a4.a.y.k {
                             // Each record also holds 16 trailing hex characters (8 bytes) after
                             // the value. They are required but skipped, never read.
                             if (propertyChecks.length() < valueEndIndex + 16) {
-                                k4.a.a.d.b("Compatibility check: Invalid property length: " + propertyID, new Object[0]);
+                                Timber.e("Compatibility check: Invalid property length: " + propertyID, new Object[0]);
                                 break;
                             } else {
 
@@ -91,7 +92,7 @@ public final class CompatibilityCheckMapper<T, R> implements a4.a.y.k {
                                 int valueInt = CompatibilityChecker.VersionParser.parseVersion(parser, value);
                                 // Guards the ordinal switch below, which would throw on a null ID.
                                 if (propertyID == null) {
-                                    k4.a.a.d.b("Unexpected propertyID found in response: " + propertyID, new Object[0]);
+                                    Timber.e("Unexpected propertyID found in response: " + propertyID, new Object[0]);
                                     return ResultCode.GENERIC_ERROR;
                                 }
                                 // Each recognised property records its command before it is
@@ -122,7 +123,7 @@ public final class CompatibilityCheckMapper<T, R> implements a4.a.y.k {
                                         result = (valueInt == LoadType.LOAD_TYPE_SAFETY_DISABLE.getValue()) ? ResultCode.HIGH_WATTAGE : ResultCode.SUCCESS;
                                         break;
                                     default:
-                                        k4.a.a.d.b("Unexpected propertyID found in response: " + propertyID, new Object[0]);
+                                        Timber.e("Unexpected propertyID found in response: " + propertyID, new Object[0]);
                                         return ResultCode.GENERIC_ERROR;
                                 }
                                 if (result != ResultCode.SUCCESS) {
@@ -139,7 +140,7 @@ public final class CompatibilityCheckMapper<T, R> implements a4.a.y.k {
 
 
                     if (!Objects.equals(checks, expectedChecks)) {
-                        k4.a.a.d.b("Did not receive all checks: " + checks, new Object[0]);
+                        Timber.e("Did not receive all checks: " + checks, new Object[0]);
                         return ResultCode.GENERIC_ERROR;
                     } else {
                         return ResultCode.SUCCESS;

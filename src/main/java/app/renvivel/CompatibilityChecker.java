@@ -15,6 +15,7 @@ import app.guide2.ResultCode;
 import app.mesh.provisioning.MeshManagerApi2;
 import app.mesh.provisioning.PropertyMessage;
 import app.mesh.provisioning.VendorResult;
+import timber.log.Timber;
 
 /**
  * Checks that a switch is compatible; other device types pass at once. The checker is also the
@@ -115,7 +116,7 @@ public final class CompatibilityChecker implements SwitchStatusSource {
                         // 20 hex characters are 10 parameter bytes. A shorter reply gives -1 here
                         // instead of failing in substring.
                         if (response.length() < 20) {
-                            k4.a.a.d.b(
+                            Timber.e(
                                     "Received message unexpectedly short GetFirmwareVersion response, "
                                             + "expected at least 20 bytes, received: \"" + response + "\".",
                                     new Object[0]
@@ -129,7 +130,7 @@ public final class CompatibilityChecker implements SwitchStatusSource {
                     } else if ((messageStatus instanceof VendorResult.PendingResult)
                             || (messageStatus instanceof VendorResult.TimeoutResult)
                             || (messageStatus instanceof VendorResult.ErrorResult)) {
-                        k4.a.a.d.b(
+                        Timber.e(
                                 "Received message " + messageStatus + ", returning unknown switch version",
                                 new Object[0]
                         );
@@ -140,7 +141,7 @@ public final class CompatibilityChecker implements SwitchStatusSource {
                     }
                 })
                 .B((a4.a.y.e<Integer>) version -> {
-                    k4.a.a.d.a("Identified firmware version " + version, new Object[0]);
+                    Timber.d("Identified firmware version " + version, new Object[0]);
                     // Step 2 of the compatibility check reads this stored value.
                     firmwareVersion = version;
                 }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)

@@ -2,6 +2,7 @@ package app.renvivel;
 
 import app.mesh.provisioning.PropertyMessage;
 import io.reactivex.functions.Function;
+import timber.log.Timber;
 
 /**
  * Sends each PropertyMessage as a config message for the guide's firmware version; the reply
@@ -17,7 +18,7 @@ public final class DeviceTypePusher<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         PropertyMessage propertyMessage = (PropertyMessage) obj;
-        k4.a.a.d.a("Pushing Device Type " + propertyMessage + " to device", new Object[0]);
+        Timber.d("Pushing Device Type " + propertyMessage + " to device", new Object[0]);
         RenviVelGuide renviVelGuide = this.coordinator;
         return renviVelGuide.meshManager.sendConfigMessage(renviVelGuide.getFirmwareVersion(), propertyMessage).M(new ResponseAttemptMapper<>(this));
     }

@@ -9,6 +9,7 @@ import no.nordicsemi.android.support.v18.scanner.ScanResult;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import timber.log.Timber;
 
 /**
  * Collects unprovisioned mesh devices whose device name passes the nameFilter check, keyed by
@@ -38,7 +39,7 @@ public final class DfuScanCallback extends c4.a.a.c.a.a.g {
     @Override
     public void onScanFailed(int errorCode) {
         // A failure is not retried here; only the error code goes into the message.
-        k4.a.a.d.b("Failed to scan for DFU data. Error code: " + errorCode, new Object[0]);
+        Timber.e("Failed to scan for DFU data. Error code: " + errorCode, new Object[0]);
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.guide.coordinator.GuideFrameworkCoordinator;
 import java.util.Map;
 import app.device.types.ProductType;
 import app.guide2.ProvisioningStatus;
+import timber.log.Timber;
 
 /**
  * Saves the reported firmware version, then advances status: switches go to COMPATIBILITY_CHECK,
@@ -19,7 +20,7 @@ public final class FirmwareVersionConsumer<T> implements a4.a.y.e {
     @Override
     public void accept(Object obj) {
         Integer num2 = (Integer) obj;
-        k4.a.a.d.a("Firmware version: " + num2, new Object[0]);
+        Timber.d("Firmware version: " + num2, new Object[0]);
         GuideFrameworkCoordinator coordinator = this.this$0;
         p2.b0.c.l.d(num2, "version");
         int version = num2.intValue();

@@ -2,6 +2,7 @@ package app.renvivel;
 
 import app.mesh.provisioning.PropertyMessage;
 import app.mesh.provisioning.VendorResult;
+import timber.log.Timber;
 
 /**
  * Logs any error and always returns a TimeoutResult, so the version becomes -1.
@@ -15,7 +16,7 @@ public final class FirmwareVersionFallback<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object th) {
-        k4.a.a.d.b("Compatibility check: Error getting firmware version", new Object[0]);
+        Timber.e("Compatibility check: Error getting firmware version", new Object[0]);
         return new VendorResult.TimeoutResult(PropertyMessage.GetFirmwareVersion.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package app.renvivel;
 
+import timber.log.Timber;
+
 /**
  * Only logs; the argument is ignored.
  */
@@ -8,6 +10,6 @@ public final class FirmwareVersionLogger<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object disposable) {
-        k4.a.a.d.a("Getting firmware version...", new Object[0]);
+        Timber.d("Getting firmware version...", new Object[0]);
     }
 }

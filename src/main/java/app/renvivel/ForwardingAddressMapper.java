@@ -5,6 +5,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Writes the forwarding address for one index, but only after both earlier updates have succeeded.
@@ -30,7 +31,7 @@ public final class ForwardingAddressMapper<T, R> implements Function {
             return this.coordinator.setVariable(new StringBuilder("field_forwarding_address_").append(this.index).toString(), String.valueOf(this.addressInfo.address)).toObservable();
         }
         Object[] args = new Object[0];
-        k4.a.a.d.b("Don't update forwarding address unless other fields updated successfully", args);
+        Timber.e("Don't update forwarding address unless other fields updated successfully", args);
         // Nothing is written on this path; false tells downstream the update did not happen.
         return Observable.just(Boolean.FALSE);
     }

@@ -2,6 +2,7 @@ package app.renvivel;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Starts the mesh scan only when the network is valid, using both QR halves.
@@ -23,6 +24,6 @@ public final class NetworkValidityConsumer<T> implements Consumer {
         }
         // An invalid network is only logged here; no retry is made.
         Object[] args = new Object[0];
-        k4.a.a.d.b("Can't start scanning because network is not valid", args);
+        Timber.e("Can't start scanning because network is not valid", args);
     }
 }

@@ -3,6 +3,7 @@ package app.renvivel;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Runs its work when it receives a Disposable. The Disposable itself is not used.
@@ -29,7 +30,7 @@ public final class ScanStarter<T> implements Consumer {
             this.scanner.b(this.devices, this.settings, this.filter);
         } catch (IllegalStateException e) {
             Object[] args = new Object[0];
-            k4.a.a.d.b("Free Pairing - can't start scan", args);
+            Timber.e("Free Pairing - can't start scan", args);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.renvivel;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Holds no state; the Boolean it receives is cast but never read.
@@ -11,6 +12,6 @@ public final class ToggleLightNotImplementedLogger<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         Boolean bool = (Boolean) obj;
-        k4.a.a.d.b("Toggle light not implemented for Brilliant Switch", new Object[0]);
+        Timber.e("Toggle light not implemented for Brilliant Switch", new Object[0]);
     }
 }

@@ -6,6 +6,7 @@ import java.util.Map;
 import javax.security.auth.x500.X500Principal;
 
 import p2.b0.c.l;
+import timber.log.Timber;
 
 /** Records the leaf certificate's SHA-256 fingerprint and logs device names found in subject CNs. */
 public final class CertificateVerifier extends p2.b0.c.m implements p2.b0.b.p {
@@ -54,7 +55,7 @@ public final class CertificateVerifier extends p2.b0.c.m implements p2.b0.b.p {
           l.d(str, "(this as java.lang.Strin…ing(startIndex, endIndex)");
           String message = "Identified new device as " + str;
           Object[] objArr = new Object[0];
-          k4.a.a.d.a(message, objArr);
+          Timber.d(message, objArr);
         }
       }
       return p2.u.a;

@@ -1,6 +1,7 @@
 package app.bonjour.service;
 
 import p2.b0.c.l;
+import timber.log.Timber;
 
 public final class ConnectionErrorHandler<T, R> implements a4.a.y.k {
   public static final ConnectionErrorHandler INSTANCE = new ConnectionErrorHandler();
@@ -9,7 +10,7 @@ public final class ConnectionErrorHandler<T, R> implements a4.a.y.k {
   public Object apply(Object obj) {
     Throwable th = (Throwable) obj;
     l.e(th, "error");
-    k4.a.a.d.c(th);
+    Timber.e(th);
     int i = a4.a.f.a_4;
     // Logs the error, then returns the same fixed value that IgnoreResponse returns.
     return a4.a.z.e.b.h_2.b;

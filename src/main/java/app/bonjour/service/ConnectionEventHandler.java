@@ -7,6 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.core.Result;
 import p2.b0.c.l;
 import tech.jalmeza.brilliant.stores.communication.ConnectionManagerError;
+import timber.log.Timber;
 
 /**
  * Turns each socket result into a bridge event. Close, failure and redirect also drop the socket
@@ -30,7 +31,7 @@ public final class ConnectionEventHandler<T, R> implements a4.a.y.k {
       // A completed result without a response is an error, not a connection.
       if (((Result.Completed) result).response != null) {
         Object[] objArr = new Object[0];
-        k4.a.a.d.a("Socket connected: " + this.socketContext.host + ':' + this.socketContext.port, objArr);
+        Timber.d("Socket connected: " + this.socketContext.host + ':' + this.socketContext.port, objArr);
         bridgeEvent = new Connected(this.descriptor);
       } else {
         throw new ConnectionManagerError.MissingResponse();
@@ -67,7 +68,7 @@ public final class ConnectionEventHandler<T, R> implements a4.a.y.k {
           String str4 = this.socketContext.host;
           int i = this.socketContext.port;
           Result.Status status = (Result.Status) result;
-          k4.a.a.d.a("Socket closed: " + str4 + ':' + i + " Reason: " + status.message, new Object[0]);
+          Timber.d("Socket closed: " + str4 + ':' + i + " Reason: " + status.message, new Object[0]);
           bridgeEvent = new ConnectionEvent(this.descriptor, status.message);
         } else if (result instanceof Result.Failure) {
           this.socketContext.manager.sockets.remove(this.descriptor);
@@ -83,7 +84,7 @@ public final class ConnectionEventHandler<T, R> implements a4.a.y.k {
           String failureReason = builder.append(str3).toString();
           String logMessage = "Socket failure: " + this.socketContext.host + ':' + this.socketContext.port + " Reason: " + failureReason;
           Object[] objArr2 = new Object[0];
-          k4.a.a.d.a(logMessage, objArr2);
+          Timber.d(logMessage, objArr2);
           bridgeEvent = new ConnectionEvent(this.descriptor, failureReason);
         } else if (result instanceof Result.Redirect) {
           this.socketContext.manager.sockets.remove(this.descriptor);

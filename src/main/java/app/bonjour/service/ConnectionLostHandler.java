@@ -5,6 +5,7 @@ import java.util.Objects;
 import io.reactivex.functions.Function;
 import kotlin.Unit;
 import tech.jalmeza.brilliant.stores.communication.Processor;
+import timber.log.Timber;
 
 /**
  * Updates the route tables and the device availability when a connection closes.
@@ -31,13 +32,13 @@ public final class ConnectionLostHandler<T, R> implements Function {
         if (device == null) {
             String message = "Connection lost for unknown descriptor: " + connectionEvent.descriptor;
             Object[] objArr = new Object[0];
-            k4.a.a.d.b(message, objArr);
+            Timber.e(message, objArr);
         } else if (!Objects.equals(processor.deviceRoutes.get(device), connectionEvent.descriptor)) {
             // The device now routes through a newer descriptor, so only this stale reverse entry
             // goes and the device's current route stays.
             String message = "Connection lost for old descriptor: " + connectionEvent.descriptor;
             Object[] objArr = new Object[0];
-            k4.a.a.d.j(message, objArr);
+            Timber.w(message, objArr);
             processor.routeDevices.remove(connectionEvent.descriptor);
         } else if (!Objects.equals(device, "UNRESOLVED")) {
             // Current route of a resolved device: the listener is told before the entries are

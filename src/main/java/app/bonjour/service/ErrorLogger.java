@@ -1,5 +1,7 @@
 package app.bonjour.service;
 
+import timber.log.Timber;
+
 public final class ErrorLogger<T> implements a4.a.y.e {
   public static final ErrorLogger INSTANCE = new ErrorLogger();
 
@@ -7,6 +9,6 @@ public final class ErrorLogger<T> implements a4.a.y.e {
   public void accept(Object obj) {
     Throwable th = (Throwable) obj;
     // Logs the throwable and does nothing else.
-    k4.a.a.d.c(th);
+    Timber.e(th);
   }
 }

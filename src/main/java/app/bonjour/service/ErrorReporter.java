@@ -3,6 +3,7 @@ package app.bonjour.service;
 import app.event.FailureCode;
 import app.guide.rule.PeripheralUtilKt;
 import p2.b0.c.l;
+import timber.log.Timber;
 
 public final class ErrorReporter<T> implements a4.a.y.e {
     public final ConnectToProcessor owner;
@@ -15,7 +16,7 @@ public final class ErrorReporter<T> implements a4.a.y.e {
     public void accept(Object obj) {
         Throwable error = (Throwable) obj;
         l.e(error, "t");
-        k4.a.a.d.d(error, "Processor Error", new Object[0]);
+        Timber.e(error, "Processor Error", new Object[0]);
         // The same error text is passed twice, and every error is recorded as a websocket
         // connection failure.
         this.owner.processor.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.ERRORED_WEBSOCKET_CONNECTION, error.toString(), error.toString()));

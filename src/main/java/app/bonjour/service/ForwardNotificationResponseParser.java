@@ -8,6 +8,7 @@ import p2.b0.c.l;
 import app.belritix.ForwardNotificationResult;
 import app.belritix.RemoteServiceClient;
 import tech.jalmeza.brilliant.stores.communication.RemoteBridgeError;
+import timber.log.Timber;
 
 public final class ForwardNotificationResponseParser<T, R> implements a4.a.y.k {
   public static final ForwardNotificationResponseParser INSTANCE = new ForwardNotificationResponseParser();
@@ -31,7 +32,7 @@ public final class ForwardNotificationResponseParser<T, R> implements a4.a.y.k {
     } catch (TException e) {
       String str = wrappedMessage.describeWithStatus("ForwardNotificationResponse") + ' ' + wrappedMessage.describeError(e);
       Object[] objArr = new Object[0];
-      k4.a.a.d.b(str, objArr);
+      Timber.e(str, objArr);
       // The log line and the thrown error both carry the status description and the error detail.
       throw new RemoteBridgeError.ErrorParsingResponse(wrappedMessage.describeError(e), wrappedMessage.describeWithStatus("ForwardNotificationResponse"));
     }

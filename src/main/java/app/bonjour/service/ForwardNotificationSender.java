@@ -11,6 +11,7 @@ import app.message.MessageType;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 import tech.jalmeza.brilliant.stores.communication.RemoteBridgeError;
 import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
+import timber.log.Timber;
 
 /**
  * Builds a forward_notification request for the remote bridge service and returns it once flushed.
@@ -38,7 +39,7 @@ public final class ForwardNotificationSender<T, R> implements a4.a.y.k {
       // A request message can be written only once. Writing to a completed one is an error.
       if (requestMessage.complete) {
         Object[] objArr = new Object[0];
-        k4.a.a.d.b("Tried to write to a message that was already completed", objArr);
+        Timber.e("Tried to write to a message that was already completed", objArr);
         throw new BRLProtocolError("Writing request that was already complete");
       }
       // The order matters: method name, then args, then finish, then flush.

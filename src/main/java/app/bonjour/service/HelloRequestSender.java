@@ -10,6 +10,7 @@ import tech.jalmeza.brilliant.stores.communication.Processor;
 import app.message.HostRecord;
 import app.stores.communication.message.WrappedMessage;
 import app.message.MessageType;
+import timber.log.Timber;
 
 public final class HelloRequestSender<T, R> implements Function {
 
@@ -53,7 +54,7 @@ public final class HelloRequestSender<T, R> implements Function {
         if (serialized == null) {
             String message = "Hello message num: " + messageNumber + " did not serialize properly: " + hello;
             Object[] objArr = new Object[0];
-            k4.a.a.d.b(message, objArr);
+            Timber.e(message, objArr);
             observable = ObservableEmpty.INSTANCE;
         } else {
             observable = processor.connectionManager.send(connectionDescriptor, serialized);

@@ -6,6 +6,7 @@ import app.message.Message2;
 import app.stores.communication.message.ThriftSerializer;
 import p2.b0.c.l;
 import tech.jalmeza.brilliant.stores.communication.Processor;
+import timber.log.Timber;
 
 /**
  * Decodes a raw device message and tags it with its device id and connection descriptor.
@@ -39,7 +40,7 @@ public final class MessageDecoder<T, R> implements a4.a.y.k {
             return flowable;
         } catch (TException e) {
             String message = "Error deserializing Message in processor: " + e;
-            k4.a.a.d.b(message, new Object[0]);
+            Timber.e(message, new Object[0]);
             return a4.a.z.e.b.h_2.b;
         }
     }

@@ -49,6 +49,7 @@ import tech.jalmeza.brilliant.helpers.NonFatalError;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 import tech.jalmeza.brilliant.stores.communication.RemoteBridgeError;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import timber.log.Timber;
 
 /**
  * Manages connections to Remote Bridge devices and routes requests for peripherals through the
@@ -122,7 +123,7 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
                 // Fills reply.response in place.
                 inboundRelay.process(Objects.requireNonNull(request.request), reply.response);
             } catch (TException e) {
-                k4.a.a.d.b("Remote Bridge could not process response for request", new Object[0]);
+                Timber.e("Remote Bridge could not process response for request", new Object[0]);
                 // The exception text is used for both fields of the failure event.
                 analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(
                         FailureCode.REMOTE_BRIDGE_RESPONSE_FAILURE,
@@ -181,7 +182,7 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
         } catch (RemoteBridgeError e) {
             String message = e.getMessage();
             String remoteBridgeError = "Remote Bridge failed to start: " + (message == null ? "Unknown Remote Bridge Error" : message);
-            k4.a.a.d.b(remoteBridgeError, new Object[0]);
+            Timber.e(remoteBridgeError, new Object[0]);
             return Flowable.empty();
         }
 
@@ -347,7 +348,7 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
                                 // A value that cannot be deserialized drops the record instead of
                                 // keeping a stale relay.
                                 if (peripheralInfo == null) {
-                                    k4.a.a.d.b("Issue deserializing peripheral info", new Object[0]);
+                                    Timber.e("Issue deserializing peripheral info", new Object[0]);
                                     meshRecord.remove(iotDeviceId);
                                 } else {
                                     PeripheralDescriptor descriptor = new PeripheralDescriptor(iotDeviceId, "ble_mesh");
@@ -469,7 +470,7 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
                 .toFlowable(BackpressureStrategy.BUFFER).take(1L)
                 .flatMap(it -> {
                     String message = "Sending ForwardSetVariablesRequest for " + deviceId + " - " + peripheralName + " to " + it + " : variables: " + variables + " lastSetTimestamps: <mobile sends empty>";
-                    k4.a.a.d.a(message, new Object[0]);
+                    Timber.d(message, new Object[0]);
                     WrappedMessage request = new WrappedMessage(
                             Processor.ProcessorType.REMOTE_BRIDGE, MessageType.REQUEST);
                     request.request = new RequestMessage();

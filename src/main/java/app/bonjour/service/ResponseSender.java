@@ -3,6 +3,7 @@ package app.bonjour.service;
 import app.stores.communication.message.WrappedMessage;
 import p2.b0.c.l;
 import tech.jalmeza.brilliant.stores.communication.Processor;
+import timber.log.Timber;
 
 public final class ResponseSender<T, R> implements a4.a.y.k {
     public final ConnectionDescriptor descriptor;
@@ -26,7 +27,7 @@ public final class ResponseSender<T, R> implements a4.a.y.k {
         if (serialize != null) {
             return this.processor.connectionManager.send(this.descriptor, serialize);
         }
-        k4.a.a.d.b("Could not serialize response", new Object[0]);
+        Timber.e("Could not serialize response", new Object[0]);
         return a4.a.z.e.d.p.a;
     }
 }

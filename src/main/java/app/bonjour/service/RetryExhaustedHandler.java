@@ -1,6 +1,7 @@
 package app.bonjour.service;
 
 import p2.b0.c.l;
+import timber.log.Timber;
 
 public final class RetryExhaustedHandler<T, R> implements a4.a.y.k {
     public final ServiceAddress address;
@@ -18,7 +19,7 @@ public final class RetryExhaustedHandler<T, R> implements a4.a.y.k {
         StringBuilder builder = new StringBuilder().append("Connection to ");
         builder.append(this.address.host);
         builder.append(':');
-        k4.a.a.d.d(error, builder.append(this.address.port).append(" errored outside retry.").toString(), new Object[0]);
+        Timber.e(error, builder.append(this.address.port).append(" errored outside retry.").toString(), new Object[0]);
         // Without a recorded connection descriptor there is nothing to report against, so no
         // ConnectionEvent is produced.
         ConnectionDescriptor connectionDescriptor = (ConnectionDescriptor) this.attempt.a;

@@ -7,6 +7,7 @@ import app.stores.communication.message.ResponseMessage;
 import io.reactivex.functions.Function;
 import tech.jalmeza.brilliant.stores.communication.RemoteBridgeError;
 import app.belritix.RemoteServiceClient;
+import timber.log.Timber;
 
 public final class SetVariableResponseParser<T, R> implements Function {
 
@@ -23,7 +24,7 @@ public final class SetVariableResponseParser<T, R> implements Function {
         } catch (TException e) {
             String message = response.describeWithStatus("SetVariableResponse") + " " + response.describeError(e);
             Object[] objArr = new Object[0];
-            k4.a.a.d.b(message, objArr);
+            Timber.e(message, objArr);
             throw new RemoteBridgeError.ErrorParsingResponse(response.describeError(e), response.describeWithStatus("SetVariableResponse"));
         }
     }

@@ -10,6 +10,7 @@ import io.reactivex.functions.Function;
 import tech.jalmeza.brilliant.stores.communication.RemoteBridgeError;
 import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
 import app.belritix.ForwardSetVariablesRequestArgs;
+import timber.log.Timber;
 
 public final class SetVariablesRequestBuilder<T, R> implements Function {
 
@@ -45,7 +46,7 @@ public final class SetVariablesRequestBuilder<T, R> implements Function {
             // or any bytes are set.
             if (requestMessage.complete) {
                 Object[] objArr = new Object[0];
-                k4.a.a.d.b("Tried to write to a message that was already completed", objArr);
+                Timber.e("Tried to write to a message that was already completed", objArr);
                 throw new BRLProtocolError("Writing request that was already complete");
             }
             // Order matters: method name, then args, then message end, then flush to the

@@ -1,6 +1,7 @@
 package app.bonjour.service;
 
 import p2.b0.c.l;
+import timber.log.Timber;
 
 public final class SwallowErrors<T, R> implements a4.a.y.k {
     public static final SwallowErrors INSTANCE = new SwallowErrors();
@@ -10,7 +11,7 @@ public final class SwallowErrors<T, R> implements a4.a.y.k {
         Throwable error = (Throwable) obj;
         l.e(error, "error");
         // Every error maps to the same shared result; the error is never rethrown.
-        k4.a.a.d.c(error);
+        Timber.e(error);
         return a4.a.z.e.d.p.a;
     }
 }

@@ -13,6 +13,7 @@ import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
 import okhttp3.Request;
 import p2.b0.c.l;
+import timber.log.Timber;
 
 /**
  * Opens TLS web sockets and keeps each open socket and its server certificate fingerprint, keyed
@@ -72,7 +73,7 @@ public final class WebSocketConnectionManager extends okhttp3.WebSocketListener 
     RxWebSocket socket = this.sockets.get(descriptor);
     if (socket == null) {
       Object[] objArr = new Object[0];
-      k4.a.a.d.b("Socket was not open for connection descriptor " + descriptor, objArr);
+      Timber.e("Socket was not open for connection descriptor " + descriptor, objArr);
       a4.a.m empty = a4.a.z.e.d.p.a;
       l.d(empty, "Observable.empty()");
       return empty;

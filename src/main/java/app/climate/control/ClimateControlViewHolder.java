@@ -38,6 +38,7 @@ import support.outline.generated.helpers.Helpers;
 
 import tech.jalmeza.brilliant.common.peripherals.home.ThermostatPeripheralData;
 
+import timber.log.Timber;
 import unnamed.FieldInputConsumer;
 
 /**
@@ -134,7 +135,7 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
             this.itemView.requestLayout();
         } else {
             // Unrecognized item types are only logged, and nothing is subscribed.
-            k4.a.a.d.b(Helpers.appendWithAccessor(item, Helpers.newBuilderFromString("Unrecognized BRLViewItem "), " for ClimateControlViewHolder"), new Object[0]);
+            Timber.e(Helpers.appendWithAccessor(item, Helpers.newBuilderFromString("Unrecognized BRLViewItem "), " for ClimateControlViewHolder"), new Object[0]);
         }
         this.binding.executePendingBindings();
         return disposable;

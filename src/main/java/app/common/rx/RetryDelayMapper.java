@@ -6,6 +6,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import timber.log.Timber;
 
 /**
  * Mutates the strategy's counters on every call; all mappers built from one strategy share them.
@@ -44,7 +45,7 @@ public final class RetryDelayMapper<T, R> implements Function
             // Whole seconds by integer division, so 2250 ms is logged as 2.
             sb.append(min / 1000L);
             sb.append(" seconds");
-            k4.a.a.d.a(sb.toString(), new Object[0]);
+            Timber.d(sb.toString(), new Object[0]);
         }
         // Stamped on every retry, so the five-minute window counts from the latest retry.
         this.strategy.lastAttemptTime = currentTimeMillis;

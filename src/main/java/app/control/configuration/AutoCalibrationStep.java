@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import timber.log.Timber;
 
 /**
  * Runs the per-peripheral work for the current configuration state. Every state other than
@@ -55,7 +56,7 @@ public final class AutoCalibrationStep<T, R> implements a4.a.y.k {
             if (deviceType2 == DeviceType2.ALWAYS_ON) {
                 String message = Helpers.concatObject("Skipping Compatibility Check for peripheral type ", deviceType2);
                 Object[] objArr = new Object[0];
-                k4.a.a.d.a(message, objArr);
+                Timber.d(message, objArr);
                 return a4.a.m.L(Boolean.TRUE);
             }
             // With STUB_CONTROL_PARTIAL_SUCCESS enabled, the coordinator's own checkCompatibility
@@ -138,7 +139,7 @@ public final class AutoCalibrationStep<T, R> implements a4.a.y.k {
             if (dimDeviceType == DeviceType2.ALWAYS_ON || dimDeviceType == DeviceType2.GENERIC_ON_OFF) {
                 String message2 = Helpers.concatObject("Skipping Min Dim Level Calibration for peripheral type ", dimDeviceType);
                 Object[] objArr2 = new Object[0];
-                k4.a.a.d.a(message2, objArr2);
+                Timber.d(message2, objArr2);
                 return a4.a.m.L(Boolean.TRUE);
             }
             BoolFlags.Companion companion2 = BoolFlags.Companion;

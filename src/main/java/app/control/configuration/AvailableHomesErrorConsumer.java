@@ -5,6 +5,7 @@ import app.main.core.ui.guide.extension.GuideExtensions;
 import app.main.core.util.network.ApiResult;
 
 import model.analytics.ErrorType;
+import timber.log.Timber;
 
 /**
  * Acts only on failed results. A failure is logged, then tracked as FAILED_SET_AVAILABLE_HOME with
@@ -21,7 +22,7 @@ public final class AvailableHomesErrorConsumer<T> implements a4.a.y.e {
     public void accept(Object value) {
         ApiResult result = (ApiResult) value;
         if (!result.isSuccess()) {
-            k4.a.a.d.b("Available Homes API encountered error: " + result, new Object[0]);
+            Timber.e("Available Homes API encountered error: " + result, new Object[0]);
             AnalyticsManager analyticsManager = this.updater.owner.analyticsManager;
             ErrorType errorType = ErrorType.FAILED_SET_AVAILABLE_HOME;
             String jsonBody = result.body.toString();

@@ -5,6 +5,7 @@ import app.home.peripheral.DoorStatus;
 import app.prilenex.ProgressState;
 
 import support.outline.generated.helpers.Helpers;
+import timber.log.Timber;
 
 /**
  * Maps a status/level pair to a calibration outcome, ignoring any reading that is not newer than
@@ -44,7 +45,7 @@ public final class CalibrationResultMapper<T, R> implements a4.a.y.k {
         if (!statusIsNewer) {
             String message = Helpers.newBuilder("min_dim_level_calibration_status", " had older timestamp than calibration initiation ").append(this.calibrationStart).toString();
             Object[] objArr = new Object[0];
-            k4.a.a.d.a(message, objArr);
+            Timber.d(message, objArr);
             observable = a4.a.z.e.d.p.a;
         } else if (progressState == ProgressState.SUCCESS) {
             // SUCCESS counts only once the level is also newer. For example, with start 1000,
@@ -58,7 +59,7 @@ public final class CalibrationResultMapper<T, R> implements a4.a.y.k {
                 }
                 String message2 = builder.append(levelValue).toString();
                 Object[] objArr2 = new Object[0];
-                k4.a.a.d.a(message2, objArr2);
+                Timber.d(message2, objArr2);
                 observable = new a4.a.z.e.d.d0<>(MinDimLevelCalibrator.CalibrationStatus.Succeeded.INSTANCE);
             } else {
                 observable = a4.a.z.e.d.p.a;
@@ -67,7 +68,7 @@ public final class CalibrationResultMapper<T, R> implements a4.a.y.k {
             // Any other fresh state ends as Failed.
             String message3 = "AutoCalibration finished with status " + progressState;
             Object[] objArr3 = new Object[0];
-            k4.a.a.d.a(message3, objArr3);
+            Timber.d(message3, objArr3);
             observable = new a4.a.z.e.d.d0<>(MinDimLevelCalibrator.CalibrationStatus.Failed.INSTANCE);
         }
         return observable;

@@ -1,5 +1,7 @@
 package app.control.configuration;
 
+import timber.log.Timber;
+
 /**
  * Shared consumer that turns each calibration status into a message for the log call and leaves
  * the status unchanged.
@@ -14,6 +16,6 @@ public final class CalibrationStatusLogger<T> implements a4.a.y.e<MinDimLevelCal
     public final void accept(MinDimLevelCalibrator.CalibrationStatus calibrationStatus) {
         String message = "Control Auto Min Dim Calibrator returning status: " + calibrationStatus;
         Object[] objArr = new Object[0];
-        k4.a.a.d.a(message, objArr);
+        Timber.d(message, objArr);
     }
 }

@@ -5,6 +5,7 @@ import app.main.core.device.peripheral.action.NameUpdateAction;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import timber.log.Timber;
 
 /**
  * Turns a found control into the full configuration run. The run covers the device name, one chain
@@ -35,7 +36,7 @@ public final class ControlNameUpdateMapper<T, R> implements a4.a.y.k {
             nameUpdate = new a4.a.z.e.d.y<>(nameUpdated).M(DeviceNameResultMapper.INSTANCE).g0(1L);
             p2.b0.c.l.d(nameUpdate, "nameUpdated(action = nam\u2026       }\n        .take(1)");
         } else {
-            k4.a.a.d.b("ControlConfigurationCoordinator cannot set name to nil", new Object[0]);
+            Timber.e("ControlConfigurationCoordinator cannot set name to nil", new Object[0]);
             nameUpdate = a4.a.m.L(Boolean.FALSE);
             p2.b0.c.l.d(nameUpdate, "Observable.just(false)");
         }

@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import app.scene.RoomAssignment;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import timber.log.Timber;
 
 /**
  * Builds the per-load setup for one gangbox peripheral. It names the load first, then sets its
@@ -51,7 +52,7 @@ public final class ControlSetupUpdateMapper<T, R> implements a4.a.y.k {
             loadNameUpdate = new a4.a.z.e.d.y<>(nameUpdated).M(LoadNameResultMapper.INSTANCE).g0(1L);
             p2.b0.c.l.d(loadNameUpdate, "nameUpdated(action = nam\u2026       }\n        .take(1)");
         } else {
-            k4.a.a.d.b("ControlConfigurationCoordinator cannot set load name to nil", new Object[0]);
+            Timber.e("ControlConfigurationCoordinator cannot set load name to nil", new Object[0]);
             loadNameUpdate = a4.a.m.L(Boolean.FALSE);
             p2.b0.c.l.d(loadNameUpdate, "Observable.just(false)");
         }

@@ -1,5 +1,7 @@
 package app.control.configuration;
 
+import timber.log.Timber;
+
 /**
  * On any error, reports the throwable and then falls back to recovering the peripheral at this
  * index.
@@ -16,7 +18,7 @@ public final class ErrorRecoveryStep<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        k4.a.a.d.c(th);
+        Timber.e(th);
         return this.coordinator.recoverPeripheral(this.index, true);
     }
 }

@@ -1,5 +1,7 @@
 package app.control.configuration;
 
+import timber.log.Timber;
+
 /**
  * Receives a Throwable from one load's chain, logs it, and completes just that load. It passes
  * true here, while RetryStatusMapper passes false.
@@ -17,7 +19,7 @@ public final class GangboxErrorRecoveryMapper<T, R> implements a4.a.y.k {
     public Object apply(Object value) {
         Throwable error = (Throwable) value;
         p2.b0.c.l.e(error, "error");
-        k4.a.a.d.c(error);
+        Timber.e(error);
         return this.coordinator.completeLoad(this.loadConfig.loadIndex, true);
     }
 }

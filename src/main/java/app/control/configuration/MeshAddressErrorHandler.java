@@ -1,5 +1,7 @@
 package app.control.configuration;
 
+import timber.log.Timber;
+
 public final class MeshAddressErrorHandler<T, R> implements a4.a.y.k {
   public static final MeshAddressErrorHandler INSTANCE = new MeshAddressErrorHandler<>();
 
@@ -12,7 +14,7 @@ public final class MeshAddressErrorHandler<T, R> implements a4.a.y.k {
     StringBuilder stringBuilder = new StringBuilder();
     stringBuilder.append("Recording mesh address encountered error ");
     stringBuilder.append(error);
-    k4.a.a.d.b(stringBuilder.toString(), new Object[0]);
+    Timber.e(stringBuilder.toString(), new Object[0]);
     return Boolean.FALSE;
   }
 }

@@ -1,5 +1,7 @@
 package app.control.configuration;
 
+import timber.log.Timber;
+
 /**
  * A false result is only logged. The mapper always returns TRUE, so later steps continue.
  */
@@ -11,7 +13,7 @@ public final class MinDimUpdateMapper<T, R> implements a4.a.y.k {
         Boolean bool = (Boolean) value;
         p2.b0.c.l.e(bool, "it");
         if (!bool) {
-            k4.a.a.d.b("Failed to update min dim to 0", new Object[0]);
+            Timber.e("Failed to update min dim to 0", new Object[0]);
         }
         return Boolean.TRUE;
     }

@@ -5,6 +5,7 @@ import app.home.setup.BindingViewHolder;
 import app.home.setup.IdentifierViewItem;
 
 import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
 
 /**
  * The loading row that an IdentifierViewItem stands for until its room's controls arrive. It has
@@ -21,7 +22,7 @@ public final class IdentifierViewHolder extends BindingViewHolder {
     @Override
     public Disposable bind(Object item) {
         if (!(item instanceof IdentifierViewItem)) {
-            k4.a.a.d.b("Unrecognized BRLViewItem " + item + " for IdentifierViewHolder", new Object[0]);
+            Timber.e("Unrecognized BRLViewItem " + item + " for IdentifierViewHolder", new Object[0]);
         }
         return null;
     }

@@ -9,6 +9,7 @@ import app.overlay.PopupPresenter;
 import app.home.peripheral.PeripheralItem;
 
 import tech.jalmeza.brilliant.R;
+import timber.log.Timber;
 
 /**
  * Shows an overlay for an abnormal lock state, but only while the flag paired with it is true.
@@ -45,7 +46,7 @@ public final class LockStatusOverlayObserver<T> implements a4.a.y.e {
             } else if (ordinal != 3) {
                 // Any ordinal other than 1, 3 or 4 is only logged.
                 if (ordinal != 4) {
-                    k4.a.a.d.b("Unexpected lock status: " + lockState, new Object[0]);
+                    Timber.e("Unexpected lock status: " + lockState, new Object[0]);
                     return;
                 }
                 // Ordinal 4 shows the code-required popup, built from the presenter's current

@@ -1,6 +1,7 @@
 package app.device.room;
 
 import app.guide.rule.PeripheralUtilKt;
+import timber.log.Timber;
 
 /**
  * Turns the linking-url response into either a Success carrying the url or an Error.
@@ -32,7 +33,7 @@ public final class IntegrationLinkingUrlMapper<T, R> implements io.reactivex.fun
             // When no specific error is recognised, fall back to the status code; for example, a
             // 503 gives "Error status code 503".
             if (result == null) {
-                k4.a.a.d.b("Integration linking url request failed", new Object[0]);
+                Timber.e("Integration linking url request failed", new Object[0]);
                 result = new ThirdPartyLinkingController.LinkingResult.Error("Error status code " + response.responseCode, "Error status code");
             }
         }

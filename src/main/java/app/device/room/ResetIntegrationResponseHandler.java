@@ -4,6 +4,7 @@ import app.core.SynchronousResponse;
 import app.event.FailureCode;
 import app.guide.rule.PeripheralUtilKt;
 import app.liveview.AnalyticsDataManager;
+import timber.log.Timber;
 
 public final class ResetIntegrationResponseHandler<T, R> implements a4.a.y.k {
     public final ThirdPartyIntegrationPresenter viewModel;
@@ -29,7 +30,7 @@ public final class ResetIntegrationResponseHandler<T, R> implements a4.a.y.k {
                 message.append(optInt);
                 message.append(" with description ");
                 message.append(optString);
-                k4.a.a.d.b(message.toString(), new Object[0]);
+                Timber.e(message.toString(), new Object[0]);
                 // The description becomes the long reason, and the id, as text, becomes the short
                 // reason.
                 resetIntegrationResult = new ThirdPartyIntegrationPresenter.ResetIntegrationResult(false, optString, String.valueOf(optInt));
@@ -43,7 +44,7 @@ public final class ResetIntegrationResponseHandler<T, R> implements a4.a.y.k {
         // Every failure is logged and reported as FAILED_RESET_INTEGRATION; a success reports
         // nothing.
         if (!resetIntegrationResult.isSuccess) {
-            k4.a.a.d.b("Reset integration response encountered error: " + resetIntegrationResult, new Object[0]);
+            Timber.e("Reset integration response encountered error: " + resetIntegrationResult, new Object[0]);
             AnalyticsDataManager peerSessionController = this.viewModel.analyticsManager;
             FailureCode failureCode = FailureCode.FAILED_RESET_INTEGRATION;
             String str = resetIntegrationResult.longReason;

@@ -55,6 +55,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import tech.jalmeza.brilliant.common.App;
+import timber.log.Timber;
 
 /**
  * The app-level component, written by hand: it creates the app's singletons through the factories
@@ -201,7 +202,7 @@ public final class AppComponent implements AndroidInjector<App> {
                 return;
             }
         }
-        k4.a.a.d.b("DaggerDebug - No binding for " + bindingType.getSimpleName() + " in " + target.getClass().getSimpleName(), new Object[0]);
+        Timber.e("DaggerDebug - No binding for " + bindingType.getSimpleName() + " in " + target.getClass().getSimpleName(), new Object[0]);
     }
 
     /**

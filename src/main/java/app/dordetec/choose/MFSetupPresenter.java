@@ -58,6 +58,7 @@ import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.setup.dordetec.MFChooseBuildingFragment;
 import tech.jalmeza.brilliant.setup.dordetec.MFChooseUnitFragment;
 import tech.jalmeza.brilliant.setup.dordetec.MFLoginActivity;
+import timber.log.Timber;
 
 /**
  * Presenter for the dordetec setup flow. It steps from code entry through operator lookup, PIN
@@ -198,7 +199,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
                     presenter.disposables.add(presenter.requestManager.fetchMfUsername(currentUserId, currentAuthToken).subscribe(new SetupResultConsumer<>(presenter, existingUser), Functions.e, Functions.c, Functions.d));
                 } else {
                     Object[] args = new Object[0];
-                    k4.a.a.d.b("Missing user id or user auth token during mf login get operator name", args);
+                    Timber.e("Missing user id or user auth token during mf login get operator name", args);
                     presenter.showUsernameError();
                 }
             }

@@ -16,6 +16,7 @@ import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
+import timber.log.Timber;
 
 /**
  * Checks guide rules against the current variable values, where variables are keyed by target
@@ -225,7 +226,7 @@ public final class GuideRuleValidator {
                   // guide.
                   String message = new StringBuilder("Unrecognized guide rule validation operator: ").append(rule.rule_operator).toString();
                   Object[] args = new Object[0];
-                  k4.a.a.d.b(message, args);
+                  Timber.e(message, args);
                   return true;
             }
 

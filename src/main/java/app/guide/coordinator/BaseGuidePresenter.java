@@ -47,6 +47,7 @@ import java.util.Set;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
+import timber.log.Timber;
 
 /**
  * Base for presenters that drive a guide screen's pages. Subclasses supply the screen, the current
@@ -743,7 +744,7 @@ public abstract class BaseGuidePresenter {
         String message = "Computed text description: " + text + " has replacements " + replacements
                 + "not equal to the number of placeholder constants in the string.";
         Object[] args = new Object[0];
-        k4.a.a.d.b(message, args);
+        Timber.e(message, args);
       }
       StringBuilder returnString = new StringBuilder();
       int size = parts.size();

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import timber.log.Timber;
 
 public final class FindNextUnansweredFieldFunction<T, R> implements a4.a.y.k {
     public final GuideFrameworkCoordinator coordinator;
@@ -39,7 +40,7 @@ public final class FindNextUnansweredFieldFunction<T, R> implements a4.a.y.k {
             Collection<GuidePage> collection2 = this.presenter.getGuideScreen().pages;
             p2.b0.c.l.d(collection2, "screenViewModel.guideScreen.pages");
             sb.append(collection2.size());
-            k4.a.a.d.b(sb.toString(), new Object[0]);
+            Timber.e(sb.toString(), new Object[0]);
             a4.a.m observable = a4.a.m.L(Boolean.FALSE);
             p2.b0.c.l.d(observable, "Observable.just(false)");
             return observable;

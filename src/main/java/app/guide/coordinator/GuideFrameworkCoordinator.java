@@ -64,6 +64,7 @@ import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 
+import timber.log.Timber;
 import unnamed.TrueConstantMapper;
 
 /**
@@ -143,7 +144,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
      * With no activity attached this only logs.
      */
     public void finishWithMissingDestination(GuideScreen guideScreen) {
-        k4.a.a.d.b("Missing Destination for guide screen " + guideScreen + ", stopping", new Object[0]);
+        Timber.e("Missing Destination for guide screen " + guideScreen + ", stopping", new Object[0]);
         Activity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
             activity.finish();
@@ -289,7 +290,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
                     }
                     // Unhandled URLs log and emit false instead of erroring.
                     if (!handled) {
-                        k4.a.a.d.b("Could not process guide url \"" + url + '"', new Object[0]);
+                        Timber.e("Could not process guide url \"" + url + '"', new Object[0]);
                         result = Observable.just(Boolean.FALSE);
                     } else {
                         result = Observable.just(Boolean.TRUE);
@@ -692,7 +693,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
                     break;
             }
         }
-        k4.a.a.d.b("Unrecognized screen type " + guideScreen.screenType, new Object[0]);
+        Timber.e("Unrecognized screen type " + guideScreen.screenType, new Object[0]);
         return null;
     }
 
@@ -702,7 +703,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
     public final GuideScreen getScreen(String str) {
         GuideScreen guideScreen = this.screensByIdentifier.get(str);
         if (guideScreen == null) {
-            k4.a.a.d.b("GuideFrameworkCoordinator had no screen for identifier " + str, new Object[0]);
+            Timber.e("GuideFrameworkCoordinator had no screen for identifier " + str, new Object[0]);
             guideScreen = null;
         }
         return guideScreen;

@@ -26,6 +26,7 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 
+import timber.log.Timber;
 import x3.m.c.a;
 
 /**
@@ -96,7 +97,7 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
             return;
         }
         // With no guide this only logs and leaves identifiers untouched.
-        k4.a.a.d.b("No identifiers to populate, guide is missing", new Object[0]);
+        Timber.e("No identifiers to populate, guide is missing", new Object[0]);
     }
 
     public abstract List<GuideScreen> getScreens();
@@ -125,7 +126,7 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
                 // Identifiers are appended only after a successful generation.
                 populateIdentifiers();
             } catch (IOException e) {
-                k4.a.a.d.c(e);
+                Timber.e(e);
             }
         }
         // The screen list is refreshed even when no guide was generated.
@@ -145,7 +146,7 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
                 return;
             }
         }
-        k4.a.a.d.b("Could not find fragment for guide screen for provisioning", new Object[0]);
+        Timber.e("Could not find fragment for guide screen for provisioning", new Object[0]);
     }
 
     // Without an identifier the search starts at the first screen, otherwise after the matching one

@@ -6,6 +6,7 @@ import app.guide2.GuidePage;
 
 import java.util.Collection;
 import java.util.List;
+import timber.log.Timber;
 
 public final class ShowHelpOverlayFunction<T, R> implements a4.a.y.k {
     public final GuideFrameworkCoordinator coordinator;
@@ -32,7 +33,7 @@ public final class ShowHelpOverlayFunction<T, R> implements a4.a.y.k {
                 GuideField guideField = (GuideField) p2.w.j.q(fields);
                 GuideOverlay guideOverlay = guideField != null ? guideField.helpOverlay : null;
                 if (guideOverlay == null) {
-                    k4.a.a.d.b("Trigger page did not have a help overlay.", new Object[0]);
+                    Timber.e("Trigger page did not have a help overlay.", new Object[0]);
                     return Boolean.FALSE;
                 }
                 // Shows the overlay on this presenter and reports true.
@@ -42,7 +43,7 @@ public final class ShowHelpOverlayFunction<T, R> implements a4.a.y.k {
         }
         Collection<GuidePage> pages2 = this.presenter.getGuideScreen().pages;
         p2.b0.c.l.d(pages2, "screenViewModel.guideScreen.pages");
-        k4.a.a.d.b("Page " + num + " had an invalid index not in range [0," + pages2.size() + ")", new Object[0]);
+        Timber.e("Page " + num + " had an invalid index not in range [0," + pages2.size() + ")", new Object[0]);
         return Boolean.FALSE;
     }
 }

@@ -183,6 +183,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
 
 import peldalor.installation_template.InstallLoadType;
+import timber.log.Timber;
 
 public final class PeripheralUtilKt {
     public static final int getDeviceIcon(ProductType productType) {
@@ -265,7 +266,7 @@ public final class PeripheralUtilKt {
         } catch (NumberFormatException exception) {
             // The parse failure is logged and swallowed, and the method then falls through to
             // return null.
-            k4.a.a.d.c(exception);
+            Timber.e(exception);
         }
         return null;
     }
@@ -1977,7 +1978,7 @@ public final class PeripheralUtilKt {
         } catch (NumberFormatException exception) {
             // An id whose remainder is not a number is logged and gives 0. An id with neither
             // marker also gives 0 without logging.
-            k4.a.a.d.c(exception);
+            Timber.e(exception);
         }
         return timestamp;
     }
@@ -2043,7 +2044,7 @@ public final class PeripheralUtilKt {
             // and yields 0.
             parsed = Long.parseLong(g.B(load.getIdentifier(), "Load-", "", false, 4));
         } catch (NumberFormatException exception) {
-            k4.a.a.d.c(exception);
+            Timber.e(exception);
             parsed = 0L;
         }
         return parsed;

@@ -16,6 +16,7 @@ import support.outline.generated.helpers.Helpers;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
+import timber.log.Timber;
 
 /**
  * Presenter for one fixed customize-switch screen. It has no pages, its page number is always 0,
@@ -42,7 +43,7 @@ public final class CustomizeSwitchViewModel extends BaseGuidePresenter {
     // getCallback keeps returning null, and isBrilliantSwitch then returns false.
     if (getCallback() == null) {
       Object[] args = new Object[0];
-      k4.a.a.d.b("Coordinator must be of type CustomizeSwitchViewModel.Callback", args);
+      Timber.e("Coordinator must be of type CustomizeSwitchViewModel.Callback", args);
     }
     Objects.requireNonNull(GuideGenerator.Companion);
     // 488 is the mask of the arguments left at their defaults

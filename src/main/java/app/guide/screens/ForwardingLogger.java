@@ -3,6 +3,7 @@ package app.guide.screens;
 import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 import support.outline.generated.helpers.Helpers;
+import timber.log.Timber;
 
 /**
  * Selects the forwarding target at the index and logs it.
@@ -24,6 +25,6 @@ public final class ForwardingLogger<T> implements Consumer {
         Pair target = viewModel.forwardingTargets.getValue().get(this.index);
         String message = Helpers.newBuilderFromString("Selecting forwarding to ").append((String) target.getFirst()).append(" address ").append((GuideScreenViewModel.ForwardingTarget) target.getSecond()).toString();
         Object[] objArr = new Object[0];
-        k4.a.a.d.a(message, objArr);
+        Timber.d(message, objArr);
     }
 }

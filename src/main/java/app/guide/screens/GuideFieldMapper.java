@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
+import timber.log.Timber;
 
 /**
  * Rx mapper from a (page index, variable state, installed devices) triple to the flat list of
@@ -523,7 +524,7 @@ public final class GuideFieldMapper implements Function<Triple<?, ?, ?>, List<Gu
                         // own, but its footer below is still added.
                         String message = Helpers.newBuilderFromString("Unrecognized Guide Field Type ").append(field.fieldType).toString();
                         Object[] args = new Object[0];
-                        k4.a.a.d.b(message, args);
+                        Timber.e(message, args);
                         break;
                     }
                 }

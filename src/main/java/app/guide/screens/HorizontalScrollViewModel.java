@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import guide.install.screens.GuideScreenKt;
 import support.outline.generated.helpers.Helpers;
+import timber.log.Timber;
 
 /**
  * Presenter for a paged horizontal guide screen. pageNumberState holds the current page as (flag,
@@ -109,7 +110,7 @@ public final class HorizontalScrollViewModel extends BaseGuidePresenter implemen
       number = list.get(position);
       return number.intValue();
     } 
-    k4.a.a.d.b("Had no index list when computing pager index", new Object[0]);
+    Timber.e("Had no index list when computing pager index", new Object[0]);
     return 0;
   }
 
@@ -124,7 +125,7 @@ public final class HorizontalScrollViewModel extends BaseGuidePresenter implemen
       i = collection.size();
       return i;
     } 
-    k4.a.a.d.b("Had no index list when computing pager index", new Object[0]);
+    Timber.e("Had no index list when computing pager index", new Object[0]);
     return 0;
   }
 

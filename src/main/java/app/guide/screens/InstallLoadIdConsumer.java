@@ -2,6 +2,7 @@ package app.guide.screens;
 
 import app.common.rx.Optional;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class InstallLoadIdConsumer<T> implements Consumer<Optional<String>> {
     public final GuideCircuitLoadIdentificationPresenter presenter;
@@ -14,7 +15,7 @@ public final class InstallLoadIdConsumer<T> implements Consumer<Optional<String>
     public final void accept(Optional<String> optional) {
         Optional<String> installLoadId = optional;
         if (!installLoadId.hasValue()) {
-            k4.a.a.d.b("Couldn't find install load ID", new Object[0]);
+            Timber.e("Couldn't find install load ID", new Object[0]);
         }
         GuideCircuitLoadIdentificationPresenter gALPresenter = this.presenter;
         gALPresenter.loadName = (String) installLoadId.value;

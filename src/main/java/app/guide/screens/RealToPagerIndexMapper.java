@@ -3,6 +3,7 @@ package app.guide.screens;
 import io.reactivex.functions.Function;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Maps a real page index to its position in the pager's index list.
@@ -26,7 +27,7 @@ public final class RealToPagerIndexMapper<T, R> implements Function {
             // Without a list the result falls back to 0, the first pager position.
             i = 0;
             Object[] objArr = new Object[0];
-            k4.a.a.d.b("Had no index list when computing pager index or real index was not present.", objArr);
+            Timber.e("Had no index list when computing pager index or real index was not present.", objArr);
         }
         return i;
     }

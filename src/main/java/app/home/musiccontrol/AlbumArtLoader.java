@@ -12,6 +12,7 @@ import app.image.glide.ImageAssetMap;
 import app.music.model.DeviceType;
 import app.music.model.MusicTrack;
 import app.music.model.Playlist;
+import timber.log.Timber;
 
 public final class AlbumArtLoader {
     public static final AlbumArtLoaderImpl Companion = new AlbumArtLoaderImpl(null);
@@ -67,7 +68,7 @@ public final class AlbumArtLoader {
                 imageView.setImageResource(2131231431);
                 return;
             }
-            k4.a.a.d.b(x3.a.a.a.a.D0("Unexpected MusicTrack.line_in_mode: ").append(musicTrack.lineInMode).toString(), new Object[0]);
+            Timber.e(x3.a.a.a.a.D0("Unexpected MusicTrack.line_in_mode: ").append(musicTrack.lineInMode).toString(), new Object[0]);
             imageView.setImageResource(2131231431);
         }
 

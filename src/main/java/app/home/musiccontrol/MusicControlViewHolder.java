@@ -19,6 +19,7 @@ import app.mesh.switches.DeviceSettingsHandler;
 import app.peripheral.action.MusicLevelActionData;
 import app.peripheral.action.MusicMuteToggleActionData;
 import app.peripheral.action.MusicPlayPauseToggleActionData;
+import timber.log.Timber;
 import unnamed.ControlToggleObservableFunction;
 import unnamed.SongNameConsumer;
 
@@ -65,7 +66,7 @@ public final class MusicControlViewHolder extends BindingViewHolder implements S
         // Any other item type is only logged and bind returns null, so callers must accept a null
         // result.
         if (!(item instanceof MusicControlViewItem)) {
-            k4.a.a.d.b(x3.a.a.a.a.z0(item, x3.a.a.a.a.D0("Unrecognized BRLViewItem "), " for MusicControlViewHolder"), new Object[0]);
+            Timber.e(x3.a.a.a.a.z0(item, x3.a.a.a.a.D0("Unrecognized BRLViewItem "), " for MusicControlViewHolder"), new Object[0]);
         } else {
             compositeDisposable = new a4.a.w.b();
             MusicControlViewItem musicItem = (MusicControlViewItem) item;

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import timber.log.Timber;
 import unnamed.ControlRequestMapper;
 import unnamed.StringSetterConsumer2;
 
@@ -76,7 +77,7 @@ public final class SpeakerControlViewHolder extends BindingViewHolder implements
             sb.append("Unrecognized BRLViewItem ");
             sb.append(baseControlViewItem);
             sb.append(" for SpeakerControlViewHolder");
-            k4.a.a.d.b(sb.toString(), new Object[0]);
+            Timber.e(sb.toString(), new Object[0]);
             compositeDisposable = null;
         }
         return compositeDisposable;

@@ -30,6 +30,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import timber.log.Timber;
 
 /**
  * Controller for a device's configuration peripheral. It reads and writes variables on five
@@ -159,7 +160,7 @@ public final class DeviceConfigController extends EntryPeripheral {
       MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
       boolean supported = PeripheralUtilKt.containsMatching(CollectionHelpers.arrayToList(codecInfos), new HardwareDecoderPredicate(this));
       if (!supported) {
-         k4.a.a.d.b("Live view - Can't find supported hardware h264/avc decoder", new Object[0]);
+         Timber.e("Live view - Can't find supported hardware h264/avc decoder", new Object[0]);
       }
 
       a4.a.m supportedObservable = a4.a.m.L(supported);
@@ -386,7 +387,7 @@ public final class DeviceConfigController extends EntryPeripheral {
          result = Helpers.wrapObservable(responses, responses).M(NonNullMapper.INSTANCE);
       } else {
          // If serialization fails, the failure is logged and the result is false, with no write.
-         k4.a.a.d.b("Could not serialize slider config", new Object[0]);
+         Timber.e("Could not serialize slider config", new Object[0]);
          result = a4.a.m.L(Boolean.FALSE);
       }
 

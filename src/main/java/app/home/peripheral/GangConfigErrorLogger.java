@@ -1,6 +1,6 @@
 package app.home.peripheral;
 
-import k4.a.a;
+import timber.log.Timber;
 
 /**
  * Logs gang-type write errors with the error text and maps them to false instead of passing the
@@ -12,7 +12,7 @@ public final class GangConfigErrorLogger<T, R> implements a4.a.y.k<Throwable, Bo
    @Override
    public final Boolean apply(Throwable error) {
       String message = "While setting peripheral type encountered error " + error;
-      a.d.b(message, new Object[0]);
+      Timber.e(message, new Object[0]);
       return Boolean.FALSE;
    }
 }

@@ -3,6 +3,7 @@ package app.home.peripheral;
 import app.peripheral.DeviceType2;
 import app.peripheral.SetVariableResponse;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /** Logs each answer to a gang's peripheral type change, with the type it had before. */
 public final class GangTypeLogger<T> implements Consumer<SetVariableResponse> {
@@ -16,7 +17,7 @@ public final class GangTypeLogger<T> implements Consumer<SetVariableResponse> {
 
    @Override
    public void accept(SetVariableResponse response) {
-      k4.a.a.d.a("Peripheral type of " + controller.descriptor.deviceId + " changed from " + previousType
+      Timber.d("Peripheral type of " + controller.descriptor.deviceId + " changed from " + previousType
               + ": " + response, new Object[0]);
    }
 }

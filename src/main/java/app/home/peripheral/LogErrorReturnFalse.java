@@ -1,6 +1,6 @@
 package app.home.peripheral;
 
-import k4.a.a;
+import timber.log.Timber;
 
 /**
  * Logs the Throwable and maps it to false, so a failed write becomes an ordinary false value.
@@ -10,7 +10,7 @@ public final class LogErrorReturnFalse<T, R> implements a4.a.y.k<Throwable, Bool
 
    @Override
    public final Boolean apply(Throwable error) {
-      a.d.c(error);
+      Timber.e(error);
       return Boolean.FALSE;
    }
 }

@@ -19,6 +19,7 @@ import org.apache.thrift.TException;
 import p2.b0.c.l;
 import tech.jalmeza.brilliant.helpers.NonFatalError;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import timber.log.Timber;
 
 /**
  * The base class for device and peripheral handlers
@@ -162,7 +163,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
                                     .append(" - ")
                                     .append(descriptor.peripheralName)
                                     .toString();
-                            k4.a.a.d.b(message, new Object[0]);
+                            Timber.e(message, new Object[0]);
                         }
                         return p2.u.a;
                     }
@@ -198,7 +199,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
                                 .append("- ")
                                 .append(descriptor.peripheralName)
                                 .toString();
-                        k4.a.a.d.b(message, new Object[0]);
+                        Timber.e(message, new Object[0]);
                         return p2.u.a;
                     }
                 },
@@ -310,7 +311,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
                             .append(" : ")
                             .append(e)
                             .toString();
-                    k4.a.a.d.b(message, new Object[0]);
+                    Timber.e(message, new Object[0]);
                     AnalyticsDataManager.Companion companion = AnalyticsDataManager.Companion;
                     String deviceId = descriptor.deviceId;
                     String peripheralName = descriptor.peripheralName;
@@ -362,7 +363,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
                                 .append("- ")
                                 .append(descriptor.peripheralName)
                                 .toString();
-                        k4.a.a.d.b(message, new Object[0]);
+                        Timber.e(message, new Object[0]);
                         return p2.u.a;
                     }
                 },

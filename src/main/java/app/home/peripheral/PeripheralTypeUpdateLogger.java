@@ -2,6 +2,7 @@ package app.home.peripheral;
 
 import app.peripheral.DeviceType2;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Consumer run on subscription. It builds a message naming the device identity, newType and the
@@ -21,6 +22,6 @@ public final class PeripheralTypeUpdateLogger<T> implements Consumer {
         // The subscription argument itself is not used.
         String message = "Updating peripheral type of " + this.parent.device.descriptor + ' '
                 + "from " + this.newType + " to " + this.parent.targetType;
-        k4.a.a.d.a(message, new Object[0]);
+        Timber.d(message, new Object[0]);
     }
 }

@@ -22,6 +22,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import tech.jalmeza.brilliant.R
+import timber.log.Timber
 
 /** Base class of the screens in the application. */
 abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
@@ -87,10 +88,10 @@ abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
         try {
             super.onCreate(savedInstanceState)
         } catch (e: IllegalArgumentException) {
-            k4.a.a.d.c(e)
+            Timber.e(e)
             val message = "Caught Error in onCreate of $this: $e"
             if (BuildInfo.isDebug()) {
-                k4.a.a.d.a("DaggerDebug - $message")
+                Timber.d("DaggerDebug - $message")
             } else Sentry.captureException(e)
         }
         // Runs before onScreenCreated in both onCreate overloads.
@@ -126,7 +127,7 @@ abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
         }
         // The flag suppresses exactly one screen-shown event and is reset here.
         if (screenShownIgnored) {
-            k4.a.a.d.a("Screen $this screenDidShow ignored on resume.")
+            Timber.d("Screen $this screenDidShow ignored on resume.")
             screenShownIgnored = false
         } else component.analytics.connectPeer(this, null, null)
 

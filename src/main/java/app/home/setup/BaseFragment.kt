@@ -9,6 +9,7 @@ import app.coordinator.ScreenHost
 import app.fragment.injection.HasFragmentInjector
 import app.overlay.OverlayManager
 import dagger.android.support.DaggerAppCompatActivity
+import timber.log.Timber
 
 /**
  * Standard superclass for all Fragments
@@ -63,7 +64,7 @@ abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
         if (componentBase != null) {
             // Skips exactly one screen-shown event and is reset here. Later resumes track again.
             if (screenShownIgnored) {
-                k4.a.a.d.a("Fragment $this screenDidShow ignored on resume.")
+                Timber.d("Fragment $this screenDidShow ignored on resume.")
                 screenShownIgnored = false
             } else {
                 getComponent().analytics.connectPeer(componentBase, this, null)
@@ -87,7 +88,7 @@ abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
                 activityAppbarHolder.supportActionBar?.setDisplayHomeAsUpEnabled(titleShown)
                 activityAppbarHolder.supportActionBar?.setDisplayShowHomeEnabled(titleShown)
             }
-            else -> k4.a.a.d.b("Fragment ${javaClass.name} has an activity ${activity!!.javaClass.name} that is not DaggerAppCompat")
+            else -> Timber.e("Fragment ${javaClass.name} has an activity ${activity!!.javaClass.name} that is not DaggerAppCompat")
         }
         // Runs after the activity is attached and the title observed.
         onScreenResumed()

@@ -3,7 +3,7 @@ package app.home.setup;
 import java.io.File;
 import java.io.IOException;
 
-import k4.a.a;
+import timber.log.Timber;
 
 /**
  * Error callback for the storage migration that keeps it going past individual failures.
@@ -22,7 +22,7 @@ public final class MigrationErrorHandler extends p2.b0.c.m implements p2.b0.b.p 
         IOException exception = (IOException) errorObject;
         p2.b0.c.l.e(file, "<anonymous parameter 0>");
         p2.b0.c.l.e(exception, "exception");
-        a.d.b("Encountered error while copying " + this.$relativeFilePath + " directory: " + exception, new Object[0]);
+        Timber.e("Encountered error while copying " + this.$relativeFilePath + " directory: " + exception, new Object[0]);
         return kotlin.io.OnErrorAction.SKIP;
     }
 }

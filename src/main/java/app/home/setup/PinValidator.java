@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.event.PinChangeResult;
+import timber.log.Timber;
 
 public final class PinValidator<T, R> implements a4.a.y.k {
         public final HomeViewModel viewModel;
@@ -45,7 +46,7 @@ public final class PinValidator<T, R> implements a4.a.y.k {
                 if (pinLoginPresenter.proxyLogin) {
                     pinHash = state.setupPinHash;
                     if (pinHash == null) {
-                        k4.a.a.d.b("Fetching setup pin hash but it's null, defaulting to AppState pin hash", new Object[0]);
+                        Timber.e("Fetching setup pin hash but it's null, defaulting to AppState pin hash", new Object[0]);
                         pinHash = state.appState.pinHash;
                     }
                 } else {

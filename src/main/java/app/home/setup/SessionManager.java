@@ -34,6 +34,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import javax.crypto.AEADBadTagException;
+import timber.log.Timber;
 
 /**
  * Holds the session state in memory and persists it to the "BRLPrefs" preferences. Encrypted
@@ -195,7 +196,7 @@ public final class SessionManager {
                 writeEntries(java.util.Collections.singletonList(new StoredValue(certificateKey(credentials.getDeviceId(), homeId, false), pkcs12B64, true)));
             } else {
                 Object[] args = new Object[0];
-                k4.a.a.d.b("Certificate was missing on newly joined home", args);
+                Timber.e("Certificate was missing on newly joined home", args);
             }
         }
     }
@@ -220,15 +221,15 @@ public final class SessionManager {
             } catch (IllegalArgumentException exception) {
                 String message = "Error during decryption: " + exception;
                 Object[] args = new Object[0];
-                k4.a.a.d.b(message, args);
+                Timber.e(message, args);
             } catch (AEADBadTagException exception) {
                 String message = "Crypto exception: " + exception;
                 Object[] args = new Object[0];
-                k4.a.a.d.b(message, args);
+                Timber.e(message, args);
             } catch (InvalidKeyException exception) {
                 String message = "Crypto exception: " + exception;
                 Object[] args = new Object[0];
-                k4.a.a.d.b(message, args);
+                Timber.e(message, args);
                 AnalyticsDataManager.Companion.logError(new NonFatalError.InvalidKeyException(null, exception));
             }
         }
@@ -243,7 +244,7 @@ public final class SessionManager {
 
             if (value == null) {
                 Object[] args = new Object[0];
-                k4.a.a.d.b("SharedPrefs had no value for key " + key, args);
+                Timber.e("SharedPrefs had no value for key " + key, args);
                 value = "";
             }
         }
@@ -447,7 +448,7 @@ public final class SessionManager {
                         certificate = storedCertificate;
                     } else {
                         Object[] args = new Object[0];
-                        k4.a.a.d.b("Certificate not present.", args);
+                        Timber.e("Certificate not present.", args);
                     }
                     List<String> valueList = p2.w.j.F(new String[] {storedDeviceId, storedHomeId, storedHomeName, storedAuthToken});
                     result = new Pair<>(valueList, certificate);
@@ -547,7 +548,7 @@ public final class SessionManager {
                     encryptedValue = cipher.encrypt(entry.value);
                 } catch (InvalidKeyException exception) {
                     Object[] args = new Object[0];
-                    k4.a.a.d.b("Crypto exception: " + exception, args);
+                    Timber.e("Crypto exception: " + exception, args);
                     AnalyticsDataManager.Companion.logError(new NonFatalError.InvalidKeyException(null, exception));
                     return;
                 }

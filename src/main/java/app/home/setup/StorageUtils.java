@@ -12,6 +12,7 @@ import kotlin.io.NoSuchFileException;
 import kotlin.io.FilesKt;
 
 import support.outline.generated.helpers.Helpers;
+import timber.log.Timber;
 
 public final class StorageUtils {
     public static final Migrator Companion = new Migrator(null);
@@ -34,8 +35,8 @@ public final class StorageUtils {
             if (p2.b0.c.l.a(Environment.MEDIA_MOUNTED, Environment.getExternalStorageState())) {
                 String checkingMessage = Helpers.concatThreeStrings("Checking for migration of ", relativeFilePath, " to internal files");
                 Object[] checkingArgs = new Object[0];
-                k4.a.a.c logger = k4.a.a.d;
-                logger.a(checkingMessage, checkingArgs);
+                Timber.Tree logger = Timber.asTree();
+                logger.d(checkingMessage, checkingArgs);
                 File externalFilesDir = context.getExternalFilesDir(null);
                 // getExternalFilesDir(null) may return null, and then nothing is copied.
                 if (externalFilesDir != null) {
@@ -48,7 +49,7 @@ public final class StorageUtils {
                     if (source.exists()) {
                         p2.b0.c.l.d(filesDir, "internalFilesDir");
                         String internalPath = filesDir.getPath() + File.separator + relativeFilePath;
-                        logger.a(Helpers.concatThreeStrings("Starting migration of ", relativeFilePath, " to internal files"));
+                        logger.d(Helpers.concatThreeStrings("Starting migration of ", relativeFilePath, " to internal files"));
                         File target = new File(internalPath);
                         // Every per-entry failure goes to this handler. It always answers SKIP, so
                         // none of the TERMINATE breaks below fire.
@@ -121,13 +122,13 @@ public final class StorageUtils {
                         p2.a0.g.b(source);
                         String finishedMessage = "Finished migration of " + relativeFilePath + " to internal files";
                         Object[] finishedArgs = new Object[0];
-                        k4.a.a.d.a(finishedMessage, finishedArgs);
+                        Timber.d(finishedMessage, finishedArgs);
                     }
                 }
             } else {
                 // With no mounted external media, only the unavailability message is emitted.
                 Object[] unavailableArgs = new Object[0];
-                k4.a.a.d.b("External Media unavailable.", unavailableArgs);
+                Timber.e("External Media unavailable.", unavailableArgs);
             }
         }
     }

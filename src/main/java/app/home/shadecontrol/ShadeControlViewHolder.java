@@ -41,6 +41,7 @@ import p2.w.j;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.BRLSeekBar;
 
+import timber.log.Timber;
 import unnamed.ButtonEnabledPredicate;
 import unnamed.ConstantBooleanMapper;
 import unnamed.ControlButtonObservableFunction;
@@ -77,7 +78,7 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
     public a4.a.w.c bind(final Object item) {
         final BaseControlViewItem baseControlViewItem = (BaseControlViewItem) item;
         if (!(baseControlViewItem instanceof ShadeControlViewItem)) {
-            k4.a.a.d.b(x3.a.a.a.a.z0(baseControlViewItem, x3.a.a.a.a.D0("Unrecognized BRLViewItem "), " for ShadeControlViewHolder"), new Object[0]);
+            Timber.e(x3.a.a.a.a.z0(baseControlViewItem, x3.a.a.a.a.D0("Unrecognized BRLViewItem "), " for ShadeControlViewHolder"), new Object[0]);
             return null;
         }
         final View root = this.binding.getRoot();

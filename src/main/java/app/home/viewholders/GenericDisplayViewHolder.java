@@ -13,6 +13,7 @@ import app.home.peripheral.PeripheralItem;
 
 import java.util.List;
 
+import timber.log.Timber;
 import unnamed.StringSetterConsumer;
 
 /**
@@ -47,7 +48,7 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
     // Any other item type is logged and gets null back, with nothing subscribed, so callers must
     // accept a null result.
     if (!(item instanceof GenericDisplayViewItem)) {
-      k4.a.a.d.b(
+      Timber.e(
           x3.a.a.a.a.z0(
               item,
               x3.a.a.a.a.D0("Unrecognized BRLViewItem "),

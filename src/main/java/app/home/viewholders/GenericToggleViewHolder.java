@@ -14,6 +14,7 @@ import app.peripheral.action.GenericTogglePeripheral;
 
 import java.util.List;
 
+import timber.log.Timber;
 import unnamed.FieldTextConsumer;
 
 /**
@@ -44,7 +45,7 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
     // Any other item type is logged and gets null back, with nothing subscribed, so callers must
     // handle null.
     if (!(item instanceof GenericToggleViewItem)) {
-      k4.a.a.d.b(
+      Timber.e(
           x3.a.a.a.a.z0(
               item,
               x3.a.a.a.a.D0("Unrecognized BRLViewItem "),

@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import tech.jalmeza.brilliant.R;
+import timber.log.Timber;
 
 /**
  * Maps bundled asset URLs to drawable resources by a naming convention, and falls back to loading
@@ -37,7 +38,7 @@ public final class AssetImageLoader {
           return tryBundleLoad.asDrawable().load(imageUrl);
         }
       } catch (Exception e) {
-        k4.a.a.d.b("Error computing basename: " + e, new Object[0]);
+        Timber.e("Error computing basename: " + e, new Object[0]);
       }
     }
 
@@ -66,7 +67,7 @@ public final class AssetImageLoader {
         }
         return lookupResId(basename, R.drawable.class);
       } catch (Exception e) {
-        k4.a.a.d.b("Error computing basename: " + e, new Object[0]);
+        Timber.e("Error computing basename: " + e, new Object[0]);
       }
     }
     return -1;

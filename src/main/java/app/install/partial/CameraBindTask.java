@@ -9,6 +9,7 @@ import androidx.camera.view.PreviewView;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.WirePhotosFragment;
+import timber.log.Timber;
 
 /**
  * Runs once the camera provider future is ready. It builds the preview and capture use cases on
@@ -61,9 +62,9 @@ public final class CameraBindTask implements Runnable {
       WirePhotosFragment bindFragment = this.fragment;
       bindFragment.setCamera(cameraProvider.bindToLifecycle(bindFragment, this.cameraSelector, bindFragment.getPreviewUseCase(), bindFragment.getImageCapture()));
     } catch (IllegalStateException error) {
-      k4.a.a.d.b("Use case binding failed: " + error, new Object[0]);
+      Timber.e("Use case binding failed: " + error, new Object[0]);
     } catch (IllegalArgumentException error) {
-      k4.a.a.d.b("Use case binding failed: " + error, new Object[0]);
+      Timber.e("Use case binding failed: " + error, new Object[0]);
     }
 
   }

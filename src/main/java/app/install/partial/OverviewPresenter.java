@@ -31,6 +31,7 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.OverviewActivity;
 import tech.jalmeza.brilliant.help.HelpActivity;
+import timber.log.Timber;
 
 /**
  * Presenter for the installation overview screen. The chosen section goes back to the launching
@@ -99,7 +100,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
           // entry.
           skipRequiresWarning = Integer.parseInt(value) > 1;
         } catch (NumberFormatException error) {
-          k4.a.a.d.c(error);
+          Timber.e(error);
           skipRequiresWarning = false;
         }
         if (skipRequiresWarning) {

@@ -20,6 +20,7 @@ import tech.jalmeza.brilliant.R;
 
 import java.util.List;
 import java.util.Map;
+import timber.log.Timber;
 
 /**
  * Handles actions for the Partial Success screen
@@ -207,7 +208,7 @@ public final class PartialSuccessViewModel extends BaseGuidePresenter implements
     // A missing Callback is only reported, not thrown. Construction still succeeds, and later
     // calls to getCoordinatorCallback return null.
     if (getCoordinatorCallback() == null) {
-      k4.a.a.d.b("Coordinator must adhere to InstallPartialSuccessViewModel.Callback",
+      Timber.e("Coordinator must adhere to InstallPartialSuccessViewModel.Callback",
           new Object[0]);
     }
   }

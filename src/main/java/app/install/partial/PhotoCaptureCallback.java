@@ -6,6 +6,7 @@ import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.WirePhotosFragment;
+import timber.log.Timber;
 
 
 /**
@@ -22,7 +23,7 @@ public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCall
       savedUri = Uri.fromFile(this.listener.$photoFile);
     }
 
-    k4.a.a.d.a("Photo capture succeeded: " + savedUri, new Object[0]);
+    Timber.d("Photo capture succeeded: " + savedUri, new Object[0]);
     WirePhotosFragment fragment = this.listener.$fragment;
     InstallPhotoPresenter presenter = fragment.getPresenter();
     // Photos are reloaded only after a successful capture.
@@ -33,7 +34,7 @@ public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCall
   @Override
   public void onError(ImageCaptureException exception) {
     p2.b0.c.l.e(exception, "exception");
-    k4.a.a.d.b("Photo capture failed: " + exception.getMessage() + ": " + exception, new Object[0]);
+    Timber.e("Photo capture failed: " + exception.getMessage() + ": " + exception, new Object[0]);
     WirePhotosFragment fragment = this.listener.$fragment;
     fragment.getPresenter().loadingSubject.setValue(Boolean.FALSE);
   }

@@ -17,6 +17,7 @@ import io.reactivex.internal.operators.observable.ObservableEmpty;
 import tech.jalmeza.brilliant.R;
 
 import java.util.Map;
+import timber.log.Timber;
 
 public final class SuccessViewModel extends BaseGuidePresenter implements GuideSetupHost {
 
@@ -144,7 +145,7 @@ public final class SuccessViewModel extends BaseGuidePresenter implements GuideS
     this.analyticsManager = analyticsManager;
     // A missing Callback is only reported, not thrown, so construction still succeeds.
     if (getCoordinatorCallback() == null) {
-      k4.a.a.d.b("Coordinator must adhere to InstallSuccessViewModel.Callback",
+      Timber.e("Coordinator must adhere to InstallSuccessViewModel.Callback",
           new Object[0]);
     }
   }

@@ -2,6 +2,7 @@ package app.install.state;
 
 import app.common.rx.Optional;
 import app.guide.coordinator.BaseGuidePresenter;
+import timber.log.Timber;
 
 public final class ContinueLabelMapper<T, R> implements a4.a.y.k {
   public final BaseGuidePresenter presenter;
@@ -92,7 +93,7 @@ public final class ContinueLabelMapper<T, R> implements a4.a.y.k {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_1001);
       }
     } else {
-      k4.a.a.d.b("Final continue labeling string did not recognize key \"" + str + '\"', new Object[0]);
+      Timber.e("Final continue labeling string did not recognize key \"" + str + '\"', new Object[0]);
       str2 = null;
     }
     return new Optional<>(str2);

@@ -2,6 +2,7 @@ package app.install.state;
 
 import app.common.rx.Optional;
 import app.guide.coordinator.BaseGuidePresenter;
+import timber.log.Timber;
 
 public final class FinalLabelMapper<T, R> implements a4.a.y.k {
   public final BaseGuidePresenter presenter;
@@ -23,7 +24,7 @@ public final class FinalLabelMapper<T, R> implements a4.a.y.k {
     } else if (p2.g0.g.d("0111", str, false, 2) || str.equals("1000")) {
       label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_final_continue_labeling_third_and_fourth_switch);
     } else {
-      k4.a.a.d.b("Final continue labeling string did not recognize key \"" + str + '\"', new Object[0]);
+      Timber.e("Final continue labeling string did not recognize key \"" + str + '\"', new Object[0]);
       label = null;
     }
     return new Optional<>(label);

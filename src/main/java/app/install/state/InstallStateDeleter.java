@@ -3,6 +3,7 @@ package app.install.state;
 import android.content.Context;
 
 import java.io.File;
+import timber.log.Timber;
 
 /**
  * Deletes the saved state folder for the install id it receives, under the given subdirectory.
@@ -15,7 +16,7 @@ public final class InstallStateDeleter<T> implements a4.a.y.e {
   public void accept(Object obj) {
     String installId = (String) obj;
     File installationFolder = InstallationStateUtils.Companion.getInstallationFolder(this.context, this.subdirectory, installId);
-    k4.a.a.d.a("Deleting installation state from " + installationFolder, new Object[0]);
+    Timber.d("Deleting installation state from " + installationFolder, new Object[0]);
     // An absent folder is left alone, so repeating an id has no effect.
     if (installationFolder.exists()) {
       p2.a0.g.b(installationFolder);

@@ -42,6 +42,7 @@ import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 
 import peldalor.installation_template.InstallLoadType;
+import timber.log.Timber;
 
 public final class InstallationStateUtils {
 
@@ -70,7 +71,7 @@ public final class InstallationStateUtils {
 		public final List<String> collectIdentifiers(InstallationGuide installGuide, boolean includeRepeatFields) {
 			ArrayList arrayList = new ArrayList();
 			if (installGuide == null) {
-				k4.a.a.d.b("No identifiers to populate, guide is nil", new Object[0]);
+				Timber.e("No identifiers to populate, guide is nil", new Object[0]);
 				return arrayList;
 			}
 			for (GuideSection guideSection : installGuide.sections) {
@@ -143,7 +144,7 @@ public final class InstallationStateUtils {
 						}
 					}
 				} catch (TException th) {
-					k4.a.a.d.c(th);
+					Timber.e(th);
 				}
 			}
 			String minimumDimLevelRaw = currentVariables.get("field_device_setup_minimum_dim_level_" + loadNumber);
@@ -213,7 +214,7 @@ public final class InstallationStateUtils {
 			File installationsFolder = getInstallationsFolder(context, homeId);
 			File file = new File(installationsFolder.getPath() + File.separator + installationId);
 			if (!file.exists()) {
-				k4.a.a.d.a("Installation folder did not exist, creating.", new Object[0]);
+				Timber.d("Installation folder did not exist, creating.", new Object[0]);
 				file.mkdirs();
 			}
 			return file;
@@ -270,7 +271,7 @@ public final class InstallationStateUtils {
 			StorageUtils.Companion.ensureDirectory(context, folderName);
 			File file = new File(path);
 			if (!file.exists()) {
-				k4.a.a.d.a("Installations folder did not exist, creating.", new Object[0]);
+				Timber.d("Installations folder did not exist, creating.", new Object[0]);
 				file.mkdirs();
 			}
 			return file;
@@ -287,7 +288,7 @@ public final class InstallationStateUtils {
 				String setupIdKey = "field_forwarding_device_setup_id_" + loadNumber;
 				String loadIndexKey = "field_forwarding_device_setup_load_index_" + loadNumber;
 				if (controlConfigurationEnabled && currentVariables.get(setupIdKey) != null && currentVariables.get(loadIndexKey) == null) {
-					k4.a.a.d.b("ForwardingDeviceSetupId was set but ForwardingDeviceSetupLoadIndex was missing", new Object[0]);
+					Timber.e("ForwardingDeviceSetupId was set but ForwardingDeviceSetupLoadIndex was missing", new Object[0]);
 				}
 				return false;
 			}
@@ -316,7 +317,7 @@ public final class InstallationStateUtils {
 			if (featureFlagManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION) && currentVariables.get(setupIdKey) != null
 					&& switchWiring != SwitchWiring.LINE) {
 				String deviceName = currentVariables.get("field_device_name");
-				k4.a.a.d.a("Treating device " + (deviceName == null ? "UNKNOWN" : deviceName) + " load " + loadNumber
+				Timber.d("Treating device " + (deviceName == null ? "UNKNOWN" : deviceName) + " load " + loadNumber
 						+ " as Line instead of " + switchWiring + " due to forwarding device setup ID being present",
 						new Object[0]);
 				switchWiring = SwitchWiring.LINE;
@@ -359,7 +360,7 @@ public final class InstallationStateUtils {
 			// Only SCREEN_CONFIGURATION fields carry these options; other field types log and give
 			// null.
 			if (configField.fieldType != ElementType.SCREEN_CONFIGURATION) {
-				k4.a.a.d.b("Tried to get screen config option from incorrect field type " + configField.fieldType,
+				Timber.e("Tried to get screen config option from incorrect field type " + configField.fieldType,
 						new Object[0]);
 				return null;
 			}
@@ -415,7 +416,7 @@ public final class InstallationStateUtils {
 					installConfig = SwitchWiring.LOAD;
 				}
 			} else {
-				k4.a.a.d.a("Using Install Config from saved guide " + installConfig, new Object[0]);
+				Timber.d("Using Install Config from saved guide " + installConfig, new Object[0]);
 			}
 			l.d(installConfig, "installConfig");
 			return installConfig;
@@ -490,7 +491,7 @@ public final class InstallationStateUtils {
 				if (!new File(path).exists()) {
 					return null;
 				}
-				k4.a.a.d.a("Loading installation state from " + path, new Object[0]);
+				Timber.d("Loading installation state from " + path, new Object[0]);
 				Map map;
 				// Reads and writes of the file hold one lock, so a read never meets a half-written file.
 				synchronized (InstallationStateUtils.class) {
@@ -501,7 +502,7 @@ public final class InstallationStateUtils {
 					}
 				}
 				if (map == null) {
-					k4.a.a.d.b("Error reading map at " + path, new Object[0]);
+					Timber.e("Error reading map at " + path, new Object[0]);
 					return null;
 				}
 				Map<String, String> variables = p2.w.j.p0(map);
@@ -517,10 +518,10 @@ public final class InstallationStateUtils {
 				if (variables != null) {
 					return variables;
 				}
-				k4.a.a.d.b("Installation state is invalid " + map + ".", new Object[0]);
+				Timber.e("Installation state is invalid " + map + ".", new Object[0]);
 				return null;
 			} catch (IOException e) {
-				k4.a.a.d.c(e);
+				Timber.e(e);
 				return null;
 			}
 		}

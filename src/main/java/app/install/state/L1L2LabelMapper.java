@@ -2,6 +2,7 @@ package app.install.state;
 
 import app.common.rx.Optional;
 import app.guide.coordinator.BaseGuidePresenter;
+import timber.log.Timber;
 
 public final class L1L2LabelMapper<T, R> implements a4.a.y.k {
   public final BaseGuidePresenter presenter;
@@ -43,7 +44,7 @@ public final class L1L2LabelMapper<T, R> implements a4.a.y.k {
         label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_l1_l2_for_switch_4_single_pole);
       }
     } else {
-      k4.a.a.d.b("Next labeling string did not recognize key \"" + str + '\"', new Object[0]);
+      Timber.e("Next labeling string did not recognize key \"" + str + '\"', new Object[0]);
       label = null;
     }
     return new Optional<>(label);

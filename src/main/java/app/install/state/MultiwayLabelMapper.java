@@ -2,6 +2,7 @@ package app.install.state;
 
 import app.common.rx.Optional;
 import app.guide.coordinator.BaseGuidePresenter;
+import timber.log.Timber;
 
 public final class MultiwayLabelMapper<T, R> implements a4.a.y.k {
   public final BaseGuidePresenter presenter;
@@ -24,7 +25,7 @@ public final class MultiwayLabelMapper<T, R> implements a4.a.y.k {
     } else if (str.equals("0001")) {
       label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_common_labeling_for_switch_4_multiway);
     } else {
-      k4.a.a.d.b("Next labeling string did not recognize key \"" + str + '\"', new Object[0]);
+      Timber.e("Next labeling string did not recognize key \"" + str + '\"', new Object[0]);
       label = null;
     }
     return new Optional<>(label);

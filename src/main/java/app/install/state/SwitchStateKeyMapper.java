@@ -12,6 +12,7 @@ import app.device.types.ProductType;
 import app.guide.coordinator.BaseGuidePresenter;
 import app.guide.rule.PeripheralUtilKt;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
+import timber.log.Timber;
 
 public final class SwitchStateKeyMapper<T, R> implements a4.a.y.k {
   public final BaseGuidePresenter presenter;
@@ -48,7 +49,7 @@ public final class SwitchStateKeyMapper<T, R> implements a4.a.y.k {
           value = "nil";
         }
         String message = builder.append(value).append(", ").append("defaulting to 2.").toString();
-        k4.a.a.d.a(message, new Object[0]);
+        Timber.d(message, new Object[0]);
         parseInt = 2;
       }
       arrayList.add(Integer.valueOf(parseInt));

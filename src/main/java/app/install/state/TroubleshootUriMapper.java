@@ -1,6 +1,7 @@
 package app.install.state;
 
 import app.common.rx.Optional;
+import timber.log.Timber;
 
 /**
  * Maps a switch configuration key to the URI of its troubleshooting guide.
@@ -107,7 +108,7 @@ public final class TroubleshootUriMapper<T, R> implements a4.a.y.k {
         break;
       // An unknown key is logged and gets an empty suffix, so the result below is empty.
       default:
-        k4.a.a.d.b(x3.a.a.a.a.f0("Unrecognized config string of \"", configKey, '\"'), new Object[0]);
+        Timber.e(x3.a.a.a.a.f0("Unrecognized config string of \"", configKey, '\"'), new Object[0]);
         screenIdentifierSuffix = "";
     }
 

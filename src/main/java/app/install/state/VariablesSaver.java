@@ -9,6 +9,7 @@ import java.io.ObjectOutputStream;
 import java.util.Map;
 
 import p2.b0.c.l;
+import timber.log.Timber;
 
 /**
  * Overwrites cached_guide_variables.ser, the file loadVariables reads. A value that cannot be
@@ -33,14 +34,14 @@ public final class VariablesSaver<T, R> implements a4.a.y.k {
 			// Getting the folder creates it if missing, so the first save needs no setup.
 			String path = InstallationStateUtils.Companion.getInstallationFolder(this.context, this.homeId, installId)
 					.getAbsolutePath() + File.separator + "cached_guide_variables.ser";
-			k4.a.a.d.a("Saving installation state to " + path, new Object[0]);
+			Timber.d("Saving installation state to " + path, new Object[0]);
 			synchronized (InstallationStateUtils.class) {
 				try (ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(path))) {
 					objectOutputStream.writeObject(this.currentVariables);
 				}
 			}
 		} catch (IOException e) {
-			k4.a.a.d.c(e);
+			Timber.e(e);
 			return Boolean.FALSE;
 		}
 		return Boolean.TRUE;

@@ -14,6 +14,7 @@ import app.device.types.ProductType;
 import app.guide2.GuideSection;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+import timber.log.Timber;
 
 /**
  * Turns an install id into the identifiers of the section groups whose sections are all done.
@@ -50,7 +51,7 @@ public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
             }
             cachedVariables = loaded;
         } catch (IOException ex) {
-            k4.a.a.d.c(ex);
+            Timber.e(ex);
         }
         LinkedHashSet completedGroups = new LinkedHashSet();
         LinkedHashSet pendingGroups = new LinkedHashSet();

@@ -1,5 +1,7 @@
 package app.installation.setup;
 
+import timber.log.Timber;
+
 /**
  * Logs an error only when the result is false; true passes silently.
  */
@@ -9,7 +11,7 @@ public final class TemplateErrorLogger<T> implements a4.a.y.e {
     @Override
     public void accept(Object obj) {
         if (!((Boolean) obj).booleanValue()) {
-            k4.a.a.d.b("Errored while adding loads and devices for installation template!", new Object[0]);
+            Timber.e("Errored while adding loads and devices for installation template!", new Object[0]);
         }
     }
 }

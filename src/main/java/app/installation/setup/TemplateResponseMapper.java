@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import tech.jalmeza.brilliant.installation.circuitsetup.InstallationTemplateFetcher;
+import timber.log.Timber;
 
 /**
  * Turns a template fetch result into an Optional of (template, values), or an empty Optional when
@@ -58,7 +59,7 @@ public final class TemplateResponseMapper<T, R> implements Function {
             // rather than a stream error.
             String message = "Error getting templates: " + brlResponse.responseCode;
             Object[] args = new Object[0];
-            k4.a.a.d.b(message, args);
+            Timber.e(message, args);
             result = new Optional<>(null);
         } else {
             InstallationTemplateFetcher.TemplateResponse parseTemplateResponse2 = InstallationTemplateFetcher.parseTemplateResponse(this.fetcher, brlResponse.body);

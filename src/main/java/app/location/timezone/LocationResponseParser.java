@@ -9,6 +9,7 @@ import app.scene.Location2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 public final class LocationResponseParser<T, R> implements Function<SynchronousResponse, SceneItem> {
    public final LocationSettingsCoordinator coordinator;
@@ -62,7 +63,7 @@ public final class LocationResponseParser<T, R> implements Function<SynchronousR
             location.setLongitudeIsSet(true);
             result = new LocationItem(location);
          } catch (JSONException e) {
-            k4.a.a.d.c(e);
+            Timber.e(e);
             result = new ReasonItem("Error parsing location in response", "Invalid response");
          }
       }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Reverse-geocodes a located position into a postal code and hands it to the callback.
@@ -30,7 +31,7 @@ public final class PostalCodeGeocodeListener<TResult> implements OnSuccessListen
       try {
          // With no location the callback is never invoked, so the caller receives no value at all.
          if (location == null) {
-            k4.a.a.d.a("No location found for zipcode", new Object[0]);
+            Timber.d("No location found for zipcode", new Object[0]);
          } else {
             // Asks for at most one address. If no address comes back, null is passed to the
             // callback.

@@ -6,6 +6,7 @@ import no.nordicsemi.android.mesh.NetworkKey;
 import no.nordicsemi.android.mesh.transport.ConfigAppKeyAdd;
 import no.nordicsemi.android.mesh.transport.ConfigAppKeyList;
 import no.nordicsemi.android.mesh.transport.ProvisionedBaseMeshNode;
+import timber.log.Timber;
 
 /**
  * Adds the manager's application key to the provisioned node unless the node's key list already
@@ -42,7 +43,7 @@ public final class AppKeyAddMapper<T, R> implements a4.a.y.k {
                     return manager.sendConfigMessage(provisionedNode.getUnicastAddress(), new ConfigAppKeyAdd(netKey, appKey),
                             IsAppKeyStatusPredicate.INSTANCE).M(AppKeyAddSuccessFilter.INSTANCE);
                 }
-                k4.a.a.d.b("While sending ConfigAppKeyAdd mProvisionedMeshNode was null.", new Object[0]);
+                Timber.e("While sending ConfigAppKeyAdd mProvisionedMeshNode was null.", new Object[0]);
                 return a4.a.m.L(Boolean.FALSE);
             }
         }

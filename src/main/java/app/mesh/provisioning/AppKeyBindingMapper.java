@@ -11,6 +11,7 @@ import no.nordicsemi.android.mesh.transport.Element;
 import no.nordicsemi.android.mesh.transport.MeshModel;
 import no.nordicsemi.android.mesh.transport.ProvisionedBaseMeshNode;
 import no.nordicsemi.android.mesh.transport.ProvisionedMeshNode;
+import timber.log.Timber;
 
 /**
  * Binds the manager's application key to each model of the provisioned node that has no key bound
@@ -64,11 +65,11 @@ public final class AppKeyBindingMapper<T, R> implements a4.a.y.k {
                 a4.a.y.a emptyAction = a4.a.z.b.a.c;
                 result = bindAll.B(consumer, emptyConsumer, emptyAction, emptyAction);
             } else {
-                k4.a.a.d.b("While binding app keys mProvisionedMeshNode was null.", new Object[0]);
+                Timber.e("While binding app keys mProvisionedMeshNode was null.", new Object[0]);
                 result = a4.a.m.L(Boolean.FALSE);
             }
         } else {
-            k4.a.a.d.b("MeshNetwork is null when binding app keys received", new Object[0]);
+            Timber.e("MeshNetwork is null when binding app keys received", new Object[0]);
             result = a4.a.m.L(Boolean.FALSE);
         }
         return result;

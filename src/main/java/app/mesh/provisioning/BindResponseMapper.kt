@@ -4,6 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 import no.nordicsemi.android.mesh.transport.ConfigModelAppStatus
 import no.nordicsemi.android.mesh.transport.ConfigModelPublicationSet
+import timber.log.Timber
 
 /**
  * After an app key bind, sets publication for the bound model. Emits false when the bind failed or
@@ -46,7 +47,7 @@ class BindResponseMapper(
           .C(PublishAddressSetter<io.reactivex.disposables.Disposable>(meshManager))
           .map(PublishSuccessPredicate.INSTANCE as Function<MeshResponseStatus, Boolean>)
       } else {
-        k4.a.a.d.b("While binding ConfigModelAppStatus mProvisionedMeshNode was null.")
+        Timber.e("While binding ConfigModelAppStatus mProvisionedMeshNode was null.")
         Observable.just(false)
       }
     } else {

@@ -7,6 +7,7 @@ import app.guide.rule.PeripheralUtilKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import timber.log.Timber;
 
 public final class DfuScanCallback extends c4.a.a.c.a.a.g {
     public final MeshProvisioner manager;
@@ -24,7 +25,7 @@ public final class DfuScanCallback extends c4.a.a.c.a.a.g {
 
     @Override
     public void b(int errorCode) {
-        k4.a.a.d.b("Failed to scan for DFU data. Error code: " + errorCode, new Object[0]);
+        Timber.e("Failed to scan for DFU data. Error code: " + errorCode, new Object[0]);
     }
 
     @Override

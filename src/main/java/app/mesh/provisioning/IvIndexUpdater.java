@@ -5,6 +5,7 @@ import java.util.Calendar;
 import app.common.rx.Optional;
 import no.nordicsemi.android.mesh.IvIndex;
 import no.nordicsemi.android.mesh.MeshNetwork;
+import timber.log.Timber;
 
 /**
  * Applies an (iv_index, trigger time) pair to the mesh network. Emits false when there is no
@@ -47,7 +48,7 @@ public final class IvIndexUpdater<T, R> implements a4.a.y.k {
                 IvIndex ivIndex = new IvIndex(intValue, ivUpdateActive, instance);
                 String message = "Setting IvIndex of network to " + ivIndex;
                 Object[] objArr = new Object[0];
-                k4.a.a.d.a(message, objArr);
+                Timber.d(message, objArr);
                 meshNetwork.setIvIndex(ivIndex);
             } else {
                 updated = false;

@@ -62,6 +62,7 @@ import no.nordicsemi.android.mesh.transport.VendorModelMessageUnacked;
 import no.nordicsemi.android.support.v18.scanner.ScanFilter;
 import no.nordicsemi.android.support.v18.scanner.ScanSettings;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import timber.log.Timber;
 
 /**
  * The mesh provisioner: finds the switch or plug whose code was scanned, connects to it, makes it
@@ -169,7 +170,7 @@ public final class MeshProvisioner implements MeshManagerApi2, MeshManagerCallba
         try {
             scanner.b(Collections.singletonList(filter), new c4.a.a.c.a.a.k(settings), scanCallback);
         } catch (RuntimeException e) {
-            k4.a.a.d.c(e);
+            Timber.e(e);
             scanning = false;
             provisioningStatusRelay.accept(ProvisioningStatus.BLUETOOTH_UNSUPPORTED);
             return;
@@ -239,7 +240,7 @@ public final class MeshProvisioner implements MeshManagerApi2, MeshManagerCallba
                         : (Observable<Boolean>) new AppKeyBindingMapper<Boolean, Observable<Boolean>>(this).apply(true))
                 .subscribe(success -> provisioningStatusRelay.accept((Boolean) success ? ProvisioningStatus.MESH_PROVISION_COMPLETE
                         : ProvisioningStatus.SETUP_FAILED), error -> {
-                    k4.a.a.d.c((Throwable) error);
+                    Timber.e((Throwable) error);
                     provisioningStatusRelay.accept(ProvisioningStatus.SETUP_FAILED);
                 }));
     }
@@ -472,7 +473,7 @@ public final class MeshProvisioner implements MeshManagerApi2, MeshManagerCallba
             try {
                 networkLoaded.accept(meshNetwork);
             } catch (Exception e) {
-                k4.a.a.d.c(e);
+                Timber.e(e);
             }
         }
     }

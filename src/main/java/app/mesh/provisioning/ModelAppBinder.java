@@ -4,6 +4,7 @@ import no.nordicsemi.android.mesh.transport.ConfigModelAppBind;
 import no.nordicsemi.android.mesh.transport.Element;
 import no.nordicsemi.android.mesh.transport.MeshModel;
 import no.nordicsemi.android.mesh.transport.ProvisionedBaseMeshNode;
+import timber.log.Timber;
 
 /**
  * Sends one ConfigModelAppBind for a single model on a single element, using the given application
@@ -29,7 +30,7 @@ public final class ModelAppBinder<T, R> implements a4.a.y.k {
             result = provisioner.sendConfigMessage(provisionedNode.getUnicastAddress(), configModelAppBind,
                     ModelAppStatusPredicate.INSTANCE).C(new ModelBindStateUpdater<>(this, configModelAppBind));
         } else {
-            k4.a.a.d.b("While binding ConfigModel mProvisionedMeshNode was null.", new Object[0]);
+            Timber.e("While binding ConfigModel mProvisionedMeshNode was null.", new Object[0]);
             MeshResponseStatus.Error error = new MeshResponseStatus.Error(configModelAppBind,
                     "While binding ConfigModel mProvisionedMeshNode was null.");
             result = new a4.a.z.e.d.d0<>(error);

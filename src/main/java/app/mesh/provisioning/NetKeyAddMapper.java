@@ -7,6 +7,7 @@ import no.nordicsemi.android.mesh.NetworkKey;
 import no.nordicsemi.android.mesh.transport.ConfigNetKeyAdd;
 import no.nordicsemi.android.mesh.transport.ConfigNetKeyList;
 import no.nordicsemi.android.mesh.transport.ProvisionedBaseMeshNode;
+import timber.log.Timber;
 
 public final class NetKeyAddMapper<T, R> implements a4.a.y.k {
     public final MeshProvisioner manager;
@@ -33,7 +34,7 @@ public final class NetKeyAddMapper<T, R> implements a4.a.y.k {
                     return manager.sendConfigMessage(provisionedNode.getUnicastAddress(), new ConfigNetKeyAdd(netKey),
                             NetKeyStatusPredicate.INSTANCE).M(SuccessPredicate.INSTANCE);
                 }
-                k4.a.a.d.b("While sending ConfigNetKeyList mProvisionedMeshNode was null", new Object[0]);
+                Timber.e("While sending ConfigNetKeyList mProvisionedMeshNode was null", new Object[0]);
                 return a4.a.m.L(Boolean.FALSE);
             }
         }

@@ -15,6 +15,7 @@ import no.nordicsemi.android.mesh.utils.MeshParserUtils;
 import org.apache.thrift.TException;
 
 import tech.jalmeza.brilliant.stores.managers.ble.MeshManagerError;
+import timber.log.Timber;
 
 /**
  * Makes sure the mesh network holds the stored net key. When none is stored, it creates a key and
@@ -66,7 +67,7 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
                 if (p2.g0.g.h(existingHex, firstNetKey.key, true)) {
                     String message = "Netkey already exists with index " + firstNetKey.index + ", using that.";
                     Object[] objArr = new Object[0];
-                    k4.a.a.d.a(message, objArr);
+                    Timber.d(message, objArr);
                 } else {
                     // A conflicting key at the same index is removed before the stored one is
                     // added. A failed removal is only logged and the add is still tried.
@@ -75,12 +76,12 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
                             String message = "Netkey with index " + existingKey.getKeyIndex()
                                     + " exists with a value that does not match meshConfig netkey, using that.";
                             Object[] objArr2 = new Object[0];
-                            k4.a.a.d.a(message, objArr2);
+                            Timber.d(message, objArr2);
                             meshNetwork.removeNetKey(existingKey);
                         } catch (IllegalArgumentException e) {
                             String message = "Netkey removal errored: " + e;
                             Object[] objArr3 = new Object[0];
-                            k4.a.a.d.b(message, objArr3);
+                            Timber.e(message, objArr3);
                         }
                     }
                     // Add failures are logged, not thrown, and the stored key is still emitted
@@ -88,23 +89,23 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
                     try {
                         String message = "Adding Netkey with index " + (int) firstNetKey.index;
                         Object[] objArr4 = new Object[0];
-                        k4.a.a.d.a(message, objArr4);
+                        Timber.d(message, objArr4);
                         meshNetwork.addNetKey(new NetworkKey(firstNetKey.index, keyBytes));
                     } catch (IllegalArgumentException e2) {
                         String message = "Netkey adding errored: " + e2;
                         Object[] objArr5 = new Object[0];
-                        k4.a.a.d.b(message, objArr5);
+                        Timber.e(message, objArr5);
                     } catch (IllegalStateException e3) {
                         String message = "Netkey adding errored: " + e3;
                         Object[] objArr6 = new Object[0];
-                        k4.a.a.d.b(message, objArr6);
+                        Timber.e(message, objArr6);
                     }
                 }
                 Optional found = new Optional<>(firstNetKey);
                 return new a4.a.z.e.d.d0<>(found);
             }
             Object[] objArr7 = new Object[0];
-            k4.a.a.d.a("Generating new Netkey because netkeys was empty.", objArr7);
+            Timber.d("Generating new Netkey because netkeys was empty.", objArr7);
             try {
                 // the serializer is Kotlin code that throws TException without declaring it
                 if (false) {

@@ -2,6 +2,7 @@ package app.mesh.provisioning;
 
 import app.common.rx.Optional;
 import java.util.List;
+import timber.log.Timber;
 
 public final class OwnerIdExtractor<T, R> implements a4.a.y.k {
     public final List candidates;
@@ -18,7 +19,7 @@ public final class OwnerIdExtractor<T, R> implements a4.a.y.k {
         } else {
             ownerId = (String) p2.w.j.s(this.candidates);
             if (ownerId == null) {
-                k4.a.a.d.b("Missing nexalume control for peripheral owner.", new Object[0]);
+                Timber.e("Missing nexalume control for peripheral owner.", new Object[0]);
                 ownerId = "";
             }
         }

@@ -5,7 +5,7 @@ import app.attribute.LoadType
 import app.attribute.MessageType
 import app.guide.rule.intToHexString
 import java.util.Locale
-import k4.a.a.d
+import timber.log.Timber
 import kotlin.experimental.or
 import no.nordicsemi.android.mesh.utils.MeshParserUtils
 import tech.jalmeza.brilliant.stores.managers.ble.MeshManagerError
@@ -260,7 +260,7 @@ sealed class PropertyMessage {
         override fun propertyId(apiVersion: Int): AttributeId {
             if (apiVersion < 5) {
                 // Only logs. The message is still built and the ID is still returned.
-                d.b("SetSwitchLoadType should not be sent to apiVersion $apiVersion")
+                Timber.e("SetSwitchLoadType should not be sent to apiVersion $apiVersion")
             }
             return AttributeId.SWITCH_LOAD_TYPE
         }
@@ -289,7 +289,7 @@ sealed class PropertyMessage {
         override fun propertyId(apiVersion: Int): AttributeId {
             if (apiVersion < 7) {
                 // Only logs. The ID is still returned for older API versions.
-                d.b("SetUnicastForwardingGestures should not be sent to apiVersion $apiVersion")
+                Timber.e("SetUnicastForwardingGestures should not be sent to apiVersion $apiVersion")
             }
             return AttributeId.UNICAST_FORWARDING_GESTURES
         }

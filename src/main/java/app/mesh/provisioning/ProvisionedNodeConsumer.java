@@ -1,6 +1,7 @@
 package app.mesh.provisioning;
 
 import no.nordicsemi.android.mesh.transport.ProvisionedMeshNode;
+import timber.log.Timber;
 
 public final class ProvisionedNodeConsumer<T> implements a4.a.y.e {
     public final AppKeyBindingMapper manager;
@@ -18,7 +19,7 @@ public final class ProvisionedNodeConsumer<T> implements a4.a.y.e {
             if (node != null) {
                 node.setConfigured(true);
             } else {
-                k4.a.a.d.b("mProvisionedMeshNode was null after bind requests.", new Object[0]);
+                Timber.e("mProvisionedMeshNode was null after bind requests.", new Object[0]);
             }
         }
     }

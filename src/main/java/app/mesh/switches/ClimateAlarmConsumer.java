@@ -16,6 +16,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.climate.ClimateAlarm;
 
 import tech.jalmeza.brilliant.R;
+import timber.log.Timber;
 
 /**
  * The tuple holds a suppression flag, the alarm list and the device name, in that order. At most
@@ -72,7 +73,7 @@ public final class ClimateAlarmConsumer<T> implements a4.a.y.e<kotlin.Triple<? e
           analyticsName = "AttentionNeeded:LowTemperature";
         } else {
           // A list that no branch matches is logged and shows no popup.
-          k4.a.a.d.b(this.$climate.descriptor.id + " has unexpected climate alarms: " + alarms, new Object[0]);
+          Timber.e(this.$climate.descriptor.id + " has unexpected climate alarms: " + alarms, new Object[0]);
           return;
         }
         // The body is the alarm-specific text, one space, then the check-device sentence formatted

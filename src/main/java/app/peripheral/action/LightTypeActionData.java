@@ -9,6 +9,7 @@ import app.peripheral.DeviceType2;
 import app.scene.PeripheralInfo;
 import app.stores.communication.message.ThriftSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Action that rewrites a peripheral's configured type and sends it as a serialized PeripheralInfo.
@@ -80,7 +81,7 @@ public final class LightTypeActionData extends BleMeshItem {
                         }
                     }
                     // no known alternative type: fall back to a light
-                    k4.a.a.d.j(x3.a.a.a.a.g0("No alternative peripheral type for ", thirdpartyDeviceId, " , using light type"), new Object[0]);
+                    Timber.w(x3.a.a.a.a.g0("No alternative peripheral type for ", thirdpartyDeviceId, " , using light type"), new Object[0]);
                     copiedPeripheralInfo.peripheralType = DeviceType2.LIGHT;
                 }
             }

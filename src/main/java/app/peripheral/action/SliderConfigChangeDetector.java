@@ -3,6 +3,7 @@ package app.peripheral.action;
 import app.scene.CapTouchSliderConfig;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import x3.a.a.a.a;
 
 import java.util.Map;
@@ -27,7 +28,7 @@ implements Function {
         if (!Intrinsics.areEqual(sliderConfigs.keySet(), this.owner.latestConfigs.keySet())) {
             String message = a.D0("Slider config keys are different from original. ").append(sliderConfigs.keySet()).append(" vs ").append(this.owner.latestConfigs.keySet()).toString();
             Object[] objectArray = new Object[]{};
-            k4.a.a.d.b(message, objectArray);
+            Timber.e(message, objectArray);
             return true;
         }
         for (Map.Entry<String, CapTouchSliderConfig> entry : sliderConfigs.entrySet()) {

@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import x3.m.c.a;
 
 import java.util.LinkedHashMap;
@@ -94,7 +95,7 @@ public final class SliderConfigPeripheral
             // Only logged, no exception, so the item still works with an empty config map.
             String string2 = "Slider Configuration Action Data constructed for invalid class " + this;
             Object[] objectArray = new Object[]{};
-            k4.a.a.d.b(string2, objectArray);
+            Timber.e(string2, objectArray);
         }
     }
 

@@ -23,6 +23,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import tech.jalmeza.brilliant.common.peripherals.home.ThermostatPeripheralData;
+import timber.log.Timber;
 import unnamed.SelectorFunction;
 
 /**
@@ -65,7 +66,7 @@ public final class ThermostatClimateRangeAction extends BleMeshItem {
     // Exactly two parts are required: "72,76" gives low "72" and high "76", while "72" or
     // "70,72,74" is logged and yields null.
     if (parts.size() != 2) {
-      k4.a.a.d.b("ClimateTargetTemperatureRangeActionData must contain two comma-separated components",
+      Timber.e("ClimateTargetTemperatureRangeActionData must contain two comma-separated components",
           new Object[0]);
       return null;
     }

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import timber.log.Timber;
 
 /**
  * Action that switches one art piece, pieceId, inside library libraryId.
@@ -170,7 +171,7 @@ public final class ToggleArtPieceAction extends BleMeshItem implements Periphera
         // Without library data, there is no way to list the other pieces to disable, so null is
         // returned and nothing is sent.
         if (artLibrary == null) {
-          k4.a.a.d.b("Had no library to iterate over", new Object[0]);
+          Timber.e("Had no library to iterate over", new Object[0]);
           return null;
         }
         ArrayList<String> allArtPieceIds = new ArrayList<>();

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import timber.log.Timber;
 
 /**
  * Action that switches a whole art library on or off. It holds the latest stored config and
@@ -126,7 +127,7 @@ public final class ToggleLibraryAction extends BleMeshItem implements Peripheral
     // The check runs before the value is read, so without library data both enabling and disabling
     // return null.
     if (artLibrary == null) {
-      k4.a.a.d.b("Had no library to iterate over", new Object[0]);
+      Timber.e("Had no library to iterate over", new Object[0]);
       return null;
     }
 

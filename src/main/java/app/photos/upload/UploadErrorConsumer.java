@@ -1,6 +1,7 @@
 package app.photos.upload;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Handles an errored upload stream: logs the throwable, then reports an error with an empty
@@ -18,7 +19,7 @@ public final class UploadErrorConsumer<T> implements Consumer {
         Throwable error = (Throwable) o;
         PhotoUploadViewModel photoUploadViewModel = this.coordinator;
         Object[] args = new Object[0];
-        k4.a.a.d.d(error, "Upload request errored:", args);
+        Timber.e(error, "Upload request errored:", args);
         photoUploadViewModel.showError("");
     }
 }

@@ -14,6 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import tech.jalmeza.brilliant.R;
+import timber.log.Timber;
 
 /**
  * Handles each (UriInfo, response) pair. Success records the UriInfo and adds a status; anything
@@ -43,7 +44,7 @@ public final class UploadStatusConsumer<T> implements Consumer {
                 if (libraryId.length() > 0) {
                     String message = "Uploaded piece into library \"" + libraryId + "\" with pieceId \"" + pieceId + "\"";
                     Object[] args = new Object[0];
-                    k4.a.a.d.a(message, args);
+                    Timber.d(message, args);
                     UploadStatus uploadStatus = new UploadStatus(true, null, response.optInt("remaining"));
                     List pending = (List) photoUploadViewModel.pendingHolders;
                     Object first = pair.getFirst();
@@ -70,7 +71,7 @@ public final class UploadStatusConsumer<T> implements Consumer {
         // The description is only logged, never shown to the user.
         if (errorDescription.length() > 0) {
             Object[] args = new Object[0];
-            k4.a.a.d.b(errorDescription, args);
+            Timber.e(errorDescription, args);
         }
         photoUploadViewModel.showError(errorMessage);
     }

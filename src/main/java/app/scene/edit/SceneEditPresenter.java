@@ -52,6 +52,7 @@ import tech.jalmeza.brilliant.scenes.editing.SceneEditFragment;
 import tech.jalmeza.brilliant.scenes.editing.SceneIconEditFragment;
 import tech.jalmeza.brilliant.scenes.editing.timer.SceneTimerEditFragment;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import timber.log.Timber;
 
 /**
  * Screen that owns the scene being edited and the action or timer currently open in a sub-screen,
@@ -324,13 +325,13 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
           if (actionId.length() <= 0) {
             String s = "Cannot edit an action with no action ID";
             Object[] format = new Object[0];
-            k4.a.a.d.b(s, format);
+            Timber.e(s, format);
           } else {
             int i = SceneItem.Companion.indexOfId(SceneItem.Companion, scene.sceneHolder.getValue().actions, sceneAction.id);
             if (i < 0) {
               String s = "Cannot edit action " + sceneAction.id + " that does not already exist on scene";
               Object[] format = new Object[0];
-              k4.a.a.d.b(s, format);
+              Timber.e(s, format);
             } else {
               // Replaces the action at the same index, so its position in the list is kept.
               final Scene scene2 = scene.copyScene();
@@ -349,7 +350,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
           if (!l.a(sceneAction.id, "")) {
             String s = "Cannot add an action with an action ID populated already";
             Object[] format = new Object[0];
-            k4.a.a.d.b(s, format);
+            Timber.e(s, format);
           } else {
             final Scene scene3 = scene.copyScene();
             final SceneItem.Companion companion = SceneItem.Companion;
@@ -433,7 +434,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
       if (i < 0) {
         String s = "Cannot delete action " + sceneActionId + " that does not already exist on scene";
         Object[] format = new Object[0];
-        k4.a.a.d.b(s, format);
+        Timber.e(s, format);
       } else {
         // Removes from a fresh copy and publishes it, so the list read above is never modified in
         // place.
@@ -445,7 +446,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
     } else {
       String s = "Cannot delete an action with no action ID";
       Object[] format = new Object[0];
-      k4.a.a.d.b(s, format);
+      Timber.e(s, format);
     }
   }
 

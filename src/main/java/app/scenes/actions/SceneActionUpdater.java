@@ -14,6 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.scene.SceneAction;
 import tech.jalmeza.brilliant.helpers.NonFatalError;
+import timber.log.Timber;
 
 /**
  * Holds one SceneAction in a StateHolder. Each change stores a modified copy, so the value already
@@ -147,7 +148,7 @@ public final class SceneActionUpdater {
                     .append(p2.b0.c.z.a(peripheralAction.getClass()).getSimpleName()).append(" with").append("value ").append(value)
                     .append(", no variable map could be constructed.").toString();
             Object[] objArr = new Object[0];
-            k4.a.a.d.b(message, objArr);
+            Timber.e(message, objArr);
             String b = p2.b0.c.z.a(peripheralAction.getClass()).getSimpleName();
             Intrinsics.checkNotNull(b);
             Map map = x3.a.a.a.a.b1("action", b);

@@ -5,6 +5,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.event.FailureCode;
 
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
+import timber.log.Timber;
 
 /**
  * Maps a failure in the delete chain to a LoginResult value rather than rethrowing it.
@@ -25,14 +26,14 @@ public final class DeleteHomeErrorHandler<T, R> implements a4.a.y.k {
         homeSettingsCoordinator.deleteInFlight = false;
         LoginResult loginResult = LoginResult.ERROR;
         // Only a DeleteHomeException is tracked, as FAILED_DELETE_HOME with its own status and
-        // messages. Any other throwable yields ERROR and goes to k4.a.a.d.c.
+        // messages. Any other throwable yields ERROR and goes to Timber.e.
         if (th instanceof HomeSettingsCoordinator.Companion.DeleteHomeException) {
             HomeSettingsCoordinator.Companion.DeleteHomeException deleteHomeException =
                     (HomeSettingsCoordinator.Companion.DeleteHomeException) th;
             loginResult = deleteHomeException.status;
             homeSettingsCoordinator.analyticsManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_DELETE_HOME, deleteHomeException.longMessage, deleteHomeException.shortMessage));
         } else {
-            k4.a.a.d.c(th);
+            Timber.e(th);
         }
         return loginResult;
     }

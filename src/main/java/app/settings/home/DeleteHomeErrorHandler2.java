@@ -5,6 +5,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.liveview.LoginResult;
 
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
+import timber.log.Timber;
 
 public final class DeleteHomeErrorHandler2<T, R> implements a4.a.y.k {
   public final HomeSettingsCoordinator coordinator;
@@ -21,13 +22,13 @@ public final class DeleteHomeErrorHandler2<T, R> implements a4.a.y.k {
     this.coordinator.isPending = false;
     LoginResult loginResult = LoginResult.ERROR;
     // Only a DeleteHomeException carries its own status and messages, which are published as a
-    // failure event. Any other throwable goes to k4.a.a.d.c and yields ERROR.
+    // failure event. Any other throwable goes to Timber.e and yields ERROR.
     if (th instanceof HomeSettingsCoordinator.Companion.DeleteHomeException) {
       HomeSettingsCoordinator.Companion.DeleteHomeException deleteHomeException = (HomeSettingsCoordinator.Companion.DeleteHomeException) th;
       loginResult = deleteHomeException.status;
       this.coordinator.analyticsManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_DELETE_HOME_VERIFICATION_CODE, deleteHomeException.longMessage, deleteHomeException.shortMessage));
     } else {
-      k4.a.a.d.c(th);
+      Timber.e(th);
     }
     return loginResult;
   }

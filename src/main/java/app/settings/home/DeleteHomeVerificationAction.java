@@ -6,6 +6,7 @@ import javax.net.ssl.X509TrustManager;
 import app.core.TlsConfig;
 
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
+import timber.log.Timber;
 
 public final class DeleteHomeVerificationAction extends p2.b0.c.m implements p2.b0.b.a {
   public final HomeSettingsCoordinator coordinator;
@@ -16,7 +17,7 @@ public final class DeleteHomeVerificationAction extends p2.b0.c.m implements p2.
     // While a request is pending, another tap only emits a message and starts nothing.
     if (homeSettingsCoordinator.isPending) {
       Object[] args = new Object[0];
-      k4.a.a.d.a("Delete home verification code request already in flight.", args);
+      Timber.d("Delete home verification code request already in flight.", args);
     } else {
       // Set before the chain is built. Only the verification-code handlers downstream can clear
       // it.

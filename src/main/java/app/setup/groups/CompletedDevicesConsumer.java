@@ -3,6 +3,7 @@ package app.setup.groups;
 import java.util.Map;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Only logs when the result is false. The value passes through unchanged and does not become an
@@ -18,6 +19,6 @@ public final class CompletedDevicesConsumer<T> implements Consumer<Boolean> {
   @Override
   public void accept(Boolean success) {
     if (!success.booleanValue())
-      k4.a.a.d.b("Could not update completed device structs for: " + this.completedDeviceIdByInstallId, new Object[0]);
+      Timber.e("Could not update completed device structs for: " + this.completedDeviceIdByInstallId, new Object[0]);
   }
 }

@@ -40,6 +40,7 @@ import org.jetbrains.annotations.NotNull;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupDevicesDatabase;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
+import timber.log.Timber;
 
 /**
  * Repository for setup devices and loads stored in SetupDevicesDatabase. Database reads subscribe
@@ -95,7 +96,7 @@ public final class SetupRepositoryImpl implements SetupRepository {
    */
   public final String buildGroupId(List<String> installIds) {
     if (installIds.isEmpty()) {
-      k4.a.a.d.b("SetupGroup has no devices", new Object[0]);
+      Timber.e("SetupGroup has no devices", new Object[0]);
       return "BRLGroup-MISSING";
     }
     return "BRLGroup-" + CollectionsKt.first(installIds).hashCode();

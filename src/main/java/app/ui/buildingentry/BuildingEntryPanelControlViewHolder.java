@@ -26,6 +26,7 @@ import p2.w.j;
 
 import tech.jalmeza.brilliant.R;
 
+import timber.log.Timber;
 import unnamed.StringForwardConsumer;
 
 /**
@@ -136,7 +137,7 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
          // holder can be traced.
          String message = x3.a.a.a.a.D0("Unrecognized BRLViewItem ").append(item.getAnalytics()).append(" for ").append("BuildingEntryPanelControlViewHolder").toString();
          Object[] args = new Object[0];
-         k4.a.a.d.b(message, args);
+         Timber.e(message, args);
          disposables = null;
       }
 

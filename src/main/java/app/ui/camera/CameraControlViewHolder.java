@@ -26,6 +26,7 @@ import java.util.Objects;
 import p2.b0.c.g;
 import p2.w.j;
 
+import timber.log.Timber;
 import unnamed.CameraLabelSetter;
 
 /**
@@ -133,7 +134,7 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          // to the wrong holder.
          String message = x3.a.a.a.a.z0(item, x3.a.a.a.a.D0("Unrecognized BRLViewItem "), " for CameraControlViewHolder");
          Object[] args = new Object[0];
-         k4.a.a.d.b(message, args);
+         Timber.e(message, args);
          disposables = null;
       }
 

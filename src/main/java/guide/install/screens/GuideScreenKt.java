@@ -47,6 +47,7 @@ import p2.w.q;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
+import timber.log.Timber;
 
 public final class GuideScreenKt
 {
@@ -164,7 +165,7 @@ public final class GuideScreenKt
 		// with it.
 		if (!p2.g0.g.d(fieldIdentifier, "field_", false, 2))
 		{
-			k4.a.a.d.b("HorizontalPage constructed with incorrectly formatted fieldIdentifier", new Object[0]);
+			Timber.e("HorizontalPage constructed with incorrectly formatted fieldIdentifier", new Object[0]);
 		}
 		// An explicit buttonTitle always wins. Otherwise a page with options gets no button, and a
 		// page without options falls back to the "next" string.

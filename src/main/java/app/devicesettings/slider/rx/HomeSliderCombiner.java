@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Builds the settings rows from four inputs: display name, current slider index, slider count and
@@ -194,7 +195,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
         // The count can exceed the keyed entries, for example a count of 3 with 2 keys. In that
         // case this logs and skips the toggle and pager rows, but the rows already added remain.
         if (curIndex2 >= sliderKeyedPeripherals.size()) {
-          k4.a.a.d.b("Current selected slider index is out of bounds.", new Object[0]);
+          Timber.e("Current selected slider index is out of bounds.", new Object[0]);
         } else {
         
           String sliderKey2 = (String) ((kotlin.Triple) sliderKeyedPeripherals.get(

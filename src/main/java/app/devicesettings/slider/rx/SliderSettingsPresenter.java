@@ -36,6 +36,7 @@ import java.util.Map;
 
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsAdapter;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import timber.log.Timber;
 
 // Presenter for the slider settings screen; most interactions are handed off to the coordinator.
 public final class SliderSettingsPresenter extends BaseViewModel
@@ -112,13 +113,13 @@ public final class SliderSettingsPresenter extends BaseViewModel
                                                     new SliderConfigPeripheral(
                                                             (SmartDimmerPeripheral) peripheralItem)));
                                 } else {
-                                    k4.a.a.d.b("Home Peripheral was not a BrilliantControl or SwitchConfig, exiting slider settings.", new Object[0]);
+                                    Timber.e("Home Peripheral was not a BrilliantControl or SwitchConfig, exiting slider settings.", new Object[0]);
                                     sliderCoordinator.exitSliderSettings();
                                 }
                             })
             );
         } else {
-            k4.a.a.d.b("Device settings coordinator had no descriptor, exiting slider settings", new Object[0]);
+            Timber.e("Device settings coordinator had no descriptor, exiting slider settings", new Object[0]);
             // Called on deviceSettingsCoordinator, which is the same object as sliderCoordinator.
             deviceSettingsCoordinator.exitSliderSettings();
         }

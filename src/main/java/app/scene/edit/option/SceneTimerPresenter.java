@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import timber.log.Timber;
 
 /**
  * Keeps an editable copy of the trigger in triggerRelay and leaves originalTrigger untouched.
@@ -494,7 +495,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         } else {
             String message = "Unknown picker type " + pickerType + " called didPickDay";
             Object[] args = new Object[0];
-            k4.a.a.d.b(message, args);
+            Timber.e(message, args);
         }
         this.triggerRelay.setValue(trigger);
     }

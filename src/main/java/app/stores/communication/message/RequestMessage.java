@@ -11,6 +11,7 @@ import p2.b0.c.g;
 import p2.b0.c.l;
 
 import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
+import timber.log.Timber;
 
 /**
  * Wraps a Thrift Protocol message as a request. Allows starting with command and arguments
@@ -63,12 +64,12 @@ public final class RequestMessage extends a {
    */
   @Override public void J(e message) throws BRLProtocolError {
     if (this.complete) {
-      k4.a.a.d.b("Tried to write to a message that was already completed", new Object[0]);
+      Timber.e("Tried to write to a message that was already completed", new Object[0]);
       throw new BRLProtocolError("Writing request that was already complete");
     }
 
     if (message.b != 1) {
-      k4.a.a.d.b("Tried to write message type " +
+      Timber.e("Tried to write message type " +
           message.b +
           " to request buffer", new Object[0]);
       throw new BRLProtocolError("Writing request that was not of type call");
@@ -81,7 +82,7 @@ public final class RequestMessage extends a {
   public e o() throws BRLProtocolError {
     // The default constructor leaves command null until J runs, so both conditions are checked.
     if (!this.complete || this.command == null) {
-      k4.a.a.d.b("Tried to read a message that was not completely written", new Object[0]);
+      Timber.e("Tried to read a message that was not completely written", new Object[0]);
       throw new BRLProtocolError("Reading request that was not complete or had no command");
     }
 

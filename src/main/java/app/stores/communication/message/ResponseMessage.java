@@ -11,6 +11,7 @@ import p2.b0.c.g;
 import p2.b0.c.l;
 
 import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
+import timber.log.Timber;
 
 /**
  * Wraps a Thrift Protocol message as a response.
@@ -42,13 +43,13 @@ public final class ResponseMessage extends a {
 
   @Override public void J(e message) throws BRLProtocolError {
     if (this.complete) {
-      k4.a.a.d.b("Tried to write to a message that was already completed", new Object[0]);
+      Timber.e("Tried to write to a message that was already completed", new Object[0]);
       throw new BRLProtocolError("Writing response that was already complete");
     }
 
     // Only Thrift reply (2) or exception (3) types are accepted.
     if (message.b != 2 && message.b != 3) {
-      k4.a.a.d.b("Tried to write message type " +
+      Timber.e("Tried to write message type " +
           message.b +
           " to response buffer", new Object[0]);
       throw new BRLProtocolError("Writing response that was not reply or exception type");
@@ -72,7 +73,7 @@ public final class ResponseMessage extends a {
   @Override
   public e o() throws BRLProtocolError {
     if (!this.complete) {
-      k4.a.a.d.b("Tried to read a message that was not completely written", new Object[0]);
+      Timber.e("Tried to read a message that was not completely written", new Object[0]);
       throw new BRLProtocolError("Reading response that was not complete");
     }
 

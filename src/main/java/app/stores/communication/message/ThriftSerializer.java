@@ -12,6 +12,7 @@ import org.apache.thrift.TException;
 
 import p2.b0.c.g;
 import p2.b0.c.l;
+import timber.log.Timber;
 
 /**
  * Converts Thrift data to and from strings.
@@ -44,7 +45,7 @@ public final class ThriftSerializer {
         l.d(data, "data");
         result = EncodingUtils.encodeBase64Safe(data);
       } catch (TException e) {
-        k4.a.a.d.b("Problem serializing thrift object: " + e, new Object[0]);
+        Timber.e("Problem serializing thrift object: " + e, new Object[0]);
       }
       return result;
     }
@@ -95,7 +96,7 @@ public final class ThriftSerializer {
         // Left null when reading fails and ignoreErrors is true.
         result = thriftObject;
       } catch (TException e) {
-        k4.a.a.d.b("Problem deserializing thrift object: " + e, new Object[0]);
+        Timber.e("Problem deserializing thrift object: " + e, new Object[0]);
         if (!ignoreErrors) {
           // Rethrows the original TException even though this method declares no checked
           // exception.

@@ -12,6 +12,7 @@ import app.message.StatusResponse
 import org.apache.thrift.transport.TMemoryBuffer
 import tech.jalmeza.brilliant.stores.communication.Processor.ProcessorType
 import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError
+import timber.log.Timber
 
 class WrappedMessage {
     @JvmField var messageId: Long? = null
@@ -67,7 +68,7 @@ class WrappedMessage {
             // This branch does not return early, so the message is still encoded, with a null
             // body.
             MessageType.UNRECOGNIZED -> {
-                k4.a.a.d.b("BRLWrappedMessage had UNRECOGNIZED message type")
+                Timber.e("BRLWrappedMessage had UNRECOGNIZED message type")
                 null
             }
 
@@ -75,7 +76,7 @@ class WrappedMessage {
                 // This return leaves serialize itself, not just the when branch, so nothing is
                 // encoded.
                 val hello = hello ?: run {
-                    k4.a.a.d.b("BRLWrappedMessage did not have hello property set")
+                    Timber.e("BRLWrappedMessage did not have hello property set")
                     return null
                 }
 
@@ -85,7 +86,7 @@ class WrappedMessage {
 
             MessageType.RESPONSE -> {
                 val response = response ?: run {
-                    k4.a.a.d.b("BRLWrappedMessage did not have response property set")
+                    Timber.e("BRLWrappedMessage did not have response property set")
                     return null
                 }
 
@@ -93,7 +94,7 @@ class WrappedMessage {
                 val responseObject = response
 
                 if (!responseObject.complete) {
-                    k4.a.a.d.b("Tried to serialize response that was not complete")
+                    Timber.e("Tried to serialize response that was not complete")
                     throw BRLProtocolError("Constructing responseObject that was not complete")
                 }
                 val transportInput = responseObject.transport
@@ -122,14 +123,14 @@ class WrappedMessage {
             // Send a function call
             MessageType.REQUEST -> {
                 val request = request ?: run {
-                    k4.a.a.d.b("BRLWrappedMessage did not have request property set")
+                    Timber.e("BRLWrappedMessage did not have request property set")
                     return null
                 }
 
                 val fieldType = MessageBodyUnion.MessageBodyUnionField.REQUEST
                 val requestObject = request
                 if (!requestObject.complete || requestObject.command == null) {
-                    k4.a.a.d.b("Tried to serialize request that was not complete")
+                    Timber.e("Tried to serialize request that was not complete")
                     throw BRLProtocolError("Constructing requestObject that was not complete or had no command")
                 }
 

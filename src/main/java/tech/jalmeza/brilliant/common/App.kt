@@ -26,6 +26,7 @@ import io.sentry.SentryOptions
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.SentryAndroidOptions
 import java.io.File
+import timber.log.Timber
 import w3.b.h.c1
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -53,15 +54,8 @@ class App : b() {
         super.onCreate()
         if ("prod" != "prod") {
             // Plant a debug tree into the logging forest
-            val tree = k4.a.a.b()
-            if (tree === k4.a.a.d) {
-                throw IllegalArgumentException("Cannot plant Timber into itself.")
-            }
-            val forest = k4.a.a.b
-            synchronized(forest) {
-                forest.add(tree)
-                k4.a.a.c = forest.toTypedArray()
-            }
+            val tree = Timber.DebugTree()
+            Timber.plant(tree)
         }
         // Analytics, support and crash reporting are set up only for non-dev builds; dev builds
         // just log.
@@ -84,7 +78,7 @@ class App : b() {
                 Sentry.setTag("server_environment", EndpointConfig.current().name.lowercase())
             }
         } else {
-            k4.a.a.d.a("DaggerDebug - Application created")
+            Timber.d("DaggerDebug - Application created")
         }
 
         // Rebuild the last known Dagger subcomponent
@@ -124,7 +118,7 @@ class App : b() {
             registerActivityLifecycleCallbacks(backgroundHelper)
             SessionTracker.isInitialized = true
         } else {
-            k4.a.a.d.a("AppBackgroundHelper already initialized")
+            Timber.d("AppBackgroundHelper already initialized")
         }
     }
 

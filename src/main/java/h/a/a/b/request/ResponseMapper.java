@@ -12,6 +12,7 @@ import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 /**
  * The url is used only to label log messages; the request carries its own URL.
@@ -46,9 +47,9 @@ public final class ResponseMapper<T, R> implements Function<Request, ApiResponse
                     // an array, also ends here as a JSONException.
                     jSONObject2 = new JSONObject(responseBody.string());
                 } catch (JSONException e) {
-                    k4.a.a.d.b("Request to " + this.url + " encountered a JSONException: " + e, new Object[0]);
+                    Timber.e("Request to " + this.url + " encountered a JSONException: " + e, new Object[0]);
                 } catch (IOException e2) {
-                    k4.a.a.d.b("Request to " + this.url + " encountered an IOException: " + e2, new Object[0]);
+                    Timber.e("Request to " + this.url + " encountered an IOException: " + e2, new Object[0]);
                 }
                 if (jSONObject2 != null) {
                     jSONObject = jSONObject2;

@@ -28,6 +28,7 @@ import java.util.Objects;
 
 import tech.jalmeza.brilliant.common.BRLSeekBar;
 
+import timber.log.Timber;
 import unnamed.ControlChangeCallback;
 import unnamed.LightControlUpdater;
 import unnamed.SliderColorConsumer;
@@ -63,7 +64,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         // Any other item type is logged and left unbound; returning null means there is nothing to
         // release.
         if (!(baseControlViewItem instanceof LightControlViewItem)) {
-            k4.a.a.d.b(x3.a.a.a.a.z0((BaseControlViewItem) baseControlViewItem, x3.a.a.a.a.D0("Unrecognized BRLViewItem "), " for LightControlViewHolder"), new Object[0]);
+            Timber.e(x3.a.a.a.a.z0((BaseControlViewItem) baseControlViewItem, x3.a.a.a.a.D0("Unrecognized BRLViewItem "), " for LightControlViewHolder"), new Object[0]);
             return null;
         }
         // editColor, sliderView and unknownToggleButton start hidden (8 is View.GONE). The

@@ -20,6 +20,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.Arrays;
 import java.util.List;
 
+import timber.log.Timber;
 import unnamed.GarageControlConsumer;
 import unnamed.SearchQueryConsumer;
 
@@ -43,7 +44,7 @@ public final class GarageDoorViewHolder extends BindingViewHolder implements Sta
     @Override
     public Disposable bind(Object obj) {
         if (!(obj instanceof GarageDoorViewItem)) {
-            k4.a.a.d.b("Unrecognized BRLViewItem " + obj + " for GarageDoorViewHolder", new Object[0]);
+            Timber.e("Unrecognized BRLViewItem " + obj + " for GarageDoorViewHolder", new Object[0]);
             return null;
         }
         GarageDoorViewItem item = (GarageDoorViewItem) obj;

@@ -16,6 +16,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.Arrays;
 import java.util.List;
 
+import timber.log.Timber;
 import unnamed.LeakDetectorTextConsumer;
 
 /**
@@ -38,7 +39,7 @@ public final class LeakDetectorViewHolder extends BindingViewHolder implements S
     @Override
     public Disposable bind(Object obj) {
         if (!(obj instanceof LeakDetectorViewItem)) {
-            k4.a.a.d.b("Unrecognized BRLViewItem " + obj + " for LeakDetectorViewHolder", new Object[0]);
+            Timber.e("Unrecognized BRLViewItem " + obj + " for LeakDetectorViewHolder", new Object[0]);
             return null;
         }
         LeakDetectorViewItem item = (LeakDetectorViewItem) obj;

@@ -34,6 +34,7 @@ import p2.w.j;
 
 import tech.jalmeza.brilliant.R;
 
+import timber.log.Timber;
 import unnamed.LockButtonConsumer;
 import unnamed.LockStateConsumer;
 
@@ -70,7 +71,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
             sb.append(item);
             sb.append(" for LockControlViewHolder");
             String message = sb.toString();
-            k4.a.a.d.b(message, new Object[0]);
+            Timber.e(message, new Object[0]);
             compositeDisposable = null;
         } else {
             compositeDisposable = new a4.a.w.b();

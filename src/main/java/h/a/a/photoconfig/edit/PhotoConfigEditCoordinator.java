@@ -35,6 +35,7 @@ import java.util.Objects;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.photos.configuration.PhotoDetailFragment;
 import tech.jalmeza.brilliant.photos.configuration.PhotosConfigEditActivity;
+import timber.log.Timber;
 
 /**
  * Drives the photo-config edit screen: toggles, the photo detail screen, and peripheral requests.
@@ -91,7 +92,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
             // A leftover entry is only logged. The new config is still added, so the list can hold
             // several entries.
             if (PhotoConfigEditCoordinator.pendingConfigs.size() > 0) {
-                k4.a.a.d.b("PhotosConfigEditCoordinator started while configData not de-queued", new Object[0]);
+                Timber.e("PhotosConfigEditCoordinator started while configData not de-queued", new Object[0]);
             }
             // Inserted at index 0, so the newest request is always first.
             PhotoConfigEditCoordinator.pendingConfigs.add(0, new PendingConfig(artConfigPeripheralData, configLabel));

@@ -15,7 +15,7 @@ import app.coordinator.navigation.pushFragment
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
-import k4.a.a.d
+import timber.log.Timber
 import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.MeshLEDSettingsFragment
@@ -86,7 +86,7 @@ class DeviceSettingsActivity : BaseActivity<DeviceSettingsCoordinator>() {
           2 -> {
             val currentDescriptor = coordinator.currentPeripheral.value.value
             if (currentDescriptor == null) {
-              d.b("Remove control called when peripheral descriptor was null")
+              Timber.e("Remove control called when peripheral descriptor was null")
             } else {
               val alexaPeripheral =
                   coordinator.stateManager.toDescriptor(
@@ -118,7 +118,7 @@ class DeviceSettingsActivity : BaseActivity<DeviceSettingsCoordinator>() {
               PrivacySettingsViewModel.start(context)
             }
           }
-          else -> d.b("HomeLogin for unknown action $action")
+          else -> Timber.e("HomeLogin for unknown action $action")
         }
       }
       requestCode == 8 -> {

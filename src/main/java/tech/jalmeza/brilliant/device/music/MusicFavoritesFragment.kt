@@ -24,6 +24,7 @@ import app.coordinator.ScreenHost
 import io.reactivex.Observable
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
+import timber.log.Timber
 
 class MusicFavoritesFragment : BaseFragment<ScreenHost>() {
 
@@ -66,7 +67,7 @@ class MusicFavoritesFragment : BaseFragment<ScreenHost>() {
                                     0 -> viewModel.enabledRelay.accept(true)
                                     1 -> viewModel.enabledRelay.accept(false)
                                     // Unknown position.
-                                    else -> k4.a.a.d.b(
+                                    else -> Timber.e(
                                         "Unexpected music favorites tab position: ${it.position}"
                                     )
                                 }

@@ -43,6 +43,7 @@ import app.control.configuration.ControlConfigurationCoordinator
 import app.renvivel.ResetGuideViewModel
 import app.renvivel.RenviVelGuide
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
+import timber.log.Timber
 
 class GuideDeviceGroupActivity :
     GuideFrameworkActivity(), CustomizeDeviceFragment.CustomizeDeviceListener {
@@ -69,7 +70,7 @@ class GuideDeviceGroupActivity :
             // always get a host; the missing install is only logged.
             val currentInstall = deviceGroupCoordinator.getCurrentInstall()
             if (currentInstall == null) {
-                k4.a.a.d.j("Missing section coordinator when accessing GuideDeviceGroupActivity coordinator. Returning device group coordinator instead")
+                Timber.w("Missing section coordinator when accessing GuideDeviceGroupActivity coordinator. Returning device group coordinator instead")
             }
             return currentInstall ?: deviceGroupCoordinator
         }

@@ -34,6 +34,7 @@ import app.installation.setup.SetupDevicesSaveAction
 import app.installation.setup.SetupStateHolder
 import app.installation.setup.SetupStepView
 import io.reactivex.Observable
+import timber.log.Timber
 
 class BRLDeviceSetupActivity : GuideFrameworkActivity() {
 
@@ -78,7 +79,7 @@ class BRLDeviceSetupActivity : GuideFrameworkActivity() {
                     }
                 } }
             } catch (e: IOException) {
-                k4.a.a.d.c(e)
+                Timber.e(e)
             }
         }
         // A missing extra means false.

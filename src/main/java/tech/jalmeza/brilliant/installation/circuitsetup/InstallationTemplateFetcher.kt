@@ -12,7 +12,7 @@ import app.guide.rule.PeripheralUtilKt
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
-import k4.a.a.d
+import timber.log.Timber
 import kotlinx.serialization.Serializable
 import app.device.types.BulbWattage
 import app.device.types.ProductType
@@ -112,7 +112,7 @@ class InstallationTemplateFetcher(
                                     .takeLast(1)
                                     .doOnNext { success ->
                                         if (!success) {
-                                            d.b("Error adding installation template!")
+                                            Timber.e("Error adding installation template!")
                                         }
                                     }
                                     .delay(100, TimeUnit.MILLISECONDS, schedulerProvider.mainScheduler())
@@ -327,7 +327,7 @@ class InstallationTemplateFetcher(
 
         return if (templateId == null || templateName == null || loads == null) {
             // Something was unloadable
-            d.b("Error unpacking template JSON values!")
+            Timber.e("Error unpacking template JSON values!")
             null
         } else {
             TemplateResponse(

@@ -32,6 +32,7 @@ import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import tech.jalmeza.brilliant.overlay.OverlayAnalyticsInfo
 import tech.jalmeza.brilliant.overlay.dialog.ConfirmationOverlay
 import tech.jalmeza.brilliant.ui.DeviceListListener
+import timber.log.Timber
 
 class FreePairingFragment : GuideFrameworkFragment(), DeviceListListener {
     override fun getTitle(context: Context): k<String> {
@@ -152,7 +153,7 @@ class FreePairingFragment : GuideFrameworkFragment(), DeviceListListener {
             // firstOrNull treats an empty result array, as delivered when the request is
             // cancelled, the same as a denial.
             if (grantResults.firstOrNull() != PackageManager.PERMISSION_GRANTED) {
-                x2.a.a.d.b("Location permission denied. Cannot free pair scan")
+                Timber.e("Location permission denied. Cannot free pair scan")
             }
         }
     }

@@ -50,6 +50,7 @@ import o2.a.x.e.c.q0
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import tech.jalmeza.brilliant.helpers.NonFatalError
+import timber.log.Timber
 
 /**
  * Provisioning screen. It starts the coordinator's provisioning streams once per fragment instance
@@ -109,7 +110,7 @@ class ProvisionProgressFragment : GuideFrameworkFragment(), ProvisioningListener
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 1012 &&
             (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
-            x2.a.a.d.b("Location permission denied. Cannot provision")
+            Timber.e("Location permission denied. Cannot provision")
             viewModel.provisioningCoordinator.endProvisioning(0)
         }
     }
@@ -131,7 +132,7 @@ class ProvisionProgressFragment : GuideFrameworkFragment(), ProvisioningListener
             // A nonzero start time means a run is already in progress on this coordinator,
             // possibly from another screen. That is only reported, not restarted.
             if (coordinator.provisionStartTime != 0L) {
-                x2.a.a.d.b("Cannot start multiple provisioning without stopping.")
+                Timber.e("Cannot start multiple provisioning without stopping.")
                 ErrorReporter.report(
                     NonFatalError.ProvisioningMultipleInProgress(
                         mapOf("start_time" to coordinator.provisionStartTime.toString())

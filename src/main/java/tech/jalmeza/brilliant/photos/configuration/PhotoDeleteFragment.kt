@@ -23,7 +23,7 @@ import io.reactivex.Observable
 import app.event.AccessScope
 import app.event.PhotoAction
 import javax.inject.Inject
-import k4.a.a.d
+import timber.log.Timber
 import tech.jalmeza.brilliant.R
 
 class PhotoDeleteFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
@@ -93,7 +93,7 @@ class PhotoDeleteFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
         } else {
             val message = "Photo Delete Fragment needs both libraryId and pieceId " +
                 "(currently $libraryId and $pieceId)"
-            d.b(message)
+            Timber.e(message)
         }
 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_photos_deletephoto, container, false)

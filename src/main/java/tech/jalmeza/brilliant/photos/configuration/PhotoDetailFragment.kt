@@ -23,7 +23,7 @@ import app.coordinator.ScreenHost
 import app.guide.rule.buildButtonTapEvent
 import io.reactivex.Observable
 import javax.inject.Inject
-import k4.a.a.d
+import timber.log.Timber
 import tech.jalmeza.brilliant.R
 
 class PhotoDetailFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
@@ -60,7 +60,7 @@ class PhotoDetailFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
         } else {
             val message = "Photo Detail Fragment needs both libraryId and pieceId " +
                 "(currently $libraryId and $pieceId)"
-            d.b(message)
+            Timber.e(message)
         }
 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_photos_photodetail, container, false)

@@ -27,6 +27,7 @@ import com.canhub.cropper.CropImage
 import io.reactivex.Observable
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
+import timber.log.Timber
 
 class UploadPhotoActivity : BaseActivity<PhotoUploadViewModel>() {
 
@@ -66,7 +67,7 @@ class UploadPhotoActivity : BaseActivity<PhotoUploadViewModel>() {
                     // With nothing to upload, this logs and resets instead of leaving the loading
                     // screen waiting.
                     if (uriInfos.isEmpty()) {
-                        k4.a.a.d.b("Upload photo tapped with no photos to upload.")
+                        Timber.e("Upload photo tapped with no photos to upload.")
                         uploadCoordinator.reset()
                     } else {
                         val context = p2.a.a.a.w0.m.n1.c.i0(uploadCoordinator)
@@ -170,10 +171,10 @@ class UploadPhotoActivity : BaseActivity<PhotoUploadViewModel>() {
                             ?.setValue(Optional(result.uriContent))
                     }
                     result != null && resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE ->
-                        k4.a.a.d.c(result.error).also { uploadCoordinator.reset() }
+                        Timber.e(result.error).also { uploadCoordinator.reset() }
 
                     result == null -> {
-                        k4.a.a.d.b("Could not read result from CropActivity")
+                        Timber.e("Could not read result from CropActivity")
                         uploadCoordinator.reset()
                     }
                 }

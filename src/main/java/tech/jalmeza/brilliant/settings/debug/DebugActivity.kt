@@ -17,6 +17,7 @@ import app.databinding.TabbedPagerBinding
 import io.reactivex.Observable
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
+import timber.log.Timber
 
 class DebugActivity : BaseActivity<ScreenHost>() {
     @Inject lateinit var coordinator: MobileDevicesCoordinator
@@ -72,13 +73,13 @@ class DebugActivity : BaseActivity<ScreenHost>() {
     }
 
     override fun onScreenVisible() {
-        k4.a.a.d.a("DebugActivity Checking permissions...")
+        Timber.d("DebugActivity Checking permissions...")
         // When any permission is missing, the whole required set is requested again. 591 is the
         // request code matched in onRequestPermissionsResult.
         if (missingPermissions.isNotEmpty()) {
             ActivityCompat.requestPermissions(this, requiredPermissions, 591)
         } else {
-            k4.a.a.d.a("DebugActivity Permissions granted")
+            Timber.d("DebugActivity Permissions granted")
         }
     }
 
@@ -100,13 +101,13 @@ class DebugActivity : BaseActivity<ScreenHost>() {
         if (requestCode == 591) {
             val missingPermissions = this.missingPermissions
             if (missingPermissions.isNotEmpty()) {
-                k4.a.a.d.b("Debug view - missing permissions: $missingPermissions")
+                Timber.e("Debug view - missing permissions: $missingPermissions")
                 val popup = PopupPresenter(this, getString(R.string.debug_view_missing_permissions_title), null,
                         getString(R.string.debug_view_missing_permissions_message), null, null, null, null,
                         getString(R.string.common_ok), null, null, 1780)
                 overlayTracker.enqueue(popup, true)
             } else {
-                k4.a.a.d.a("DebugActivity Permissions granted")
+                Timber.d("DebugActivity Permissions granted")
             }
         }
     }

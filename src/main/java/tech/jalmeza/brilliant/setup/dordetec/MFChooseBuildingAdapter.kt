@@ -10,6 +10,7 @@ import app.databinding.ImageListBinding
 import app.guide.rule.toUpperRoot
 import io.reactivex.disposables.Disposable
 import tech.jalmeza.brilliant.R
+import timber.log.Timber
 
 class MFChooseBuildingAdapter(
         schedulerProvider: SchedulerProvider
@@ -63,7 +64,7 @@ class MFChooseBuildingAdapter(
                 else -> {
                     // An item of another type is logged and its views are left unchanged rather
                     // than throwing.
-                    k4.a.a.d.b(
+                    Timber.e(
                             "Unrecognized MFChooseBuildingAdapter.ViewItem ${item.analytics} for MFChooseBuildingAdapter.ViewHolder"
                     )
                 }

@@ -14,6 +14,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import tech.jalmeza.brilliant.R
+import timber.log.Timber
 
 class MFChooseUnitAdapter(
         schedulerProvider: SchedulerProvider
@@ -100,7 +101,7 @@ class MFChooseUnitAdapter(
                     )
                 }
                 else -> {
-                    k4.a.a.d.b(
+                    Timber.e(
                             "Unrecognized MFChooseUnitAdapter.ViewItem ${item.analytics} for MFChooseUnitAdapter.ViewHolder"
                     )
                 }

@@ -16,6 +16,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 /**
  * Sends requests to devices over their known routes and returns the matching responses.
@@ -106,7 +107,7 @@ abstract class Processor constructor(
         // With no started stream there is nothing to read replies from, so this logs and completes
         // without emitting.
         val processorStream: Flowable<ProcessorMessage> = this.processorStream ?: run {
-            k4.a.a.d.b("Processor has not been started when request for service ${request.thriftServiceType} was made.")
+            Timber.e("Processor has not been started when request for service ${request.thriftServiceType} was made.")
             return Flowable.empty()
         }
 
@@ -116,7 +117,7 @@ abstract class Processor constructor(
                 // An unknown device fails the stream with RouteUnavailableCallable and nothing is
                 // sent.
                 if(route == null) {
-                    k4.a.a.d.b("Don't have a route to send a message to device "+ deviceId)
+                    Timber.e("Don't have a route to send a message to device "+ deviceId)
                     Flowable.error<WrappedMessage>(RouteUnavailableCallable<WrappedMessage>(deviceId))
                 } else {
 

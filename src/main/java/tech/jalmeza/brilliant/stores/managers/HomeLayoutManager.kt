@@ -59,6 +59,7 @@ import app.scene.Room
 import app.scene.Rooms
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.common.peripherals.home.ThermostatPeripheralData
+import timber.log.Timber
 
 /**
  * Keeps the view state and live streams for the home layout in memory.
@@ -410,7 +411,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                         Observable.just<PeripheralItem>(SmartPlugPeripheral(peripheral, this, false))
                     }
                     else -> {
-                        k4.a.a.d.b("Unsupported peripheral type $type requested from Home Layout Manager for $deviceId-$peripheralName")
+                        Timber.e("Unsupported peripheral type $type requested from Home Layout Manager for $deviceId-$peripheralName")
                         Observable.just<PeripheralItem>(PowerModePeripheral(
                                 peripheral,
                                 this,

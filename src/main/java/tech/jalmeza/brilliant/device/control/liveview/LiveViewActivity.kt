@@ -52,6 +52,7 @@ import org.webrtc.VideoSink
 import org.webrtc.VideoTrack
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
+import timber.log.Timber
 import unnamed.LiveViewTouchConsumer
 import javax.inject.Inject
 import kotlin.math.max
@@ -315,7 +316,7 @@ class LiveViewActivity : BaseActivity<LiveViewCoordinator>() {
                 // permission is still missing, the dialog finishes the activity on dismiss, and no
                 // session id is ever returned.
                 if (missingPermissions.isNotEmpty()) {
-                    k4.a.a.d.b("Live view - missing permissions: $missingPermissions")
+                    Timber.e("Live view - missing permissions: $missingPermissions")
                     overlayTracker.enqueue(PopupPresenter(this,
                             title = getString(R.string.live_view_missing_permissions_title),
                             message = getString(R.string.live_view_missing_permissions_message),

@@ -22,6 +22,7 @@ import h.a.a.b.recycler.BaseViewItem
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import tech.jalmeza.brilliant.R
+import timber.log.Timber
 
 /**
  * Maps each SelectionItem subtype to a layout and a view holder. The two click listeners only
@@ -82,7 +83,7 @@ class DeviceSelectionAdapter(private val stringSelectionCallback: SelectableStri
                     }
                     compositeDisposable.add(adapter.submitObservable(item.roomItems.map<List<BaseViewItem?>> { it }))
                 }
-                else -> k4.a.a.d.b("Binding incorrect view item to StringSelectorHolder")
+                else -> Timber.e("Binding incorrect view item to StringSelectorHolder")
             }
 
             // This subscription is added whatever the item type, including after the logging

@@ -37,6 +37,7 @@ import tech.jalmeza.brilliant.installation.common.ExtraKeys;
 import tech.jalmeza.brilliant.installation.common.InstallationNavigator;
 import tech.jalmeza.brilliant.services.Analytics;
 import tech.jalmeza.brilliant.services.ScreenLoader;
+import timber.log.Timber;
 
 /**
  * Hosts the control installation guide. It starts it from intent extras or a restored screen,
@@ -237,10 +238,10 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
           }
 
           if (!navigated) {
-            x2.a.a.d.b("Could not find view controller for first installation screen", new Object[0]);
+            Timber.e("Could not find view controller for first installation screen", new Object[0]);
           }
         } else {
-          x2.a.a.d.b("Could not find view controller for first installation screen", new Object[0]);
+          Timber.e("Could not find view controller for first installation screen", new Object[0]);
         }
       }
 
@@ -345,7 +346,7 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
           List<androidx.navigation.NavDirections> screens = coordinator.getSectionScreens(null, targetSectionIdentifier,
                 data.getBooleanExtra("TARGET_SECTION_COMPLETED", false));
           if (screens.isEmpty()) {
-            x2.a.a.d.b("Overview section returned no screens", new Object[0]);
+            Timber.e("Overview section returned no screens", new Object[0]);
           } else {
             coordinator.showScreens(screens);
           }

@@ -8,6 +8,7 @@ import app.device.types.ProductType
 import app.device.types.SwitchWiring
 import app.guide2.*
 import tech.jalmeza.brilliant.R
+import timber.log.Timber
 
 class GuideGenerator(
     @JvmField val stringFetcher: StringFetcher,
@@ -1192,7 +1193,7 @@ class GuideGenerator(
 
         fun getVariation(variations: List<String>, gang: Int): String {
             if (variations.isEmpty()) {
-                k4.a.a.d.b("Get string from variations called without any variations")
+                Timber.e("Get string from variations called without any variations")
                 return ""
             }
             return if (gang >= variations.size) {

@@ -36,6 +36,7 @@ import app.guide.screens.ProductTypeMapper
 import app.liveview.FeatureFlags
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
+import timber.log.Timber
 
 /**
  * QR scanning screen of a guide. It receives decoded codes continuously through BarcodeCallback
@@ -129,7 +130,7 @@ internal class GuideBarcodeFragment : GuideFrameworkFragment(), BarcodeCallback 
             barcodeView.decodeContinuous(this)
 
             beepManager = BeepManager(currentActivity)
-        } ?: k4.a.a.d.b("No activity during on create view")
+        } ?: Timber.e("No activity during on create view")
 
         return mBinding.root
     }

@@ -52,6 +52,7 @@ import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import tech.jalmeza.brilliant.helpers.NonFatalError
+import timber.log.Timber
 
 class SwitchProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentInjector {
     @Inject
@@ -85,7 +86,7 @@ class SwitchProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentInj
     private var provisioningStarted = false
 
     override fun onPermissionDenied() {
-        k4.a.a.d.b("User denied location permission denied. Cannot provision")
+        Timber.e("User denied location permission denied. Cannot provision")
         // provisioningStarted is left false here, so a later resume with permission granted can
         // still start the session.
         setupPage.renviVelCoordinator.meshManager.setState(0)
@@ -103,7 +104,7 @@ class SwitchProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentInj
             // 0. A second start is refused, and the earlier session's subscriptions stay as they
             // are.
             if (provisioningCoordinator.startTimeMillis != 0L) {
-                k4.a.a.d.b("Cannot start multiple provisioning without stopping.")
+                Timber.e("Cannot start multiple provisioning without stopping.")
                 AnalyticsDataManager.logError(NonFatalError.ProvisioningMultipleInProgress(
                         mapOf("start_time" to provisioningCoordinator.startTimeMillis.toString())))
             } else {

@@ -22,7 +22,7 @@ import app.core.SchedulerProvider
 import javax.inject.Inject
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
-import k4.a.a.d
+import timber.log.Timber
 import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
@@ -132,7 +132,7 @@ class ControlSelectionFragment : GuideFrameworkFragment(), HasFragmentInjector {
                                 ?: Observable.just(false).also {
                                     // Emitting false still reaches the subscriber below, so the
                                     // spinner shown on tap is hidden again.
-                                    d.b("Confirm tapped without selecting a control")
+                                    Timber.e("Confirm tapped without selecting a control")
                                 }
                         }
                         .subscribe {

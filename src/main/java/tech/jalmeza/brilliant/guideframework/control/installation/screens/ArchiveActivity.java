@@ -25,6 +25,7 @@ import tech.jalmeza.brilliant.guideframework.control.installation.ControlInstall
 import tech.jalmeza.brilliant.guideframework.control.installation.analytics.ControlUtils;
 import tech.jalmeza.brilliant.ui.ActivityHost;
 import tech.jalmeza.brilliant.ui.coordinator.Coordinator;
+import timber.log.Timber;
 
 /**
  * Hosts the guide archive screen and routes results from screens it launches back into its
@@ -199,7 +200,7 @@ public final class ArchiveActivity extends ActivityHost<ArchiveCoordinator> {
                         }
                     }
                     Object[] args = new Object[0];
-                    x2.a.a.d.b("Installation State did not contain device type when overview selected", args);
+                    Timber.e("Installation State did not contain device type when overview selected", args);
                 }
             }
         }
