@@ -12,29 +12,30 @@ import app.di.component.MainSubcomponent;
 import app.di.component.SetupSubcomponent;
 import app.home.setup.SessionManager;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
 /**
  * Creates a new AppCoordinator on every get(), resolving each provider again at that time.
  */
-public final class AppFactory implements b4.a.a {
-    public final b4.a.a<ReportDataSource> eventProvider;
-    public final b4.a.a<ConnectionListener> trackerProvider;
-    public final b4.a.a<App> appProvider;
-    public final b4.a.a<SessionManager> homeProvider;
-    public final b4.a.a<UserDataStore> networkProvider;
-    public final b4.a.a<AnalyticsDataManager> analyticsProvider;
-    public final b4.a.a<FeatureFlags> dataManagerProvider;
-    public final b4.a.a<MainSubcomponent.Builder> homeUseCaseProvider;
-    public final b4.a.a<SetupSubcomponent.Builder> profileUseCaseProvider;
-    public final b4.a.a<SchedulerProvider> schedulersProvider;
-    public final b4.a.a<SharedPreferences> preferencesProvider;
+public final class AppFactory implements Provider {
+    public final Provider<ReportDataSource> eventProvider;
+    public final Provider<ConnectionListener> trackerProvider;
+    public final Provider<App> appProvider;
+    public final Provider<SessionManager> homeProvider;
+    public final Provider<UserDataStore> networkProvider;
+    public final Provider<AnalyticsDataManager> analyticsProvider;
+    public final Provider<FeatureFlags> dataManagerProvider;
+    public final Provider<MainSubcomponent.Builder> homeUseCaseProvider;
+    public final Provider<SetupSubcomponent.Builder> profileUseCaseProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
 
     /**
      * The constructor parameter order differs from the field declaration order. get() passes
      * values in the constructor's order, which must match AppCoordinator's constructor.
      */
-    public AppFactory(b4.a.a<App> appProvider, b4.a.a<SessionManager> homeProvider, b4.a.a<UserDataStore> networkProvider, b4.a.a<AnalyticsDataManager> analyticsProvider, b4.a.a<FeatureFlags> dataManagerProvider, b4.a.a<MainSubcomponent.Builder> homeUseCaseProvider, b4.a.a<SetupSubcomponent.Builder> profileUseCaseProvider, b4.a.a<SchedulerProvider> schedulersProvider, b4.a.a<SharedPreferences> preferencesProvider, b4.a.a<ConnectionListener> trackerProvider, b4.a.a<ReportDataSource> eventProvider) {
+    public AppFactory(Provider<App> appProvider, Provider<SessionManager> homeProvider, Provider<UserDataStore> networkProvider, Provider<AnalyticsDataManager> analyticsProvider, Provider<FeatureFlags> dataManagerProvider, Provider<MainSubcomponent.Builder> homeUseCaseProvider, Provider<SetupSubcomponent.Builder> profileUseCaseProvider, Provider<SchedulerProvider> schedulersProvider, Provider<SharedPreferences> preferencesProvider, Provider<ConnectionListener> trackerProvider, Provider<ReportDataSource> eventProvider) {
         this.appProvider = appProvider;
         this.homeProvider = homeProvider;
         this.networkProvider = networkProvider;

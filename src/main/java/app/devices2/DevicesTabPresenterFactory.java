@@ -1,6 +1,6 @@
 package app.devices2;
 
-import b4.a.a;
+import javax.inject.Provider;
 
 import app.core.SchedulerProvider;
 import app.core.UserDataStore;
@@ -17,23 +17,23 @@ import tech.jalmeza.brilliant.common.App;
 /**
  * Builds a new DevicesTabPresenter on every get(); this factory caches no instance.
  */
-public final class DevicesTabPresenterFactory implements a {
-    public final a<App> app;
-    public final a<AnalyticsDataManager> analyticsDataManager;
-    public final a<AppCoordinator> appCoordinator;
-    public final a<SessionManager> appState;
-    public final a<HomeCredentials> deviceInfo;
-    public final a<FeatureFlags> featureFlagsManager;
-    public final a<ReportDataSource> mfSetupRequestManager;
-    public final a<UserDataStore> rxDbHelper;
-    public final a<SchedulerProvider> schedulerProvider;
-    public final a<UserInfo> userInfo;
+public final class DevicesTabPresenterFactory implements Provider {
+    public final Provider<App> app;
+    public final Provider<AnalyticsDataManager> analyticsDataManager;
+    public final Provider<AppCoordinator> appCoordinator;
+    public final Provider<SessionManager> appState;
+    public final Provider<HomeCredentials> deviceInfo;
+    public final Provider<FeatureFlags> featureFlagsManager;
+    public final Provider<ReportDataSource> mfSetupRequestManager;
+    public final Provider<UserDataStore> rxDbHelper;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<UserInfo> userInfo;
 
     /**
      * The parameter order matches the DevicesTabPresenter constructor. Keep the two in step when
      * adding a dependency.
      */
-    public DevicesTabPresenterFactory(a<SessionManager> appState, a<SchedulerProvider> schedulerProvider, a<App> app, a<AnalyticsDataManager> analyticsDataManager, a<FeatureFlags> featureFlagsManager, a<HomeCredentials> deviceInfo, a<AppCoordinator> appCoordinator, a<UserInfo> userInfo, a<UserDataStore> rxDbHelper, a<ReportDataSource> mfSetupRequestManager) {
+    public DevicesTabPresenterFactory(Provider<SessionManager> appState, Provider<SchedulerProvider> schedulerProvider, Provider<App> app, Provider<AnalyticsDataManager> analyticsDataManager, Provider<FeatureFlags> featureFlagsManager, Provider<HomeCredentials> deviceInfo, Provider<AppCoordinator> appCoordinator, Provider<UserInfo> userInfo, Provider<UserDataStore> rxDbHelper, Provider<ReportDataSource> mfSetupRequestManager) {
         this.appState = appState;
         this.schedulerProvider = schedulerProvider;
         this.app = app;

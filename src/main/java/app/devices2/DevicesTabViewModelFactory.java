@@ -1,6 +1,6 @@
 package app.devices2;
 
-import b4.a.a;
+import javax.inject.Provider;
 
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
@@ -13,16 +13,16 @@ import h.a.a.a.a.session.UserInfo;
  * Builds a new DevicesTabViewModel on every get(). Whether view models share one presenter depends
  * on the coordinator provider.
  */
-public final class DevicesTabViewModelFactory implements a {
-    public final a<AppCoordinator> appCoordinator;
-    public final a<AnalyticsDataManager> analyticsDataManager;
-    public final a<DevicesTabPresenter> coordinator;
-    public final a<FeatureFlags> featureFlagsManager;
-    public final a<AppDataSource> homeLayoutManager;
-    public final a<PeripheralManager> stateManager;
-    public final a<UserInfo> userInfo;
+public final class DevicesTabViewModelFactory implements Provider {
+    public final Provider<AppCoordinator> appCoordinator;
+    public final Provider<AnalyticsDataManager> analyticsDataManager;
+    public final Provider<DevicesTabPresenter> coordinator;
+    public final Provider<FeatureFlags> featureFlagsManager;
+    public final Provider<AppDataSource> homeLayoutManager;
+    public final Provider<PeripheralManager> stateManager;
+    public final Provider<UserInfo> userInfo;
 
-    public DevicesTabViewModelFactory(a<PeripheralManager> stateManager, a<DevicesTabPresenter> coordinator, a<AppDataSource> homeLayoutManager, a<AnalyticsDataManager> analyticsDataManager, a<AppCoordinator> appCoordinator, a<UserInfo> userInfo, a<FeatureFlags> featureFlagsManager) {
+    public DevicesTabViewModelFactory(Provider<PeripheralManager> stateManager, Provider<DevicesTabPresenter> coordinator, Provider<AppDataSource> homeLayoutManager, Provider<AnalyticsDataManager> analyticsDataManager, Provider<AppCoordinator> appCoordinator, Provider<UserInfo> userInfo, Provider<FeatureFlags> featureFlagsManager) {
         this.stateManager = stateManager;
         this.coordinator = coordinator;
         this.homeLayoutManager = homeLayoutManager;

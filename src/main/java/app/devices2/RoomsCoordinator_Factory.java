@@ -1,6 +1,6 @@
 package app.devices2;
 
-import b4.a.a;
+import javax.inject.Provider;
 
 import app.core.SchedulerProvider;
 import app.core.UserDataStore;
@@ -16,30 +16,30 @@ import tech.jalmeza.brilliant.common.App;
 /**
  * Holds providers rather than values, so no dependency is resolved until get is called.
  */
-public final class RoomsCoordinator_Factory implements a {
-  public final a<SessionManager> appState;
+public final class RoomsCoordinator_Factory implements Provider {
+  public final Provider<SessionManager> appState;
 
-  public final a<SchedulerProvider> schedulerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
 
-  public final a<App> app;
+  public final Provider<App> app;
 
-  public final a<AnalyticsDataManager> analyticsDataManager;
+  public final Provider<AnalyticsDataManager> analyticsDataManager;
 
-  public final a<FeatureFlags> featureFlagsManager;
+  public final Provider<FeatureFlags> featureFlagsManager;
 
-  public final a<HomeCredentials> deviceInfo;
+  public final Provider<HomeCredentials> deviceInfo;
 
-  public final a<UserInfo> userInfo;
+  public final Provider<UserInfo> userInfo;
 
-  public final a<UserDataStore> rxDbHelper;
+  public final Provider<UserDataStore> rxDbHelper;
 
-  public final a<ReportDataSource> mfSetupRequestManager;
+  public final Provider<ReportDataSource> mfSetupRequestManager;
 
-  public RoomsCoordinator_Factory(a<SessionManager> appState,
-      a<SchedulerProvider> schedulerProvider, a<App> app,
-      a<AnalyticsDataManager> analyticsDataManager, a<FeatureFlags> featureFlagsManager,
-      a<HomeCredentials> deviceInfo, a<UserInfo> userInfo, a<UserDataStore> rxDbHelper,
-      a<ReportDataSource> mfSetupRequestManager) {
+  public RoomsCoordinator_Factory(Provider<SessionManager> appState,
+      Provider<SchedulerProvider> schedulerProvider, Provider<App> app,
+      Provider<AnalyticsDataManager> analyticsDataManager, Provider<FeatureFlags> featureFlagsManager,
+      Provider<HomeCredentials> deviceInfo, Provider<UserInfo> userInfo, Provider<UserDataStore> rxDbHelper,
+      Provider<ReportDataSource> mfSetupRequestManager) {
     this.appState = appState;
     this.schedulerProvider = schedulerProvider;
     this.app = app;

@@ -1,6 +1,6 @@
 package app.devices2;
 
-import b4.a.a;
+import javax.inject.Provider;
 
 import app.coordinator.AppCoordinator;
 import app.liveview.AppDataSource;
@@ -12,25 +12,25 @@ import h.a.a.a.a.session.UserInfo;
 /**
  * Keeps every dependency in its provider until get runs.
  */
-public final class RoomsPresenter_Factory implements a {
-  public final a<PeripheralManager> stateManager;
+public final class RoomsPresenter_Factory implements Provider {
+  public final Provider<PeripheralManager> stateManager;
 
-  public final a<RoomsCoordinator> coordinator;
+  public final Provider<RoomsCoordinator> coordinator;
 
-  public final a<AppDataSource> homeLayoutManager;
+  public final Provider<AppDataSource> homeLayoutManager;
 
-  public final a<AnalyticsDataManager> analyticsDataManager;
+  public final Provider<AnalyticsDataManager> analyticsDataManager;
 
-  public final a<AppCoordinator> appCoordinator;
+  public final Provider<AppCoordinator> appCoordinator;
 
-  public final a<UserInfo> userInfo;
+  public final Provider<UserInfo> userInfo;
 
-  public final a<FeatureFlags> featureFlagsManager;
+  public final Provider<FeatureFlags> featureFlagsManager;
 
-  public RoomsPresenter_Factory(a<PeripheralManager> stateManager,
-      a<RoomsCoordinator> coordinator, a<AppDataSource> homeLayoutManager,
-      a<AnalyticsDataManager> analyticsDataManager, a<AppCoordinator> appCoordinator,
-      a<UserInfo> userInfo, a<FeatureFlags> featureFlagsManager) {
+  public RoomsPresenter_Factory(Provider<PeripheralManager> stateManager,
+      Provider<RoomsCoordinator> coordinator, Provider<AppDataSource> homeLayoutManager,
+      Provider<AnalyticsDataManager> analyticsDataManager, Provider<AppCoordinator> appCoordinator,
+      Provider<UserInfo> userInfo, Provider<FeatureFlags> featureFlagsManager) {
     this.stateManager = stateManager;
     this.coordinator = coordinator;
     this.homeLayoutManager = homeLayoutManager;

@@ -5,6 +5,7 @@ import app.core.UserDataStore;
 import app.home.setup.SessionManager;
 import app.liveview.AnalyticsDataManager;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
 /**
@@ -12,14 +13,14 @@ import tech.jalmeza.brilliant.common.App;
  * its provider at that moment. The provider order must match the constructor: app, analytics,
  * schedulers, app state, database.
  */
-public final class PresenterFactory implements b4.a.a<PinResetPresenter> {
-  public final b4.a.a<App> appProvider;
-  public final b4.a.a<AnalyticsDataManager> analyticsProvider;
-  public final b4.a.a<SchedulerProvider> schedulerProvider;
-  public final b4.a.a<SessionManager> appStateProvider;
-  public final b4.a.a<UserDataStore> dbHelperProvider;
+public final class PresenterFactory implements Provider<PinResetPresenter> {
+  public final Provider<App> appProvider;
+  public final Provider<AnalyticsDataManager> analyticsProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
+  public final Provider<SessionManager> appStateProvider;
+  public final Provider<UserDataStore> dbHelperProvider;
 
-  public PresenterFactory(b4.a.a<App> aVar, b4.a.a<AnalyticsDataManager> aVar2, b4.a.a<SchedulerProvider> aVar3, b4.a.a<SessionManager> aVar4, b4.a.a<UserDataStore> aVar5) {
+  public PresenterFactory(Provider<App> aVar, Provider<AnalyticsDataManager> aVar2, Provider<SchedulerProvider> aVar3, Provider<SessionManager> aVar4, Provider<UserDataStore> aVar5) {
     this.appProvider = aVar;
     this.analyticsProvider = aVar2;
     this.schedulerProvider = aVar3;

@@ -2,16 +2,17 @@ package app.login;
 
 import app.core.SchedulerProvider;
 import app.liveview.AnalyticsDataManager;
+import javax.inject.Provider;
 
 /**
  * Builds a new PairingViewModel on every get(). Each call reads both providers again and caches
  * nothing.
  */
-public final class EnterCodeCoordinatorFactory implements b4.a.a {
-    public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
-    public final b4.a.a<SchedulerProvider> schedulerProviderProvider;
+public final class EnterCodeCoordinatorFactory implements Provider {
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
+    public final Provider<SchedulerProvider> schedulerProviderProvider;
 
-    public EnterCodeCoordinatorFactory(b4.a.a<AnalyticsDataManager> provider, b4.a.a<SchedulerProvider> provider2) {
+    public EnterCodeCoordinatorFactory(Provider<AnalyticsDataManager> provider, Provider<SchedulerProvider> provider2) {
         this.analyticsDataManagerProvider = provider;
         this.schedulerProviderProvider = provider2;
     }

@@ -1,16 +1,17 @@
 package app.login;
 
 import app.liveview.AnalyticsDataManager;
+import javax.inject.Provider;
 
 /**
  * Builds a new EnterEmailPresenter on every get(), taking the coordinator and the peer session
  * controller from their providers.
  */
-public final class EnterEmailPresenterFactory implements b4.a.a {
-    public final b4.a.a<EnterEmailCoordinator> coordinatorProvider;
-    public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
+public final class EnterEmailPresenterFactory implements Provider {
+    public final Provider<EnterEmailCoordinator> coordinatorProvider;
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
 
-    public EnterEmailPresenterFactory(b4.a.a<EnterEmailCoordinator> provider, b4.a.a<AnalyticsDataManager> provider2) {
+    public EnterEmailPresenterFactory(Provider<EnterEmailCoordinator> provider, Provider<AnalyticsDataManager> provider2) {
         this.coordinatorProvider = provider;
         this.analyticsDataManagerProvider = provider2;
     }

@@ -6,25 +6,26 @@ import app.home.setup.SessionManager;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralApi;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
 /**
  * Builds a new AccountSetupFragment on every get() from six providers.
  */
-public final class SetupCoordinatorFactory implements b4.a.a {
-    public final b4.a.a<App> appProvider;
-    public final b4.a.a<SessionManager> appStateProvider;
-    public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
-    public final b4.a.a<UserDataStore> rxDbHelperProvider;
-    public final b4.a.a<SchedulerProvider> schedulerProviderProvider;
-    public final b4.a.a<PeripheralApi> setupRequestManagerProvider;
+public final class SetupCoordinatorFactory implements Provider {
+    public final Provider<App> appProvider;
+    public final Provider<SessionManager> appStateProvider;
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
+    public final Provider<UserDataStore> rxDbHelperProvider;
+    public final Provider<SchedulerProvider> schedulerProviderProvider;
+    public final Provider<PeripheralApi> setupRequestManagerProvider;
 
     /**
      * Constructor order is app, session, schedulers, peer session controller, peripheral API, user
      * data store. This differs from the field order but matches AccountSetupFragment's argument
      * order.
      */
-    public SetupCoordinatorFactory(b4.a.a<App> provider, b4.a.a<SessionManager> provider2, b4.a.a<SchedulerProvider> provider3, b4.a.a<AnalyticsDataManager> provider4, b4.a.a<PeripheralApi> provider5, b4.a.a<UserDataStore> provider6) {
+    public SetupCoordinatorFactory(Provider<App> provider, Provider<SessionManager> provider2, Provider<SchedulerProvider> provider3, Provider<AnalyticsDataManager> provider4, Provider<PeripheralApi> provider5, Provider<UserDataStore> provider6) {
         this.appProvider = provider;
         this.appStateProvider = provider2;
         this.schedulerProviderProvider = provider3;

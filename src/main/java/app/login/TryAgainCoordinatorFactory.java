@@ -1,15 +1,16 @@
 package app.login;
 
 import app.liveview.AnalyticsDataManager;
+import javax.inject.Provider;
 
 /**
  * Creates a new TryAgainCoordinator on each get(). Its listener starts unset and must be assigned
  * by the caller.
  */
-public final class TryAgainCoordinatorFactory implements b4.a.a {
-    public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
+public final class TryAgainCoordinatorFactory implements Provider {
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
 
-    public TryAgainCoordinatorFactory(b4.a.a<AnalyticsDataManager> provider) {
+    public TryAgainCoordinatorFactory(Provider<AnalyticsDataManager> provider) {
         this.analyticsDataManagerProvider = provider;
     }
 

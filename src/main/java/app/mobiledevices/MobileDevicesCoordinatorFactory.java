@@ -8,21 +8,22 @@ import app.liveview.AppDataSource;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.RemoteMediaPeripheral;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
-public final class MobileDevicesCoordinatorFactory implements b4.a.a {
-  public final b4.a.a<App> appProvider;
-  public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
-  public final b4.a.a<SchedulerProvider> schedulerProviderProvider;
-  public final b4.a.a<SharedPreferences> sharedPreferencesProvider;
-  public final b4.a.a<StringFetcher> stringFetcherProvider;
-  public final b4.a.a<AppDataSource> homeLayoutManagerProvider;
-  public final b4.a.a<RemoteMediaPeripheral> deviceAuthorizationManagerProvider;
+public final class MobileDevicesCoordinatorFactory implements Provider {
+  public final Provider<App> appProvider;
+  public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
+  public final Provider<SchedulerProvider> schedulerProviderProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<StringFetcher> stringFetcherProvider;
+  public final Provider<AppDataSource> homeLayoutManagerProvider;
+  public final Provider<RemoteMediaPeripheral> deviceAuthorizationManagerProvider;
 
   /**
    * Providers are held, not resolved, so nothing is created until get is called.
    */
-  public MobileDevicesCoordinatorFactory(b4.a.a<App> aVar, b4.a.a<AnalyticsDataManager> aVar2, b4.a.a<SchedulerProvider> aVar3, b4.a.a<SharedPreferences> aVar4, b4.a.a<StringFetcher> aVar5, b4.a.a<AppDataSource> aVar6, b4.a.a<RemoteMediaPeripheral> aVar7) {
+  public MobileDevicesCoordinatorFactory(Provider<App> aVar, Provider<AnalyticsDataManager> aVar2, Provider<SchedulerProvider> aVar3, Provider<SharedPreferences> aVar4, Provider<StringFetcher> aVar5, Provider<AppDataSource> aVar6, Provider<RemoteMediaPeripheral> aVar7) {
     this.appProvider = aVar;
     this.analyticsDataManagerProvider = aVar2;
     this.schedulerProviderProvider = aVar3;
@@ -32,7 +33,7 @@ public final class MobileDevicesCoordinatorFactory implements b4.a.a {
     this.deviceAuthorizationManagerProvider = aVar7;
   }
 
-  @Override // b4.a.a
+  @Override // javax.inject.Provider
   public Object get() {
     // Builds a new coordinator on every call, so each caller gets its own disposables; provider
     // order must match the constructor's parameter order.

@@ -1,13 +1,15 @@
 package app.mobiledevices;
 
-public final class MobileDevicesViewModelFactory implements b4.a.a {
-  public final b4.a.a<MobileDevicesCoordinator> coordinatorProvider;
+import javax.inject.Provider;
 
-  public MobileDevicesViewModelFactory(b4.a.a<MobileDevicesCoordinator> aVar) {
+public final class MobileDevicesViewModelFactory implements Provider {
+  public final Provider<MobileDevicesCoordinator> coordinatorProvider;
+
+  public MobileDevicesViewModelFactory(Provider<MobileDevicesCoordinator> aVar) {
     this.coordinatorProvider = aVar;
   }
 
-  @Override // b4.a.a
+  @Override // javax.inject.Provider
   public Object get() {
     return new MobileDevicesViewModel(this.coordinatorProvider.get());
   }

@@ -5,18 +5,19 @@ import app.liveview.AppDataSource;
 import app.liveview.PeripheralManager;
 import app.bonjour.service.PeripheralService;
 import app.core.SchedulerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a RemoteDebugViewModel from five providers.
  */
-public final class RemoteDebugViewModelFactory implements b4.a.a {
-    public final b4.a.a<SessionManager> appStateProvider;
-    public final b4.a.a<PeripheralManager> stateManagerProvider;
-    public final b4.a.a<SchedulerProvider> schedulerProviderProvider;
-    public final b4.a.a<AppDataSource> homeLayoutManagerProvider;
-    public final b4.a.a<PeripheralService> remoteBridgeProvider;
+public final class RemoteDebugViewModelFactory implements Provider {
+    public final Provider<SessionManager> appStateProvider;
+    public final Provider<PeripheralManager> stateManagerProvider;
+    public final Provider<SchedulerProvider> schedulerProviderProvider;
+    public final Provider<AppDataSource> homeLayoutManagerProvider;
+    public final Provider<PeripheralService> remoteBridgeProvider;
 
-    public RemoteDebugViewModelFactory(b4.a.a<SessionManager> appStateProvider, b4.a.a<PeripheralManager> stateManagerProvider, b4.a.a<SchedulerProvider> schedulerProviderProvider, b4.a.a<AppDataSource> homeLayoutManagerProvider, b4.a.a<PeripheralService> remoteBridgeProvider) {
+    public RemoteDebugViewModelFactory(Provider<SessionManager> appStateProvider, Provider<PeripheralManager> stateManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<AppDataSource> homeLayoutManagerProvider, Provider<PeripheralService> remoteBridgeProvider) {
         this.appStateProvider = appStateProvider;
         this.stateManagerProvider = stateManagerProvider;
         this.schedulerProviderProvider = schedulerProviderProvider;
@@ -28,7 +29,7 @@ public final class RemoteDebugViewModelFactory implements b4.a.a {
      * Each call makes a new instance and asks each provider once, in the constructor's order:
      * appState, stateManager, schedulerProvider, homeLayoutManager, remoteBridge.
      */
-    @Override // b4.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         return new RemoteDebugViewModel(this.appStateProvider.get(), this.stateManagerProvider.get(), this.schedulerProviderProvider.get(), this.homeLayoutManagerProvider.get(), this.remoteBridgeProvider.get());
     }

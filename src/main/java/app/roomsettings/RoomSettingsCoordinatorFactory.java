@@ -4,17 +4,18 @@ import app.core.SchedulerProvider;
 import app.liveview.AppDataSource;
 import app.liveview.AnalyticsDataManager;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
 /**
  * Builds a new HomeLayoutManager2 on every get(). Each dependency is pulled from its provider at
  * that moment, and nothing is cached here.
  */
-public final class RoomSettingsCoordinatorFactory implements b4.a.a {
-    public final b4.a.a<App> appProvider;
-    public final b4.a.a<AnalyticsDataManager> analyticsProvider;
-    public final b4.a.a<SchedulerProvider> schedulerProvider;
-    public final b4.a.a<AppDataSource> layoutManagerProvider;
+public final class RoomSettingsCoordinatorFactory implements Provider {
+    public final Provider<App> appProvider;
+    public final Provider<AnalyticsDataManager> analyticsProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<AppDataSource> layoutManagerProvider;
 
     @Override
     public Object get() {
@@ -23,7 +24,7 @@ public final class RoomSettingsCoordinatorFactory implements b4.a.a {
         return new HomeLayoutManager2(this.appProvider.get(), this.analyticsProvider.get(), this.schedulerProvider.get(), this.layoutManagerProvider.get());
     }
 
-    public RoomSettingsCoordinatorFactory(b4.a.a<App> appProvider, b4.a.a<AnalyticsDataManager> analyticsProvider, b4.a.a<SchedulerProvider> schedulerProvider, b4.a.a<AppDataSource> layoutManagerProvider) {
+    public RoomSettingsCoordinatorFactory(Provider<App> appProvider, Provider<AnalyticsDataManager> analyticsProvider, Provider<SchedulerProvider> schedulerProvider, Provider<AppDataSource> layoutManagerProvider) {
         super();
         this.appProvider = appProvider;
         this.analyticsProvider = analyticsProvider;

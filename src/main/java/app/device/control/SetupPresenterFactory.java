@@ -10,27 +10,28 @@ import app.liveview.AnalyticsDataManager;
 import app.core.SchedulerProvider;
 import h.a.a.a.a.session.HomeCredentials;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
 /**
  * Builds a new DevicePresenter on every get(). Nothing is cached here.
  */
-public final class SetupPresenterFactory implements b4.a.a<DevicePresenter> {
-  public final b4.a.a<App> appProvider;
-  public final b4.a.a<AppDataSource> bluetoothProvider;
-  public final b4.a.a<HomeCredentials> deviceProvider;
-  public final b4.a.a<AppCoordinator> networkProvider;
-  public final b4.a.a<SharedPreferences> prefsProvider;
-  public final b4.a.a<PeripheralManager> settingsProvider;
-  public final b4.a.a<FeatureFlags> stateProvider;
-  public final b4.a.a<SchedulerProvider> storeProvider;
-  public final b4.a.a<AnalyticsDataManager> trackerProvider;
+public final class SetupPresenterFactory implements Provider<DevicePresenter> {
+  public final Provider<App> appProvider;
+  public final Provider<AppDataSource> bluetoothProvider;
+  public final Provider<HomeCredentials> deviceProvider;
+  public final Provider<AppCoordinator> networkProvider;
+  public final Provider<SharedPreferences> prefsProvider;
+  public final Provider<PeripheralManager> settingsProvider;
+  public final Provider<FeatureFlags> stateProvider;
+  public final Provider<SchedulerProvider> storeProvider;
+  public final Provider<AnalyticsDataManager> trackerProvider;
 
   /**
    * Field names do not follow the provided types. The argument order is what get() passes on by
    * position, so keep both in step when adding a dependency.
    */
-  public SetupPresenterFactory(b4.a.a<App> appProvider, b4.a.a<PeripheralManager> settingsProvider, b4.a.a<AnalyticsDataManager> trackerProvider, b4.a.a<SchedulerProvider> storeProvider, b4.a.a<AppDataSource> bluetoothProvider, b4.a.a<AppCoordinator> networkProvider, b4.a.a<HomeCredentials> deviceProvider, b4.a.a<SharedPreferences> prefsProvider, b4.a.a<FeatureFlags> stateProvider) {
+  public SetupPresenterFactory(Provider<App> appProvider, Provider<PeripheralManager> settingsProvider, Provider<AnalyticsDataManager> trackerProvider, Provider<SchedulerProvider> storeProvider, Provider<AppDataSource> bluetoothProvider, Provider<AppCoordinator> networkProvider, Provider<HomeCredentials> deviceProvider, Provider<SharedPreferences> prefsProvider, Provider<FeatureFlags> stateProvider) {
     this.appProvider = appProvider;
     this.settingsProvider = settingsProvider;
     this.trackerProvider = trackerProvider;

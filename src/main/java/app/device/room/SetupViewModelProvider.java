@@ -9,25 +9,26 @@ import app.liveview.FeatureFlags;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
 /**
  * Factory that builds a new ThirdPartyIntegrationPresenter from ten injected providers. Some field
  * names differ from the types they hold, so go by the generic type, not the name.
  */
-public final class SetupViewModelProvider implements b4.a.a {
-    public final b4.a.a<App> appProvider;
-    public final b4.a.a<StringFetcher> userRepositoryProvider;
-    public final b4.a.a<AnalyticsDataManager> deviceProvider;
-    public final b4.a.a<SchedulerProvider> sessionProvider;
-    public final b4.a.a<PeripheralManager> settingsProvider;
-    public final b4.a.a<HomeCredentials> homeInfoProvider;
-    public final b4.a.a<UserInfo> userInfoProvider;
-    public final b4.a.a<AppDataSource> loginProvider;
-    public final b4.a.a<FeatureFlags> deviceSetupProvider;
-    public final b4.a.a<ThirdPartyLinkingController> tokenProvider;
+public final class SetupViewModelProvider implements Provider {
+    public final Provider<App> appProvider;
+    public final Provider<StringFetcher> userRepositoryProvider;
+    public final Provider<AnalyticsDataManager> deviceProvider;
+    public final Provider<SchedulerProvider> sessionProvider;
+    public final Provider<PeripheralManager> settingsProvider;
+    public final Provider<HomeCredentials> homeInfoProvider;
+    public final Provider<UserInfo> userInfoProvider;
+    public final Provider<AppDataSource> loginProvider;
+    public final Provider<FeatureFlags> deviceSetupProvider;
+    public final Provider<ThirdPartyLinkingController> tokenProvider;
 
-    public SetupViewModelProvider(b4.a.a<App> appProvider, b4.a.a<StringFetcher> userRepositoryProvider, b4.a.a<AnalyticsDataManager> deviceProvider, b4.a.a<SchedulerProvider> sessionProvider, b4.a.a<PeripheralManager> settingsProvider, b4.a.a<HomeCredentials> homeInfoProvider, b4.a.a<UserInfo> userInfoProvider, b4.a.a<AppDataSource> loginProvider, b4.a.a<FeatureFlags> deviceSetupProvider, b4.a.a<ThirdPartyLinkingController> tokenProvider) {
+    public SetupViewModelProvider(Provider<App> appProvider, Provider<StringFetcher> userRepositoryProvider, Provider<AnalyticsDataManager> deviceProvider, Provider<SchedulerProvider> sessionProvider, Provider<PeripheralManager> settingsProvider, Provider<HomeCredentials> homeInfoProvider, Provider<UserInfo> userInfoProvider, Provider<AppDataSource> loginProvider, Provider<FeatureFlags> deviceSetupProvider, Provider<ThirdPartyLinkingController> tokenProvider) {
         this.appProvider = appProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.deviceProvider = deviceProvider;

@@ -68,23 +68,23 @@ public final class AppComponent implements AndroidInjector<App> {
     final AppModule appModule = new AppModule();
     final ProvidersModule providersModule = new ProvidersModule();
 
-    final b4.a.a<App> appProvider;
-    final b4.a.a<Context> contextProvider;
-    final b4.a.a<SchedulerProvider> schedulerProvider;
-    final b4.a.a<SessionManager> appStateProvider;
-    final b4.a.a<SharedPreferences> sharedPreferencesProvider;
-    final b4.a.a<HomeCredentials> deviceInfoProvider;
-    final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
-    final b4.a.a<FeatureFlags> featureFlagsProvider;
-    final b4.a.a<UserDataStore> rxDbHelperProvider;
-    final b4.a.a<ConnectionListener> environmentConfigProvider;
-    final b4.a.a<ReportDataSource> mfSetupRequestManagerProvider;
-    final b4.a.a<PeripheralApi> setupRequestManagerProvider;
-    final b4.a.a<AppCoordinator> appCoordinatorProvider;
-    final b4.a.a<SwitchEnvironmentCoordinator> switchEnvironmentCoordinatorProvider;
+    final Provider<App> appProvider;
+    final Provider<Context> contextProvider;
+    final Provider<SchedulerProvider> schedulerProvider;
+    final Provider<SessionManager> appStateProvider;
+    final Provider<SharedPreferences> sharedPreferencesProvider;
+    final Provider<HomeCredentials> deviceInfoProvider;
+    final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
+    final Provider<FeatureFlags> featureFlagsProvider;
+    final Provider<UserDataStore> rxDbHelperProvider;
+    final Provider<ConnectionListener> environmentConfigProvider;
+    final Provider<ReportDataSource> mfSetupRequestManagerProvider;
+    final Provider<PeripheralApi> setupRequestManagerProvider;
+    final Provider<AppCoordinator> appCoordinatorProvider;
+    final Provider<SwitchEnvironmentCoordinator> switchEnvironmentCoordinatorProvider;
     final DispatchingAndroidInjector<Object> androidInjector;
     /** The types that @Inject fields may ask for, with their providers. */
-    final Map<Class<?>, b4.a.a<?>> bindings = new HashMap<>();
+    final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
 
     public AppComponent(App app) {
         this.app = app;
@@ -145,8 +145,8 @@ public final class AppComponent implements AndroidInjector<App> {
     }
 
     /** Memoizes a provider, as a singleton scope does. */
-    static <T> b4.a.a<T> scoped(b4.a.a<T> factory) {
-        return new b4.a.a<T>() {
+    static <T> Provider<T> scoped(Provider<T> factory) {
+        return new Provider<T>() {
             T instance;
 
             @Override
@@ -171,7 +171,7 @@ public final class AppComponent implements AndroidInjector<App> {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((DaggerAppCompatActivity) target, androidInjector);
         }
         AppCoordinator coordinator = appCoordinatorProvider.get();
-        List<Map<Class<?>, b4.a.a<?>>> scopes = new ArrayList<>();
+        List<Map<Class<?>, Provider<?>>> scopes = new ArrayList<>();
         if (coordinator.setupComponent != null) {
             scopes.add(coordinator.setupComponent.bindings);
         }
@@ -188,10 +188,10 @@ public final class AppComponent implements AndroidInjector<App> {
         }
     }
 
-    private static void inject(Object target, Field field, List<Map<Class<?>, b4.a.a<?>>> scopes) {
+    private static void inject(Object target, Field field, List<Map<Class<?>, Provider<?>>> scopes) {
         Class<?> bindingType = bindingType(target.getClass(), field);
-        for (Map<Class<?>, b4.a.a<?>> scope : scopes) {
-            b4.a.a<?> provider = scope.get(bindingType);
+        for (Map<Class<?>, Provider<?>> scope : scopes) {
+            Provider<?> provider = scope.get(bindingType);
             if (provider != null) {
                 try {
                     field.setAccessible(true);

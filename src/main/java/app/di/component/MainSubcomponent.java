@@ -201,18 +201,18 @@ public final class MainSubcomponent {
         }
     }
 
-    final Map<Class<?>, b4.a.a<?>> bindings = new HashMap<>();
-    final b4.a.a<AppFeedbackController> feedbackHelperProvider;
-    final b4.a.a<RemoteMediaPeripheral> remoteMediaPeripheralProvider;
+    final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
+    final Provider<AppFeedbackController> feedbackHelperProvider;
+    final Provider<RemoteMediaPeripheral> remoteMediaPeripheralProvider;
     /** The hub link: the home's hubs found by Bonjour, or the cloud relay, over wss. */
-    final b4.a.a<PeripheralService> remoteBridgeProvider;
-    final b4.a.a<PeripheralManager> stateManagerProvider;
-    final b4.a.a<PeripheralRepository> sceneManagerProvider;
+    final Provider<PeripheralService> remoteBridgeProvider;
+    final Provider<PeripheralManager> stateManagerProvider;
+    final Provider<PeripheralRepository> sceneManagerProvider;
     /** The home's art library and photo uploads. */
-    public final b4.a.a<LiveViewApi> artDataManagerProvider;
-    final b4.a.a<HomeCredentials> deviceInfoProvider;
+    public final Provider<LiveViewApi> artDataManagerProvider;
+    final Provider<HomeCredentials> deviceInfoProvider;
     /** Support's sign-in of the home's user. */
-    final b4.a.a<ZendeskRequestManager> zendeskRequestManagerProvider;
+    final Provider<ZendeskRequestManager> zendeskRequestManagerProvider;
 
     MainSubcomponent(AppComponent parent) {
         feedbackHelperProvider = AppComponent.scoped(() -> new AppFeedbackController(parent.deviceInfoProvider.get(), parent.schedulerProvider.get(), new ContextResources(parent.app), parent.sharedPreferencesProvider.get()));
@@ -220,8 +220,8 @@ public final class MainSubcomponent {
         bindings.put(AppFeedbackController.class, feedbackHelperProvider);
         SchedulerOnlyProvider remoteMediaPeripheral = new SchedulerOnlyProvider(parent.providersModule, parent.schedulerProvider);
         remoteMediaPeripheralProvider = AppComponent.scoped(() -> (RemoteMediaPeripheral) remoteMediaPeripheral.get());
-        b4.a.a<StringFetcher> stringFetcher = AppComponent.scoped(() -> new ContextResources(parent.app));
-        b4.a.a<UserInfo> userInfo = () -> parent.appStateProvider.get().userInfo;
+        Provider<StringFetcher> stringFetcher = AppComponent.scoped(() -> new ContextResources(parent.app));
+        Provider<UserInfo> userInfo = () -> parent.appStateProvider.get().userInfo;
         UserModule userModule = new UserModule();
         CloudSyncProvider discovery = new CloudSyncProvider(parent.providersModule, parent.appProvider, parent.schedulerProvider, () -> parent.appStateProvider.get().cloudEndpoint, userInfo);
         DeviceUserInfoProvider sockets = new DeviceUserInfoProvider(parent.providersModule, parent.deviceInfoProvider, userInfo);
@@ -230,22 +230,22 @@ public final class MainSubcomponent {
         RemoteBridgeProcessorProvider remoteBridge = new RemoteBridgeProcessorProvider(userModule, () -> (MessageChannel) routes.get(), parent.analyticsDataManagerProvider, () -> (NotificationStream) inbound.get(), parent.schedulerProvider);
         remoteBridgeProvider = AppComponent.scoped(() -> (PeripheralService) remoteBridge.get());
         LocalStorageProvider states = new LocalStorageProvider(new UserModule(), parent.contextProvider, () -> remoteBridgeProvider.get(), parent.analyticsDataManagerProvider, parent.deviceInfoProvider, parent.schedulerProvider, parent.rxDbHelperProvider, parent.appProvider, parent.featureFlagsProvider);
-        b4.a.a<PeripheralManager> stateManager = AppComponent.scoped(() -> (PeripheralManager) states.get());
+        Provider<PeripheralManager> stateManager = AppComponent.scoped(() -> (PeripheralManager) states.get());
         stateManagerProvider = stateManager;
         StateAwareProvider scenes = new StateAwareProvider(parent.providersModule, stateManager, parent.deviceInfoProvider);
-        b4.a.a<PeripheralRepository> sceneManager = AppComponent.scoped(() -> (PeripheralRepository) scenes.get());
+        Provider<PeripheralRepository> sceneManager = AppComponent.scoped(() -> (PeripheralRepository) scenes.get());
         sceneManagerProvider = sceneManager;
         ApiConfigProvider artData = new ApiConfigProvider(parent.providersModule, parent.schedulerProvider, parent.deviceInfoProvider, parent.sharedPreferencesProvider, stateManager);
-        b4.a.a<LiveViewApi> artDataManager = AppComponent.scoped(() -> (LiveViewApi) artData.get());
+        Provider<LiveViewApi> artDataManager = AppComponent.scoped(() -> (LiveViewApi) artData.get());
         artDataManagerProvider = artDataManager;
         deviceInfoProvider = parent.deviceInfoProvider;
         AnalyticsPreferencesProvider zendesk = new AnalyticsPreferencesProvider(parent.providersModule, parent.schedulerProvider, parent.analyticsDataManagerProvider, parent.deviceInfoProvider, parent.sharedPreferencesProvider);
         zendeskRequestManagerProvider = AppComponent.scoped(() -> (ZendeskRequestManager) zendesk.get());
         HomeLayoutManagerProvider homeLayout = new HomeLayoutManagerProvider(parent.providersModule, stateManager, parent.sharedPreferencesProvider, parent.schedulerProvider, stringFetcher, parent.deviceInfoProvider, userInfo);
-        b4.a.a<AppDataSource> homeLayoutManager = AppComponent.scoped(homeLayout::get);
+        Provider<AppDataSource> homeLayoutManager = AppComponent.scoped(homeLayout::get);
         HomeSceneFactory scenesTab = new HomeSceneFactory(parent.appStateProvider, userInfo, parent.deviceInfoProvider, parent.rxDbHelperProvider, parent.appCoordinatorProvider, parent.featureFlagsProvider, parent.appProvider, parent.schedulerProvider, sceneManager, stateManager, parent.analyticsDataManagerProvider, parent.mfSetupRequestManagerProvider);
         SceneEditModule sceneEditModule = new SceneEditModule(parent.appProvider, parent.schedulerProvider, stateManager, sceneManager, homeLayoutManager, artDataManager, parent.featureFlagsProvider, parent.analyticsDataManagerProvider);
-        b4.a.a<SceneEditPresenter> sceneEdit = AppComponent.scoped(sceneEditModule::get);
+        Provider<SceneEditPresenter> sceneEdit = AppComponent.scoped(sceneEditModule::get);
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
         ScenePresenterFactory sceneEditModel = new ScenePresenterFactory(homeLayoutManager, parent.analyticsDataManagerProvider, artDataManager, stringFetcher, sceneManager, parent.schedulerProvider, parent.featureFlagsProvider, sceneEdit);
         viewModels.put(SceneEditViewModel.class, () -> (ViewModel) sceneEditModel.get());
@@ -259,15 +259,15 @@ public final class MainSubcomponent {
         SceneEditViewModelFactory sceneCopy = new SceneEditViewModelFactory(sceneEdit, sceneManager, parent.analyticsDataManagerProvider);
         viewModels.put(SceneEditCoordinatorVm.class, () -> (ViewModel) sceneCopy.get());
         DevicesTabPresenterFactory devicesTab = new DevicesTabPresenterFactory(parent.appStateProvider, parent.schedulerProvider, parent.appProvider, parent.analyticsDataManagerProvider, parent.featureFlagsProvider, parent.deviceInfoProvider, parent.appCoordinatorProvider, userInfo, parent.rxDbHelperProvider, parent.mfSetupRequestManagerProvider);
-        b4.a.a<DevicesTabPresenter> devicesTabPresenter = AppComponent.scoped(() -> (DevicesTabPresenter) devicesTab.get());
+        Provider<DevicesTabPresenter> devicesTabPresenter = AppComponent.scoped(() -> (DevicesTabPresenter) devicesTab.get());
         DevicesTabViewModelFactory devicesTabModel = new DevicesTabViewModelFactory(stateManager, devicesTabPresenter, homeLayoutManager, parent.analyticsDataManagerProvider, parent.appCoordinatorProvider, userInfo, parent.featureFlagsProvider);
         viewModels.put(DevicesTabViewModel.class, () -> (ViewModel) devicesTabModel.get());
         RoomsCoordinator_Factory roomsTab = new RoomsCoordinator_Factory(parent.appStateProvider, parent.schedulerProvider, parent.appProvider, parent.analyticsDataManagerProvider, parent.featureFlagsProvider, parent.deviceInfoProvider, userInfo, parent.rxDbHelperProvider, parent.mfSetupRequestManagerProvider);
-        b4.a.a<RoomsCoordinator> roomsCoordinator = AppComponent.scoped(() -> (RoomsCoordinator) roomsTab.get());
+        Provider<RoomsCoordinator> roomsCoordinator = AppComponent.scoped(() -> (RoomsCoordinator) roomsTab.get());
         RoomsPresenter_Factory roomsTabModel = new RoomsPresenter_Factory(stateManager, roomsCoordinator, homeLayoutManager, parent.analyticsDataManagerProvider, parent.appCoordinatorProvider, userInfo, parent.featureFlagsProvider);
         viewModels.put(RoomsPresenter.class, () -> (ViewModel) roomsTabModel.get());
         RoomSettingsCoordinatorFactory roomSettings = new RoomSettingsCoordinatorFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, homeLayoutManager);
-        b4.a.a<HomeLayoutManager2> roomSettingsCoordinator = AppComponent.scoped(() -> (HomeLayoutManager2) roomSettings.get());
+        Provider<HomeLayoutManager2> roomSettingsCoordinator = AppComponent.scoped(() -> (HomeLayoutManager2) roomSettings.get());
         RoomSettingsViewModelFactory roomSettingsModel = new RoomSettingsViewModelFactory(roomSettingsCoordinator, homeLayoutManager, parent.analyticsDataManagerProvider);
         viewModels.put(RoomSettingsViewModel.class, () -> (ViewModel) roomSettingsModel.get());
         bindings.put(HomeLayoutManager2.class, roomSettingsCoordinator);
@@ -282,7 +282,7 @@ public final class MainSubcomponent {
         bindings.put(LiveViewApi.class, artDataManager);
         SetupDevicesDatabaseProvider setupDevicesDatabase = new SetupDevicesDatabaseProvider(parent.appModule, parent.contextProvider);
         SetupDevicesManagerProvider setupDevices = new SetupDevicesManagerProvider(parent.providersModule, parent.schedulerProvider, () -> (SetupDevicesDatabase) setupDevicesDatabase.get(), parent.deviceInfoProvider, parent.sharedPreferencesProvider);
-        b4.a.a<SetupRepository> setupDevicesManager = AppComponent.scoped(() -> (SetupRepository) setupDevices.get());
+        Provider<SetupRepository> setupDevicesManager = AppComponent.scoped(() -> (SetupRepository) setupDevices.get());
         InstallationTemplateFetcherProvider templateFetcher = new InstallationTemplateFetcherProvider(parent.providersModule, parent.deviceInfoProvider, userInfo, parent.schedulerProvider, setupDevicesManager, parent.contextProvider, parent.featureFlagsProvider);
         bindings.put(SetupRepository.class, setupDevicesManager);
         bindings.put(DeviceSetupPresenter.class, AppComponent.scoped(() -> new DeviceSetupPresenter(parent.app, stringFetcher.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), parent.featureFlagsProvider.get(), setupDevicesManager.get(), homeLayoutManager.get(), templateFetcher.get())));
@@ -290,13 +290,13 @@ public final class MainSubcomponent {
         bindings.put(ScenesTabPresenter.class, AppComponent.scoped(() -> (ScenesTabPresenter) scenesTab.get()));
         bindings.put(SceneEditPresenter.class, sceneEdit);
         TroubleshootViewModelFactory troubleshoot = new TroubleshootViewModelFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, parent.deviceInfoProvider);
-        b4.a.a<TroubleshootViewModel> troubleshootCoordinator = AppComponent.scoped(troubleshoot::get);
+        Provider<TroubleshootViewModel> troubleshootCoordinator = AppComponent.scoped(troubleshoot::get);
         TroubleshootListPresenterFactory troubleshootList = new TroubleshootListPresenterFactory(parent.analyticsDataManagerProvider, troubleshootCoordinator);
         viewModels.put(TroubleshootListPresenter.class, troubleshootList::get);
         bindings.put(TroubleshootViewModel.class, troubleshootCoordinator);
         bindings.put(ResetGuideViewModel.class, AppComponent.scoped(() -> new ResetGuideViewModel(parent.app, stringFetcher.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), parent.featureFlagsProvider.get())));
         HomeStateManagerProvider music = new HomeStateManagerProvider(parent.providersModule, parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, stateManager, homeLayoutManager, parent.featureFlagsProvider);
-        b4.a.a<MusicCoordinator> musicCoordinator = AppComponent.scoped(() -> (MusicCoordinator) music.get());
+        Provider<MusicCoordinator> musicCoordinator = AppComponent.scoped(() -> (MusicCoordinator) music.get());
         MusicCoordinatorViewModelProvider musicModel = new MusicCoordinatorViewModelProvider(musicCoordinator);
         viewModels.put(MusicCoordinatorViewModel.class, () -> (ViewModel) musicModel.get());
         viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(stateManager.get(), musicCoordinator.get()));
@@ -304,14 +304,14 @@ public final class MainSubcomponent {
         viewModels.put(PlaybackProgressViewModel.class, () -> (ViewModel) playback.get());
         bindings.put(MusicCoordinator.class, musicCoordinator);
         HomeScreenViewModelProvider lightColor = new HomeScreenViewModelProvider(parent.providersModule, parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, stateManager, homeLayoutManager);
-        b4.a.a<LightColorPresenter> lightColorPresenter = AppComponent.scoped(lightColor::get);
+        Provider<LightColorPresenter> lightColorPresenter = AppComponent.scoped(lightColor::get);
         ColorPickerPresenterProvider colorPicker = new ColorPickerPresenterProvider(lightColorPresenter);
         viewModels.put(LightColorViewModel.class, colorPicker::get);
         bindings.put(LightColorPresenter.class, lightColorPresenter);
-        b4.a.a<MeshManagerApi2> meshManager = AppComponent.scoped(() -> new MeshProvisioner(parent.app, parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), stateManager.get(), homeLayoutManager.get()));
+        Provider<MeshManagerApi2> meshManager = AppComponent.scoped(() -> new MeshProvisioner(parent.app, parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), stateManager.get(), homeLayoutManager.get()));
         bindings.put(MeshManagerApi2.class, meshManager);
         DeviceSettingsCoordinatorFactory deviceSettings = new DeviceSettingsCoordinatorFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, stateManager, remoteMediaPeripheralProvider, parent.deviceInfoProvider, parent.appCoordinatorProvider, stringFetcher, parent.featureFlagsProvider, homeLayoutManager, meshManager, sceneManager);
-        b4.a.a<DeviceSettingsCoordinator> deviceSettingsCoordinator = AppComponent.scoped(() -> (DeviceSettingsCoordinator) deviceSettings.get());
+        Provider<DeviceSettingsCoordinator> deviceSettingsCoordinator = AppComponent.scoped(() -> (DeviceSettingsCoordinator) deviceSettings.get());
         bindings.put(DeviceSettingsCoordinator.class, deviceSettingsCoordinator);
         DeviceSettingsPresenterFactory deviceSettingsItems = new DeviceSettingsPresenterFactory(homeLayoutManager, deviceSettingsCoordinator, parent.deviceInfoProvider, parent.schedulerProvider, parent.analyticsDataManagerProvider, meshManager, userInfo, parent.featureFlagsProvider);
         viewModels.put(DeviceSettingsItems.class, () -> (ViewModel) deviceSettingsItems.get());
@@ -326,41 +326,41 @@ public final class MainSubcomponent {
         // One per configuration: it reads the variables that ControlConfigurationLauncher sets.
         bindings.put(ControlConfigurationCoordinator.class, () -> new ControlConfigurationCoordinator(parent.app, stringFetcher.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), stateManager.get(), meshManager.get(), homeLayoutManager.get(), parent.featureFlagsProvider.get(), userInfo.get()));
         ContentSyncManagerProvider homeLogin = new ContentSyncManagerProvider(userModule, parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, parent.setupRequestManagerProvider, stateManager, parent.rxDbHelperProvider, parent.deviceInfoProvider, stringFetcher);
-        b4.a.a<HomeLoginCoordinator> homeLoginCoordinator = AppComponent.scoped(homeLogin::get);
+        Provider<HomeLoginCoordinator> homeLoginCoordinator = AppComponent.scoped(homeLogin::get);
         bindings.put(HomeLoginCoordinator.class, homeLoginCoordinator);
         home.login.ViewModelFactory2 homeLoginModel = new home.login.ViewModelFactory2(homeLoginCoordinator, parent.appCoordinatorProvider, parent.sharedPreferencesProvider, parent.schedulerProvider, stateManager);
         viewModels.put(HomeLoginViewModel.class, () -> (ViewModel) homeLoginModel.get());
         PasscodeViewModel_Factory passcodeModel = new PasscodeViewModel_Factory(homeLoginCoordinator, parent.schedulerProvider);
         viewModels.put(PasscodeViewModel.class, passcodeModel::get);
         // Joining another home from the home (its switcher's join): the email, the emailed code and the home choice.
-        b4.a.a<EnterEmailCoordinator> enterEmail = AppComponent.scoped(new SetupViewModelAltProvider(userModule, parent.appProvider, parent.appStateProvider, parent.schedulerProvider, parent.analyticsDataManagerProvider, parent.setupRequestManagerProvider)::get);
+        Provider<EnterEmailCoordinator> enterEmail = AppComponent.scoped(new SetupViewModelAltProvider(userModule, parent.appProvider, parent.appStateProvider, parent.schedulerProvider, parent.analyticsDataManagerProvider, parent.setupRequestManagerProvider)::get);
         bindings.put(EnterEmailCoordinator.class, enterEmail);
         viewModels.put(EnterEmailPresenter.class, () -> (ViewModel) new EnterEmailPresenterFactory(enterEmail, parent.analyticsDataManagerProvider).get());
         viewModels.put(TryAgainCoordinator.class, () -> (ViewModel) new TryAgainCoordinatorFactory(parent.analyticsDataManagerProvider).get());
-        b4.a.a<PairingPresenter> pairing = AppComponent.scoped(() -> (PairingPresenter) new PairingPresenterProvider(userModule, parent.appProvider, parent.appStateProvider, parent.schedulerProvider, parent.analyticsDataManagerProvider, parent.setupRequestManagerProvider, parent.rxDbHelperProvider, parent.featureFlagsProvider, stringFetcher).get());
+        Provider<PairingPresenter> pairing = AppComponent.scoped(() -> (PairingPresenter) new PairingPresenterProvider(userModule, parent.appProvider, parent.appStateProvider, parent.schedulerProvider, parent.analyticsDataManagerProvider, parent.setupRequestManagerProvider, parent.rxDbHelperProvider, parent.featureFlagsProvider, stringFetcher).get());
         bindings.put(PairingPresenter.class, pairing);
         viewModels.put(PairingViewModel.class, () -> (ViewModel) new EnterCodeCoordinatorFactory(parent.analyticsDataManagerProvider, parent.schedulerProvider).get());
         viewModels.put(CreateHomePresenter.class, new CreateHomePresenterFactory(pairing, parent.analyticsDataManagerProvider, parent.schedulerProvider, parent.rxDbHelperProvider)::get);
         // Settings: the main list, the home's settings and privacy, its location, the debug screens, help and photos.
         SettingsCoordinatorFactory settings = new SettingsCoordinatorFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, artDataManager, parent.deviceInfoProvider, parent.featureFlagsProvider, homeLayoutManager, setupDevicesManager);
-        b4.a.a<SettingsCoordinator> settingsCoordinator = AppComponent.scoped(() -> (SettingsCoordinator) settings.get());
+        Provider<SettingsCoordinator> settingsCoordinator = AppComponent.scoped(() -> (SettingsCoordinator) settings.get());
         bindings.put(SettingsCoordinator.class, settingsCoordinator);
         SettingsViewModelFactory settingsModel = new SettingsViewModelFactory(settingsCoordinator, parent.deviceInfoProvider, parent.analyticsDataManagerProvider, parent.featureFlagsProvider);
         viewModels.put(app.settings.SettingsViewModel.class, () -> (ViewModel) settingsModel.get());
         HomeSettingsCoordinatorFactory homeSettings = new HomeSettingsCoordinatorFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, stateManager, parent.appCoordinatorProvider, remoteMediaPeripheralProvider, parent.deviceInfoProvider, stringFetcher, parent.appStateProvider, userInfo, parent.rxDbHelperProvider);
-        b4.a.a<HomeSettingsCoordinator> homeSettingsCoordinator = AppComponent.scoped(() -> (HomeSettingsCoordinator) homeSettings.get());
+        Provider<HomeSettingsCoordinator> homeSettingsCoordinator = AppComponent.scoped(() -> (HomeSettingsCoordinator) homeSettings.get());
         bindings.put(HomeSettingsCoordinator.class, homeSettingsCoordinator);
         HomeSettingsViewModelFactory homeSettingsModel = new HomeSettingsViewModelFactory(homeLayoutManager, stateManager, homeSettingsCoordinator, parent.appStateProvider, parent.deviceInfoProvider, parent.schedulerProvider, parent.analyticsDataManagerProvider, parent.featureFlagsProvider);
         viewModels.put(HomeSettingsViewModel.class, () -> (ViewModel) homeSettingsModel.get());
         PrivacyCoordinatorFactory privacy = new PrivacyCoordinatorFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, stateManager);
-        b4.a.a<PrivacySettingsViewModel> privacyCoordinator = AppComponent.scoped(privacy::get);
+        Provider<PrivacySettingsViewModel> privacyCoordinator = AppComponent.scoped(privacy::get);
         bindings.put(PrivacySettingsViewModel.class, privacyCoordinator);
         HomePrivacyViewModelFactory privacyModel = new HomePrivacyViewModelFactory(homeLayoutManager, stateManager, privacyCoordinator, parent.schedulerProvider, parent.analyticsDataManagerProvider);
         viewModels.put(HomePrivacyViewModel.class, () -> (ViewModel) privacyModel.get());
         StateManagerProvider location = new StateManagerProvider(parent.providersModule, parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, stateManager, parent.deviceInfoProvider);
         bindings.put(LocationSettingsCoordinator.class, AppComponent.scoped(() -> (LocationSettingsCoordinator) location.get()));
         MobileDevicesCoordinatorFactory mobileDevices = new MobileDevicesCoordinatorFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, parent.sharedPreferencesProvider, stringFetcher, homeLayoutManager, remoteMediaPeripheralProvider);
-        b4.a.a<MobileDevicesCoordinator> mobileDevicesCoordinator = AppComponent.scoped(() -> (MobileDevicesCoordinator) mobileDevices.get());
+        Provider<MobileDevicesCoordinator> mobileDevicesCoordinator = AppComponent.scoped(() -> (MobileDevicesCoordinator) mobileDevices.get());
         bindings.put(MobileDevicesCoordinator.class, mobileDevicesCoordinator);
         MobileDevicesViewModelFactory mobileDevicesModel = new MobileDevicesViewModelFactory(mobileDevicesCoordinator);
         viewModels.put(MobileDevicesViewModel.class, () -> (ViewModel) mobileDevicesModel.get());
@@ -369,17 +369,17 @@ public final class MainSubcomponent {
         RemoteDebugViewModelFactory remoteDebugModel = new RemoteDebugViewModelFactory(parent.appStateProvider, stateManager, parent.schedulerProvider, homeLayoutManager, remoteBridgeProvider);
         viewModels.put(RemoteDebugViewModel.class, () -> (ViewModel) remoteDebugModel.get());
         AnalyticsTrackerProvider help = new AnalyticsTrackerProvider(parent.providersModule, parent.appProvider, parent.appStateProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider);
-        b4.a.a<HelpCoordinator> helpCoordinator = AppComponent.scoped(help::get);
+        Provider<HelpCoordinator> helpCoordinator = AppComponent.scoped(help::get);
         bindings.put(HelpCoordinator.class, helpCoordinator);
         HelpViewModelFactory helpModel = new HelpViewModelFactory(helpCoordinator, parent.deviceInfoProvider, parent.analyticsDataManagerProvider);
         viewModels.put(HelpViewModel.class, () -> (ViewModel) helpModel.get());
         PhotosTabFactory photosTab = new PhotosTabFactory(parent.appStateProvider, parent.deviceInfoProvider, userInfo, parent.rxDbHelperProvider, parent.appCoordinatorProvider, artDataManager, parent.featureFlagsProvider, parent.schedulerProvider, parent.appProvider, parent.analyticsDataManagerProvider, parent.mfSetupRequestManagerProvider);
-        b4.a.a<PhotosUploadPresenter> photosUploadPresenter = AppComponent.scoped(() -> (PhotosUploadPresenter) photosTab.get());
+        Provider<PhotosUploadPresenter> photosUploadPresenter = AppComponent.scoped(() -> (PhotosUploadPresenter) photosTab.get());
         bindings.put(PhotosUploadPresenter.class, photosUploadPresenter);
         PhotosConfigEditFactory photosTabModel = new PhotosConfigEditFactory(photosUploadPresenter, homeLayoutManager, stateManager, parent.analyticsDataManagerProvider, parent.appCoordinatorProvider, userInfo, parent.featureFlagsProvider);
         viewModels.put(PhotosTabViewModel.class, () -> (ViewModel) photosTabModel.get());
         SharedLibraryHelpPresenterFactory photoConfig = new SharedLibraryHelpPresenterFactory(parent.appProvider, parent.analyticsDataManagerProvider, artDataManager, stateManager, parent.schedulerProvider);
-        b4.a.a<PhotoConfigEditCoordinator> photoConfigCoordinator = AppComponent.scoped(() -> (PhotoConfigEditCoordinator) photoConfig.get());
+        Provider<PhotoConfigEditCoordinator> photoConfigCoordinator = AppComponent.scoped(() -> (PhotoConfigEditCoordinator) photoConfig.get());
         bindings.put(PhotoConfigEditCoordinator.class, photoConfigCoordinator);
         PhotoConfigEditViewModelFactory photoConfigModel = new PhotoConfigEditViewModelFactory(stringFetcher, artDataManager, parent.analyticsDataManagerProvider, photoConfigCoordinator);
         viewModels.put(PhotoConfigEditViewModel.class, () -> (ViewModel) photoConfigModel.get());
@@ -388,12 +388,12 @@ public final class MainSubcomponent {
         SharedLibraryHelpViewModelFactory sharedLibraryHelpModel = new SharedLibraryHelpViewModelFactory(photoConfigCoordinator, artDataManager);
         viewModels.put(SharedLibraryHelpViewModel.class, () -> (ViewModel) sharedLibraryHelpModel.get());
         UploadCoordinatorFactory upload = new UploadCoordinatorFactory(artDataManager, parent.deviceInfoProvider, photosUploadPresenter, parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider);
-        b4.a.a<PhotoUploadViewModel> uploadCoordinator = AppComponent.scoped(() -> (PhotoUploadViewModel) upload.get());
+        Provider<PhotoUploadViewModel> uploadCoordinator = AppComponent.scoped(() -> (PhotoUploadViewModel) upload.get());
         bindings.put(PhotoUploadViewModel.class, uploadCoordinator);
         UploadViewModelFactory uploadModel = new UploadViewModelFactory(uploadCoordinator, parent.analyticsDataManagerProvider, artDataManager);
         viewModels.put(UploadViewModel.class, () -> (ViewModel) uploadModel.get());
         PresenterFactory pinReset = new PresenterFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, parent.appStateProvider, parent.rxDbHelperProvider);
-        b4.a.a<PinResetPresenter> pinResetPresenter = AppComponent.scoped(pinReset::get);
+        Provider<PinResetPresenter> pinResetPresenter = AppComponent.scoped(pinReset::get);
         bindings.put(PinResetPresenter.class, pinResetPresenter);
         // The account's change-PIN screen asks for its delegate by the erased type.
         bindings.put(ResetPinDelegate.class, pinResetPresenter);
@@ -401,7 +401,7 @@ public final class MainSubcomponent {
         viewModels.put(EditAccountViewModel.class, () -> (ViewModel) editAccountModel.get());
         PeerConnectionFactoryProvider webRtc = new PeerConnectionFactoryProvider(parent.providersModule, parent.schedulerProvider, parent.deviceInfoProvider, parent.analyticsDataManagerProvider, parent.contextProvider, stateManager, () -> (EglBase) new EglBaseProvider(parent.providersModule).get());
         LiveViewCoordinatorFactory liveView = new LiveViewCoordinatorFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, () -> (WebRtcConnector2) webRtc.get(), parent.deviceInfoProvider);
-        b4.a.a<LiveViewCoordinator> liveViewCoordinator = AppComponent.scoped(() -> (LiveViewCoordinator) liveView.get());
+        Provider<LiveViewCoordinator> liveViewCoordinator = AppComponent.scoped(() -> (LiveViewCoordinator) liveView.get());
         bindings.put(LiveViewCoordinator.class, liveViewCoordinator);
         LiveViewViewModelFactory liveViewModel = new LiveViewViewModelFactory(liveViewCoordinator, homeLayoutManager, stateManager, parent.deviceInfoProvider, parent.schedulerProvider);
         viewModels.put(LiveViewViewModel.class, () -> (ViewModel) liveViewModel.get());

@@ -69,19 +69,19 @@ public final class SetupSubcomponent {
         }
     }
 
-    final Map<Class<?>, b4.a.a<?>> bindings = new HashMap<>();
+    final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
 
     SetupSubcomponent(AppComponent parent) {
-        b4.a.a<AccountSetupFragment> accountSetup = AppComponent.scoped(() -> new AccountSetupFragment(parent.app, parent.appStateProvider.get(), parent.schedulerProvider.get(), parent.analyticsDataManagerProvider.get(), parent.setupRequestManagerProvider.get(), parent.rxDbHelperProvider.get()));
-        b4.a.a<PinLoginPresenter> pinLogin = AppComponent.scoped(() -> new PinLoginPresenter(parent.app, parent.appCoordinatorProvider.get().proxyingLoginDelegate != null ? accountSetup.get() : () -> false, parent.sharedPreferencesProvider.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.appStateProvider.get().userInfo));
-        b4.a.a<StringFetcher> stringFetcher = AppComponent.scoped(() -> new ContextResources(parent.app));
+        Provider<AccountSetupFragment> accountSetup = AppComponent.scoped(() -> new AccountSetupFragment(parent.app, parent.appStateProvider.get(), parent.schedulerProvider.get(), parent.analyticsDataManagerProvider.get(), parent.setupRequestManagerProvider.get(), parent.rxDbHelperProvider.get()));
+        Provider<PinLoginPresenter> pinLogin = AppComponent.scoped(() -> new PinLoginPresenter(parent.app, parent.appCoordinatorProvider.get().proxyingLoginDelegate != null ? accountSetup.get() : () -> false, parent.sharedPreferencesProvider.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.appStateProvider.get().userInfo));
+        Provider<StringFetcher> stringFetcher = AppComponent.scoped(() -> new ContextResources(parent.app));
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
         ChooseHomeViewModel_Factory joinAnotherHome = new ChooseHomeViewModel_Factory(accountSetup, parent.appCoordinatorProvider, parent.analyticsDataManagerProvider, parent.rxDbHelperProvider, parent.schedulerProvider, parent.featureFlagsProvider);
         viewModels.put(JoinAnotherHomeCoordinator.class, joinAnotherHome::get);
         HomeStateFactory home = new HomeStateFactory(pinLogin, parent.sharedPreferencesProvider, parent.analyticsDataManagerProvider, parent.appStateProvider, parent.schedulerProvider, parent.rxDbHelperProvider, stringFetcher);
         viewModels.put(HomeViewModel.class, () -> (ViewModel) home.get());
-        b4.a.a<EnterEmailCoordinator> enterEmail = AppComponent.scoped(() -> new EnterEmailCoordinator(parent.app, parent.appStateProvider.get(), parent.schedulerProvider.get(), parent.analyticsDataManagerProvider.get(), parent.setupRequestManagerProvider.get()));
-        b4.a.a<PairingPresenter> pairing = AppComponent.scoped(() -> new PairingPresenter(parent.app, parent.appStateProvider.get(), parent.schedulerProvider.get(), parent.analyticsDataManagerProvider.get(), parent.setupRequestManagerProvider.get(), parent.rxDbHelperProvider.get(), parent.featureFlagsProvider.get(), stringFetcher.get()));
+        Provider<EnterEmailCoordinator> enterEmail = AppComponent.scoped(() -> new EnterEmailCoordinator(parent.app, parent.appStateProvider.get(), parent.schedulerProvider.get(), parent.analyticsDataManagerProvider.get(), parent.setupRequestManagerProvider.get()));
+        Provider<PairingPresenter> pairing = AppComponent.scoped(() -> new PairingPresenter(parent.app, parent.appStateProvider.get(), parent.schedulerProvider.get(), parent.analyticsDataManagerProvider.get(), parent.setupRequestManagerProvider.get(), parent.rxDbHelperProvider.get(), parent.featureFlagsProvider.get(), stringFetcher.get()));
         EnterEmailPresenterFactory enterEmailModel = new EnterEmailPresenterFactory(enterEmail, parent.analyticsDataManagerProvider);
         viewModels.put(EnterEmailPresenter.class, () -> (ViewModel) enterEmailModel.get());
         TryAgainCoordinatorFactory tryAgain = new TryAgainCoordinatorFactory(parent.analyticsDataManagerProvider);
@@ -90,12 +90,12 @@ public final class SetupSubcomponent {
         viewModels.put(PairingViewModel.class, () -> (ViewModel) enterCode.get());
         CreateHomePresenterFactory createHome = new CreateHomePresenterFactory(pairing, parent.analyticsDataManagerProvider, parent.schedulerProvider, parent.rxDbHelperProvider);
         viewModels.put(CreateHomePresenter.class, createHome::get);
-        b4.a.a<MFSetupPresenter> mfSetup = AppComponent.scoped(() -> new MFSetupPresenter(parent.app, parent.appStateProvider.get(), parent.schedulerProvider.get(), parent.analyticsDataManagerProvider.get(), parent.mfSetupRequestManagerProvider.get(), stringFetcher.get(), parent.rxDbHelperProvider.get(), parent.appCoordinatorProvider.get()));
+        Provider<MFSetupPresenter> mfSetup = AppComponent.scoped(() -> new MFSetupPresenter(parent.app, parent.appStateProvider.get(), parent.schedulerProvider.get(), parent.analyticsDataManagerProvider.get(), parent.mfSetupRequestManagerProvider.get(), stringFetcher.get(), parent.rxDbHelperProvider.get(), parent.appCoordinatorProvider.get()));
         MfLoginViewModelFactory mfLogin = new MfLoginViewModelFactory(mfSetup);
         viewModels.put(MfLoginViewModel.class, () -> (ViewModel) mfLogin.get());
         demoAndEnvironment(parent, viewModels, bindings);
         // The passcode chapter's screens set the new home's passcode through its link, which peripheralExists started.
-        b4.a.a<HomeLoginCoordinator> homeLogin = AppComponent.scoped(new ContentSyncManagerAltProvider(parent.providersModule, parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, parent.setupRequestManagerProvider, () -> parent.appCoordinatorProvider.get().mainComponent.stateManager(), parent.rxDbHelperProvider, parent.deviceInfoProvider, stringFetcher)::get);
+        Provider<HomeLoginCoordinator> homeLogin = AppComponent.scoped(new ContentSyncManagerAltProvider(parent.providersModule, parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, parent.setupRequestManagerProvider, () -> parent.appCoordinatorProvider.get().mainComponent.stateManager(), parent.rxDbHelperProvider, parent.deviceInfoProvider, stringFetcher)::get);
         viewModels.put(PasscodeViewModel.class, new PasscodeViewModel_Factory(homeLogin, parent.schedulerProvider)::get);
         bindings.put(HomeLoginCoordinator.class, homeLogin);
         bindings.put(MFSetupPresenter.class, mfSetup);
@@ -115,14 +115,14 @@ public final class SetupSubcomponent {
      * Demo mode with its walkthrough and the environment switcher, which the welcome screen and the
      * signed-in settings list both open.
      */
-    static void demoAndEnvironment(AppComponent parent, Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels, Map<Class<?>, b4.a.a<?>> bindings) {
+    static void demoAndEnvironment(AppComponent parent, Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels, Map<Class<?>, Provider<?>> bindings) {
         SwitchEnvironmentViewModelFactory switchEnvironment = new SwitchEnvironmentViewModelFactory(parent.switchEnvironmentCoordinatorProvider, parent.schedulerProvider);
         viewModels.put(SwitchEnvironmentViewModel.class, switchEnvironment::get);
-        b4.a.a<DemoModeCoordinator> demoMode = AppComponent.scoped(new DemoModeCoordinatorFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider)::get);
+        Provider<DemoModeCoordinator> demoMode = AppComponent.scoped(new DemoModeCoordinatorFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider)::get);
         DemoModeViewModelFactory demoModeModel = new DemoModeViewModelFactory(demoMode, parent.analyticsDataManagerProvider);
         viewModels.put(DemoModeViewModel.class, demoModeModel::get);
         WalkthroughCoordinatorProvider walkthroughs = new WalkthroughCoordinatorProvider(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider);
-        b4.a.a<WalkthroughCoordinator> walkthrough = AppComponent.scoped(() -> (WalkthroughCoordinator) walkthroughs.get());
+        Provider<WalkthroughCoordinator> walkthrough = AppComponent.scoped(() -> (WalkthroughCoordinator) walkthroughs.get());
         DemoWalkthroughViewModelProvider walkthroughModel = new DemoWalkthroughViewModelProvider(parent.contextProvider, parent.analyticsDataManagerProvider, walkthrough);
         viewModels.put(DemoWalkthroughViewModel.class, () -> (ViewModel) walkthroughModel.get());
         bindings.put(DemoModeCoordinator.class, demoMode);

@@ -7,24 +7,25 @@ import h.a.a.a.a.session.HomeCredentials;
 import app.liveview.EndpointConfig;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.ZendeskAuthManager;
+import javax.inject.Provider;
 
 /**
  * Builds a ZendeskAuthManager from the scheduler, the AnalyticsDataManager, the credentials,
  * SharedPreferences and the secure endpoint.
  */
-public final class AnalyticsPreferencesProvider implements b4.a.a {
+public final class AnalyticsPreferencesProvider implements Provider {
    public final ProvidersModule module;
-   public final b4.a.a<SchedulerProvider> schedulerProvider;
-   public final b4.a.a<AnalyticsDataManager> analyticsDataManager;
-   public final b4.a.a<HomeCredentials> deviceInfo;
-   public final b4.a.a<SharedPreferences> sharedPreferences;
+   public final Provider<SchedulerProvider> schedulerProvider;
+   public final Provider<AnalyticsDataManager> analyticsDataManager;
+   public final Provider<HomeCredentials> deviceInfo;
+   public final Provider<SharedPreferences> sharedPreferences;
 
    public AnalyticsPreferencesProvider(
       ProvidersModule module,
-      b4.a.a<SchedulerProvider> schedulerProvider,
-      b4.a.a<AnalyticsDataManager> analyticsDataManager,
-      b4.a.a<HomeCredentials> deviceInfo,
-      b4.a.a<SharedPreferences> sharedPreferences
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AnalyticsDataManager> analyticsDataManager,
+      Provider<HomeCredentials> deviceInfo,
+      Provider<SharedPreferences> sharedPreferences
    ) {
       this.module = module;
       this.schedulerProvider = schedulerProvider;

@@ -5,26 +5,27 @@ import app.core.StringFetcher;
 import app.install.partial.OverviewPresenter;
 import app.liveview.AnalyticsDataManager;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
 /**
  * Despite the class name, each get() supplies a new OverviewPresenter.
  */
-public final class AnalyticsPresenterProvider implements b4.a.a {
+public final class AnalyticsPresenterProvider implements Provider {
   public final ProvidersModule serviceModule;
 
-  public final b4.a.a<App> appProvider;
+  public final Provider<App> appProvider;
 
-  public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
+  public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
 
-  public final b4.a.a<SchedulerProvider> schedulerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
 
-  public final b4.a.a<StringFetcher> stringFetcherProvider;
+  public final Provider<StringFetcher> stringFetcherProvider;
 
-  public AnalyticsPresenterProvider(ProvidersModule serviceModule, b4.a.a<App> appProvider,
-      b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider,
-      b4.a.a<SchedulerProvider> schedulerProvider,
-      b4.a.a<StringFetcher> stringFetcherProvider) {
+  public AnalyticsPresenterProvider(ProvidersModule serviceModule, Provider<App> appProvider,
+      Provider<AnalyticsDataManager> analyticsDataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<StringFetcher> stringFetcherProvider) {
     this.serviceModule = serviceModule;
     this.appProvider = appProvider;
     this.analyticsDataManagerProvider = analyticsDataManagerProvider;

@@ -9,37 +9,38 @@ import app.liveview.PeripheralManager;
 import app.mesh.provisioning.MeshGattClient;
 import app.mesh.provisioning.MeshProvisioner;
 
+import javax.inject.Provider;
 import no.nordicsemi.android.mesh.MeshManagerApi;
 
 /**
  * Supplies a MeshProvisioner. The field named bleMeshManagerProvider yields the GATT client passed
  * into it, not this provisioner.
  */
-public final class BleMeshManagerProvider implements b4.a.a {
+public final class BleMeshManagerProvider implements Provider {
   public final ProvidersModule serviceModule;
 
-  public final b4.a.a<MeshManagerApi> meshManagerApiProvider;
+  public final Provider<MeshManagerApi> meshManagerApiProvider;
 
-  public final b4.a.a<MeshGattClient> bleMeshManagerProvider;
+  public final Provider<MeshGattClient> bleMeshManagerProvider;
 
-  public final b4.a.a<AppDataSource> homeLayoutManagerProvider;
+  public final Provider<AppDataSource> homeLayoutManagerProvider;
 
-  public final b4.a.a<PeripheralManager> stateManagerProvider;
+  public final Provider<PeripheralManager> stateManagerProvider;
 
-  public final b4.a.a<FeatureFlags> flagsManagerProvider;
+  public final Provider<FeatureFlags> flagsManagerProvider;
 
-  public final b4.a.a<SchedulerProvider> schedulerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
 
-  public final b4.a.a<HomeCredentials> deviceInfoProvider;
+  public final Provider<HomeCredentials> deviceInfoProvider;
 
   public BleMeshManagerProvider(ProvidersModule serviceModule,
-      b4.a.a<MeshManagerApi> meshManagerApiProvider,
-      b4.a.a<MeshGattClient> bleMeshManagerProvider,
-      b4.a.a<AppDataSource> homeLayoutManagerProvider,
-      b4.a.a<PeripheralManager> stateManagerProvider,
-      b4.a.a<FeatureFlags> flagsManagerProvider,
-      b4.a.a<SchedulerProvider> schedulerProvider,
-      b4.a.a<HomeCredentials> deviceInfoProvider) {
+      Provider<MeshManagerApi> meshManagerApiProvider,
+      Provider<MeshGattClient> bleMeshManagerProvider,
+      Provider<AppDataSource> homeLayoutManagerProvider,
+      Provider<PeripheralManager> stateManagerProvider,
+      Provider<FeatureFlags> flagsManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<HomeCredentials> deviceInfoProvider) {
     this.serviceModule = serviceModule;
     this.meshManagerApiProvider = meshManagerApiProvider;
     this.bleMeshManagerProvider = bleMeshManagerProvider;

@@ -7,25 +7,26 @@ import app.core.SchedulerProvider;
 import h.a.a.a.a.session.CloudEndpoint;
 import h.a.a.a.a.session.UserInfo;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
 /**
  * Builds a RxBonjourDiscoveryManager with the CloudEndpoint. ModuleCloudlessSyncProvider builds
  * the same manager with null in its place.
  */
-public final class CloudSyncProvider implements b4.a.a {
+public final class CloudSyncProvider implements Provider {
    public final ProvidersModule module;
-   public final b4.a.a<App> app;
-   public final b4.a.a<SchedulerProvider> schedulerProvider;
-   public final b4.a.a<CloudEndpoint> cloudInfo;
-   public final b4.a.a<UserInfo> userInfo;
+   public final Provider<App> app;
+   public final Provider<SchedulerProvider> schedulerProvider;
+   public final Provider<CloudEndpoint> cloudInfo;
+   public final Provider<UserInfo> userInfo;
 
    public CloudSyncProvider(
       ProvidersModule module,
-      b4.a.a<App> app,
-      b4.a.a<SchedulerProvider> schedulerProvider,
-      b4.a.a<CloudEndpoint> cloudInfo,
-      b4.a.a<UserInfo> userInfo
+      Provider<App> app,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CloudEndpoint> cloudInfo,
+      Provider<UserInfo> userInfo
    ) {
       this.module = module;
       this.app = app;

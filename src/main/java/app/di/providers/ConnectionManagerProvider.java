@@ -5,27 +5,28 @@ import app.bonjour.service.RemoteBridgeProcessor;
 import app.bonjour.service.ServiceLookup;
 import app.core.SchedulerProvider;
 import app.liveview.AnalyticsDataManager;
+import javax.inject.Provider;
 
 /**
  * Builds a RemoteBridgeProcessor from service lookup, the connection service, analytics and the
  * schedulers.
  */
-public final class ConnectionManagerProvider implements b4.a.a {
+public final class ConnectionManagerProvider implements Provider {
   public final UserModule coreModule;
 
-  public final b4.a.a<ServiceLookup> discoveryManagerProvider;
+  public final Provider<ServiceLookup> discoveryManagerProvider;
 
-  public final b4.a.a<ConnectionService> connectionManagerProvider;
+  public final Provider<ConnectionService> connectionManagerProvider;
 
-  public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
+  public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
 
-  public final b4.a.a<SchedulerProvider> schedulerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
 
   public ConnectionManagerProvider(UserModule coreModule,
-      b4.a.a<ServiceLookup> discoveryManagerProvider,
-      b4.a.a<ConnectionService> connectionManagerProvider,
-      b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider,
-      b4.a.a<SchedulerProvider> schedulerProvider) {
+      Provider<ServiceLookup> discoveryManagerProvider,
+      Provider<ConnectionService> connectionManagerProvider,
+      Provider<AnalyticsDataManager> analyticsDataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.coreModule = coreModule;
     this.discoveryManagerProvider = discoveryManagerProvider;
     this.connectionManagerProvider = connectionManagerProvider;

@@ -11,23 +11,24 @@ import app.liveview.RemoteMediaPeripheral;
 import app.liveview.WebRtcConnector2;
 import app.liveview.ZendeskRequestManager;
 import app.mesh.provisioning.MeshManagerApi2;
+import javax.inject.Provider;
 
 /**
  * Wires ten dependencies into a CommunicationManager. Each get() builds a new instance, so any
  * sharing has to come from however this provider is scoped.
  */
-public final class CoreManagersProvider implements b4.a.a {
+public final class CoreManagersProvider implements Provider {
    public final ProvidersModule module;
-   public final b4.a.a<SessionManager> appState;
-   public final b4.a.a<PeripheralManager> stateManager;
-   public final b4.a.a<AppDataSource> homeLayoutManager;
-   public final b4.a.a<RemoteMediaPeripheral> deviceAuthorizationManager;
-   public final b4.a.a<LiveViewApi> artDataManager;
-   public final b4.a.a<PeripheralRepository> sceneManager;
-   public final b4.a.a<AuthManager> authManager;
-   public final b4.a.a<ZendeskRequestManager> zendeskRequestManager;
-   public final b4.a.a<WebRtcConnector2> webRTCManager;
-   public final b4.a.a<MeshManagerApi2> meshManager;
+   public final Provider<SessionManager> appState;
+   public final Provider<PeripheralManager> stateManager;
+   public final Provider<AppDataSource> homeLayoutManager;
+   public final Provider<RemoteMediaPeripheral> deviceAuthorizationManager;
+   public final Provider<LiveViewApi> artDataManager;
+   public final Provider<PeripheralRepository> sceneManager;
+   public final Provider<AuthManager> authManager;
+   public final Provider<ZendeskRequestManager> zendeskRequestManager;
+   public final Provider<WebRtcConnector2> webRTCManager;
+   public final Provider<MeshManagerApi2> meshManager;
 
    /**
     * Only stores the providers. Nothing is resolved until get(), so the order in which the graph
@@ -35,16 +36,16 @@ public final class CoreManagersProvider implements b4.a.a {
     */
    public CoreManagersProvider(
       ProvidersModule module,
-      b4.a.a<SessionManager> appState,
-      b4.a.a<PeripheralManager> stateManager,
-      b4.a.a<AppDataSource> homeLayoutManager,
-      b4.a.a<RemoteMediaPeripheral> deviceAuthorizationManager,
-      b4.a.a<LiveViewApi> artDataManager,
-      b4.a.a<PeripheralRepository> sceneManager,
-      b4.a.a<AuthManager> authManager,
-      b4.a.a<ZendeskRequestManager> zendeskRequestManager,
-      b4.a.a<WebRtcConnector2> webRTCManager,
-      b4.a.a<MeshManagerApi2> meshManager
+      Provider<SessionManager> appState,
+      Provider<PeripheralManager> stateManager,
+      Provider<AppDataSource> homeLayoutManager,
+      Provider<RemoteMediaPeripheral> deviceAuthorizationManager,
+      Provider<LiveViewApi> artDataManager,
+      Provider<PeripheralRepository> sceneManager,
+      Provider<AuthManager> authManager,
+      Provider<ZendeskRequestManager> zendeskRequestManager,
+      Provider<WebRtcConnector2> webRTCManager,
+      Provider<MeshManagerApi2> meshManager
    ) {
       this.module = module;
       this.appState = appState;

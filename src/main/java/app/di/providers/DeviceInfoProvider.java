@@ -4,13 +4,14 @@ import h.a.a.a.a.session.HomeCredentials;
 import app.home.setup.SessionManager;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class DeviceInfoProvider implements b4.a.a {
+public final class DeviceInfoProvider implements Provider {
   public final AppModule module;
 
-  public final b4.a.a<SessionManager> appStateProvider;
+  public final Provider<SessionManager> appStateProvider;
 
-  public DeviceInfoProvider(AppModule module, b4.a.a<SessionManager> appStateProvider) {
+  public DeviceInfoProvider(AppModule module, Provider<SessionManager> appStateProvider) {
     this.module = module;
     this.appStateProvider = appStateProvider;
   }

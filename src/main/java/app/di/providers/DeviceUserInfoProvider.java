@@ -3,16 +3,17 @@ package app.di.providers;
 import app.bonjour.service.WebSocketConnectionManager;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
+import javax.inject.Provider;
 
-public final class DeviceUserInfoProvider implements b4.a.a {
+public final class DeviceUserInfoProvider implements Provider {
    public final ProvidersModule module;
-   public final b4.a.a<HomeCredentials> deviceInfo;
-   public final b4.a.a<UserInfo> userInfo;
+   public final Provider<HomeCredentials> deviceInfo;
+   public final Provider<UserInfo> userInfo;
 
    public DeviceUserInfoProvider(
       ProvidersModule module,
-      b4.a.a<HomeCredentials> deviceInfo,
-      b4.a.a<UserInfo> userInfo
+      Provider<HomeCredentials> deviceInfo,
+      Provider<UserInfo> userInfo
    ) {
       this.module = module;
       this.deviceInfo = deviceInfo;

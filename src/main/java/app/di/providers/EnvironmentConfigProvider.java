@@ -3,14 +3,15 @@ package app.di.providers;
 import android.content.SharedPreferences;
 
 import app.liveview.EndpointConfig;
+import javax.inject.Provider;
 
-public final class EnvironmentConfigProvider implements b4.a.a {
+public final class EnvironmentConfigProvider implements Provider {
   public final AppModule appModule;
 
-  public final b4.a.a<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public EnvironmentConfigProvider(AppModule appModule,
-      b4.a.a<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.appModule = appModule;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }

@@ -9,14 +9,15 @@ import app.liveview.FeatureFlags;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
-public final class FeatureFlagsProvider implements b4.a.a {
+public final class FeatureFlagsProvider implements Provider {
   public final AppModule module;
 
-  public final b4.a.a<App> appProvider;
+  public final Provider<App> appProvider;
 
-  public FeatureFlagsProvider(AppModule module, b4.a.a<App> appProvider) {
+  public FeatureFlagsProvider(AppModule module, Provider<App> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }

@@ -12,39 +12,40 @@ import app.liveview.PeripheralManager;
 import app.mesh.provisioning.MeshManagerApi2;
 import app.setup.groups.SetupRepository;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
 /**
  * Builds a new GuideDeviceGroupPresenter from eleven dependencies on each get(). No instance is
  * kept between calls.
  */
-public final class FeatureViewModelProvider implements b4.a.a {
+public final class FeatureViewModelProvider implements Provider {
    public final ProvidersModule module;
-   public final b4.a.a<HomeCredentials> deviceInfo;
-   public final b4.a.a<SetupRepository> setupDevicesManager;
-   public final b4.a.a<FeatureFlags> flagsManager;
-   public final b4.a.a<AppDataSource> homeLayoutManager;
-   public final b4.a.a<PeripheralManager> stateManager;
-   public final b4.a.a<StringFetcher> stringFetcher;
-   public final b4.a.a<App> app;
-   public final b4.a.a<SessionManager> appState;
-   public final b4.a.a<AnalyticsDataManager> analyticsDataManager;
-   public final b4.a.a<SchedulerProvider> schedulerProvider;
-   public final b4.a.a<MeshManagerApi2> meshManager;
+   public final Provider<HomeCredentials> deviceInfo;
+   public final Provider<SetupRepository> setupDevicesManager;
+   public final Provider<FeatureFlags> flagsManager;
+   public final Provider<AppDataSource> homeLayoutManager;
+   public final Provider<PeripheralManager> stateManager;
+   public final Provider<StringFetcher> stringFetcher;
+   public final Provider<App> app;
+   public final Provider<SessionManager> appState;
+   public final Provider<AnalyticsDataManager> analyticsDataManager;
+   public final Provider<SchedulerProvider> schedulerProvider;
+   public final Provider<MeshManagerApi2> meshManager;
 
    public FeatureViewModelProvider(
       ProvidersModule module,
-      b4.a.a<HomeCredentials> deviceInfo,
-      b4.a.a<SetupRepository> setupDevicesManager,
-      b4.a.a<FeatureFlags> flagsManager,
-      b4.a.a<AppDataSource> homeLayoutManager,
-      b4.a.a<PeripheralManager> stateManager,
-      b4.a.a<StringFetcher> stringFetcher,
-      b4.a.a<App> app,
-      b4.a.a<SessionManager> appState,
-      b4.a.a<AnalyticsDataManager> analyticsDataManager,
-      b4.a.a<SchedulerProvider> schedulerProvider,
-      b4.a.a<MeshManagerApi2> meshManager
+      Provider<HomeCredentials> deviceInfo,
+      Provider<SetupRepository> setupDevicesManager,
+      Provider<FeatureFlags> flagsManager,
+      Provider<AppDataSource> homeLayoutManager,
+      Provider<PeripheralManager> stateManager,
+      Provider<StringFetcher> stringFetcher,
+      Provider<App> app,
+      Provider<SessionManager> appState,
+      Provider<AnalyticsDataManager> analyticsDataManager,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<MeshManagerApi2> meshManager
    ) {
       this.module = module;
       this.deviceInfo = deviceInfo;

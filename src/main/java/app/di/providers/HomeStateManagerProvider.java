@@ -7,33 +7,34 @@ import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
 import app.liveview.PeripheralManager;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
 /**
  * Despite the class name, each get() supplies a new MusicCoordinator, wired with app, analytics,
  * schedulers, the peripheral manager, the layout data source and feature flags.
  */
-public final class HomeStateManagerProvider implements b4.a.a {
+public final class HomeStateManagerProvider implements Provider {
   public final ProvidersModule serviceModule;
 
-  public final b4.a.a<App> appProvider;
+  public final Provider<App> appProvider;
 
-  public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
+  public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
 
-  public final b4.a.a<SchedulerProvider> schedulerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
 
-  public final b4.a.a<PeripheralManager> stateManagerProvider;
+  public final Provider<PeripheralManager> stateManagerProvider;
 
-  public final b4.a.a<AppDataSource> homeLayoutManagerProvider;
+  public final Provider<AppDataSource> homeLayoutManagerProvider;
 
-  public final b4.a.a<FeatureFlags> featureFlagsManagerProvider;
+  public final Provider<FeatureFlags> featureFlagsManagerProvider;
 
-  public HomeStateManagerProvider(ProvidersModule serviceModule, b4.a.a<App> appProvider,
-      b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider,
-      b4.a.a<SchedulerProvider> schedulerProvider,
-      b4.a.a<PeripheralManager> stateManagerProvider,
-      b4.a.a<AppDataSource> homeLayoutManagerProvider,
-      b4.a.a<FeatureFlags> featureFlagsManagerProvider) {
+  public HomeStateManagerProvider(ProvidersModule serviceModule, Provider<App> appProvider,
+      Provider<AnalyticsDataManager> analyticsDataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<PeripheralManager> stateManagerProvider,
+      Provider<AppDataSource> homeLayoutManagerProvider,
+      Provider<FeatureFlags> featureFlagsManagerProvider) {
     this.serviceModule = serviceModule;
     this.appProvider = appProvider;
     this.analyticsDataManagerProvider = analyticsDataManagerProvider;

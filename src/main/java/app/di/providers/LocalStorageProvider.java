@@ -14,37 +14,38 @@ import app.overlay2.SessionStateManager;
 
 import java.io.File;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
 /**
  * Picks the state-manager implementation from the session credentials. Emulator sessions get
  * SessionStateManager and all others get StateManager. Both receive the same storage path.
  */
-public final class LocalStorageProvider implements b4.a.a {
+public final class LocalStorageProvider implements Provider {
   public final UserModule coreModule;
 
-  public final b4.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final b4.a.a<PeripheralService> remoteBridgeProvider;
+  public final Provider<PeripheralService> remoteBridgeProvider;
 
-  public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
+  public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
 
-  public final b4.a.a<HomeCredentials> deviceInfoProvider;
+  public final Provider<HomeCredentials> deviceInfoProvider;
 
-  public final b4.a.a<SchedulerProvider> schedulerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
 
-  public final b4.a.a<UserDataStore> rxDbHelperProvider;
+  public final Provider<UserDataStore> rxDbHelperProvider;
 
-  public final b4.a.a<App> appProvider;
+  public final Provider<App> appProvider;
 
-  public final b4.a.a<FeatureFlags> flagsManagerProvider;
+  public final Provider<FeatureFlags> flagsManagerProvider;
 
-  public LocalStorageProvider(UserModule coreModule, b4.a.a<Context> contextProvider,
-      b4.a.a<PeripheralService> remoteBridgeProvider,
-      b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider,
-      b4.a.a<HomeCredentials> deviceInfoProvider,
-      b4.a.a<SchedulerProvider> schedulerProvider, b4.a.a<UserDataStore> rxDbHelperProvider,
-      b4.a.a<App> appProvider, b4.a.a<FeatureFlags> flagsManagerProvider) {
+  public LocalStorageProvider(UserModule coreModule, Provider<Context> contextProvider,
+      Provider<PeripheralService> remoteBridgeProvider,
+      Provider<AnalyticsDataManager> analyticsDataManagerProvider,
+      Provider<HomeCredentials> deviceInfoProvider,
+      Provider<SchedulerProvider> schedulerProvider, Provider<UserDataStore> rxDbHelperProvider,
+      Provider<App> appProvider, Provider<FeatureFlags> flagsManagerProvider) {
     this.coreModule = coreModule;
     this.contextProvider = contextProvider;
     this.remoteBridgeProvider = remoteBridgeProvider;

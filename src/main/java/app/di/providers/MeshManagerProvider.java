@@ -2,14 +2,15 @@ package app.di.providers;
 
 import android.content.Context;
 
+import javax.inject.Provider;
 import no.nordicsemi.android.mesh.MeshManagerApi;
 
-public final class MeshManagerProvider implements b4.a.a {
+public final class MeshManagerProvider implements Provider {
   public final ProvidersModule serviceModule;
 
-  public final b4.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public MeshManagerProvider(ProvidersModule serviceModule, b4.a.a<Context> contextProvider) {
+  public MeshManagerProvider(ProvidersModule serviceModule, Provider<Context> contextProvider) {
     this.serviceModule = serviceModule;
     this.contextProvider = contextProvider;
   }

@@ -2,14 +2,15 @@ package app.di.providers;
 
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
-public final class MixpanelProvider implements b4.a.a {
+public final class MixpanelProvider implements Provider {
   public final AppModule appModule;
 
-  public final b4.a.a<App> appProvider;
+  public final Provider<App> appProvider;
 
-  public MixpanelProvider(AppModule appModule, b4.a.a<App> appProvider) {
+  public MixpanelProvider(AppModule appModule, Provider<App> appProvider) {
     this.appModule = appModule;
     this.appProvider = appProvider;
   }

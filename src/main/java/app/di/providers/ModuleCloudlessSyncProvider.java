@@ -6,22 +6,23 @@ import app.bonjour.service.RxBonjourDiscoveryManager;
 import app.core.SchedulerProvider;
 import h.a.a.a.a.session.UserInfo;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
 /**
  * Takes UserModule and needs no CloudEndpoint binding.
  */
-public final class ModuleCloudlessSyncProvider implements b4.a.a {
+public final class ModuleCloudlessSyncProvider implements Provider {
    public final UserModule module;
-   public final b4.a.a<App> app;
-   public final b4.a.a<SchedulerProvider> schedulerProvider;
-   public final b4.a.a<UserInfo> userInfo;
+   public final Provider<App> app;
+   public final Provider<SchedulerProvider> schedulerProvider;
+   public final Provider<UserInfo> userInfo;
 
    public ModuleCloudlessSyncProvider(
       UserModule module,
-      b4.a.a<App> app,
-      b4.a.a<SchedulerProvider> schedulerProvider,
-      b4.a.a<UserInfo> userInfo
+      Provider<App> app,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<UserInfo> userInfo
    ) {
       this.module = module;
       this.app = app;

@@ -3,19 +3,20 @@ package app.di.providers;
 import app.bonjour.service.WebSocketConnectionManager;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
+import javax.inject.Provider;
 
 /**
  * Same construction as DeviceUserInfoProvider, but bound through UserModule.
  */
-public final class ModuleDeviceUserInfoProvider implements b4.a.a {
+public final class ModuleDeviceUserInfoProvider implements Provider {
    public final UserModule module;
-   public final b4.a.a<HomeCredentials> deviceInfo;
-   public final b4.a.a<UserInfo> userInfo;
+   public final Provider<HomeCredentials> deviceInfo;
+   public final Provider<UserInfo> userInfo;
 
    public ModuleDeviceUserInfoProvider(
       UserModule module,
-      b4.a.a<HomeCredentials> deviceInfo,
-      b4.a.a<UserInfo> userInfo
+      Provider<HomeCredentials> deviceInfo,
+      Provider<UserInfo> userInfo
    ) {
       this.module = module;
       this.deviceInfo = deviceInfo;

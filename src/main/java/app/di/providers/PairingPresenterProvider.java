@@ -9,38 +9,39 @@ import app.liveview.FeatureFlags;
 import app.liveview.PeripheralApi;
 import app.login.PairingPresenter;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
 /**
  * Builds a new PairingPresenter on every get() call. Nothing is cached here, so any sharing of one
  * presenter depends on how this provider is scoped.
  */
-public final class PairingPresenterProvider implements b4.a.a {
+public final class PairingPresenterProvider implements Provider {
   public final UserModule module;
 
-  public final b4.a.a<App> appProvider;
+  public final Provider<App> appProvider;
 
-  public final b4.a.a<SessionManager> appStateProvider;
+  public final Provider<SessionManager> appStateProvider;
 
-  public final b4.a.a<SchedulerProvider> schedulerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
 
-  public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
+  public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
 
-  public final b4.a.a<PeripheralApi> setupRequestManagerProvider;
+  public final Provider<PeripheralApi> setupRequestManagerProvider;
 
-  public final b4.a.a<UserDataStore> rxDbHelperProvider;
+  public final Provider<UserDataStore> rxDbHelperProvider;
 
-  public final b4.a.a<FeatureFlags> featureFlagsManagerProvider;
+  public final Provider<FeatureFlags> featureFlagsManagerProvider;
 
-  public final b4.a.a<StringFetcher> stringFetcherProvider;
+  public final Provider<StringFetcher> stringFetcherProvider;
 
-  public PairingPresenterProvider(UserModule module, b4.a.a<App> appProvider,
-      b4.a.a<SessionManager> appStateProvider, b4.a.a<SchedulerProvider> schedulerProvider,
-      b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider,
-      b4.a.a<PeripheralApi> setupRequestManagerProvider,
-      b4.a.a<UserDataStore> rxDbHelperProvider,
-      b4.a.a<FeatureFlags> featureFlagsManagerProvider,
-      b4.a.a<StringFetcher> stringFetcherProvider) {
+  public PairingPresenterProvider(UserModule module, Provider<App> appProvider,
+      Provider<SessionManager> appStateProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<AnalyticsDataManager> analyticsDataManagerProvider,
+      Provider<PeripheralApi> setupRequestManagerProvider,
+      Provider<UserDataStore> rxDbHelperProvider,
+      Provider<FeatureFlags> featureFlagsManagerProvider,
+      Provider<StringFetcher> stringFetcherProvider) {
     this.module = module;
     this.appProvider = appProvider;
     this.appStateProvider = appStateProvider;

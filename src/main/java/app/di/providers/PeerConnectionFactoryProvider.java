@@ -10,6 +10,7 @@ import app.liveview.PeripheralManager;
 import app.liveview.StateManager;
 import app.liveview.WebRtcConnector;
 
+import javax.inject.Provider;
 import org.webrtc.DefaultVideoDecoderFactory;
 import org.webrtc.DefaultVideoEncoderFactory;
 import org.webrtc.EglBase;
@@ -19,23 +20,23 @@ import org.webrtc.PeerConnectionFactory;
  * Builds a WebRtcConnector that has its own PeerConnectionFactory. A new factory and connector are
  * created on every get().
  */
-public final class PeerConnectionFactoryProvider implements b4.a.a {
+public final class PeerConnectionFactoryProvider implements Provider {
    public final ProvidersModule module;
-   public final b4.a.a<SchedulerProvider> schedulerProvider;
-   public final b4.a.a<HomeCredentials> deviceInfo;
-   public final b4.a.a<AnalyticsDataManager> analyticsDataManager;
-   public final b4.a.a<Context> context;
-   public final b4.a.a<PeripheralManager> stateManager;
-   public final b4.a.a<EglBase> eglBase;
+   public final Provider<SchedulerProvider> schedulerProvider;
+   public final Provider<HomeCredentials> deviceInfo;
+   public final Provider<AnalyticsDataManager> analyticsDataManager;
+   public final Provider<Context> context;
+   public final Provider<PeripheralManager> stateManager;
+   public final Provider<EglBase> eglBase;
 
    public PeerConnectionFactoryProvider(
       ProvidersModule module,
-      b4.a.a<SchedulerProvider> schedulerProvider,
-      b4.a.a<HomeCredentials> deviceInfo,
-      b4.a.a<AnalyticsDataManager> analyticsDataManager,
-      b4.a.a<Context> context,
-      b4.a.a<PeripheralManager> stateManager,
-      b4.a.a<EglBase> eglBase
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<HomeCredentials> deviceInfo,
+      Provider<AnalyticsDataManager> analyticsDataManager,
+      Provider<Context> context,
+      Provider<PeripheralManager> stateManager,
+      Provider<EglBase> eglBase
    ) {
       this.module = module;
       this.schedulerProvider = schedulerProvider;

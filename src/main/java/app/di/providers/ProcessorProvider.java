@@ -1,8 +1,9 @@
 package app.di.providers;
 
 import app.bonjour.service.DeviceVariableStore;
+import javax.inject.Provider;
 
-public final class ProcessorProvider implements b4.a.a {
+public final class ProcessorProvider implements Provider {
   public final UserModule coreModule;
 
   public ProcessorProvider(UserModule coreModule) {

@@ -5,27 +5,28 @@ import app.bonjour.service.NotificationStream;
 import app.bonjour.service.RemoteBridgeManager;
 import app.core.SchedulerProvider;
 import app.liveview.AnalyticsDataManager;
+import javax.inject.Provider;
 
 /**
  * Builds a RemoteBridgeManager from the message channel, analytics, the inbound notification
  * stream and the schedulers.
  */
-public final class RemoteBridgeProcessorProvider implements b4.a.a {
+public final class RemoteBridgeProcessorProvider implements Provider {
   public final UserModule coreModule;
 
-  public final b4.a.a<MessageChannel> processorProvider;
+  public final Provider<MessageChannel> processorProvider;
 
-  public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
+  public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
 
-  public final b4.a.a<NotificationStream> remoteBridgeInboundHandlerProvider;
+  public final Provider<NotificationStream> remoteBridgeInboundHandlerProvider;
 
-  public final b4.a.a<SchedulerProvider> schedulerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
 
   public RemoteBridgeProcessorProvider(UserModule coreModule,
-      b4.a.a<MessageChannel> processorProvider,
-      b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider,
-      b4.a.a<NotificationStream> remoteBridgeInboundHandlerProvider,
-      b4.a.a<SchedulerProvider> schedulerProvider) {
+      Provider<MessageChannel> processorProvider,
+      Provider<AnalyticsDataManager> analyticsDataManagerProvider,
+      Provider<NotificationStream> remoteBridgeInboundHandlerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.coreModule = coreModule;
     this.processorProvider = processorProvider;
     this.analyticsDataManagerProvider = analyticsDataManagerProvider;

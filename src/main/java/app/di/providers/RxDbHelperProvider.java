@@ -5,16 +5,17 @@ import android.content.Context;
 import app.core.SchedulerProvider;
 import app.core.UserDataStore;
 import app.database.UserDatabaseHelper;
+import javax.inject.Provider;
 
-public final class RxDbHelperProvider implements b4.a.a {
+public final class RxDbHelperProvider implements Provider {
   public final AppModule appModule;
 
-  public final b4.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final b4.a.a<SchedulerProvider> schedulerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
 
-  public RxDbHelperProvider(AppModule appModule, b4.a.a<Context> contextProvider,
-      b4.a.a<SchedulerProvider> schedulerProvider) {
+  public RxDbHelperProvider(AppModule appModule, Provider<Context> contextProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.appModule = appModule;
     this.contextProvider = contextProvider;
     this.schedulerProvider = schedulerProvider;

@@ -2,16 +2,17 @@ package app.di.providers;
 
 import app.core.SchedulerProvider;
 import app.liveview.DeviceAuthorizationManager;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DeviceAuthorizationManager from the scheduler alone. This class shares
  * no instance between calls.
  */
-public final class SchedulerOnlyProvider implements b4.a.a {
+public final class SchedulerOnlyProvider implements Provider {
    public final ProvidersModule module;
-   public final b4.a.a<SchedulerProvider> schedulerProvider;
+   public final Provider<SchedulerProvider> schedulerProvider;
 
-   public SchedulerOnlyProvider(ProvidersModule module, b4.a.a<SchedulerProvider> schedulerProvider) {
+   public SchedulerOnlyProvider(ProvidersModule module, Provider<SchedulerProvider> schedulerProvider) {
       this.module = module;
       this.schedulerProvider = schedulerProvider;
    }

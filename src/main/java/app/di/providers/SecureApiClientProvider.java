@@ -3,16 +3,17 @@ package app.di.providers;
 import app.core.SchedulerProvider;
 import app.device.room.ThirdPartyLinkingController;
 import app.liveview.EndpointConfig;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ThirdPartyLinkingController from the scheduler and the secure web API
  * endpoint.
  */
-public final class SecureApiClientProvider implements b4.a.a {
+public final class SecureApiClientProvider implements Provider {
    public final ProvidersModule module;
-   public final b4.a.a<SchedulerProvider> schedulerProvider;
+   public final Provider<SchedulerProvider> schedulerProvider;
 
-   public SecureApiClientProvider(ProvidersModule module, b4.a.a<SchedulerProvider> schedulerProvider) {
+   public SecureApiClientProvider(ProvidersModule module, Provider<SchedulerProvider> schedulerProvider) {
       this.module = module;
       this.schedulerProvider = schedulerProvider;
    }

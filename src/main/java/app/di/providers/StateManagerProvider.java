@@ -7,29 +7,30 @@ import app.liveview.EndpointConfig;
 import app.liveview.PeripheralManager;
 import app.location.timezone.LocationSettingsCoordinator;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
 /**
  * Despite the class name, each get() supplies a new LocationSettingsCoordinator.
  */
-public final class StateManagerProvider implements b4.a.a {
+public final class StateManagerProvider implements Provider {
   public final ProvidersModule serviceModule;
 
-  public final b4.a.a<App> appProvider;
+  public final Provider<App> appProvider;
 
-  public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
+  public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
 
-  public final b4.a.a<SchedulerProvider> schedulerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
 
-  public final b4.a.a<PeripheralManager> stateManagerProvider;
+  public final Provider<PeripheralManager> stateManagerProvider;
 
-  public final b4.a.a<HomeCredentials> deviceInfoProvider;
+  public final Provider<HomeCredentials> deviceInfoProvider;
 
-  public StateManagerProvider(ProvidersModule serviceModule, b4.a.a<App> appProvider,
-      b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider,
-      b4.a.a<SchedulerProvider> schedulerProvider,
-      b4.a.a<PeripheralManager> stateManagerProvider,
-      b4.a.a<HomeCredentials> deviceInfoProvider) {
+  public StateManagerProvider(ProvidersModule serviceModule, Provider<App> appProvider,
+      Provider<AnalyticsDataManager> analyticsDataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<PeripheralManager> stateManagerProvider,
+      Provider<HomeCredentials> deviceInfoProvider) {
     this.serviceModule = serviceModule;
     this.appProvider = appProvider;
     this.analyticsDataManagerProvider = analyticsDataManagerProvider;

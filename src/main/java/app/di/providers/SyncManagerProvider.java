@@ -5,23 +5,24 @@ import app.core.SchedulerProvider;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.EndpointConfig;
 import app.liveview.PairingRepository;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, each get() supplies a new PairingRepository.
  */
-public final class SyncManagerProvider implements b4.a.a {
+public final class SyncManagerProvider implements Provider {
   public final UserModule coreModule;
 
-  public final b4.a.a<SchedulerProvider> schedulerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
 
-  public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
+  public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
 
-  public final b4.a.a<HomeCredentials> deviceInfoProvider;
+  public final Provider<HomeCredentials> deviceInfoProvider;
 
   public SyncManagerProvider(UserModule coreModule,
-      b4.a.a<SchedulerProvider> schedulerProvider,
-      b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider,
-      b4.a.a<HomeCredentials> deviceInfoProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AnalyticsDataManager> analyticsDataManagerProvider,
+      Provider<HomeCredentials> deviceInfoProvider) {
     this.coreModule = coreModule;
     this.schedulerProvider = schedulerProvider;
     this.analyticsDataManagerProvider = analyticsDataManagerProvider;

@@ -5,20 +5,21 @@ import app.core.SchedulerProvider;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.EndpointConfig;
 import app.liveview.MfHomesService;
+import javax.inject.Provider;
 
-public final class WebApiRequestProvider implements b4.a.a {
+public final class WebApiRequestProvider implements Provider {
   public final AppModule appModule;
 
-  public final b4.a.a<SchedulerProvider> schedulerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
 
-  public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
+  public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
 
-  public final b4.a.a<HomeCredentials> deviceInfoProvider;
+  public final Provider<HomeCredentials> deviceInfoProvider;
 
   public WebApiRequestProvider(AppModule appModule,
-      b4.a.a<SchedulerProvider> schedulerProvider,
-      b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider,
-      b4.a.a<HomeCredentials> deviceInfoProvider) {
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AnalyticsDataManager> analyticsDataManagerProvider,
+      Provider<HomeCredentials> deviceInfoProvider) {
     this.appModule = appModule;
     this.schedulerProvider = schedulerProvider;
     this.analyticsDataManagerProvider = analyticsDataManagerProvider;

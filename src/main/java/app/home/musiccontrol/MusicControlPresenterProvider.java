@@ -2,13 +2,14 @@ package app.home.musiccontrol;
 
 import app.core.SchedulerProvider;
 import app.liveview.AnalyticsDataManager;
+import javax.inject.Provider;
 
-public final class MusicControlPresenterProvider implements b4.a.a {
-    public final b4.a.a<SchedulerProvider> dataProvider;
-    public final b4.a.a<AnalyticsDataManager> playerProvider;
-    public final b4.a.a<MusicCoordinator> settingsProvider;
+public final class MusicControlPresenterProvider implements Provider {
+    public final Provider<SchedulerProvider> dataProvider;
+    public final Provider<AnalyticsDataManager> playerProvider;
+    public final Provider<MusicCoordinator> settingsProvider;
 
-    public MusicControlPresenterProvider(b4.a.a<SchedulerProvider> dataProvider, b4.a.a<MusicCoordinator> settingsProvider, b4.a.a<AnalyticsDataManager> playerProvider) {
+    public MusicControlPresenterProvider(Provider<SchedulerProvider> dataProvider, Provider<MusicCoordinator> settingsProvider, Provider<AnalyticsDataManager> playerProvider) {
         this.dataProvider = dataProvider;
         this.settingsProvider = settingsProvider;
         this.playerProvider = playerProvider;

@@ -8,22 +8,22 @@ import app.core.UserDataStore;
 import app.liveview.AnalyticsDataManager;
 import app.login.PinLoginPresenter;
 
-import b4.a.a;
+import javax.inject.Provider;
 
-public final class HomeStateFactory implements a {
-    public final a<StringFetcher> authProvider;
-    public final a<AnalyticsDataManager> deviceManagerProvider;
-    public final a<PinLoginPresenter> homeRepositoryProvider;
-    public final a<SessionManager> appStateProvider;
-    public final a<SharedPreferences> preferencesProvider;
-    public final a<SchedulerProvider> schedulerProvider;
-    public final a<UserDataStore> sessionProvider;
+public final class HomeStateFactory implements Provider {
+    public final Provider<StringFetcher> authProvider;
+    public final Provider<AnalyticsDataManager> deviceManagerProvider;
+    public final Provider<PinLoginPresenter> homeRepositoryProvider;
+    public final Provider<SessionManager> appStateProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<UserDataStore> sessionProvider;
 
     /**
      * Constructor order differs from field order. get() passes values in constructor order, so
      * providers are matched by position, not by field name.
      */
-    public HomeStateFactory(a<PinLoginPresenter> homeRepositoryProvider, a<SharedPreferences> preferencesProvider, a<AnalyticsDataManager> deviceManagerProvider, a<SessionManager> appStateProvider, a<SchedulerProvider> schedulerProvider, a<UserDataStore> sessionProvider, a<StringFetcher> authProvider) {
+    public HomeStateFactory(Provider<PinLoginPresenter> homeRepositoryProvider, Provider<SharedPreferences> preferencesProvider, Provider<AnalyticsDataManager> deviceManagerProvider, Provider<SessionManager> appStateProvider, Provider<SchedulerProvider> schedulerProvider, Provider<UserDataStore> sessionProvider, Provider<StringFetcher> authProvider) {
         this.homeRepositoryProvider = homeRepositoryProvider;
         this.preferencesProvider = preferencesProvider;
         this.deviceManagerProvider = deviceManagerProvider;

@@ -5,20 +5,21 @@ import h.a.a.a.a.session.HomeCredentials;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.WebRtcConnector2;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
 /**
  * Each get() builds a new LiveViewCoordinator and fetches every dependency from its provider at
  * that moment, not at construction.
  */
-public final class LiveViewCoordinatorFactory implements b4.a.a {
-    public final b4.a.a<App> appProvider;
-    public final b4.a.a<AnalyticsDataManager> analyticsProvider;
-    public final b4.a.a<SchedulerProvider> schedulerProvider;
-    public final b4.a.a<WebRtcConnector2> webRTCManagerProvider;
-    public final b4.a.a<HomeCredentials> deviceInfoProvider;
+public final class LiveViewCoordinatorFactory implements Provider {
+    public final Provider<App> appProvider;
+    public final Provider<AnalyticsDataManager> analyticsProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<WebRtcConnector2> webRTCManagerProvider;
+    public final Provider<HomeCredentials> deviceInfoProvider;
 
-    public LiveViewCoordinatorFactory(b4.a.a<App> appProvider, b4.a.a<AnalyticsDataManager> analyticsProvider, b4.a.a<SchedulerProvider> schedulerProvider, b4.a.a<WebRtcConnector2> webRTCManagerProvider, b4.a.a<HomeCredentials> deviceInfoProvider) {
+    public LiveViewCoordinatorFactory(Provider<App> appProvider, Provider<AnalyticsDataManager> analyticsProvider, Provider<SchedulerProvider> schedulerProvider, Provider<WebRtcConnector2> webRTCManagerProvider, Provider<HomeCredentials> deviceInfoProvider) {
         this.appProvider = appProvider;
         this.analyticsProvider = analyticsProvider;
         this.schedulerProvider = schedulerProvider;

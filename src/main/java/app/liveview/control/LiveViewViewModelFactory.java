@@ -4,19 +4,20 @@ import app.core.SchedulerProvider;
 import h.a.a.a.a.session.HomeCredentials;
 import app.liveview.AppDataSource;
 import app.liveview.PeripheralManager;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LiveViewViewModel and pulls every dependency from its provider at call
  * time.
  */
-public final class LiveViewViewModelFactory implements b4.a.a {
-    public final b4.a.a<LiveViewCoordinator> coordinatorProvider;
-    public final b4.a.a<AppDataSource> layoutManagerProvider;
-    public final b4.a.a<PeripheralManager> stateManagerProvider;
-    public final b4.a.a<HomeCredentials> deviceInfoProvider;
-    public final b4.a.a<SchedulerProvider> schedulerProvider;
+public final class LiveViewViewModelFactory implements Provider {
+    public final Provider<LiveViewCoordinator> coordinatorProvider;
+    public final Provider<AppDataSource> layoutManagerProvider;
+    public final Provider<PeripheralManager> stateManagerProvider;
+    public final Provider<HomeCredentials> deviceInfoProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
 
-    public LiveViewViewModelFactory(b4.a.a<LiveViewCoordinator> coordinatorProvider, b4.a.a<AppDataSource> layoutManagerProvider, b4.a.a<PeripheralManager> stateManagerProvider, b4.a.a<HomeCredentials> deviceInfoProvider, b4.a.a<SchedulerProvider> schedulerProvider) {
+    public LiveViewViewModelFactory(Provider<LiveViewCoordinator> coordinatorProvider, Provider<AppDataSource> layoutManagerProvider, Provider<PeripheralManager> stateManagerProvider, Provider<HomeCredentials> deviceInfoProvider, Provider<SchedulerProvider> schedulerProvider) {
         this.coordinatorProvider = coordinatorProvider;
         this.layoutManagerProvider = layoutManagerProvider;
         this.stateManagerProvider = stateManagerProvider;

@@ -2,22 +2,23 @@ package app.scene.edit;
 
 import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralRepository;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SceneEditCoordinatorVm and asks every provider again.
  */
-public final class SceneEditViewModelFactory implements b4.a.a {
-    public final b4.a.a<SceneEditPresenter> coordinatorProvider;
-    public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
-    public final b4.a.a<PeripheralRepository> sceneManagerProvider;
+public final class SceneEditViewModelFactory implements Provider {
+    public final Provider<SceneEditPresenter> coordinatorProvider;
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
+    public final Provider<PeripheralRepository> sceneManagerProvider;
 
-    public SceneEditViewModelFactory(b4.a.a<SceneEditPresenter> coordinatorProvider, b4.a.a<PeripheralRepository> sceneManagerProvider, b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider) {
+    public SceneEditViewModelFactory(Provider<SceneEditPresenter> coordinatorProvider, Provider<PeripheralRepository> sceneManagerProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider) {
         this.coordinatorProvider = coordinatorProvider;
         this.sceneManagerProvider = sceneManagerProvider;
         this.analyticsDataManagerProvider = analyticsDataManagerProvider;
     }
 
-    @Override // b4.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         // Arguments follow the constructor order: presenter, repository, then session controller,
         // not the field declaration order.

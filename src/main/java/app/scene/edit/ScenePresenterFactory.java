@@ -7,22 +7,23 @@ import app.liveview.LiveViewApi;
 import app.liveview.AnalyticsDataManager;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
+import javax.inject.Provider;
 
-public final class ScenePresenterFactory implements b4.a.a {
-  public final b4.a.a<AppDataSource> climateProvider;
-  public final b4.a.a<SceneEditPresenter> coordinatorProvider;
-  public final b4.a.a<AnalyticsDataManager> lightProvider;
-  public final b4.a.a<SchedulerProvider> sceneDataProvider;
-  public final b4.a.a<StringFetcher> sensorProvider;
-  public final b4.a.a<LiveViewApi> shadeProvider;
-  public final b4.a.a<FeatureFlags> thermostatProvider;
-  public final b4.a.a<PeripheralRepository> userProvider;
+public final class ScenePresenterFactory implements Provider {
+  public final Provider<AppDataSource> climateProvider;
+  public final Provider<SceneEditPresenter> coordinatorProvider;
+  public final Provider<AnalyticsDataManager> lightProvider;
+  public final Provider<SchedulerProvider> sceneDataProvider;
+  public final Provider<StringFetcher> sensorProvider;
+  public final Provider<LiveViewApi> shadeProvider;
+  public final Provider<FeatureFlags> thermostatProvider;
+  public final Provider<PeripheralRepository> userProvider;
 
   /**
    * Parameter order differs from field declaration order, and callers must pass providers in this
    * parameter order.
    */
-  public ScenePresenterFactory(b4.a.a<AppDataSource> climateProvider, b4.a.a<AnalyticsDataManager> lightProvider, b4.a.a<LiveViewApi> shadeProvider, b4.a.a<StringFetcher> sensorProvider, b4.a.a<PeripheralRepository> userProvider, b4.a.a<SchedulerProvider> sceneDataProvider, b4.a.a<FeatureFlags> thermostatProvider, b4.a.a<SceneEditPresenter> coordinatorProvider) {
+  public ScenePresenterFactory(Provider<AppDataSource> climateProvider, Provider<AnalyticsDataManager> lightProvider, Provider<LiveViewApi> shadeProvider, Provider<StringFetcher> sensorProvider, Provider<PeripheralRepository> userProvider, Provider<SchedulerProvider> sceneDataProvider, Provider<FeatureFlags> thermostatProvider, Provider<SceneEditPresenter> coordinatorProvider) {
     this.climateProvider = climateProvider;
     this.lightProvider = lightProvider;
     this.shadeProvider = shadeProvider;

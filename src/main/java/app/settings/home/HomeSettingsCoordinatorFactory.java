@@ -11,6 +11,7 @@ import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.liveview.RemoteMediaPeripheral;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
 
@@ -20,24 +21,24 @@ import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
  * stateManagerProvider the PeripheralManager, deviceInfoProvider the HomeCredentials and
  * appStateProvider the SessionManager.
  */
-public final class HomeSettingsCoordinatorFactory implements b4.a.a {
-  public final b4.a.a<App> appProvider;
-  public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
-  public final b4.a.a<SchedulerProvider> schedulerProvider;
-  public final b4.a.a<PeripheralManager> stateManagerProvider;
-  public final b4.a.a<AppCoordinator> appCoordinatorProvider;
-  public final b4.a.a<RemoteMediaPeripheral> remoteMediaPeripheralProvider;
-  public final b4.a.a<HomeCredentials> deviceInfoProvider;
-  public final b4.a.a<StringFetcher> stringFetcherProvider;
-  public final b4.a.a<SessionManager> appStateProvider;
-  public final b4.a.a<UserInfo> userInfoProvider;
-  public final b4.a.a<UserDataStore> userDataStoreProvider;
+public final class HomeSettingsCoordinatorFactory implements Provider {
+  public final Provider<App> appProvider;
+  public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
+  public final Provider<PeripheralManager> stateManagerProvider;
+  public final Provider<AppCoordinator> appCoordinatorProvider;
+  public final Provider<RemoteMediaPeripheral> remoteMediaPeripheralProvider;
+  public final Provider<HomeCredentials> deviceInfoProvider;
+  public final Provider<StringFetcher> stringFetcherProvider;
+  public final Provider<SessionManager> appStateProvider;
+  public final Provider<UserInfo> userInfoProvider;
+  public final Provider<UserDataStore> userDataStoreProvider;
 
   /**
    * The eleven parameters are stored one to one. Their order only has to match the caller that
    * builds this factory.
    */
-  public HomeSettingsCoordinatorFactory(b4.a.a<App> appProvider, b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider, b4.a.a<SchedulerProvider> schedulerProvider, b4.a.a<PeripheralManager> stateManagerProvider, b4.a.a<AppCoordinator> appCoordinatorProvider, b4.a.a<RemoteMediaPeripheral> remoteMediaPeripheralProvider, b4.a.a<HomeCredentials> deviceInfoProvider, b4.a.a<StringFetcher> stringFetcherProvider, b4.a.a<SessionManager> appStateProvider, b4.a.a<UserInfo> userInfoProvider, b4.a.a<UserDataStore> userDataStoreProvider) {
+  public HomeSettingsCoordinatorFactory(Provider<App> appProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<PeripheralManager> stateManagerProvider, Provider<AppCoordinator> appCoordinatorProvider, Provider<RemoteMediaPeripheral> remoteMediaPeripheralProvider, Provider<HomeCredentials> deviceInfoProvider, Provider<StringFetcher> stringFetcherProvider, Provider<SessionManager> appStateProvider, Provider<UserInfo> userInfoProvider, Provider<UserDataStore> userDataStoreProvider) {
     this.appProvider = appProvider;
     this.analyticsDataManagerProvider = analyticsDataManagerProvider;
     this.schedulerProvider = schedulerProvider;

@@ -8,6 +8,7 @@ import app.liveview.FeatureFlags;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
 
 /**
@@ -15,21 +16,21 @@ import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
  * that moment. Read each provider by its type parameter: for example, layoutManagerProvider
  * supplies the AppDataSource.
  */
-public final class HomeSettingsViewModelFactory implements b4.a.a {
-  public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
-  public final b4.a.a<SessionManager> appStateProvider;
-  public final b4.a.a<HomeSettingsCoordinator> coordinatorProvider;
-  public final b4.a.a<HomeCredentials> deviceInfoProvider;
-  public final b4.a.a<FeatureFlags> featureFlagsProvider;
-  public final b4.a.a<AppDataSource> layoutManagerProvider;
-  public final b4.a.a<SchedulerProvider> schedulerProvider;
-  public final b4.a.a<PeripheralManager> stateManagerProvider;
+public final class HomeSettingsViewModelFactory implements Provider {
+  public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
+  public final Provider<SessionManager> appStateProvider;
+  public final Provider<HomeSettingsCoordinator> coordinatorProvider;
+  public final Provider<HomeCredentials> deviceInfoProvider;
+  public final Provider<FeatureFlags> featureFlagsProvider;
+  public final Provider<AppDataSource> layoutManagerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
+  public final Provider<PeripheralManager> stateManagerProvider;
 
   /**
    * The parameter order differs from the field declaration order. Only the constructor of
    * HomeSettingsViewModel fixes the order that get() must use.
    */
-  public HomeSettingsViewModelFactory(b4.a.a<AppDataSource> layoutManagerProvider, b4.a.a<PeripheralManager> stateManagerProvider, b4.a.a<HomeSettingsCoordinator> coordinatorProvider, b4.a.a<SessionManager> appStateProvider, b4.a.a<HomeCredentials> deviceInfoProvider, b4.a.a<SchedulerProvider> schedulerProvider, b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider, b4.a.a<FeatureFlags> featureFlagsProvider) {
+  public HomeSettingsViewModelFactory(Provider<AppDataSource> layoutManagerProvider, Provider<PeripheralManager> stateManagerProvider, Provider<HomeSettingsCoordinator> coordinatorProvider, Provider<SessionManager> appStateProvider, Provider<HomeCredentials> deviceInfoProvider, Provider<SchedulerProvider> schedulerProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider, Provider<FeatureFlags> featureFlagsProvider) {
     this.layoutManagerProvider = layoutManagerProvider;
     this.stateManagerProvider = stateManagerProvider;
     this.coordinatorProvider = coordinatorProvider;

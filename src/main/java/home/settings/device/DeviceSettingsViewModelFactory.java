@@ -3,18 +3,19 @@ package home.settings.device;
 import app.liveview.AppDataSource;
 import app.liveview.AnalyticsDataManager;
 import h.a.a.a.a.session.HomeCredentials;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeviceSettingsViewModel on every get call, pulling each dependency from its
  * provider at that moment.
  */
-public final class DeviceSettingsViewModelFactory implements b4.a.a {
-    public final b4.a.a<AnalyticsDataManager> analyticsProvider;
-    public final b4.a.a<HomeManagementCoordinator> coordinatorProvider;
-    public final b4.a.a<HomeCredentials> deviceInfoProvider;
-    public final b4.a.a<AppDataSource> homeLayoutManagerProvider;
+public final class DeviceSettingsViewModelFactory implements Provider {
+    public final Provider<AnalyticsDataManager> analyticsProvider;
+    public final Provider<HomeManagementCoordinator> coordinatorProvider;
+    public final Provider<HomeCredentials> deviceInfoProvider;
+    public final Provider<AppDataSource> homeLayoutManagerProvider;
 
-    public DeviceSettingsViewModelFactory(b4.a.a<AppDataSource> homeLayoutManagerProvider, b4.a.a<HomeManagementCoordinator> coordinatorProvider, b4.a.a<AnalyticsDataManager> analyticsProvider, b4.a.a<HomeCredentials> deviceInfoProvider) {
+    public DeviceSettingsViewModelFactory(Provider<AppDataSource> homeLayoutManagerProvider, Provider<HomeManagementCoordinator> coordinatorProvider, Provider<AnalyticsDataManager> analyticsProvider, Provider<HomeCredentials> deviceInfoProvider) {
         this.homeLayoutManagerProvider = homeLayoutManagerProvider;
         this.coordinatorProvider = coordinatorProvider;
         this.analyticsProvider = analyticsProvider;

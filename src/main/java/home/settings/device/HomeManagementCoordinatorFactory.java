@@ -4,19 +4,20 @@ import app.core.SchedulerProvider;
 import app.liveview.FeatureFlags;
 import app.liveview.AnalyticsDataManager;
 import h.a.a.a.a.session.HomeCredentials;
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
 /**
  * Builds a new HomeManagementCoordinator on every get call; nothing is cached.
  */
-public final class HomeManagementCoordinatorFactory implements b4.a.a {
-    public final b4.a.a<AnalyticsDataManager> analyticsProvider;
-    public final b4.a.a<App> appProvider;
-    public final b4.a.a<HomeCredentials> deviceInfoProvider;
-    public final b4.a.a<FeatureFlags> featureFlagsProvider;
-    public final b4.a.a<SchedulerProvider> schedulerProvider;
+public final class HomeManagementCoordinatorFactory implements Provider {
+    public final Provider<AnalyticsDataManager> analyticsProvider;
+    public final Provider<App> appProvider;
+    public final Provider<HomeCredentials> deviceInfoProvider;
+    public final Provider<FeatureFlags> featureFlagsProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
 
-    public HomeManagementCoordinatorFactory(b4.a.a<App> appProvider, b4.a.a<AnalyticsDataManager> analyticsProvider, b4.a.a<SchedulerProvider> schedulerProvider, b4.a.a<HomeCredentials> deviceInfoProvider, b4.a.a<FeatureFlags> featureFlagsProvider) {
+    public HomeManagementCoordinatorFactory(Provider<App> appProvider, Provider<AnalyticsDataManager> analyticsProvider, Provider<SchedulerProvider> schedulerProvider, Provider<HomeCredentials> deviceInfoProvider, Provider<FeatureFlags> featureFlagsProvider) {
         this.appProvider = appProvider;
         this.analyticsProvider = analyticsProvider;
         this.schedulerProvider = schedulerProvider;

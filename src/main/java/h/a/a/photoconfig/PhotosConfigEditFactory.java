@@ -6,22 +6,23 @@ import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.coordinator.AppCoordinator;
 import h.a.a.a.a.session.UserInfo;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PhotosTabViewModel. Every dependency is resolved from its provider at
  * that moment, not when the factory is created, so two calls may see different instances if the
  * providers allow it.
  */
-public final class PhotosConfigEditFactory implements b4.a.a {
-    public final b4.a.a<PhotosUploadPresenter> coordinatorProvider;
-    public final b4.a.a<AppDataSource> homeLayoutManagerProvider;
-    public final b4.a.a<PeripheralManager> stateManagerProvider;
-    public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
-    public final b4.a.a<AppCoordinator> appCoordinatorProvider;
-    public final b4.a.a<UserInfo> userInfoProvider;
-    public final b4.a.a<FeatureFlags> featureFlagsProvider;
+public final class PhotosConfigEditFactory implements Provider {
+    public final Provider<PhotosUploadPresenter> coordinatorProvider;
+    public final Provider<AppDataSource> homeLayoutManagerProvider;
+    public final Provider<PeripheralManager> stateManagerProvider;
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
+    public final Provider<AppCoordinator> appCoordinatorProvider;
+    public final Provider<UserInfo> userInfoProvider;
+    public final Provider<FeatureFlags> featureFlagsProvider;
 
-    public PhotosConfigEditFactory(b4.a.a<PhotosUploadPresenter> coordinatorProvider, b4.a.a<AppDataSource> homeLayoutManagerProvider, b4.a.a<PeripheralManager> stateManagerProvider, b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider, b4.a.a<AppCoordinator> appCoordinatorProvider, b4.a.a<UserInfo> userInfoProvider, b4.a.a<FeatureFlags> featureFlagsProvider) {
+    public PhotosConfigEditFactory(Provider<PhotosUploadPresenter> coordinatorProvider, Provider<AppDataSource> homeLayoutManagerProvider, Provider<PeripheralManager> stateManagerProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider, Provider<AppCoordinator> appCoordinatorProvider, Provider<UserInfo> userInfoProvider, Provider<FeatureFlags> featureFlagsProvider) {
         this.coordinatorProvider = coordinatorProvider;
         this.homeLayoutManagerProvider = homeLayoutManagerProvider;
         this.stateManagerProvider = stateManagerProvider;

@@ -1,16 +1,18 @@
 package h.a.a.g.colorpicker;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new LightColorViewModel around a presenter taken from presenterProvider.
  */
-public final class ColorPickerPresenterProvider implements b4.a.a<LightColorViewModel> {
-    public final b4.a.a<LightColorPresenter> presenterProvider;
+public final class ColorPickerPresenterProvider implements Provider<LightColorViewModel> {
+    public final Provider<LightColorPresenter> presenterProvider;
 
-    public ColorPickerPresenterProvider(b4.a.a<LightColorPresenter> presenterProvider) {
+    public ColorPickerPresenterProvider(Provider<LightColorPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    @Override // b4.a.a
+    @Override // javax.inject.Provider
     public LightColorViewModel get() {
         return new LightColorViewModel(this.presenterProvider.get());
     }

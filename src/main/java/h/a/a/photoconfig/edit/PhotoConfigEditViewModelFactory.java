@@ -3,18 +3,19 @@ package h.a.a.photoconfig.edit;
 import app.core.StringFetcher;
 import app.liveview.LiveViewApi;
 import app.liveview.AnalyticsDataManager;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new PhotoConfigEditViewModel. Its pieceId and libraryId start unset and
  * must be assigned again for every instance.
  */
-public final class PhotoConfigEditViewModelFactory implements b4.a.a {
-    public final b4.a.a<StringFetcher> stringFetcherProvider;
-    public final b4.a.a<LiveViewApi> artDataManagerProvider;
-    public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
-    public final b4.a.a<PhotoConfigEditCoordinator> coordinatorProvider;
+public final class PhotoConfigEditViewModelFactory implements Provider {
+    public final Provider<StringFetcher> stringFetcherProvider;
+    public final Provider<LiveViewApi> artDataManagerProvider;
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
+    public final Provider<PhotoConfigEditCoordinator> coordinatorProvider;
 
-    public PhotoConfigEditViewModelFactory(b4.a.a<StringFetcher> stringFetcherProvider, b4.a.a<LiveViewApi> artDataManagerProvider, b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider, b4.a.a<PhotoConfigEditCoordinator> coordinatorProvider) {
+    public PhotoConfigEditViewModelFactory(Provider<StringFetcher> stringFetcherProvider, Provider<LiveViewApi> artDataManagerProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider, Provider<PhotoConfigEditCoordinator> coordinatorProvider) {
         this.stringFetcherProvider = stringFetcherProvider;
         this.artDataManagerProvider = artDataManagerProvider;
         this.analyticsDataManagerProvider = analyticsDataManagerProvider;
