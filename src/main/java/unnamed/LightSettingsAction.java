@@ -4,6 +4,7 @@ import android.content.Context;
 import app.home.setup.BaseActivity;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.troubleshoot.TroubleshootListPresenter;
 import h.a.a.troubleshoot.TroubleshootViewModel;
 import h.a.a.troubleshoot.ViewArticleAction;
@@ -36,7 +37,7 @@ public final class LightSettingsAction extends Lambda<kotlin.Unit> implements Fu
             case 0:
                 TroubleshootViewModel troubleshootViewModel = ((TroubleshootListPresenter) this.presenter).coordinator;
                 // With no activity, the power-cycle guide is not launched and nothing is reported.
-                y3.b.e.a actionMode = p2.a.a.a.w0.m.n1.c.h0(troubleshootViewModel);
+                DaggerAppCompatActivity actionMode = p2.a.a.a.w0.m.n1.c.h0(troubleshootViewModel);
                 if (actionMode != null) {
                     ResetGuideViewModel.Companion.launch(actionMode, false, ResetGuideViewModel.LaunchMode.SWITCH_POWER_CYCLE);
                 }
@@ -79,7 +80,7 @@ public final class LightSettingsAction extends Lambda<kotlin.Unit> implements Fu
                 return Unit.INSTANCE;
             case 5:
                 TroubleshootViewModel troubleshootViewModel3 = ((TroubleshootListPresenter) this.presenter).coordinator;
-                y3.b.e.a actionMode2 = p2.a.a.a.w0.m.n1.c.h0(troubleshootViewModel3);
+                DaggerAppCompatActivity actionMode2 = p2.a.a.a.w0.m.n1.c.h0(troubleshootViewModel3);
                 if (actionMode2 != null) {
                     ResetGuideViewModel.Companion.launch(actionMode2, false, ResetGuideViewModel.LaunchMode.SWITCH_POWER_CYCLE);
                 }

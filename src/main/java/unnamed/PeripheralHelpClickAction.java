@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.Objects;
 
 import app.guide.rule.PeripheralUtilKt;
@@ -54,7 +55,7 @@ public final class PeripheralHelpClickAction extends p2.b0.c.m implements p2.b0.
                             coordinator2.bindDevice(peripheralData);
                         }
                     } else {
-                        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(coordinator2);
+                        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(coordinator2);
                         if (activity != null) {
                             // The alert offers a dismiss button and a troubleshoot button.
                             // Troubleshoot runs TroubleshootOfflineAction for this peripheral.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class ProgressSpinnerHider<T> implements Consumer {
             throw null;
         }
         SetVariableResponse setVariableResponse2 = (SetVariableResponse) obj;
-        y3.b.e.a controllingActivityIfActive = p2.a.a.a.w0.m.n1.c.h0((DeviceSettingsCoordinator) this.coordinator);
+        DaggerAppCompatActivity controllingActivityIfActive = p2.a.a.a.w0.m.n1.c.h0((DeviceSettingsCoordinator) this.coordinator);
         // Any activity other than DeviceSettingsActivity is ignored.
         if (!(controllingActivityIfActive instanceof DeviceSettingsActivity)) {
             controllingActivityIfActive = null;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import app.renvivel.RenviVelGuide;
+import dagger.android.support.DaggerAppCompatActivity;
 import tech.jalmeza.brilliant.installation.provisioning.brlswitch.RenviVelActivity;
 
 /**
@@ -15,13 +16,13 @@ public final class ProvisioningProgressConsumer<T> implements a4.a.y.e {
     @Override
     public final void accept(Object obj) {
         int n = this.kind;
-        y3.b.e.a none = null;
+        DaggerAppCompatActivity none = null;
         if (n != 0) {
             if (n != 1) {
                 throw null;
             }
             Boolean bl = (Boolean) obj;
-            y3.b.e.a host = p2.a.a.a.w0.m.n1.c.h0((RenviVelGuide) this.activityRef);
+            DaggerAppCompatActivity host = p2.a.a.a.w0.m.n1.c.h0((RenviVelGuide) this.activityRef);
             // The overlay is shown only when the resolved host is a RenviVelActivity.
             // Otherwise nothing happens.
             RenviVelActivity renviVelActivity = (RenviVelActivity) (host instanceof RenviVelActivity
@@ -32,7 +33,7 @@ public final class ProvisioningProgressConsumer<T> implements a4.a.y.e {
             return;
         }
         Boolean bl = (Boolean) obj;
-        y3.b.e.a host = p2.a.a.a.w0.m.n1.c.h0((RenviVelGuide) this.activityRef);
+        DaggerAppCompatActivity host = p2.a.a.a.w0.m.n1.c.h0((RenviVelGuide) this.activityRef);
         RenviVelActivity renviVelActivity = (RenviVelActivity) (host instanceof RenviVelActivity
                 ? host : none);
         // Kind 0 hides the overlay if the host matches. It then shows vendor message errors even

@@ -9,6 +9,7 @@ import app.devicesettings.DeviceSettingsCoordinator;
 import app.devicesettings.DeviceSettingsItems;
 import app.devicesettings.TimedHelpAction;
 import app.guide.rule.PeripheralUtilKt;
+import dagger.android.support.DaggerAppCompatActivity;
 import tech.jalmeza.brilliant.R;
 import timber.log.Timber;
 
@@ -56,7 +57,7 @@ public final class SettingsTapAction extends p2.b0.c.m implements p2.b0.b.a {
         } else if (i == 2) {
             ((DeviceSettingsItems) this.items).analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("motion_settings"));
             DeviceSettingsCoordinator deviceSettingsCoordinator = ((DeviceSettingsItems) this.items).deviceSettingsCoordinator;
-            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSettingsCoordinator);
+            DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(deviceSettingsCoordinator);
             // The popup needs a BaseActivity. From any other activity, the tap only records the
             // event.
             BaseActivity baseActivity = (BaseActivity) (activity instanceof BaseActivity ? activity : missing);

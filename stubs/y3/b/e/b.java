@@ -1,6 +1,6 @@
-// dagger.android.support's HasSupportFragmentInjector (supportFragmentInjector = a) under its obfuscated name.
+// dagger.android.support's HasSupportFragmentInjector (supportFragmentInjector = a) under its obfuscated name; the served dagger-android-support no longer has it.
 package y3.b.e;
 
 public interface b {
-    y3.b.a<Object> a();
+    dagger.android.AndroidInjector<Object> a();
 }

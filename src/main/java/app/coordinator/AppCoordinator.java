@@ -32,6 +32,7 @@ import app.overlay.ConnectionOverlay;
 import app.overlay.Overlay;
 import app.peripheral.Variable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.a.a.session.HomeInfo;
 import h.a.a.a.a.session.UserInfo;
 import h.a.a.a.a.session.UserLoginInfo;
@@ -69,7 +70,7 @@ public final class AppCoordinator implements ScreenHost {
     public final ConnectionListener environmentManager;
     public final ReportDataSource mfSetupRequestManager;
 
-    public WeakReference<y3.b.e.a> activityRef = new WeakReference<>(null);
+    public WeakReference<DaggerAppCompatActivity> activityRef = new WeakReference<>(null);
     /** The resumed screen, or an empty value while none is. */
     public final BehaviorRelay<Optional<BaseActivity<?>>> screenActivity = BehaviorRelay.createDefault(new Optional<>(null));
     public a4.a.w.b disposables = new a4.a.w.b();
@@ -123,17 +124,17 @@ public final class AppCoordinator implements ScreenHost {
     // region ScreenHost
 
     @Override
-    public WeakReference<y3.b.e.a> getActivityRef() {
+    public WeakReference<DaggerAppCompatActivity> getActivityRef() {
         return activityRef;
     }
 
     @Override
-    public void setActivityRef(WeakReference<y3.b.e.a> weakReference) {
+    public void setActivityRef(WeakReference<DaggerAppCompatActivity> weakReference) {
         activityRef = weakReference;
     }
 
     @Override
-    public void attachActivity(y3.b.e.a activity) {
+    public void attachActivity(DaggerAppCompatActivity activity) {
         activityRef = new WeakReference<>(activity);
         screenActivity.accept(new Optional<>(activity instanceof BaseActivity ? (BaseActivity<?>) activity : null));
     }
@@ -552,7 +553,7 @@ public final class AppCoordinator implements ScreenHost {
 
     /** The launcher only shows while the first screen is chosen. */
     private void finishLaunch() {
-        y3.b.e.a activity = activityRef.get();
+        DaggerAppCompatActivity activity = activityRef.get();
         if (activity instanceof LaunchActivity) {
             activity.finish();
         }

@@ -11,6 +11,7 @@ import app.core.SchedulerProvider;
 import app.liveview.AnalyticsDataManager;
 import app.home.setup.BaseActivity;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +24,7 @@ import tech.jalmeza.brilliant.common.App;
  * held only through a weak reference, so the screen does not keep it from being collected.
  */
 public abstract class BaseNavScreen implements ScreenHost {
-    public WeakReference<y3.b.e.a> hostRef;
+    public WeakReference<DaggerAppCompatActivity> hostRef;
     public App app;
     public AnalyticsDataManager analyticsManager;
     public final SchedulerProvider schedulerProvider;
@@ -67,7 +68,7 @@ public abstract class BaseNavScreen implements ScreenHost {
     }
 
     public final NavController getNavController() {
-        y3.b.e.a activityRef = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity activityRef = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activityRef != null) {
             return Navigation.findNavController(activityRef, this.contentViewId);
         }
@@ -77,7 +78,7 @@ public abstract class BaseNavScreen implements ScreenHost {
     }
 
     @Override
-    public WeakReference<y3.b.e.a> getActivityRef() {
+    public WeakReference<DaggerAppCompatActivity> getActivityRef() {
         return this.hostRef;
     }
 
@@ -117,7 +118,7 @@ public abstract class BaseNavScreen implements ScreenHost {
     }
 
     @Override
-    public void attachActivity(y3.b.e.a host) {
+    public void attachActivity(DaggerAppCompatActivity host) {
         p2.a.a.a.w0.m.n1.c.y2(this, host);
     }
 
@@ -137,7 +138,7 @@ public abstract class BaseNavScreen implements ScreenHost {
     }
 
     @Override
-    public void setActivityRef(WeakReference<y3.b.e.a> weakReference) {
+    public void setActivityRef(WeakReference<DaggerAppCompatActivity> weakReference) {
         this.hostRef = weakReference;
     }
 }

@@ -3,6 +3,7 @@ package app.coordinator;
 import app.core.SchedulerProvider;
 import app.liveview.AnalyticsDataManager;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.lang.ref.WeakReference;
 
 import tech.jalmeza.brilliant.common.App;
@@ -12,7 +13,7 @@ import tech.jalmeza.brilliant.common.App;
  * WeakReference.
  */
 public abstract class BaseNavigationHost implements ScreenHost {
-    public WeakReference<y3.b.e.a> activityRef;
+    public WeakReference<DaggerAppCompatActivity> activityRef;
     public App app;
     public AnalyticsDataManager analyticsManager;
     public SchedulerProvider schedulers;
@@ -30,12 +31,12 @@ public abstract class BaseNavigationHost implements ScreenHost {
     }
 
     @Override
-    public WeakReference<y3.b.e.a> getActivityRef() {
+    public WeakReference<DaggerAppCompatActivity> getActivityRef() {
         return this.activityRef;
     }
 
     @Override
-    public void attachActivity(y3.b.e.a activity) {
+    public void attachActivity(DaggerAppCompatActivity activity) {
         p2.a.a.a.w0.m.n1.c.y2(this, activity);
     }
 
@@ -49,7 +50,7 @@ public abstract class BaseNavigationHost implements ScreenHost {
         return this.schedulers;
     }
 
-    public y3.b.e.a getConnectionState() {
+    public DaggerAppCompatActivity getConnectionState() {
         return p2.a.a.a.w0.m.n1.c.h0(this);
     }
 
@@ -59,7 +60,7 @@ public abstract class BaseNavigationHost implements ScreenHost {
     }
 
     @Override
-    public void setActivityRef(WeakReference<y3.b.e.a> weakReference) {
+    public void setActivityRef(WeakReference<DaggerAppCompatActivity> weakReference) {
         this.activityRef = weakReference;
     }
 }

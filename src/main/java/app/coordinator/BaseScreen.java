@@ -9,6 +9,7 @@ import app.liveview.AnalyticsDataManager;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.BaseActivity;
 import app.home.setup.BaseFragment;
+import dagger.android.support.DaggerAppCompatActivity;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.TabActivity;
@@ -23,7 +24,7 @@ import java.util.Objects;
  */
 public abstract class BaseScreen implements ScreenHost {
     public static final BaseScreenCompanion Companion = new BaseScreenCompanion(null);
-    public WeakReference<y3.b.e.a> activityRef;
+    public WeakReference<DaggerAppCompatActivity> activityRef;
     public App app;
     public AnalyticsDataManager analyticsManager;
     public SchedulerProvider schedulers;
@@ -74,7 +75,7 @@ public abstract class BaseScreen implements ScreenHost {
     /**
      * Forwards only the count. clearBackStack always resolves the activity itself.
      */
-    public static void popScreens$default(BaseScreen baseScreen, int i, y3.b.e.a activity, int i2, Object obj) {
+    public static void popScreens$default(BaseScreen baseScreen, int i, DaggerAppCompatActivity activity, int i2, Object obj) {
         int i3 = i2 & 2;
         baseScreen.clearBackStack(i, null);
     }
@@ -83,12 +84,12 @@ public abstract class BaseScreen implements ScreenHost {
      * Bits in i2 select defaults: 2 means no activity, 4 means SLIDE, 8 means remove none, 16
      * means no tag. For example, a mask of 6 resets activity and animations only.
      */
-    public static void pushFragment(BaseScreen baseScreen, Fragment fragment, y3.b.e.a activity, p2.b0.b.l lVar, int i, String str, int i2, Object obj) {
+    public static void pushFragment(BaseScreen baseScreen, Fragment fragment, DaggerAppCompatActivity activity, p2.b0.b.l lVar, int i, String str, int i2, Object obj) {
         pushFragment$default(baseScreen, fragment, activity, lVar, i, str, i2, obj);
     }
 
-    public static void pushFragment$default(BaseScreen baseScreen, Fragment fragment, y3.b.e.a activity, p2.b0.b.l lVar, int i, String str, int i2, Object obj) {
-        y3.b.e.a noActivity = null;
+    public static void pushFragment$default(BaseScreen baseScreen, Fragment fragment, DaggerAppCompatActivity activity, p2.b0.b.l lVar, int i, String str, int i2, Object obj) {
+        DaggerAppCompatActivity noActivity = null;
         if ((i2 & 2) != 0) {
             activity = null;
         }
@@ -145,12 +146,12 @@ public abstract class BaseScreen implements ScreenHost {
     }
 
     @Override
-    public WeakReference<y3.b.e.a> getActivityRef() {
+    public WeakReference<DaggerAppCompatActivity> getActivityRef() {
         return this.activityRef;
     }
 
     @Override
-    public void attachActivity(y3.b.e.a activity) {
+    public void attachActivity(DaggerAppCompatActivity activity) {
         p2.a.a.a.w0.m.n1.c.y2(this, activity);
     }
 
@@ -174,7 +175,7 @@ public abstract class BaseScreen implements ScreenHost {
      * Does nothing for i <= 0. Each of the i rounds rechecks the back stack count before popping, so extra
      * rounds are no-ops.
      */
-    public final void clearBackStack(int i, y3.b.e.a activity) {
+    public final void clearBackStack(int i, DaggerAppCompatActivity activity) {
         if (i > 0) {
             if (activity == null) {
                 activity = p2.a.a.a.w0.m.n1.c.h0(this);
@@ -213,7 +214,7 @@ public abstract class BaseScreen implements ScreenHost {
     /**
      * backStackTag must be non-null. Without a resolvable activity nothing happens.
      */
-    public final void popBackStackTo(String str, y3.b.e.a activity) {
+    public final void popBackStackTo(String str, DaggerAppCompatActivity activity) {
         p2.b0.c.l.e(str, "backStackTag");
         if (activity == null) {
             activity = p2.a.a.a.w0.m.n1.c.h0(this);
@@ -224,7 +225,7 @@ public abstract class BaseScreen implements ScreenHost {
         }
     }
 
-    public y3.b.e.a getConnectionState() {
+    public DaggerAppCompatActivity getConnectionState() {
         return p2.a.a.a.w0.m.n1.c.h0(this);
     }
 
@@ -234,7 +235,7 @@ public abstract class BaseScreen implements ScreenHost {
     }
 
     @Override
-    public void setActivityRef(WeakReference<y3.b.e.a> weakReference) {
+    public void setActivityRef(WeakReference<DaggerAppCompatActivity> weakReference) {
         this.activityRef = weakReference;
     }
 }

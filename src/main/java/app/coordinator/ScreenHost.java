@@ -3,6 +3,7 @@ package app.coordinator;
 import app.core.SchedulerProvider;
 import app.liveview.AnalyticsDataManager;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.lang.ref.WeakReference;
 
 import tech.jalmeza.brilliant.common.App;
@@ -11,9 +12,9 @@ import tech.jalmeza.brilliant.common.App;
  * A screen host holds its activity weakly and exposes the shared app services.
  */
 public interface ScreenHost {
-    WeakReference<y3.b.e.a> getActivityRef();
+    WeakReference<DaggerAppCompatActivity> getActivityRef();
 
-    void attachActivity(y3.b.e.a activity);
+    void attachActivity(DaggerAppCompatActivity activity);
 
     AnalyticsDataManager getAnalytics();
 
@@ -21,5 +22,5 @@ public interface ScreenHost {
 
     App getApp();
 
-    void setActivityRef(WeakReference<y3.b.e.a> weakReference);
+    void setActivityRef(WeakReference<DaggerAppCompatActivity> weakReference);
 }

@@ -10,6 +10,7 @@ import app.home.setup.BaseActivity;
 import app.liveview.AnalyticsDataManager;
 import app.login.PinLoginPresenter;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import io.sentry.Sentry;
 
 import java.util.concurrent.TimeUnit;
@@ -135,10 +136,10 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
         if (appCoordinator2 == null) {
             p2.b0.c.l.l("appCoordinator");
             throw null;
-        } else if (!(activity instanceof y3.b.e.a)) {
+        } else if (!(activity instanceof DaggerAppCompatActivity)) {
             activity = null;
         }
-        appCoordinator2.attachActivity((y3.b.e.a) activity);
+        appCoordinator2.attachActivity((DaggerAppCompatActivity) activity);
         if (appLaunched) {
             // Back within five minutes of the last pause: the session goes on
             if (lastActivityTime > System.currentTimeMillis() - 300000) {

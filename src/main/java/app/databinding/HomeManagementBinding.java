@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.devicesettings.DeviceSetupLauncher;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.listener.ClickListener;
 import app.guide.rule.PeripheralUtilKt;
 import home.settings.device.DeviceSettingsViewModel;
@@ -126,7 +127,7 @@ public class HomeManagementBinding extends ListPanelBaseBinding implements Click
             // The event is tracked before the lookups below, so a tap is logged even when nothing
             // opens.
             viewModel.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("install_brilliant"));
-            y3.b.e.a coordinator = p2.a.a.a.w0.m.n1.c.h0(viewModel.homeManagementCoordinator);
+            DaggerAppCompatActivity coordinator = p2.a.a.a.w0.m.n1.c.h0(viewModel.homeManagementCoordinator);
             // Setup launches only when the lookup yields a BaseActivity; otherwise the tap ends
             // after tracking.
             BaseActivity activityContext = coordinator instanceof BaseActivity ? (BaseActivity) coordinator : null;
@@ -142,7 +143,7 @@ public class HomeManagementBinding extends ListPanelBaseBinding implements Click
             // The popup needs both a context and a non-null coordinator. If either is missing,
             // nothing is shown.
             if (activityContext2 != null) {
-                y3.b.e.a coordinator2 = p2.a.a.a.w0.m.n1.c.h0(homeManagementCoordinator);
+                DaggerAppCompatActivity coordinator2 = p2.a.a.a.w0.m.n1.c.h0(homeManagementCoordinator);
                 if (coordinator2 != null) {
                     Context context2 = activityContext2;
                     String title = context2.getString(R.string.join_another_home_overlay_title);

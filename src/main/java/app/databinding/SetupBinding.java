@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.Objects;
 
 import app.guide.rule.PeripheralUtilKt;
@@ -128,7 +129,7 @@ public class SetupBinding extends ActionButtonsBinding implements ClickListener.
         if (javaLangObjectnull) {
           joinAnotherHomeCoordinator.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("log_in_as_an_operator"));
           // A null activity skips navigation, but the tracking event has already been sent.
-          y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(joinAnotherHomeCoordinator.setupCoordinator);
+          DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(joinAnotherHomeCoordinator.setupCoordinator);
           if (activity != null) {
             // The operator's home is reached with this phone's certificate, as the connect flow's is.
             joinAnotherHomeCoordinator.setupCoordinator.registerApp();

@@ -7,6 +7,7 @@ import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
 import app.guide.rule.PeripheralUtilKt;
 import app.liveview.DeviceAuthorizationManager.RemoveStatus;
+import dagger.android.support.DaggerAppCompatActivity;
 import tech.jalmeza.brilliant.R;
 
 /**
@@ -43,7 +44,7 @@ public final class ControlStatusHandler<T, V> implements a4.a.y.k {
         } else {
             this.coordinator.peripheralUiState.active = false;
             DeviceSettingsCoordinator deviceSettingsCoordinator = this.coordinator;
-            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSettingsCoordinator);
+            DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(deviceSettingsCoordinator);
             // With no activity or no overlay manager, the popup is silently skipped. The message
             // text is parsed as HTML before display.
             if (activity != null) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.common.rx.Optional;
+import dagger.android.support.DaggerAppCompatActivity;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 
 /**
@@ -23,7 +24,7 @@ public final class DeleteAuthResultHandler<T> implements a4.a.y.e {
         Boolean bool = (Boolean) oVar2.getThird();
         p2.b0.c.l.d(bool, "deleteAuthSuccess");
         if (bool.booleanValue()) {
-            y3.b.e.a current = p2.a.a.a.w0.m.n1.c.h0(coordinator);
+            DaggerAppCompatActivity current = p2.a.a.a.w0.m.n1.c.h0(coordinator);
             DeviceSettingsActivity activity = (DeviceSettingsActivity) (!(current instanceof DeviceSettingsActivity) ? null : current);
             if (activity != null) {
                 Object str = jVar.value;

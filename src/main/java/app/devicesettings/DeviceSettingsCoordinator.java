@@ -19,6 +19,7 @@ import app.core.HomeLayoutHolder;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.device.plug.SonosMusicPeripheral;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.a.a.session.HomeCredentials;
 import app.devices.selection.DeviceSelectionPresenter;
 import app.devicesettings.slider.rx.SliderActions;
@@ -181,7 +182,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
      */
     public static final void startRemoveDevice(DeviceSettingsCoordinator coordinator, boolean inProgress) {
         coordinator.removeInProgress.setValue(inProgress);
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(coordinator);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(coordinator);
         if (activity != null) {
             BaseScreen.pushFragment$default(coordinator, new RemoveBrilliantDeviceFragment(), activity, null, 0,
                                             null, 28, null);
@@ -189,7 +190,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     }
 
     public static final void showRemoveControlError(DeviceSettingsCoordinator coordinator) {
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(coordinator);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(coordinator);
         if (activity != null) {
             String popupTitle = coordinator.app
                     .getString(R.string.device_settings_remove_control_overlay_failure_title);
@@ -327,7 +328,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
         if (deviceItemSupported) {
             this.showDeviceSelection(sliderKey, devicePeripheral, selectedPeripheral, selectionCallback);
         } else {
-            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+            DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
             if (activity != null) {
                 final String popupTitle = this.stringFetcher
                         .getString(R.string.slider_settings_unsupported_device_overlay_title);
@@ -401,7 +402,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     @Override
     public void openSceneSelection(final String sliderKey, PeripheralItem switchPeripheral,
                                   SceneSelectionPresenter.SceneSelectionPresenterCallback selectionCallback) {
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
             this.sceneSelection = new SceneSelectionPresenter(this.sceneManager,
                                                               this.schedulers,
@@ -416,7 +417,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
 
     @Override
     public void onSceneSelected(String sceneId) {
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
             SceneEditPresenter.Companion.open(activity, sceneId);
         }
@@ -452,7 +453,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
 
     @Override
     public void onDismiss() {
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
             SceneEditPresenter.Companion.open(activity, null);
         }
@@ -572,7 +573,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
      * InvalidPeripheralAction.
      */
     public final PeripheralDescriptor getDescriptorFromIntent() {
-        y3.b.e.a currentActivity = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity currentActivity = p2.a.a.a.w0.m.n1.c.h0(this);
         Activity activity = currentActivity instanceof DeviceSettingsActivity
                 ? (DeviceSettingsActivity) currentActivity : null;
         PeripheralDescriptor descriptor;
@@ -609,7 +610,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                                           final PeripheralItem devicePeripheral,
                                           final PeripheralItem selectedPeripheral,
                                           DeviceSelectionPresenter.DeviceSelectionCallback selectionCallback) {
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
             // Only LIGHT and OTHER devices in the CAP_TOUCH category are offered.
             List<DeviceType> supportedTypes = CollectionsKt.listOf(DeviceType.LIGHT, DeviceType.OTHER);
@@ -743,7 +744,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
      * durationMs is passed unchanged to the help article action.
      */
     public void showControlPreferencesOverlay(long durationMs) {
-        y3.b.e.a currentActivity = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity currentActivity = p2.a.a.a.w0.m.n1.c.h0(this);
         BaseActivity activity = currentActivity instanceof BaseActivity ? (BaseActivity) currentActivity : null;
         if (activity != null) {
             PopupPresenter overlay = new PopupPresenter(activity,
@@ -769,7 +770,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                                              final PeripheralItem devicePeripheral) {
         Context ctx = p2.a.a.a.w0.m.n1.c.i0(this);
         if (ctx != null) {
-            y3.b.e.a currentActivity = p2.a.a.a.w0.m.n1.c.h0(this);
+            DaggerAppCompatActivity currentActivity = p2.a.a.a.w0.m.n1.c.h0(this);
             BaseActivity activity = currentActivity instanceof BaseActivity ? (BaseActivity) currentActivity : null;
             if (activity != null) {
                 PopupPresenter overlay = new PopupPresenter(ctx, title,
@@ -874,7 +875,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     @Override
     public void bindDevice(PeripheralItem homePeripheral) {
         if (homePeripheral instanceof DeviceConfigController) {
-            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+            DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
             if (activity == null) {
                 return;
             }

@@ -6,6 +6,7 @@ import android.text.format.DateUtils;
 
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.b.recycler.BaseViewItem;
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
@@ -469,7 +470,7 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
 
     @Override
     public void onSettingsChanged() {
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this.deviceSettingsCoordinator);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this.deviceSettingsCoordinator);
         // The room creation screen opens only when an activity can be resolved; otherwise the click
         // does nothing.
         if (activity != null) {

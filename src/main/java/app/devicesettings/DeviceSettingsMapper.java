@@ -3,6 +3,7 @@ package app.devicesettings;
 import android.content.Context;
 import android.text.SpannableString;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -194,7 +195,7 @@ public final class DeviceSettingsMapper<T, V> implements Function {
                 Observable wiredItem = wiredData.switchMap(new WiredItemMapper<>(deviceSettingsPresenter2));
                 properties[8] = wiredItem;
                 StringFetcher actionsStringFetcher = deviceSettingsPresenter2.dependencies.getStringFetcher();
-                y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSettingsPresenter2.coordinator);
+                DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(deviceSettingsPresenter2.coordinator);
                 // Fails here with a NullPointerException when the coordinator yields no activity,
                 // before any settings action is built.
                 Objects.requireNonNull(activity);

@@ -1,6 +1,7 @@
 package app.devicesettings;
 
 import app.webview.WebViewCoordinator;
+import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.functions.Consumer;
 
 public final class NestPartnerLinkOpener<T> implements Consumer {
@@ -9,7 +10,7 @@ public final class NestPartnerLinkOpener<T> implements Consumer {
   @Override
   public void accept(Object obj) {
     String nestPartnerConnectionsLink = (String) obj;
-    y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(presenter);
+    DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(presenter);
     // When the coordinator yields no activity at this point, the link is dropped without opening
     // anything.
     if (activity != null) {

@@ -3,6 +3,7 @@ package app.devicesettings;
 import android.view.View;
 
 import app.databinding.ToolbarLayoutBinding;
+import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.functions.Consumer;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 
@@ -19,7 +20,7 @@ public final class ShowProgressConsumer<T> implements Consumer<T> {
 
     @Override
     public void accept(T value) {
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(coordinator);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(coordinator);
         if (activity instanceof DeviceSettingsActivity) {
             ToolbarLayoutBinding binding = ((DeviceSettingsActivity) activity).mBinding;
             if (binding != null) {

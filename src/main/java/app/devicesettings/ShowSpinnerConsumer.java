@@ -3,6 +3,7 @@ package app.devicesettings;
 import android.view.View;
 
 import app.databinding.ToolbarLayoutBinding;
+import dagger.android.support.DaggerAppCompatActivity;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 
 /**
@@ -17,7 +18,7 @@ public final class ShowSpinnerConsumer<T> implements a4.a.y.e {
 
     @Override
     public final void accept( Object obj) {
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this.presenter);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this.presenter);
         // If the presenter's activity is absent or not a DeviceSettingsActivity, nothing happens.
         DeviceSettingsActivity deviceSettingsActivity = (DeviceSettingsActivity) (!(activity instanceof DeviceSettingsActivity) ? null : activity);
         if (deviceSettingsActivity != null) {

@@ -10,6 +10,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
 import app.guide.navigation.GuideNavDirections;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.a.a.session.HomeCredentials;
 import app.core.BoolFlags;
 import app.core.SchedulerProvider;
@@ -309,7 +310,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	@Override
 	public void onGuideFinished() {
 		// The lambda reads the variable map when it runs, not when the menu is requested.
-		PeripheralUtilKt.safeLet(p2.a.a.a.w0.m.n1.c.h0(this), this.guide, (Function2<y3.b.e.a, InstallationGuide, Unit>) (activity, currentGuide) -> {
+		PeripheralUtilKt.safeLet(p2.a.a.a.w0.m.n1.c.h0(this), this.guide, (Function2<DaggerAppCompatActivity, InstallationGuide, Unit>) (activity, currentGuide) -> {
 			OverviewPresenter.Companion.launchOverview(activity, currentGuide, GuideFlowPresenter.this.variableState.getValue(), GuideFlowPresenter.this.compactMode, null, null);
 			return Unit.INSTANCE;
 		});

@@ -1,5 +1,6 @@
 package app.guide;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class NavigateToMainContentAction extends Lambda implements Functio
     @Override
     public Object invoke(Object obj, Object obj2) {
         androidx.navigation.NavDirections destination = (androidx.navigation.NavDirections) obj;
-        y3.b.e.a currentActivity = (y3.b.e.a) obj2;
+        DaggerAppCompatActivity currentActivity = (DaggerAppCompatActivity) obj2;
         Intrinsics.checkNotNullParameter(destination, "destination");
         Intrinsics.checkNotNullParameter(currentActivity, "currentActivity");
         androidx.navigation.Navigation.findNavController(currentActivity, tech.jalmeza.brilliant.R.id.main_content).navigate(destination);

@@ -2,6 +2,7 @@ package app.guide;
 
 import app.core.BoolFlags;
 import app.home.setup.SessionManager;
+import dagger.android.support.DaggerAppCompatActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class ShowLargeHomeSupportAction extends Lambda implements Function
     @Override
     public Object invoke(Object obj, Object obj2) {
         androidx.navigation.NavDirections destination = (androidx.navigation.NavDirections) obj;
-        y3.b.e.a currentActivity = (y3.b.e.a) obj2;
+        DaggerAppCompatActivity currentActivity = (DaggerAppCompatActivity) obj2;
         Intrinsics.checkNotNullParameter(destination, "destination");
         Intrinsics.checkNotNullParameter(currentActivity, "currentActivity");
         SessionManager sessionManager = this.coordinator.getAppState();

@@ -14,6 +14,7 @@ import app.common.rx.Optional;
 import app.coordinator.AppCoordinator;
 import app.coordinator.BaseScreen;
 import app.coordinator.TransactionAnimations;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.a.a.session.UserInfo;
 import h.a.a.a.a.session.UserLoginInfo;
 import app.core.SchedulerProvider;
@@ -329,7 +330,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                 if (userInfo != null) {
                     if (userInfo.isDordetec()) {
                         // With no activity the dordetec branch starts nothing.
-                        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(AccountSetupFragment.this);
+                        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(AccountSetupFragment.this);
                         if (activity != null) {
                             MFSetupPresenter.Companion.start(activity, SetupFlow.FORGOT_HOME);
                         }
@@ -409,7 +410,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                 AccountSetupFragment accountSetupFragment = AccountSetupFragment.this;
                 accountSetupFragment.currentUser = userInfo;
                 accountSetupFragment.getAppDelegate().setSetupCredentials(userInfo, pinHash, userLoginInfo);
-                y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(AccountSetupFragment.this);
+                DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(AccountSetupFragment.this);
                 // Login starts only when the host activity is a BaseActivity. Otherwise
                 // credentials are set but no screen opens.
                 FragmentActivity baseActivity = (BaseActivity) (!(activity instanceof BaseActivity) ? null : activity);
@@ -449,7 +450,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
      * shows an error dialog, then returns without recording loginRequested.
      */
     public final void startLogin(boolean loginRequested) {
-        y3.b.e.a currentActivity = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity currentActivity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (currentActivity != null) {
             if (!this.appState.getHasCertificate()) {
                 registerApp();

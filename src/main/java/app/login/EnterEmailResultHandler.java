@@ -2,6 +2,7 @@ package app.login;
 
 import app.coordinator.BaseScreen;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.Objects;
 
 import tech.jalmeza.brilliant.setup.EnterEmailErrorFragment;
@@ -24,7 +25,7 @@ public final class EnterEmailResultHandler<T> implements a4.a.y.e {
         // when no activity is found.
         if (bool) {
             EnterEmailCoordinator enterEmailCoordinator = this.coordinator;
-            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(enterEmailCoordinator);
+            DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(enterEmailCoordinator);
             if (activity != null) {
                 PairingPresenter.Companion.launch(activity, enterEmailCoordinator);
             }

@@ -5,6 +5,7 @@ import app.common.rx.StateHolder;
 import app.coordinator.AppCoordinator;
 import app.core.SchedulerProvider;
 import app.core.UserDataStore;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.b.recycler.BaseViewItem;
 import app.home.setup.BaseViewModel;
 import h.a.a.a.a.session.HomeInfo;
@@ -108,7 +109,7 @@ public final class JoinAnotherHomeCoordinator extends BaseViewModel {
      */
     public final void joinAnotherHome() {
         this.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("join_another_home"));
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this.setupCoordinator);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this.setupCoordinator);
         if (activity != null) {
             EnterEmailCoordinator.Companion.start(activity);
         }

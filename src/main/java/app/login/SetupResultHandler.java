@@ -2,6 +2,7 @@ package app.login;
 
 import app.coordinator.BaseScreen;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.functions.Function;
 
 import tech.jalmeza.brilliant.setup.SetupErrorFragment;
@@ -22,7 +23,7 @@ public final class SetupResultHandler<T, R> implements Function<Boolean, Boolean
   public Boolean apply(Boolean bool) {
     if (bool.booleanValue()) {
       AccountSetupFragment accountSetupFragment = this.owner.owner;
-      y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(accountSetupFragment);
+      DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(accountSetupFragment);
       if (activity != null) {
         PairingPresenter.Companion.launch(activity, accountSetupFragment);
       }

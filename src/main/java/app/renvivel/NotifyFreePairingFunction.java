@@ -1,6 +1,7 @@
 package app.renvivel;
 
 import app.home.setup.BaseFragment;
+import dagger.android.support.DaggerAppCompatActivity;
 import tech.jalmeza.brilliant.installation.provisioning.brlswitch.FreePairingFragment;
 import tech.jalmeza.brilliant.installation.provisioning.brlswitch.RenviVelActivity;
 
@@ -22,7 +23,7 @@ public final class NotifyFreePairingFunction extends p2.b0.c.m implements p2.b0.
         BaseFragment baseFragment2;
         // Each lookup falls back to null: a different activity, no current fragment, a different
         // fragment type or no presenter all end quietly with nothing sent.
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this.this$0);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this.this$0);
         if (activity instanceof RenviVelActivity) {
             renviVelActivity = (RenviVelActivity) activity;
         } else {

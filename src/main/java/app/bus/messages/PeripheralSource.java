@@ -1,6 +1,7 @@
 package app.bus.messages;
 
 import app.liveview.AnalyticsDataManager;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Declares no required order among startPolling, stopPolling and release.
@@ -10,5 +11,5 @@ public interface PeripheralSource {
     void stopPolling();
     AnalyticsDataManager getAnalytics();
     void release();
-    y3.b.e.a getConnectionState();
+    DaggerAppCompatActivity getConnectionState();
 }

@@ -3,6 +3,7 @@ package app.coordinator.navigation
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import app.coordinator.BaseScreen
+import dagger.android.support.DaggerAppCompatActivity
 
 /**
  * Pushes a fragment onto the screen's activity (or, when none is given, the activity the screen
@@ -10,7 +11,7 @@ import app.coordinator.BaseScreen
  */
 fun BaseScreen.pushFragment(
     fragment: Fragment,
-    activity: y3.b.e.a? = null,
+    activity: DaggerAppCompatActivity? = null,
     customAnimations: ((FragmentTransaction) -> FragmentTransaction)? = null,
     removeCount: Int = 0,
     tag: String? = null

@@ -7,6 +7,7 @@ import app.device.room.IsNotTrueFilter;
 import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.AssignedToActionData;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.HashMap;
 
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
@@ -16,7 +17,7 @@ import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDevic
  * others open ThirdPartyDeviceSetupActivity.
  */
 public final class ThirdPartySetupLauncher extends p2.b0.c.m implements p2.b0.b.l<HashMap<String, Object>, kotlin.Unit> {
-  public final y3.b.e.a $context;
+  public final DaggerAppCompatActivity $context;
   public final PeripheralItem $peripheral;
   public final DevicePresenter presenter;
 
@@ -33,7 +34,7 @@ public final class ThirdPartySetupLauncher extends p2.b0.c.m implements p2.b0.b.
           .f0(new PeripheralActionListMapper<>(this))
           .c0(new RoomSettingsRefresher<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
     } else {
-      y3.b.e.a activity = this.$context;
+      DaggerAppCompatActivity activity = this.$context;
       PeripheralItem homePeripheral = this.$peripheral;
       p2.b0.c.l.e(activity, "context");
       p2.b0.c.l.e(homePeripheral, "homePeripheral");
@@ -51,7 +52,7 @@ public final class ThirdPartySetupLauncher extends p2.b0.c.m implements p2.b0.b.
     return p2.u.a;
   }
 
-  public ThirdPartySetupLauncher(DevicePresenter devicePresenter, PeripheralItem peripheralItem, y3.b.e.a context) {
+  public ThirdPartySetupLauncher(DevicePresenter devicePresenter, PeripheralItem peripheralItem, DaggerAppCompatActivity context) {
     super(1);
     this.presenter = devicePresenter;
     this.$peripheral = peripheralItem;

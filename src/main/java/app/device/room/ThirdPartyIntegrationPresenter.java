@@ -34,6 +34,7 @@ import app.device.plug.PowerModePeripheral;
 import app.device.plug.InactivePeripheralData;
 import app.coordinator.BaseScreen;
 import app.bus.messages.PeripheralContext;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
 import app.category.DeviceCatalog;
@@ -177,7 +178,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     @Override
     public void onBrandSelected(String deviceId) {
         if (featureFlagManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_INTEGRATIONS_SCREEN)) {
-            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+            DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
             if (activity == null) {
                 return;
             }

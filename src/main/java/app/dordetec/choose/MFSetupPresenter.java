@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import a4.a.y.Action;
@@ -247,7 +248,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
             // This must be set before the unit fragment is pushed, because observeUnits reads
             // selectedBuilding when it is called.
             this.selectedBuilding = bVar;
-            y3.b.e.a activity2 = p2.a.a.a.w0.m.n1.c.h0(this);
+            DaggerAppCompatActivity activity2 = p2.a.a.a.w0.m.n1.c.h0(this);
             if (activity2 != null) {
                 BaseScreen.pushFragment(this, new MFChooseUnitFragment(), activity2, null, 0, null, 28, null);
             }
@@ -417,7 +418,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
                         MFSetupPresenter.this.buildingsSubject.setValue(new Optional(mfHomesResult.organization));
                         if (mfHomesResult.organization != null) {
                             MFSetupPresenter presenter = MFSetupPresenter.this;
-                            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(presenter);
+                            DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(presenter);
                             if (activity != null) {
                                 BaseScreen.pushFragment(presenter, new MFChooseBuildingFragment(), activity, null, 0, null, 28, null);
                             }

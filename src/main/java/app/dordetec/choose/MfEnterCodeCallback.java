@@ -2,6 +2,7 @@ package app.dordetec.choose;
 
 import app.coordinator.BaseScreen;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +37,7 @@ public final class MfEnterCodeCallback extends Lambda<Boolean> implements Functi
     mFSetupPresenter.maskedContact = mfaDisplayString;
     mFSetupPresenter.challengeId = loginAuthToken;
 
-    y3.b.e.a goal = p2.a.a.a.w0.m.n1.c.h0(mFSetupPresenter);
+    DaggerAppCompatActivity goal = p2.a.a.a.w0.m.n1.c.h0(mFSetupPresenter);
     // When h0 yields null, no fragment is pushed, but the presenter fields set above stay set.
     if (goal != null) {
       BaseScreen.pushFragment$default(mFSetupPresenter, new MFEnterCodeFragment(), goal, null, 0, null, 28, null);

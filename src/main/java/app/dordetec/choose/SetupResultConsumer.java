@@ -8,6 +8,7 @@ import app.coordinator.BaseScreen;
 import app.database.UserEntryWrapper;
 import app.liveview.MfHomesService;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import kotlin.Unit;
 
 import tech.jalmeza.brilliant.setup.dordetec.MFCreatePinFragment;
@@ -40,7 +41,7 @@ public final class SetupResultConsumer<T> implements Consumer {
         UserEntryWrapper userEntryWrapper = this.pending;
         // With no stored user, a new PIN must be created.
         if (userEntryWrapper == null) {
-            y3.b.e.a activityMode = p2.a.a.a.w0.m.n1.c.h0(mFSetupPresenter);
+            DaggerAppCompatActivity activityMode = p2.a.a.a.w0.m.n1.c.h0(mFSetupPresenter);
             if (activityMode != null) {
                 BaseScreen.pushFragment(mFSetupPresenter, new MFCreatePinFragment(), activityMode, null, 0, null, 28, null);
             }

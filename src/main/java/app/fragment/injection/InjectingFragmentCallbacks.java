@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 /** Fragment lifecycle callback that injects {@link Fragment Fragments} marked with {@link HasFragmentInjector}. */
 public final class InjectingFragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
@@ -36,10 +38,10 @@ public final class InjectingFragmentCallbacks extends FragmentManager.FragmentLi
       if (fragmentHierarchyMember == null) {
         FragmentActivity activity = fragment.getActivity();
         fragmentHierarchyMember = activity;
-        if (!(fragmentHierarchyMember instanceof y3.b.d)
+        if (!(fragmentHierarchyMember instanceof HasAndroidInjector)
             && !(fragmentHierarchyMember instanceof y3.b.e.b)) {
           fragmentHierarchyMember = activity.getApplication();
-          if (!(fragmentHierarchyMember instanceof y3.b.d)
+          if (!(fragmentHierarchyMember instanceof HasAndroidInjector)
               && !(fragmentHierarchyMember instanceof y3.b.e.b)) {
             String message = String.format("No injector was found for %s",
                 fragment.getClass().getCanonicalName());
@@ -48,20 +50,20 @@ public final class InjectingFragmentCallbacks extends FragmentManager.FragmentLi
         }
         break;
       }
-    } while (!(fragmentHierarchyMember instanceof y3.b.d)
+    } while (!(fragmentHierarchyMember instanceof HasAndroidInjector)
         && !(fragmentHierarchyMember instanceof y3.b.e.b));
 
-    y3.b.a fragmentInjector;
-    // The y3.b.d check runs first, so a member matching both types uses b(), not a().
-    if (fragmentHierarchyMember instanceof y3.b.d) {
-      fragmentInjector = ((y3.b.d) fragmentHierarchyMember).b();
+    AndroidInjector fragmentInjector;
+    // The HasAndroidInjector check runs first, so a member matching both types uses androidInjector(), not a().
+    if (fragmentHierarchyMember instanceof HasAndroidInjector) {
+      fragmentInjector = ((HasAndroidInjector) fragmentHierarchyMember).androidInjector();
       x3.m.c.a.D(fragmentInjector, "%s.androidInjector() returned null",
           fragmentHierarchyMember.getClass());
     } else {
       if (!(fragmentHierarchyMember instanceof y3.b.e.b)) {
         throw new RuntimeException(String.format("%s does not implement %s or %s",
             fragmentHierarchyMember.getClass().getCanonicalName(),
-            y3.b.d.class.getCanonicalName(), y3.b.e.b.class.getCanonicalName()));
+            HasAndroidInjector.class.getCanonicalName(), y3.b.e.b.class.getCanonicalName()));
       }
       fragmentInjector = ((y3.b.e.b) fragmentHierarchyMember).a();
       x3.m.c.a.D(fragmentInjector, "%s.supportFragmentInjector() returned null",
@@ -75,6 +77,6 @@ public final class InjectingFragmentCallbacks extends FragmentManager.FragmentLi
               fragment.getClass().getCanonicalName(),
               fragmentHierarchyMember.getClass().getCanonicalName()));
     }
-    fragmentInjector.a(fragment);
+    fragmentInjector.inject(fragment);
   }
 }

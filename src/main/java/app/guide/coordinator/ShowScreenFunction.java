@@ -1,7 +1,7 @@
 package app.guide.coordinator;
 
 import app.guide2.GuideScreen;
-import y3.b.e.a;
+import dagger.android.support.DaggerAppCompatActivity;
 
 public final class ShowScreenFunction<T, R> implements a4.a.y.k {
     public final GuideFrameworkCoordinator coordinator;
@@ -29,7 +29,7 @@ public final class ShowScreenFunction<T, R> implements a4.a.y.k {
         if (createGuideScreen != null) {
             androidx.navigation.NavDirections createScreen = this.coordinator.createScreen(createGuideScreen, false);
             if (createScreen != null) {
-                a activity = p2.a.a.a.w0.m.n1.c.h0(this.coordinator);
+                DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this.coordinator);
                 // Without an activity nothing is shown, but the result is still true.
                 if (activity != null) {
                     androidx.navigation.Navigation.findNavController(activity, tech.jalmeza.brilliant.R.id.main_content).navigate(createScreen);

@@ -4,9 +4,10 @@ import android.app.Activity
 import android.content.Context
 import app.coordinator.ScreenHost
 import app.home.setup.BaseActivity
+import dagger.android.support.DaggerAppCompatActivity
 
 /** The activity the host is attached to, while it still exists; the host holds it weakly. */
-fun ScreenHost.getHostActivity(): y3.b.e.a? = activityRef?.get()
+fun ScreenHost.getHostActivity(): DaggerAppCompatActivity? = activityRef?.get()
 
 fun ScreenHost.getActivityContext(): Context? = getHostActivity()
 

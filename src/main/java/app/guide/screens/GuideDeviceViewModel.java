@@ -9,6 +9,7 @@ import app.guide2.GuideScreen;
 import app.liveview.AppDataSource;
 import app.roomsettings.HomeLayoutManager2;
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableEmpty;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +59,7 @@ public final class GuideDeviceViewModel extends BaseGuidePresenter implements Ch
 
     @Override
     public final void onSettingsChanged() {
-        final y3.b.e.a host = p2.a.a.a.w0.m.n1.c.h0(coordinator);
+        final DaggerAppCompatActivity host = p2.a.a.a.w0.m.n1.c.h0(coordinator);
         // When no host is found, the call does nothing.
         if (host != null) {
             HomeLayoutManager2.RoomSettingsCompanion.start$default(HomeLayoutManager2.Companion, host, true, null, null, null, 28);

@@ -27,6 +27,7 @@ import app.peripheral.action.SpeakerLevelActionData;
 import app.peripheral.action.SpeakerMuteToggleActionData;
 import app.home.peripheral2.PeripheralAction;
 import app.scenes.actions.SceneActionUpdater;
+import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -124,7 +125,7 @@ public final class MusicCoordinator extends BaseScreen implements SwitchDetailsP
      * changes which fragment is pushed. If no activity is found, nothing is pushed.
      */
     public final void showScreen(ScreenType screenType) {
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
             switch (screenType.ordinal()) {
                 case 0:

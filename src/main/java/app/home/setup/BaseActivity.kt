@@ -25,7 +25,7 @@ import tech.jalmeza.brilliant.R
 import timber.log.Timber
 
 /** Base class of the screens in the application. */
-abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
+abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Comparable<Any> {
     var screenShownIgnored = false
 
     /**

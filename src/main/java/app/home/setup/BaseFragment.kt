@@ -73,8 +73,8 @@ abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
         }
 
         when (activity) {
-            is y3.b.e.a -> {
-                val activityAppbarHolder = activity as y3.b.e.a
+            is DaggerAppCompatActivity -> {
+                val activityAppbarHolder = activity as DaggerAppCompatActivity
                 getComponent().attachActivity(activityAppbarHolder)
 
                 // A new title subscription is added on every resume.

@@ -2,6 +2,7 @@ package app.home.setup;
 
 import app.webview.WebViewCoordinator;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import p2.b0.b.a;
 
 public final class BuyLinkAction extends p2.b0.c.m implements a {
@@ -14,7 +15,7 @@ public final class BuyLinkAction extends p2.b0.c.m implements a {
 
     @Override
     public Object c() {
-        y3.b.e.a connectionState = this.coordinator.getConnectionState();
+        DaggerAppCompatActivity connectionState = this.coordinator.getConnectionState();
         // Without a connection state the link is not opened; the result is p2.u.a either way.
         if (connectionState != null) {
             WebViewCoordinator.Companion.launch$default(WebViewCoordinator.Companion, connectionState, "https://shop.example/buy", null, 4);

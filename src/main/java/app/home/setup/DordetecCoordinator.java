@@ -5,6 +5,7 @@ import a4.a.w.b;
 import app.coordinator.AppCoordinator;
 import app.core.SchedulerProvider;
 import app.core.UserDataStore;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.HomeInfo;
 import h.a.a.a.a.session.UserInfo;
@@ -66,7 +67,7 @@ public interface DordetecCoordinator {
 
     void openHelpActivity(FragmentActivity fragment);
 
-    y3.b.e.a getConnectionState();
+    DaggerAppCompatActivity getConnectionState();
 
     void openHelpCenter();
 

@@ -22,6 +22,7 @@ import app.install.state.InstallationStateUtils;
 import app.liveview.AnalyticsDataManager;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
+import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -285,7 +286,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
     public OverviewLauncher(p2.b0.c.g marker) {
     }
 
-    public final void launchOverview(y3.b.e.a screenActivity,
+    public final void launchOverview(DaggerAppCompatActivity screenActivity,
                                      InstallationGuide guide,
                                      Map<String, String> variables,
                                      boolean previouslyCompleted,

@@ -10,6 +10,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavController;
 
 import app.common.rx.Optional;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.a.a.session.HomeCredentials;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
@@ -209,7 +210,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     if (dialog != null) {
       return;
     }
-    y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+    DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
     if (activity != null) {
       ChooseRoomDialog initValue;
       dialog = initValue = new ChooseRoomDialog(
@@ -254,7 +255,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     androidx.navigation.NavDirections directions = createScreen(setupScreen, false);
     if (directions != null) {
       androidx.navigation.NavOptions navOptions = new androidx.navigation.NavOptions(false, popUpToId, true, -1, -1, -1, -1);
-      y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+      DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
       if (activity != null) {
         androidx.navigation.Navigation.findNavController(activity, R.id.main_content).navigate(directions.getActionId(), directions.getArguments(), navOptions);
       }
@@ -267,7 +268,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
   public final void navigateToDeviceGroupOverview() {
     androidx.navigation.NavDirections directions =
         createScreen(GuideScreenKt.getDeviceGroupOverviewScreen(guideGenerator), false);
-    y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+    DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
     if (directions != null && activity != null) {
       androidx.navigation.Navigation.findNavController(activity, R.id.main_content).navigate(directions);
     }
@@ -369,7 +370,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     // Each call replaces viewModel with a new state for identifier. The later delete and save
     // calls act on whichever state was set last.
     viewModel = new DeviceSetupState(stringFetcher, setupDevicesManager, identifier);
-    y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+    DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
     if (activity != null) {
       // The click handler must dismiss the dialog, but the dialog needs the handler to be built.
       // The reference is therefore filled in right after construction.
@@ -680,7 +681,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         generator.stringFetcher.getString(R.string.guide_add_device_add_device), null,
         p2.w.q.a_4, null, null, null, null, 488), false);
     if (directions != null) {
-      y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+      DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
       if (activity != null) {
         androidx.navigation.Navigation.findNavController(activity, R.id.main_content).navigate(directions);
       }
@@ -696,7 +697,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     Map<String, GuideScreen> screens = this.screensByIdentifier;
     screens.put(pickerScreen.identifier, pickerScreen);
     String screenIdentifier = pickerScreen.identifier;
-    y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+    DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
     if (activity != null) {
       NavController controller = androidx.navigation.Navigation.findNavController(activity, R.id.main_content);
       Bundle bundle = new Bundle();
@@ -722,7 +723,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     screens.put(screen.identifier, screen);
     String screenIdentifier = screen.identifier;
     String fixtureTypeName = fixtureType != null ? fixtureType.name() : null;
-    y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+    DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
     if (activity != null) {
       NavController controller = androidx.navigation.Navigation.findNavController(activity, R.id.main_content);
       Bundle bundle = new Bundle();

@@ -3,6 +3,7 @@ package app.installation.setup;
 import android.app.Dialog;
 
 import app.guide.rule.PeripheralUtilKt;
+import dagger.android.support.DaggerAppCompatActivity;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class EditDeleteDialogAction extends Lambda implements Function0 {
         // The setup state is cleared before the activity lookup, so it stays cleared even when the
         // dialog is never shown.
         setupCoordinator.viewModel = null;
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(setupCoordinator);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(setupCoordinator);
         if (activity != null) {
             // The handler receives this holder before the dialog exists. The dialog is stored into
             // it afterwards, so the handler can reach the dialog.

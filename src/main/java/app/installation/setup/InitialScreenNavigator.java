@@ -3,6 +3,7 @@ package app.installation.setup;
 import androidx.navigation.NavDirections;
 
 import app.guide.coordinator.GuideFrameworkCoordinator;
+import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.functions.Consumer;
 import app.guide2.GuideScreen;
 import tech.jalmeza.brilliant.R;
@@ -22,7 +23,7 @@ public final class InitialScreenNavigator<T> implements Consumer {
         // is available. Otherwise the screen is dropped without notice.
         NavDirections createScreen = coordinator.createScreen(initialScreen, false);
         if (createScreen != null) {
-            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this.presenter);
+            DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this.presenter);
             if (activity != null) {
                 androidx.navigation.Navigation.findNavController(activity, R.id.main_content).navigate(createScreen);
             }

@@ -1,5 +1,6 @@
 package app.installation.setup;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.Set;
 
 import app.guide.coordinator.GuideFrameworkCoordinator;
@@ -52,7 +53,7 @@ public final class LightNameNavigator<T> implements a4.a.y.e {
         androidx.navigation.NavDirections directions = companion.actionAddLight(identifier, this.fixtureType.name(), this.loadIdentifier, this.peripheralDescriptor, this.index, formattedString);
         // Navigation happens only when an activity is found. Otherwise the chosen name is
         // discarded.
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this.layoutSource);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this.layoutSource);
         if (activity != null) {
             androidx.navigation.Navigation.findNavController(activity, R.id.main_content).navigate(directions);
         }

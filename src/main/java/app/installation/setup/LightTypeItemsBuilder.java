@@ -2,6 +2,7 @@ package app.installation.setup;
 
 import android.app.Dialog;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -54,7 +55,7 @@ public final class LightTypeItemsBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
                     LoadTypeSelectedHandler loadTypeSelectedHandler = new LoadTypeSelectedHandler(LightTypeItemsBuilder.this);
                     Objects.requireNonNull(deviceSetupPresenter);
                     p2.b0.c.l.e(loadTypeSelectedHandler, "callback");
-                    y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
+                    DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
                     // Without an activity no dialog is shown, and the action still returns
                     // normally.
                     if (activity != null) {

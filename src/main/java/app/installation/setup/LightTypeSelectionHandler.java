@@ -5,6 +5,7 @@ import android.content.Context;
 import app.home.setup.BaseActivity;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
+import dagger.android.support.DaggerAppCompatActivity;
 import tech.jalmeza.brilliant.R;
 import peldalor.installation_template.InstallLoadType;
 
@@ -25,7 +26,7 @@ public final class LightTypeSelectionHandler extends p2.b0.c.m implements p2.b0.
         InstallLoadType valueOf = InstallLoadType.valueOf(option.getOptionId());
         if (valueOf == InstallLoadType.MAGNETIC_LIGHTING) {
             DeviceSetupPresenter deviceSetupPresenter = this.fragment;
-            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
+            DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
             // A host that is not a BaseActivity is treated as absent, so no popup appears.
             if (!(activity instanceof BaseActivity)) {
                 activity = null;

@@ -1,6 +1,7 @@
 package app.installation.setup;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +21,7 @@ import peldalor.installation_template.InstallLoadType;
 public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
     public final DeviceSetupPresenter presenter;
     public final InstallLoadType loadType;
-    public final y3.b.e.a roomSetup;
+    public final DaggerAppCompatActivity roomSetup;
     public final p2.b0.b.l onOptionSelected;
 
     @Override
@@ -51,7 +52,7 @@ public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
         // belongs to. It is null until then.
         kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef();
         dialogRef.element = null;
-        y3.b.e.a activity = this.roomSetup;
+        DaggerAppCompatActivity activity = this.roomSetup;
         String title = this.presenter.stringFetcher.getString(R.string.guide_add_light_total_wattage);
         // One option per wattage. The option id is the enum name and the label is the wattage's
         // localized string.
@@ -65,7 +66,7 @@ public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
         genericOptionsDialog.show();
     }
 
-    public LightWattageDialogConsumer(DeviceSetupPresenter deviceSetupPresenter, InstallLoadType installLoadType, y3.b.e.a activity, p2.b0.b.l onOptionSelected) {
+    public LightWattageDialogConsumer(DeviceSetupPresenter deviceSetupPresenter, InstallLoadType installLoadType, DaggerAppCompatActivity activity, p2.b0.b.l onOptionSelected) {
         this.presenter = deviceSetupPresenter;
         this.loadType = installLoadType;
         this.roomSetup = activity;

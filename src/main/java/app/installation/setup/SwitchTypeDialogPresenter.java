@@ -2,6 +2,7 @@ package app.installation.setup;
 
 import android.app.Dialog;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class SwitchTypeDialogPresenter<T> implements Consumer {
         Iterable list = (List) o;
         DeviceSetupPresenter deviceSetupPresenter = this.presenter;
         int i = this.selectedIndex;
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
         if (activity != null) {
             // The holder goes to InstallOptionSelected before the dialog exists and is filled
             // afterwards, so the handler can refer to the dialog.

@@ -1,5 +1,6 @@
 package app.installation.setup;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.List;
 
 import app.common.rx.Optional;
@@ -82,7 +83,7 @@ public final class WattageOptionsMapper<T1, T2, R> implements BiFunction<T1, T2,
                     DeviceSetupPresenter deviceSetupPresenter = presenter.setupCoordinator;
                     String loadId = presenter.name;
                     WattageSelectionHandler callback = new WattageSelectionHandler(this);
-                    y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
+                    DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
                     // Without an activity nothing is subscribed, so the tap has no effect.
                     if (activity != null) {
                         // Without a load id, a single empty list is used in place of the load's

@@ -11,6 +11,7 @@ import app.core.SchedulerProvider;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.coordinator.BaseScreen;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.a.a.session.HomeCredentials;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -73,7 +74,7 @@ public final class LocationSettingsCoordinator extends BaseScreen {
     * finishing the activity.
     */
    public final void openZipcodeStep() {
-      y3.b.e.a it = p2.a.a.a.w0.m.n1.c.h0(this);
+      DaggerAppCompatActivity it = p2.a.a.a.w0.m.n1.c.h0(this);
       if (it != null) {
          if (this.getLaunchMode() == LocationSettingsCoordinator.LaunchHelper.LaunchMode.INSTALL) {
             BaseScreen.pushFragment$default(this, new LocationZipcodeFragment(true), it, null, 0, null, 28, null);

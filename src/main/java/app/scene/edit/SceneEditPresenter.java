@@ -8,6 +8,7 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.List;
 import java.util.Objects;
 
@@ -134,7 +135,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
   public void editArtConfig(final PhotosPeripheral artConfig, final a4.a.m<String> displayLabel) {
     l.e(artConfig, "artConfig");
     l.e(displayLabel, "displayLabel");
-    final y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+    final DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
     // Does nothing when the presenter has no activity.
     if (activity != null) {
       PhotoConfigEditCoordinator.Companion.start(activity, artConfig, displayLabel);

@@ -1,5 +1,6 @@
 package app.scenes.actions;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.Map;
 
 import app.core.UserDataStore;
@@ -120,7 +121,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     @Override
     public void onSceneSelected(String sceneId) {
         Intrinsics.checkNotNullParameter(sceneId, "sceneId");
-        y3.b.e.a host = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity host = p2.a.a.a.w0.m.n1.c.h0(this);
         if (host != null) {
             SceneEditPresenter.Companion.open(host, sceneId);
         }
@@ -128,7 +129,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
 
     @Override
     public void onDismiss() {
-        y3.b.e.a host = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity host = p2.a.a.a.w0.m.n1.c.h0(this);
         if (host != null) {
             SceneEditPresenter.Companion.open(host, null);
         }

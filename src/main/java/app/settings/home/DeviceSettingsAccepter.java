@@ -2,14 +2,15 @@ package app.settings.home;
 
 import app.devicesettings.DeviceSettingsCoordinator;
 import app.home.peripheral.PeripheralData;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Opens device settings for each emitted peripheral, using the store given at construction.
  */
 public final class DeviceSettingsAccepter<T> implements a4.a.y.e {
-  public final y3.b.e.a store;
+  public final DaggerAppCompatActivity store;
 
-  public DeviceSettingsAccepter(y3.b.e.a store) {
+  public DeviceSettingsAccepter(DaggerAppCompatActivity store) {
     this.store = store;
   }
 
@@ -17,7 +18,7 @@ public final class DeviceSettingsAccepter<T> implements a4.a.y.e {
   public void accept(Object obj) {
     PeripheralData deviceSettingsPeripheral = (PeripheralData) obj;
     DeviceSettingsCoordinator.DeviceSettingsLauncher launcher = DeviceSettingsCoordinator.Companion;
-    y3.b.e.a store = this.store;
+    DaggerAppCompatActivity store = this.store;
     p2.b0.c.l.d(deviceSettingsPeripheral, "deviceSettingsPeripheral");
     launcher.startDeviceSettings(store, deviceSettingsPeripheral);
   }

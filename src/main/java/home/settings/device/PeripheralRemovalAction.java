@@ -2,13 +2,14 @@ package home.settings.device;
 
 import app.login.EnterEmailCoordinator;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import p2.b0.c.m;
 import kotlin.Unit;
 
 public final class PeripheralRemovalAction extends m implements p2.b0.b.a {
-    public final y3.b.e.a target;
+    public final DaggerAppCompatActivity target;
 
-    public PeripheralRemovalAction(y3.b.e.a activity) {
+    public PeripheralRemovalAction(DaggerAppCompatActivity activity) {
         super(0);
         this.target = activity;
     }

@@ -3,6 +3,7 @@ package home.settings.device;
 import app.devicesettings.DeviceSettingsCoordinator;
 import app.home.peripheral.PeripheralData;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.Objects;
 
 import p2.b0.c.l;
@@ -22,7 +23,7 @@ public final class PeripheralSaveConsumer<T> implements a4.a.y.e {
             HomeManagementCoordinator coordinator = this.viewModel.homeManagementCoordinator;
             Objects.requireNonNull(coordinator);
             l.e(peripheralData, "peripheralData");
-            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(coordinator);
+            DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(coordinator);
             if (activity != null) {
                 // The subscription is kept in the coordinator's container, not in this consumer.
                 coordinator.disposables.b(a4.a.m.of(DeviceSettingsCoordinator.Companion.resolvePeripheral(peripheralData)).c0(new PeripheralSettingsConsumer<>(activity), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));

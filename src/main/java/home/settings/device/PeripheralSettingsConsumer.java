@@ -3,12 +3,13 @@ package home.settings.device;
 import app.devicesettings.DeviceSettingsCoordinator;
 import app.home.peripheral.PeripheralData;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import p2.b0.c.l;
 
 public final class PeripheralSettingsConsumer<T> implements a4.a.y.e {
-    public final y3.b.e.a target;
+    public final DaggerAppCompatActivity target;
 
-    public PeripheralSettingsConsumer(y3.b.e.a activity) {
+    public PeripheralSettingsConsumer(DaggerAppCompatActivity activity) {
         this.target = activity;
     }
 

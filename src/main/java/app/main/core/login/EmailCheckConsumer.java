@@ -3,6 +3,7 @@ package app.main.core.login;
 import app.coordinator.BaseScreen;
 import app.login.EnterEmailCoordinator;
 import app.login.PairingPresenter;
+import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.functions.Consumer;
 import tech.jalmeza.brilliant.setup.EnterEmailErrorFragment;
 
@@ -20,7 +21,7 @@ public final class EmailCheckConsumer implements Consumer<Boolean> {
     @Override
     public void accept(Boolean sent) {
         if (sent) {
-            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this.coordinator);
+            DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this.coordinator);
             if (activity != null) {
                 PairingPresenter.Companion.launch(activity, this.coordinator);
             }

@@ -1,5 +1,6 @@
 package h.a.a.photoconfig;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Asks for read access to external storage when invoked.
  */
 public final class StoragePermissionRequest extends Lambda implements Function0 {
-    public final y3.b.e.a activity;
+    public final DaggerAppCompatActivity activity;
 
-    public StoragePermissionRequest(y3.b.e.a activity) {
+    public StoragePermissionRequest(DaggerAppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -9,6 +9,7 @@ import app.common.rx.StateHolder;
 import app.coordinator.BaseNavigationHost;
 import app.core.SchedulerProvider;
 import app.guide.rule.PeripheralUtilKt;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.help.HelpCoordinator;
 import app.home.setup.BaseActivity;
 import app.home.setup.ControlItemConfig;
@@ -45,7 +46,7 @@ public final class TroubleshootViewModel extends BaseNavigationHost {
     }
 
     public void showTroubleshootSheet() {
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         // If the lookup gives null, nothing is launched.
         if (activity != null) {
             // A missing descriptor, or one that is neither plug nor plug load, falls back to

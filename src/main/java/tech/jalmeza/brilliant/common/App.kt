@@ -32,10 +32,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import y3.b.b
 import zendesk.core.Zendesk
 
-class App : b() {
+class App : DaggerApplication() {
 
     lateinit var appCoordinator: AppCoordinator
 

@@ -1,7 +1,9 @@
 package tech.jalmeza.brilliant.common
 
+import dagger.android.support.DaggerAppCompatActivity
+
 /**
  * The launcher. Once it is resumed, SessionTracker starts AppCoordinator, which opens the first
  * screen and finishes this one.
  */
-class LaunchActivity : y3.b.e.a()
+class LaunchActivity : DaggerAppCompatActivity()

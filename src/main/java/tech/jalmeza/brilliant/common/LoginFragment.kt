@@ -22,6 +22,7 @@ import app.home.setup.PinLengthFilter
 import app.home.setup.PinStatusMapper
 import app.home.setup.PinValidator
 import com.jakewharton.rxbinding3.widget.checkedChanges
+import dagger.android.support.DaggerAppCompatActivity
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
@@ -165,7 +166,7 @@ class LoginFragment : BaseFragment<PinLoginPresenter>(), HasFragmentInjector {
     super.onResume()
 
     // Only under this activity type is the logo shown, and only while isEnabled is false.
-    if (activity is y3.b.e.a) {
+    if (activity is DaggerAppCompatActivity) {
       val isEnabled = viewModel.isEnabled
       binding.star.visibility = if (isEnabled) View.GONE else View.VISIBLE
     }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import app.coordinator.BaseScreen
 import app.coordinator.TransactionAnimations
+import dagger.android.support.DaggerAppCompatActivity
 
 /**
  * Shows [fragment] in the activity's rootLayout on top of the back stack, after removing the top
@@ -11,7 +12,7 @@ import app.coordinator.TransactionAnimations
  */
 fun BaseScreen.pushFragment(
     fragment: Fragment,
-    activity: y3.b.e.a? = null,
+    activity: DaggerAppCompatActivity? = null,
     customAnimations: (FragmentTransaction) -> FragmentTransaction = TransactionAnimations.SLIDE as (FragmentTransaction) -> FragmentTransaction,
     popCount: Int = 0,
     tag: String? = null

@@ -24,6 +24,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.color.Color2;
 import app.peripheral.SetVariableResponse;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.io.Serializable;
 
 import tech.jalmeza.brilliant.R;
@@ -169,7 +170,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
      */
     public final void showPicker(PickerType pickerType) {
         p2.b0.c.l.e(pickerType, "type");
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
             int ordinal = pickerType.ordinal();
             if (ordinal == 0) {

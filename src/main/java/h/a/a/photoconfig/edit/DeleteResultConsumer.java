@@ -7,6 +7,7 @@ import app.overlay.PopupPresenter;
 
 import app.event.AccessScope;
 import app.event.PhotoAction;
+import dagger.android.support.DaggerAppCompatActivity;
 
 public final class DeleteResultConsumer<T> implements a4.a.y.e {
     public final PhotoConfigEditCoordinator coordinator;
@@ -26,7 +27,7 @@ public final class DeleteResultConsumer<T> implements a4.a.y.e {
         analyticsManager.addRequest(PeripheralUtilKt.newPhotosEvent(success.booleanValue() ? PhotoAction.DELETE_SUCCESS : PhotoAction.DELETE_FAILURE, AccessScope.ALL, "custom art"));
         PhotoConfigEditCoordinator photoConfigEditCoordinator = coordinator;
         boolean deleted = success;
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(photoConfigEditCoordinator);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(photoConfigEditCoordinator);
         // Without an activity or overlay manager, no popup is shown and the screen stays open.
         if (activity != null) {
             String message = deleted ? "Photo successfully deleted." : "Error encountered, please try again later.";

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.home.setup.BaseFragment;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.troubleshoot.TroubleshootViewModel;
 import h.a.a.troubleshoot.TroubleshootListPresenter;
 import h.a.a.troubleshoot.OptionsListCombiner;
@@ -127,7 +128,7 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
             s1.e viewModelDelegate = TroubleshootFragment.this.viewModel$delegate;
             KProperty viewModelProperty = TroubleshootFragment.viewModelProperties[0];
             // The back button closes the screen through the view model's coordinator.
-            y3.b.e.a host = p2.a.a.a.w0.m.n1.c.h0(((TroubleshootListPresenter) viewModelDelegate.getValue()).coordinator);
+            DaggerAppCompatActivity host = p2.a.a.a.w0.m.n1.c.h0(((TroubleshootListPresenter) viewModelDelegate.getValue()).coordinator);
             if (host != null) {
               host.finish();
             }

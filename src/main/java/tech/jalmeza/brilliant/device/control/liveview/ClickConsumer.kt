@@ -5,7 +5,7 @@ import app.device.control.DevicePresenter
 import app.core.DeviceType
 import io.reactivex.functions.Consumer
 import p2.a.a.a.w0.m.n1.c
-import y3.b.e.a
+import dagger.android.support.DaggerAppCompatActivity
 
 /**
  * One consumer serves three click streams. kind picks the action, and the clicked value is
@@ -22,7 +22,7 @@ class ClickConsumer<T>(private val kind: Int, private val target: Any) : Consume
             }
             1 -> {
                 val componentActivity = target as LiveViewActivity
-                val activity: a? = c.h0(componentActivity.viewModel.liveViewCoordinator)
+                val activity: DaggerAppCompatActivity? = c.h0(componentActivity.viewModel.liveViewCoordinator)
                 if (activity != null) {
                     // Nothing opens when no activity is found.
                     DevicePresenter.startDeviceControl(activity, DeviceType.LIGHT)

@@ -16,6 +16,7 @@ import com.jakewharton.rxbinding3.widget.SeekBarProgressChangeEvent;
 import com.jakewharton.rxbinding3.widget.SeekBarStartChangeEvent;
 import com.jakewharton.rxbinding3.widget.SeekBarStopChangeEvent;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -150,7 +151,7 @@ public final class c {
     private c() {
     }
 
-    public static y3.b.e.a h0(ScreenHost host) {
+    public static DaggerAppCompatActivity h0(ScreenHost host) {
         return ScreenHostsKt.getHostActivity(host);
     }
 
@@ -162,7 +163,7 @@ public final class c {
         return ScreenHostsKt.currentActivity(host);
     }
 
-    public static void y2(ScreenHost host, y3.b.e.a activity) {
+    public static void y2(ScreenHost host, DaggerAppCompatActivity activity) {
         host.setActivityRef(new WeakReference<>(activity));
     }
 
@@ -665,7 +666,7 @@ public final class c {
 
     /** DordetecCoordinator.showPeripheralDialog: the home switch dialog, over the host's activity. */
     public static void C1(DordetecCoordinator coordinator) {
-        y3.b.e.a activity = coordinator.getConnectionState();
+        DaggerAppCompatActivity activity = coordinator.getConnectionState();
         if (activity == null) {
             return;
         }
@@ -713,7 +714,7 @@ public final class c {
     /** DordetecCoordinator.logJoinAnotherHome: the join button asks first, then starts joining. */
     public static void D1(DordetecCoordinator coordinator) {
         coordinator.getAnalytics().addRequest(PeripheralUtilKt.buildButtonTapEvent("join_another_home"));
-        y3.b.e.a activity = coordinator.getConnectionState();
+        DaggerAppCompatActivity activity = coordinator.getConnectionState();
         OverlayManager overlays = coordinator.getOverlayTracker();
         if (activity == null || overlays == null) {
             return;
@@ -726,7 +727,7 @@ public final class c {
 
     /** DordetecCoordinator.logJoinAnotherHomeAction: starts joining another home at once. */
     public static void L1(DordetecCoordinator coordinator) {
-        y3.b.e.a activity = coordinator.getConnectionState();
+        DaggerAppCompatActivity activity = coordinator.getConnectionState();
         if (activity != null) {
             EnterEmailCoordinator.Companion.start(activity);
         }
@@ -734,7 +735,7 @@ public final class c {
 
     /** DordetecCoordinator.openHomeSettingsActivity: the current home's settings. */
     public static void H2(DordetecCoordinator coordinator) {
-        y3.b.e.a activity = coordinator.getConnectionState();
+        DaggerAppCompatActivity activity = coordinator.getConnectionState();
         if (activity != null) {
             activity.startActivity(new Intent(activity, HomeSettingsActivity.class));
         }
@@ -742,7 +743,7 @@ public final class c {
 
     /** DordetecCoordinator.openHelpCenter. */
     public static void D2(DordetecCoordinator coordinator) {
-        y3.b.e.a activity = coordinator.getConnectionState();
+        DaggerAppCompatActivity activity = coordinator.getConnectionState();
         if (activity != null) {
             z2(activity);
         }
@@ -772,7 +773,7 @@ public final class c {
      * tab's demo tips come up over it, and their buy button opens the shop.
      */
     public static void q0(DordetecCoordinator coordinator) {
-        y3.b.e.a activity = coordinator.getConnectionState();
+        DaggerAppCompatActivity activity = coordinator.getConnectionState();
         OverlayManager overlays = coordinator.getOverlayTracker();
         if (!coordinator.isVisible() && coordinator.getDeviceInfo().isDemo() && activity != null && overlays != null) {
             // Once the window has been laid out, so that the tips are placed by the measured tab bar.
