@@ -5,6 +5,7 @@ import java.util.Map;
 
 import javax.security.auth.x500.X500Principal;
 
+import org.apache.commons.codec.digest.DigestUtils;
 import p2.b0.c.l;
 import timber.log.Timber;
 
@@ -32,7 +33,7 @@ public final class CertificateVerifier extends p2.b0.c.m implements p2.b0.b.p {
         l.c(certificates);
         X509Certificate certificate = certificates[0];
         l.e(certificate, "$this$getSha256Fingerprint");
-        byte[] sha256 = v3.a.a.a.a.b.d.b(certificate.getEncoded());
+        byte[] sha256 = DigestUtils.sha256(certificate.getEncoded());
         l.d(sha256, "DigestUtils.sha256(this.encoded)");
         map.put(connectionDescriptor, sha256);
       }

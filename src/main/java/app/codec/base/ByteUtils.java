@@ -3,10 +3,11 @@ package app.codec.base;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import org.apache.commons.codec.Charsets;
 
 public class ByteUtils {
     public static byte[] getBytesUtf8(String str) {
-        Charset charset = v3.a.a.a.a.a.b;
+        Charset charset = Charsets.UTF_8;
         // A null string gives null, not an empty array.
         return str == null ? null : str.getBytes(charset);
     }

@@ -5,13 +5,15 @@ import app.guide.rule.PeripheralUtilKt;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import org.apache.commons.codec.binary.StringUtils;
+import org.apache.commons.codec.digest.DigestUtils;
 
 public final class HttpExtensionsKt {
     public static final String sha256Hex(String str) {
         p2.b0.c.l.e(str, "$this$sha256");
         // The digest is encoded by encodeBase64Safe, so the result is not hexadecimal despite the
         // method name.
-        byte[] sha256 = v3.a.a.a.a.b.d.b(v3.a.a.a.a.b.d.a(str));
+        byte[] sha256 = DigestUtils.sha256(StringUtils.getBytesUtf8(str));
         p2.b0.c.l.d(sha256, "DigestUtils.sha256(this)");
         return PeripheralUtilKt.encodeBase64Safe(sha256);
     }

@@ -170,6 +170,8 @@ import app.scene.TimeOffset;
 import no.nordicsemi.android.mesh.MeshManagerApi;
 import no.nordicsemi.android.mesh.utils.MeshParserUtils;
 
+import org.apache.commons.codec.Charsets;
+import org.apache.commons.codec.binary.StringUtils;
 import p2.b0.b.p;
 import p2.b0.b.q;
 import p2.b0.c.l;
@@ -2607,7 +2609,7 @@ public final class PeripheralUtilKt {
     public static final byte[] decodeBase64Safe(String encoded) {
         l.e(encoded, "$this$safeBase64Decode");
         v3.a.a.a.a.b.a codec = new v3.a.a.a.a.b.a(0, v3.a.a.a.a.b.a.f, false);
-        byte[] bytes = v3.a.a.a.a.b.d.a(encoded);
+        byte[] bytes = StringUtils.getBytesUtf8(encoded);
         // An empty conversion result is returned unchanged as an empty array and never reaches the
         // codec.
         if (bytes != null && bytes.length != 0) {
@@ -2711,7 +2713,7 @@ public final class PeripheralUtilKt {
                 }
             }
         }
-        Charset charset = v3.a.a.a.a.a.a;
+        Charset charset = Charsets.ISO_8859_1;
         String encodedString = new String(bytes, charset);
         l.d(encodedString, "Base64.encodeBase64String(this)");
         return encodedString;
