@@ -3,6 +3,7 @@ package app.belritix;
 import java.util.HashMap;
 
 import org.apache.thrift.TException;
+import org.slf4j.LoggerFactory;
 
 import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
 
@@ -12,7 +13,7 @@ import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
 public class RemoteServiceProcessor<I extends RemoteService> extends f4.a.a.d<I> {
 
   static {
-    f4.d.c.c(RemoteServiceProcessor.class.getName());
+    LoggerFactory.getLogger(RemoteServiceProcessor.class.getName());
   }
 
   public RemoteServiceProcessor(I iface)
