@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import app.home.setup.SessionManager;
 
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import java.util.Objects;
 
 public final class MixpanelSetup {
@@ -31,11 +32,11 @@ public final class MixpanelSetup {
                 String string = bundle.getString("com.mixpanel.ProjectToken");
                 // Throws if the manifest lacks the com.mixpanel.ProjectToken entry.
                 p2.b0.c.l.c(string);
-                x3.h.a.b.o mixpanelApi = x3.h.a.b.o.d(context, string);
+                MixpanelAPI mixpanelApi = MixpanelAPI.getInstance(context, string, false);
                 if (str != null) {
-                    mixpanelApi.e(str);
+                    mixpanelApi.identify(str);
                     p2.b0.c.l.d(mixpanelApi, "mixpanelApi");
-                    mixpanelApi.i.a(str);
+                    mixpanelApi.identify(str);
                     return;
                 }
                 SessionManager sessionManager = SessionManager.Companion.getInstance(context);
@@ -45,9 +46,9 @@ public final class MixpanelSetup {
                     sessionManager.homeId = sessionManager.readValue("MIXPANEL_DISTINCT_ID_KEY", "0", false);
                 }
                 String storedId = sessionManager.homeId;
-                mixpanelApi.e(storedId);
+                mixpanelApi.identify(storedId);
                 p2.b0.c.l.d(mixpanelApi, "mixpanelApi");
-                mixpanelApi.i.a(storedId);
+                mixpanelApi.identify(storedId);
             } catch (Throwable th) {
                 // A package lookup failure is rethrown unchecked.
                 throw sneakyThrow(th);

@@ -56,6 +56,7 @@ import app.guide.rule.createScreenViewEvent
 import app.home.setup.BaseActivity
 import app.home.setup.BaseFragment
 import app.home.setup.ConnectionProvider
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import h.a.a.a.a.session.HomeCredentials
 import app.navigation.ScreenNames
 import io.reactivex.Observable
@@ -89,7 +90,7 @@ class AnalyticsDataManagerImpl(
         private var deviceInfo: HomeCredentials,
         private var primaryUserId: String,
         private var userType: AccountType,
-        private val mixpanel: x3.h.a.b.o?,
+        private val mixpanel: MixpanelAPI?,
         private val schedulerProvider: SchedulerProvider,
         private val timestampHandler: () -> Long = CurrentTimeMillis,
         private val deviceModelFunction: () -> String = AnalyticsDataManagerImpl.deviceModelFunction,
@@ -220,7 +221,7 @@ class AnalyticsDataManagerImpl(
         this.userType = userType
     }
 
-    override fun getMixpanel(): x3.h.a.b.o? {
+    override fun getMixpanel(): MixpanelAPI? {
         return mixpanel
     }
 
@@ -547,7 +548,7 @@ class AnalyticsDataManagerImpl(
                     }
 
                     // With a null client this sink sends nothing.
-                    analyticsDataManager.getMixpanel()?.h(tableName, jsonObject, false)
+                    analyticsDataManager.getMixpanel()?.track(tableName, jsonObject)
                 } catch (jsonE: JSONException) {
                     Timber.e(jsonE, "Error logging to Mixpanel")
                 }

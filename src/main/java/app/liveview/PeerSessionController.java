@@ -3,6 +3,7 @@ package app.liveview;
 import app.event.AccountType;
 import app.home.setup.BaseActivity;
 import app.home.setup.BaseFragment;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import h.a.a.a.a.session.HomeCredentials;
 import f4.a.a.b;
 
@@ -19,7 +20,7 @@ public interface PeerSessionController {
 
     void connectPeer(BaseActivity<?> baseActivity, BaseFragment<?> baseFragment, List<String> list);
 
-    x3.h.a.b.o getMixpanel();
+    MixpanelAPI getMixpanel();
 
     void prepare();
 

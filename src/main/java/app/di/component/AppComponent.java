@@ -98,7 +98,7 @@ public final class AppComponent implements AndroidInjector<App> {
         DeviceInfoProvider deviceInfo = new DeviceInfoProvider(appModule, appStateProvider);
         deviceInfoProvider = scoped(() -> (HomeCredentials) deviceInfo.get());
         MixpanelProvider mixpanel = new MixpanelProvider(appModule, appProvider);
-        AppConfigProvider analytics = new AppConfigProvider(appModule, contextProvider, deviceInfoProvider, () -> x3.h.a.b.o.of((com.mixpanel.android.mpmetrics.MixpanelAPI) mixpanel.get()), appStateProvider, schedulerProvider);
+        AppConfigProvider analytics = new AppConfigProvider(appModule, contextProvider, deviceInfoProvider, () -> (com.mixpanel.android.mpmetrics.MixpanelAPI) mixpanel.get(), appStateProvider, schedulerProvider);
         analyticsDataManagerProvider = scoped(() -> (AnalyticsDataManager) analytics.get());
         FeatureFlagsProvider featureFlags = new FeatureFlagsProvider(appModule, appProvider);
         featureFlagsProvider = scoped(() -> (FeatureFlags) featureFlags.get());

@@ -9,6 +9,7 @@ import app.core.ListFilesFunction;
 import app.core.SchedulerProvider;
 import app.core.WriterOpener;
 import app.core.rtc.BuildInfo;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import h.a.a.a.a.session.HomeCredentials;
 import app.home.setup.SessionManager;
 import app.home.setup.StorageUtils;
@@ -31,11 +32,11 @@ public final class AppConfigProvider implements Provider<AnalyticsDataManager> {
     public final AppModule module;
     public final Provider<Context> contextProvider;
     public final Provider<HomeCredentials> deviceInfoProvider;
-    public final Provider<x3.h.a.b.o> mixpanelApiProvider;
+    public final Provider<MixpanelAPI> mixpanelApiProvider;
     public final Provider<SessionManager> appStateProvider;
     public final Provider<SchedulerProvider> schedulerProvider;
 
-    public AppConfigProvider(AppModule module, Provider<Context> contextProvider, Provider<HomeCredentials> deviceInfoProvider, Provider<x3.h.a.b.o> mixpanelApiProvider, Provider<SessionManager> appStateProvider, Provider<SchedulerProvider> schedulerProvider) {
+    public AppConfigProvider(AppModule module, Provider<Context> contextProvider, Provider<HomeCredentials> deviceInfoProvider, Provider<MixpanelAPI> mixpanelApiProvider, Provider<SessionManager> appStateProvider, Provider<SchedulerProvider> schedulerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.deviceInfoProvider = deviceInfoProvider;
@@ -48,7 +49,7 @@ public final class AppConfigProvider implements Provider<AnalyticsDataManager> {
     public AnalyticsDataManager get() {
         Context context = contextProvider.get();
         HomeCredentials deviceInfo = deviceInfoProvider.get();
-        x3.h.a.b.o mixpanelAPI = mixpanelApiProvider.get();
+        MixpanelAPI mixpanelAPI = mixpanelApiProvider.get();
         SessionManager appState = appStateProvider.get();
         SchedulerProvider scheduler = schedulerProvider.get();
 

@@ -149,7 +149,7 @@ public class HubLinkTest {
         @Override public <T extends f4.a.a.b<?, ?>> void addRequest(T t) {}
         @Override public void clear() {}
         @Override public void connectPeer(BaseActivity<?> activity, BaseFragment<?> fragment, List<String> modifiers) {}
-        @Override public x3.h.a.b.o getMixpanel() { return null; }
+        @Override public com.mixpanel.android.mpmetrics.MixpanelAPI getMixpanel() { return null; }
         @Override public void prepare() {}
         @Override public void sendCommand(String screen, List<String> modifiers) {}
         @Override public void setConfig(AccountType accountType) {}
