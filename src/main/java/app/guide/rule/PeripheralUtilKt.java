@@ -37,6 +37,7 @@ import app.core.StatusTextMapper2;
 import app.core.StringFetcher;
 import app.core.TlsConfig;
 import app.core.ViewAlphaConsumer;
+import com.jakewharton.rxbinding3.view.RxView;
 import h.a.a.b.request.HttpRequestCallable;
 import h.a.a.b.request.ResponseMapper;
 import app.common.rx.ArrayToListMapper;
@@ -1594,7 +1595,7 @@ public final class PeripheralUtilKt {
         l.f(button, "$this$clicks");
         // Clicks are throttled to one per 100 ms. Each click switches to the handler observable,
         // so a newer click cancels a handler still in progress.
-        disposables[2] = throttleLatestUI$default(new x3.f.c.c.a(button), schedulerProvider, false, 2)
+        disposables[2] = throttleLatestUI$default(a4.a.m.of(RxView.clicks(button)), schedulerProvider, false, 2)
                 .f0(new ConstantMapper<>(handler)).b0();
         return new a4.a.w.b(disposables);
     }
@@ -1654,7 +1655,7 @@ public final class PeripheralUtilKt {
         disposables[1] = enabled.c0(new ButtonEnabledConsumer<>(button), onError, onComplete, onSubscribe);
         l.f(button, "$this$clicks");
         // Clicks are throttled to one per 100 ms before the handler runs, on the UI scheduler.
-        disposables[2] = throttleLatestUI$default(new x3.f.c.c.a(button), schedulerProvider, false, 2)
+        disposables[2] = throttleLatestUI$default(a4.a.m.of(RxView.clicks(button)), schedulerProvider, false, 2)
                 .c0(new ActionConsumer<>(handler), onError, onComplete, onSubscribe);
         return new a4.a.w.b(disposables);
     }
@@ -1718,7 +1719,7 @@ public final class PeripheralUtilKt {
         l.d(helpButton, "helpButton");
         l.f(helpButton, "$this$clicks");
         // Help button clicks are not throttled, unlike the clicks in the button binders above.
-        disposables[3] = new x3.f.c.c.a(helpButton).f0(new ContextMapper<>(viewModel, context)).b0();
+        disposables[3] = a4.a.m.of(RxView.clicks(helpButton)).f0(new ContextMapper<>(viewModel, context)).b0();
         // Everything goes into one composite, so a single dispose unbinds name, preview, help
         // state and clicks.
         compositeDisposable.d(disposables);

@@ -19,6 +19,7 @@ import app.mesh.switches.DeviceSettingsHandler;
 import app.peripheral.action.MusicLevelActionData;
 import app.peripheral.action.MusicMuteToggleActionData;
 import app.peripheral.action.MusicPlayPauseToggleActionData;
+import com.jakewharton.rxbinding3.view.RxView;
 import timber.log.Timber;
 import unnamed.ControlToggleObservableFunction;
 import unnamed.SongNameConsumer;
@@ -88,12 +89,12 @@ public final class MusicControlViewHolder extends BindingViewHolder implements S
                     new a4.a.z.e.d.e0<>(musicItem.peripheral.getCurrentTrackInfo(), OptionalNFieldExtractor.instance).c0(new SceneDeleteClickHandler<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                     a4.a.m.g(musicItem.isEditing, playbackState, musicItem.peripheral.isOnline(), musicItem.peripheral.observeMuted(), musicItem.peripheral.observeEnabled(), new StateCombiner<>()).c0(new MusicControlStateBinder<>(this, item, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                     musicItem.peripheral.getCurrentTrackInfo().c0(new AlbumArtBinder<>(this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                    new x3.f.c.c.a(this.binding.sliderView).c0(NoOpConsumer.INSTANCE, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                    a4.a.m.of(RxView.clicks(this.binding.sliderView)).c0(NoOpConsumer.INSTANCE, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                     p2.a.a.a.w0.m.n1.c.G(musicLevelActionData, context, this.binding.sliderView, this.binding.seekbar, null, null, this.binding.label4, true, false, PeripheralUtilKt.negate(musicItem.isEditing), new SeekBarListener(weakReference, musicLevelActionData), new ControlToggleObservableFunction(0, weakReference, musicLevelActionData), 0, 0, false, null, false, 63624, null),
                     p2.a.a.a.w0.m.n1.c.I(new MusicPlayPauseToggleActionData(musicItem.peripheral), this.binding.playbackToggle, true, null, new ControlToggleObservableFunction(1, weakReference, item), 4, null),
                     p2.a.a.a.w0.m.n1.c.I(new MusicMuteToggleActionData(musicItem.peripheral), this.binding.toggle2, false, null, new ControlToggleObservableFunction(2, weakReference, item), 6, null),
                     new a4.a.z.e.d.e0<>(musicItem.peripheral.getSpeakers(), SpeakerCountMapper.INSTANCE).f0(new GroupedDevicesUpdater<>(this, context, item)).b0(),
-                    new x3.f.c.c.a(this.binding.toggle1).c0(new PlaybackRefreshConsumer<>(item), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+                    a4.a.m.of(RxView.clicks(this.binding.toggle1)).c0(new PlaybackRefreshConsumer<>(item), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
             this.binding.e();
         }
         return compositeDisposable;

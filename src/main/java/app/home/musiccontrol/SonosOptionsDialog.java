@@ -17,6 +17,7 @@ import app.core.SchedulerProvider;
 import app.databinding.ButtonListBinding;
 import app.home.peripheral.PeripheralItem;
 import app.device.plug.SonosMusicPeripheral;
+import com.jakewharton.rxbinding3.view.RxView;
 import h.a.a.a.d.peripheral.PeripheralSceneImpl;
 import app.devices.DeviceListViewModel;
 import app.mesh.switches.DeviceSettingsHandler;
@@ -94,11 +95,11 @@ public final class SonosOptionsDialog extends x3.e.a.c.h.b {
         a4.a.w.b compositeDisposable = this.disposables;
         BRLViewAdapter viewAdapter = this.adapter;
         ConstraintLayout constraintLayout = this.mBinding.contentLayout;
-        a4.a.m optionsClicks = new x3.f.c.c.a(constraintLayout);
+        a4.a.m optionsClicks = a4.a.m.of(RxView.clicks(constraintLayout));
         Button button = this.mBinding.buyButton;
         // Handler id 0 dismisses the dialog and id 1 opens the Sonos prompt; these ids must match
         // the branches in SonosOptionsDialog$ClickHandler.
-        compositeDisposable.d(viewAdapter.submitFlowable(items), optionsClicks.c0(new SonosOptionsDialog$ClickHandler<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d), new x3.f.c.c.a(button).c0(new SonosOptionsDialog$ClickHandler<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+        compositeDisposable.d(viewAdapter.submitFlowable(items), optionsClicks.c0(new SonosOptionsDialog$ClickHandler<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d), a4.a.m.of(RxView.clicks(button)).c0(new SonosOptionsDialog$ClickHandler<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
         setContentView(this.mBinding.g_3);
         Window window = getWindow();
         if (window != null) {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import app.databinding.SectionHeaderBinding5;
 import app.databinding.ToolbarActionBinding2;
+import com.jakewharton.rxbinding3.view.RxView;
 import h.a.a.a.a.session.HomeCredentials;
 
 import androidx.fragment.app.FragmentActivity;
@@ -95,7 +96,7 @@ public final class HomeSwitchBinder {
         LinearLayout linearLayout = dropDownTitle.listContainer;
         p2.b0.c.l.d(linearLayout, "dropdownButton");
         p2.b0.c.l.f(linearLayout, "$this$clicks");
-        dropDownDisposables[1] = new x3.f.c.c.a(linearLayout).c0(new DropDownClickConsumer<>(viewModel), onError,
+        dropDownDisposables[1] = a4.a.m.of(RxView.clicks(linearLayout)).c0(new DropDownClickConsumer<>(viewModel), onError,
                 onComplete, onSubscribe);
         composite2.d(dropDownDisposables);
         disposables[5] = composite2;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.PorterDuff
 import androidx.databinding.ViewDataBinding
 import app.core.SchedulerProvider
+import com.jakewharton.rxbinding3.view.clicks
 import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.FixedTypeAdapter
 import app.databinding.StatusRowBinding2
@@ -48,7 +49,7 @@ class HomeSwitchRow(
                 false -> binding.trailingIcon.setColorFilter(getThemeColor(context.theme, R.attr.secondaryColorDarkVariant), PorterDuff.Mode.SRC_ATOP)
             }
             adapterDisposables.b(
-                    x3.f.c.c.a(binding.leadingIcon)
+                    a4.a.m.of(binding.leadingIcon.clicks())
                             .c0(HomeRefreshConsumer<Any>(item), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
             )
             return adapterDisposables

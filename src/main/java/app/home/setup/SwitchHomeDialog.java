@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.core.SchedulerProvider;
+import com.jakewharton.rxbinding3.view.RxView;
 import h.a.a.b.recycler.BaseListAdapter;
 import h.a.a.b.recycler.BaseViewItem;
 import app.databinding.EmptyListBinding;
@@ -128,7 +129,7 @@ public final class SwitchHomeDialog extends b {
         TextView joinAHomeButton = emptyListBinding2.emptyText;
         p2.b0.c.l.d(joinAHomeButton, "mBinding.joinAHomeButton");
         p2.b0.c.l.f(joinAHomeButton, "$this$clicks");
-        disposableArr[2] = new x3.f.c.c.a(joinAHomeButton).c0(new a4.a.y.e() {
+        disposableArr[2] = a4.a.m.of(RxView.clicks(joinAHomeButton)).c0(new a4.a.y.e() {
             @Override
             public void accept(Object o) {
                 kotlin.Unit clicked = (kotlin.Unit) o;

@@ -32,6 +32,7 @@ import app.home.peripheral2.ActionPickMapper;
 import app.device.plug.ShadePeripheral;
 import app.guide.rule.PeripheralUtilKt;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
@@ -154,8 +155,8 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
         final ControlButtonObservableFunction controlButtonObservableFunction2 = new ControlButtonObservableFunction(1, controlDelegate, baseControlViewItem);
         final a4.a.w.b compositeDisposable2 = new a4.a.w.b();
         // A click passes only while its button is enabled, as checked by ButtonEnabledPredicate.
-        final r openClicks = new r<>(new x3.f.c.c.a(openButton), new ButtonEnabledPredicate<>(1, openButton));
-        final r closeClicks = new r<>(new x3.f.c.c.a(closeButton), new ButtonEnabledPredicate<>(0, closeButton));
+        final r openClicks = new r<>(a4.a.m.of(RxView.clicks(openButton)), new ButtonEnabledPredicate<>(1, openButton));
+        final r closeClicks = new r<>(a4.a.m.of(RxView.clicks(closeButton)), new ButtonEnabledPredicate<>(0, closeButton));
         compositeDisposable2.d(p2.a.a.a.w0.m.n1.c.J(shadeToggleViewModel, openButton, onButtonEnabled, true, negate2), p2.a.a.a.w0.m.n1.c.J(shadeToggleViewModel, closeButton, offButtonEnabled, true, negate2));
         // Open clicks emit true, close clicks emit false
         final a4.a.m clicks = a4.a.m.N(new e0<>(openClicks, ConstantBooleanMapper.TRUE_MAPPER), new e0<>(closeClicks, ConstantBooleanMapper.FALSE_MAPPER));

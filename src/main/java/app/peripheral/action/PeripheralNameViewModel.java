@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -223,7 +225,7 @@ public final class PeripheralNameViewModel extends PeripheralAction {
                                 a4.a.z.b.a.d
                         ),
 
-                new x3.f.c.e.g(nameEdit).Y(1L).M(CharSequenceToString.INSTANCE).c0(
+                a4.a.m.of(RxTextView.textChanges(nameEdit)).Y(1L).M(CharSequenceToString.INSTANCE).c0(
                         new a4.a.y.e() {
                             // Each edit updates nameSubject as well as the label, so nameChanged
                             // and getPropertiesFor see the typed text.
@@ -238,7 +240,7 @@ public final class PeripheralNameViewModel extends PeripheralAction {
                 ),
 
                 // Disabled Button
-                PeripheralUtilKt.throttleLatestUI$default(a4.a.m.of(new x3.f.c.c.a(disabledButton)), schedulerProvider, false, 2).c0(
+                PeripheralUtilKt.throttleLatestUI$default(a4.a.m.of(RxView.clicks(disabledButton)), schedulerProvider, false, 2).c0(
                         new a4.a.y.e() {
                             @Override public void accept(Object unit) {
                                 // The tap explains why renaming is disabled. With no dialogManager
@@ -271,7 +273,7 @@ public final class PeripheralNameViewModel extends PeripheralAction {
 
         if (enabled) {
             composite.b(
-                    PeripheralUtilKt.throttleLatestUI$default(a4.a.m.of(new x3.f.c.c.a(nameLabel)), schedulerProvider, false, 2).c0(
+                    PeripheralUtilKt.throttleLatestUI$default(a4.a.m.of(RxView.clicks(nameLabel)), schedulerProvider, false, 2).c0(
                             new NameEditShower<kotlin.Unit>(nameEdit, nameLabel, inputMethodManager),
                             a4.a.z.b.a.e,
                             a4.a.z.b.a.c,

@@ -3,6 +3,7 @@ package app.peripheral.action;
 import android.view.View;
 import android.widget.Button;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import java.util.Map;
 
 import app.core.rtc.TemperatureConverter;
@@ -119,8 +120,8 @@ public final class ThermostatSetToActionData extends BleMeshItem implements Peri
         Intrinsics.checkNotNullParameter(upEnabled, "upEnabled");
         Intrinsics.checkNotNullParameter(additionalVisibility, "additionalVisibility");
         CompositeDisposable disposables = new CompositeDisposable();
-        x3.f.c.c.a downClicks = new x3.f.c.c.a(downButton);
-        x3.f.c.c.a upClicks = new x3.f.c.c.a(upButton);
+        a4.a.m<Unit> downClicks = a4.a.m.of(RxView.clicks(downButton));
+        a4.a.m<Unit> upClicks = a4.a.m.of(RxView.clicks(upButton));
         Disposable[] disposableArr = new Disposable[1];
         // The buttons get no state until all three streams have emitted. ON_ERROR_MISSING sends
         // any upstream error to RxJavaPlugins.onError instead of handling it here.

@@ -20,6 +20,7 @@ import app.peripheral.action.LiveViewStateConsumer;
 import app.device.plug.EntryPeripheral;
 import app.guide.rule.PeripheralUtilKt;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import java.util.List;
 import java.util.Objects;
 
@@ -125,7 +126,7 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          p2.b0.c.l.f(liveViewButton, "$this$clicks");
          // Taps pass only while observeEnabled allows them. They are combined with observeState,
          // so toggleHandler receives the PeripheralStatus it casts to.
-         liveViewDisposables.b(x3.m.c.a.S3(PeripheralUtilKt.filterWhen(new x3.f.c.c.a(liveViewButton), actionData.peripheralData.observeEnabled(), true), actionData.peripheralData.observeState()).c0(new LiveViewStateConsumer<>(toggleHandler), onError, onComplete, onSubscribe));
+         liveViewDisposables.b(x3.m.c.a.S3(PeripheralUtilKt.filterWhen(a4.a.m.of(RxView.clicks(liveViewButton)), actionData.peripheralData.observeEnabled(), true), actionData.peripheralData.observeState()).c0(new LiveViewStateConsumer<>(toggleHandler), onError, onComplete, onSubscribe));
          liveViewSubscriptions[0] = liveViewDisposables;
          disposables.d(liveViewSubscriptions);
          this.binding.e();

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.SchedulerProvider;
+import com.jakewharton.rxbinding3.view.RxView;
 import h.a.a.b.recycler.BaseListAdapter;
 import h.a.a.b.recycler.BaseViewHolder;
 import h.a.a.b.recycler.BaseViewItem;
@@ -84,7 +85,7 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter<Privac
             actionParts[0] = PeripheralUtilKt.unwrap(remoteAction.controlPeripheralData.getRemoteMonitoringEnabled(), Boolean.FALSE).C(new ShowViewConsumer<>(remoteAction, dimView, tapView)).c0(new PasscodeStateConsumer<>(remoteAction, dimView, tapView), onError, onComplete, onSubscribe);
             actionParts[1] = a4.a.m.of(remoteAction.toggleState()).c0(new SelectionIconConsumer<>(circleBackground, checkImage), onError, onComplete, onSubscribe);
             l.f(tapView, "$this$clicks");
-            actionParts[2] = new x3.f.c.c.a(tapView).c0(new RemoteVideoToggleConsumer<>(remoteAction), onError, onComplete, onSubscribe);
+            actionParts[2] = a4.a.m.of(RxView.clicks(tapView)).c0(new RemoteVideoToggleConsumer<>(remoteAction), onError, onComplete, onSubscribe);
             // The three action subscriptions are grouped here, then stored as a single entry of
             // the outer group.
             actionDisposables.d(actionParts);

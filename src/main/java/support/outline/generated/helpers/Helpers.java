@@ -38,6 +38,7 @@ import app.attribute.SwitchPropertySpec;
 import app.peripheral.DeviceType2;
 import app.peripheral.SetVariableResponse;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -563,10 +564,10 @@ public class Helpers {
     /**
      * Only button3 is wrapped. The first two buttons are passed to checks and not otherwise used.
      */
-    public static x3.f.c.c.a wrapButtonsChecked(Button button, String str, Button button2, String str2, Button button3) {
+    public static a4.a.m<kotlin.Unit> wrapButtonsChecked(Button button, String str, Button button2, String str2, Button button3) {
         Intrinsics.checkNotNullExpressionValue(button, str);
         Intrinsics.checkNotNull(button2, str2);
-        return new x3.f.c.c.a(button3);
+        return a4.a.m.of(RxView.clicks(button3));
     }
 
     public static String concatWithClass(String str, Class cls) {
@@ -597,10 +598,10 @@ public class Helpers {
     /**
      * Only view3 is wrapped. view and view2 are only checked.
      */
-    public static x3.f.c.c.a wrapViewsChecked(View view, String str, View view2, String str2, View view3) {
+    public static a4.a.m<kotlin.Unit> wrapViewsChecked(View view, String str, View view2, String str2, View view3) {
         Intrinsics.checkNotNullExpressionValue(view, str);
         Intrinsics.checkNotNull(view2, str2);
-        return new x3.f.c.c.a(view3);
+        return a4.a.m.of(RxView.clicks(view3));
     }
 
     /**
@@ -748,10 +749,10 @@ public class Helpers {
     /**
      * Only imageButton3 is wrapped.
      */
-    public static x3.f.c.c.a wrapImageButtonsChecked(ImageButton imageButton, String str, ImageButton imageButton2, String str2, ImageButton imageButton3) {
+    public static a4.a.m<kotlin.Unit> wrapImageButtonsChecked(ImageButton imageButton, String str, ImageButton imageButton2, String str2, ImageButton imageButton3) {
         Intrinsics.checkNotNullExpressionValue(imageButton, str);
         Intrinsics.checkNotNull(imageButton2, str2);
-        return new x3.f.c.c.a(imageButton3);
+        return a4.a.m.of(RxView.clicks(imageButton3));
     }
 
     public static String appendFragmentToString(StringBuilder sb, Fragment fragment, String str) {

@@ -182,15 +182,15 @@ public final class a {
         return Helpers.wrapObservableChecked(a4.a.f.of(source), a4.a.f.of(value), str);
     }
 
-    public static x3.f.c.c.a c(Button button, String str, Button button2, String str2, Button button3) {
+    public static a4.a.m<kotlin.Unit> c(Button button, String str, Button button2, String str2, Button button3) {
         return Helpers.wrapButtonsChecked(button, str, button2, str2, button3);
     }
 
-    public static x3.f.c.c.a n(ImageButton imageButton, String str, ImageButton imageButton2, String str2, ImageButton imageButton3) {
+    public static a4.a.m<kotlin.Unit> n(ImageButton imageButton, String str, ImageButton imageButton2, String str2, ImageButton imageButton3) {
         return Helpers.wrapImageButtonsChecked(imageButton, str, imageButton2, str2, imageButton3);
     }
 
-    public static x3.f.c.c.a d1(View view, String str, View view2, String str2, View view3) {
+    public static a4.a.m<kotlin.Unit> d1(View view, String str, View view2, String str2, View view3) {
         return Helpers.wrapViewsChecked(view, str, view2, str2, view3);
     }
 

@@ -3,6 +3,7 @@ package app.settings.debug.peripherals.items;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 import app.databinding.ToggleTextBinding;
+import com.jakewharton.rxbinding3.widget.RxCompoundButton;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 
@@ -29,7 +30,7 @@ public final class ToggleViewHolder extends ItemViewHolder {
         // Disposing the returned Disposable stops forwarding state changes.
         ToggleButton toggleButton2 = this.binding.toggleView;
         // Passes each checked-state change on to the item's handler
-        return new x3.f.c.e.a(toggleButton2)
+        return RxCompoundButton.checkedChanges(toggleButton2)
                 .subscribe(new ToggleChangeConsumer<>(listItem), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 }

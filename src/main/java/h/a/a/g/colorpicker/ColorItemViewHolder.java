@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.GuidedCardBinding;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import tech.jalmeza.brilliant.R;
 
 public final class ColorItemViewHolder extends LightColorBaseViewHolder {
@@ -44,7 +45,7 @@ public final class ColorItemViewHolder extends LightColorBaseViewHolder {
             ConstraintLayout constraintLayout = this.binding.customColorButton;
             p2.b0.c.l.d(constraintLayout, "binding.customColorButton");
             p2.b0.c.l.f(constraintLayout, "$this$clicks");
-            a4.a.m clicks = new x3.f.c.c.a(constraintLayout);
+            a4.a.m clicks = a4.a.m.of(RxView.clicks(constraintLayout));
             ColorItemClickConsumer colorItemClickConsumer = new ColorItemClickConsumer<>(lightColorBaseItem2);
             a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
             a4.a.y.a onComplete = a4.a.z.b.a.c;

@@ -22,6 +22,7 @@ import app.syrania.MultiItemFilter;
 import app.mesh.switches.DeviceCommandHandler;
 import app.guide.rule.PeripheralUtilKt;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Objects;
@@ -116,7 +117,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         p2.b0.c.l.f(constraintLayout, "$this$clicks");
         // Slot 10 holds a subscription on sliderView with no handler. It is kept in the array so
         // it ends along with the rest.
-        disposableArr[10] = new x3.f.c.c.a(constraintLayout).b0();
+        disposableArr[10] = a4.a.m.of(RxView.clicks(constraintLayout)).b0();
         compositeDisposable.d(disposableArr);
         WeakReference<DeviceCommandHandler> weakReference = lightControlViewItem.controlDelegate;
         PlugPeripheral plugPeripheral = lightControlViewItem.lightPeripheral;

@@ -6,6 +6,7 @@ import app.databinding.FiveImageBinding;
 import app.color.Color2;
 import app.color.ColorList;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import java.util.List;
 
 /**
@@ -65,7 +66,7 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
                 ImageView imageView = getColorViews().get(i);
                 p2.b0.c.l.d(imageView, "colorViews[i]");
                 // Each view's clicks select the color at the same index.
-                compositeDisposable.b(new x3.f.c.c.a(imageView).f0(new ColorSelectionMapper2<>(lightColorRecentlySavedItem, color2)).b0());
+                compositeDisposable.b(a4.a.m.of(RxView.clicks(imageView)).f0(new ColorSelectionMapper2<>(lightColorRecentlySavedItem, color2)).b0());
                 i++;
             }
             // Outlines are redrawn on each selection change. Everything goes into one container
