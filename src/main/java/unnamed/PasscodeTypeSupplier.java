@@ -2,10 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * FIRST to FIFTH map to kinds 0 to 4. For a given kind, invoke returns the same static value from
- * its own p3.b.k class on every call.
+ * its own JSON element serializer on every call.
  */
 public final class PasscodeTypeSupplier
 extends Lambda
@@ -30,24 +34,24 @@ implements Function0 {
                 throw null;
             }
             case 4: {
-                p3.b.k.b instance = p3.b.k.b.a_4;
-                return p3.b.k.b.b_4;
+                JsonArraySerializer instance = JsonArraySerializer.INSTANCE;
+                return instance.getDescriptor();
             }
             case 3: {
-                p3.b.k.m instance = p3.b.k.m.a_4;
-                return p3.b.k.m.b;
+                JsonObjectSerializer instance = JsonObjectSerializer.INSTANCE;
+                return instance.getDescriptor();
             }
             case 2: {
                 p3.b.k.j instance = p3.b.k.j.a_4;
                 return p3.b.k.j.b;
             }
             case 1: {
-                p3.b.k.l instance = p3.b.k.l.a;
-                return p3.b.k.l.b_4;
+                JsonNullSerializer instance = JsonNullSerializer.INSTANCE;
+                return instance.getDescriptor();
             }
             case 0: 
         }
-        p3.b.k.n instance = p3.b.k.n.a;
-        return p3.b.k.n.b;
+        JsonPrimitiveSerializer instance = JsonPrimitiveSerializer.INSTANCE;
+        return instance.getDescriptor();
     }
 }

@@ -9,9 +9,6 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.modules.SerialModuleImpl;
 import kotlinx.serialization.modules.SerializersModule;
 
@@ -30,34 +27,12 @@ public final class b extends c {
     }
 
     @Override
-    public <T> p3.b.a<? extends T> c(KClass<? super T> type, String serialName) {
-        DeserializationStrategy<T> strategy = module.getPolymorphic(type, serialName);
-        return strategy == null ? null : new p3.b.a<T>() {
-            @Override
-            public SerialDescriptor getDescriptor() {
-                return strategy.getDescriptor();
-            }
-
-            @Override
-            public T deserialize(Decoder decoder) {
-                return strategy.deserialize(decoder);
-            }
-        };
+    public <T> DeserializationStrategy<? extends T> c(KClass<? super T> type, String serialName) {
+        return module.getPolymorphic(type, serialName);
     }
 
     @Override
-    public <T> p3.b.f<T> d(KClass<? super T> type, T value) {
-        SerializationStrategy<T> strategy = module.getPolymorphic(type, value);
-        return strategy == null ? null : new p3.b.f<T>() {
-            @Override
-            public SerialDescriptor getDescriptor() {
-                return strategy.getDescriptor();
-            }
-
-            @Override
-            public void serialize(Encoder encoder, T t) {
-                strategy.serialize(encoder, t);
-            }
-        };
+    public <T> SerializationStrategy<T> d(KClass<? super T> type, T value) {
+        return module.getPolymorphic(type, value);
     }
 }

@@ -2,12 +2,13 @@ package p3.b.l;
 
 import java.util.List;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 
 import p2.b0.c.g;
 import p2.w.q;
 
-import p3.b.f;
+import kotlinx.serialization.SerializationStrategy;
 
 public abstract class c {
     /**
@@ -26,7 +27,7 @@ public abstract class c {
      */
     public abstract <T> KSerializer<T> a(kotlin.reflect.KClass<T> type, List<? extends KSerializer<?>> list);
 
-    public abstract <T> p3.b.a<? extends T> c(kotlin.reflect.KClass<? super T> type, String str);
+    public abstract <T> DeserializationStrategy<? extends T> c(kotlin.reflect.KClass<? super T> type, String str);
 
-    public abstract <T> f<T> d(kotlin.reflect.KClass<? super T> type, T t);
+    public abstract <T> SerializationStrategy<T> d(kotlin.reflect.KClass<? super T> type, T t);
 }
