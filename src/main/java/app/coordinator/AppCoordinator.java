@@ -32,6 +32,7 @@ import app.overlay.ConnectionOverlay;
 import app.overlay.Overlay;
 import app.peripheral.Variable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.a.a.session.HomeInfo;
 import h.a.a.a.a.session.UserInfo;
 import h.a.a.a.a.session.UserLoginInfo;
@@ -48,6 +49,7 @@ import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.LaunchActivity;
 import tech.jalmeza.brilliant.common.MainActivity;
 import tech.jalmeza.brilliant.setup.SetupActivity;
+import timber.log.Timber;
 
 /**
  * The app-wide navigator: it loads the stored session, builds the setup or main subcomponent and
@@ -68,7 +70,7 @@ public final class AppCoordinator implements ScreenHost {
     public final ConnectionListener environmentManager;
     public final ReportDataSource mfSetupRequestManager;
 
-    public WeakReference<y3.b.e.a> activityRef = new WeakReference<>(null);
+    public WeakReference<DaggerAppCompatActivity> activityRef = new WeakReference<>(null);
     /** The resumed screen, or an empty value while none is. */
     public final BehaviorRelay<Optional<BaseActivity<?>>> screenActivity = BehaviorRelay.createDefault(new Optional<>(null));
     public a4.a.w.b disposables = new a4.a.w.b();
@@ -122,17 +124,17 @@ public final class AppCoordinator implements ScreenHost {
     // region ScreenHost
 
     @Override
-    public WeakReference<y3.b.e.a> getActivityRef() {
+    public WeakReference<DaggerAppCompatActivity> getActivityRef() {
         return activityRef;
     }
 
     @Override
-    public void setActivityRef(WeakReference<y3.b.e.a> weakReference) {
+    public void setActivityRef(WeakReference<DaggerAppCompatActivity> weakReference) {
         activityRef = weakReference;
     }
 
     @Override
-    public void attachActivity(y3.b.e.a activity) {
+    public void attachActivity(DaggerAppCompatActivity activity) {
         activityRef = new WeakReference<>(activity);
         screenActivity.accept(new Optional<>(activity instanceof BaseActivity ? (BaseActivity<?>) activity : null));
     }
@@ -157,7 +159,7 @@ public final class AppCoordinator implements ScreenHost {
     // region Components
 
     public final MainSubcomponent buildMainComponent(String reason, boolean save) {
-        k4.a.a.d.a("DaggerDebug - Building MainSubcomponent: " + reason, new Object[0]);
+        Timber.d("DaggerDebug - Building MainSubcomponent: " + reason, new Object[0]);
         setupComponent = null;
         if (mainComponent != null) {
             mainComponent.startMainCommunication(false);
@@ -171,7 +173,7 @@ public final class AppCoordinator implements ScreenHost {
     }
 
     public final SetupSubcomponent buildSetupComponent(String reason, boolean save, boolean clearMain) {
-        k4.a.a.d.a("DaggerDebug - Building SetupSubcomponent: " + reason, new Object[0]);
+        Timber.d("DaggerDebug - Building SetupSubcomponent: " + reason, new Object[0]);
         if (clearMain) {
             mainComponent = null;
         }
@@ -220,7 +222,7 @@ public final class AppCoordinator implements ScreenHost {
                 .subscribeOn(schedulerProvider.ioScheduler())
                 .observeOn(schedulerProvider.mainScheduler())
                 .subscribe(hasCertificate -> route(refresh), error -> {
-                    k4.a.a.d.c(error);
+                    Timber.e(error);
                     route(refresh);
                 }));
     }
@@ -551,7 +553,7 @@ public final class AppCoordinator implements ScreenHost {
 
     /** The launcher only shows while the first screen is chosen. */
     private void finishLaunch() {
-        y3.b.e.a activity = activityRef.get();
+        DaggerAppCompatActivity activity = activityRef.get();
         if (activity instanceof LaunchActivity) {
             activity.finish();
         }

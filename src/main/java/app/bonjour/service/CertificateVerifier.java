@@ -6,6 +6,8 @@ import java.util.Map;
 import javax.security.auth.x500.X500Principal;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.apache.commons.codec.digest.DigestUtils;
+import timber.log.Timber;
 
 /** Records the leaf certificate's SHA-256 fingerprint and logs device names found in subject CNs. */
 public final class CertificateVerifier extends p2.b0.c.m implements p2.b0.b.p {
@@ -31,7 +33,7 @@ public final class CertificateVerifier extends p2.b0.c.m implements p2.b0.b.p {
         Intrinsics.checkNotNull(certificates);
         X509Certificate certificate = certificates[0];
         Intrinsics.checkNotNullParameter(certificate, "$this$getSha256Fingerprint");
-        byte[] sha256 = v3.a.a.a.a.b.d.b(certificate.getEncoded());
+        byte[] sha256 = DigestUtils.sha256(certificate.getEncoded());
         Intrinsics.checkNotNullExpressionValue(sha256, "DigestUtils.sha256(this.encoded)");
         map.put(connectionDescriptor, sha256);
       }
@@ -54,7 +56,7 @@ public final class CertificateVerifier extends p2.b0.c.m implements p2.b0.b.p {
           Intrinsics.checkNotNullExpressionValue(str, "(this as java.lang.Strin…ing(startIndex, endIndex)");
           String message = "Identified new device as " + str;
           Object[] objArr = new Object[0];
-          k4.a.a.d.a(message, objArr);
+          Timber.d(message, objArr);
         }
       }
       return kotlin.Unit.INSTANCE;

@@ -37,6 +37,7 @@ import app.core.StatusTextMapper2;
 import app.core.StringFetcher;
 import app.core.TlsConfig;
 import app.core.ViewAlphaConsumer;
+import com.jakewharton.rxbinding3.view.RxView;
 import h.a.a.b.request.HttpRequestCallable;
 import h.a.a.b.request.ResponseMapper;
 import app.common.rx.ArrayToListMapper;
@@ -170,6 +171,8 @@ import app.scene.TimeOffset;
 import no.nordicsemi.android.mesh.MeshManagerApi;
 import no.nordicsemi.android.mesh.utils.MeshParserUtils;
 
+import org.apache.commons.codec.Charsets;
+import org.apache.commons.codec.binary.StringUtils;
 import p2.b0.b.p;
 import p2.b0.b.q;
 import kotlin.jvm.internal.Intrinsics;
@@ -183,6 +186,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
 
 import peldalor.installation_template.InstallLoadType;
+import timber.log.Timber;
 
 public final class PeripheralUtilKt {
     public static final int getDeviceIcon(ProductType productType) {
@@ -265,7 +269,7 @@ public final class PeripheralUtilKt {
         } catch (NumberFormatException exception) {
             // The parse failure is logged and swallowed, and the method then falls through to
             // return null.
-            k4.a.a.d.c(exception);
+            Timber.e(exception);
         }
         return null;
     }
@@ -1591,7 +1595,7 @@ public final class PeripheralUtilKt {
         Intrinsics.checkNotNull(button, "$this$clicks");
         // Clicks are throttled to one per 100 ms. Each click switches to the handler observable,
         // so a newer click cancels a handler still in progress.
-        disposables[2] = throttleLatestUI$default(new x3.f.c.c.a(button), schedulerProvider, false, 2)
+        disposables[2] = throttleLatestUI$default(a4.a.m.of(RxView.clicks(button)), schedulerProvider, false, 2)
                 .f0(new ConstantMapper<>(handler)).b0();
         return new a4.a.w.b(disposables);
     }
@@ -1651,7 +1655,7 @@ public final class PeripheralUtilKt {
         disposables[1] = enabled.c0(new ButtonEnabledConsumer<>(button), onError, onComplete, onSubscribe);
         Intrinsics.checkNotNull(button, "$this$clicks");
         // Clicks are throttled to one per 100 ms before the handler runs, on the UI scheduler.
-        disposables[2] = throttleLatestUI$default(new x3.f.c.c.a(button), schedulerProvider, false, 2)
+        disposables[2] = throttleLatestUI$default(a4.a.m.of(RxView.clicks(button)), schedulerProvider, false, 2)
                 .c0(new ActionConsumer<>(handler), onError, onComplete, onSubscribe);
         return new a4.a.w.b(disposables);
     }
@@ -1715,7 +1719,7 @@ public final class PeripheralUtilKt {
         Intrinsics.checkNotNullExpressionValue(helpButton, "helpButton");
         Intrinsics.checkNotNull(helpButton, "$this$clicks");
         // Help button clicks are not throttled, unlike the clicks in the button binders above.
-        disposables[3] = new x3.f.c.c.a(helpButton).f0(new ContextMapper<>(viewModel, context)).b0();
+        disposables[3] = a4.a.m.of(RxView.clicks(helpButton)).f0(new ContextMapper<>(viewModel, context)).b0();
         // Everything goes into one composite, so a single dispose unbinds name, preview, help
         // state and clicks.
         compositeDisposable.d(disposables);
@@ -1977,7 +1981,7 @@ public final class PeripheralUtilKt {
         } catch (NumberFormatException exception) {
             // An id whose remainder is not a number is logged and gives 0. An id with neither
             // marker also gives 0 without logging.
-            k4.a.a.d.c(exception);
+            Timber.e(exception);
         }
         return timestamp;
     }
@@ -2043,7 +2047,7 @@ public final class PeripheralUtilKt {
             // and yields 0.
             parsed = Long.parseLong(g.B(load.getIdentifier(), "Load-", "", false, 4));
         } catch (NumberFormatException exception) {
-            k4.a.a.d.c(exception);
+            Timber.e(exception);
             parsed = 0L;
         }
         return parsed;
@@ -2606,7 +2610,7 @@ public final class PeripheralUtilKt {
     public static final byte[] decodeBase64Safe(String encoded) {
         Intrinsics.checkNotNullParameter(encoded, "$this$safeBase64Decode");
         v3.a.a.a.a.b.a codec = new v3.a.a.a.a.b.a(0, v3.a.a.a.a.b.a.f, false);
-        byte[] bytes = v3.a.a.a.a.b.d.a(encoded);
+        byte[] bytes = StringUtils.getBytesUtf8(encoded);
         // An empty conversion result is returned unchanged as an empty array and never reaches the
         // codec.
         if (bytes != null && bytes.length != 0) {
@@ -2710,7 +2714,7 @@ public final class PeripheralUtilKt {
                 }
             }
         }
-        Charset charset = v3.a.a.a.a.a.a;
+        Charset charset = Charsets.ISO_8859_1;
         String encodedString = new String(bytes, charset);
         Intrinsics.checkNotNullExpressionValue(encodedString, "Base64.encodeBase64String(this)");
         return encodedString;

@@ -22,6 +22,7 @@ import app.install.state.InstallationStateUtils;
 import app.liveview.AnalyticsDataManager;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
+import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -31,6 +32,7 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.OverviewActivity;
 import tech.jalmeza.brilliant.help.HelpActivity;
+import timber.log.Timber;
 
 /**
  * Presenter for the installation overview screen. The chosen section goes back to the launching
@@ -99,7 +101,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
           // entry.
           skipRequiresWarning = Integer.parseInt(value) > 1;
         } catch (NumberFormatException error) {
-          k4.a.a.d.c(error);
+          Timber.e(error);
           skipRequiresWarning = false;
         }
         if (skipRequiresWarning) {
@@ -284,7 +286,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
     public OverviewLauncher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
-    public final void launchOverview(y3.b.e.a screenActivity,
+    public final void launchOverview(DaggerAppCompatActivity screenActivity,
                                      InstallationGuide guide,
                                      Map<String, String> variables,
                                      boolean previouslyCompleted,

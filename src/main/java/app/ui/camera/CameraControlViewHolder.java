@@ -20,12 +20,14 @@ import app.peripheral.action.LiveViewStateConsumer;
 import app.device.plug.EntryPeripheral;
 import app.guide.rule.PeripheralUtilKt;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import p2.w.j;
 
+import timber.log.Timber;
 import unnamed.CameraLabelSetter;
 
 /**
@@ -124,7 +126,7 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          kotlin.jvm.internal.Intrinsics.checkNotNull(liveViewButton, "$this$clicks");
          // Taps pass only while observeEnabled allows them. They are combined with observeState,
          // so toggleHandler receives the PeripheralStatus it casts to.
-         liveViewDisposables.b(x3.m.c.a.S3(PeripheralUtilKt.filterWhen(new x3.f.c.c.a(liveViewButton), actionData.peripheralData.observeEnabled(), true), actionData.peripheralData.observeState()).c0(new LiveViewStateConsumer<>(toggleHandler), onError, onComplete, onSubscribe));
+         liveViewDisposables.b(x3.m.c.a.S3(PeripheralUtilKt.filterWhen(a4.a.m.of(RxView.clicks(liveViewButton)), actionData.peripheralData.observeEnabled(), true), actionData.peripheralData.observeState()).c0(new LiveViewStateConsumer<>(toggleHandler), onError, onComplete, onSubscribe));
          liveViewSubscriptions[0] = liveViewDisposables;
          disposables.d(liveViewSubscriptions);
          this.binding.e();
@@ -133,7 +135,7 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          // to the wrong holder.
          String message = x3.a.a.a.a.z0(item, x3.a.a.a.a.D0("Unrecognized BRLViewItem "), " for CameraControlViewHolder");
          Object[] args = new Object[0];
-         k4.a.a.d.b(message, args);
+         Timber.e(message, args);
          disposables = null;
       }
 

@@ -4,11 +4,12 @@ import app.devicesettings.DeviceSettingsCoordinator;
 import app.home.peripheral.PeripheralData;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.android.support.DaggerAppCompatActivity;
 
 public final class PeripheralSettingsConsumer<T> implements a4.a.y.e {
-    public final y3.b.e.a target;
+    public final DaggerAppCompatActivity target;
 
-    public PeripheralSettingsConsumer(y3.b.e.a activity) {
+    public PeripheralSettingsConsumer(DaggerAppCompatActivity activity) {
         this.target = activity;
     }
 

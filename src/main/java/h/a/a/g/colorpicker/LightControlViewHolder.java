@@ -22,12 +22,14 @@ import app.syrania.MultiItemFilter;
 import app.mesh.switches.DeviceCommandHandler;
 import app.guide.rule.PeripheralUtilKt;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Objects;
 
 import tech.jalmeza.brilliant.common.BRLSeekBar;
 
+import timber.log.Timber;
 import unnamed.ControlChangeCallback;
 import unnamed.LightControlUpdater;
 import unnamed.SliderColorConsumer;
@@ -63,7 +65,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         // Any other item type is logged and left unbound; returning null means there is nothing to
         // release.
         if (!(baseControlViewItem instanceof LightControlViewItem)) {
-            k4.a.a.d.b(x3.a.a.a.a.z0((BaseControlViewItem) baseControlViewItem, x3.a.a.a.a.D0("Unrecognized BRLViewItem "), " for LightControlViewHolder"), new Object[0]);
+            Timber.e(x3.a.a.a.a.z0((BaseControlViewItem) baseControlViewItem, x3.a.a.a.a.D0("Unrecognized BRLViewItem "), " for LightControlViewHolder"), new Object[0]);
             return null;
         }
         // editColor, sliderView and unknownToggleButton start hidden (8 is View.GONE). The
@@ -115,7 +117,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         kotlin.jvm.internal.Intrinsics.checkNotNull(constraintLayout, "$this$clicks");
         // Slot 10 holds a subscription on sliderView with no handler. It is kept in the array so
         // it ends along with the rest.
-        disposableArr[10] = new x3.f.c.c.a(constraintLayout).b0();
+        disposableArr[10] = a4.a.m.of(RxView.clicks(constraintLayout)).b0();
         compositeDisposable.d(disposableArr);
         WeakReference<DeviceCommandHandler> weakReference = lightControlViewItem.controlDelegate;
         PlugPeripheral plugPeripheral = lightControlViewItem.lightPeripheral;
