@@ -26,7 +26,7 @@ import app.databinding.IconTextBaseBinding;
 import o2.a.k;
 import o2.a.w.e;
 
-import s1.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.R;
 
@@ -100,7 +100,7 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
     public GenericTextViewHolder(LabelViewBinding binding) {
       super(binding);
       if (binding == null) {
-        i.f("binding");
+        Intrinsics.checkNotNullParameter(null, "binding");
         throw null;
       }
       this.binding = binding;
@@ -110,17 +110,17 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
     public o2.a.u.b bind(TroubleshootListPresenter.SectionItem item) {
       TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) item;
       if (troubleshootItem == null) {
-        i.f("item");
+        Intrinsics.checkNotNullParameter(null, "item");
         throw null;
       }
       // An item of another subtype becomes null, so bind leaves the row untouched.
       TroubleshootListPresenter.SectionItem.TitleItem genericTextItem = (TroubleshootListPresenter.SectionItem.TitleItem) (!(troubleshootItem instanceof TroubleshootListPresenter.SectionItem.TitleItem) ? null : troubleshootItem);
       if (genericTextItem != null) {
         View view = this.binding.c;
-        i.b(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         Context context = view.getContext();
         TextView textView = this.binding.mainText;
-        i.b(textView, "binding.mainText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.mainText");
         textView.setText(context.getText(genericTextItem.titleRes));
       }
       // Binding text opens no subscriptions, so there is never anything to dispose.
@@ -134,7 +134,7 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
     public HeaderViewHolder(ViewImageTextBinding binding) {
       super(binding);
       if (binding == null) {
-        i.f("binding");
+        Intrinsics.checkNotNullParameter(null, "binding");
         throw null;
       }
       this.binding = binding;
@@ -146,27 +146,27 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
       // one for the button.
       TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) item;
       if (troubleshootItem == null) {
-        i.f("item");
+        Intrinsics.checkNotNullParameter(null, "item");
         throw null;
       }
       TroubleshootListPresenter.SectionItem.ExpandableHeaderItem headerItem = (TroubleshootListPresenter.SectionItem.ExpandableHeaderItem) (!(troubleshootItem instanceof TroubleshootListPresenter.SectionItem.ExpandableHeaderItem) ? null : troubleshootItem);
       if (headerItem != null) {
         View view = this.binding.c;
-        i.b(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         Context context = view.getContext();
         TextView textView = this.binding.sectionLabel;
-        i.b(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Colours are resolved from the current theme on every bind, so a theme change applies on
         // the next bind.
         textView.setTextColor(PeripheralUtilKt.getThemeColor(context.getTheme(), R.attr.secondaryColor));
         TextView textView2 = this.binding.sectionLabel;
-        i.b(textView2, "binding.sectionLabel");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.sectionLabel");
         TextView textView3 = this.binding.sectionLabel;
-        i.b(textView3, "binding.sectionLabel");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.sectionLabel");
         textView2.setText(textView3.getContext().getText(headerItem.titleRes));
         this.binding.c.setBackgroundColor(PeripheralUtilKt.getThemeColor(context.getTheme(), R.attr.elementColorMediumVariant));
         ImageView imageView = this.binding.iconView;
-        i.b(imageView, "binding.chevron");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.chevron");
         // 0 is View.VISIBLE, so header rows always show the chevron.
         imageView.setVisibility(0);
         o2.a.u.b[] disposables = new o2.a.u.b[2];
@@ -177,7 +177,7 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
         e<Object> onSubscribe = o2.a.x.b.a.d;
         disposables[0] = checkedChanges.W(switchCheckedAction, onError, onComplete, onSubscribe);
         View view2 = this.binding.dividerView;
-        i.b(view2, "binding.button");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.button");
         disposables[1] = g.c(view2).W(new HeaderTapConsumer<>(this, troubleshootItem), onError, onComplete, onSubscribe);
         // Both subscriptions come back in one container, so disposing it ends both.
         return new o2.a.u.a(disposables);
@@ -193,7 +193,7 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
     public OptionViewHolder(IconTextBaseBinding binding) {
       super(binding);
       if (binding == null) {
-        i.f("binding");
+        Intrinsics.checkNotNullParameter(null, "binding");
         throw null;
       }
       this.binding = binding;
@@ -203,27 +203,27 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
     public o2.a.u.b bind(TroubleshootListPresenter.SectionItem item) {
       TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) item;
       if (troubleshootItem == null) {
-        i.f("item");
+        Intrinsics.checkNotNullParameter(null, "item");
         throw null;
       }
       TroubleshootListPresenter.SectionItem.OptionItem optionItem = (TroubleshootListPresenter.SectionItem.OptionItem) (!(troubleshootItem instanceof TroubleshootListPresenter.SectionItem.OptionItem) ? null : troubleshootItem);
       if (optionItem != null) {
         View view = this.binding.c;
-        i.b(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         Context context = view.getContext();
         TextView textView = this.binding.label;
-        i.b(textView, "binding.name");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.name");
         TextView textView2 = this.binding.label;
-        i.b(textView2, "binding.name");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.name");
         textView.setText(textView2.getContext().getText(optionItem.labelRes));
         // Both branches set the icon and the button background, so a recycled holder never keeps
         // the previous row's checked look.
         if (((TroubleshootListPresenter.SectionItem.OptionItem) troubleshootItem).selected) {
           this.binding.icon.setImageResource(2131231405);
           View button = this.binding.button;
-          i.b(context, "context");
+          Intrinsics.checkNotNullExpressionValue(context, "context");
           // Half-transparent background for the checked option
-          button.setBackgroundColor(s1.a.a.a.t0.l.i1.a.F1(PeripheralUtilKt.getThemeColor(context.getTheme(), R.attr.exteriorBackgroundColor), 127));
+          button.setBackgroundColor(androidx.core.graphics.ColorUtils.setAlphaComponent(PeripheralUtilKt.getThemeColor(context.getTheme(), R.attr.exteriorBackgroundColor), 127));
         } else {
           this.binding.icon.setImageResource(2131231257);
           // Colour 0 is fully transparent, which clears a background left from a checked row.
@@ -231,7 +231,7 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
         }
         o2.a.u.b[] disposables = new o2.a.u.b[1];
         View view2 = this.binding.button;
-        i.b(view2, "binding.button");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.button");
         OptionTapConsumer optionClickAction = new OptionTapConsumer<>(this, troubleshootItem);
         // Each bind opens a new click subscription, returned so it can be disposed when the row is
         // rebound.
@@ -251,7 +251,7 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
 
     public TroubleshootAdapterException(String message) {
       if (message == null) {
-        i.f("message");
+        Intrinsics.checkNotNullParameter(null, "message");
         throw null;
       }
       this.message = message;

@@ -27,11 +27,11 @@ import app.databinding.RecyclerToolbarBinding;
 import o2.a.u.b;
 
 import kotlin.reflect.KProperty;
-import s1.t.b.a;
-import s1.t.c.i;
-import s1.t.c.j;
-import s1.t.c.r;
-import s1.t.c.v;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import tech.jalmeza.brilliant.R;
 
@@ -43,20 +43,20 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
   /**
    * Holds the property metadata for the lazily created view model.
    */
-  public static final KProperty[] viewModelProperties = {v.e(new r(v.a(TroubleshootFragment.class), "viewModel",
+  public static final KProperty[] viewModelProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TroubleshootFragment.class), "viewModel",
       "getViewModel()Ltech/jalmeza/brilliant/device/devicesettings/TroubleshootViewModel;"))};
   public TroubleshootViewModel coordinator;
   public RecyclerToolbarBinding mBinding;
   public ViewModelProvider.Factory viewModelFactory;
   public TroubleshootAdapter adapter;
-  public final s1.e viewModel$delegate;
+  public final kotlin.Lazy viewModel$delegate;
 
   /**
    * The view model is created on first getValue, not here, so viewModelFactory only has to be set
    * before that first access. Without it, access fails with "viewModelFactory".
    */
   public TroubleshootFragment() {
-    final class ViewModelProducer extends j implements a {
+    final class ViewModelProducer extends Lambda implements Function0 {
       ViewModelProducer() {
         super(0);
       }
@@ -66,13 +66,13 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
         TroubleshootFragment fragment = TroubleshootFragment.this;
         ViewModelProvider.Factory factory = fragment.viewModelFactory;
         if (factory == null) {
-          i.g("viewModelFactory");
+          Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
           throw null;
         }
         return (TroubleshootListPresenter) ViewModelProviders.of(fragment, factory).get(TroubleshootListPresenter.class);
       }
     }
-    this.viewModel$delegate = l2.m.c.a.P1(new ViewModelProducer());
+    this.viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelProducer());
   }
 
   /**
@@ -85,7 +85,7 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
     b[] subscriptions = new b[3];
     TroubleshootAdapter baseRecyclerAdapter = this.adapter;
     if (baseRecyclerAdapter != null) {
-      s1.e delegate = this.viewModel$delegate;
+      kotlin.Lazy delegate = this.viewModel$delegate;
       KProperty property = viewModelProperties[0];
       TroubleshootListPresenter viewModel = (TroubleshootListPresenter) delegate.getValue();
       // The connectivity topic is pushed before the list is bound, so a connectivity issue opens
@@ -95,11 +95,11 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
       }
       // The list is recomputed whenever the selected topic or the state changes.
       o2.a.k items = o2.a.k.k(viewModel.expandedSection, viewModel.tappedOptions, new OptionsListCombiner<>(viewModel));
-      i.b(items, "Observables.combineLates\u2026s\n        )\n      }\n    }");
+      Intrinsics.checkNotNullExpressionValue(items, "Observables.combineLates\u2026s\n        )\n      }\n    }");
       subscriptions[0] = b.of(baseRecyclerAdapter.submitObservable(items));
       // The title is a single fixed value, emitted once.
       o2.a.k title = o2.a.k.H(getString(R.string.troubleshoot_switch_title));
-      i.b(title, "Observable.just(getStrin\u2026oubleshoot_switch_title))");
+      Intrinsics.checkNotNullExpressionValue(title, "Observable.just(getStrin\u2026oubleshoot_switch_title))");
       o2.a.w.e<Throwable> onError = o2.a.x.b.a.e;
       o2.a.w.a onComplete = o2.a.x.b.a.c;
       o2.a.w.e<Object> onSubscribe = o2.a.x.b.a.d;
@@ -109,22 +109,22 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
           String text = (String) value;
           RecyclerToolbarBinding binding = TroubleshootFragment.this.mBinding;
           if (binding == null) {
-            i.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
           }
           TextView titleLabel = binding.toolbar.titleLabel;
-          i.b(titleLabel, "mBinding.toolbar.titleLabel");
+          Intrinsics.checkNotNullExpressionValue(titleLabel, "mBinding.toolbar.titleLabel");
           titleLabel.setText(text);
         }
       }, onError, onComplete, onSubscribe);
       RecyclerToolbarBinding troubleshootFragmentBinding = this.mBinding;
       if (troubleshootFragmentBinding != null) {
         ImageButton imageButton = troubleshootFragmentBinding.toolbar.backButton;
-        i.b(imageButton, "mBinding.toolbar.backButton");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "mBinding.toolbar.backButton");
         subscriptions[2] = l2.d.c.o.a.g.c(imageButton).W(new o2.a.w.e() {
           @Override
           public void accept(Object value) {
-            s1.e viewModelDelegate = TroubleshootFragment.this.viewModel$delegate;
+            kotlin.Lazy viewModelDelegate = TroubleshootFragment.this.viewModel$delegate;
             KProperty viewModelProperty = TroubleshootFragment.viewModelProperties[0];
             // The back button closes the screen through the view model's coordinator.
             y3.b.e.a host = p2.a.a.a.w0.m.n1.c.h0(((TroubleshootListPresenter) viewModelDelegate.getValue()).coordinator);
@@ -137,10 +137,10 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
         disposables.addAll(subscriptions);
         return;
       }
-      i.g("mBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("mBinding");
       throw null;
     }
-    i.g("adapter");
+    Intrinsics.throwUninitializedPropertyAccessException("adapter");
     throw null;
   }
 
@@ -150,7 +150,7 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
     if (troubleshootCoordinator != null) {
       return troubleshootCoordinator;
     }
-    i.g("coordinator");
+    Intrinsics.throwUninitializedPropertyAccessException("coordinator");
     throw null;
   }
 
@@ -159,21 +159,21 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
     // Order matters: inflate the binding, then create the adapter, then attach it to the list.
     // bindObservables later relies on both fields.
     if (layoutInflater == null) {
-      i.f("inflater");
+      Intrinsics.checkNotNullParameter(null, "inflater");
       throw null;
     }
     ViewDataBinding binding = k2.m.d.c(layoutInflater, R.layout.activity_troubleshoot, viewGroup, false);
-    i.b(binding, "DataBindingUtil.inflate(\u2026iner,\n        false\n    )");
+    Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026iner,\n        false\n    )");
     this.mBinding = (RecyclerToolbarBinding) binding;
     ImageButton imageButton = this.mBinding.toolbar.saveButton;
-    i.b(imageButton, "mBinding.toolbar.saveButton");
+    Intrinsics.checkNotNullExpressionValue(imageButton, "mBinding.toolbar.saveButton");
     // 8 is View.GONE; the save button is hidden and takes no space on this screen.
     imageButton.setVisibility(8);
     this.adapter = new TroubleshootAdapter(getComponent().getSchedulers());
     RecyclerToolbarBinding fragmentBinding = this.mBinding;
     if (fragmentBinding != null) {
       RecyclerView recyclerView = fragmentBinding.recyclerView;
-      i.b(recyclerView, "mBinding.recyclerView");
+      Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
       // Without an attached activity, this ends with a NullPointerException at throw null.
       if (getActivity() != null) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
@@ -190,12 +190,12 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
             RecyclerToolbarBinding troubleshootFragmentBinding = this.mBinding;
             if (troubleshootFragmentBinding != null) {
               ViewGroup viewGroup2 = troubleshootFragmentBinding.toolbar.toolbarContainer;
-              i.b(context2, "it");
+              Intrinsics.checkNotNullExpressionValue(context2, "it");
               // The toolbar uses the same theme attribute as the checked option background in
               // TroubleshootAdapter.
               viewGroup2.setBackgroundColor(PeripheralUtilKt.getThemeColor(context2.getTheme(), R.attr.exteriorBackgroundColor));
             } else {
-              i.g("mBinding");
+              Intrinsics.throwUninitializedPropertyAccessException("mBinding");
               throw null;
             }
           }
@@ -203,16 +203,16 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
           if (troubleshootFragmentBinding2 != null) {
             return troubleshootFragmentBinding2.c;
           }
-          i.g("mBinding");
+          Intrinsics.throwUninitializedPropertyAccessException("mBinding");
           throw null;
         }
-        i.g("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
       }
-      i.e();
+      Intrinsics.throwNpe();
       throw null;
     }
-    i.g("mBinding");
+    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
     throw null;
   }
 

@@ -21,7 +21,7 @@ import o.a.a.g.a.v.RoomSelectionViewModel;
 import o.a.a.g.a.v.ToUnitMapper;
 import app.databinding.MainFrameBinding;
 
-import s1.p.o_2;
+import kotlin.collections.CollectionsKt;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkActivity;
@@ -84,7 +84,7 @@ public final class ProvisioningActivity extends GuideFrameworkActivity {
         if (verticalFragment != null) {
             // Only a VerticalFragment is told that the overlay is showing; other screens just get
             // covered.
-            verticalFragment.getViewModel().progressShown.onNext(o_2.a);
+            verticalFragment.getViewModel().progressShown.onNext(CollectionsKt.emptyList());
         }
     }
 

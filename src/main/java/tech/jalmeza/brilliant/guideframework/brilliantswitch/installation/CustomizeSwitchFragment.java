@@ -36,7 +36,7 @@ public final class CustomizeSwitchFragment extends BaseToolbarFragment {
   public ControlCoordinator coordinator;
   public ViewModelProvider.Factory viewModelFactory;
   public OnboardingBinding binding;
-  public final s1.e viewModel;
+  public final kotlin.Lazy viewModel;
 
   /**
    * The factory is read only on first access, so it must be injected before the view model is
@@ -44,7 +44,7 @@ public final class CustomizeSwitchFragment extends BaseToolbarFragment {
    */
   public CustomizeSwitchFragment() {
     // The view model is created on first use with the injected factory.
-    this.viewModel = l2.m.c.a.P1(() -> ViewModelProviders.of(this, viewModelFactory).get(CustomizeSwitchViewModel.class));
+    this.viewModel = kotlin.LazyKt.lazy(() -> ViewModelProviders.of(this, viewModelFactory).get(CustomizeSwitchViewModel.class));
   }
 
   @Override

@@ -167,7 +167,7 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
 
               Integer typeValue = null;
               if (firstCharacter != null) {
-                typeValue = s1.x.f.K(String.valueOf(firstCharacter.charValue()));
+                typeValue = kotlin.text.StringsKt.toIntOrNull(String.valueOf(firstCharacter.charValue()));
               }
               if (typeValue != null) {
                 switchType = SwitchType.findByValue(typeValue.intValue());
@@ -182,10 +182,10 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
             String productType = String.valueOf(switchType.getValue());
             // Seeds the guide fields as if the barcode had been scanned. Example: BRILLIANT_SWITCH
             // stores its value as "field_product_type" and the serial as "field_product_sku".
-            Map fields = s1.p.g.I(new s1.i[] {
-                new s1.i<>("field_product_type", productType),
-                new s1.i<>("field_product_sku", serialNumber),
-                new s1.i<>("screen_barcode_scan", "1")});
+            Map fields = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] {
+                new kotlin.Pair<>("field_product_type", productType),
+                new kotlin.Pair<>("field_product_sku", serialNumber),
+                new kotlin.Pair<>("screen_barcode_scan", "1")});
             // Only the switch gets a preset install config, set to NOT_SURE.
             if (switchType == SwitchType.BRILLIANT_SWITCH) {
               fields.put("field_install_config_0", String.valueOf(SwitchWiring.NOT_SURE.getValue()));
@@ -382,7 +382,7 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
         if (data != null) {
           // Saves every extra returned for the known keys.
           Iterable<String> keys = ExtraKeys.KEYS;
-          ArrayList<o2.a.k> saved = new ArrayList<>(l2.m.c.a.F(keys, 10));
+          ArrayList<o2.a.k> saved = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
           for (String key : keys) {
             String value = data.getStringExtra(key);
             // Keys without a string extra add null, which the next loop drops. With no data, the

@@ -88,7 +88,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
                 super(0);
             }
         }
-        viewModel$delegate = l2.m.c.a.P1(new ViewModelLambda());
+        viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelLambda());
     }
 
     /**

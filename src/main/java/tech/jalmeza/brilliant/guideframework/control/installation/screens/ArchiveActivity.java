@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.device.SwitchType;
 
-import s1.p.n;
+import kotlin.collections.MapsKt;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.data.manager.NavigationController;
@@ -136,7 +136,7 @@ public final class ArchiveActivity extends ActivityHost<ArchiveCoordinator> {
             // A null intent or a missing TARGET_SECTION_IDENTIFIER ends handling without logging.
             if (targetSection != null) {
                 if (Intrinsics.areEqual(targetSection, "SKIP_INSTALL")) {
-                    getCoordinator().installationState.c(n.a);
+                    getCoordinator().installationState.c(MapsKt.emptyMap());
                 } else {
                     ArchiveCoordinator coordinator = getCoordinator();
                     // intent is non-null here because targetSection was read from it.

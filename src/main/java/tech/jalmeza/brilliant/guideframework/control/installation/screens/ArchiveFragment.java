@@ -27,10 +27,10 @@ import o2.a.x.e.c.d0;
 
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
-import s1.t.b.a;
-import s1.t.c.j;
-import s1.t.c.r;
-import s1.t.c.v;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.Analytics;
@@ -60,18 +60,18 @@ public final class ArchiveFragment extends BaseToolbarFragment {
 
     public ArchiveCoordinator coordinator;
 
-    public static final KProperty[] viewModelProperties = {v.e(new r(v.a(ArchiveFragment.class), "viewModel", "getViewModel()Ltech/jalmeza/brilliant/guideframework/control/installation/screens/ArchiveViewModel;"))};
+    public static final KProperty[] viewModelProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ArchiveFragment.class), "viewModel", "getViewModel()Ltech/jalmeza/brilliant/guideframework/control/installation/screens/ArchiveViewModel;"))};
 
     /**
      * The view model is created on first getViewModel call. coordinator, stringFetcher,
      * flagsManager and analyticsDataManager must all be set by then, or creation throws naming the
      * first missing one.
      */
-    public final s1.e viewModelLazy = l2.m.c.a.P1(new ViewModelFactory());
+    public final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(new ViewModelFactory());
     public final GuideViewAdapter guideViewAdapter = new GuideViewAdapter();
 
     // Creates the view model lazily from the injected dependencies
-    private final class ViewModelFactory extends j implements a<ArchiveViewModel> {
+    private final class ViewModelFactory extends Lambda implements Function0<ArchiveViewModel> {
         public ViewModelFactory() {
             super(0);
         }
@@ -108,7 +108,7 @@ public final class ArchiveFragment extends BaseToolbarFragment {
     }
 
     public final ArchiveViewModel getViewModel() {
-        s1.e lazy = this.viewModelLazy;
+        kotlin.Lazy lazy = this.viewModelLazy;
         // The property entry is read but not used; the instance comes straight from the lazy
         // holder.
         KProperty property = viewModelProperties[0];
@@ -130,7 +130,7 @@ public final class ArchiveFragment extends BaseToolbarFragment {
         o2.a.k filePaths = viewModel.coordinator.installationFilePaths();
         FilePathsMapper filePathsMapper = new FilePathsMapper<>(viewModel, guideGenerator);
         Objects.requireNonNull(filePaths);
-        o2.a.k items = new d0<>(filePaths, filePathsMapper).U(l2.m.c.a.T1(new GuideViewItem.Loading()));
+        o2.a.k items = new d0<>(filePaths, filePathsMapper).U(kotlin.collections.CollectionsKt.listOf(new GuideViewItem.Loading()));
         Intrinsics.checkExpressionValueIsNotNull(items, "installationFilePaths()\n…GuideViewItem.Loading()))");
         // Binds to the same adapter instance that onCreateView set on the RecyclerView.
         subscriptions[0] = baseRecyclerAdapter.bind(items);
