@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import l2.d.c.o.a.g;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import app.core.SchedulerProvider;
 import h.a.a.b.recycler.BaseListAdapter;
@@ -23,8 +23,12 @@ import app.databinding.LabelViewBinding;
 import app.databinding.ViewImageTextBinding;
 import app.databinding.IconTextBaseBinding;
 
-import o2.a.k;
-import o2.a.w.e;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +77,7 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
       } else {
         // Any binding type other than the three above ends here. The message carries the binding
         // so the failing layout can be found.
-        throw new TroubleshootAdapterException(l2.a.a.a.a.C("No view holder for ", viewDataBinding));
+        throw new TroubleshootAdapterException("No view holder for " + viewDataBinding);
       }
       return baseTroubleshootHolder;
     } catch (Throwable error) {
@@ -107,7 +111,7 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
     }
 
     @Override
-    public o2.a.u.b bind(TroubleshootListPresenter.SectionItem item) {
+    public Disposable bind(TroubleshootListPresenter.SectionItem item) {
       TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) item;
       if (troubleshootItem == null) {
         Intrinsics.checkNotNullParameter(null, "item");
@@ -141,7 +145,7 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
     }
 
     @Override
-    public o2.a.u.b bind(TroubleshootListPresenter.SectionItem item) {
+    public Disposable bind(TroubleshootListPresenter.SectionItem item) {
       // Header rows get theme colours, the chevron and two subscriptions, one for the switch and
       // one for the button.
       TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) item;
@@ -169,18 +173,18 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.chevron");
         // 0 is View.VISIBLE, so header rows always show the chevron.
         imageView.setVisibility(0);
-        o2.a.u.b[] disposables = new o2.a.u.b[2];
-        k checkedChanges = k.of(((TroubleshootListPresenter.SectionItem.ExpandableHeaderItem) troubleshootItem).expanded);
+        Disposable[] disposables = new Disposable[2];
+        Observable checkedChanges = ((TroubleshootListPresenter.SectionItem.ExpandableHeaderItem) troubleshootItem).expanded;
         ExpandedArrowConsumer switchCheckedAction = new ExpandedArrowConsumer<>(this.binding, troubleshootItem);
-        e<Throwable> onError = o2.a.x.b.a.e;
-        o2.a.w.a onComplete = o2.a.x.b.a.c;
-        e<Object> onSubscribe = o2.a.x.b.a.d;
-        disposables[0] = checkedChanges.W(switchCheckedAction, onError, onComplete, onSubscribe);
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
+        Consumer<Object> onSubscribe = Functions.emptyConsumer();
+        disposables[0] = checkedChanges.subscribe(switchCheckedAction, onError, onComplete, onSubscribe);
         View view2 = this.binding.dividerView;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.button");
-        disposables[1] = g.c(view2).W(new HeaderTapConsumer<>(this, troubleshootItem), onError, onComplete, onSubscribe);
+        disposables[1] = RxView.clicks(view2).subscribe(new HeaderTapConsumer<>(this, troubleshootItem), onError, onComplete, onSubscribe);
         // Both subscriptions come back in one container, so disposing it ends both.
-        return new o2.a.u.a(disposables);
+        return new CompositeDisposable(disposables);
       }
       // Other subtypes open nothing and return null.
       return null;
@@ -200,7 +204,7 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
     }
 
     @Override
-    public o2.a.u.b bind(TroubleshootListPresenter.SectionItem item) {
+    public Disposable bind(TroubleshootListPresenter.SectionItem item) {
       TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) item;
       if (troubleshootItem == null) {
         Intrinsics.checkNotNullParameter(null, "item");
@@ -229,14 +233,14 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
           // Colour 0 is fully transparent, which clears a background left from a checked row.
           this.binding.button.setBackgroundColor(0);
         }
-        o2.a.u.b[] disposables = new o2.a.u.b[1];
+        Disposable[] disposables = new Disposable[1];
         View view2 = this.binding.button;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.button");
         OptionTapConsumer optionClickAction = new OptionTapConsumer<>(this, troubleshootItem);
         // Each bind opens a new click subscription, returned so it can be disposed when the row is
         // rebound.
-        disposables[0] = g.c(view2).W(optionClickAction, o2.a.x.b.a.e, o2.a.x.b.a.c, o2.a.x.b.a.d);
-        return new o2.a.u.a(disposables);
+        disposables[0] = RxView.clicks(view2).subscribe(optionClickAction, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        return new CompositeDisposable(disposables);
       }
       return null;
     }

@@ -24,7 +24,13 @@ import app.common.rx.Optional;
 import app.guide.rule.PeripheralUtilKt;
 import app.databinding.RecyclerToolbarBinding;
 
-import o2.a.u.b;
+import com.jakewharton.rxbinding3.view.RxView;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function0;
@@ -82,7 +88,7 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
   @Override
   public void onScreenResumed() {
     io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
-    b[] subscriptions = new b[3];
+    Disposable[] subscriptions = new Disposable[3];
     TroubleshootAdapter baseRecyclerAdapter = this.adapter;
     if (baseRecyclerAdapter != null) {
       kotlin.Lazy delegate = this.viewModel$delegate;
@@ -94,16 +100,16 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
         viewModel.expandedSection.accept(new Optional<>(TroubleshootListPresenter.Section.CONNECTIVITY));
       }
       // The list is recomputed whenever the selected topic or the state changes.
-      o2.a.k items = o2.a.k.k(viewModel.expandedSection, viewModel.tappedOptions, new OptionsListCombiner<>(viewModel));
+      Observable items = Observable.combineLatest(viewModel.expandedSection, viewModel.tappedOptions, new OptionsListCombiner<>(viewModel));
       Intrinsics.checkNotNullExpressionValue(items, "Observables.combineLates\u2026s\n        )\n      }\n    }");
-      subscriptions[0] = b.of(baseRecyclerAdapter.submitObservable(items));
+      subscriptions[0] = baseRecyclerAdapter.submitObservable(items);
       // The title is a single fixed value, emitted once.
-      o2.a.k title = o2.a.k.H(getString(R.string.troubleshoot_switch_title));
+      Observable title = Observable.just(getString(R.string.troubleshoot_switch_title));
       Intrinsics.checkNotNullExpressionValue(title, "Observable.just(getStrin\u2026oubleshoot_switch_title))");
-      o2.a.w.e<Throwable> onError = o2.a.x.b.a.e;
-      o2.a.w.a onComplete = o2.a.x.b.a.c;
-      o2.a.w.e<Object> onSubscribe = o2.a.x.b.a.d;
-      subscriptions[1] = title.W(new o2.a.w.e() {
+      Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+      Action onComplete = Functions.EMPTY_ACTION;
+      Consumer<Object> onSubscribe = Functions.emptyConsumer();
+      subscriptions[1] = title.subscribe(new Consumer() {
         @Override
         public void accept(Object value) {
           String text = (String) value;
@@ -121,7 +127,7 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
       if (troubleshootFragmentBinding != null) {
         ImageButton imageButton = troubleshootFragmentBinding.toolbar.backButton;
         Intrinsics.checkNotNullExpressionValue(imageButton, "mBinding.toolbar.backButton");
-        subscriptions[2] = l2.d.c.o.a.g.c(imageButton).W(new o2.a.w.e() {
+        subscriptions[2] = RxView.clicks(imageButton).subscribe(new Consumer() {
           @Override
           public void accept(Object value) {
             kotlin.Lazy viewModelDelegate = TroubleshootFragment.this.viewModel$delegate;

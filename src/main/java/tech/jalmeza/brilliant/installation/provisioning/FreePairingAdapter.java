@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import l2.d.c.o.a.g;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import o.a.a.c.a.BaseRecyclerAdapter;
 import h.a.a.b.recycler.BaseViewHolder;
@@ -186,7 +186,7 @@ public final class FreePairingAdapter extends BaseRecyclerAdapter<FreePairingIte
                         Intrinsics.checkExpressionValueIsNotNull(clickView, "binding.clickView");
                         // Every bind creates a new click subscription. Disposing the returned
                         // value is the only way to end it, and the consumer carries this item.
-                        disposable = g.c(clickView).e0(100L, TimeUnit.MILLISECONDS).subscribe(new ItemClickConsumer<>(freePairingItem), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                        disposable = RxView.clicks(clickView).throttleLast(100L, TimeUnit.MILLISECONDS).subscribe(new ItemClickConsumer<>(freePairingItem), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         return disposable;
                     }
                     // A device with a null switchType throws before any view has been changed.

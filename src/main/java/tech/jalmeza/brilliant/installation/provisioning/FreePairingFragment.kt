@@ -13,10 +13,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavArgsLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.concurrent.TimeUnit
-import l2.d.c.o.a.g
-import o2.a.k
-import o2.a.w.e
-import o2.a.x.e.c.d0
+import com.jakewharton.rxbinding3.view.RxView
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.observable.ObservableMap
 import model.device.SwitchType
 import model.product.ProductCategory
 import tech.jalmeza.brilliant.R
@@ -34,8 +35,8 @@ import tech.jalmeza.brilliant.overlay.dialog.ConfirmationOverlay
 import tech.jalmeza.brilliant.ui.DeviceListListener
 
 class FreePairingFragment : GuideFrameworkFragment(), DeviceListListener {
-    override fun getTitle(context: Context): k<String> {
-        return k.H(getString(R.string.guide_free_pairing_scan_title))
+    override fun getTitle(context: Context): Observable<String> {
+        return Observable.just(getString(R.string.guide_free_pairing_scan_title))
     }
 
     override fun getDeviceNames(): List<String> {
@@ -70,26 +71,26 @@ class FreePairingFragment : GuideFrameworkFragment(), DeviceListListener {
                     "Acme Plug FP"
                 val scanResults = coordinator.scanner.scan(deviceName)
                 // ticks immediately, then every 10 seconds
-                val rescanTicks = k.G(10000L, TimeUnit.MILLISECONDS).U(0L)
-                    .y(ScanTickConsumer(freePairingViewModel), o2.a.x.b.a.d, o2.a.x.b.a.c, o2.a.x.b.a.c)
-                val filteredPeripheralViewItems = d0(
-                    d0(
-                        freePairingViewModel.scanEvents.x().Y(ScanSwitchFunction(scanResults, rescanTicks)),
+                val rescanTicks = Observable.interval(10000L, TimeUnit.MILLISECONDS).startWith(0L)
+                    .doOnNext(ScanTickConsumer(freePairingViewModel))
+                val filteredPeripheralViewItems = ObservableMap(
+                    ObservableMap(
+                        freePairingViewModel.scanEvents.distinctUntilChanged().switchMap(ScanSwitchFunction(scanResults, rescanTicks)),
                         ScanResultOperator
                     ),
                     PeripheralViewItemOperator(freePairingViewModel, deviceName)
-                ).e0(2000L, TimeUnit.MILLISECONDS)
-                k.k(filteredPeripheralViewItems, freePairingViewModel.scanEvents, ViewItemCombiner(freePairingViewModel))
+                ).throttleLast(2000L, TimeUnit.MILLISECONDS)
+                Observable.combineLatest(filteredPeripheralViewItems, freePairingViewModel.scanEvents, ViewItemCombiner(freePairingViewModel))
             }),
-            g.c(mBinding.troubleButton).e0(100, TimeUnit.MILLISECONDS)
-                .W(ErrorOverlayHandler(0, this), o2.a.x.b.a.e, o2.a.x.b.a.c, o2.a.x.b.a.d),
-            g.c(mBinding.dontSeeDeviceButton).e0(100, TimeUnit.MILLISECONDS)
-                .W(ErrorOverlayHandler(1, this), o2.a.x.b.a.e, o2.a.x.b.a.c, o2.a.x.b.a.d),
+            RxView.clicks(mBinding.troubleButton).throttleLast(100, TimeUnit.MILLISECONDS)
+                .subscribe(ErrorOverlayHandler(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+            RxView.clicks(mBinding.dontSeeDeviceButton).throttleLast(100, TimeUnit.MILLISECONDS)
+                .subscribe(ErrorOverlayHandler(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
             ControlUtils.toVisibilityStream(viewModel.scanEvents)
-                .K(schedulerProvider.ui())
-                .W(e<Boolean> {
+                .observeOn(schedulerProvider.ui())
+                .subscribe(Consumer<Boolean> {
                     mBinding.dontSeeDeviceButton.visibility = if (it) View.VISIBLE else View.GONE
-                }, o2.a.x.b.a.e, o2.a.x.b.a.c, o2.a.x.b.a.d)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         )
     }
 
@@ -162,7 +163,7 @@ class FreePairingFragment : GuideFrameworkFragment(), DeviceListListener {
     }
 
     // reason 0: trouble button, 1: "don't see device" button
-    class ErrorOverlayHandler(private val reason: Int, private val fragment: FreePairingFragment) : e<Unit> {
+    class ErrorOverlayHandler(private val reason: Int, private val fragment: FreePairingFragment) : Consumer<Unit> {
         override fun accept(t: Unit) {
             when (reason) {
                 0 -> {

@@ -44,9 +44,9 @@ import o.a.a.f.a.VendorMessageListener
 import o.a.a.g.a.GuideViewModel
 import app.databinding.StatsBinding
 import o.a.a.u.ProvisioningListener
-import o2.a.x.e.c.c1
-import o2.a.x.e.c.d0
-import o2.a.x.e.c.q0
+import io.reactivex.internal.operators.observable.ObservableTakeUntilPredicate
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableScan
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import tech.jalmeza.brilliant.helpers.NonFatalError
@@ -155,10 +155,10 @@ class ProvisionProgressFragment : GuideFrameworkFragment(), ProvisioningListener
                 // These subscriptions belong to the coordinator's disposables, not screenJobs, so
                 // leaving this screen does not stop them.
                 coordinator.disposables.addAll(
-                    c1(
-                        o2.a.x.e.c.k(
+                    ObservableTakeUntilPredicate(
+                        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(
                             coordinator.meshManager.getStatusState(),
-                            o2.a.x.b.a.a_4,
+                            io.reactivex.internal.functions.Functions.identity(),
                             StatusStateComparer.INSTANCE
                         ).doOnNext(StatusStateListener(coordinator)),
                         StatusStateCheck.INSTANCE
@@ -167,26 +167,26 @@ class ProvisionProgressFragment : GuideFrameworkFragment(), ProvisioningListener
                         .subscribe(MeshMessageListener(coordinator)),
                     coordinator.meshManager.vendorMessages()
                         .subscribe(VendorMessageListener(coordinator)),
-                    q0(
-                        c1(coordinator.rxMeshProvisionStatus.subject, ProvisionStatusCheck.INSTANCE)
-                            .K(coordinator.schedulerProvider.ui()),
+                    ObservableScan(
+                        ObservableTakeUntilPredicate(coordinator.rxMeshProvisionStatus.subject, ProvisionStatusCheck.INSTANCE)
+                            .observeOn(coordinator.schedulerProvider.ui()),
                         ProvisionStatusListener(coordinator)
                     ).subscribe(),
-                    o2.a.x.e.c.r(coordinator.rxMeshProvisionStatus.subject, ProvisionStatusFilter.INSTANCE)
-                        .Z(1L)
-                        .K(coordinator.schedulerProvider.ui())
+                    io.reactivex.internal.operators.observable.ObservableFilter(coordinator.rxMeshProvisionStatus.subject, ProvisionStatusFilter.INSTANCE)
+                        .take(1L)
+                        .observeOn(coordinator.schedulerProvider.ui())
                         .doOnNext(ProvisionStatusHandler(coordinator))
                         .subscribe(),
-                    o2.a.x.e.c.r(coordinator.rxMeshProvisionStatus.subject, ProvisionStepFilter.INSTANCE)
-                        .Z(1L)
-                        .K(coordinator.schedulerProvider.ui())
+                    io.reactivex.internal.operators.observable.ObservableFilter(coordinator.rxMeshProvisionStatus.subject, ProvisionStepFilter.INSTANCE)
+                        .take(1L)
+                        .observeOn(coordinator.schedulerProvider.ui())
                         .doOnNext(ProvisionStepHandler(coordinator))
                         .subscribe(),
-                    d0(
-                        coordinator.rxMeshProvisionStatus.subject.K(coordinator.schedulerProvider.ui()),
+                    ObservableMap(
+                        coordinator.rxMeshProvisionStatus.subject.observeOn(coordinator.schedulerProvider.ui()),
                         ProvisionStatusObserver(coordinator)
                     ).subscribe(),
-                    coordinator.meshManager.validateNetwork().x()
+                    coordinator.meshManager.validateNetwork().distinctUntilChanged()
                         .subscribe(NetworkValidationListener(coordinator))
                 )
             }
@@ -196,11 +196,11 @@ class ProvisionProgressFragment : GuideFrameworkFragment(), ProvisioningListener
         // Runs on every call past the permission check, including when the coordinator refused a
         // second run, so the screen still shows mesh status.
         screenJobs.addAll(
-            d0(viewModel.meshManager.getStatusState(), StatusTextMapper(viewModel))
-                .K(viewModel.schedulerProvider.ui())
+            ObservableMap(viewModel.meshManager.getStatusState(), StatusTextMapper(viewModel))
+                .observeOn(viewModel.schedulerProvider.ui())
                 .subscribe(::setStatusText),
-            d0(viewModel.meshManager.getStatusState(), SubtitleVisibilityMapper.INSTANCE)
-                .K(viewModel.schedulerProvider.ui())
+            ObservableMap(viewModel.meshManager.getStatusState(), SubtitleVisibilityMapper.INSTANCE)
+                .observeOn(viewModel.schedulerProvider.ui())
                 .subscribe(::setSubtitleVisibility)
         )
 
@@ -208,14 +208,14 @@ class ProvisionProgressFragment : GuideFrameworkFragment(), ProvisioningListener
         if (flagsManager.isEnabled(FlagsManager.Flag.DEBUG_PROVISION_STATUS)) {
             mBinding.debugStatusText.visibility = View.VISIBLE
             screenJobs.addAll(
-                d0(viewModel.meshManager.getStatusState(), DebugStatusTextMapper.INSTANCE)
-                    .K(viewModel.schedulerProvider.ui())
+                ObservableMap(viewModel.meshManager.getStatusState(), DebugStatusTextMapper.INSTANCE)
+                    .observeOn(viewModel.schedulerProvider.ui())
                     .subscribe(::setDebugStatusText),
-                d0(viewModel.meshManager.getStatusState(), DebugStatusVisibilityMapper(viewModel))
-                    .K(viewModel.schedulerProvider.ui())
+                ObservableMap(viewModel.meshManager.getStatusState(), DebugStatusVisibilityMapper(viewModel))
+                    .observeOn(viewModel.schedulerProvider.ui())
                     .subscribe(::setAdditionalDebugStatusTextVisibility),
-                d0(viewModel.provisioningCoordinator.debugStatus.observe(), AdditionalDebugTextMapper.INSTANCE)
-                    .K(viewModel.schedulerProvider.ui())
+                ObservableMap(viewModel.provisioningCoordinator.debugStatus.observe(), AdditionalDebugTextMapper.INSTANCE)
+                    .observeOn(viewModel.schedulerProvider.ui())
                     .subscribe(::setAdditionalDebugStatusText)
             )
         }

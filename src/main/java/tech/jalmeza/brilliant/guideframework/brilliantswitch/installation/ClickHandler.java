@@ -1,6 +1,6 @@
 package tech.jalmeza.brilliant.guideframework.brilliantswitch.installation;
 
-import o2.a.w.e;
+import io.reactivex.functions.Consumer;
 
 import tech.jalmeza.brilliant.base.ActivityHost;
 import tech.jalmeza.brilliant.base.extensions.UrlLauncher;
@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.guideframework.control.installation.utils.ControlU
 /**
  * Handles the clicks of {@link CustomizeSwitchFragment}: 0 is "learn more", 1 is "set up later".
  */
-public final class ClickHandler<T> implements e {
+public final class ClickHandler<T> implements Consumer {
   /**
    * The action depends on clickId: 0 tracks "learn_more" and opens the help page, 1 calls
    * setUpLater(). The fragment must be a CustomizeSwitchFragment.

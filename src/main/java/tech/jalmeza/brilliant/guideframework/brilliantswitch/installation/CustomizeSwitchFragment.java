@@ -17,7 +17,11 @@ import java.util.concurrent.TimeUnit;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import l2.d.c.o.a.g;
+import com.jakewharton.rxbinding3.view.RxView;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.base.BaseToolbarFragment;
@@ -51,16 +55,16 @@ public final class CustomizeSwitchFragment extends BaseToolbarFragment {
   public void subscribeClicks() {
     // Both subscriptions go into the fragment's own disposables. Each button's clicks pass through
     // a 300 ms window before reaching ClickHandler (id 0 or 1).
-    o2.a.u.a disposables = this.disposables;
-    o2.a.u.b[] clickSubscriptions = new o2.a.u.b[2];
+    CompositeDisposable disposables = this.disposables;
+    Disposable[] clickSubscriptions = new Disposable[2];
     Button learnMoreButton = this.binding.learnMoreButton;
     TimeUnit unit = TimeUnit.MILLISECONDS;
-    clickSubscriptions[0] = g.c(learnMoreButton).e0(300L, unit).W(new ClickHandler<>(0, this), o2.a.x.b.a.e,
-          o2.a.x.b.a.c, o2.a.x.b.a.d);
+    clickSubscriptions[0] = RxView.clicks(learnMoreButton).throttleLast(300L, unit).subscribe(new ClickHandler<>(0, this), Functions.ON_ERROR_MISSING,
+          Functions.EMPTY_ACTION, Functions.emptyConsumer());
     Button setUpLaterButton = this.binding.setUpLaterButton;
-    clickSubscriptions[1] = g.c(setUpLaterButton).O(300L, unit).W(new ClickHandler<>(1, this), o2.a.x.b.a.e,
-          o2.a.x.b.a.c, o2.a.x.b.a.d);
-    disposables.d(clickSubscriptions);
+    clickSubscriptions[1] = RxView.clicks(setUpLaterButton).sample(300L, unit).subscribe(new ClickHandler<>(1, this), Functions.ON_ERROR_MISSING,
+          Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    disposables.addAll(clickSubscriptions);
   }
 
   @Override

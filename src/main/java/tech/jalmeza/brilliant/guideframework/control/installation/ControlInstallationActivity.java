@@ -14,6 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+
 import app.device.types.SwitchWiring;
 import models.device.SwitchType;
 import app.guide2.GuideScreen;
@@ -50,7 +55,7 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
   public ScreenLoader screenLoader;
   public MainFrameBinding binding;
   public final boolean backEnabled = true;
-  public o2.a.u.a disposables = new o2.a.u.a();
+  public CompositeDisposable disposables = new CompositeDisposable();
 
   @Override
   public void setUpLayout() {
@@ -123,12 +128,12 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
       // Fresh start: the coordinator's session state is cleared and marked in progress. finish()
       // clears the flag again.
       ControlCoordinator controlCoordinator = this.controlCoordinator;
-      controlCoordinator.disposables = new o2.a.u.a();
+      controlCoordinator.disposables = new CompositeDisposable();
       controlCoordinator.currentSection = null;
       controlCoordinator.sectionCompleted = false;
       controlCoordinator.installSkipped = false;
       controlCoordinator.loadingSection = false;
-      controlCoordinator.sectionDisposables = new o2.a.u.a();
+      controlCoordinator.sectionDisposables = new CompositeDisposable();
       controlCoordinator.cacheFileName = null;
       controlCoordinator.resetProgress();
       controlCoordinator.inProgressCache.get().inProgress = true;
@@ -205,10 +210,10 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
               }
 
               controlCoordinator.cacheFileName = cacheFileName;
-              subscribed = controlCoordinator.disposables.c(controlCoordinator.loadCachedSection(cacheFileName)
-                    .W(new CachedSectionConsumer<>(targetSectionIdentifier, switchType, controlCoordinator, serialNumber,
-                          targetSectionIdentifier, loadedCacheFileName, isCompleted), o2.a.x.b.a.e, o2.a.x.b.a.c,
-                          o2.a.x.b.a.d));
+              subscribed = controlCoordinator.disposables.add(controlCoordinator.loadCachedSection(cacheFileName)
+                    .subscribe(new CachedSectionConsumer<>(targetSectionIdentifier, switchType, controlCoordinator, serialNumber,
+                          targetSectionIdentifier, loadedCacheFileName, isCompleted), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+                          Functions.emptyConsumer()));
             } else {
               subscribed = null;
             }
@@ -260,10 +265,10 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
         headerView.setVisibility(0);
         View topDivider = this.getBinding().topDivider;
         topDivider.setVisibility(8);
-        o2.a.u.a disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         QuadItemBinding switchHeader = this.getBinding().switchHeader;
-        o2.a.u.a switchDisposables = new o2.a.u.a();
-        o2.a.u.b[] switchSubscriptions = new o2.a.u.b[4];
+        CompositeDisposable switchDisposables = new CompositeDisposable();
+        Disposable[] switchSubscriptions = new Disposable[4];
         ContentHeaderBinding switch1 = switchHeader.firstItem;
         // Each header row shows the gang index of one, two, three and four gangs in order. Their
         // four subscriptions are grouped and added to the activity's disposables together.
@@ -274,8 +279,8 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
         switchSubscriptions[2] = SwitchBinder.bindSwitch(switch3, status, ControlUtils.gangIndex(SwitchType.THREE_GANG));
         ContentHeaderBinding switch4 = switchHeader.thirdItem;
         switchSubscriptions[3] = SwitchBinder.bindSwitch(switch4, status, ControlUtils.gangIndex(SwitchType.FOUR_GANG));
-        switchDisposables.d(switchSubscriptions);
-        disposables.c(switchDisposables);
+        switchDisposables.addAll(switchSubscriptions);
+        disposables.add(switchDisposables);
       } else {
         LinearLayout progressView = this.getBinding().progressBar.mainView;
         progressView.setVisibility(0);
@@ -284,7 +289,7 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
         LinearLayout headerView = this.getBinding().switchHeader.mainView;
         headerView.setVisibility(8);
         DividerButtonsBinding progressBar = this.getBinding().progressBar;
-        this.disposables.c(SwitchBinder.bindProgress(progressBar, ControlUtils.progress(status)));
+        this.disposables.add(SwitchBinder.bindProgress(progressBar, ControlUtils.progress(status)));
       }
 
       // With at most one step the progress bar is hidden, even if the branch above showed it.
@@ -382,7 +387,7 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
         if (data != null) {
           // Saves every extra returned for the known keys.
           Iterable<String> keys = ExtraKeys.KEYS;
-          ArrayList<o2.a.k> saved = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
+          ArrayList<Observable> saved = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
           for (String key : keys) {
             String value = data.getStringExtra(key);
             // Keys without a string extra add null, which the next loop drops. With no data, the
@@ -390,8 +395,8 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
             saved.add(value != null ? coordinator.saveExtra(key, value).l() : null);
           }
 
-          ArrayList<o2.a.k> nonNullSaved = new ArrayList<>();
-          for (o2.a.k observable : saved) {
+          ArrayList<Observable> nonNullSaved = new ArrayList<>();
+          for (Observable observable : saved) {
             if (observable != null) {
               nonNullSaved.add(observable);
             }
@@ -401,7 +406,7 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
         }
 
         // PhotoResultConsumer receives the result code, so it can tell OK from canceled.
-        coordinator.disposables.c(o2.a.k.p(observables).b0(1).Y(new PhotoResultConsumer<>(coordinator, resultCode)).V());
+        coordinator.disposables.add(Observable.concat(observables).takeLast(1).switchMap(new PhotoResultConsumer<>(coordinator, resultCode)).subscribe());
       }
     } else if (requestCode == 7) {
       // Request 7 always moves to step 12, whatever the result code.

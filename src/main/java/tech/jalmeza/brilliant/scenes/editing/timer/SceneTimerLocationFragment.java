@@ -33,7 +33,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import l2.d.c.o.a.g;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import o.a.a.a.BaseToolbarFragment;
 import o.a.a.a.d.Coordinator;
@@ -138,7 +139,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
             if (sceneTimerLocationBinding2 != null) {
                 EditText editText = sceneTimerLocationBinding2.zipCodeEdit;
                 Intrinsics.checkExpressionValueIsNotNull(editText, "mBinding.zipCodeEdit");
-                Observable editClicks = g.c(editText).d0(500L, TimeUnit.MILLISECONDS);
+                Observable editClicks = RxView.clicks(editText).throttleFirst(500L, TimeUnit.MILLISECONDS);
                 Consumer showKeyboardOnClick = new Consumer() {
                     @Override
                     public void accept(Object o) {
@@ -157,7 +158,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
                 if (sceneTimerLocationBinding3 != null) {
                     EditText editText2 = sceneTimerLocationBinding3.zipCodeEdit;
                     Intrinsics.checkExpressionValueIsNotNull(editText2, "mBinding.zipCodeEdit");
-                    Observable textChanges = new l2.e.c.e.g(editText2).S(1L);
+                    Observable textChanges = RxTextView.textChanges(editText2).skip(1L);
                     ToStringMapper toStringMapper = ToStringMapper.INSTANCE;
                     Consumer zipCodeUpdater = new Consumer() {
                         @Override
@@ -178,7 +179,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
                     if (sceneTimerLocationBinding4 != null) {
                         Button button = sceneTimerLocationBinding4.submitButton;
                         Intrinsics.checkExpressionValueIsNotNull(button, "mBinding.applyButton");
-                        subscriptions[2] = g.c(button).d0(500L, TimeUnit.MILLISECONDS).Y(new Function() {
+                        subscriptions[2] = RxView.clicks(button).throttleFirst(500L, TimeUnit.MILLISECONDS).switchMap(new Function() {
                             @Override
                             public Object apply(Object o) {
                                 if (o == null) {

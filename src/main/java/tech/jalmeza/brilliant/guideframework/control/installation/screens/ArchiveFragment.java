@@ -20,10 +20,15 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l2.d.c.o.a.g;
+import com.jakewharton.rxbinding3.view.RxView;
 
-import o2.a.u.b;
-import o2.a.x.e.c.d0;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
@@ -119,26 +124,26 @@ public final class ArchiveFragment extends BaseToolbarFragment {
     public void subscribeToViewModel() {
         // Needs binding from onCreateView. All four slots are filled before being added to
         // disposables together, so a throw partway adds none of them.
-        o2.a.u.a disposables = this.disposables;
-        b[] subscriptions = new b[4];
+        CompositeDisposable disposables = this.disposables;
+        Disposable[] subscriptions = new Disposable[4];
         BaseRecyclerAdapter baseRecyclerAdapter = this.guideViewAdapter;
         ArchiveViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
         // Each emission of installation file paths is mapped through FilePathsMapper with a
         // generator built from the view model's fetcher and flags.
         GuideGenerator guideGenerator = new GuideGenerator(viewModel.stringFetcher, viewModel.flagsManager);
-        o2.a.k filePaths = viewModel.coordinator.installationFilePaths();
+        Observable filePaths = viewModel.coordinator.installationFilePaths();
         FilePathsMapper filePathsMapper = new FilePathsMapper<>(viewModel, guideGenerator);
         Objects.requireNonNull(filePaths);
-        o2.a.k items = new d0<>(filePaths, filePathsMapper).U(kotlin.collections.CollectionsKt.listOf(new GuideViewItem.Loading()));
+        Observable items = new ObservableMap<>(filePaths, filePathsMapper).startWith(kotlin.collections.CollectionsKt.listOf(new GuideViewItem.Loading()));
         Intrinsics.checkExpressionValueIsNotNull(items, "installationFilePaths()\n…GuideViewItem.Loading()))");
         // Binds to the same adapter instance that onCreateView set on the RecyclerView.
         subscriptions[0] = baseRecyclerAdapter.bind(items);
-        o2.a.k<AdapterEvent> events = this.guideViewAdapter.events();
+        Observable<AdapterEvent> events = this.guideViewAdapter.events();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // The same 100 ms window is applied to list events and to each button's clicks.
-        o2.a.k throttledEvents = events.e0(100L, unit);
-        o2.a.w.e onEvent = new o2.a.w.e() {
+        Observable throttledEvents = events.throttleLast(100L, unit);
+        Consumer onEvent = new Consumer() {
             @Override
             public void accept(Object o) {
                 AdapterEvent event = (AdapterEvent) o;
@@ -152,17 +157,17 @@ public final class ArchiveFragment extends BaseToolbarFragment {
                 }
             }
         };
-        o2.a.w.e<Throwable> onError = o2.a.x.b.a.e;
-        o2.a.w.a onComplete = o2.a.x.b.a.c;
-        o2.a.w.e<Object> onSubscribe = o2.a.x.b.a.d;
-        subscriptions[1] = throttledEvents.W(onEvent, onError, onComplete, onSubscribe);
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
+        Consumer<Object> onSubscribe = Functions.emptyConsumer();
+        subscriptions[1] = throttledEvents.subscribe(onEvent, onError, onComplete, onSubscribe);
         ButtonListBinding5 fragmentGuideArchiveBinding = this.binding;
         if (fragmentGuideArchiveBinding != null) {
             Button button = fragmentGuideArchiveBinding.bottomButton;
             Intrinsics.checkExpressionValueIsNotNull(button, "mBinding.bottomButton");
             // The bottom button goes straight to the coordinator rather than through a view model
             // method.
-            subscriptions[2] = g.c(button).e0(100L, unit).W(new o2.a.w.e() {
+            subscriptions[2] = RxView.clicks(button).throttleLast(100L, unit).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     Unit click = (Unit) o;
@@ -179,28 +184,28 @@ public final class ArchiveFragment extends BaseToolbarFragment {
                 Intrinsics.checkParameterIsNotNull(archiveViewModel, "viewModel");
                 // The four toolbar subscriptions share one slot of the outer array and are added
                 // as a group.
-                b[] toolbarSubscriptions = new b[4];
-                toolbarSubscriptions[0] = archiveViewModel.toolbarModel.state.W(new ToolbarStateBinder<>(toolbarBinding), onError, onComplete, onSubscribe);
+                Disposable[] toolbarSubscriptions = new Disposable[4];
+                toolbarSubscriptions[0] = archiveViewModel.toolbarModel.state.subscribe(new ToolbarStateBinder<>(toolbarBinding), onError, onComplete, onSubscribe);
                 ImageButton backButton = toolbarBinding.backButton;
                 Intrinsics.checkExpressionValueIsNotNull(backButton, "backButton");
                 // Back, edit and save use the same view model and are told apart only by the 0, 1
                 // or 2 given to ToolbarButtonHandler.
-                toolbarSubscriptions[1] = g.c(backButton).e0(100L, unit).W(new ToolbarButtonHandler<>(0, archiveViewModel), onError, onComplete, onSubscribe);
+                toolbarSubscriptions[1] = RxView.clicks(backButton).throttleLast(100L, unit).subscribe(new ToolbarButtonHandler<>(0, archiveViewModel), onError, onComplete, onSubscribe);
                 ImageButton editButton = toolbarBinding.previousButton;
                 Intrinsics.checkExpressionValueIsNotNull(editButton, "editButton");
-                toolbarSubscriptions[2] = g.c(editButton).e0(100L, unit).W(new ToolbarButtonHandler<>(1, archiveViewModel), onError, onComplete, onSubscribe);
+                toolbarSubscriptions[2] = RxView.clicks(editButton).throttleLast(100L, unit).subscribe(new ToolbarButtonHandler<>(1, archiveViewModel), onError, onComplete, onSubscribe);
                 ImageButton saveButton = toolbarBinding.nextButton;
                 Intrinsics.checkExpressionValueIsNotNull(saveButton, "saveButton");
-                toolbarSubscriptions[3] = g.c(saveButton).e0(100L, unit).W(new ToolbarButtonHandler<>(2, archiveViewModel), onError, onComplete, onSubscribe);
-                subscriptions[3] = new o2.a.u.a(toolbarSubscriptions);
-                disposables.d(subscriptions);
+                toolbarSubscriptions[3] = RxView.clicks(saveButton).throttleLast(100L, unit).subscribe(new ToolbarButtonHandler<>(2, archiveViewModel), onError, onComplete, onSubscribe);
+                subscriptions[3] = new CompositeDisposable(toolbarSubscriptions);
+                disposables.addAll(subscriptions);
                 // The title is subscribed only while attached to an activity and is added to
                 // disposables on its own, after the batch.
                 androidx.fragment.app.FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    o2.a.u.a activityDisposables = this.disposables;
+                    CompositeDisposable activityDisposables = this.disposables;
                     Intrinsics.checkExpressionValueIsNotNull(activity, "it");
-                    activityDisposables.c(getTitle(activity).W(new o2.a.w.e() {
+                    activityDisposables.add(getTitle(activity).subscribe(new Consumer() {
                         @Override
                         public void accept(Object o) {
                             String title = (String) o;
@@ -237,9 +242,9 @@ public final class ArchiveFragment extends BaseToolbarFragment {
     }
 
     @Override
-    public o2.a.k<String> getTitle(Context context) {
+    public Observable<String> getTitle(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        return l2.a.a.a.a.j(context, R.string.guide_archive_screen_title, "Observable.just(context.…de_archive_screen_title))");
+        return Observable.just(context.getString(R.string.guide_archive_screen_title));
     }
 
     @Override
