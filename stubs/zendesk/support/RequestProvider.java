@@ -11,10 +11,10 @@ public final class RequestProvider {
   RequestProvider() {
   }
 
-  public void createRequest(CreateRequest createRequest, x3.m.d.g<Request> callback) {
+  public void createRequest(CreateRequest createRequest, com.zendesk.service.ZendeskCallback<Request> callback) {
     if (createRequest.getSubject() == null && createRequest.getDescription() == null) {
       if (callback != null) {
-        callback.onError(new x3.m.d.a("A request needs a subject or a description"));
+        callback.onError(new com.zendesk.service.ErrorResponseAdapter("A request needs a subject or a description"));
       }
       return;
     }

@@ -10,7 +10,7 @@ import zendesk.support.Request;
  * Reports a failed large-home ticket creation both as a failure event and in the error log.
  * Success is ignored.
  */
-public final class ZendeskLargeHomeCallback extends x3.m.d.g {
+public final class ZendeskLargeHomeCallback extends com.zendesk.service.ZendeskCallback {
     public final GuideDeviceGroupPresenter presenter;
 
     public ZendeskLargeHomeCallback(GuideDeviceGroupPresenter guideDeviceGroupCurrent) {
@@ -19,7 +19,7 @@ public final class ZendeskLargeHomeCallback extends x3.m.d.g {
     }
 
     @Override
-    public void onError(x3.m.d.a error) {
+    public void onError(com.zendesk.service.ErrorResponse error) {
         AnalyticsDataManager peerSessionController = this.presenter.analyticsManager;
         FailureCode failureCode = FailureCode.FAILED_CREATE_ZENDESK_TICKET;
         String string;
