@@ -25,7 +25,7 @@ import tech.jalmeza.brilliant.common.App;
 
 import androidx.fragment.app.FragmentActivity;
 
-import x3.e.a.c.h.b;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Presenter for the devices tab. It holds the injected state and passes itself to static helpers
@@ -39,7 +39,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
      * Null until setDataSubscription is called, so getDataSubscription may return null before
      * then.
      */
-    public b dataSubscription;
+    public BottomSheetDialog dataSubscription;
     public final HomeCredentials deviceInfo;
     public final FeatureFlags featureFlagsManager;
     /**
@@ -88,7 +88,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
     }
 
     @Override
-    public void setDialog(b dataSubscription) {
+    public void setDialog(BottomSheetDialog dataSubscription) {
         this.dataSubscription = dataSubscription;
     }
 
@@ -109,7 +109,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
     }
 
     @Override
-    public b getDialog() {
+    public BottomSheetDialog getDialog() {
         return this.dataSubscription;
     }
 

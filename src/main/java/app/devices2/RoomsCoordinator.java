@@ -20,7 +20,7 @@ import h.a.a.a.a.session.UserInfo;
 
 import tech.jalmeza.brilliant.common.App;
 
-import x3.e.a.c.h.b;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Navigation host for the rooms tab. Lifecycle and refresh callbacks pass this instance to static
@@ -31,7 +31,7 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
 
   public static final Companion Companion;
 
-  public b tabView;
+  public BottomSheetDialog tabView;
   public final ReportDataSource mfSetupRequestManager;
   public final DemoTab section;
   public final UserDataStore rxDbHelper;
@@ -169,11 +169,11 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
     return this.rxDbHelper;
   }
 
-  @Override public void setDialog(b tabView) {
+  @Override public void setDialog(BottomSheetDialog tabView) {
     this.tabView = tabView;
   }
 
-  @Override public b getDialog() {
+  @Override public BottomSheetDialog getDialog() {
     return this.tabView;
   }
 

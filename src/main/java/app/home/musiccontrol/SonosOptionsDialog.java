@@ -33,7 +33,7 @@ import tech.jalmeza.brilliant.common.BRLViewAdapter;
  * Dialog listing the music control items for one Sonos peripheral. Clicks on the root layout close
  * it, and the button leads to the open-Sonos prompt.
  */
-public final class SonosOptionsDialog extends x3.e.a.c.h.b {
+public final class SonosOptionsDialog extends com.google.android.material.bottomsheet.BottomSheetDialog {
     /**
      * Held weakly so the dialog does not keep the coordinator alive; it may already be gone when
      * read.

@@ -33,7 +33,7 @@ public interface DordetecCoordinator {
 
     b getDisposables();
 
-    x3.e.a.c.h.b getDialog();
+    com.google.android.material.bottomsheet.BottomSheetDialog getDialog();
 
     boolean isVisible();
 
@@ -60,7 +60,7 @@ public interface DordetecCoordinator {
      * DialogDismissListener passes null here, so implementations must accept null as meaning no
      * dialog is open.
      */
-    void setDialog(x3.e.a.c.h.b dialog);
+    void setDialog(com.google.android.material.bottomsheet.BottomSheetDialog dialog);
 
     void setVisible(boolean loading);
 

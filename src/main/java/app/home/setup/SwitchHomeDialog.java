@@ -24,13 +24,13 @@ import tech.jalmeza.brilliant.R;
 
 import w3.m.d;
 
-import x3.e.a.c.h.b;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Lists the user's homes. Picking one selects it and tapping join starts joining, and either
  * action closes the dialog.
  */
-public final class SwitchHomeDialog extends b {
+public final class SwitchHomeDialog extends BottomSheetDialog {
     public EmptyListBinding binding;
     public final Activity activity;
     public final HomeSwitchRow adapter;

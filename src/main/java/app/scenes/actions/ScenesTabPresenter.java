@@ -60,7 +60,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     public final AppCoordinator appCoordinatorStore;
     public final FeatureFlags featureFlags;
     public PeripheralRepository sceneManager;
-    public x3.e.a.c.h.b hostedHandle;
+    public com.google.android.material.bottomsheet.BottomSheetDialog hostedHandle;
     public final DemoTab tabType;
 
     /**
@@ -183,12 +183,12 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     }
 
     @Override
-    public void setDialog(x3.e.a.c.h.b handle) {
+    public void setDialog(com.google.android.material.bottomsheet.BottomSheetDialog handle) {
         this.hostedHandle = handle;
     }
 
     @Override
-    public x3.e.a.c.h.b getDialog() {
+    public com.google.android.material.bottomsheet.BottomSheetDialog getDialog() {
         return this.hostedHandle;
     }
 

@@ -53,7 +53,7 @@ class PhotosUploadPresenter(
     }
 
     private var visible = false
-    private var dialog: x3.e.a.c.h.b? = null
+    private var dialog: com.google.android.material.bottomsheet.BottomSheetDialog? = null
     private val disposables = a4.a.w.b()
 
     override fun getAppState() = appState
@@ -76,7 +76,7 @@ class PhotosUploadPresenter(
 
     override fun getDialog() = dialog
 
-    override fun setDialog(dialog: x3.e.a.c.h.b?) {
+    override fun setDialog(dialog: com.google.android.material.bottomsheet.BottomSheetDialog?) {
         this.dialog = dialog
     }
 

@@ -681,7 +681,7 @@ public final class c {
 
     /** DordetecCoordinator.cancelLoading: closes the home switch dialog if one is open. */
     public static void F2(DordetecCoordinator coordinator) {
-        x3.e.a.c.h.b dialog = coordinator.getDialog();
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = coordinator.getDialog();
         coordinator.setDialog(null);
         if (dialog != null) {
             dialog.dismiss();
