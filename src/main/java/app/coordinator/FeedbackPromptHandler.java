@@ -91,7 +91,7 @@ public final class FeedbackPromptHandler extends p2.b0.c.m implements p2.b0.b.p 
                         // The listener receives the launch time read before the update, not
                         // currentTimeMillis.
                         ReviewRequestCompleteListener reviewCompleteListener = new ReviewRequestCompleteListener(appFeedbackController2, yVar, weakReference2, j, feedbackFormOpener);
-                        Executor executor = x3.e.a.d.a.h.d.a;
+                        Executor executor = com.google.android.play.core.tasks.TaskExecutors.MAIN_THREAD;
                         pVar.b.a(new x3.e.a.d.a.h.f<>(executor, reviewCompleteListener));
                         pVar.c();
                     }

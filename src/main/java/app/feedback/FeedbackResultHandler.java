@@ -61,7 +61,7 @@ public final class FeedbackResultHandler extends Lambda implements Function1 {
                 // finish.
                 p task = completionSource.a;
                 ReviewCompleteListener listener = ReviewCompleteListener.INSTANCE;
-                Executor executor = x3.e.a.d.a.h.d.a;
+                Executor executor = com.google.android.play.core.tasks.TaskExecutors.MAIN_THREAD;
                 task.b.a(new x3.e.a.d.a.h.f<>(executor, listener));
                 task.c();
             }

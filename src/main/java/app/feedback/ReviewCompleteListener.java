@@ -1,8 +1,9 @@
 package app.feedback;
 
-import x3.e.a.d.a.h.p;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
-public final class ReviewCompleteListener<ResultT> implements x3.e.a.d.a.h.a<Void> {
+public final class ReviewCompleteListener<ResultT> implements OnCompleteListener<Void> {
     public static final ReviewCompleteListener INSTANCE = new ReviewCompleteListener<>();
 
     /**
@@ -10,7 +11,7 @@ public final class ReviewCompleteListener<ResultT> implements x3.e.a.d.a.h.a<Voi
      * the same way.
      */
     @Override
-    public final void a(p<Void> task) {
+    public final void onComplete(Task<Void> task) {
         Object[] args = new Object[0];
         k4.a.a.d.a("Play store review completed.", args);
     }

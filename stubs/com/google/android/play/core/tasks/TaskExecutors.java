@@ -1,13 +1,13 @@
-// Stand-in for Play Core's TaskExecutors (obfuscated x3.e.a.d.a.h.d): a is the main-thread executor.
-package x3.e.a.d.a.h;
+// Stand-in for Play Core's TaskExecutors: MAIN_THREAD runs on the main looper.
+package com.google.android.play.core.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class d {
-  public static final Executor a = new Executor() {
+public final class TaskExecutors {
+  public static final Executor MAIN_THREAD = new Executor() {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
