@@ -85,7 +85,7 @@ public final class LocationViewModel extends BaseViewModel {
             // through onZipCodeReceived.
             PostalCodeGeocodeListener postalCodeGeocodeListener = new PostalCodeGeocodeListener(context, onZipCodeReceived);
             Objects.requireNonNull(task);
-            Executor executor = x3.e.a.b.h.e.a;
+            Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
             task.b.a(new x3.e.a.b.h.l<>(executor, postalCodeGeocodeListener));
             task.c();
         }

@@ -1,13 +1,13 @@
-// Stand-in for Play services' TaskExecutors (obfuscated x3.e.a.b.h.e): a is the main-thread executor.
-package x3.e.a.b.h;
+// Stand-in for Play services's TaskExecutors: MAIN_THREAD runs on the main looper.
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class e {
-  public static final Executor a = new Executor() {
+public final class TaskExecutors {
+  public static final Executor MAIN_THREAD = new Executor() {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
