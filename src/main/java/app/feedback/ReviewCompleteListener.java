@@ -1,9 +1,10 @@
 package app.feedback;
 
 import timber.log.Timber;
-import x3.e.a.d.a.h.p;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
-public final class ReviewCompleteListener<ResultT> implements x3.e.a.d.a.h.a<Void> {
+public final class ReviewCompleteListener<ResultT> implements OnCompleteListener<Void> {
     public static final ReviewCompleteListener INSTANCE = new ReviewCompleteListener<>();
 
     /**
@@ -11,7 +12,7 @@ public final class ReviewCompleteListener<ResultT> implements x3.e.a.d.a.h.a<Voi
      * the same way.
      */
     @Override
-    public final void a(p<Void> task) {
+    public final void onComplete(Task<Void> task) {
         Object[] args = new Object[0];
         Timber.d("Play store review completed.", args);
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import l2.d.c.o.a.g;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import app.core.SchedulerProvider;
 import h.a.a.b.recycler.BaseListAdapter;
@@ -23,10 +23,14 @@ import app.databinding.LabelViewBinding;
 import app.databinding.ViewImageTextBinding;
 import app.databinding.IconTextBaseBinding;
 
-import o2.a.k;
-import o2.a.w.e;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
-import s1.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.R;
 
@@ -73,7 +77,7 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
       } else {
         // Any binding type other than the three above ends here. The message carries the binding
         // so the failing layout can be found.
-        throw new TroubleshootAdapterException(l2.a.a.a.a.C("No view holder for ", viewDataBinding));
+        throw new TroubleshootAdapterException("No view holder for " + viewDataBinding);
       }
       return baseTroubleshootHolder;
     } catch (Throwable error) {
@@ -100,27 +104,27 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
     public GenericTextViewHolder(LabelViewBinding binding) {
       super(binding);
       if (binding == null) {
-        i.f("binding");
+        Intrinsics.checkNotNullParameter(null, "binding");
         throw null;
       }
       this.binding = binding;
     }
 
     @Override
-    public o2.a.u.b bind(TroubleshootListPresenter.SectionItem item) {
+    public Disposable bind(TroubleshootListPresenter.SectionItem item) {
       TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) item;
       if (troubleshootItem == null) {
-        i.f("item");
+        Intrinsics.checkNotNullParameter(null, "item");
         throw null;
       }
       // An item of another subtype becomes null, so bind leaves the row untouched.
       TroubleshootListPresenter.SectionItem.TitleItem genericTextItem = (TroubleshootListPresenter.SectionItem.TitleItem) (!(troubleshootItem instanceof TroubleshootListPresenter.SectionItem.TitleItem) ? null : troubleshootItem);
       if (genericTextItem != null) {
         View view = this.binding.c;
-        i.b(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         Context context = view.getContext();
         TextView textView = this.binding.mainText;
-        i.b(textView, "binding.mainText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.mainText");
         textView.setText(context.getText(genericTextItem.titleRes));
       }
       // Binding text opens no subscriptions, so there is never anything to dispose.
@@ -134,53 +138,53 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
     public HeaderViewHolder(ViewImageTextBinding binding) {
       super(binding);
       if (binding == null) {
-        i.f("binding");
+        Intrinsics.checkNotNullParameter(null, "binding");
         throw null;
       }
       this.binding = binding;
     }
 
     @Override
-    public o2.a.u.b bind(TroubleshootListPresenter.SectionItem item) {
+    public Disposable bind(TroubleshootListPresenter.SectionItem item) {
       // Header rows get theme colours, the chevron and two subscriptions, one for the switch and
       // one for the button.
       TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) item;
       if (troubleshootItem == null) {
-        i.f("item");
+        Intrinsics.checkNotNullParameter(null, "item");
         throw null;
       }
       TroubleshootListPresenter.SectionItem.ExpandableHeaderItem headerItem = (TroubleshootListPresenter.SectionItem.ExpandableHeaderItem) (!(troubleshootItem instanceof TroubleshootListPresenter.SectionItem.ExpandableHeaderItem) ? null : troubleshootItem);
       if (headerItem != null) {
         View view = this.binding.c;
-        i.b(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         Context context = view.getContext();
         TextView textView = this.binding.sectionLabel;
-        i.b(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Colours are resolved from the current theme on every bind, so a theme change applies on
         // the next bind.
         textView.setTextColor(PeripheralUtilKt.getThemeColor(context.getTheme(), R.attr.secondaryColor));
         TextView textView2 = this.binding.sectionLabel;
-        i.b(textView2, "binding.sectionLabel");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.sectionLabel");
         TextView textView3 = this.binding.sectionLabel;
-        i.b(textView3, "binding.sectionLabel");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.sectionLabel");
         textView2.setText(textView3.getContext().getText(headerItem.titleRes));
         this.binding.c.setBackgroundColor(PeripheralUtilKt.getThemeColor(context.getTheme(), R.attr.elementColorMediumVariant));
         ImageView imageView = this.binding.iconView;
-        i.b(imageView, "binding.chevron");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.chevron");
         // 0 is View.VISIBLE, so header rows always show the chevron.
         imageView.setVisibility(0);
-        o2.a.u.b[] disposables = new o2.a.u.b[2];
-        k checkedChanges = k.of(((TroubleshootListPresenter.SectionItem.ExpandableHeaderItem) troubleshootItem).expanded);
+        Disposable[] disposables = new Disposable[2];
+        Observable checkedChanges = ((TroubleshootListPresenter.SectionItem.ExpandableHeaderItem) troubleshootItem).expanded;
         ExpandedArrowConsumer switchCheckedAction = new ExpandedArrowConsumer<>(this.binding, troubleshootItem);
-        e<Throwable> onError = o2.a.x.b.a.e;
-        o2.a.w.a onComplete = o2.a.x.b.a.c;
-        e<Object> onSubscribe = o2.a.x.b.a.d;
-        disposables[0] = checkedChanges.W(switchCheckedAction, onError, onComplete, onSubscribe);
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
+        Consumer<Object> onSubscribe = Functions.emptyConsumer();
+        disposables[0] = checkedChanges.subscribe(switchCheckedAction, onError, onComplete, onSubscribe);
         View view2 = this.binding.dividerView;
-        i.b(view2, "binding.button");
-        disposables[1] = g.c(view2).W(new HeaderTapConsumer<>(this, troubleshootItem), onError, onComplete, onSubscribe);
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.button");
+        disposables[1] = RxView.clicks(view2).subscribe(new HeaderTapConsumer<>(this, troubleshootItem), onError, onComplete, onSubscribe);
         // Both subscriptions come back in one container, so disposing it ends both.
-        return new o2.a.u.a(disposables);
+        return new CompositeDisposable(disposables);
       }
       // Other subtypes open nothing and return null.
       return null;
@@ -193,50 +197,50 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
     public OptionViewHolder(IconTextBaseBinding binding) {
       super(binding);
       if (binding == null) {
-        i.f("binding");
+        Intrinsics.checkNotNullParameter(null, "binding");
         throw null;
       }
       this.binding = binding;
     }
 
     @Override
-    public o2.a.u.b bind(TroubleshootListPresenter.SectionItem item) {
+    public Disposable bind(TroubleshootListPresenter.SectionItem item) {
       TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) item;
       if (troubleshootItem == null) {
-        i.f("item");
+        Intrinsics.checkNotNullParameter(null, "item");
         throw null;
       }
       TroubleshootListPresenter.SectionItem.OptionItem optionItem = (TroubleshootListPresenter.SectionItem.OptionItem) (!(troubleshootItem instanceof TroubleshootListPresenter.SectionItem.OptionItem) ? null : troubleshootItem);
       if (optionItem != null) {
         View view = this.binding.c;
-        i.b(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         Context context = view.getContext();
         TextView textView = this.binding.label;
-        i.b(textView, "binding.name");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.name");
         TextView textView2 = this.binding.label;
-        i.b(textView2, "binding.name");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.name");
         textView.setText(textView2.getContext().getText(optionItem.labelRes));
         // Both branches set the icon and the button background, so a recycled holder never keeps
         // the previous row's checked look.
         if (((TroubleshootListPresenter.SectionItem.OptionItem) troubleshootItem).selected) {
           this.binding.icon.setImageResource(2131231405);
           View button = this.binding.button;
-          i.b(context, "context");
+          Intrinsics.checkNotNullExpressionValue(context, "context");
           // Half-transparent background for the checked option
-          button.setBackgroundColor(s1.a.a.a.t0.l.i1.a.F1(PeripheralUtilKt.getThemeColor(context.getTheme(), R.attr.exteriorBackgroundColor), 127));
+          button.setBackgroundColor(androidx.core.graphics.ColorUtils.setAlphaComponent(PeripheralUtilKt.getThemeColor(context.getTheme(), R.attr.exteriorBackgroundColor), 127));
         } else {
           this.binding.icon.setImageResource(2131231257);
           // Colour 0 is fully transparent, which clears a background left from a checked row.
           this.binding.button.setBackgroundColor(0);
         }
-        o2.a.u.b[] disposables = new o2.a.u.b[1];
+        Disposable[] disposables = new Disposable[1];
         View view2 = this.binding.button;
-        i.b(view2, "binding.button");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.button");
         OptionTapConsumer optionClickAction = new OptionTapConsumer<>(this, troubleshootItem);
         // Each bind opens a new click subscription, returned so it can be disposed when the row is
         // rebound.
-        disposables[0] = g.c(view2).W(optionClickAction, o2.a.x.b.a.e, o2.a.x.b.a.c, o2.a.x.b.a.d);
-        return new o2.a.u.a(disposables);
+        disposables[0] = RxView.clicks(view2).subscribe(optionClickAction, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        return new CompositeDisposable(disposables);
       }
       return null;
     }
@@ -251,7 +255,7 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
 
     public TroubleshootAdapterException(String message) {
       if (message == null) {
-        i.f("message");
+        Intrinsics.checkNotNullParameter(null, "message");
         throw null;
       }
       this.message = message;
