@@ -35,10 +35,10 @@ public class AccountSetupBinding extends ProfileSectionBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout mainLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout secondaryLayout;
 
-    public AccountSetupBinding(w3.m.c bindingComponent, View root) {
+    public AccountSetupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private AccountSetupBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private AccountSetupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields, matching the three included bindings. Casts follow superclass order: the
         // account view from slot 3 is first, the email view from slot 2 fifth.
         super(bindingComponent, root, 3

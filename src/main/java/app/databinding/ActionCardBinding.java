@@ -25,12 +25,12 @@ public class ActionCardBinding extends CaptionedButtonBinding {
         viewIdIndex.put(tech.jalmeza.brilliant.R.id.imageView, 3);
     }
 
-    public ActionCardBinding(w3.m.c bindingComponent, View root) {
+    public ActionCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, viewIdIndex));
     }
 
     // the views are looked up once and then handed to the superclass
-    private ActionCardBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private ActionCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The image in slot 3 is passed before the text in slot 2, following the superclass
         // parameter order.
         super(bindingComponent, root, 0, (Button) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);

@@ -46,14 +46,14 @@ public class ActivityDemowalkthroughBinding extends PagerBaseBinding implements 
         viewIdMap.put(R.id.pageIndicatorView, 6);
     }
 
-    public ActivityDemowalkthroughBinding(w3.m.c bindingComponent, View view) {
+    public ActivityDemowalkthroughBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Seven slots hold the root at index 0 plus indices 1 to 6. Indices 1 and 2, the two
         // buttons, are found by layout tags.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
     }
 
     // bindings holds the layout's views, indexed as in viewIdMap; index 0 is the root.
-    private ActivityDemowalkthroughBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private ActivityDemowalkthroughBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[4], (Button) bindings[2], (PageIndicatorView) bindings[6], (Button) bindings[1], (ConstraintLayout) bindings[3], (ViewPager) bindings[5]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

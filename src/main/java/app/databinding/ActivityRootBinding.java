@@ -33,12 +33,12 @@ public class ActivityRootBinding extends ToolbarLayoutBinding {
 
     public long mDirtyFlags;
 
-    public ActivityRootBinding(w3.m.c bindingComponent, View root) {
+    public ActivityRootBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four IDs plus the root in slot 0 make five slots.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ActivityRootBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private ActivityRootBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is slots 1, 4, 3, 2; the toolbar comes last although its slot is 2.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[3], (Toolbar) bindings[2]);
         this.mDirtyFlags = -1;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tech.jalmeza.brilliant.R;
 
 /**
@@ -23,13 +23,13 @@ public class AddActionBinding extends ConstraintIconBinding {
         idMap.put(R.id.addActionImage, 1);
     }
 
-    public AddActionBinding(final BindingComponent component, final View view) {
+    public AddActionBinding(final DataBindingComponent component, final View view) {
         // Two slots: index 0 is the root ConstraintLayout and index 1 the addActionImage view.
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, idMap));
     }
 
     // The layout's views are mapped only once and shared with the superclass.
-    private AddActionBinding(final BindingComponent component, final View view, final Object[] bindings) {
+    private AddActionBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1]);
 
         // rootLayout is slot 0; its layout tag is cleared after mapping.

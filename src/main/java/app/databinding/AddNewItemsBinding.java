@@ -32,11 +32,11 @@ public class AddNewItemsBinding extends DividedButtonsBinding {
   
   public long mDirtyFlags = -1;
   
-  public AddNewItemsBinding(w3.m.c bindingComponent, View root) {
+  public AddNewItemsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
   }
   
-  private AddNewItemsBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private AddNewItemsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order: slot 7 (the button) comes first and slot 2
     // last. Each cast must match that slot's view.
     super(bindingComponent, root, 0, (Button) bindings[7], (ConstraintLayout) bindings[5], (View) bindings[4], (LinearLayout) bindings[1], (TextView) bindings[6], (RecyclerView) bindings[3], (View) bindings[2]);

@@ -23,11 +23,11 @@ public class AddPartnerSceneBinding extends ConstraintBinding2 {
   }
   public long mDirtyFlags = -1;
   
-  public AddPartnerSceneBinding(w3.m.c bindingComponent, View root) {
+  public AddPartnerSceneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
   }
   
-  private AddPartnerSceneBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private AddPartnerSceneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is handed to the superclass as rootLayout, which is why no root field is assigned
     // here.
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);

@@ -30,12 +30,12 @@ public class AlbumItemBinding extends LabelBinding3 {
 
     public long mDirtyFlags;
 
-    public AlbumItemBinding(w3.m.c bindingComponent, View root) {
+    public AlbumItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root layout, 1 and 2 the text views, 3 the album art.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private AlbumItemBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private AlbumItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         // All bits are set here only until g() at the end of the constructor replaces them with 4.
         this.mDirtyFlags = -1;
@@ -73,10 +73,10 @@ public class AlbumItemBinding extends LabelBinding3 {
         }
 
         if (dirty1) {
-            w3.j.b.d.O(this.subtitleText, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, titleText);
         }
         if (dirty0) {
-            w3.j.b.d.O(this.titleText, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, subtitleText);
         }
     }
 

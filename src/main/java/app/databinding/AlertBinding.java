@@ -39,11 +39,11 @@ public class AlertBinding extends IconLabelBinding {
         l();
     }
 
-    public AlertBinding(w3.m.c bindingComponent, View root) {
+    public AlertBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, the icon at 1 and the description at 2.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private AlertBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private AlertBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -19,10 +19,10 @@ public class AppBarBinding extends ToolbarBindingBase {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public AppBarBinding(w3.m.c bindingComponent, View root) {
+    public AppBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private AppBarBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private AppBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order: appBar slot 1, rootLayout slot 3, toolbar
         // slot 2.
         super(bindingComponent, root, 0

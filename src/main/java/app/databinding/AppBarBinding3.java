@@ -27,11 +27,11 @@ public class AppBarBinding3 extends AppBarBinding2 {
     sViewsWithIds.put(R.id.rootLayout, 3);
   }
 
-  public AppBarBinding3(w3.m.c bindingComponent, View root) {
+  public AppBarBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private AppBarBinding3(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private AppBarBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's order, not slot order: rootLayout (slot 3) is passed
     // before toolbar (slot 2).
     super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (ConstraintLayout) bindings[3],

@@ -29,13 +29,13 @@ public class AppBarBinding5 extends AppBarBinding4 {
      */
     public long dirtyFlags = -1;
 
-    public AppBarBinding5(w3.m.c bindingComponent, View root) {
+    public AppBarBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 must cover every slot the private constructor reads: the root at 0 plus the four
         // ids at 1 to 4.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private AppBarBinding5(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private AppBarBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order, so slot 3 comes before
         // slot 4 and slot 2 comes last.
         super(bindingComponent, root, 0

@@ -26,10 +26,10 @@ public class AppBarBinding6 extends ListToolbarBinding {
    * Starts with every bit set, so bindings count as pending even before invalidateAll runs.
    */
   public long dirtyFlags = -1;
-  public AppBarBinding6(w3.m.c bindingComponent, View root) {
+  public AppBarBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private AppBarBinding6(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private AppBarBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.appbar.AppBarLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import tech.jalmeza.brilliant.R;
 
-import w3.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the app-bar-with-list layout. It has no variables, so a rebind only clears the dirty flag.
@@ -32,11 +32,11 @@ public class AppBarRecyclerBinding2 extends AppBarRecyclerBinding {
         AppBarRecyclerBinding2.sViewsWithIds.put(R.id.toolbar, 2);
     }
     
-    public AppBarRecyclerBinding2(final BindingComponent bindingComponent, final View view) {
+    public AppBarRecyclerBinding2(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, AppBarRecyclerBinding2.sViewsWithIds));
     }
     
-    private AppBarRecyclerBinding2(final BindingComponent bindingComponent, final View view, final Object[] bindings) {
+    private AppBarRecyclerBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (AppBarLayout)bindings[1], (RecyclerView)bindings[3], (Toolbar)bindings[2]);
         (this.mboundView0 = (ConstraintLayout)bindings[0]).setTag(null);
         view.setTag(tech.jalmeza.brilliant.R.id.dataBinding, this);

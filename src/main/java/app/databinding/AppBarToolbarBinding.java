@@ -31,11 +31,11 @@ public class AppBarToolbarBinding extends ToolbarBinding4 {
         ids.put(R.id.rootLayout, 3);
     }
 
-    public AppBarToolbarBinding(w3.m.c bindingComponent, View view) {
+    public AppBarToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewsWithIds));
     }
 
-    private AppBarToolbarBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private AppBarToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 3 is a separate layout found by id, not the root held in slot 0.
         super(bindingComponent, view, 0, (AppBarLayout) bindings[1], (ConstraintLayout) bindings[3], (Toolbar) bindings[2]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

@@ -28,10 +28,10 @@ public class ArchiveGuideBinding extends ButtonListBinding5 {
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
-  public ArchiveGuideBinding(w3.m.c bindingComponent, View root) {
+  public ArchiveGuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ArchiveGuideBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private ArchiveGuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Passes 1 local field for the included toolbar binding. The arguments follow the superclass
     // parameter order, not slot order.
     super(bindingComponent, root, 1

@@ -42,10 +42,10 @@ public class AudioSourceTabsBinding extends TabbedListBinding {
         l();
     }
 
-    public AudioSourceTabsBinding(w3.m.c bindingComponent, View root) {
+    public AudioSourceTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private AudioSourceTabsBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private AudioSourceTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows the parent's parameter order, so the tab items in slots 3 and 2 come before the
         // TabLayout in slot 1.
         super(bindingComponent, root, 0

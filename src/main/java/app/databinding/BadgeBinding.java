@@ -13,14 +13,14 @@ public class BadgeBinding extends CheckableLabelBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public BadgeBinding(w3.m.c bindingComponent, View root) {
+    public BadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id map is passed. Only slot 0 (the root) and slot 1 (the label) are read, so the size
         // is 2.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, null));
     }
 
     // the views are looked up once and then handed to the superclass
-    private BadgeBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private BadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

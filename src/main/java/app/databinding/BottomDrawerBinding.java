@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bottom drawer binding with no variables. Binding only clears the pending flag.
@@ -25,11 +25,11 @@ public class BottomDrawerBinding extends ImageButtonCardBinding {
     }
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
-    public BottomDrawerBinding(BindingComponent bindingComponent, View view) {
+    public BottomDrawerBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: the root plus five ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
     }
-    private BottomDrawerBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private BottomDrawerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The content container (slot 5) is passed first and the sliding drawer (slot 2) fourth.
         // Each cast must match the layout's view type at that slot.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[5], (View) bindings[1],

@@ -32,12 +32,12 @@ public class BuildingCardBindingImpl extends ImageListBinding {
         sViewsWithIds.put(R.id.arrowIcon, 6);
     }
 
-    public BuildingCardBindingImpl(w3.m.c bindingComponent, View view) {
+    public BuildingCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Seven slots: the root at 0 plus six mapped ids at 1 to 6.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private BuildingCardBindingImpl(w3.m.c bindingComponent, View view, Object[] objArr) {
+    private BuildingCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ImageView) objArr[6], (ConstraintLayout) objArr[1], (TextView) objArr[4], (ImageView) objArr[2], (TextView) objArr[5], (LinearLayout) objArr[3]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) objArr[0];

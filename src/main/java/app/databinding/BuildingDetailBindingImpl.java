@@ -37,11 +37,11 @@ public class BuildingDetailBindingImpl extends FormBinding {
     public final View mboundView7;
     public long mDirtyFlags;
 
-    public BuildingDetailBindingImpl(w3.m.c bindingComponent, View view) {
+    public BuildingDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private BuildingDetailBindingImpl(w3.m.c bindingComponent, View view, Object[] objArr) {
+    private BuildingDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ImageView) objArr[2], (View) objArr[9], (Button) objArr[6], (Button) objArr[4], (ImageView) objArr[1], (TextView) objArr[11], (TextView) objArr[10], (Button) objArr[8]);
         this.mDirtyFlags = -1;
         this.iconView.setTag(null);
@@ -182,12 +182,12 @@ public class BuildingDetailBindingImpl extends FormBinding {
             this.iconView.setVisibility(imageVisibility);
         }
         if ((j & 72) != 0) {
-            w3.j.b.d.O(this.primaryButton, str8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, str8);
             this.primaryButton.setVisibility(subtitleVisibility);
             this.mboundView5.setVisibility(subtitleVisibility);
         }
         if ((j & 68) != 0) {
-            w3.j.b.d.O(this.secondaryButton, str7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, str7);
             this.secondaryButton.setVisibility(hintVisibility);
         }
         if ((j & 80) != 0) {
@@ -200,7 +200,7 @@ public class BuildingDetailBindingImpl extends FormBinding {
         }
         if ((j & 65) != 0) {
             this.mboundView7.setVisibility(errorVisibility);
-            w3.j.b.d.O(this.closeButton, str6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeButton, str6);
             this.closeButton.setVisibility(errorVisibility);
         }
     }

@@ -31,12 +31,12 @@ public class BuildingsEmptyStateBinding extends PlaceholderBinding {
 
     public long mDirtyFlags;
 
-    public BuildingsEmptyStateBinding(w3.m.c bindingComponent, View root) {
+    public BuildingsEmptyStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root in 0 and the two IDs above.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private BuildingsEmptyStateBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private BuildingsEmptyStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         // Temporary until g() sets it to 1.
         this.mDirtyFlags = -1;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tech.jalmeza.brilliant.R;
 
 public class ButtonIconTextBinding extends DividerLabelBinding  {
@@ -28,11 +28,11 @@ public class ButtonIconTextBinding extends DividerLabelBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ButtonIconTextBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ButtonIconTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ButtonIconTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ButtonIconTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button slot is cast only to View, so any view type works in that position.
         super(bindingComponent, root, 0,
                 (View) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]

@@ -53,10 +53,10 @@ public class ButtonListBinding2 extends ListActionBinding implements ClickListen
         l();
     }
 
-    public ButtonListBinding2(w3.m.c bindingComponent, View root) {
+    public ButtonListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ButtonListBinding2(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private ButtonListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[7]
             , (android.view.View) bindings[6]

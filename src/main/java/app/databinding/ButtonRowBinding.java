@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding whose button, label and divider fade with the checked variable.
@@ -16,12 +16,12 @@ import support.binding.BindingComponent;
 public class ButtonRowBinding extends ToggleButtonBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
-    public ButtonRowBinding(BindingComponent bindingComponent, View view) {
+    public ButtonRowBinding(DataBindingComponent bindingComponent, View view) {
         // There is no id map, so every slot is found by its binding tag. The tags are cleared
         // below.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
-    private ButtonRowBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ButtonRowBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (Button) bindings[3], (TextView) bindings[2], (View) bindings[1]);
         actionButton.setTag(null);
         actionLabel.setTag(null);

@@ -21,13 +21,13 @@ public class BuyBrilliantDialogBinding extends ScrollFormBinding2 {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public BuyBrilliantDialogBinding(w3.m.c bindingComponent, View view) {
+    public BuyBrilliantDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Count 13 covers root slot 0 and slots 1 to 12 in viewIds; adding a view means a new slot
         // and a higher count.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 13, null, viewIds));
     }
 
-    private BuyBrilliantDialogBinding(w3.m.c bindingComponent, View view, Object[] views) {
+    private BuyBrilliantDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Arguments follow the parent's parameter order, not slot order: background (slot 4) comes
         // first and whiteBackground (slot 5) last. Each cast must match its slot or construction
         // throws.

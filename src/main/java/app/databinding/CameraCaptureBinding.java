@@ -22,11 +22,11 @@ public class CameraCaptureBinding extends CameraPreviewBinding {
 
   public final ConstraintLayout root;
 
-  public CameraCaptureBinding(w3.m.c bindingComponent, View root) {
+  public CameraCaptureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 6 is the array length: root slot 0 plus five ids.
     this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private CameraCaptureBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private CameraCaptureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's order, not slot order. For example, slot 2
     // (imagePreview) comes first and slot 1 (viewFinder) last.
     super(bindingComponent, root, 0

@@ -37,12 +37,12 @@ public class CameraDetailBinding extends CaptionedIconBinding {
         VIEW_IDS.put(R.id.liveViewButton, 7);
     }
 
-    public CameraDetailBinding(@NonNull w3.m.c root, @NonNull View v) {
+    public CameraDetailBinding(@NonNull androidx.databinding.DataBindingComponent root, @NonNull View v) {
         this(root, v, mapBindings(root, v, 8, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the superclass.
-    private CameraDetailBinding(w3.m.c root, View v, Object[] bindings) {
+    private CameraDetailBinding(androidx.databinding.DataBindingComponent root, View v, Object[] bindings) {
         // Superclass order differs from slot order. The labels in slots 3 and 4 come first, and
         // the button in slot 7 is fifth.
         super(root, v,  0, (TextView)bindings[3], (TextView)bindings[4], (ImageView)bindings[1], (ImageView)bindings[6], (Button)bindings[7], (LinearLayout)bindings[2], (TextView)bindings[5]);

@@ -25,12 +25,12 @@ public class CaratItemBinding extends IconTextBaseBinding  {
         sViewsWithIds.put(R.id.carat, 2);
         sViewsWithIds.put(R.id.button, 3);
     }
-    public CaratItemBinding(w3.m.c bindingComponent, View root) {
+    public CaratItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 4 slots: the root in slot 0 and the three id views in slots 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private CaratItemBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private CaratItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[3]
                 , (ImageView) bindings[2]

@@ -21,10 +21,10 @@ public class ChatMenuItemBinding extends IconTextBinding2 {
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
-  public ChatMenuItemBinding(w3.m.c bindingComponent, View root) {
+  public ChatMenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private ChatMenuItemBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private ChatMenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the superclass parameter order (3, 1, 2), not in numeric order.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[3]

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tech.jalmeza.brilliant.R;
 
 public class CheckMarkBinding extends ImageTextButtonBinding  {
@@ -36,11 +36,11 @@ public class CheckMarkBinding extends ImageTextButtonBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public CheckMarkBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public CheckMarkBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
     }
 
-    private CheckMarkBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CheckMarkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the super signature, not slot order: slots 4, 5 and 3 come first, and
         // slot 2 follows the spinner binding.
         super(bindingComponent, root, 1

@@ -19,13 +19,13 @@ public class CheckableTextBinding extends CheckboxBinding {
   
   public long mDirtyFlags = -1;
   
-  public CheckableTextBinding(w3.m.c bindingComponent, View root) {
+  public CheckableTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // No id map is given, so all three views are located by their layout tags. Each tag is then
     // cleared in the constructor.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
   
-  private CheckableTextBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private CheckableTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (CheckBox) bindings[1], (ConstraintLayout) bindings[0]);
     this.checkBox.setTag(null);
     this.rootLayout.setTag(null);
@@ -72,7 +72,7 @@ public class CheckableTextBinding extends CheckboxBinding {
             }
         }
         if ((titleDirtyFlags) != 0) {
-            w3.j.b.d.O(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
   }
   

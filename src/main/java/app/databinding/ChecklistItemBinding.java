@@ -31,13 +31,13 @@ public class ChecklistItemBinding extends TwoTextBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ChecklistItemBinding(w3.m.c bindingComponent, View view) {
+    public ChecklistItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 4 covers the root plus completedCheck, itemLabel and secondaryLabel at 1 to 3.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private ChecklistItemBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private ChecklistItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import lib.core.widget.BindingAdapters;
-import lib.binding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the climate control layout. Three text fields feed three labels, and two included
@@ -49,12 +49,12 @@ public class ClimateControlBinding extends ProfileBinding2 {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public ClimateControlBinding(@Nullable BindingComponent bindingComponent,
+    public ClimateControlBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, includedLayouts, viewIds));
     }
 
-    private ClimateControlBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ClimateControlBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 5 and 6 hold binding objects, not views, hence the SpinnerPanelBinding casts.
         super(bindingComponent, view, 2, (ImageView) bindings[7], (TextView) bindings[1],
                 (TextView) bindings[2], (ConstraintLayout) bindings[4], (SpinnerPanelBinding) bindings[6],
@@ -98,15 +98,15 @@ public class ClimateControlBinding extends ProfileBinding2 {
         // Each text is rebound when its own flag or the invalidate-all flag (32) is set.
         if ((dirtyFlags & 0x28L) != 0) {
             // 0x28 is 8 | 32. Flag 8 is set by setHeaderText, which writes subtitleText.
-            BindingAdapters.setText(this.countText, subtitleTextValue);
+            TextViewBindingAdapter.setText(this.countText, subtitleTextValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // 0x30 is 16 | 32. Flag 16 is set by setSubtitleText, which writes footerText.
-            BindingAdapters.setText(this.emailText, footerTextValue);
+            TextViewBindingAdapter.setText(this.emailText, footerTextValue);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // 0x24 is 4 | 32. Flag 4 is set by setFooterText, which writes headerText.
-            BindingAdapters.setText(this.nameText, headerTextValue);
+            TextViewBindingAdapter.setText(this.nameText, headerTextValue);
         }
         // Included bindings get their pass after this binding's texts are written: details first,
         // then info.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import w3.m.c;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the color, colorName, checkImage and divider views. No variables are bound, so a rebind
@@ -31,11 +31,11 @@ public class ColorItemBinding extends ImageTextPairBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     
-    public ColorItemBinding(final c bindingComponent, final View view) {
+    public ColorItemBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ColorItemBinding.viewIdMap));
     }
     
-    private ColorItemBinding(final c bindingComponent, final View view, final Object[] bindings) {
+    private ColorItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The superclass takes the check image (slot 3) before the color view (slot 1). Keep this
         // order if slots change.
         super(bindingComponent, view, 0, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (View) bindings[4]);

@@ -28,11 +28,11 @@ public class ColorPickerBinding2 extends ColorPickerBinding {
     sViewsWithIds.put(R.id.colorPickerView, 2);
   }
 
-  public ColorPickerBinding2(w3.m.c bindingComponent, View root) {
+  public ColorPickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ColorPickerBinding2(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private ColorPickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // colorPickerView is slot 2 and customSectionText is slot 1. They are passed in the base
     // constructor's order rather than slot order.
     super(bindingComponent, root, 0, (ColorPickerView) bindings[2], (TextView) bindings[1]);

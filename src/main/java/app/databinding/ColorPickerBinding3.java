@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for five color swatches with no variables.
@@ -27,11 +27,11 @@ public class ColorPickerBinding3 extends FiveImageBinding {
     }
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
-    public ColorPickerBinding3(BindingComponent bindingComponent, View view) {
+    public ColorPickerBinding3(DataBindingComponent bindingComponent, View view) {
         // Six slots: the root plus five swatches.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
     }
-    private ColorPickerBinding3(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ColorPickerBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3],
                 (ImageView) bindings[4], (ImageView) bindings[5]);
         rootLayout = (ConstraintLayout) bindings[0];

@@ -21,10 +21,10 @@ public class ColorPickerBinding4 extends GuidedCardBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
-  public ColorPickerBinding4(w3.m.c bindingComponent, View root) {
+  public ColorPickerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private ColorPickerBinding4(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private ColorPickerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass parameter order (2, 3, 1, 4), not slot order.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]

@@ -34,11 +34,11 @@ public class CompletedItemBinding extends LoadingBinding2 {
   }
   public long mDirtyFlags = -1;
   
-  public CompletedItemBinding(w3.m.c bindingComponent, View root) {
+  public CompletedItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, VIEW_IDS));
   }
   
-  private CompletedItemBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private CompletedItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 matches the one include. Slot 0 becomes contentLayout and slot 1 becomes
     // headerInclude.
     super(bindingComponent, root, 1, (ImageView) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0], (DividerButtonsBinding) bindings[1]);

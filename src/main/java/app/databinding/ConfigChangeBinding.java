@@ -22,11 +22,11 @@ public class ConfigChangeBinding extends ActionButtonBinding2 {
         viewIdMap.put(R.id.configChangeButton, 1);
     }
 
-    public ConfigChangeBinding(w3.m.c component, View view) {
+    public ConfigChangeBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
     }
 
-    private ConfigChangeBinding(w3.m.c component, View view, Object[] bindings) {
+    private ConfigChangeBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Slot 1 must be a Button, or the cast throws during construction.
         super(component, view, 0, (Button) bindings[1]);
         this.dirtyFlags = -1L;

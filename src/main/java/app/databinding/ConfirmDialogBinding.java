@@ -42,13 +42,13 @@ public class ConfirmDialogBinding extends DialogBindingBase {
         sViewsWithIds.put(R.id.confirmButton, 11);
     }
 
-    public ConfirmDialogBinding(w3.m.c bindingComponent, View root) {
+    public ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count of 12 is the root plus the eleven id-mapped views at 1 to 11. Adding a
         // view means raising both this count and the table.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[1], (ImageView) bindings[2], (Button) bindings[11],
                 (View) bindings[9], (ConstraintLayout) bindings[8], (TextInputEditText) bindings[10],
                 (View) bindings[6], (ConstraintLayout) bindings[5], (TextInputEditText) bindings[7],

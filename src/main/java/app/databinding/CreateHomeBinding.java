@@ -29,11 +29,11 @@ public class CreateHomeBinding extends InputBaseBinding  {
         sViewsWithIds.put(R.id.homeNameTextField, 2);
         sViewsWithIds.put(R.id.createHomeButton, 3);
     }
-    public CreateHomeBinding(w3.m.c bindingComponent, View root) {
+    public CreateHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CreateHomeBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private CreateHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (Button) bindings[3]
                 , (AppCompatEditText) bindings[2]

@@ -38,11 +38,11 @@ public class CreateHomeListBinding extends ListBinding {
         viewIdMap.put(R.id.cancelButton, 6);
     }
 
-    public CreateHomeListBinding(w3.m.c component, View view) {
+    public CreateHomeListBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 7, includes, viewIdMap));
     }
 
-    private CreateHomeListBinding(w3.m.c component, View view, Object[] bindings) {
+    private CreateHomeListBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Each cast index must match the slot given in viewIdMap. If the map changes without these
         // casts, views go to the wrong fields.
         super(component, view, 1, (View) bindings[4], (Button) bindings[6], (Button) bindings[5], (LoadingSpinnerBinding) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[3]);

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import tech.jalmeza.brilliant.R;
-import w3.m.c;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the debug screen's app bar, toolbar, tabs and ViewPager. No variables are bound, so
@@ -34,11 +34,11 @@ public class DebugActivityBinding extends TabbedPagerBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     
-    public DebugActivityBinding(final c bindingComponent, final View view) {
+    public DebugActivityBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, DebugActivityBinding.viewIdMap));
     }
     
-    private DebugActivityBinding(final c bindingComponent, final View view, final Object[] bindings) {
+    private DebugActivityBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Argument order is app bar, tabs (slot 3), toolbar (slot 2), then pager. Each cast must
         // match the view at its slot.
         super(bindingComponent, view, 0, (AppBarLayout) bindings[1], (TabLayout) bindings[3], (Toolbar) bindings[2], (ViewPager) bindings[4]);

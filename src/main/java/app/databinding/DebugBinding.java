@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
 
-import w3.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Debug screen with a scroll view holding debugText, and no variables.
@@ -29,11 +29,11 @@ public class DebugBinding extends DebugTextBinding {
         DebugBinding.sViewsWithIds.put(R.id.debugText, 2);
     }
     
-    public DebugBinding(final BindingComponent bindingComponent, final View view) {
+    public DebugBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, DebugBinding.sViewsWithIds));
     }
     
-    private DebugBinding(final BindingComponent bindingComponent, final View view, final Object[] bindings) {
+    private DebugBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (ScrollView)bindings[1], (TextView)bindings[2]);
         (this.mboundView0 = (ConstraintLayout)bindings[0]).setTag(null);
         view.setTag(tech.jalmeza.brilliant.R.id.dataBinding, this);

@@ -28,12 +28,12 @@ public class DeleteItemBinding extends ButtonPanelBaseBinding  {
         sViewsWithIds.put(R.id.subDescription, 4);
         sViewsWithIds.put(R.id.deleteButton, 5);
     }
-    public DeleteItemBinding(w3.m.c bindingComponent, View root) {
+    public DeleteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: slot 0 is the root and slots 1 to 5 are the id views listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private DeleteItemBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private DeleteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[5]
                 , (View) bindings[1]

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tech.jalmeza.brilliant.R;
 
 public class DeleteItemBinding2 extends ProgressButtonBinding  {
@@ -30,11 +30,11 @@ public class DeleteItemBinding2 extends ProgressButtonBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public DeleteItemBinding2(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public DeleteItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private DeleteItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeleteItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (Button) bindings[4], (View) bindings[1], (ProgressBar) bindings[3], (ImageView) bindings[2]
                 );

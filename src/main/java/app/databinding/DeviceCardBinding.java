@@ -102,18 +102,18 @@ public class DeviceCardBinding extends IconTextBinding3  {
         // Mask 5 is the title bit 1 plus bit 4. For example, flags 1 leave statusContainer
         // untouched.
         if ((dirtyFlags & 5) != 0) {
-            w3.j.b.d.O(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
 
         if (subtitleFlags != 0) {
-            w3.j.b.d.O(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 
     @Override
     public void setTitle(String title) {
 
-        // Null is passed to w3.j.b.d.O as it stands; nothing here checks it.
+        // Null is passed to TextViewBindingAdapter.setText as it stands; nothing here checks it.
         this.title = title;
         synchronized (this) {
             this.mDirtyFlags |= 1;

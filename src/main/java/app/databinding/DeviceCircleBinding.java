@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Device circle binding with no variables. It only tracks whether a rebind is pending.
@@ -31,11 +31,11 @@ public class DeviceCircleBinding extends ViewPairImageBinding {
      * Starts with every bit set. The constructor's invalidateAll then replaces this with 0x1.
      */
     public long dirtyFlags = -1;
-    public DeviceCircleBinding(BindingComponent bindingComponent, View view) {
+    public DeviceCircleBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: the root plus five ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
     }
-    private DeviceCircleBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private DeviceCircleBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (View) bindings[1], (View) bindings[2], (ImageView) bindings[3],
                 (TextView) bindings[4], (TextView) bindings[5]);
         rootLayout = (ConstraintLayout) bindings[0];

@@ -25,12 +25,12 @@ public class DeviceConfirmBinding extends ListLoadingBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public DeviceConfirmBinding(w3.m.c bindingComponent, View root) {
+    public DeviceConfirmBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 covers slots 0 to 7: the root plus the seven ids mapped above.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private DeviceConfirmBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private DeviceConfirmBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts run in the parent's parameter order; a view of another type at any slot throws
         // ClassCastException here.
         super(bindingComponent, root, 0

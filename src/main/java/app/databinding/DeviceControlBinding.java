@@ -36,12 +36,12 @@ public class DeviceControlBinding extends RecyclerScreenBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public DeviceControlBinding(w3.m.c bindingComponent, View view) {
+    public DeviceControlBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includedLayouts, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private DeviceControlBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private DeviceControlBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // bindings[1] is the included toolbar binding, not a plain view.
         super(bindingComponent, view, 1, (Button) bindings[6], (Button) bindings[5], (View) bindings[4], (View) bindings[2], (RecyclerView) bindings[3], (ToggleBarBinding) bindings[1]);
 

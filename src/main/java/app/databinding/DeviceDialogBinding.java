@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import zendesk.chat.R;
 
 /**
@@ -38,11 +38,11 @@ public class DeviceDialogBinding extends ScrollEditBinding {
     }
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
-    public DeviceDialogBinding(BindingComponent bindingComponent, View view) {
+    public DeviceDialogBinding(DataBindingComponent bindingComponent, View view) {
         // Eight slots: the root plus the seven ids above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIds));
     }
-    private DeviceDialogBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private DeviceDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (View) bindings[4], (LinearLayout) bindings[5], (Button) bindings[6],
                 (Button) bindings[7], (ImageView) bindings[2], (EditText) bindings[3], (ScrollView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];

@@ -38,13 +38,13 @@ public class DeviceGroupBinding extends ProgressRecyclerBinding {
      */
     public long dirtyFlags = -1L;
 
-    public DeviceGroupBinding(w3.m.c bindingComponent, View view) {
+    public DeviceGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 8 covers index 0 for the root view plus ids 1 to 7 from viewIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private DeviceGroupBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private DeviceGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the array index order, so
         // bindings[7] comes first.
         super(bindingComponent, view, 0, (View) bindings[7], (TextView) bindings[4], (LinearLayout) bindings[1], (TextView) bindings[3], (ProgressBar) bindings[5], (RecyclerView) bindings[6], (TextView) bindings[2]);

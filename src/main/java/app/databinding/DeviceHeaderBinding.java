@@ -26,12 +26,12 @@ public class DeviceHeaderBinding extends ThreeTextCardBinding {
         viewIdMap.put(R.id.helpButton, 4);
     }
 
-    public DeviceHeaderBinding(w3.m.c component, View view) {
+    public DeviceHeaderBinding(androidx.databinding.DataBindingComponent component, View view) {
         // null includes: this layout embeds no other binding layout.
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap));
     }
 
-    private DeviceHeaderBinding(w3.m.c component, View view, Object[] bindings) {
+    private DeviceHeaderBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Slot 0 goes to the base class as the card layout instead of a rootLayout field in this
         // class.
         super(component, view, 0, (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3], (ImageView) bindings[4], (ConstraintLayout) bindings[0]);

@@ -45,12 +45,12 @@ public class DeviceInstructionsBinding extends ProfileCardBinding {
         viewIdIndex.put(tech.jalmeza.brilliant.R.id.nextButton, 16);
     }
 
-    public DeviceInstructionsBinding(w3.m.c bindingComponent, View root) {
+    public DeviceInstructionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 17, null, viewIdIndex));
     }
 
     // the views are looked up once and then handed to the superclass
-    private DeviceInstructionsBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private DeviceInstructionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the view type at its slot, or construction throws ClassCastException.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (View) bindings[2], (ImageView) bindings[7], (ConstraintLayout) bindings[6], (TextView) bindings[8], (View) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[15], (Button) bindings[16], (ImageView) bindings[10], (ConstraintLayout) bindings[9], (TextView) bindings[11], (ImageView) bindings[13], (ConstraintLayout) bindings[12], (TextView) bindings[14], (TextView) bindings[1]);

@@ -25,11 +25,11 @@ public class DeviceItemBinding extends ImageLabelBinding {
   
   public long mDirtyFlags = -1;
   
-  public DeviceItemBinding(w3.m.c bindingComponent, View root) {
+  public DeviceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
   }
   
-  private DeviceItemBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private DeviceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only the two mapped views go to the superclass. The root is kept in this class.
     super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];

@@ -18,10 +18,10 @@ public class DeviceListBinding extends ActionListBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DeviceListBinding(w3.m.c bindingComponent, View root) {
+    public DeviceListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private DeviceListBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private DeviceListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are in superclass parameter order: the confirm button from slot 4 comes first, the
         // top divider from slot 1 last.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import zendesk.chat.R;
 
 /**
@@ -26,11 +26,11 @@ public class DeviceListItemBinding extends ImageTextBinding4 {
     }
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
-    public DeviceListItemBinding(BindingComponent bindingComponent, View view) {
+    public DeviceListItemBinding(DataBindingComponent bindingComponent, View view) {
         // Four slots: the root at 0 plus the three ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
     }
-    private DeviceListItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private DeviceListItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The argument order differs from the slot order. The gear in slot 3 is passed before the
         // icon in slot 1.
         super(bindingComponent, view, 0, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import zendesk.chat.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the device name layout. Flag 1 means invalidate all.
@@ -31,13 +31,13 @@ public class DeviceNameBinding extends EditorScrollBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public DeviceNameBinding(@Nullable BindingComponent bindingComponent,
+    public DeviceNameBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View view) {
         // 5 slots: the root plus four ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
     }
 
-    private DeviceNameBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private DeviceNameBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass order, not slot order. Each cast must match the layout's
         // view type.
         super(bindingComponent, view, 0, (View) bindings[3], (Button) bindings[4],

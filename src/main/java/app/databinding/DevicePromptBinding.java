@@ -36,11 +36,11 @@ public class DevicePromptBinding extends DialogButtonsBinding {
    * mapBindings fills a 10-slot array: slot 0 is the root and slots 1 to 9 are the ids listed
    * above.
    */
-  public DevicePromptBinding(w3.m.c bindingComponent, View root) {
+  public DevicePromptBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
-  private DevicePromptBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private DevicePromptBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's order, which is alphabetical by id: arrow(1),
     // bottomButtons(6), deviceImage(2), and so on through yes_button(7). Each cast must match its
     // slot's view type.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Device row binding with an icon and a name and no variables.
@@ -23,11 +23,11 @@ public class DeviceRowBinding extends ImageTextBinding5 {
     }
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
-    public DeviceRowBinding(BindingComponent bindingComponent, View view) {
+    public DeviceRowBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: the root plus two ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
     }
-    private DeviceRowBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private DeviceRowBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         rootLayout = (ConstraintLayout) bindings[0];
         // Clears the root's mapping tag before the binding itself is stored under

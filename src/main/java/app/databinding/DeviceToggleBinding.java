@@ -33,11 +33,11 @@ public class DeviceToggleBinding extends LabelledToggleBinding {
         viewIdMap.put(R.id.footerLine, 8);
     }
 
-    public DeviceToggleBinding(w3.m.c component, View view) {
+    public DeviceToggleBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, viewIdMap));
     }
 
-    private DeviceToggleBinding(w3.m.c component, View view, Object[] bindings) {
+    private DeviceToggleBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[4], (ImageView) bindings[5], (View) bindings[8], (TextView) bindings[1], (ConstraintLayout) bindings[2], (View) bindings[3], (ToggleButton) bindings[6], (View) bindings[7]);
         this.dirtyFlags = -1L;
         this.valueText.setTag(null);
@@ -62,7 +62,7 @@ public class DeviceToggleBinding extends LabelledToggleBinding {
         // Mask 3 covers value 1 (subtitle set) and value 2 (full rebind from g()). For example,
         // flags 2 gives 2 & 3 = 2, so the text is written.
         if ((flags & 3L) != 0L) {
-            w3.j.b.d.O(this.valueText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, subtitle);
         }
 
     }

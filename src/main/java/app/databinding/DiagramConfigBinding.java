@@ -36,14 +36,14 @@ public class DiagramConfigBinding extends SwitchRowBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public DiagramConfigBinding(w3.m.c bindingComponent, View view) {
+    public DiagramConfigBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The same size 7 is used here, covering the root, the container, four includes and
         // lampImage.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includedLayouts, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private DiagramConfigBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private DiagramConfigBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The four included bindings are passed in index order 2 to 5 as firstItem to fourthItem.
         super(bindingComponent, view, 4, (ImageView) bindings[6], (BaseOverlayBinding) bindings[2], (BaseOverlayBinding) bindings[3], (BaseOverlayBinding) bindings[4], (BaseOverlayBinding) bindings[5], (LinearLayoutCompat) bindings[1]);
 

@@ -31,12 +31,12 @@ public class DialogListFragmentBinding extends DialogListBinding {
         ids.put(R.id.recyclerView, 4);
     }
 
-    public DialogListFragmentBinding(w3.m.c bindingComponent, View view) {
+    public DialogListFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The 5 slots run from 0 to 4.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewsWithIds));
     }
 
-    private DialogListFragmentBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private DialogListFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 4, the list, is passed before slot 3, the divider, to match the base parameters.
         super(bindingComponent, view, 0, (View) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[4], (View) bindings[3]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

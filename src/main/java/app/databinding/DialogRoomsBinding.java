@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tech.jalmeza.brilliant.R;
 
 public class DialogRoomsBinding extends TextRecyclerBinding  {
@@ -29,13 +29,13 @@ public class DialogRoomsBinding extends TextRecyclerBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public DialogRoomsBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public DialogRoomsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There are no included layouts, hence null. The count of 5 must exceed the highest index
         // above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private DialogRoomsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogRoomsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (View) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[4], (View) bindings[3]
                 );

@@ -41,12 +41,12 @@ public class DiscoveryBinding extends ProgressEmptyBinding {
         VIEW_IDS.put(R.id.discoveryBottomLabel, 6);
     }
 
-    public DiscoveryBinding(@NonNull w3.m.c root, @NonNull View v) {
+    public DiscoveryBinding(@NonNull androidx.databinding.DataBindingComponent root, @NonNull View v) {
         this(root, v, mapBindings(root, v, 7, INCLUDES, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the superclass.
-    private DiscoveryBinding(w3.m.c root, View v, Object[] bindings) {
+    private DiscoveryBinding(androidx.databinding.DataBindingComponent root, View v, Object[] bindings) {
         // Slots are passed in the superclass's parameter order. Slot 1 is the only included
         // binding.
         super(root, v,  1, (View)bindings[4], (TextView)bindings[6], (ProgressBar)bindings[5], (RecyclerView)bindings[3], (IconCardBinding)bindings[1], (View)bindings[2]);

@@ -27,11 +27,11 @@ public class DismissibleBinding extends ImageButtonTextBinding {
         viewIdMap.put(R.id.progressSpinner, 4);
     }
 
-    public DismissibleBinding(w3.m.c component, View view) {
+    public DismissibleBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap));
     }
 
-    private DismissibleBinding(w3.m.c component, View view, Object[] bindings) {
+    private DismissibleBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (View) bindings[2], (ImageButton) bindings[3], (TextView) bindings[1], (ProgressBar) bindings[4]);
         this.dirtyFlags = -1L;
         this.titleText.setTag(null);
@@ -56,7 +56,7 @@ public class DismissibleBinding extends ImageButtonTextBinding {
         // Mask 3 covers value 1 (text set) and value 2 (full rebind from g()). For example, flags
         // 1 gives 1 & 3 = 1, so the title is written.
         if ((flags & 3L) != 0L) {
-            w3.j.b.d.O(this.titleText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
         }
 
     }

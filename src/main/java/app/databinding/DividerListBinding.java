@@ -27,12 +27,12 @@ public class DividerListBinding extends DividerRecyclerBinding {
     sViewsWithIds.put(R.id.subtext, 4);
   }
 
-  public DividerListBinding(w3.m.c bindingComponent, View root) {
+  public DividerListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 slots: the root at 0, plus divider, text, recyclerView and subtext at 1 to 4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private DividerListBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private DividerListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Passed in the base constructor's order (divider, recyclerView, subtext, text), which is
     // slots 1, 3, 4 and 2.
     super(bindingComponent, root, 0, (View) bindings[1], (RecyclerView) bindings[3],

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tech.jalmeza.brilliant.R;
 
 public class DoneProgressBinding extends ButtonRecyclerBinding  {
@@ -36,11 +36,11 @@ public class DoneProgressBinding extends ButtonRecyclerBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public DoneProgressBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public DoneProgressBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
     }
 
-    private DoneProgressBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DoneProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super takes slots in the order 3, 2, 1, 5, 7, 6, 4, so the background is passed before
         // the foreground.
         super(bindingComponent, root, 1

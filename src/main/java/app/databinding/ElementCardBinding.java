@@ -44,11 +44,11 @@ public class ElementCardBinding extends ButtonTextImageBinding {
         l();
     }
 
-    public ElementCardBinding(w3.m.c bindingComponent, View root) {
+    public ElementCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus five mapped views.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private ElementCardBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private ElementCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent's parameter order puts the button and description, slots 4 and 5, first.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]

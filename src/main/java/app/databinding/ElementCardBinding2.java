@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import w3.m.c;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card layout binding with eight mapped child views and no bound variables.
@@ -36,11 +36,11 @@ public class ElementCardBinding2 extends ProgressImageBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     
-    public ElementCardBinding2(final c bindingComponent, final View view) {
+    public ElementCardBinding2(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ElementCardBinding2.viewIdMap));
     }
     
-    private ElementCardBinding2(final c bindingComponent, final View view, final Object[] bindings) {
+    private ElementCardBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Arguments are not in slot order. Each cast must match the view type at its slot, or
         // construction throws ClassCastException.
         super(bindingComponent, view, 0, (TextView) bindings[2], (View) bindings[1], (ImageView) bindings[8], (ProgressBar) bindings[5], (ImageView) bindings[4], (TextView) bindings[6], (TextView) bindings[7], (View) bindings[3]);

@@ -37,13 +37,13 @@ public class ElementCardBinding3 extends ThreeImageButtonBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ElementCardBinding3(w3.m.c bindingComponent, View view) {
+    public ElementCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 9 covers the root at index 0 plus ids 1 to 8.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private ElementCardBinding3(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private ElementCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the index order, so bindings[6]
         // comes first.
         super(bindingComponent, view, 0, (ImageView) bindings[6], (ImageView) bindings[5], (ImageView) bindings[2], (View) bindings[8], (View) bindings[1], (TextView) bindings[4], (Button) bindings[7], (TextView) bindings[3]);

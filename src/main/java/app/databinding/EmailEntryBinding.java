@@ -18,11 +18,11 @@ public class EmailEntryBinding extends SearchBarBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public EmailEntryBinding(w3.m.c bindingComponent, View root) {
+    public EmailEntryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 must exceed the largest slot in sViewsWithIds, which is 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private EmailEntryBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private EmailEntryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: the error text from
         // slot 5 comes first, the user image from slot 3 last.
         super(bindingComponent, root, 0

@@ -43,12 +43,12 @@ public class EmailEntryBinding2 extends ToolbarActionBinding {
         VIEW_IDS.put(R.id.beginButton, 6);
     }
 
-    public EmailEntryBinding2(@NonNull w3.m.c root, @NonNull View v) {
+    public EmailEntryBinding2(@NonNull androidx.databinding.DataBindingComponent root, @NonNull View v) {
         this(root, v, mapBindings(root, v, 7, INCLUDES, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the superclass.
-    private EmailEntryBinding2(w3.m.c root, View v, Object[] bindings) {
+    private EmailEntryBinding2(androidx.databinding.DataBindingComponent root, View v, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The 2 equals the number
         // of included bindings.
         super(root, v,  2, (Button)bindings[6], (SearchBarBinding)bindings[2], (TextView)bindings[5], (LoadingSpinnerBinding)bindings[3], (LinearLayout)bindings[4]);

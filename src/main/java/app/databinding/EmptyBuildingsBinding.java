@@ -23,12 +23,12 @@ public class EmptyBuildingsBinding extends IconLabelBinding3 {
         viewIdIndex.put(tech.jalmeza.brilliant.R.id.buildingsEmptyStateText, 2);
     }
 
-    public EmptyBuildingsBinding(w3.m.c bindingComponent, View root) {
+    public EmptyBuildingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, viewIdIndex));
     }
 
     // the views are looked up once and then handed to the superclass
-    private EmptyBuildingsBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private EmptyBuildingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at its slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);

@@ -13,12 +13,12 @@ public class EmptyLayoutBinding extends EmptyBinding2 {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public EmptyLayoutBinding(w3.m.c bindingComponent, View root) {
+    public EmptyLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 1 and no id map: the only slot is the root at 0.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 1, null, null));
     }
 
-    private EmptyLayoutBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private EmptyLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes no views beyond the three leading arguments.
         super(bindingComponent, root, 0
         );

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.login.PairingViewModel;
 import tech.jalmeza.brilliant.R;
 
@@ -49,11 +49,11 @@ public class EnterCodeBinding2 extends EnterCodeBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public EnterCodeBinding2(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public EnterCodeBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includedLayouts, viewsWithIds));
     }
 
-    private EnterCodeBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EnterCodeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in super's order, not slot order. The backgrounds arrive as slots 13,
         // 11, 5, 15, 9, 7 and the digit fields as 14, 12, 6, 16, 10, 8. Slot 2, the progressBar
         // id, is cast to LinearLayout, so that view must be one.

@@ -23,11 +23,11 @@ public class EnvironmentBinding extends TwoTextBinding2 {
         viewIdMap.put(R.id.connectedLabel, 2);
     }
 
-    public EnvironmentBinding(w3.m.c component, View view) {
+    public EnvironmentBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIdMap));
     }
 
-    private EnvironmentBinding(w3.m.c component, View view, Object[] bindings) {
+    private EnvironmentBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The base class receives slot 2 before slot 1. Swapping them would give each label the
         // other's field.
         super(component, view, 0, (TextView) bindings[2], (TextView) bindings[1]);

@@ -23,12 +23,12 @@ public class ErrorRetryBinding extends ButtonOnlyBinding {
      */
     public long dirtyFlags = -1;
 
-    public ErrorRetryBinding(w3.m.c bindingComponent, View root) {
+    public ErrorRetryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 covers the root plus the error text and retry button, slots 0 to 2.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ErrorRetryBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private ErrorRetryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
               , (android.widget.TextView) bindings[1]
               , (android.widget.Button) bindings[2]

@@ -21,10 +21,10 @@ public class FlagsListBinding extends RecyclerListBinding {
    * Begins all ones, so bindings stay pending until the first executeBindings.
    */
   public long dirtyFlags = -1;
-  public FlagsListBinding(w3.m.c bindingComponent, View root) {
+  public FlagsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private FlagsListBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private FlagsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tech.jalmeza.brilliant.R;
 
 /**
@@ -23,13 +23,13 @@ public class ForegroundBinding extends DividerButtonsBinding {
         idMap.put(R.id.background, 2);
     }
 
-    public ForegroundBinding(final BindingComponent component, final View view) {
+    public ForegroundBinding(final DataBindingComponent component, final View view) {
         // Three slots: 0 is the root LinearLayout, 1 foreground and 2 background.
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, idMap));
     }
 
     // The layout's views are mapped only once and shared with the superclass.
-    private ForegroundBinding(final BindingComponent component, final View view, final Object[] bindings) {
+    private ForegroundBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
         // Superclass order is background 2, foreground 1, then the root at slot 0 as
         // buttonsLayout.
         super(component, view, 0, (View) bindings[2], (View) bindings[1], (LinearLayout) bindings[0]);

@@ -29,11 +29,11 @@ public class ForgetProfileBinding extends PanelBinding implements ClickListener.
      */
     public long dirtyFlags = -1;
 
-    public ForgetProfileBinding(w3.m.c bindingComponent, View root) {
+    public ForgetProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ForgetProfileBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private ForgetProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the action button: it is not in the id map, yet it is read and has its tag
         // cleared, so the count 5 still spans slots 0 to 4.
         super(bindingComponent, root, 0

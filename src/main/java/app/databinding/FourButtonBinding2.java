@@ -22,12 +22,12 @@ public class FourButtonBinding2 extends FourButtonBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public FourButtonBinding2(w3.m.c bindingComponent, View root) {
+    public FourButtonBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 covers the root plus the four buttons at slots 1 to 4.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private FourButtonBinding2(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private FourButtonBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent order is first, fourth, second, third button: slots 1, 4, 2 and 3; it must match
         // the parent's parameters.
         super(bindingComponent, root, 0

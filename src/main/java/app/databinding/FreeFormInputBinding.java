@@ -28,12 +28,12 @@ public class FreeFormInputBinding extends InputBinding {
         VIEW_IDS.put(R.id.freeFormText, 1);
     }
 
-    public FreeFormInputBinding(@NonNull w3.m.c root, @NonNull View v) {
+    public FreeFormInputBinding(@NonNull androidx.databinding.DataBindingComponent root, @NonNull View v) {
         this(root, v, mapBindings(root, v, 2, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the superclass.
-    private FreeFormInputBinding(w3.m.c root, View v, Object[] bindings) {
+    private FreeFormInputBinding(androidx.databinding.DataBindingComponent root, View v, Object[] bindings) {
         super(root, v,  0, (EditText)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);

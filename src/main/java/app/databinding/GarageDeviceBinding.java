@@ -40,12 +40,12 @@ public class GarageDeviceBinding extends SettingRowBinding {
         VIEW_IDS.put(R.id.gearIcon, 7);
     }
 
-    public GarageDeviceBinding(@NonNull w3.m.c root, @NonNull View v) {
+    public GarageDeviceBinding(@NonNull androidx.databinding.DataBindingComponent root, @NonNull View v) {
         this(root, v, mapBindings(root, v, 8, INCLUDES, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the superclass.
-    private GarageDeviceBinding(w3.m.c root, View v, Object[] bindings) {
+    private GarageDeviceBinding(androidx.databinding.DataBindingComponent root, View v, Object[] bindings) {
         super(root, v,  1, (ImageView)bindings[4], (TextView)bindings[1], (TextView)bindings[2], (ImageView)bindings[7], (LinearLayout)bindings[5], (TextView)bindings[6], (CredentialsBinding)bindings[3]);
         // These are the views c() writes label and value into.
         this.title.setTag(null);
@@ -130,10 +130,10 @@ public class GarageDeviceBinding extends SettingRowBinding {
         // skips subtitle.
         long dirtyFlags18 = mDirtyFlags & 24L;
         if ((mDirtyFlags & 18L) != 0L) {
-            w3.j.b.d.O(this.title, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, label);
         }
         if (dirtyFlags18 != 0L) {
-            w3.j.b.d.O(this.subtitle, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, value);
         }
         toggle.d();
     }

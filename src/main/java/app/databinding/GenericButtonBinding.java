@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a single button under a ConstraintLayout root. Flag 1 means invalidate all.
@@ -24,13 +24,13 @@ public class GenericButtonBinding extends ButtonBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public GenericButtonBinding(@Nullable BindingComponent bindingComponent,
+    public GenericButtonBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View view) {
         // 2 slots: the root at 0 and genericButton at 1.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds));
     }
 
-    private GenericButtonBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private GenericButtonBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 1 must be a Button in the layout, or the cast fails.
         super(bindingComponent, view, 0, (Button) bindings[1]);
         this.dirtyFlags = -1L;

@@ -27,10 +27,10 @@ public class GenericListBinding extends ListHeaderBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
-  public GenericListBinding(w3.m.c bindingComponent, View root) {
+  public GenericListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private GenericListBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private GenericListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field, for the included toolbar binding. The arguments follow the superclass
     // parameter order, not slot order.
     super(bindingComponent, root, 1

@@ -17,11 +17,11 @@ public class GenericToggleDeviceBinding extends DeviceSettingsBinding {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public GenericToggleDeviceBinding(w3.m.c bindingComponent, View view) {
+    public GenericToggleDeviceBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 8, null, viewIds));
     }
 
-    private GenericToggleDeviceBinding(w3.m.c bindingComponent, View view, Object[] views) {
+    private GenericToggleDeviceBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slots 1 and 2 are not in viewIds; they are the two TextViews passed as views[1] and
         // views[2].
         super(bindingComponent, view, 0, (ImageView) views[7], (ImageView) views[3], (TextView) views[1], (TextView) views[2], (LinearLayout) views[4], (TextView) views[5], (ToggleButton) views[6]);
@@ -81,10 +81,10 @@ public class GenericToggleDeviceBinding extends DeviceSettingsBinding {
         // Title bit or full refresh. Example: after setSubtitle alone, dirty is 2; 2 & 5 is 0, so
         // the title label is left alone.
         if ((dirty & 5) != 0) {
-            w3.j.b.d.O(this.nameLabel, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, title);
         }
         if (subtitleChanged != 0) {
-            w3.j.b.d.O(this.detailLabel, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailLabel, subtitle);
         }
     }
 

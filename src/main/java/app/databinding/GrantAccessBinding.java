@@ -32,11 +32,11 @@ public class GrantAccessBinding extends TitleBaseBinding  {
         sViewsWithIds.put(R.id.gearIcon, 6);
         sViewsWithIds.put(R.id.grantAccessButton, 7);
     }
-    public GrantAccessBinding(w3.m.c bindingComponent, View root) {
+    public GrantAccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private GrantAccessBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private GrantAccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (TextView) bindings[1]
@@ -120,11 +120,11 @@ public class GrantAccessBinding extends TitleBaseBinding  {
 
         // Mask 5 is the title bit 1 plus the full-rebind bit 4.
         if ((dirtyFlags & 5L) != 0L) {
-            w3.j.b.d.O(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
 
         if (dirtyFlagsAnd6 != 0L) {
-            w3.j.b.d.O(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 

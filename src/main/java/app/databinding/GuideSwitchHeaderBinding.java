@@ -59,10 +59,10 @@ public class GuideSwitchHeaderBinding extends QuadItemBinding {
         return false;
     }
 
-    public GuideSwitchHeaderBinding(w3.m.c bindingComponent, View root) {
+    public GuideSwitchHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sIncludes, null));
     }
-    private GuideSwitchHeaderBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private GuideSwitchHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (android.widget.LinearLayout) bindings[0]
             , (app.databinding.ContentHeaderBinding) bindings[1]

@@ -21,10 +21,10 @@ public class HelpBinding extends WebContentBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public HelpBinding(w3.m.c bindingComponent, View root) {
+    public HelpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private HelpBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private HelpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order matches the superclass parameters, so slot numbers jump: descriptionLabel from
         // slot 7 first, textScrollView from slot 6 last. Reordering ids means updating these
         // casts.

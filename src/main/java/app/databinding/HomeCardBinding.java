@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import w3.j.b.d;
-import w3.m.c;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding with a real executeBindings: it hides the title and resets three text views.
@@ -29,11 +29,11 @@ public class HomeCardBinding extends TextQuadBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     
-    public HomeCardBinding(final c bindingComponent, final View view) {
+    public HomeCardBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, HomeCardBinding.viewIdMap));
     }
     
-    private HomeCardBinding(final c bindingComponent, final View view, final Object[] bindings) {
+    private HomeCardBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The order here does not follow slot numbers: slots 3, 2 and 4 come first and slot 1 is
         // passed last.
         super(bindingComponent, view, 0, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (ImageView) bindings[5], (TextView) bindings[1]);
@@ -72,13 +72,13 @@ public class HomeCardBinding extends TextQuadBinding {
         // The subtitle, value and footer views each get null on their own bit or on a full
         // invalidation.
         if (dirtyFlags3 != 0x0L) {
-            d.O(this.leftText, (String)null);
+            TextViewBindingAdapter.setText(this.leftText, (String)null);
         }
         if ((dirtyFlags & 0x14L) != 0x0L) {
-            d.O(this.rightText, (String)null);
+            TextViewBindingAdapter.setText(this.rightText, (String)null);
         }
         if ((dirtyFlags & 0x18L) != 0x0L) {
-            d.O(this.subText, (String)null);
+            TextViewBindingAdapter.setText(this.subText, (String)null);
         }
     }
     

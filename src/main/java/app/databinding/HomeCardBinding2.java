@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import support.adapters.text.BindingAdapters;
-import support.binding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding with three text variables. Each setter sets its own bit, and 0x8 is the
@@ -26,10 +26,10 @@ public class HomeCardBinding2 extends LabeledTextBinding {
     }
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
-    public HomeCardBinding2(BindingComponent bindingComponent, View view) {
+    public HomeCardBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
     }
-    private HomeCardBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private HomeCardBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[2], (TextView) bindings[3], (ImageView) bindings[4],
                 (TextView) bindings[1]);
         // Clears the tags that were used to locate these views during mapping.
@@ -109,13 +109,13 @@ public class HomeCardBinding2 extends LabeledTextBinding {
         boolean dirtyBody = (dirtyFlags & 0xcL) != 0;
         boolean dirtyTitle = (dirtyFlags & 0x9L) != 0;
         if (dirtyTitle) {
-            BindingAdapters.setText(this.titleView, subtitleText);
+            TextViewBindingAdapter.setText(this.titleView, subtitleText);
         }
         if (dirtySubtitle) {
-            BindingAdapters.setText(this.subtitleView, bodyText);
+            TextViewBindingAdapter.setText(this.subtitleView, bodyText);
         }
         if (dirtyBody) {
-            BindingAdapters.setText(this.bodyView, titleText);
+            TextViewBindingAdapter.setText(this.bodyView, titleText);
         }
     }
 }

@@ -26,12 +26,12 @@ public class HomeCardBinding3 extends StringFieldBinding {
         viewIdIndex.put(tech.jalmeza.brilliant.R.id.homeImage, 3);
     }
 
-    public HomeCardBinding3(w3.m.c bindingComponent, View root) {
+    public HomeCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, viewIdIndex));
     }
 
     // the views are looked up once and then handed to the superclass
-    private HomeCardBinding3(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private HomeCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -72,7 +72,7 @@ public class HomeCardBinding3 extends StringFieldBinding {
         }
         // Mask 0x5 means the title changed or a full rebind is pending.
         if ((dirtyFlags & 0x5L) != 0) {
-            w3.j.b.d.O(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -27,11 +27,11 @@ public class HomeDropdownBinding extends SectionHeaderBinding5 {
         viewIdMap.put(R.id.dropdownIcon, 3);
     }
 
-    public HomeDropdownBinding(w3.m.c component, View view) {
+    public HomeDropdownBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIdMap));
     }
 
-    private HomeDropdownBinding(w3.m.c component, View view, Object[] bindings) {
+    private HomeDropdownBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The argument order differs from the map: slot 1, then slot 3, then slot 2. A layout type
         // that no longer matches its cast throws during construction.
         super(component, view, 0, (LinearLayout) bindings[1], (ConstraintLayout) bindings[3], (TextView) bindings[2]);

@@ -108,7 +108,7 @@ public class HomeItemBinding extends StatusRowBinding2  {
         // Mask 6 is the label bit 2 plus bit 4. Flags of 1 alone leave the title text untouched.
         if ((6 & dirtyFlags) != 0) {
 
-            w3.j.b.d.O(this.labelText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);
         }
 
         // Mask 5 is the enabled bit 1 plus bit 4. This applies the visibility worked out above.

@@ -41,13 +41,13 @@ public class HomeManagementBinding extends ListPanelBaseBinding implements Click
         sViewsWithIds.put(R.id.homeManagementButtons, 5);
         sViewsWithIds.put(R.id.bottomDivider, 6);
     }
-    public HomeManagementBinding(w3.m.c bindingComponent, View root) {
+    public HomeManagementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are no includes. Slot 0 is the root, slot 1 the button, which is reached through
         // its layout tag rather than by id, and slots 2 to 6 are the id views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private HomeManagementBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private HomeManagementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[6]
                 , (View) bindings[2]

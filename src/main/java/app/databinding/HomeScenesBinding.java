@@ -29,10 +29,10 @@ public class HomeScenesBinding extends FabListBinding2 {
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout4;
 
   public long dirtyFlags = -1;
-  public HomeScenesBinding(w3.m.c bindingComponent, View root) {
+  public HomeScenesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private HomeScenesBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private HomeScenesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Three local fields, one for each included binding. The arguments follow the superclass
     // parameter order, not slot order.
     super(bindingComponent, root, 3

@@ -21,12 +21,12 @@ public class IconButtonBinding extends ImageTextBinding3 {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public IconButtonBinding(w3.m.c bindingComponent, View root) {
+    public IconButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers the root and slots 1 to 3 mapped above.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private IconButtonBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private IconButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is cast to a plain View, so any view type in the layout satisfies that cast.
         super(bindingComponent, root, 0
               , (android.view.View) bindings[1]

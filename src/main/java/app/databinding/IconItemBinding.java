@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import w3.m.c;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the icon item layout. It has no variables, so a rebind only clears the dirty state.
@@ -32,11 +32,11 @@ public class IconItemBinding extends DualImageBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     
-    public IconItemBinding(final c bindingComponent, final View view) {
+    public IconItemBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, IconItemBinding.viewIdMap));
     }
     
-    private IconItemBinding(final c bindingComponent, final View view, final Object[] bindings) {
+    private IconItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[1], (ImageView) bindings[3], (ImageView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         (this.rootLayout).setTag((Object)null);

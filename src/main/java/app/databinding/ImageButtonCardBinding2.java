@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding with an image, two texts and a button, and no variables. The root goes to the
@@ -26,11 +26,11 @@ public class ImageButtonCardBinding2 extends ButtonCardBinding {
         viewIds.put(R.id.mainButton, 4);
     }
     public long dirtyFlags = -1;
-    public ImageButtonCardBinding2(BindingComponent bindingComponent, View view) {
+    public ImageButtonCardBinding2(DataBindingComponent bindingComponent, View view) {
         // Five slots: the root plus four ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
     }
-    private ImageButtonCardBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ImageButtonCardBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The superclass takes the label (3) and aligned text (2) before the button (4) and image
         // (1). A cast at a slot holding another view type throws ClassCastException.
         super(bindingComponent, view, 0, (TextView) bindings[3], (TextView) bindings[2], (Button) bindings[4],

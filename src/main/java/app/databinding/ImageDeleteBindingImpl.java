@@ -23,11 +23,11 @@ public class ImageDeleteBindingImpl extends ImageProgressBinding {
         sViewsWithIds.put(R.id.loadingSpinner, 3);
     }
 
-    public ImageDeleteBindingImpl(w3.m.c bindingComponent, View view) {
+    public ImageDeleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private ImageDeleteBindingImpl(w3.m.c bindingComponent, View view, Object[] objArr) {
+    private ImageDeleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ImageView) objArr[2], (ImageView) objArr[1], (ProgressBar) objArr[3]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) objArr[0];

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.views.SquareConstraintLayout;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the image note layout. Nothing here is bound from a variable, so the only state is
@@ -38,13 +38,13 @@ public class ImageNoteBinding extends CardGridBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public ImageNoteBinding(@Nullable BindingComponent bindingComponent,
+    public ImageNoteBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View view) {
         // The count 9 must stay above the largest slot in viewIds (8), or beginButton has no slot.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIds));
     }
 
-    private ImageNoteBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ImageNoteBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction fails with
         // ClassCastException.
         super(bindingComponent, view, 0, (Button) bindings[8], (TextView) bindings[3],

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tech.jalmeza.brilliant.R;
 
 /**
@@ -15,7 +15,7 @@ public class ImageOnlyBinding2 extends IconBinding2 {
 
     public long pendingFlags = -1L;
 
-    public ImageOnlyBinding2(final BindingComponent component, final View view) {
+    public ImageOnlyBinding2(final DataBindingComponent component, final View view) {
         // No include or id map: the single slot, index 0, is the root, so iconImage is the root
         // view.
         super(component, view, 0, (ImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import w3.j.b.d;
-import w3.m.c;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds two string variables: the title goes to the positive button and the subtitle to the
@@ -30,11 +30,11 @@ public class ImageSetBinding extends CredentialsBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     
-    public ImageSetBinding(final c bindingComponent, final View view) {
+    public ImageSetBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ImageSetBinding.viewIdMap));
     }
     
-    private ImageSetBinding(final c bindingComponent, final View view, final Object[] bindings) {
+    private ImageSetBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[3], (Button) bindings[1], (Button) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         (this.rootLayout).setTag((Object)null);
@@ -62,10 +62,10 @@ public class ImageSetBinding extends CredentialsBinding {
         // are 0x2; 0x2 & 0x6 updates the positive button, while 0x2 & 0x5 = 0 skips the negative
         // one.
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            d.O(this.onButton, titleValue);
+            TextViewBindingAdapter.setText(this.onButton, titleValue);
         }
         if (subtitleFlags != 0x0L) {
-            d.O(this.offButton, subtitleValue);
+            TextViewBindingAdapter.setText(this.offButton, subtitleValue);
         }
     }
     

@@ -40,11 +40,11 @@ public class IntroCardBinding extends SingleButtonBinding {
         l();
     }
 
-    public IntroCardBinding(w3.m.c bindingComponent, View root) {
+    public IntroCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 and four mapped views.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private IntroCardBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private IntroCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[1]

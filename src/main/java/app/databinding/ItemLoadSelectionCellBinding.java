@@ -36,14 +36,14 @@ public class ItemLoadSelectionCellBinding extends ThreeIconBaseBinding {
         viewIdMap.put(R.id.circleForeground, 6);
     }
 
-    public ItemLoadSelectionCellBinding(w3.m.c bindingComponent, View view) {
+    public ItemLoadSelectionCellBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Seven slots hold the root at index 0 plus viewIdMap indices 1 to 6. An id mapped above 6
         // needs a larger count.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
     }
 
     // bindings holds the layout's views, indexed as in viewIdMap; index 0 is the root.
-    private ItemLoadSelectionCellBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private ItemLoadSelectionCellBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[2], (TextView) bindings[4], (Button) bindings[1], (TextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -29,13 +29,13 @@ public class ItemPhotostabLibraryBinding extends SubtitleBaseBinding {
         viewIdMap.put(R.id.offlineLabel, 4);
     }
 
-    public ItemPhotostabLibraryBinding(w3.m.c bindingComponent, View view) {
+    public ItemPhotostabLibraryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Five slots hold the root at index 0 plus indices 1 to 4.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
     // bindings holds the layout's views, indexed as in viewIdMap; index 0 is the root.
-    private ItemPhotostabLibraryBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private ItemPhotostabLibraryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[4]);
         this.subtitleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -68,7 +68,7 @@ public class ItemPhotostabLibraryBinding extends SubtitleBaseBinding {
         // Mask 3 covers the subtitle bit and the full-rebind bit, so the text is applied after
         // either.
         if ((dirtyFlags & 3) != 0) {
-            w3.j.b.d.O(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 

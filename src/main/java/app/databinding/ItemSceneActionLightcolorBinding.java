@@ -33,13 +33,13 @@ public class ItemSceneActionLightcolorBinding extends ActionBaseBinding {
         viewIdMap.put(R.id.setColorButton, 6);
     }
 
-    public ItemSceneActionLightcolorBinding(w3.m.c bindingComponent, View view) {
+    public ItemSceneActionLightcolorBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Seven slots hold the root at index 0 plus indices 1 to 6.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
     }
 
     // bindings holds the layout's views, indexed as in viewIdMap; index 0 is the root.
-    private ItemSceneActionLightcolorBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private ItemSceneActionLightcolorBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Views are cast by index, so an index that points at a different widget type throws
         // ClassCastException when the binding is built.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[3], (ImageView) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (ImageButton) bindings[5], (Button) bindings[6]);
@@ -73,7 +73,7 @@ public class ItemSceneActionLightcolorBinding extends ActionBaseBinding {
         String promptText = this.actionText;
         // Mask 3 covers the promptText bit and the full-rebind bit.
         if ((dirtyFlags & 3) != 0) {
-            w3.j.b.d.O(this.titleView, promptText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, promptText);
         }
     }
 

@@ -33,14 +33,14 @@ public class ItemSelectableDeviceBinding extends ItemBaseBinding {
         viewIdMap.put(R.id.subText, 5);
     }
 
-    public ItemSelectableDeviceBinding(w3.m.c bindingComponent, View view) {
+    public ItemSelectableDeviceBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Six slots hold the root at index 0 plus viewIdMap indices 1 to 5. Adding an id requires
         // raising the count.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
     // bindings holds the layout's views, indexed as in viewIdMap; index 0 is the root.
-    private ItemSelectableDeviceBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private ItemSelectableDeviceBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[1], (View) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

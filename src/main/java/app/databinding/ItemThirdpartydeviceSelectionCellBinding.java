@@ -34,13 +34,13 @@ public class ItemThirdpartydeviceSelectionCellBinding extends FooterBaseBinding 
         viewIdMap.put(R.id.subLabel, 8);
     }
 
-    public ItemThirdpartydeviceSelectionCellBinding(w3.m.c bindingComponent, View view) {
+    public ItemThirdpartydeviceSelectionCellBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Nine slots hold the root at index 0 plus viewIdMap indices 1 to 8.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdMap));
     }
 
     // bindings holds the layout's views, indexed as in viewIdMap; index 0 is the root.
-    private ItemThirdpartydeviceSelectionCellBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private ItemThirdpartydeviceSelectionCellBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index 0, the root, is passed to the base class. The containerLayout used below is therefore
         // the field that FooterBaseBinding sets.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[6], (Button) bindings[5], (ConstraintLayout) bindings[0], (LinearLayout) bindings[3], (View) bindings[1], (Button) bindings[4], (ImageView) bindings[2], (TextView) bindings[7], (TextView) bindings[8]);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tech.jalmeza.brilliant.R;
 
-import w3.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the join-home layout, which has no variables. Every child view is found by id through
@@ -36,12 +36,12 @@ public class JoinHomeBinding extends EmptyListBinding {
         JoinHomeBinding.sViewsWithIds.put(R.id.thirdDivider, 7);
     }
     
-    public JoinHomeBinding(final BindingComponent bindingComponent, final View view) {
+    public JoinHomeBinding(final DataBindingComponent bindingComponent, final View view) {
         // 8 is the slot count: the root plus the seven ids above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, JoinHomeBinding.sViewsWithIds));
     }
     
-    private JoinHomeBinding(final BindingComponent bindingComponent, final View view, final Object[] bindings) {
+    private JoinHomeBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (View)bindings[1], (View)bindings[3], (TextView)bindings[2], (TextView)bindings[6], (RecyclerView)bindings[4], (View)bindings[5], (View)bindings[7]);
         (this.mboundView0 = (ConstraintLayout)bindings[0]).setTag(null);
         view.setTag(tech.jalmeza.brilliant.R.id.dataBinding, this);

@@ -35,11 +35,11 @@ public class LeakDetectorBinding extends BaseLeakDetectorBinding {
         viewIdMap.put(R.id.gearIcon, 12);
     }
 
-    public LeakDetectorBinding(w3.m.c component, View view) {
+    public LeakDetectorBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, viewIdMap));
     }
 
-    private LeakDetectorBinding(w3.m.c component, View view, Object[] bindings) {
+    private LeakDetectorBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Each cast index must match its slot. Slots 8 and 9 carry the Guideline and the
         // dataLayout LinearLayout; every other slot from 1 to 12 is a TextView or ImageView,
         // except slot 6.
@@ -73,19 +73,19 @@ public class LeakDetectorBinding extends BaseLeakDetectorBinding {
         // After g() the flags are 16, so every mask matches and all four views are written. Flags
         // of 2 alone would write only primaryValue.
         if ((flags & 17L) != 0L) {
-            w3.j.b.d.O(this.humidityValue, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.humidityValue, null);
         }
 
         if (primaryDirty != 0L) {
-            w3.j.b.d.O(this.primaryValue, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryValue, null);
         }
 
         if (secondaryDirty != 0L) {
-            w3.j.b.d.O(this.secondaryValue, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryValue, null);
         }
 
         if (temperatureDirty != 0L) {
-            w3.j.b.d.O(this.temperatureValue, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.temperatureValue, null);
         }
     }
 

@@ -35,11 +35,11 @@ public class LearnMoreBinding extends ListBaseBinding  {
         sViewsWithIds.put(R.id.learnMoreButton, 5);
         sViewsWithIds.put(R.id.nextButton, 6);
     }
-    public LearnMoreBinding(w3.m.c bindingComponent, View root) {
+    public LearnMoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private LearnMoreBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private LearnMoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (Button) bindings[5]
                 , (LoadingSpinnerBinding) bindings[1]

@@ -17,12 +17,12 @@ public class LevelSliderBinding extends SeekBarBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public LevelSliderBinding(w3.m.c bindingComponent, View view) {
+    public LevelSliderBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Count 6 covers slots 0 to 5; slots 1 to 5 are in viewIds and slot 0 is the container.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 6, null, viewIds));
     }
 
-    private LevelSliderBinding(w3.m.c bindingComponent, View view, Object[] views) {
+    private LevelSliderBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slot 0 goes to the parent as a ConstraintLayout rather than being kept as rootLayout;
         // each cast must match its slot or construction throws.
         super(bindingComponent, view, 0, (ConstraintLayout) views[0], (TextView) views[2], (TextView) views[5], (TextView) views[1], (BRLSeekBar) views[4], (ConstraintLayout) views[3]);

@@ -37,12 +37,12 @@ public class LevelStepperBinding extends CardPairBinding {
         VIEW_IDS.put(R.id.stepUpButton, 10);
     }
 
-    public LevelStepperBinding(@NonNull w3.m.c root, @NonNull View v) {
+    public LevelStepperBinding(@NonNull androidx.databinding.DataBindingComponent root, @NonNull View v) {
         this(root, v, mapBindings(root, v, 11, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the superclass.
-    private LevelStepperBinding(w3.m.c root, View v, Object[] bindings) {
+    private LevelStepperBinding(androidx.databinding.DataBindingComponent root, View v, Object[] bindings) {
         // Slot 0 is handed to the superclass and then reached through container. The other slots
         // follow superclass order, with slot 2 before slot 1.
         super(root, v,  0, (ConstraintLayout)bindings[0], (TextView)bindings[2], (TextView)bindings[1], (ImageView)bindings[5], (Button)bindings[6], (ImageView)bindings[4], (ConstraintLayout)bindings[3], (ImageView)bindings[9], (Button)bindings[10], (ImageView)bindings[8], (ConstraintLayout)bindings[7]);

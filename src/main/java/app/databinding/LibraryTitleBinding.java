@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import w3.m.c;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the title label and select label. There are no variables, so binding only clears the dirty
@@ -29,11 +29,11 @@ public class LibraryTitleBinding extends TextPairBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     
-    public LibraryTitleBinding(final c bindingComponent, final View view) {
+    public LibraryTitleBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, LibraryTitleBinding.viewIdMap));
     }
     
-    private LibraryTitleBinding(final c bindingComponent, final View view, final Object[] bindings) {
+    private LibraryTitleBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Slot 1 is the title label and slot 2 the select label, matching the superclass parameter
         // order.
         super(bindingComponent, view, 0, (TextView) bindings[1], (TextView) bindings[2]);

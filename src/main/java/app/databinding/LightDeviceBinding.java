@@ -19,13 +19,13 @@ public class LightDeviceBinding extends LightDeviceBindingBase {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public LightDeviceBinding(w3.m.c bindingComponent, View view) {
+    public LightDeviceBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Count 20 covers slots 0 to 19: slots 0 to 2 are not in viewIds, and slots 3 to 19 are
         // listed there.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 20, null, viewIds));
     }
 
-    private LightDeviceBinding(w3.m.c bindingComponent, View view, Object[] views) {
+    private LightDeviceBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slot 0 goes to the parent as a ConstraintLayout, so there is no separate rootLayout
         // field; each cast must match its slot.
         super(bindingComponent, view, 0, (ConstraintLayout) views[0], (ImageView) views[5], (View) views[19], (TextView) views[13], (ImageView) views[12], (TextView) views[10], (TextView) views[17], (ImageView) views[4], (TextView) views[1], (TextView) views[2], (ConstraintLayout) views[3], (TextView) views[8], (BRLSeekBar) views[16], (ConstraintLayout) views[15], (View) views[14], (TextView) views[7], (ConstraintLayout) views[6], (ToggleButton) views[11], (ConstraintLayout) views[9], (ToggleButton) views[18]);
@@ -74,10 +74,10 @@ public class LightDeviceBinding extends LightDeviceBindingBase {
         // Bit 1 is name, 2 is status, 4 is full refresh from g(). Example: setName then setStatus
         // before a pass gives 3, so both labels are written once.
         if ((dirty & 5) != 0) {
-            w3.j.b.d.O(this.nameLabel, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, name);
         }
         if (statusChanged != 0) {
-            w3.j.b.d.O(this.statusText, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, status);
         }
     }
 

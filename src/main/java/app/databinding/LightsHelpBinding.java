@@ -37,11 +37,11 @@ public class LightsHelpBinding extends ButtonsRecyclerBinding {
    */
   public long mDirtyFlags = -1;
   
-  public LightsHelpBinding(w3.m.c bindingComponent, View root) {
+  public LightsHelpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
   }
   
-  private LightsHelpBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private LightsHelpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (View) bindings[3], (LinearLayout) bindings[4], (Button) bindings[5], (Button) bindings[6], (TextView) bindings[7], (RecyclerView) bindings[2], (TextView) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     // The tag was only needed to find the root while mapping, so it is cleared afterwards.

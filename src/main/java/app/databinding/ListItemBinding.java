@@ -30,11 +30,11 @@ public class ListItemBinding extends ImageTextBinding6 {
         viewIdMap.put(R.id.rightIcon, 4);
     }
 
-    public ListItemBinding(w3.m.c component, View view) {
+    public ListItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap));
     }
 
-    private ListItemBinding(w3.m.c component, View view, Object[] bindings) {
+    private ListItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Slot 0 is not passed to the base class; it is kept here as rootLayout.
         super(component, view, 0, (View) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (ImageView) bindings[4]);
         this.dirtyFlags = -1L;

@@ -43,12 +43,12 @@ public class ListItemBinding2 extends ImageTextBinding {
         l();
     }
 
-    public ListItemBinding2(w3.m.c bindingComponent, View root) {
+    public ListItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus four mapped views. Here the parent's parameter order matches
         // slot order.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ListItemBinding2(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private ListItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]

@@ -28,12 +28,12 @@ public class ListItemBinding3 extends CaptionBinding {
         VIEW_IDS.put(R.id.itemText, 1);
     }
 
-    public ListItemBinding3(@NonNull w3.m.c root, @NonNull View v) {
+    public ListItemBinding3(@NonNull androidx.databinding.DataBindingComponent root, @NonNull View v) {
         this(root, v, mapBindings(root, v, 2, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the superclass.
-    private ListItemBinding3(w3.m.c root, View v, Object[] bindings) {
+    private ListItemBinding3(androidx.databinding.DataBindingComponent root, View v, Object[] bindings) {
         super(root, v,  0, (TextView)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);

@@ -27,11 +27,11 @@ public class ListItemIconBinding extends IconBaseBinding  {
         sViewsWithIds.put(zendesk.chat.R.id.icon, 2);
         sViewsWithIds.put(R.id.name, 3);
     }
-    public ListItemIconBinding(w3.m.c bindingComponent, View root) {
+    public ListItemIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ListItemIconBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private ListItemIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[1]
                 , (ImageView) bindings[2]

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tech.jalmeza.brilliant.R;
 
 public class LoadingBinding extends SingleLayoutBinding  {
 
     public long dirtyFlags = -1;
 
-    public LoadingBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public LoadingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // With no ids and no includes, mapBindings returns a single slot: the root layout at index
         // 0, which becomes rootLayout.
         super(bindingComponent, root, 0,

@@ -54,10 +54,10 @@ public class LoadingListBinding extends ListWithProgressBinding {
         return false;
     }
 
-    public LoadingListBinding(w3.m.c bindingComponent, View root) {
+    public LoadingListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LoadingListBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private LoadingListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[2]

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Loading overlay binding with a dimmed background and a spinner, and no variables.
@@ -22,11 +22,11 @@ public class LoadingOverlayBinding extends LoadingSpinnerBinding {
     }
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
-    public LoadingOverlayBinding(BindingComponent bindingComponent, View view) {
+    public LoadingOverlayBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: the root plus two ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
     }
-    private LoadingOverlayBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private LoadingOverlayBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (View) bindings[1], (ProgressBar) bindings[2]);
         rootLayout = (ConstraintLayout) bindings[0];
         // Clears the root's mapping tag. The binding is then stored on the view under

@@ -42,12 +42,12 @@ public class LockDeviceBinding extends ToggleRowBinding {
         VIEW_IDS.put(R.id.largeToggleButton, 8);
     }
 
-    public LockDeviceBinding(@NonNull w3.m.c root, @NonNull View v) {
+    public LockDeviceBinding(@NonNull androidx.databinding.DataBindingComponent root, @NonNull View v) {
         this(root, v, mapBindings(root, v, 9, INCLUDES, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the superclass.
-    private LockDeviceBinding(w3.m.c root, View v, Object[] bindings) {
+    private LockDeviceBinding(androidx.databinding.DataBindingComponent root, View v, Object[] bindings) {
         super(root, v,  1, (ImageView)bindings[7], (Button)bindings[8], (ImageView)bindings[4], (TextView)bindings[1], (TextView)bindings[2], (LinearLayout)bindings[5], (TextView)bindings[6], (CredentialsBinding)bindings[3]);
         // status and hint are the views c() writes title and subtitle into.
         this.lockLabel.setTag(null);
@@ -132,10 +132,10 @@ public class LockDeviceBinding extends ToggleRowBinding {
         // 8 updates hint.
         long dirtyFlags24 = mDirtyFlags & 24L;
         if ((mDirtyFlags & 20L) != 0L) {
-            w3.j.b.d.O(this.lockLabel, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lockLabel, title);
         }
         if (dirtyFlags24 != 0L) {
-            w3.j.b.d.O(this.lockSublabel, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lockSublabel, subtitle);
         }
         toggleButtonView.d();
     }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import tech.jalmeza.brilliant.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the login layout. It includes a loading spinner layout that has its own binding, and its
@@ -45,13 +45,13 @@ public class LoginBinding extends LoginFormBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public LoginBinding(@Nullable BindingComponent bindingComponent,
+    public LoginBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View view) {
         // 12 slots, equal to the IncludedLayouts size. The largest id slot is 11 (loginButton).
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, includedLayouts, viewIds));
     }
 
-    private LoginBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private LoginBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 1 is a binding object, not a view, hence the LoadingSpinnerBinding cast. The other
         // casts must match the layout's view types.
         super(bindingComponent, view, 1, (TextInputEditText) bindings[5], (TextInputLayout) bindings[4],

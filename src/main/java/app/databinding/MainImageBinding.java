@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a single image under a ConstraintLayout root. Flag 1 means invalidate all.
@@ -24,13 +24,13 @@ public class MainImageBinding extends IconBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public MainImageBinding(@Nullable BindingComponent bindingComponent,
+    public MainImageBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View view) {
         // 2 slots: the root and mainImage.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds));
     }
 
-    private MainImageBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private MainImageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 1 must be an ImageView in the layout.
         super(bindingComponent, view, 0, (ImageView) bindings[1]);
         this.dirtyFlags = -1L;

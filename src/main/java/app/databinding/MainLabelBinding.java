@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the main label card. Unlike the other bindings here, it keeps no rootLayout field of its
@@ -30,13 +30,13 @@ public class MainLabelBinding extends CardBinding2 {
     }
     public long dirtyFlags;
 
-    public MainLabelBinding(@Nullable BindingComponent bindingComponent,
+    public MainLabelBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View view) {
         // 6 slots: the root plus mainImage through mainButton.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
     }
 
-    private MainLabelBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private MainLabelBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The root (slot 0) is passed in fifth place, as a ConstraintLayout. Each cast must match
         // the layout's view type.
         super(bindingComponent, view, 0, (ImageView) bindings[4], (Button) bindings[5],

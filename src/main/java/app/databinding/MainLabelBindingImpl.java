@@ -25,12 +25,12 @@ public class MainLabelBindingImpl extends LabelLayoutBinding {
         sViewsWithIds.put(R.id.mainLabel, 1);
     }
 
-    public MainLabelBindingImpl(w3.m.c bindingComponent, View view) {
+    public MainLabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Count 2 covers the root at slot 0 and mainLabel at slot 1.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private MainLabelBindingImpl(w3.m.c bindingComponent, View view, Object[] objArr) {
+    private MainLabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[1], (ConstraintLayout) objArr[0]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);

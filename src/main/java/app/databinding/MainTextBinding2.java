@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tech.jalmeza.brilliant.R;
 
 /**
@@ -29,13 +29,13 @@ public class MainTextBinding2 extends ImageOnlyBinding {
         IDS_MAIN_TEXT_MAP.put(R.id.mainText, 1);
     }
 
-    public MainTextBinding2(final BindingComponent component, final View view) {
+    public MainTextBinding2(final DataBindingComponent component, final View view) {
         // Two slots: index 0 is the tagged root and index 1 is the view with id mainText.
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, IDS_MAIN_TEXT_MAP));
     }
 
     // The layout's views are mapped only once and shared with the superclass.
-    private MainTextBinding2(final BindingComponent component, final View view, final Object[] bindings) {
+    private MainTextBinding2(final DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[1]);
 
         this.root = (ConstraintLayout) bindings[0];

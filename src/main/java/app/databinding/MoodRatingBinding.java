@@ -29,13 +29,13 @@ public class MoodRatingBinding extends ImageButtonBarBaseBinding  {
         sViewsWithIds.put(tech.jalmeza.brilliant.R.id.happyButton, 4);
         sViewsWithIds.put(tech.jalmeza.brilliant.R.id.veryHappyButton, 5);
     }
-    public MoodRatingBinding(w3.m.c bindingComponent, View root) {
+    public MoodRatingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: the root in slot 0, the title in slot 1, and the four buttons in
         // slots 2 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private MoodRatingBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private MoodRatingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageButton) bindings[4]
                 , (ImageButton) bindings[3]

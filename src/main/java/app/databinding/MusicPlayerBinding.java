@@ -38,11 +38,11 @@ public class MusicPlayerBinding extends PlayerControlsBinding2 {
 
   public final ConstraintLayout root;
 
-  public MusicPlayerBinding(w3.m.c bindingComponent, View root) {
+  public MusicPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 22 is the array length: root slot 0 plus 21 ids.
     this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 22, null, sViewsWithIds));
   }
-  private MusicPlayerBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private MusicPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's order, not slot order. For example, slot 8
     // (buttonContainer) is second and slot 21 (expandArrowImage) third. A new id needs a table
     // entry and a cast in the matching position here.

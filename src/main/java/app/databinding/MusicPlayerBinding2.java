@@ -30,12 +30,12 @@ public class MusicPlayerBinding2 extends TitleSubtitleBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public MusicPlayerBinding2(w3.m.c bindingComponent, View view) {
+    public MusicPlayerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private MusicPlayerBinding2(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private MusicPlayerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[3], (ImageView) bindings[4], (Button) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -59,11 +59,11 @@ public class MusicPlayerBinding2 extends TitleSubtitleBinding {
         long titleBits = dirtyFlags & 5L;
         if ((dirtyFlags & 6L) != 0L) {
             // titleView receives the subtitle field, which is where setTitle stores its value.
-            w3.j.b.d.O(titleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, subtitle);
         }
         if (titleBits != 0L) {
             // subtitleView receives the title field, which is where setSubtitle stores its value.
-            w3.j.b.d.O(subtitleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, title);
         }
     }
 

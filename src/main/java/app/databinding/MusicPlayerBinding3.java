@@ -155,10 +155,10 @@ public class MusicPlayerBinding3 extends SeekBarBinding2 {
         // Each label updates only when its own bit or 0x20 is set. For example, a lone setTitle
         // leaves 0x8 and touches only label2.
         if ((dirtyFlags & 0x28L) != 0) {
-            w3.j.b.d.O(this.label2, Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label2, Title);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            w3.j.b.d.O(this.label3, Subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label3, Subtitle);
         }
         // None of the setters here raise 0x4, so this reset runs only after invalidateAll.
         if ((dirtyFlags & 0x24L) != 0) {
@@ -169,10 +169,10 @@ public class MusicPlayerBinding3 extends SeekBarBinding2 {
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            w3.j.b.d.O(this.seekbarLabel, RightText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seekbarLabel, RightText);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            w3.j.b.d.O(this.label5, LeftText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label5, LeftText);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tech.jalmeza.brilliant.R;
 
 public class MusicToolbarBinding extends ConstraintPanelBinding  {
@@ -25,11 +25,11 @@ public class MusicToolbarBinding extends ConstraintPanelBinding  {
         viewsWithIds.put(R.id.rootLayout, 2);
     }
 
-    public MusicToolbarBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public MusicToolbarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
 
-    private MusicToolbarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MusicToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[2], (TitleBarBinding3) bindings[1]
                 );

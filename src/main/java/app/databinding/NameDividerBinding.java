@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with a divider and a name label. Flag 1 means invalidate all.
@@ -28,13 +28,13 @@ public class NameDividerBinding extends SingleTextBinding5 {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public NameDividerBinding(@Nullable BindingComponent bindingComponent,
+    public NameDividerBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View view) {
         // 3 slots: the root, divider and name.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
     }
 
-    private NameDividerBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private NameDividerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // divider is cast only to View, so any view type works there. name must be a TextView.
         super(bindingComponent, view, 0, (View) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1L;

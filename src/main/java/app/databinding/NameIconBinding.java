@@ -18,12 +18,12 @@ public class NameIconBinding extends ImageTextBinding2 {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public NameIconBinding(w3.m.c bindingComponent, View view) {
+    public NameIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Count 3 covers the root at slot 0, name at slot 1 and icon at slot 2.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, null, viewIds));
     }
 
-    private NameIconBinding(w3.m.c bindingComponent, View view, Object[] views) {
+    private NameIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Each cast must match the view at its slot, or construction throws ClassCastException.
         super(bindingComponent, view, 0, (ImageView) views[2], (TextView) views[1]);
         this.dirtyFlags = -1L;

@@ -22,12 +22,12 @@ public class NameItemBinding extends TextOnlyBinding2 {
      */
     public long dirtyFlags = -1;
 
-    public NameItemBinding(w3.m.c bindingComponent, View root) {
+    public NameItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 covers the root at slot 0 and the name label at slot 1.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private NameItemBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private NameItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
               , (android.widget.TextView) bindings[1]
         );

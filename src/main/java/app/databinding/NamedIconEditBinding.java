@@ -20,13 +20,13 @@ public class NamedIconEditBinding extends ButtonFormBinding {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public NamedIconEditBinding(w3.m.c bindingComponent, View view) {
+    public NamedIconEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Count 9 covers root slot 0 and slots 1 to 8 in viewIds; a new view needs a new slot and
         // a higher count.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 9, null, viewIds));
     }
 
-    private NamedIconEditBinding(w3.m.c bindingComponent, View view, Object[] views) {
+    private NamedIconEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Arguments follow the parent's parameter order, not slot order; each cast must match the
         // view at its slot or construction throws ClassCastException.
         super(bindingComponent, view, 0, (Button) views[7], (ConstraintLayout) views[1], (View) views[4], (ImageView) views[3], (EditText) views[6], (TextView) views[5], (ImageView) views[2], (View) views[8]);

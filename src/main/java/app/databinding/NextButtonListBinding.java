@@ -21,10 +21,10 @@ public class NextButtonListBinding extends ActionBarBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   public long dirtyFlags = -1;
-  public NextButtonListBinding(w3.m.c bindingComponent, View root) {
+  public NextButtonListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private NextButtonListBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private NextButtonListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the superclass parameter order (2, 3, 1), not in numeric order.
     super(bindingComponent, root, 0
         , (android.view.View) bindings[2]

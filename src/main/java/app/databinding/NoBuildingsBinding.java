@@ -42,11 +42,11 @@ public class NoBuildingsBinding extends ListFooterBinding {
   
   public long mDirtyFlags = -1;
   
-  public NoBuildingsBinding(w3.m.c bindingComponent, View root) {
+  public NoBuildingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, VIEW_IDS));
   }
   
-  private NoBuildingsBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private NoBuildingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 here matches the single include. Slot 2 becomes infoInclude.
     super(bindingComponent, root, 1, (View) bindings[5], (View) bindings[3], (PlaceholderBinding) bindings[2], (Button) bindings[6], (RecyclerView) bindings[4]);
     ViewDataBinding infoInclude = this.infoInclude;

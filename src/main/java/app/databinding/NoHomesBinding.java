@@ -34,10 +34,10 @@ public class NoHomesBinding extends ViewModelBinding implements ClickListener.Ca
   public final android.view.View.OnClickListener secondaryButtonListener;
 
   public long dirtyFlags = -1;
-  public NoHomesBinding(w3.m.c bindingComponent, View root) {
+  public NoHomesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private NoHomesBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private NoHomesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
         , (android.widget.ImageView) bindings[3]

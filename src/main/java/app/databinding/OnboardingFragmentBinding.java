@@ -37,12 +37,12 @@ public class OnboardingFragmentBinding extends OnboardingBinding {
         ids.put(R.id.setUpLaterButton, 9);
     }
 
-    public OnboardingFragmentBinding(w3.m.c bindingComponent, View view) {
+    public OnboardingFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The 10 slots run from 0 to 9; slot 0 is the root.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewsWithIds));
     }
 
-    private OnboardingFragmentBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private OnboardingFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The slots are passed out of order to match the base parameters. For example, slot 5, the
         // control image, is the second argument.
         super(bindingComponent, view, 0, (ImageView) bindings[1], (ImageView) bindings[5], (View) bindings[2], (Button) bindings[8], (TextView) bindings[6], (Button) bindings[7], (Button) bindings[9], (ImageView) bindings[4], (TextView) bindings[3]);

@@ -46,11 +46,11 @@ public class OnboardingPagerBinding2 extends OnboardingPagerBinding {
         l();
     }
 
-    public OnboardingPagerBinding2(w3.m.c bindingComponent, View root) {
+    public OnboardingPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots: the root plus nine mapped views, so the highest index is 9.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private OnboardingPagerBinding2(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private OnboardingPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the parent's parameter order, so slots appear out of sequence.
         // Moving a view to another slot means changing both the map and this cast.
         super(bindingComponent, root, 0

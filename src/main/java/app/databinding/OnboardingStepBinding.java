@@ -29,12 +29,12 @@ public class OnboardingStepBinding extends ActionButtonBinding {
   
   public long mDirtyFlags = -1;
   
-  public OnboardingStepBinding(w3.m.c bindingComponent, View root) {
+  public OnboardingStepBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The root plus four mapped views gives 5 slots.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
   }
   
-  private OnboardingStepBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private OnboardingStepBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (Button) bindings[4], (TextView) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);

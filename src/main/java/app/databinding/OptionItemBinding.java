@@ -31,12 +31,12 @@ public class OptionItemBinding extends DividerLabelBinding2 {
         VIEW_IDS.put(R.id.optionText, 3);
     }
 
-    public OptionItemBinding(@NonNull w3.m.c root, @NonNull View v) {
+    public OptionItemBinding(@NonNull androidx.databinding.DataBindingComponent root, @NonNull View v) {
         this(root, v, mapBindings(root, v, 4, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the superclass.
-    private OptionItemBinding(w3.m.c root, View v, Object[] bindings) {
+    private OptionItemBinding(androidx.databinding.DataBindingComponent root, View v, Object[] bindings) {
         // Slots 1 to 3 are passed in slot order, so the superclass receives background,
         // foreground, then text.
         super(root, v,  0, (View)bindings[1], (View)bindings[2], (TextView)bindings[3]);

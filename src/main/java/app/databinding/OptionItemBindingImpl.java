@@ -25,12 +25,12 @@ public class OptionItemBindingImpl extends ImageRowBinding {
         sViewsWithIds.put(R.id.optionText, 3);
     }
 
-    public OptionItemBindingImpl(w3.m.c bindingComponent, View view) {
+    public OptionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Four slots: the root at 0 and three mapped ids.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private OptionItemBindingImpl(w3.m.c bindingComponent, View view, Object[] objArr) {
+    private OptionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ImageView) objArr[2], (View) objArr[1], (TextView) objArr[3]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) objArr[0];

@@ -35,12 +35,12 @@ public class OverlayBinding extends IconActionBinding {
         VIEW_IDS.put(R.id.primaryButton, 5);
     }
 
-    public OverlayBinding(@NonNull w3.m.c root, @NonNull View v) {
+    public OverlayBinding(@NonNull androidx.databinding.DataBindingComponent root, @NonNull View v) {
         this(root, v, mapBindings(root, v, 6, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the superclass.
-    private OverlayBinding(w3.m.c root, View v, Object[] bindings) {
+    private OverlayBinding(androidx.databinding.DataBindingComponent root, View v, Object[] bindings) {
         // Slots are passed in superclass order, so the image in slot 3 comes first and the text
         // container in slot 1 last.
         super(root, v,  0, (ImageView)bindings[3], (TextView)bindings[4], (TextView)bindings[2], (Button)bindings[5], (LinearLayout)bindings[1]);

@@ -44,14 +44,14 @@ public class OverlayDemoTabRoomsBinding extends PlayerBaseBinding {
         viewIdMap.put(R.id.triangle, 14);
     }
 
-    public OverlayDemoTabRoomsBinding(w3.m.c bindingComponent, View view) {
+    public OverlayDemoTabRoomsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Fifteen slots hold the root at index 0 plus indices 1 to 14. An id mapped at 15 or above
         // needs a larger count.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, viewIdMap));
     }
 
     // bindings holds the layout's views, indexed as in viewIdMap; index 0 is the root.
-    private OverlayDemoTabRoomsBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private OverlayDemoTabRoomsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments are picked from the array by index. A wrong index either fails the cast at
         // construction or hands the base class the wrong view of a compatible type.
         super(bindingComponent, view, 0, (View) bindings[4], (Button) bindings[13], (ImageButton) bindings[12], (View) bindings[1], (View) bindings[2], (ImageView) bindings[9], (TextView) bindings[8], (TextView) bindings[6], (ImageView) bindings[10], (View) bindings[3], (ImageView) bindings[11], (ScrollView) bindings[7], (ImageView) bindings[14], (ConstraintLayout) bindings[5]);

@@ -41,13 +41,13 @@ public class OverlayDialogBinding extends ScrollDialogBinding {
      */
     public long dirtyFlags = -1L;
 
-    public OverlayDialogBinding(w3.m.c bindingComponent, View view) {
+    public OverlayDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 10 covers the root at index 0 plus ids 1 to 9.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private OverlayDialogBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private OverlayDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order. For example, bindings[9] comes first.
         super(bindingComponent, view, 0, (View) bindings[9], (ConstraintLayout) bindings[6], (View) bindings[2], (ImageView) bindings[4], (TextView) bindings[5], (TextView) bindings[1], (Button) bindings[7], (ScrollView) bindings[3], (Button) bindings[8]);
         rootLayout = (ConstraintLayout) bindings[0];

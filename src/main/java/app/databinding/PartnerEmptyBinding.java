@@ -18,12 +18,12 @@ public class PartnerEmptyBinding extends TextImageBinding {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public PartnerEmptyBinding(w3.m.c bindingComponent, View view) {
+    public PartnerEmptyBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Count 3 covers the root at slot 0 plus the two slots listed in viewIds.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, null, viewIds));
     }
 
-    private PartnerEmptyBinding(w3.m.c bindingComponent, View view, Object[] views) {
+    private PartnerEmptyBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slot 1 is partnerLogo and slot 2 is emptyText, so the parent receives them in
         // text-then-image order.
         super(bindingComponent, view, 0, (TextView) views[2], (ImageView) views[1]);

@@ -21,11 +21,11 @@ public class PasscodeBinding extends InputFormBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PasscodeBinding(w3.m.c bindingComponent, View root) {
+    public PasscodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root at 0 plus the eight ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private PasscodeBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private PasscodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The circles are passed as four, one, three, two (slots 6, 3, 5, 4) to match the
         // superclass parameter order, not their names.
         super(bindingComponent, root, 0

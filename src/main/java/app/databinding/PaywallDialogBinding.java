@@ -46,13 +46,13 @@ public class PaywallDialogBinding extends ScrollCardBinding {
      */
     public long dirtyFlags = -1L;
 
-    public PaywallDialogBinding(w3.m.c bindingComponent, View view) {
+    public PaywallDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 14 covers the root at index 0 plus ids 1 to 13.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private PaywallDialogBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private PaywallDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the index order. bindings[4] comes
         // first and bindings[5] comes last.
         super(bindingComponent, view, 0, (View) bindings[4], (Button) bindings[12], (ImageButton) bindings[11], (View) bindings[1], (View) bindings[2], (ImageView) bindings[9], (TextView) bindings[8], (TextView) bindings[6], (View) bindings[3], (ScrollView) bindings[7], (ImageView) bindings[10], (ImageView) bindings[13], (ConstraintLayout) bindings[5]);

@@ -36,12 +36,12 @@ public class PhotoPickerBinding extends TabbedPagerBinding2 {
         viewIdIndex.put(tech.jalmeza.brilliant.R.id.editPhotoButton, 7);
     }
 
-    public PhotoPickerBinding(w3.m.c bindingComponent, View root) {
+    public PhotoPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, viewIdIndex));
     }
 
     // the views are looked up once and then handed to the superclass
-    private PhotoPickerBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private PhotoPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[5], (Button) bindings[6], (ImageView) bindings[4], (Button) bindings[7], (ImageView) bindings[2], (ViewPager) bindings[1], (TabLayout) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];

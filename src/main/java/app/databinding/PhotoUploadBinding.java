@@ -35,13 +35,13 @@ public class PhotoUploadBinding extends ScreenBinding implements ClickListener.C
     public final View.OnClickListener clickListener;
     public long dirtyFlags = -1;
 
-    public PhotoUploadBinding(w3.m.c bindingComponent, View root) {
+    public PhotoUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 spans the root at 0, the fab at 1 (absent from the id map), three includes at 2 to 4
         // and three ids at 5 to 7.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private PhotoUploadBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private PhotoUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
               , (ToolbarBinding) bindings[4]
               , (CardActionBinding) bindings[3]

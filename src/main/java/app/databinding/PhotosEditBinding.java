@@ -22,10 +22,10 @@ public class PhotosEditBinding extends ContentListBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PhotosEditBinding(w3.m.c bindingComponent, View root) {
+    public PhotosEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PhotosEditBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private PhotosEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, passed along with the included binding from slot 1.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[2]

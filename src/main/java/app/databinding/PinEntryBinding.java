@@ -39,11 +39,11 @@ public class PinEntryBinding extends IconGridBinding {
   }
   public long mDirtyFlags = -1;
   
-  public PinEntryBinding(w3.m.c bindingComponent, View root) {
+  public PinEntryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, VIEW_IDS));
   }
   
-  private PinEntryBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private PinEntryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 3 matches the three includes. Slot 0 goes to the superclass as iconLayout, so there is
     // no separate root field. Slots 1, 2 and 3 become toolbarInclude, headerInclude and
     // listInclude.

@@ -50,10 +50,10 @@ public class PinLoginBinding extends ProfileBinding3 implements ClickListener.Ca
   public final android.view.View.OnClickListener forgotPinClickListener;
 
   public long dirtyFlags = -1;
-  public PinLoginBinding(w3.m.c bindingComponent, View root) {
+  public PinLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
-  private PinLoginBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private PinLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field for the included numpad. The arguments follow the superclass parameter
     // order, not slot order.
     super(bindingComponent, root, 1

@@ -11,13 +11,13 @@ public class PlainLayoutBinding extends PlainBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public PlainLayoutBinding(w3.m.c bindingComponent, View root) {
+    public PlainLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id map is passed and only slot 0, the root, is read, so the size is 1.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 1, null, null));
     }
 
     // the views are looked up once and then handed to the superclass
-    private PlainLayoutBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private PlainLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -30,12 +30,12 @@ public class PlayerControlsBinding extends QuadImageButtonBinding {
         ids.put(R.id.titleLabel, 5);
     }
 
-    public PlayerControlsBinding(w3.m.c bindingComponent, View view) {
+    public PlayerControlsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The 6 slots run from 0 to 5. The highest index used, 5, must stay below this count.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewsWithIds));
     }
 
-    private PlayerControlsBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private PlayerControlsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The slots are passed out of numeric order. Keep this order matched to the superclass
         // parameters.
         super(bindingComponent, view, 0, (ImageButton) bindings[2], (ImageButton) bindings[1], (ImageButton) bindings[3], (ImageButton) bindings[4], (TextView) bindings[5]);

@@ -29,12 +29,12 @@ public class PrivacySettingsBinding extends TextButtonBinding {
         viewIdIndex.put(tech.jalmeza.brilliant.R.id.privacySettingsButton, 5);
     }
 
-    public PrivacySettingsBinding(w3.m.c bindingComponent, View root) {
+    public PrivacySettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, viewIdIndex));
     }
 
     // the views are looked up once and then handed to the superclass
-    private PrivacySettingsBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private PrivacySettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is passed before slot 3 and slot 1 before slot 2, because the order follows the
         // superclass parameters.
         super(bindingComponent, root, 0, (View) bindings[1], (TextView) bindings[4], (ImageView) bindings[3], (View) bindings[2], (Button) bindings[5]);

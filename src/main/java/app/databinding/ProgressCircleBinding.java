@@ -25,12 +25,12 @@ public class ProgressCircleBinding extends CardBaseBinding  {
         sViewsWithIds.put(R.id.innerLabel, 2);
         sViewsWithIds.put(R.id.tertiary_button, 3);
     }
-    public ProgressCircleBinding(w3.m.c bindingComponent, View root) {
+    public ProgressCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 4 slots: the root in slot 0 and the three id views in slots 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ProgressCircleBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private ProgressCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (View) bindings[1]

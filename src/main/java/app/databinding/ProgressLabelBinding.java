@@ -18,10 +18,10 @@ public class ProgressLabelBinding extends ContentHeaderBinding {
         sViewsWithIds.put(tech.jalmeza.brilliant.R.id.mainLabel, 2);
     }
 
-    public ProgressLabelBinding(w3.m.c bindingComponent, View root) {
+    public ProgressLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ProgressLabelBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private ProgressLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root ConstraintLayout from slot 0 goes to the superclass as container rather
         // than into a field of this class.
         super(bindingComponent, root, 1

@@ -31,11 +31,11 @@ public class ProgressLabelBinding2 extends HeaderCardBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public ProgressLabelBinding2(w3.m.c bindingComponent, View root) {
+    public ProgressLabelBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ProgressLabelBinding2(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private ProgressLabelBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
               , (android.widget.TextView) bindings[3]
               , (android.view.View) bindings[2]

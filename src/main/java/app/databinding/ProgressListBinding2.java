@@ -23,12 +23,12 @@ public class ProgressListBinding2 extends ProgressRecyclerBinding2 {
     sViewsWithIds.put(R.id.recyclerView, 2);
   }
 
-  public ProgressListBinding2(w3.m.c bindingComponent, View root) {
+  public ProgressListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 3 slots: the root at 0, progressBar at 1 and recyclerView at 2.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ProgressListBinding2(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private ProgressListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ProgressBar) bindings[1], (RecyclerView) bindings[2]);
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);

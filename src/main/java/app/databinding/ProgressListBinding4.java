@@ -23,10 +23,10 @@ public class ProgressListBinding4 extends ProgressListBinding3 {
    * All bits start set, so bindings report pending until executed once.
    */
   public long dirtyFlags = -1;
-  public ProgressListBinding4(w3.m.c bindingComponent, View root) {
+  public ProgressListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private ProgressListBinding4(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private ProgressListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ProgressBar) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]

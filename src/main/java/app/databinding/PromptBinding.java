@@ -21,12 +21,12 @@ public class PromptBinding extends TitleOnlyBinding {
 
   public long dirtyFlags = -1;
 
-  public PromptBinding(final w3.m.c component, final View view) {
+  public PromptBinding(final androidx.databinding.DataBindingComponent component, final View view) {
     // Count 4 covers slot 0 (the root) plus slots 1 to 3 listed in viewIds.
     this(component, view, ViewDataBinding.j(component, view, 4, null, viewIds));
   }
 
-  private PromptBinding(final w3.m.c component, final View view,
+  private PromptBinding(final androidx.databinding.DataBindingComponent component, final View view,
       final Object[] views) {
     // Each cast must match the view at its slot, or construction throws ClassCastException.
     super(component, view, 0, (ImageView) views[2], (TextView) views[3], (TextView) views[1]

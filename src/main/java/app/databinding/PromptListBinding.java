@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tech.jalmeza.brilliant.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a prompt text above a list. Flag 1 means invalidate all.
@@ -27,13 +27,13 @@ public class PromptListBinding extends TextListBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public PromptListBinding(@Nullable BindingComponent bindingComponent,
+    public PromptListBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View view) {
         // 3 slots: the root, promptText and recyclerView.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
     }
 
-    private PromptListBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private PromptListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts must match the layout: slot 1 must be a TextView and slot 2 a RecyclerView.
         super(bindingComponent, view, 0, (TextView) bindings[1], (RecyclerView) bindings[2]);
         this.dirtyFlags = -1L;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tech.jalmeza.brilliant.R;
 
 /**
@@ -31,13 +31,13 @@ public class PromptListBinding2 extends TitleListBinding {
         idMap.put(R.id.recyclerView, 3);
     }
 
-    public PromptListBinding2(final BindingComponent component, final View view) {
+    public PromptListBinding2(final DataBindingComponent component, final View view) {
         // Four slots: 0 is the root and 1 to 3 follow the id map.
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, idMap));
     }
 
     // The layout's views are mapped only once and shared with the superclass.
-    private PromptListBinding2(final BindingComponent component, final View view, final Object[] bindings) {
+    private PromptListBinding2(final DataBindingComponent component, final View view, final Object[] bindings) {
         // Arguments follow the superclass parameter order: prompt 2, recycler 3, divider 1.
         super(component, view, 0, (TextView) bindings[2], (RecyclerView) bindings[3], (View) bindings[1]);
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import w3.m.c;
+import androidx.databinding.DataBindingComponent;
 
 public class PurchasePromptBinding extends ScrollFormBinding {
     
@@ -36,11 +36,11 @@ public class PurchasePromptBinding extends ScrollFormBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     
-    public PurchasePromptBinding(final c bindingComponent, final View view) {
+    public PurchasePromptBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, PurchasePromptBinding.viewIdMap));
     }
     
-    private PurchasePromptBinding(final c bindingComponent, final View view, final Object[] bindings) {
+    private PurchasePromptBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (View) bindings[4], (Button) bindings[12], (ImageButton) bindings[11], (View) bindings[1], (View) bindings[2], (ImageView) bindings[9], (TextView) bindings[8], (TextView) bindings[6], (View) bindings[3], (ScrollView) bindings[7], (ImageView) bindings[10], (ImageView) bindings[13], (ConstraintLayout) bindings[5]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         (this.rootLayout).setTag((Object)null);

@@ -43,11 +43,11 @@ public class QuestionOptionsBinding extends ActionSheetBinding {
   
   public long mDirtyFlags = -1;
   
-  public QuestionOptionsBinding(w3.m.c bindingComponent, View root) {
+  public QuestionOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
   }
   
-  private QuestionOptionsBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private QuestionOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order: slot 2 comes first and slot
     // 14 second. Each cast must match the view type at that slot.
     super(bindingComponent, root, 0, (LinearLayout) bindings[2], (View) bindings[14], (Button) bindings[4], (ImageView) bindings[9], (TextView) bindings[12], (ConstraintLayout) bindings[10], (TextView) bindings[11], (Button) bindings[6], (LinearLayout) bindings[3], (RecyclerView) bindings[1], (Button) bindings[5], (ProgressBar) bindings[15], (ConstraintLayout) bindings[13], (Button) bindings[7], (Button) bindings[8]);

@@ -36,11 +36,11 @@ public class RatingDialogBinding extends ButtonBarBinding {
 
     public long mDirtyFlags;
 
-    public RatingDialogBinding(w3.m.c bindingComponent, View root) {
+    public RatingDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private RatingDialogBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private RatingDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent's parameter order, not slot order: after the background
         // (1) come slots 6, 4, 3, 2, 7, 5. A wrong index here causes a ClassCastException or
         // miswires a button.

@@ -22,11 +22,11 @@ public class RecyclerBinding extends RecyclerBinding3 {
         viewIdMap.put(R.id.recyclerView, 1);
     }
 
-    public RecyclerBinding(w3.m.c component, View view) {
+    public RecyclerBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
     }
 
-    private RecyclerBinding(w3.m.c component, View view, Object[] bindings) {
+    private RecyclerBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The RecyclerView goes to the base class, while the root stays here as rootLayout.
         super(component, view, 0, (RecyclerView) bindings[1]);
         this.dirtyFlags = -1L;

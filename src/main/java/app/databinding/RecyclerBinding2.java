@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tech.jalmeza.brilliant.R;
 
 /**
@@ -28,13 +28,13 @@ public class RecyclerBinding2 extends RecyclerOnlyBinding {
         idMap.put(R.id.recyclerView, 1);
     }
 
-    public RecyclerBinding2(final BindingComponent component, final View view) {
+    public RecyclerBinding2(final DataBindingComponent component, final View view) {
         // Two slots: 0 is the root and 1 the recyclerView.
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, idMap));
     }
 
     // The layout's views are mapped only once and shared with the superclass.
-    private RecyclerBinding2(final BindingComponent component, final View view, final Object[] bindings) {
+    private RecyclerBinding2(final DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, 0, (RecyclerView) bindings[1]);
 
         // The root is kept here because the superclass receives only the RecyclerView.

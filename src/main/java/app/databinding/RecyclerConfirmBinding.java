@@ -24,11 +24,11 @@ public class RecyclerConfirmBinding extends BaseActionBinding {
 
   public final ConstraintLayout root;
 
-  public RecyclerConfirmBinding(w3.m.c bindingComponent, View root) {
+  public RecyclerConfirmBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 is the array length: root slot 0 plus seven ids.
     this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
   }
-  private RecyclerConfirmBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private RecyclerConfirmBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's order, not slot order. For example, slot 2
     // (bottomDivider) comes first and slot 1 (confirmButton) second.
     super(bindingComponent, root, 0

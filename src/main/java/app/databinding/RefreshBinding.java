@@ -40,11 +40,11 @@ public class RefreshBinding extends ToolbarBinding {
         l();
     }
 
-    public RefreshBinding(w3.m.c bindingComponent, View root) {
+    public RefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0 plus the two mapped views.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private RefreshBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private RefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageButton) bindings[1]

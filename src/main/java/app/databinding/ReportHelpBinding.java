@@ -12,8 +12,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import h.a.a.help.HelpViewModel.HelpItem;
 import tech.jalmeza.brilliant.R;
-import lib.core.widget.BindingAdapters;
-import lib.binding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one help list entry. Flag 1 means viewModel changed, and flag 2 means invalidate all.
@@ -22,14 +22,14 @@ public class ReportHelpBinding extends ItemBinding2 {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public ReportHelpBinding(@Nullable BindingComponent bindingComponent,
+    public ReportHelpBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View view) {
         // There is no id map: both slots come from layout tags, with the root at 0 and the title
         // text at 1.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private ReportHelpBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ReportHelpBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1]);
         this.dirtyFlags = -1L;
         this.titleText.setTag(null);
@@ -72,7 +72,7 @@ public class ReportHelpBinding extends ItemBinding2 {
             }
         }
         if (viewModelDirty != 0) {
-            BindingAdapters.setText(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
     }
 

@@ -38,12 +38,12 @@ public class RoomNameFormBinding extends AppBarFormBinding {
         ids.put(R.id.loadingSpinner, 7);
     }
 
-    public RoomNameFormBinding(w3.m.c bindingComponent, View view) {
+    public RoomNameFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The 8 slots run from 0 to 7, one past the highest id slot.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewsWithIds));
     }
 
-    private RoomNameFormBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private RoomNameFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The slots are passed out of numeric order to match the base parameters. The divider and
         // the label background go in as plain views.
         super(bindingComponent, view, 0, (AppBarLayout) bindings[1], (View) bindings[3], (View) bindings[4], (ProgressBar) bindings[7], (EditText) bindings[5], (Button) bindings[6], (Toolbar) bindings[2]);

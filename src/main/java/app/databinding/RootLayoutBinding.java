@@ -16,12 +16,12 @@ public class RootLayoutBinding extends EmptyBinding4 {
 
     public final RelativeLayout rootLayout;
 
-    public RootLayoutBinding(w3.m.c component, View view) {
+    public RootLayoutBinding(androidx.databinding.DataBindingComponent component, View view) {
         // There are no includes and no id map, so mapBindings is asked for exactly one slot.
         this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
     }
 
-    private RootLayoutBinding(w3.m.c component, View view, Object[] bindings) {
+    private RootLayoutBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
         this.dirtyFlags = -1L;
         this.rootLayout = (RelativeLayout) bindings[0];

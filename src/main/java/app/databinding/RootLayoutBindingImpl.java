@@ -21,12 +21,12 @@ public class RootLayoutBindingImpl extends ConstraintBinding {
         sViewsWithIds.put(R.id.rootLayout, 1);
     }
 
-    public RootLayoutBindingImpl(w3.m.c bindingComponent, View view) {
+    public RootLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Count 2 covers the outer root plus rootLayout.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private RootLayoutBindingImpl(w3.m.c bindingComponent, View view, Object[] objArr) {
+    private RootLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ConstraintLayout) objArr[1]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) objArr[0];

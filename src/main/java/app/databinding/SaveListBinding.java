@@ -41,11 +41,11 @@ public class SaveListBinding extends LoadingListBinding2 {
         viewIdMap.put(R.id.topDivider, 8);
     }
 
-    public SaveListBinding(w3.m.c component, View view) {
+    public SaveListBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 9, includes, viewIdMap));
     }
 
-    private SaveListBinding(w3.m.c component, View view, Object[] bindings) {
+    private SaveListBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The cast indexes must track viewIdMap. Slots 3, 5 and 8 (the two dividers and
         // dimBackground) are typed only as View.
         super(component, view, 1, (View) bindings[3], (View) bindings[5], (TextView) bindings[7], (ProgressBar) bindings[6], (RecyclerView) bindings[4], (Button) bindings[2], (IconCardBinding) bindings[1], (View) bindings[8]);

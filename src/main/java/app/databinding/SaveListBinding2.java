@@ -22,11 +22,11 @@ public class SaveListBinding2 extends RecyclerButtonBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public SaveListBinding2(w3.m.c bindingComponent, View root) {
+    public SaveListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private SaveListBinding2(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private SaveListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in the parent's order: divider, list, then button, which are slots 2, 3 and 1.
         super(bindingComponent, root, 0
               , (android.view.View) bindings[2]

@@ -23,11 +23,11 @@ public class SaveProgressBinding extends ListContainerBinding3 {
 
   public final ConstraintLayout root;
 
-  public SaveProgressBinding(w3.m.c bindingComponent, View root) {
+  public SaveProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 is the array length: root slot 0 plus six ids.
     this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private SaveProgressBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private SaveProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's order, not slot order. For example, slot 2 (divider)
     // comes first and slot 1 (saveButton) last.
     super(bindingComponent, root, 0

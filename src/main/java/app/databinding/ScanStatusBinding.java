@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the scan status layout. Flag 1 means invalidate all.
@@ -34,13 +34,13 @@ public class ScanStatusBinding extends StatsBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public ScanStatusBinding(@Nullable BindingComponent bindingComponent,
+    public ScanStatusBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View view) {
         // 9 slots: the root plus eight ids, so debugStatusText at slot 8 fits.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIds));
     }
 
-    private ScanStatusBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ScanStatusBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // progress (slot 1) is cast only to View, so any view type works there. The other slots
         // must be TextViews.
         super(bindingComponent, view, 0, (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[8],

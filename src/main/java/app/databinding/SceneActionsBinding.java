@@ -53,11 +53,11 @@ public class SceneActionsBinding extends CardLayoutBinding {
         l();
     }
 
-    public SceneActionsBinding(w3.m.c bindingComponent, View root) {
+    public SceneActionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Fourteen slots, from the root at 0 through addPartnerSceneDescription at 13.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private SceneActionsBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private SceneActionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.ImageView) bindings[8]

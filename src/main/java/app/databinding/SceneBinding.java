@@ -37,11 +37,11 @@ public class SceneBinding extends SearchBarBaseBinding  {
         sViewsWithIds.put(R.id.sceneName, 6);
         sViewsWithIds.put(R.id.nextButton, 7);
     }
-    public SceneBinding(w3.m.c bindingComponent, View root) {
+    public SceneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private SceneBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private SceneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (View) bindings[3]
                 , (LoadingSpinnerBinding) bindings[1]

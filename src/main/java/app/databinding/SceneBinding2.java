@@ -29,12 +29,12 @@ public class SceneBinding2 extends IconTextBinding {
 
     public long mDirtyFlags;
 
-    public SceneBinding2(w3.m.c bindingComponent, View root) {
+    public SceneBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root in 0 plus the two mapped IDs.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private SceneBinding2(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private SceneBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         // Replaced by 1 when g() runs at the end of this constructor.
         this.mDirtyFlags = -1;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.views.SquareConstraintLayout;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Scene icon binding holding a single image and no variables.
@@ -21,11 +21,11 @@ public class SceneIconBinding extends SingleImageBinding {
     }
     public final SquareConstraintLayout rootLayout;
     public long dirtyFlags = -1;
-    public SceneIconBinding(BindingComponent bindingComponent, View view) {
+    public SceneIconBinding(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root plus the icon.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds));
     }
-    private SceneIconBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SceneIconBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1]);
         // The root must be a SquareConstraintLayout, or this cast throws.
         rootLayout = (SquareConstraintLayout) bindings[0];

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import w3.m.c;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Scene row binding. Unlike the other layouts here, the root is passed to the superclass rather
@@ -41,11 +41,11 @@ public class SceneItemBinding extends ProfileBinding {
     
     public long dirtyFlags = -1L;
     
-    public SceneItemBinding(final c bindingComponent, final View view) {
+    public SceneItemBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, SceneItemBinding.viewIdMap));
     }
     
-    private SceneItemBinding(final c bindingComponent, final View view, final Object[] bindings) {
+    private SceneItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The root ConstraintLayout (slot 0) goes in as the third superclass argument. Every cast
         // must match the view at its slot.
         super(bindingComponent, view, 0, (Button) bindings[8], (ImageView) bindings[5], (ConstraintLayout) bindings[0], (ImageView) bindings[7], (ConstraintLayout) bindings[6], (ImageView) bindings[4], (ImageButton) bindings[2], (LinearLayout) bindings[3], (ImageView) bindings[1], (TextView) bindings[11], (TextView) bindings[10], (ConstraintLayout) bindings[9]);

@@ -29,12 +29,12 @@ public class SceneItemBindingImpl extends SearchBarBinding2 {
         sViewsWithIds.put(R.id.sceneNameEdit, 5);
     }
 
-    public SceneItemBindingImpl(w3.m.c bindingComponent, View view) {
+    public SceneItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Six slots: the root at 0 plus five mapped ids.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private SceneItemBindingImpl(w3.m.c bindingComponent, View view, Object[] objArr) {
+    private SceneItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (View) objArr[3], (ImageView) objArr[1], (ImageButton) objArr[2], (EditText) objArr[5], (TextView) objArr[4]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) objArr[0];

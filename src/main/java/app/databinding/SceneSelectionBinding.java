@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import tech.jalmeza.brilliant.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the scene selection layout. It includes a toolbar layout that has its own binding, and its
@@ -37,14 +37,14 @@ public class SceneSelectionBinding extends FabListBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public SceneSelectionBinding(@Nullable BindingComponent bindingComponent,
+    public SceneSelectionBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View view) {
         // 7 slots, matching the IncludedLayouts size: the root, the toolbar binding, and slots 2
         // to 6.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includedLayouts, viewIds));
     }
 
-    private SceneSelectionBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SceneSelectionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 1 holds a binding object, not a view, hence the NavBarBinding cast.
         super(bindingComponent, view, 1, (FloatingActionButton) bindings[4], (ImageView) bindings[6],
                 (ConstraintLayout) bindings[5], (RecyclerView) bindings[3], (NavBarBinding) bindings[1], (View) bindings[2]);

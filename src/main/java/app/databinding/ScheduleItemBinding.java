@@ -25,12 +25,12 @@ public class ScheduleItemBinding extends HeaderBodyBinding {
         viewIdIndex.put(tech.jalmeza.brilliant.R.id.deleteButton, 5);
     }
 
-    public ScheduleItemBinding(w3.m.c bindingComponent, View root) {
+    public ScheduleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, viewIdIndex));
     }
 
     // the views are looked up once and then handed to the superclass
-    private ScheduleItemBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private ScheduleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order differs from slot order: the delete button in slot 5 comes first,
         // and slot 4 precedes slot 3.
         super(bindingComponent, root, 0, (ImageButton) bindings[5], (View) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);

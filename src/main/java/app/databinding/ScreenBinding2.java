@@ -30,11 +30,11 @@ public class ScreenBinding2 extends IconOnlyBinding {
 
     public long mDirtyFlags;
 
-    public ScreenBinding2(w3.m.c bindingComponent, View root) {
+    public ScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ScreenBinding2(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private ScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Image comes from slot 2 and text from slot 1, matching the ID map above.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[1]);
         // g() overwrites this with 1 before the constructor returns.

@@ -31,11 +31,11 @@ public class SectionBinding extends TextWithInfoBinding {
         viewIdMap.put(R.id.sectionLabel, 2);
     }
 
-    public SectionBinding(w3.m.c component, View view) {
+    public SectionBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, includes, viewIdMap));
     }
 
-    private SectionBinding(w3.m.c component, View view, Object[] bindings) {
+    private SectionBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1, (TextView) bindings[2], (SpinnerPanelBinding) bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];

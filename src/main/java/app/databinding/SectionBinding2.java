@@ -27,11 +27,11 @@ public class SectionBinding2 extends ContainerBinding {
 
     public long mDirtyFlags;
 
-    public SectionBinding2(w3.m.c bindingComponent, View root) {
+    public SectionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private SectionBinding2(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private SectionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, passed first; slots 1 and 2 follow in the same order as the ID map.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (View) bindings[1], (TextView) bindings[2]);
         // Replaced by 1 when g() runs below.

@@ -22,12 +22,12 @@ public class SectionHeaderBinding extends TextOnlyBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.sectionLabel, 1);
     }
-    public SectionHeaderBinding(w3.m.c bindingComponent, View root) {
+    public SectionHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 2 slots: the root in slot 0 and the label in slot 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private SectionHeaderBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private SectionHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );

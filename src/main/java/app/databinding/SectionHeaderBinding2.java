@@ -32,13 +32,13 @@ public class SectionHeaderBinding2 extends ViewImageTextBinding {
      */
     public long dirtyFlags = -1L;
 
-    public SectionHeaderBinding2(w3.m.c bindingComponent, View view) {
+    public SectionHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 5 covers the root at index 0 plus ids 1 to 4.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private SectionHeaderBinding2(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private SectionHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, so bindings[4] (button) comes first.
         super(bindingComponent, view, 0, (View) bindings[4], (ImageView) bindings[3], (View) bindings[1], (TextView) bindings[2]);
         rootLayout = (ConstraintLayout) bindings[0];

@@ -25,12 +25,12 @@ public class SectionHeaderBinding3 extends CardBinding {
     }
     public long dirtyFlags = -1;
 
-    public SectionHeaderBinding3(w3.m.c bindingComponent, View root) {
+    public SectionHeaderBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 covers slots 0 to 6, including the spacer id taken from another package's R.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private SectionHeaderBinding3(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private SectionHeaderBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
               , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
               , (android.view.View) bindings[6]

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Section header binding with no variables. The root goes to the superclass as container instead
@@ -26,11 +26,11 @@ public class SectionHeaderBinding4 extends ConstraintCardBinding {
         viewIds.put(R.id.button, 4);
     }
     public long dirtyFlags = -1;
-    public SectionHeaderBinding4(BindingComponent bindingComponent, View view) {
+    public SectionHeaderBinding4(DataBindingComponent bindingComponent, View view) {
         // Five slots: the root plus four ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
     }
-    private SectionHeaderBinding4(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SectionHeaderBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (View) bindings[4], (ImageView) bindings[3],
                 (View) bindings[1], (TextView) bindings[2]);
         // Clears the tag the root carried for mapping.

@@ -17,12 +17,12 @@ public class SectionLabelBinding extends SingleTextBinding {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public SectionLabelBinding(w3.m.c bindingComponent, View view) {
+    public SectionLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Count 2 covers the root at slot 0 and sectionLabel at slot 1.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 2, null, viewIds));
     }
 
-    private SectionLabelBinding(w3.m.c bindingComponent, View view, Object[] views) {
+    private SectionLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // The cast must match the view at slot 1, or construction throws ClassCastException.
         super(bindingComponent, view, 0, (TextView) views[1]);
         this.dirtyFlags = -1L;

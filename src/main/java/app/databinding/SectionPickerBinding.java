@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tech.jalmeza.brilliant.R;
 
 /**
@@ -27,13 +27,13 @@ public class SectionPickerBinding extends DividedInfoBinding {
         idMap.put(R.id.pickerText, 4);
     }
 
-    public SectionPickerBinding(final BindingComponent component, final View view) {
+    public SectionPickerBinding(final DataBindingComponent component, final View view) {
         // Five slots: 0 is the root and 1 to 4 follow the id map.
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, idMap));
     }
 
     // The layout's views are mapped only once and shared with the superclass.
-    private SectionPickerBinding(final BindingComponent component, final View view, final Object[] bindings) {
+    private SectionPickerBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: icon 3, text 4, label
         // 1, background 2.
         super(component, view, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[1], (View) bindings[2]);

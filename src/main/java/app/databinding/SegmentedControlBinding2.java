@@ -18,12 +18,12 @@ public class SegmentedControlBinding2 extends SegmentedControlBinding {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public SegmentedControlBinding2(w3.m.c bindingComponent, View view) {
+    public SegmentedControlBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Count 2 covers the root at slot 0 and the segmented control at slot 1.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 2, null, viewIds));
     }
 
-    private SegmentedControlBinding2(w3.m.c bindingComponent, View view, Object[] views) {
+    private SegmentedControlBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slot 1 must hold a SegmentedControl from that library, or this cast throws
         // ClassCastException.
         super(bindingComponent, view, 0, (SegmentedControl) views[1]);

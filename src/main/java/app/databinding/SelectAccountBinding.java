@@ -35,11 +35,11 @@ public class SelectAccountBinding extends SelectionListBinding implements ClickL
   
   public long mDirtyFlags = -1;
   
-  public SelectAccountBinding(w3.m.c bindingComponent, View root) {
+  public SelectAccountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
   }
   
-  private SelectAccountBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private SelectAccountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (Button) bindings[1], (View) bindings[5], (LinearLayout) bindings[2], (RecyclerView) bindings[4], (TextView) bindings[3]);
     this.doneButton.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];

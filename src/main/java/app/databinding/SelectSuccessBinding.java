@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import zendesk.chat.R;
 
 public class SelectSuccessBinding extends IconButtonLabelBinding  {
@@ -29,12 +29,12 @@ public class SelectSuccessBinding extends IconButtonLabelBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public SelectSuccessBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public SelectSuccessBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is rootLayout and 1 to 3 come from the table above. There are no includes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private SelectSuccessBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow super's order: the icon, then the button from slot 3, then the message
         // from slot 2.
         super(bindingComponent, root, 0,

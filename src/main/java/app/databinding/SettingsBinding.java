@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tech.jalmeza.brilliant.R;
 
 public class SettingsBinding extends RecyclerPanelBinding  {
@@ -29,11 +29,11 @@ public class SettingsBinding extends RecyclerPanelBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public SettingsBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public SettingsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
-    private SettingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 ,
                 (View) bindings[2], (RecyclerView) bindings[3], (ButtonBarBinding2) bindings[1]

@@ -28,11 +28,11 @@ public class SettingsBinding2 extends ListContainerBinding2 {
     sViewsWithIds.put(R.id.recyclerView, 3);
   }
 
-  public SettingsBinding2(w3.m.c bindingComponent, View root) {
+  public SettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private SettingsBinding2(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private SettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the local field count, and the included toolbar binding is that one tracked field.
     super(bindingComponent, root, 1, (View) bindings[2], (RecyclerView) bindings[3],
         (ButtonBarBinding2) bindings[1]);

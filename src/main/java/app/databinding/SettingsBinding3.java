@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tech.jalmeza.brilliant.R;
 
-import w3.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Settings screen with a divider, the list, and the included toolbar_settings layout.
@@ -30,11 +30,11 @@ public class SettingsBinding3 extends RecyclerToolbarBinding {
         SettingsBinding3.sViewsWithIds.put(R.id.recyclerView, 3);
     }
     
-    public SettingsBinding3(final BindingComponent bindingComponent, final View view) {
+    public SettingsBinding3(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, SettingsBinding3.sIncludes, SettingsBinding3.sViewsWithIds));
     }
     
-    private SettingsBinding3(final BindingComponent bindingComponent, final View view, final Object[] bindings) {
+    private SettingsBinding3(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // 1 is the local field count for the include. The divider in slot 2 is passed up but not
         // stored by the base.
         super(bindingComponent, view, 1, (View)bindings[2], (RecyclerView)bindings[3], (ButtonBarBinding2)bindings[1]);

@@ -33,13 +33,13 @@ public class SettingsHeaderBinding extends IconLabelBinding2 {
         VIEW_IDS.put(R.id.gear, 4);
     }
 
-    public SettingsHeaderBinding(@NonNull w3.m.c root, @NonNull View v) {
+    public SettingsHeaderBinding(@NonNull androidx.databinding.DataBindingComponent root, @NonNull View v) {
         // null because this layout has no included layouts.
         this(root, v, mapBindings(root, v, 5, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the superclass.
-    private SettingsHeaderBinding(w3.m.c root, View v, Object[] bindings) {
+    private SettingsHeaderBinding(androidx.databinding.DataBindingComponent root, View v, Object[] bindings) {
         super(root, v,  0, (View)bindings[1], (ImageView)bindings[4], (ImageView)bindings[2], (TextView)bindings[3]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
 
-import w3.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the settings header. The selected flag decides whether the bottom bar and icon or the
@@ -38,11 +38,11 @@ public class SettingsHeaderBinding2 extends ToolbarActionBinding2 {
         SettingsHeaderBinding2.sViewsWithIds.put(R.id.rightButton, 7);
     }
     
-    public SettingsHeaderBinding2(final BindingComponent bindingComponent, final View view) {
+    public SettingsHeaderBinding2(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, SettingsHeaderBinding2.sIncludes, SettingsHeaderBinding2.sViewsWithIds));
     }
     
-    private SettingsHeaderBinding2(final BindingComponent bindingComponent, final View view, final Object[] bindings) {
+    private SettingsHeaderBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Slot 3 holds the include's binding, not a view. The 1 passed up is the count of locally
         // observed fields.
         super(bindingComponent, view, 1, (ImageView)bindings[5], (LinearLayout)bindings[2], (TextView)bindings[6], (SectionHeaderBinding5)bindings[3], (ImageButton)bindings[7], (ImageButton)bindings[4], (ImageView)bindings[1]);

@@ -15,12 +15,12 @@ public class SettingsVersionBindingImpl extends ItemBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags;
 
-    public SettingsVersionBindingImpl(w3.m.c bindingComponent, View view) {
+    public SettingsVersionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // No id map is passed. The count 2 still covers the root at 0 and labelText at 1.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 2, null, null));
     }
 
-    private SettingsVersionBindingImpl(w3.m.c bindingComponent, View view, Object[] objArr) {
+    private SettingsVersionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[1]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) objArr[0];
@@ -75,7 +75,7 @@ public class SettingsVersionBindingImpl extends ItemBinding {
             }
         }
         if (j2 != 0) {
-            w3.j.b.d.O(this.labelText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, str);
         }
     }
 

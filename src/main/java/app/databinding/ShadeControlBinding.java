@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.BRLSeekBar;
-import support.adapters.text.BindingAdapters;
-import support.binding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shade control binding with 24 slots and two string variables. Only startTimeView and endTimeView
@@ -49,11 +49,11 @@ public class ShadeControlBinding extends FormBinding2 {
         viewIds.put(R.id.tiltUpButton, 23);
     }
     public long dirtyFlags = -1;
-    public ShadeControlBinding(BindingComponent bindingComponent, View view) {
+    public ShadeControlBinding(DataBindingComponent bindingComponent, View view) {
         // 24 slots: the root, two tagged text views and 21 ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, viewIds));
     }
-    private ShadeControlBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ShadeControlBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The superclass argument order does not follow slot order. Each cast must match the view
         // type actually at that slot, or it throws.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[0],
@@ -126,10 +126,10 @@ public class ShadeControlBinding extends FormBinding2 {
         boolean dirtyFirstName = (dirtyFlags & 0x6L) != 0;
         // firstName feeds startTimeView and lastName feeds endTimeView.
         if (dirtyFirstName) {
-            BindingAdapters.setText(this.startTimeView, firstName);
+            TextViewBindingAdapter.setText(this.startTimeView, firstName);
         }
         if (dirtyLastName) {
-            BindingAdapters.setText(this.endTimeView, lastName);
+            TextViewBindingAdapter.setText(this.endTimeView, lastName);
         }
     }
 }

@@ -31,13 +31,13 @@ public class SignalItemBinding extends CardImageBinding {
      */
     public long dirtyFlags = -1L;
 
-    public SignalItemBinding(w3.m.c bindingComponent, View view) {
+    public SignalItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 5 covers the root at index 0 plus ids 1 to 4.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private SignalItemBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private SignalItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // bindings[4] goes first because arguments follow the superclass parameter order.
         super(bindingComponent, view, 0, (View) bindings[4], (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3]);
         rootLayout.setTag(null);

@@ -37,12 +37,12 @@ public class SignupFormBinding extends TextInputBinding {
         sViewsWithIds.put(tech.jalmeza.brilliant.R.id.pinValidationImage, 12);
     }
 
-    public SignupFormBinding(w3.m.c bindingComponent, View root) {
+    public SignupFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots: the root, six views without ids at 1 to 6, and six id-mapped views at 7 to 12.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private SignupFormBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private SignupFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextInputEditText) bindings[7], (TextInputLayout) bindings[1],
                 (TextView) bindings[2], (TextView) bindings[3], (ImageView) bindings[9],
                 (TextInputEditText) bindings[10], (TextView) bindings[6], (TextInputLayout) bindings[4],

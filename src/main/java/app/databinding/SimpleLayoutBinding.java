@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import w3.m.c;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no mapped children; only the root is held.
@@ -15,12 +15,12 @@ public class SimpleLayoutBinding extends EmptyBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     
-    public SimpleLayoutBinding(final c bindingComponent, final View view) {
+    public SimpleLayoutBinding(final DataBindingComponent bindingComponent, final View view) {
         // One slot for the root and no id map, since no child views are looked up.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
     
-    private SimpleLayoutBinding(final c bindingComponent, final View view, final Object[] bindings) {
+    private SimpleLayoutBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0);
         this.rootLayout = (ConstraintLayout) bindings[0];
         (this.rootLayout).setTag((Object)null);

@@ -22,12 +22,12 @@ public class SingleButtonBinding2 extends ButtonOnlyBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.button, 1);
     }
-    public SingleButtonBinding2(w3.m.c bindingComponent, View root) {
+    public SingleButtonBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 2 slots: the root in slot 0 and the button in slot 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private SingleButtonBinding2(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private SingleButtonBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[1]
         );

@@ -12,12 +12,12 @@ public class SingleTextBinding2 extends LabelBinding {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public SingleTextBinding2(w3.m.c bindingComponent, View view) {
+    public SingleTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // No id table: only root slot 0 and title at slot 1 exist, hence count 2.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 2, null, null));
     }
 
-    private SingleTextBinding2(w3.m.c bindingComponent, View view, Object[] views) {
+    private SingleTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0, (TextView) views[1]);
         this.dirtyFlags = -1L;
         this.title.setTag(null);
@@ -49,7 +49,7 @@ public class SingleTextBinding2 extends LabelBinding {
         // Either bit writes the label. Example: right after construction dirty is 2, and 2 & 3 is
         // 2, so the label is written even if setLabel was never called.
         if ((dirty & 3) != 0) {
-            w3.j.b.d.O(this.title, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, label);
         }
     }
 

@@ -29,12 +29,12 @@ public class SingleTextBinding4 extends LabelBinding2 {
         VIEW_IDS.put(R.id.text, 1);
     }
 
-    public SingleTextBinding4(@NonNull w3.m.c root, @NonNull View v) {
+    public SingleTextBinding4(@NonNull androidx.databinding.DataBindingComponent root, @NonNull View v) {
         this(root, v, mapBindings(root, v, 2, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the superclass.
-    private SingleTextBinding4(w3.m.c root, View v, Object[] bindings) {
+    private SingleTextBinding4(androidx.databinding.DataBindingComponent root, View v, Object[] bindings) {
         super(root, v,  0, (TextView)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);

@@ -27,10 +27,10 @@ public class SkippableSelectionBinding extends BaseChoiceBinding {
 
   public final ConstraintLayout root;
 
-  public SkippableSelectionBinding(w3.m.c bindingComponent, View root) {
+  public SkippableSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private SkippableSelectionBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private SkippableSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
       , (android.widget.Button) bindings[3]
       , (app.databinding.SpinnerPanelBinding) bindings[1]

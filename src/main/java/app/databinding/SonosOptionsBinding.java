@@ -45,11 +45,11 @@ public class SonosOptionsBinding extends ButtonListBinding {
         l();
     }
 
-    public SonosOptionsBinding(w3.m.c bindingComponent, View root) {
+    public SonosOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0 plus six mapped views.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private SonosOptionsBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private SonosOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Uses the parent's parameter order, so slots 3 and 6 are passed before slot 1.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]

@@ -28,13 +28,13 @@ public class SpinnerBinding extends ProgressStatusBinding {
     public final TextView statusLabel;
     public long dirtyFlags = -1L;
 
-    public SpinnerBinding(w3.m.c bindingComponent, View view) {
+    public SpinnerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 3 covers the root, statusLabel and spinner.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private SpinnerBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private SpinnerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ProgressBar) bindings[2]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -67,7 +67,7 @@ public class SpinnerBinding extends ProgressStatusBinding {
             textBits = 0L;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            w3.j.b.d.O(statusLabel, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusLabel, statusText);
             // textBits now holds a View visibility value: 0 is VISIBLE and 8 is GONE.
             statusLabel.setVisibility((int) textBits);
         }

@@ -21,11 +21,11 @@ public class SplitLayoutBinding extends BaseOverlayBinding {
     sViewsWithIds.put(R.id.mainImage, 4);
   }
 
-  public SplitLayoutBinding(w3.m.c bindingComponent, View root) {
+  public SplitLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 is the array length: root slot 0 plus the four ids above. No include table is passed.
     this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private SplitLayoutBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private SplitLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order. Each cast must
     // match the view type in its slot.
     super(bindingComponent, root, 0

@@ -21,12 +21,12 @@ public class StatusBinding extends ButtonTextBinding {
         viewIdIndex.put(tech.jalmeza.brilliant.R.id.statusButton, 2);
     }
 
-    public StatusBinding(w3.m.c bindingComponent, View root) {
+    public StatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, viewIdIndex));
     }
 
     // the views are looked up once and then handed to the superclass
-    private StatusBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private StatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -26,11 +26,11 @@ public class StatusBinding2 extends ImageTitleBinding {
   
   public long mDirtyFlags = -1;
   
-  public StatusBinding2(w3.m.c bindingComponent, View root) {
+  public StatusBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
   
-  private StatusBinding2(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private StatusBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 (the help image) is passed first, ahead of the two texts, to match the superclass
     // order.
     super(bindingComponent, root, 0, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);

@@ -27,11 +27,11 @@ public class StatusRowBinding extends ProfileCardBinding3 {
         viewIdMap.put(R.id.button, 5);
     }
 
-    public StatusRowBinding(w3.m.c component, View view) {
+    public StatusRowBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIdMap));
     }
 
-    private StatusRowBinding(w3.m.c component, View view, Object[] bindings) {
+    private StatusRowBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The casts follow viewIdMap: 1 divider, 2 statusLabel, 3 statusValue, 4 chevron, 5
         // button.
         super(component, view, 0, (ConstraintLayout) bindings[0], (View) bindings[5], (ImageView) bindings[4], (View) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);

@@ -18,10 +18,10 @@ public class SwitchesBinding extends SegmentedHeaderBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SwitchesBinding(w3.m.c bindingComponent, View root) {
+    public SwitchesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private SwitchesBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private SwitchesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow superclass order: animatingSwitches from slot 2 first, numSwitchesQuestion
         // from slot 1 last.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tech.jalmeza.brilliant.R;
 
 public class TabsConnectivityBinding extends ThreeSlotRecyclerBinding  {
@@ -29,11 +29,11 @@ public class TabsConnectivityBinding extends ThreeSlotRecyclerBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public TabsConnectivityBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public TabsConnectivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
 
-    private TabsConnectivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TabsConnectivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the super signature, not slot order: slot 3 comes first and slot 1
         // last.
         super(bindingComponent, root, 3

@@ -26,13 +26,13 @@ public class TapHintBinding extends ToggleBaseBinding  {
         sViewsWithIds.put(R.id.mainLabel, 4);
         sViewsWithIds.put(R.id.tapView, 5);
     }
-    public TapHintBinding(w3.m.c bindingComponent, View root) {
+    public TapHintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 1 and 2 are the hint views reached through layout tags; the id views take slots 3
         // to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private TapHintBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private TapHintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (View) bindings[1]

@@ -27,12 +27,12 @@ public class TapHintBinding2 extends ToggleActionBinding {
         viewIdIndex.put(tech.jalmeza.brilliant.R.id.tapView, 4);
     }
 
-    public TapHintBinding2(w3.m.c bindingComponent, View root) {
+    public TapHintBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, viewIdIndex));
     }
 
     // the views are looked up once and then handed to the superclass
-    private TapHintBinding2(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private TapHintBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2], (View) bindings[1], (Button) bindings[4], (TextView) bindings[3]);
         this.iconImage.setTag(null);

@@ -69,7 +69,7 @@ public class TextAreaBinding extends TextPairBinding2 {
     // Each mask includes 0x8. For example, 0xc = 0x4 | 0x8, so after invalidateAll every view is
     // rebound, not only the changed ones.
     if ((dirtyFlags & 0xcL) != 0) {
-      w3.j.b.d.O(titleView, javaLangStringTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, javaLangStringTitle);
     }
     if ((dirtyFlags & 0xaL) != 0) {
       ImageView imageView = this.imageView;
@@ -78,7 +78,7 @@ public class TextAreaBinding extends TextPairBinding2 {
       imageView.setImageResource(post);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      w3.j.b.d.O(subtitleView, javaLangStringSubtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, javaLangStringSubtitle);
     }
   }
   @Override

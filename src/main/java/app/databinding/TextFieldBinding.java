@@ -22,11 +22,11 @@ public class TextFieldBinding extends EditTextBinding {
         viewIdMap.put(R.id.textField, 1);
     }
 
-    public TextFieldBinding(w3.m.c component, View view) {
+    public TextFieldBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
     }
 
-    private TextFieldBinding(w3.m.c component, View view, Object[] bindings) {
+    private TextFieldBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Slot 1 must be an EditText, or the cast throws during construction.
         super(component, view, 0, (EditText) bindings[1]);
         this.dirtyFlags = -1L;

@@ -28,13 +28,13 @@ public class TextOnlyBinding extends SingleTextBinding3 {
      */
     public long dirtyFlags = -1L;
 
-    public TextOnlyBinding(w3.m.c bindingComponent, View view) {
+    public TextOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 2 covers the root at index 0 plus mainText at index 1.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private TextOnlyBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private TextOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);

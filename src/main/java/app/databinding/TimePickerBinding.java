@@ -31,12 +31,12 @@ public class TimePickerBinding extends ThreeButtonBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public TimePickerBinding(w3.m.c bindingComponent, View root) {
+    public TimePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 covers the root at slot 0 plus the nine mapped ids.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private TimePickerBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private TimePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in the parent's parameter order, starting with slot 3; reordering swaps which
         // field receives which view.
         super(bindingComponent, root, 0

@@ -15,11 +15,11 @@ public class TitleBarBinding extends ToggleBarBinding {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public TitleBarBinding(w3.m.c bindingComponent, View view) {
+    public TitleBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 5, null, viewIds));
     }
 
-    private TitleBarBinding(w3.m.c bindingComponent, View view, Object[] views) {
+    private TitleBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0, (ImageButton) views[3], (ImageButton) views[1], (ImageButton) views[2], (TextView) views[4]);
         this.dirtyFlags = -1L;
         // Slots 1 and 2 are not listed in viewIds; their tags are cleared here like the root's.

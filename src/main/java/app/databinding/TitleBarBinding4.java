@@ -29,11 +29,11 @@ public class TitleBarBinding4 extends NavBarBinding {
 
     public long mDirtyFlags;
 
-    public TitleBarBinding4(w3.m.c bindingComponent, View root) {
+    public TitleBarBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private TitleBarBinding4(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private TitleBarBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is slot 1, 0, 3, 2, which follows the parent's parameters rather than the
         // ID map.
         super(bindingComponent, root, 0, (ImageButton) bindings[1], (ConstraintLayout) bindings[0], (ImageButton) bindings[3], (TextView) bindings[2]);

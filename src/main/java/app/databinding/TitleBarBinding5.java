@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tech.jalmeza.brilliant.R;
 
 /**
@@ -31,13 +31,13 @@ public class TitleBarBinding5 extends CloseTitleBinding {
         idMap.put(R.id.subtitleLabel, 3);
     }
 
-    public TitleBarBinding5(final BindingComponent component, final View view) {
+    public TitleBarBinding5(final DataBindingComponent component, final View view) {
         // Four slots: 0 is the root and 1 to 3 follow the id map.
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, idMap));
     }
 
     // The layout's views are mapped only once and shared with the superclass.
-    private TitleBarBinding5(final BindingComponent component, final View view, final Object[] bindings) {
+    private TitleBarBinding5(final DataBindingComponent component, final View view, final Object[] bindings) {
         // Superclass order is close button 1, subtitle 3, title 2; swapping slots 2 and 3 would
         // swap the texts.
         super(component, view, 0, (ImageButton) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import w3.m.c;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the toggle element layout. No variables are bound, so executeBindings only resets the
@@ -32,11 +32,11 @@ public class ToggleElementBinding extends ToggleTextBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     
-    public ToggleElementBinding(final c bindingComponent, final View view) {
+    public ToggleElementBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ToggleElementBinding.viewIdMap));
     }
     
-    private ToggleElementBinding(final c bindingComponent, final View view, final Object[] bindings) {
+    private ToggleElementBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The superclass argument order is not slot order: slot 2 is the button text, 4 the
         // description, 1 the element view and 3 the toggle.
         super(bindingComponent, view, 0, (TextView) bindings[2], (TextView) bindings[4], (View) bindings[1], (ToggleButton) bindings[3]);

@@ -29,13 +29,13 @@ public class ToolbarBinding3 extends IconCardBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ToolbarBinding3(w3.m.c bindingComponent, View view) {
+    public ToolbarBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 3 covers the root, backButton and titleLabel.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private ToolbarBinding3(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private ToolbarBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageButton) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -28,12 +28,12 @@ public class ToolbarBindingImpl extends TitleBarBinding3 {
         sViewsWithIds.put(R.id.toggleViewButton, 3);
     }
 
-    public ToolbarBindingImpl(w3.m.c bindingComponent, View view) {
+    public ToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Four slots: the root at 0 and three mapped ids.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private ToolbarBindingImpl(w3.m.c bindingComponent, View view, Object[] objArr) {
+    private ToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ImageButton) objArr[1], (TextView) objArr[2], (ImageButton) objArr[3]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) objArr[0];

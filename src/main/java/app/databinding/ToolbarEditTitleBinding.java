@@ -29,13 +29,13 @@ public class ToolbarEditTitleBinding extends OverlayBaseBinding {
         viewIdMap.put(R.id.editingButtons, 7);
     }
 
-    public ToolbarEditTitleBinding(w3.m.c bindingComponent, View view) {
+    public ToolbarEditTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Eight slots hold the root at index 0 plus indices 1 to 7.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
     }
 
     // bindings holds the layout's views, indexed as in viewIdMap; index 0 is the root.
-    private ToolbarEditTitleBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
+    private ToolbarEditTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageButton) bindings[6], (ImageButton) bindings[5], (TextView) bindings[3], (ConstraintLayout) bindings[7], (ImageButton) bindings[4], (TextView) bindings[1], (ConstraintLayout) bindings[0]);
         this.backButton.setTag(null);
         this.subtitleView.setTag(null);
@@ -124,8 +124,8 @@ public class ToolbarEditTitleBinding extends OverlayBaseBinding {
         }
         // Mask 5 covers a title change or a full rebind. Both texts get the same editorTitle.
         if ((dirtyFlags & 5) != 0) {
-            w3.j.b.d.O(this.subtitleView, editorTitle);
-            w3.j.b.d.O(this.titleView, editorTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, editorTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, editorTitle);
         }
     }
 

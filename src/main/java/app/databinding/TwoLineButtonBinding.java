@@ -24,12 +24,12 @@ public class TwoLineButtonBinding extends FooterBinding {
     public final ConstraintLayout rootLayout2;
     public long dirtyFlags = -1;
 
-    public TwoLineButtonBinding(w3.m.c bindingComponent, View root) {
+    public TwoLineButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 covers slots 0 to 4: the root plus the four mapped ids.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private TwoLineButtonBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private TwoLineButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent parameter order is button, main label, secondary label, inner layout: slots 1, 3,
         // 4 and 2.
         super(bindingComponent, root, 0

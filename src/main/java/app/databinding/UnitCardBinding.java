@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Unit card binding with no variables. Binding only clears the pending flag.
@@ -28,11 +28,11 @@ public class UnitCardBinding extends ImagePairBinding {
     }
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
-    public UnitCardBinding(BindingComponent bindingComponent, View view) {
+    public UnitCardBinding(DataBindingComponent bindingComponent, View view) {
         // Seven slots: the root plus six ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIds));
     }
-    private UnitCardBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private UnitCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 1 (backgroundView) is cast to ConstraintLayout, and slot 6 is passed second. The
         // layout's view types must match these casts.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[1], (ImageView) bindings[6],

@@ -34,11 +34,11 @@ public class UploadStatusBinding extends ItemDetailBinding implements ClickListe
   
   public long mDirtyFlags = -1;
   
-  public UploadStatusBinding(w3.m.c bindingComponent, View root) {
+  public UploadStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
   }
   
-  private UploadStatusBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private UploadStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[2], (Button) bindings[1], (TextView) bindings[5], (TextView) bindings[4], (ImageView) bindings[3]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -62,11 +62,11 @@ public class VideoCallBinding2 extends VideoCallBinding {
         sViewsWithIds.put(tech.jalmeza.brilliant.R.id.loadingSpinner, 21);
     }
 
-    public VideoCallBinding2(w3.m.c bindingComponent, View root) {
+    public VideoCallBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private VideoCallBinding2(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private VideoCallBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings[1] cast requires the include in slot 1 to yield a CloseTitleBinding. This
         // is the only binding here passing a local field count of 1.
         super(bindingComponent, root, 1, (Button) bindings[19], (TextView) bindings[8],

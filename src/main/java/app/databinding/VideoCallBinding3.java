@@ -67,11 +67,11 @@ public class VideoCallBinding3 extends VideoCallBinding {
         l();
     }
 
-    public VideoCallBinding3(w3.m.c bindingComponent, View root) {
+    public VideoCallBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 20 is one more than the highest slot, 19, because slot 0 holds the root.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 20, null, sViewsWithIds));
     }
-    private VideoCallBinding3(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private VideoCallBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. The two nulls
         // fill parameters that have no view in this layout.
         super(bindingComponent, root, 1

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.views.LandscapeFrameLayout;
 
@@ -53,12 +53,12 @@ public class VideoScreenBinding extends MainFrameBinding {
         idMap2.put(R.id.progress_overlay, 11);
     }
 
-    public VideoScreenBinding(final BindingComponent component, final View view) {
+    public VideoScreenBinding(final DataBindingComponent component, final View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 12, idMap, idMap2));
     }
 
     // The layout's views and included bindings are mapped only once and shared with the superclass.
-    private VideoScreenBinding(final BindingComponent component, final View view, final Object[] bindings) {
+    private VideoScreenBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
         // Slot 0 is the outer root and slot 1 the container of the includes; every cast must match
         // the view or binding in its slot.
         super(component, view, 3, (AppBarLayout) bindings[6], (ConstraintLayout) bindings[0], (ThreeTextCardBinding) bindings[3], (ConstraintLayout) bindings[5], (DividerButtonsBinding) bindings[4], (ConstraintLayout) bindings[11], (ImageButton) bindings[8], (QuadItemBinding) bindings[2], (Toolbar) bindings[7], (View) bindings[9], (LandscapeFrameLayout) bindings[10]);

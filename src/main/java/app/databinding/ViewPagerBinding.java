@@ -19,12 +19,12 @@ public class ViewPagerBinding extends PagerBinding {
         viewIdIndex.put(tech.jalmeza.brilliant.R.id.viewPager, 1);
     }
 
-    public ViewPagerBinding(w3.m.c bindingComponent, View root) {
+    public ViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, viewIdIndex));
     }
 
     // the views are looked up once and then handed to the superclass
-    private ViewPagerBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private ViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ViewPager) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

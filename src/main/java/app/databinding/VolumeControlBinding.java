@@ -33,12 +33,12 @@ public class VolumeControlBinding extends SliderSettingsBinding {
         viewIdIndex.put(R.id.slider, 11);
     }
 
-    public VolumeControlBinding(w3.m.c bindingComponent, View root) {
+    public VolumeControlBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, null, viewIdIndex));
     }
 
     // the views are looked up once and then handed to the superclass
-    private VolumeControlBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private VolumeControlBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in slot 0 goes to the superclass, so rootLayout comes from there rather than
         // from a field in this class.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[8], (LinearLayout) bindings[5], (ToggleButton) bindings[10], (BRLSeekBar) bindings[11], (ConstraintLayout) bindings[9], (ImageView) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[3], (ConstraintLayout) bindings[7]);
@@ -93,10 +93,10 @@ public class VolumeControlBinding extends SliderSettingsBinding {
             titleLabel.setTextColor(titleColor);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            w3.j.b.d.O(descriptionText, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionText, primaryText);
         }
         if (secondaryDirty != 0) {
-            w3.j.b.d.O(sliderLabel, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(sliderLabel, secondaryText);
         }
     }
 

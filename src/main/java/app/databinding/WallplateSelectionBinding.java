@@ -36,11 +36,11 @@ public class WallplateSelectionBinding extends WallplateBaseBinding {
   /**
    * 12 slots: the root at 0 plus the eleven ids above, numbered 1 to 11.
    */
-  public WallplateSelectionBinding(w3.m.c bindingComponent, View root) {
+  public WallplateSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
-  private WallplateSelectionBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+  private WallplateSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Positions follow the base constructor, which is alphabetical by id, not slot order.
     // attachedView is slot 6 but comes first, and mainLabel is slot 1 but comes seventh.
     // Renumbering sViewsWithIds means updating every cast here.

@@ -29,12 +29,12 @@ public class WeatherCardBinding extends ButtonPanelBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public WeatherCardBinding(w3.m.c bindingComponent, View root) {
+    public WeatherCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 spans the root plus the seven mapped ids, slots 0 to 7.
         this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private WeatherCardBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private WeatherCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
               , (android.widget.Button) bindings[7]
               , (android.widget.ImageView) bindings[1]

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tech.jalmeza.brilliant.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the zip code entry layout. Its only flag is 1, which means invalidate all.
@@ -39,13 +39,13 @@ public class ZipCodeEntryBinding extends ProgressFormBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public ZipCodeEntryBinding(@Nullable BindingComponent bindingComponent,
+    public ZipCodeEntryBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View view) {
         // 10 slots: the root plus the nine ids above. The count must stay above the largest slot.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIds));
     }
 
-    private ZipCodeEntryBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ZipCodeEntryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass order, not slot order: applyButton (slot 8) comes first.
         // Each cast must match the layout's view type.
         super(bindingComponent, view, 0, (Button) bindings[8], (View) bindings[1], (TextView) bindings[6],

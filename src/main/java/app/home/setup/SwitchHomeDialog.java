@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import tech.jalmeza.brilliant.R;
 
-import w3.m.d;
+import androidx.databinding.DataBindingUtil;
 
 import x3.e.a.c.h.b;
 
@@ -72,7 +72,7 @@ public final class SwitchHomeDialog extends b {
         p2.b0.c.l.d(behavior2, "this.behavior");
         behavior2.setState(3);
         // Inflated without a parent, because the root is attached later by setContentView.
-        ViewDataBinding inflate = d.c(this.activity.getLayoutInflater(), R.layout.overlay_switch_home_dialog, null, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(this.activity.getLayoutInflater(), R.layout.overlay_switch_home_dialog, null, false);
         p2.b0.c.l.d(inflate, "DataBindingUtil.inflate(…null,\n        false\n    )");
         this.binding = (EmptyListBinding) inflate;
         EmptyListBinding emptyListBinding = this.binding;

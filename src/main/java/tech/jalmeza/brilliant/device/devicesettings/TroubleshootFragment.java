@@ -162,7 +162,7 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
       i.f("inflater");
       throw null;
     }
-    ViewDataBinding binding = k2.m.d.c(layoutInflater, R.layout.activity_troubleshoot, viewGroup, false);
+    ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_troubleshoot, viewGroup, false);
     i.b(binding, "DataBindingUtil.inflate(\u2026iner,\n        false\n    )");
     this.mBinding = (RecyclerToolbarBinding) binding;
     ImageButton imageButton = this.mBinding.toolbar.saveButton;

@@ -76,7 +76,7 @@ public final class CustomizeSwitchFragment extends BaseToolbarFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The superclass view is not used; the binding's root is what this method returns.
     super.onCreateView(inflater, container, savedInstanceState);
-    ViewDataBinding inflated = k2.m.d.c(inflater, R.layout.fragment_customize_device, container, false);
+    ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customize_device, container, false);
     OnboardingBinding binding = (OnboardingBinding) inflated;
     this.binding = binding;
 

@@ -56,7 +56,7 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
   public void setUpLayout() {
     super.setUpLayout();
     this.overridePendingTransition(R.anim.fade_in_fast, R.anim.stay);
-    ViewDataBinding contentBinding = k2.m.d.d(this, R.layout.activity_guide_framework_activity);
+    ViewDataBinding contentBinding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_guide_framework_activity);
     this.binding = (MainFrameBinding) contentBinding;
     this.setUpToolbar(this.getBinding().toolbar, true);
     // showScreenStatus reads getBinding(), so the binding is assigned before status observation
