@@ -2,9 +2,9 @@ package app.demomode;
 
 import app.liveview.AnalyticsDataManager;
 
-import w3.q.b0;
+import androidx.lifecycle.ViewModel;
 
-public final class DemoModeViewModel extends b0 {
+public final class DemoModeViewModel extends ViewModel {
   public DemoModeCoordinator coordinator;
   public final AnalyticsDataManager analytics;
   /**

@@ -6,13 +6,13 @@ import app.liveview.FeatureFlags;
 import app.liveview.AnalyticsDataManager;
 import h.a.a.a.a.session.HomeCredentials;
 import kotlin.jvm.internal.Intrinsics;
-import w3.q.b0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * View model for the settings list. The coordinator and device info fields can be reassigned,
  * while analytics and feature flags are fixed.
  */
-public final class SettingsViewModel extends b0 {
+public final class SettingsViewModel extends ViewModel {
     public SettingsCoordinator settingsCoordinator;
     public HomeCredentials deviceInfo;
     public final AnalyticsDataManager analyticsDataManager;

@@ -6,7 +6,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsViewModel extends w3.q.b0 {
+public final class SettingsViewModel extends androidx.lifecycle.ViewModel {
     public BehaviorRelay<Boolean> enabledRelay;
     public final MusicCoordinator musicCoordinator;
     public final PeripheralManager stateManager;

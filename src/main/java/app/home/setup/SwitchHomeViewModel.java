@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Acts as the row-toggle listener for the dialog items and forwards each toggle to the
  * coordinator.
  */
-public final class SwitchHomeViewModel extends w3.q.b0 implements HomeSwitchRow.RowToggleListener {
+public final class SwitchHomeViewModel extends androidx.lifecycle.ViewModel implements HomeSwitchRow.RowToggleListener {
     public final DordetecCoordinator coordinator;
     public final UserDataStore rxDbHelper;
     public final UserInfo userInfo;

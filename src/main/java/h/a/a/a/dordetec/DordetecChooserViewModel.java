@@ -15,13 +15,13 @@ import java.util.Iterator;
 
 import p2.b0.c.l;
 
-import w3.q.b0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Backs the building and unit chooser. The organization is cached from observeOrganizations;
  * unitsState holds the chosen building and starts out empty.
  */
-public final class DordetecChooserViewModel extends b0 implements ChooseBuildingView, ChooseUnitView {
+public final class DordetecChooserViewModel extends ViewModel implements ChooseBuildingView, ChooseUnitView {
     public MfHomesQuery.Data.Organization organization;
     public final DordetecCoordinator coordinator;
     public StateHolder<Optional<MfHomesQuery.Data.Building>> unitsState;

@@ -9,7 +9,7 @@ import app.guide.rule.PeripheralUtilKt;
 /**
  * Holds the presenter that saves colors to a light.
  */
-public final class LightColorViewModel extends w3.q.b0 {
+public final class LightColorViewModel extends androidx.lifecycle.ViewModel {
     public final LightColorPresenter colorCoordinator;
 
     public LightColorViewModel(LightColorPresenter lightColorPresenter) {

@@ -7,7 +7,7 @@ import app.liveview.PeripheralManager;
  * Holds the two managers. ArtConfigTupleMapper reads stateManager from here to build device
  * labels.
  */
-public final class PhotoConfigEditState extends w3.q.b0 {
+public final class PhotoConfigEditState extends androidx.lifecycle.ViewModel {
     public AppDataSource homeLayoutManager;
     public PeripheralManager stateManager;
 
