@@ -19,7 +19,7 @@ import com.jakewharton.rxbinding3.viewpager.pageSelections
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
-import w3.o.b.v
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * Walkthrough pager in which the view model's step state and the pager's page selection drive each
@@ -110,12 +110,12 @@ class DemoWalkthroughActivity : BaseActivity<WalkthroughCoordinator>() {
     private class WalkthroughPagerAdapter(
         fragmentManager: FragmentManager,
         private val viewModel: DemoWalkthroughViewModel
-    ) : v(fragmentManager, 1) { // 1: only the current fragment is resumed
+    ) : FragmentStatePagerAdapter(fragmentManager, 1) { // 1: only the current fragment is resumed
 
         /**
          * Must match the indicator count set in onScreenVisible, which reads the same value.
          */
-        override fun c(): Int {
+        override fun getCount(): Int {
             return viewModel.fragmentCount
         }
 
