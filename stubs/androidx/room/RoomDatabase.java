@@ -74,7 +74,7 @@ public abstract class RoomDatabase {
         }
     }
 
-    public w3.z.a.f compileStatement(String sql) {
+    public androidx.sqlite.db.SupportSQLiteStatement compileStatement(String sql) {
         assertNotMainThread();
         return openHelper.I().compileStatement(sql);
     }

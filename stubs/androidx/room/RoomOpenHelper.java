@@ -73,8 +73,8 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
         }
         delegate.onPostMigrate(db);
         db.i("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        w3.z.a.f insert = db.compileStatement("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)");
-        insert.j(1, identityHash);
+        androidx.sqlite.db.SupportSQLiteStatement insert = db.compileStatement("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)");
+        insert.bindString(1, identityHash);
         insert.executeInsert();
     }
 

@@ -1,4 +1,4 @@
-// Obfuscated merged class w3.v.a: h = androidx.room.util.CursorUtil.getColumnIndexOrThrow, e = androidx.room.Room.databaseBuilder;
+// Obfuscated merged class w3.v.a: e = androidx.room.Room.databaseBuilder;
 // f, i, l, o = the image cropper's pick-image helpers (camera and gallery intents, picked uri, camera permission).
 package w3.v;
 
@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -21,18 +20,6 @@ import java.util.List;
 import w3.x.k;
 
 public class a {
-    /** Finds a column by name, also when SQLite reports it quoted in backticks. */
-    public static int h(Cursor cursor, String name) {
-        int index = cursor.getColumnIndex(name);
-        if (index < 0) {
-            index = cursor.getColumnIndex("`" + name + "`");
-        }
-        if (index < 0) {
-            return cursor.getColumnIndexOrThrow(name);
-        }
-        return index;
-    }
-
     public static <T extends k> k.a<T> e(Context context, Class<T> klass, String name) {
         return new k.a<>(context, klass, name);
     }

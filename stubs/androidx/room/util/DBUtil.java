@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DBUtil {
-    public static Cursor query(RoomDatabase db, w3.x.m query, boolean maybeCopy, Object signal) {
+    public static Cursor query(RoomDatabase db, androidx.room.RoomSQLiteQuery query, boolean maybeCopy, Object signal) {
         return db.query(query.sql, query.bindArgs);
     }
 

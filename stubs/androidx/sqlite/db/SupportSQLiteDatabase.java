@@ -57,7 +57,7 @@ public class SupportSQLiteDatabase {
         database.endTransaction();
     }
 
-    public w3.z.a.f compileStatement(String sql) {
-        return new w3.z.a.f(database.compileStatement(sql));
+    public SupportSQLiteStatement compileStatement(String sql) {
+        return new SupportSQLiteStatement(database.compileStatement(sql));
     }
 }

@@ -16,11 +16,11 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
  * their own transaction. The reads build a list of whole rows from SELECT *.
  */
 public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
-  public final w3.x.k __db;
+  public final androidx.room.RoomDatabase __db;
   
-  public final w3.x.f<SetupBrilliantDevice> __insertionAdapterOfSetupBrilliantDevice;
+  public final androidx.room.EntityInsertionAdapter<SetupBrilliantDevice> __insertionAdapterOfSetupBrilliantDevice;
 
-  public final w3.x.e<SetupBrilliantDevice> __updateAdapterOfSetupBrilliantDevice;
+  public final androidx.room.EntityDeletionOrUpdateAdapter<SetupBrilliantDevice> __updateAdapterOfSetupBrilliantDevice;
 
   /**
    * One codec serves every bind and every read below. The encoding written for controlledLoads,
@@ -29,9 +29,9 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
    */
   public final InstallConfigCodec converters = new InstallConfigCodec();
 
-  public SetupBrilliantDeviceDaoImpl(w3.x.k __db) {
+  public SetupBrilliantDeviceDaoImpl(androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSetupBrilliantDevice = new w3.x.f<SetupBrilliantDevice>(__db) {
+    this.__insertionAdapterOfSetupBrilliantDevice = new androidx.room.EntityInsertionAdapter<SetupBrilliantDevice>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT makes a constraint conflict fail this insert rather than replace or skip the
@@ -40,46 +40,46 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
       }
 
       @Override
-      public void bind(w3.z.a.f stmt, SetupBrilliantDevice value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, SetupBrilliantDevice value) {
         if (value.identifier == null) {
-          stmt.U(1);
+          stmt.bindNull(1);
         } else {
-          stmt.j(1, value.identifier);
+          stmt.bindString(1, value.identifier);
         }
         final String _tmp;
         // value.type must be non-null here; dereferencing it for getValue() throws
         // NullPointerException otherwise.
         _tmp = String.valueOf(value.type.getValue());
         if (_tmp == null) {
-          stmt.U(2);
+          stmt.bindNull(2);
         } else {
-          stmt.j(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = converters.encodeStrings(value.controlledLoads);
-        stmt.j(3, _tmp_1);
+        stmt.bindString(3, _tmp_1);
         final String _tmp_2;
         _tmp_2 = converters.encodeInstallConfigs(value.installConfigs);
-        stmt.j(4, _tmp_2);
+        stmt.bindString(4, _tmp_2);
         if (value.deviceName == null) {
-          stmt.U(5);
+          stmt.bindNull(5);
         } else {
-          stmt.j(5, value.deviceName);
+          stmt.bindString(5, value.deviceName);
         }
         if (value.roomId == null) {
-          stmt.U(6);
+          stmt.bindNull(6);
         } else {
-          stmt.j(6, value.roomId);
+          stmt.bindString(6, value.roomId);
         }
         if (value.roomName == null) {
-          stmt.U(7);
+          stmt.bindNull(7);
         } else {
-          stmt.j(7, value.roomName);
+          stmt.bindString(7, value.roomName);
         }
         if (value.deviceId == null) {
-          stmt.U(8);
+          stmt.bindNull(8);
         } else {
-          stmt.j(8, value.deviceId);
+          stmt.bindString(8, value.deviceId);
         }
         final Integer _tmp_3;
         // A Boolean is stored as 1 for true and 0 for false. A null Boolean stays null, so three
@@ -91,34 +91,34 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
           _tmp_3 = _tmp_4 ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          stmt.U(9);
+          stmt.bindNull(9);
         } else {
-          stmt.B(9, _tmp_3);
+          stmt.bindLong(9, _tmp_3);
         }
         if (value.updatedTimestamp == null) {
-          stmt.U(10);
+          stmt.bindNull(10);
         } else {
-          stmt.B(10, value.updatedTimestamp);
+          stmt.bindLong(10, value.updatedTimestamp);
         }
       }
     };
     // The deletion adapter is built but never kept.
-    new w3.x.e<SetupBrilliantDevice>(__db) {
+    new androidx.room.EntityDeletionOrUpdateAdapter<SetupBrilliantDevice>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `SetupBrilliantDevice` WHERE `identifier` = ?";
       }
 
       @Override
-      public void bind(w3.z.a.f stmt, SetupBrilliantDevice value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, SetupBrilliantDevice value) {
         if (value.identifier == null) {
-          stmt.U(1);
+          stmt.bindNull(1);
         } else {
-          stmt.j(1, value.identifier);
+          stmt.bindString(1, value.identifier);
         }
       }
     };
-    this.__updateAdapterOfSetupBrilliantDevice = new w3.x.e<SetupBrilliantDevice>(__db) {
+    this.__updateAdapterOfSetupBrilliantDevice = new androidx.room.EntityDeletionOrUpdateAdapter<SetupBrilliantDevice>(__db) {
       @Override
       public String createQuery() {
         // identifier appears both in SET and in WHERE, and both take the same value, so an update
@@ -127,45 +127,45 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
       }
 
       @Override
-      public void bind(w3.z.a.f stmt, SetupBrilliantDevice value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, SetupBrilliantDevice value) {
         // Positions 1 to 10 mirror the insertion bind exactly. Position 11 is the WHERE key.
         if (value.identifier == null) {
-          stmt.U(1);
+          stmt.bindNull(1);
         } else {
-          stmt.j(1, value.identifier);
+          stmt.bindString(1, value.identifier);
         }
         final String _tmp;
         _tmp = String.valueOf(value.type.getValue());
         if (_tmp == null) {
-          stmt.U(2);
+          stmt.bindNull(2);
         } else {
-          stmt.j(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = converters.encodeStrings(value.controlledLoads);
-        stmt.j(3, _tmp_1);
+        stmt.bindString(3, _tmp_1);
         final String _tmp_2;
         _tmp_2 = converters.encodeInstallConfigs(value.installConfigs);
-        stmt.j(4, _tmp_2);
+        stmt.bindString(4, _tmp_2);
         if (value.deviceName == null) {
-          stmt.U(5);
+          stmt.bindNull(5);
         } else {
-          stmt.j(5, value.deviceName);
+          stmt.bindString(5, value.deviceName);
         }
         if (value.roomId == null) {
-          stmt.U(6);
+          stmt.bindNull(6);
         } else {
-          stmt.j(6, value.roomId);
+          stmt.bindString(6, value.roomId);
         }
         if (value.roomName == null) {
-          stmt.U(7);
+          stmt.bindNull(7);
         } else {
-          stmt.j(7, value.roomName);
+          stmt.bindString(7, value.roomName);
         }
         if (value.deviceId == null) {
-          stmt.U(8);
+          stmt.bindNull(8);
         } else {
-          stmt.j(8, value.deviceId);
+          stmt.bindString(8, value.deviceId);
         }
         final Integer _tmp_3;
         final Boolean _tmp_4 = value.outletControlledLight;
@@ -175,26 +175,26 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
           _tmp_3 = _tmp_4 ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          stmt.U(9);
+          stmt.bindNull(9);
         } else {
-          stmt.B(9, _tmp_3);
+          stmt.bindLong(9, _tmp_3);
         }
         if (value.updatedTimestamp == null) {
-          stmt.U(10);
+          stmt.bindNull(10);
         } else {
-          stmt.B(10, value.updatedTimestamp);
+          stmt.bindLong(10, value.updatedTimestamp);
         }
         // In SQL, NULL = NULL is not true, so a device with a null identifier matches no row and
         // nothing is updated.
         if (value.identifier == null) {
-          stmt.U(11);
+          stmt.bindNull(11);
         } else {
-          stmt.j(11, value.identifier);
+          stmt.bindString(11, value.identifier);
         }
       }
     };
     // The shared delete-all statement is built but never kept.
-    new w3.x.q(__db) {
+    new androidx.room.SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM setupbrilliantdevice";
@@ -233,25 +233,25 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
         // the moment call() runs.
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("delete from setupbrilliantdevice where identifier in (");
-        w3.x.t.c.a(_stringBuilder, devices.size());
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, devices.size());
         final String _sql = _stringBuilder.append(")").toString();
         // The statement is compiled and bound before the transaction opens. Only its execution
         // sits inside the transaction.
-        final w3.z.a.f _stmt = __db.compileStatement(_sql);
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         // Arguments are 1-based and bound in list iteration order. The loop must bind exactly as
         // many values as placeholders were appended above.
         int _argIndex = 1;
         for (String _item : devices) {
           if (_item == null) {
-            _stmt.U(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.j(_argIndex, _item);
+            _stmt.bindString(_argIndex, _item);
           }
           _argIndex ++;
         }
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.m();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -285,26 +285,26 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
   public a4.a.m<List<SetupBrilliantDevice>> getDevices() {
     final String _sql = "SELECT * FROM setupbrilliantdevice";
     // The query has no parameters, so the argument count is 0.
-    final w3.x.m _statement = w3.x.m.h(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     // The table is named in lowercase here and in mixed case in the adapters. SQLite table names
     // are case-insensitive, so both refer to the same table.
-    return w3.x.o.a(__db, false, new String[]{"setupbrilliantdevice"}, new Callable<List<SetupBrilliantDevice>>() {
+    return androidx.room.RxRoom.createObservable(__db, false, new String[]{"setupbrilliantdevice"}, new Callable<List<SetupBrilliantDevice>>() {
       @Override
       public List<SetupBrilliantDevice> call() throws Exception {
-        final Cursor _cursor = w3.x.t.b.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once, before the loop. SELECT * therefore still
           // maps correctly if the table's column order changes.
-          final int _cursorIndexOfIdentifier = w3.v.a.h(_cursor, "identifier");
-          final int _cursorIndexOfType = w3.v.a.h(_cursor, "type");
-          final int _cursorIndexOfControlledLoads = w3.v.a.h(_cursor, "controlledLoads");
-          final int _cursorIndexOfInstallConfigs = w3.v.a.h(_cursor, "installConfigs");
-          final int _cursorIndexOfDeviceName = w3.v.a.h(_cursor, "deviceName");
-          final int _cursorIndexOfRoomId = w3.v.a.h(_cursor, "roomId");
-          final int _cursorIndexOfRoomName = w3.v.a.h(_cursor, "roomName");
-          final int _cursorIndexOfDeviceId = w3.v.a.h(_cursor, "deviceId");
-          final int _cursorIndexOfOutletControlledLight = w3.v.a.h(_cursor, "outletControlledLight");
-          final int _cursorIndexOfUpdatedTimestamp = w3.v.a.h(_cursor, "updatedTimestamp");
+          final int _cursorIndexOfIdentifier = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfControlledLoads = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "controlledLoads");
+          final int _cursorIndexOfInstallConfigs = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "installConfigs");
+          final int _cursorIndexOfDeviceName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deviceName");
+          final int _cursorIndexOfRoomId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "roomId");
+          final int _cursorIndexOfRoomName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "roomName");
+          final int _cursorIndexOfDeviceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+          final int _cursorIndexOfOutletControlledLight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outletControlledLight");
+          final int _cursorIndexOfUpdatedTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTimestamp");
           // The list is presized to the row count, so it does not grow while rows are added.
           final List<SetupBrilliantDevice> _result = new ArrayList<SetupBrilliantDevice>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -398,7 +398,7 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
@@ -410,38 +410,38 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT * FROM setupbrilliantdevice WHERE identifier IN (");
     final int _inputSize = deviceIds.size();
-    w3.x.t.c.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per id. For example, three ids give _argCount 3.
     final int _argCount = 0 + _inputSize;
-    final w3.x.m _statement = w3.x.m.h(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Binding follows the collection's iteration order by 1-based position. It must yield the same
     // number of items as deviceIds.size() above.
     for (String _item : deviceIds) {
       if (_item == null) {
-        _statement.U(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.j(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    return w3.x.o.a(__db, false, new String[]{"setupbrilliantdevice"}, new Callable<List<SetupBrilliantDevice>>() {
+    return androidx.room.RxRoom.createObservable(__db, false, new String[]{"setupbrilliantdevice"}, new Callable<List<SetupBrilliantDevice>>() {
       @Override
       public List<SetupBrilliantDevice> call() throws Exception {
-        final Cursor _cursor = w3.x.t.b.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdentifier = w3.v.a.h(_cursor, "identifier");
-          final int _cursorIndexOfType = w3.v.a.h(_cursor, "type");
-          final int _cursorIndexOfControlledLoads = w3.v.a.h(_cursor, "controlledLoads");
-          final int _cursorIndexOfInstallConfigs = w3.v.a.h(_cursor, "installConfigs");
-          final int _cursorIndexOfDeviceName = w3.v.a.h(_cursor, "deviceName");
-          final int _cursorIndexOfRoomId = w3.v.a.h(_cursor, "roomId");
-          final int _cursorIndexOfRoomName = w3.v.a.h(_cursor, "roomName");
-          final int _cursorIndexOfDeviceId = w3.v.a.h(_cursor, "deviceId");
-          final int _cursorIndexOfOutletControlledLight = w3.v.a.h(_cursor, "outletControlledLight");
-          final int _cursorIndexOfUpdatedTimestamp = w3.v.a.h(_cursor, "updatedTimestamp");
+          final int _cursorIndexOfIdentifier = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfControlledLoads = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "controlledLoads");
+          final int _cursorIndexOfInstallConfigs = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "installConfigs");
+          final int _cursorIndexOfDeviceName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deviceName");
+          final int _cursorIndexOfRoomId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "roomId");
+          final int _cursorIndexOfRoomName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "roomName");
+          final int _cursorIndexOfDeviceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+          final int _cursorIndexOfOutletControlledLight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outletControlledLight");
+          final int _cursorIndexOfUpdatedTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTimestamp");
           final List<SetupBrilliantDevice> _result = new ArrayList<SetupBrilliantDevice>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SetupBrilliantDevice _item_1;
@@ -528,7 +528,7 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
@@ -537,23 +537,23 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
   public a4.a.m<List<SetupBrilliantDevice>> getDevicesByName(String key) {
     // The filter is on identifier, not deviceName, so the key must be an identifier value.
     final String _sql = "SELECT * FROM setupbrilliantdevice WHERE identifier = ?";
-    final w3.x.m _statement = w3.x.m.h(_sql, 1);
-    _statement.j(1, key);
-    return w3.x.o.a(__db, false, new String[]{"setupbrilliantdevice"}, new Callable<List<SetupBrilliantDevice>>() {
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, key);
+    return androidx.room.RxRoom.createObservable(__db, false, new String[]{"setupbrilliantdevice"}, new Callable<List<SetupBrilliantDevice>>() {
       @Override
       public List<SetupBrilliantDevice> call() throws Exception {
-        final Cursor _cursor = w3.x.t.b.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdentifier = w3.v.a.h(_cursor, "identifier");
-          final int _cursorIndexOfType = w3.v.a.h(_cursor, "type");
-          final int _cursorIndexOfControlledLoads = w3.v.a.h(_cursor, "controlledLoads");
-          final int _cursorIndexOfInstallConfigs = w3.v.a.h(_cursor, "installConfigs");
-          final int _cursorIndexOfDeviceName = w3.v.a.h(_cursor, "deviceName");
-          final int _cursorIndexOfRoomId = w3.v.a.h(_cursor, "roomId");
-          final int _cursorIndexOfRoomName = w3.v.a.h(_cursor, "roomName");
-          final int _cursorIndexOfDeviceId = w3.v.a.h(_cursor, "deviceId");
-          final int _cursorIndexOfOutletControlledLight = w3.v.a.h(_cursor, "outletControlledLight");
-          final int _cursorIndexOfUpdatedTimestamp = w3.v.a.h(_cursor, "updatedTimestamp");
+          final int _cursorIndexOfIdentifier = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfControlledLoads = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "controlledLoads");
+          final int _cursorIndexOfInstallConfigs = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "installConfigs");
+          final int _cursorIndexOfDeviceName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deviceName");
+          final int _cursorIndexOfRoomId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "roomId");
+          final int _cursorIndexOfRoomName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "roomName");
+          final int _cursorIndexOfDeviceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+          final int _cursorIndexOfOutletControlledLight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outletControlledLight");
+          final int _cursorIndexOfUpdatedTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTimestamp");
           final List<SetupBrilliantDevice> _result = new ArrayList<SetupBrilliantDevice>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SetupBrilliantDevice _item;
@@ -640,7 +640,7 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
@@ -649,22 +649,22 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
   public a4.a.m<List<SetupBrilliantDevice>> observeDevices() {
     // Only rows whose deviceId column is NULL are returned. Rows with a deviceId set are left out.
     final String _sql = "SELECT * FROM setupbrilliantdevice WHERE deviceId IS NULL";
-    final w3.x.m _statement = w3.x.m.h(_sql, 0);
-    return w3.x.o.a(__db, false, new String[]{"setupbrilliantdevice"}, new Callable<List<SetupBrilliantDevice>>() {
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    return androidx.room.RxRoom.createObservable(__db, false, new String[]{"setupbrilliantdevice"}, new Callable<List<SetupBrilliantDevice>>() {
       @Override
       public List<SetupBrilliantDevice> call() throws Exception {
-        final Cursor _cursor = w3.x.t.b.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdentifier = w3.v.a.h(_cursor, "identifier");
-          final int _cursorIndexOfType = w3.v.a.h(_cursor, "type");
-          final int _cursorIndexOfControlledLoads = w3.v.a.h(_cursor, "controlledLoads");
-          final int _cursorIndexOfInstallConfigs = w3.v.a.h(_cursor, "installConfigs");
-          final int _cursorIndexOfDeviceName = w3.v.a.h(_cursor, "deviceName");
-          final int _cursorIndexOfRoomId = w3.v.a.h(_cursor, "roomId");
-          final int _cursorIndexOfRoomName = w3.v.a.h(_cursor, "roomName");
-          final int _cursorIndexOfDeviceId = w3.v.a.h(_cursor, "deviceId");
-          final int _cursorIndexOfOutletControlledLight = w3.v.a.h(_cursor, "outletControlledLight");
-          final int _cursorIndexOfUpdatedTimestamp = w3.v.a.h(_cursor, "updatedTimestamp");
+          final int _cursorIndexOfIdentifier = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfControlledLoads = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "controlledLoads");
+          final int _cursorIndexOfInstallConfigs = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "installConfigs");
+          final int _cursorIndexOfDeviceName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deviceName");
+          final int _cursorIndexOfRoomId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "roomId");
+          final int _cursorIndexOfRoomName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "roomName");
+          final int _cursorIndexOfDeviceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+          final int _cursorIndexOfOutletControlledLight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outletControlledLight");
+          final int _cursorIndexOfUpdatedTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTimestamp");
           final List<SetupBrilliantDevice> _result = new ArrayList<SetupBrilliantDevice>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SetupBrilliantDevice _item;
@@ -751,7 +751,7 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }

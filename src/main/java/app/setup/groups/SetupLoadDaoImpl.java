@@ -17,11 +17,11 @@ import peldalor.installation_template.InstallLoadType;
  */
 public final class SetupLoadDaoImpl implements SetupLoadDao {
 
-  public final w3.x.k database;
+  public final androidx.room.RoomDatabase database;
 
-  public final w3.x.f<SetupLoad> insertionAdapter;
+  public final androidx.room.EntityInsertionAdapter<SetupLoad> insertionAdapter;
 
-  public final w3.x.e<SetupLoad> updateAdapter;
+  public final androidx.room.EntityDeletionOrUpdateAdapter<SetupLoad> updateAdapter;
 
   /**
    * Used only when reading. Writes store getLoadType().getValue() and getWattage().getValue()
@@ -30,9 +30,9 @@ public final class SetupLoadDaoImpl implements SetupLoadDao {
    */
   public final InstallConfigCodec converters = new InstallConfigCodec();
 
-  public SetupLoadDaoImpl(w3.x.k database) {
+  public SetupLoadDaoImpl(androidx.room.RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new w3.x.f<SetupLoad>(database) {
+    this.insertionAdapter = new androidx.room.EntityInsertionAdapter<SetupLoad>(database) {
       @Override
       public String createQuery() {
         // The column list fixes the bind positions used below, 1 through 7. Reordering either one
@@ -41,58 +41,58 @@ public final class SetupLoadDaoImpl implements SetupLoadDao {
       }
 
       @Override
-      public void bind(w3.z.a.f statement, SetupLoad value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, SetupLoad value) {
         if (value.getIdentifier() == null) {
-          statement.U(1);
+          statement.bindNull(1);
         } else {
-          statement.j(1, value.getIdentifier());
+          statement.bindString(1, value.getIdentifier());
         }
         if (value.getLoadName() == null) {
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.j(2, value.getLoadName());
+          statement.bindString(2, value.getLoadName());
         }
         // There is no null branch here, so a SetupLoad with a null load type throws before
         // anything is written.
-        statement.B(3, value.getLoadType().getValue());
+        statement.bindLong(3, value.getLoadType().getValue());
         final Integer _tmp_1 = value.getWattage() == null ? null : value.getWattage().getValue();
         if (_tmp_1 == null) {
-          statement.U(4);
+          statement.bindNull(4);
         } else {
-          statement.B(4, _tmp_1);
+          statement.bindLong(4, _tmp_1);
         }
-        statement.B(5, value.getNumControllingDevices());
+        statement.bindLong(5, value.getNumControllingDevices());
         // Dimmable has three states. Null stays NULL, true is stored as 1 and false as 0.
         final Integer _tmp_2 = value.getDimmable() == null ? null : (value.getDimmable() ? 1 : 0);
         if (_tmp_2 == null) {
-          statement.U(6);
+          statement.bindNull(6);
         } else {
-          statement.B(6, _tmp_2);
+          statement.bindLong(6, _tmp_2);
         }
         if (value.getUpdatedTimestamp() == null) {
-          statement.U(7);
+          statement.bindNull(7);
         } else {
-          statement.B(7, value.getUpdatedTimestamp());
+          statement.bindLong(7, value.getUpdatedTimestamp());
         }
       }
     };
     // Deletion adapter; created but not kept.
-    new w3.x.e<SetupLoad>(database) {
+    new androidx.room.EntityDeletionOrUpdateAdapter<SetupLoad>(database) {
       @Override
       public String createQuery() {
         return "DELETE FROM `SetupLoad` WHERE `identifier` = ?";
       }
 
       @Override
-      public void bind(w3.z.a.f statement, SetupLoad value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, SetupLoad value) {
         if (value.getIdentifier() == null) {
-          statement.U(1);
+          statement.bindNull(1);
         } else {
-          statement.j(1, value.getIdentifier());
+          statement.bindString(1, value.getIdentifier());
         }
       }
     };
-    this.updateAdapter = new w3.x.e<SetupLoad>(database) {
+    this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<SetupLoad>(database) {
       @Override
       public String createQuery() {
         // Position 8 feeds the WHERE clause with the same identifier as position 1. The row is
@@ -102,45 +102,45 @@ public final class SetupLoadDaoImpl implements SetupLoadDao {
       }
 
       @Override
-      public void bind(w3.z.a.f statement, SetupLoad value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, SetupLoad value) {
         if (value.getIdentifier() == null) {
-          statement.U(1);
+          statement.bindNull(1);
         } else {
-          statement.j(1, value.getIdentifier());
+          statement.bindString(1, value.getIdentifier());
         }
         if (value.getLoadName() == null) {
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.j(2, value.getLoadName());
+          statement.bindString(2, value.getLoadName());
         }
-        statement.B(3, value.getLoadType().getValue());
+        statement.bindLong(3, value.getLoadType().getValue());
         final Integer _tmp_1 = value.getWattage() == null ? null : value.getWattage().getValue();
         if (_tmp_1 == null) {
-          statement.U(4);
+          statement.bindNull(4);
         } else {
-          statement.B(4, _tmp_1);
+          statement.bindLong(4, _tmp_1);
         }
-        statement.B(5, value.getNumControllingDevices());
+        statement.bindLong(5, value.getNumControllingDevices());
         final Integer _tmp_2 = value.getDimmable() == null ? null : (value.getDimmable() ? 1 : 0);
         if (_tmp_2 == null) {
-          statement.U(6);
+          statement.bindNull(6);
         } else {
-          statement.B(6, _tmp_2);
+          statement.bindLong(6, _tmp_2);
         }
         if (value.getUpdatedTimestamp() == null) {
-          statement.U(7);
+          statement.bindNull(7);
         } else {
-          statement.B(7, value.getUpdatedTimestamp());
+          statement.bindLong(7, value.getUpdatedTimestamp());
         }
         if (value.getIdentifier() == null) {
-          statement.U(8);
+          statement.bindNull(8);
         } else {
-          statement.j(8, value.getIdentifier());
+          statement.bindString(8, value.getIdentifier());
         }
       }
     };
     // Clear-all statement; created but not kept.
-    new w3.x.q(database) {
+    new androidx.room.SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         return "DELETE FROM setupload";
@@ -151,21 +151,21 @@ public final class SetupLoadDaoImpl implements SetupLoadDao {
   @Override
   public a4.a.m<List<SetupLoad>> getLoads() {
     final String _sql = "SELECT * FROM setupload";
-    final w3.x.m _statement = w3.x.m.h(_sql, 0);
-    return w3.x.o.a(database, false, new String[]{"setupload"}, new Callable<List<SetupLoad>>() {
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    return androidx.room.RxRoom.createObservable(database, false, new String[]{"setupload"}, new Callable<List<SetupLoad>>() {
       @Override
       public List<SetupLoad> call() throws Exception {
-        final Cursor _cursor = w3.x.t.b.b(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order returned by SELECT * does not
           // matter.
-          final int _cursorIndexOfIdentifier = w3.v.a.h(_cursor, "identifier");
-          final int _cursorIndexOfLoadName = w3.v.a.h(_cursor, "loadName");
-          final int _cursorIndexOfLoadType = w3.v.a.h(_cursor, "loadType");
-          final int _cursorIndexOfWattage = w3.v.a.h(_cursor, "wattage");
-          final int _cursorIndexOfNumControllingDevices = w3.v.a.h(_cursor, "numControllingDevices");
-          final int _cursorIndexOfDimmable = w3.v.a.h(_cursor, "dimmable");
-          final int _cursorIndexOfUpdatedTimestamp = w3.v.a.h(_cursor, "updatedTimestamp");
+          final int _cursorIndexOfIdentifier = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
+          final int _cursorIndexOfLoadName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loadName");
+          final int _cursorIndexOfLoadType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loadType");
+          final int _cursorIndexOfWattage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "wattage");
+          final int _cursorIndexOfNumControllingDevices = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "numControllingDevices");
+          final int _cursorIndexOfDimmable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dimmable");
+          final int _cursorIndexOfUpdatedTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTimestamp");
           // The list is presized to the cursor's row count. An empty table yields an empty list,
           // never null.
           final List<SetupLoad> _result = new ArrayList<SetupLoad>(_cursor.getCount());
@@ -226,7 +226,7 @@ public final class SetupLoadDaoImpl implements SetupLoadDao {
       // when the callable itself is reclaimed.
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
@@ -238,36 +238,36 @@ public final class SetupLoadDaoImpl implements SetupLoadDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT * FROM setupload WHERE identifier IN (");
     final int _inputSize = ids.size();
-    w3.x.t.c.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There are no fixed arguments besides the ids. For example, three ids give three bind
     // arguments at positions 1 to 3.
     final int _argCount = 0 + _inputSize;
-    final w3.x.m _statement = w3.x.m.h(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       // A null id is bound as NULL. In SQL, identifier IN (NULL) never matches, so it adds no
       // rows.
       if (_item == null) {
-        _statement.U(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.j(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    return w3.x.o.a(database, false, new String[]{"setupload"}, new Callable<List<SetupLoad>>() {
+    return androidx.room.RxRoom.createObservable(database, false, new String[]{"setupload"}, new Callable<List<SetupLoad>>() {
       @Override
       public List<SetupLoad> call() throws Exception {
-        final Cursor _cursor = w3.x.t.b.b(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfIdentifier = w3.v.a.h(_cursor, "identifier");
-          final int _cursorIndexOfLoadName = w3.v.a.h(_cursor, "loadName");
-          final int _cursorIndexOfLoadType = w3.v.a.h(_cursor, "loadType");
-          final int _cursorIndexOfWattage = w3.v.a.h(_cursor, "wattage");
-          final int _cursorIndexOfNumControllingDevices = w3.v.a.h(_cursor, "numControllingDevices");
-          final int _cursorIndexOfDimmable = w3.v.a.h(_cursor, "dimmable");
-          final int _cursorIndexOfUpdatedTimestamp = w3.v.a.h(_cursor, "updatedTimestamp");
+          final int _cursorIndexOfIdentifier = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
+          final int _cursorIndexOfLoadName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loadName");
+          final int _cursorIndexOfLoadType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loadType");
+          final int _cursorIndexOfWattage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "wattage");
+          final int _cursorIndexOfNumControllingDevices = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "numControllingDevices");
+          final int _cursorIndexOfDimmable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dimmable");
+          final int _cursorIndexOfUpdatedTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTimestamp");
           final List<SetupLoad> _result = new ArrayList<SetupLoad>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SetupLoad _item_1;
@@ -320,7 +320,7 @@ public final class SetupLoadDaoImpl implements SetupLoadDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
@@ -330,20 +330,20 @@ public final class SetupLoadDaoImpl implements SetupLoadDao {
     // This matches the load's own identifier column, so at most the rows with that exact
     // identifier are returned.
     final String _sql = "SELECT * FROM setupload WHERE identifier = ?";
-    final w3.x.m _statement = w3.x.m.h(_sql, 1);
-    _statement.j(1, identifier);
-    return w3.x.o.a(database, false, new String[]{"setupload"}, new Callable<List<SetupLoad>>() {
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, identifier);
+    return androidx.room.RxRoom.createObservable(database, false, new String[]{"setupload"}, new Callable<List<SetupLoad>>() {
       @Override
       public List<SetupLoad> call() throws Exception {
-        final Cursor _cursor = w3.x.t.b.b(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfIdentifier = w3.v.a.h(_cursor, "identifier");
-          final int _cursorIndexOfLoadName = w3.v.a.h(_cursor, "loadName");
-          final int _cursorIndexOfLoadType = w3.v.a.h(_cursor, "loadType");
-          final int _cursorIndexOfWattage = w3.v.a.h(_cursor, "wattage");
-          final int _cursorIndexOfNumControllingDevices = w3.v.a.h(_cursor, "numControllingDevices");
-          final int _cursorIndexOfDimmable = w3.v.a.h(_cursor, "dimmable");
-          final int _cursorIndexOfUpdatedTimestamp = w3.v.a.h(_cursor, "updatedTimestamp");
+          final int _cursorIndexOfIdentifier = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
+          final int _cursorIndexOfLoadName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loadName");
+          final int _cursorIndexOfLoadType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loadType");
+          final int _cursorIndexOfWattage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "wattage");
+          final int _cursorIndexOfNumControllingDevices = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "numControllingDevices");
+          final int _cursorIndexOfDimmable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dimmable");
+          final int _cursorIndexOfUpdatedTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTimestamp");
           final List<SetupLoad> _result = new ArrayList<SetupLoad>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SetupLoad _item;
@@ -396,7 +396,7 @@ public final class SetupLoadDaoImpl implements SetupLoadDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
@@ -410,16 +410,16 @@ public final class SetupLoadDaoImpl implements SetupLoadDao {
         // Unlike getLoadsByIds, the SQL is built and bound inside call(). The ids list is read
         // each time the callable runs, not when this method is called.
         final StringBuilder _stringBuilder = new StringBuilder("delete from setupload where identifier in (");
-        w3.x.t.c.a(_stringBuilder, ids.size());
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, ids.size());
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final w3.z.a.f _stmt = database.compileStatement(_sql);
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = database.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : ids) {
           if (_item == null) {
-            _stmt.U(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.j(_argIndex, _item);
+            _stmt.bindString(_argIndex, _item);
           }
           _argIndex ++;
         }
@@ -428,7 +428,7 @@ public final class SetupLoadDaoImpl implements SetupLoadDao {
         // still runs.
         database.beginTransaction();
         try {
-          final Integer _result = _stmt.m();
+          final Integer _result = _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
           return _result;
         } finally {

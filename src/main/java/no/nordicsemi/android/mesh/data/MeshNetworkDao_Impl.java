@@ -8,29 +8,29 @@ import java.util.List;
 import no.nordicsemi.android.mesh.MeshNetwork;
 import no.nordicsemi.android.mesh.MeshTypeConverters;
 
-import w3.v.a;
-import w3.x.e;
-import w3.x.f;
-import w3.x.k;
-import w3.x.m;
-import w3.x.q;
-import w3.x.t.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings("unchecked")
 public final class MeshNetworkDao_Impl implements MeshNetworkDao {
-  private final k __db;
+  private final RoomDatabase __db;
 
-  private final f<MeshNetwork> __insertionAdapterOfMeshNetwork;
+  private final EntityInsertionAdapter<MeshNetwork> __insertionAdapterOfMeshNetwork;
 
-  private final e<MeshNetwork> __deletionAdapterOfMeshNetwork;
+  private final EntityDeletionOrUpdateAdapter<MeshNetwork> __deletionAdapterOfMeshNetwork;
 
-  private final e<MeshNetwork> __updateAdapterOfMeshNetwork;
+  private final EntityDeletionOrUpdateAdapter<MeshNetwork> __updateAdapterOfMeshNetwork;
 
-  private final q __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public MeshNetworkDao_Impl(k __db) {
+  public MeshNetworkDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMeshNetwork = new f<MeshNetwork>(__db) {
+    this.__insertionAdapterOfMeshNetwork = new EntityInsertionAdapter<MeshNetwork>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE makes this an upsert. A row that clashes with the new one on a unique or
@@ -40,66 +40,66 @@ public final class MeshNetworkDao_Impl implements MeshNetworkDao {
       }
 
       @Override
-      public void bind(w3.z.a.f statement, MeshNetwork value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, MeshNetwork value) {
         if (value.getMeshUUID() == null) {
-          statement.U(1);
+          statement.bindNull(1);
         } else {
-          statement.j(1, value.getMeshUUID());
+          statement.bindString(1, value.getMeshUUID());
         }
         if (value.getMeshName() == null) {
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.j(2, value.getMeshName());
+          statement.bindString(2, value.getMeshName());
         }
-        statement.B(3, value.getTimestamp());
+        statement.bindLong(3, value.getTimestamp());
         final int _tmp;
         _tmp = value.isPartial() ? 1 : 0;
-        statement.B(4, _tmp);
+        statement.bindLong(4, _tmp);
         final String _tmp_1;
         // iv_index, sequence_numbers and networkExclusions are kept as JSON text from
         // MeshTypeConverters. The read path must use the matching fromJson converter for each
         // column, or values will not round-trip.
         _tmp_1 = MeshTypeConverters.ivIndexToJson(value.getIvIndex());
         if (_tmp_1 == null) {
-          statement.U(5);
+          statement.bindNull(5);
         } else {
-          statement.j(5, _tmp_1);
+          statement.bindString(5, _tmp_1);
         }
         final int _tmp_2;
         _tmp_2 = value.isLastSelected() ? 1 : 0;
-        statement.B(6, _tmp_2);
+        statement.bindLong(6, _tmp_2);
         final String _tmp_3;
         _tmp_3 = MeshTypeConverters.sparseIntArrayToJson(value.getSequenceNumbers());
         if (_tmp_3 == null) {
-          statement.U(7);
+          statement.bindNull(7);
         } else {
-          statement.j(7, _tmp_3);
+          statement.bindString(7, _tmp_3);
         }
         final String _tmp_4;
         _tmp_4 = MeshTypeConverters.networkExclusionsToJson(value.getNetworkExclusions());
         if (_tmp_4 == null) {
-          statement.U(8);
+          statement.bindNull(8);
         } else {
-          statement.j(8, _tmp_4);
+          statement.bindString(8, _tmp_4);
         }
       }
     };
-    this.__deletionAdapterOfMeshNetwork = new e<MeshNetwork>(__db) {
+    this.__deletionAdapterOfMeshNetwork = new EntityDeletionOrUpdateAdapter<MeshNetwork>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `mesh_network` WHERE `mesh_uuid` = ?";
       }
 
       @Override
-      public void bind(w3.z.a.f statement, MeshNetwork value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, MeshNetwork value) {
         if (value.getMeshUUID() == null) {
-          statement.U(1);
+          statement.bindNull(1);
         } else {
-          statement.j(1, value.getMeshUUID());
+          statement.bindString(1, value.getMeshUUID());
         }
       }
     };
-    this.__updateAdapterOfMeshNetwork = new e<MeshNetwork>(__db) {
+    this.__updateAdapterOfMeshNetwork = new EntityDeletionOrUpdateAdapter<MeshNetwork>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE applies here too. If the new values clash with a different row on a unique
@@ -108,55 +108,55 @@ public final class MeshNetworkDao_Impl implements MeshNetworkDao {
       }
 
       @Override
-      public void bind(w3.z.a.f statement, MeshNetwork value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, MeshNetwork value) {
         if (value.getMeshUUID() == null) {
-          statement.U(1);
+          statement.bindNull(1);
         } else {
-          statement.j(1, value.getMeshUUID());
+          statement.bindString(1, value.getMeshUUID());
         }
         if (value.getMeshName() == null) {
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.j(2, value.getMeshName());
+          statement.bindString(2, value.getMeshName());
         }
-        statement.B(3, value.getTimestamp());
+        statement.bindLong(3, value.getTimestamp());
         final int _tmp;
         _tmp = value.isPartial() ? 1 : 0;
-        statement.B(4, _tmp);
+        statement.bindLong(4, _tmp);
         final String _tmp_1;
         _tmp_1 = MeshTypeConverters.ivIndexToJson(value.getIvIndex());
         if (_tmp_1 == null) {
-          statement.U(5);
+          statement.bindNull(5);
         } else {
-          statement.j(5, _tmp_1);
+          statement.bindString(5, _tmp_1);
         }
         final int _tmp_2;
         _tmp_2 = value.isLastSelected() ? 1 : 0;
-        statement.B(6, _tmp_2);
+        statement.bindLong(6, _tmp_2);
         final String _tmp_3;
         _tmp_3 = MeshTypeConverters.sparseIntArrayToJson(value.getSequenceNumbers());
         if (_tmp_3 == null) {
-          statement.U(7);
+          statement.bindNull(7);
         } else {
-          statement.j(7, _tmp_3);
+          statement.bindString(7, _tmp_3);
         }
         final String _tmp_4;
         _tmp_4 = MeshTypeConverters.networkExclusionsToJson(value.getNetworkExclusions());
         if (_tmp_4 == null) {
-          statement.U(8);
+          statement.bindNull(8);
         } else {
-          statement.j(8, _tmp_4);
+          statement.bindString(8, _tmp_4);
         }
         // The WHERE parameter repeats the uuid bound to slot 1. The row is found by the object's
         // current uuid, and that column is rewritten with the same value.
         if (value.getMeshUUID() == null) {
-          statement.U(9);
+          statement.bindNull(9);
         } else {
-          statement.j(9, value.getMeshUUID());
+          statement.bindString(9, value.getMeshUUID());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new q(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM mesh_network";
@@ -208,10 +208,10 @@ public final class MeshNetworkDao_Impl implements MeshNetworkDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction begins and released in finally after it
     // ends. It is therefore handed back even when the delete throws.
-    final w3.z.a.f _stmt = __preparedStmtOfDeleteAll.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -223,25 +223,25 @@ public final class MeshNetworkDao_Impl implements MeshNetworkDao {
   public MeshNetwork getMeshNetwork(final boolean isLastSelected) {
     // The flag is stored as 1 or 0, so the argument is bound the same way before it is compared.
     final String _sql = "SELECT * from mesh_network WHERE last_selected IS ?";
-    final m _statement = m.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp;
     _tmp = isLastSelected ? 1 : 0;
-    _statement.B(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
     final MeshNetwork _result;
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name because the query selects *. A change in the table's column
       // order therefore does not shift these reads.
-      final int _cursorIndexOfMeshUUID = a.h(_cursor, "mesh_uuid");
-      final int _cursorIndexOfMeshName = a.h(_cursor, "mesh_name");
-      final int _cursorIndexOfTimestamp = a.h(_cursor, "timestamp");
-      final int _cursorIndexOfPartial = a.h(_cursor, "partial");
-      final int _cursorIndexOfIvIndex = a.h(_cursor, "iv_index");
-      final int _cursorIndexOfLastSelected = a.h(_cursor, "last_selected");
-      final int _cursorIndexOfSequenceNumbers = a.h(_cursor, "sequence_numbers");
-      final int _cursorIndexOfNetworkExclusions = a.h(_cursor, "networkExclusions");
+      final int _cursorIndexOfMeshUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "mesh_uuid");
+      final int _cursorIndexOfMeshName = CursorUtil.getColumnIndexOrThrow(_cursor, "mesh_name");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfPartial = CursorUtil.getColumnIndexOrThrow(_cursor, "partial");
+      final int _cursorIndexOfIvIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "iv_index");
+      final int _cursorIndexOfLastSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "last_selected");
+      final int _cursorIndexOfSequenceNumbers = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence_numbers");
+      final int _cursorIndexOfNetworkExclusions = CursorUtil.getColumnIndexOrThrow(_cursor, "networkExclusions");
       // Only the first matching row is read. The query has no ORDER BY, so if several rows carry
       // the same flag, which one comes back is not fixed. When nothing matches, the method returns
       // null and does not throw.
@@ -282,7 +282,7 @@ public final class MeshNetworkDao_Impl implements MeshNetworkDao {
       }
     } finally {
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
     return _result;
   }
@@ -290,18 +290,18 @@ public final class MeshNetworkDao_Impl implements MeshNetworkDao {
   @Override
   public List<MeshNetwork> getAllMeshNetworks() {
     final String _sql = "SELECT * from mesh_network";
-    final m _statement = m.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMeshUUID = a.h(_cursor, "mesh_uuid");
-      final int _cursorIndexOfMeshName = a.h(_cursor, "mesh_name");
-      final int _cursorIndexOfTimestamp = a.h(_cursor, "timestamp");
-      final int _cursorIndexOfPartial = a.h(_cursor, "partial");
-      final int _cursorIndexOfIvIndex = a.h(_cursor, "iv_index");
-      final int _cursorIndexOfLastSelected = a.h(_cursor, "last_selected");
-      final int _cursorIndexOfSequenceNumbers = a.h(_cursor, "sequence_numbers");
-      final int _cursorIndexOfNetworkExclusions = a.h(_cursor, "networkExclusions");
+      final int _cursorIndexOfMeshUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "mesh_uuid");
+      final int _cursorIndexOfMeshName = CursorUtil.getColumnIndexOrThrow(_cursor, "mesh_name");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfPartial = CursorUtil.getColumnIndexOrThrow(_cursor, "partial");
+      final int _cursorIndexOfIvIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "iv_index");
+      final int _cursorIndexOfLastSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "last_selected");
+      final int _cursorIndexOfSequenceNumbers = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence_numbers");
+      final int _cursorIndexOfNetworkExclusions = CursorUtil.getColumnIndexOrThrow(_cursor, "networkExclusions");
       // The list is sized to the row count, so an empty table gives an empty list, never null.
       final List<MeshNetwork> _result = new ArrayList<MeshNetwork>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -339,7 +339,7 @@ public final class MeshNetworkDao_Impl implements MeshNetworkDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
   }
 }

@@ -2,23 +2,23 @@ package no.nordicsemi.android.mesh.data;
 
 import no.nordicsemi.android.mesh.NetworkKey;
 
-import w3.x.e;
-import w3.x.f;
-import w3.x.k;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings("unchecked")
 public final class NetworkKeyDao_Impl implements NetworkKeyDao {
-  private final k __db;
+  private final RoomDatabase __db;
 
-  private final f<NetworkKey> __insertionAdapterOfNetworkKey;
+  private final EntityInsertionAdapter<NetworkKey> __insertionAdapterOfNetworkKey;
 
-  private final e<NetworkKey> __deletionAdapterOfNetworkKey;
+  private final EntityDeletionOrUpdateAdapter<NetworkKey> __deletionAdapterOfNetworkKey;
 
-  private final e<NetworkKey> __updateAdapterOfNetworkKey;
+  private final EntityDeletionOrUpdateAdapter<NetworkKey> __updateAdapterOfNetworkKey;
 
-  public NetworkKeyDao_Impl(k __db) {
+  public NetworkKeyDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNetworkKey = new f<NetworkKey>(__db) {
+    this.__insertionAdapterOfNetworkKey = new EntityInsertionAdapter<NetworkKey>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so this insert never writes a row with id 0. An
@@ -27,37 +27,37 @@ public final class NetworkKeyDao_Impl implements NetworkKeyDao {
       }
 
       @Override
-      public void bind(w3.z.a.f statement, NetworkKey value) {
-        statement.B(1, value.getId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, NetworkKey value) {
+        statement.bindLong(1, value.getId());
         if (value.getMeshUuid() == null) {
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.j(2, value.getMeshUuid());
+          statement.bindString(2, value.getMeshUuid());
         }
-        statement.B(3, value.getKeyIndex());
+        statement.bindLong(3, value.getKeyIndex());
         if (value.getName() == null) {
-          statement.U(4);
+          statement.bindNull(4);
         } else {
-          statement.j(4, value.getName());
+          statement.bindString(4, value.getName());
         }
         if (value.getKey() == null) {
-          statement.U(5);
+          statement.bindNull(5);
         } else {
-          statement.F(5, value.getKey());
+          statement.bindBlob(5, value.getKey());
         }
         if (value.getOldKey() == null) {
-          statement.U(6);
+          statement.bindNull(6);
         } else {
-          statement.F(6, value.getOldKey());
+          statement.bindBlob(6, value.getOldKey());
         }
-        statement.B(7, value.getPhase());
+        statement.bindLong(7, value.getPhase());
         final int _tmp;
         _tmp = value.isMinSecurity() ? 1 : 0;
-        statement.B(8, _tmp);
-        statement.B(9, value.getTimestamp());
+        statement.bindLong(8, _tmp);
+        statement.bindLong(9, value.getTimestamp());
       }
     };
-    this.__deletionAdapterOfNetworkKey = new e<NetworkKey>(__db) {
+    this.__deletionAdapterOfNetworkKey = new EntityDeletionOrUpdateAdapter<NetworkKey>(__db) {
       @Override
       public String createQuery() {
         // Keys are deleted by id alone; mesh_uuid and index play no part. The object must carry
@@ -66,11 +66,11 @@ public final class NetworkKeyDao_Impl implements NetworkKeyDao {
       }
 
       @Override
-      public void bind(w3.z.a.f statement, NetworkKey value) {
-        statement.B(1, value.getId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, NetworkKey value) {
+        statement.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfNetworkKey = new e<NetworkKey>(__db) {
+    this.__updateAdapterOfNetworkKey = new EntityDeletionOrUpdateAdapter<NetworkKey>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE deletes any other row that the new values would clash with on a unique
@@ -79,37 +79,37 @@ public final class NetworkKeyDao_Impl implements NetworkKeyDao {
       }
 
       @Override
-      public void bind(w3.z.a.f statement, NetworkKey value) {
-        statement.B(1, value.getId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, NetworkKey value) {
+        statement.bindLong(1, value.getId());
         if (value.getMeshUuid() == null) {
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.j(2, value.getMeshUuid());
+          statement.bindString(2, value.getMeshUuid());
         }
-        statement.B(3, value.getKeyIndex());
+        statement.bindLong(3, value.getKeyIndex());
         if (value.getName() == null) {
-          statement.U(4);
+          statement.bindNull(4);
         } else {
-          statement.j(4, value.getName());
+          statement.bindString(4, value.getName());
         }
         if (value.getKey() == null) {
-          statement.U(5);
+          statement.bindNull(5);
         } else {
-          statement.F(5, value.getKey());
+          statement.bindBlob(5, value.getKey());
         }
         if (value.getOldKey() == null) {
-          statement.U(6);
+          statement.bindNull(6);
         } else {
-          statement.F(6, value.getOldKey());
+          statement.bindBlob(6, value.getOldKey());
         }
-        statement.B(7, value.getPhase());
+        statement.bindLong(7, value.getPhase());
         final int _tmp;
         _tmp = value.isMinSecurity() ? 1 : 0;
-        statement.B(8, _tmp);
-        statement.B(9, value.getTimestamp());
+        statement.bindLong(8, _tmp);
+        statement.bindLong(9, value.getTimestamp());
         // The tenth parameter repeats the id from slot 1, so update matches the row by its current
         // id and never moves a key to another id.
-        statement.B(10, value.getId());
+        statement.bindLong(10, value.getId());
       }
     };
   }

@@ -7,27 +7,27 @@ import java.util.List;
 
 import no.nordicsemi.android.mesh.NetworkKey;
 
-import w3.v.a;
-import w3.x.e;
-import w3.x.f;
-import w3.x.k;
-import w3.x.m;
-import w3.x.q;
-import w3.x.t.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings("unchecked")
 public final class NetworkKeysDao_Impl implements NetworkKeysDao {
-  private final k __db;
+  private final RoomDatabase __db;
 
-  private final f<NetworkKey> __insertionAdapterOfNetworkKey;
+  private final EntityInsertionAdapter<NetworkKey> __insertionAdapterOfNetworkKey;
 
-  private final e<NetworkKey> __updateAdapterOfNetworkKey;
+  private final EntityDeletionOrUpdateAdapter<NetworkKey> __updateAdapterOfNetworkKey;
 
-  private final q __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public NetworkKeysDao_Impl(k __db) {
+  public NetworkKeysDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNetworkKey = new f<NetworkKey>(__db) {
+    this.__insertionAdapterOfNetworkKey = new EntityInsertionAdapter<NetworkKey>(__db) {
       @Override
       public String createQuery() {
         // id 0 becomes NULL through nullif, and OR REPLACE overwrites any row clashing on a unique
@@ -36,75 +36,75 @@ public final class NetworkKeysDao_Impl implements NetworkKeysDao {
       }
 
       @Override
-      public void bind(w3.z.a.f statement, NetworkKey value) {
-        statement.B(1, value.getId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, NetworkKey value) {
+        statement.bindLong(1, value.getId());
         if (value.getMeshUuid() == null) {
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.j(2, value.getMeshUuid());
+          statement.bindString(2, value.getMeshUuid());
         }
-        statement.B(3, value.getKeyIndex());
+        statement.bindLong(3, value.getKeyIndex());
         if (value.getName() == null) {
-          statement.U(4);
+          statement.bindNull(4);
         } else {
-          statement.j(4, value.getName());
+          statement.bindString(4, value.getName());
         }
         if (value.getKey() == null) {
-          statement.U(5);
+          statement.bindNull(5);
         } else {
-          statement.F(5, value.getKey());
+          statement.bindBlob(5, value.getKey());
         }
         if (value.getOldKey() == null) {
-          statement.U(6);
+          statement.bindNull(6);
         } else {
-          statement.F(6, value.getOldKey());
+          statement.bindBlob(6, value.getOldKey());
         }
-        statement.B(7, value.getPhase());
+        statement.bindLong(7, value.getPhase());
         final int _tmp;
         _tmp = value.isMinSecurity() ? 1 : 0;
-        statement.B(8, _tmp);
-        statement.B(9, value.getTimestamp());
+        statement.bindLong(8, _tmp);
+        statement.bindLong(9, value.getTimestamp());
       }
     };
-    this.__updateAdapterOfNetworkKey = new e<NetworkKey>(__db) {
+    this.__updateAdapterOfNetworkKey = new EntityDeletionOrUpdateAdapter<NetworkKey>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR REPLACE `network_key` SET `id` = ?,`mesh_uuid` = ?,`index` = ?,`name` = ?,`key` = ?,`old_key` = ?,`phase` = ?,`security` = ?,`timestamp` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(w3.z.a.f statement, NetworkKey value) {
-        statement.B(1, value.getId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, NetworkKey value) {
+        statement.bindLong(1, value.getId());
         if (value.getMeshUuid() == null) {
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.j(2, value.getMeshUuid());
+          statement.bindString(2, value.getMeshUuid());
         }
-        statement.B(3, value.getKeyIndex());
+        statement.bindLong(3, value.getKeyIndex());
         if (value.getName() == null) {
-          statement.U(4);
+          statement.bindNull(4);
         } else {
-          statement.j(4, value.getName());
+          statement.bindString(4, value.getName());
         }
         if (value.getKey() == null) {
-          statement.U(5);
+          statement.bindNull(5);
         } else {
-          statement.F(5, value.getKey());
+          statement.bindBlob(5, value.getKey());
         }
         if (value.getOldKey() == null) {
-          statement.U(6);
+          statement.bindNull(6);
         } else {
-          statement.F(6, value.getOldKey());
+          statement.bindBlob(6, value.getOldKey());
         }
-        statement.B(7, value.getPhase());
+        statement.bindLong(7, value.getPhase());
         final int _tmp;
         _tmp = value.isMinSecurity() ? 1 : 0;
-        statement.B(8, _tmp);
-        statement.B(9, value.getTimestamp());
-        statement.B(10, value.getId());
+        statement.bindLong(8, _tmp);
+        statement.bindLong(9, value.getTimestamp());
+        statement.bindLong(10, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new q(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes the keys of every network, not just those of one mesh_uuid.
@@ -159,10 +159,10 @@ public final class NetworkKeysDao_Impl implements NetworkKeysDao {
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released in finally after it ends, so the statement is
     // returned even when the delete throws.
-    final w3.z.a.f _stmt = __preparedStmtOfDeleteAll.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -174,25 +174,25 @@ public final class NetworkKeysDao_Impl implements NetworkKeysDao {
   public List<NetworkKey> loadNetworkKeys(final String uuid) {
     // With =, rows whose mesh_uuid is NULL never match, and a NULL argument matches no row at all.
     final String _sql = "SELECT * from network_key WHERE mesh_uuid = ?";
-    final m _statement = m.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uuid == null) {
-      _statement.U(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, uuid);
+      _statement.bindString(_argIndex, uuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a.h(_cursor, "id");
-      final int _cursorIndexOfMeshUuid = a.h(_cursor, "mesh_uuid");
-      final int _cursorIndexOfKeyIndex = a.h(_cursor, "index");
-      final int _cursorIndexOfName = a.h(_cursor, "name");
-      final int _cursorIndexOfKey = a.h(_cursor, "key");
-      final int _cursorIndexOfOldKey = a.h(_cursor, "old_key");
-      final int _cursorIndexOfPhase = a.h(_cursor, "phase");
-      final int _cursorIndexOfMinSecurity = a.h(_cursor, "security");
-      final int _cursorIndexOfTimestamp = a.h(_cursor, "timestamp");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMeshUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "mesh_uuid");
+      final int _cursorIndexOfKeyIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+      final int _cursorIndexOfOldKey = CursorUtil.getColumnIndexOrThrow(_cursor, "old_key");
+      final int _cursorIndexOfPhase = CursorUtil.getColumnIndexOrThrow(_cursor, "phase");
+      final int _cursorIndexOfMinSecurity = CursorUtil.getColumnIndexOrThrow(_cursor, "security");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
       // A uuid with no keys gives an empty list, never null.
       final List<NetworkKey> _result = new ArrayList<NetworkKey>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -234,7 +234,7 @@ public final class NetworkKeysDao_Impl implements NetworkKeysDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
   }
 }

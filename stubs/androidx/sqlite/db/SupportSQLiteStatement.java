@@ -1,32 +1,32 @@
-// androidx.sqlite.db.SupportSQLiteStatement under its obfuscated name w3.z.a.f (U = bindNull, j = bindString, B = bindLong, F = bindBlob, m = executeUpdateDelete).
-package w3.z.a;
+// Stand-in for androidx.sqlite.db.SupportSQLiteStatement: a compiled SQLite statement.
+package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteStatement;
 
-public class f {
+public class SupportSQLiteStatement {
     private final SQLiteStatement statement;
 
-    public f(SQLiteStatement statement) {
+    public SupportSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 
-    public void U(int index) {
+    public void bindNull(int index) {
         statement.bindNull(index);
     }
 
-    public void j(int index, String value) {
+    public void bindString(int index, String value) {
         statement.bindString(index, value);
     }
 
-    public void B(int index, long value) {
+    public void bindLong(int index, long value) {
         statement.bindLong(index, value);
     }
 
-    public void F(int index, byte[] value) {
+    public void bindBlob(int index, byte[] value) {
         statement.bindBlob(index, value);
     }
 
-    public int m() {
+    public int executeUpdateDelete() {
         return statement.executeUpdateDelete();
     }
 

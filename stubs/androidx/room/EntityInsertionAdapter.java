@@ -1,12 +1,14 @@
-// androidx.room.EntityInsertionAdapter under its obfuscated name w3.x.f: binds an entity to its INSERT and runs it.
-package w3.x;
+// Stand-in for androidx.room.EntityInsertionAdapter: binds an entity to its INSERT and runs it.
+package androidx.room;
 
-public abstract class f<T> extends q {
-    public f(k database) {
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
+    public EntityInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
-    public abstract void bind(w3.z.a.f statement, T entity);
+    public abstract void bind(SupportSQLiteStatement statement, T entity);
 
     public final void insert(T entity) {
         insertAndReturnId(entity);
@@ -23,7 +25,7 @@ public abstract class f<T> extends q {
     }
 
     public final long insertAndReturnId(T entity) {
-        w3.z.a.f statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
             return statement.executeInsert();

@@ -1,15 +1,13 @@
-// androidx.room.RxRoom under its obfuscated name w3.x.o (a = createObservable): runs a query again each time its tables change.
-package w3.x;
-
-import androidx.room.InvalidationTracker;
+// Stand-in for androidx.room.RxRoom: createObservable runs a query again each time its tables change.
+package androidx.room;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
 import java.util.concurrent.Callable;
 
-public class o {
-    public static <T> a4.a.m<T> a(k database, boolean inTransaction, String[] tableNames, Callable<T> callable) {
+public class RxRoom {
+    public static <T> a4.a.m<T> createObservable(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable<T> callable) {
         return a4.a.m.of(Observable.<Boolean>create(source -> {
             ObservableEmitter<Boolean> emitter = source.serialize();
             InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tableNames) {

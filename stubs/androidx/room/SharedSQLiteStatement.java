@@ -1,22 +1,22 @@
-// androidx.room.SharedSQLiteStatement under its obfuscated name w3.x.q: one compiled statement reused while no one else holds it.
-package w3.x;
+// Stand-in for androidx.room.SharedSQLiteStatement: one compiled statement reused while no one else holds it.
+package androidx.room;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import w3.z.a.f;
-
-public abstract class q {
-    private final k database;
+public abstract class SharedSQLiteStatement {
+    private final RoomDatabase database;
     private final AtomicBoolean lock = new AtomicBoolean(false);
-    private volatile f statement;
+    private volatile SupportSQLiteStatement statement;
 
-    public q(k database) {
+    public SharedSQLiteStatement(RoomDatabase database) {
         this.database = database;
     }
 
     protected abstract String createQuery();
 
-    public f acquire() {
+    public SupportSQLiteStatement acquire() {
         database.assertNotMainThread();
         if (!lock.compareAndSet(false, true)) {
             return database.compileStatement(createQuery());
@@ -27,7 +27,7 @@ public abstract class q {
         return statement;
     }
 
-    public void release(f released) {
+    public void release(SupportSQLiteStatement released) {
         if (released == statement) {
             lock.set(false);
         }
