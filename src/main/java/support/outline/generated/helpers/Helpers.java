@@ -72,9 +72,8 @@ import p2.w.q;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
-import w3.d.b.x1.b1;
-import w3.d.b.x1.c1;
-import w3.d.b.x1.j;
+import androidx.camera.core.impl.SurfaceCombination;
+import androidx.camera.core.impl.SurfaceConfig;
 
 /**
  * Static helpers for repeated call sequences. Many of them take a builder or container from the
@@ -264,9 +263,9 @@ public class Helpers {
     /**
      * entry is added before the next one is built, so the returned object is not yet in the list.
      */
-    public static j addAndCreateNext(List list, j entry, c1.b type, c1.a size) {
+    public static SurfaceConfig addAndCreateNext(List list, SurfaceConfig entry, SurfaceConfig.ConfigType type, SurfaceConfig.ConfigSize size) {
         list.add(entry);
-        return new j(type, size);
+        return SurfaceConfig.create(type, size);
     }
 
     /**
@@ -424,10 +423,10 @@ public class Helpers {
      * entry and holder go to two different lists, and a new instance is returned for the next
      * round.
      */
-    public static b1 addToTwoLists(List list, j entry, ArrayList arrayList, b1 holder) {
+    public static SurfaceCombination addToTwoLists(List list, SurfaceConfig entry, ArrayList arrayList, SurfaceCombination holder) {
         list.add(entry);
         arrayList.add(holder);
-        return new b1();
+        return new SurfaceCombination();
     }
 
     public static String concatWithInt(String str, int i, String str2) {
