@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import tech.jalmeza.brilliant.R;
 
-import w3.m.d;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -73,7 +73,7 @@ public final class SwitchHomeDialog extends BottomSheetDialog {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(behavior2, "this.behavior");
         behavior2.setState(3);
         // Inflated without a parent, because the root is attached later by setContentView.
-        ViewDataBinding inflate = d.c(this.activity.getLayoutInflater(), R.layout.overlay_switch_home_dialog, null, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(this.activity.getLayoutInflater(), R.layout.overlay_switch_home_dialog, null, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…null,\n        false\n    )");
         this.binding = (EmptyListBinding) inflate;
         EmptyListBinding emptyListBinding = this.binding;

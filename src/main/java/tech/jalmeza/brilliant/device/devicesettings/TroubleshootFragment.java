@@ -169,7 +169,7 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
       Intrinsics.checkNotNullParameter(null, "inflater");
       throw null;
     }
-    ViewDataBinding binding = k2.m.d.c(layoutInflater, R.layout.activity_troubleshoot, viewGroup, false);
+    ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_troubleshoot, viewGroup, false);
     Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026iner,\n        false\n    )");
     this.mBinding = (RecyclerToolbarBinding) binding;
     ImageButton imageButton = this.mBinding.toolbar.saveButton;
