@@ -26,12 +26,12 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.device.control.DeviceControlActivity;
 
-/** The device list's control rows (issue 11, jobs 31 to 43), in the demo home that HomeJobsTest reaches from the launcher. */
+/** The device list's control rows, in the demo home that HomeJobsTest reaches from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceControlJobsTest {
     final HomeJobsTest home = new HomeJobsTest();
 
-    /** Job 31: an unlit light's row reads its type, and its toggle turns it on through the hub. */
+    /** An unlit light's row reads its type, and its toggle turns it on through the hub. */
     @Test
     public void lightTurnsOn() throws Exception {
         LightDeviceBindingBase light = (LightDeviceBindingBase) row(DeviceType.LIGHT, "BEDROOM", "Study Light");
@@ -42,7 +42,7 @@ public class DeviceControlJobsTest {
         home.until(() -> light.toggleButton.isChecked() && light.toggleButton.isEnabled());
     }
 
-    /** Job 45: an unlit mesh light reads as the hub has it in the list, online as in its settings, not offline. */
+    /** An unlit mesh light reads as the hub has it in the list, online as in its settings, not offline. */
     @Test
     public void unlitMeshLightReadsOnline() throws Exception {
         LightDeviceBindingBase light = (LightDeviceBindingBase) row(DeviceType.LIGHT, "GARAGE", "Garage Lights");
@@ -50,7 +50,7 @@ public class DeviceControlJobsTest {
         home.until(() -> light.statusLabel.getText().length() > 0 && !light.statusLabel.getText().toString().contains(offline));
     }
 
-    /** Job 34: the thermostat's HVAC mode spinner sets its mode through the hub, and cooling lets the set-point change. */
+    /** The thermostat's HVAC mode spinner sets its mode through the hub, and cooling lets the set-point change. */
     @Test
     public void thermostatModeChanges() throws Exception {
         ClimateControlBinding thermostat = (ClimateControlBinding) row(DeviceType.CLIMATE, null, "Honeywell");
@@ -59,7 +59,7 @@ public class DeviceControlJobsTest {
         home.until(() -> thermostat.editButton.isEnabled());
     }
 
-    /** Job 38: the playing speaker group's play/pause toggle shows checked, a tap pauses it through the hub, and the paused speaker's toggle still takes a tap. */
+    /** The playing speaker group's play/pause toggle shows checked, a tap pauses it through the hub, and the paused speaker's toggle still takes a tap. */
     @Test
     public void pausedSpeakerStaysPlayable() throws Exception {
         CompoundButton toggle = ((SeekBarBinding2) row(DeviceType.MUSIC, null, "Sonos Group")).playbackToggle;
@@ -72,7 +72,7 @@ public class DeviceControlJobsTest {
         assertTrue(toggle.isEnabled() && !toggle.isChecked());
     }
 
-    /** Job 33: a half-open shade's close button closes it through the hub. */
+    /** A half-open shade's close button closes it through the hub. */
     @Test
     public void shadeCloses() throws Exception {
         FormBinding2 shade = (FormBinding2) row(DeviceType.SHADE, "BEDROOM", "Bedroom Shade");
@@ -81,7 +81,7 @@ public class DeviceControlJobsTest {
     }
 
     /**
-     * Jobs 33 and 24: with the bedroom shade closed as the den's is, the shades' open-all is offered and
+     * With the bedroom shade closed as the den's is, the shades' open-all is offered and
      * opens both through the hub, and a closed shade's own open button opens it again.
      */
     @Test
@@ -102,7 +102,7 @@ public class DeviceControlJobsTest {
         home.until(() -> "100".contentEquals(bedroom.positionLabel.getText()));
     }
 
-    /** Job 44: in the demo home of device states, the offline mesh load's tap shows the offline guidance. */
+    /** In the demo home of device states, the offline mesh load's tap shows the offline guidance. */
     @Test
     public void offlineMeshLoadShowsOfflineGuidance() throws Exception {
         home.app.getSharedPreferences("FeatureFlagSharedPrefs", 0).edit().putBoolean("ENABLE_DEMO_MODE_DEVICE_STATUS_DEMO", true).commit();
@@ -112,7 +112,7 @@ public class DeviceControlJobsTest {
         home.until(() -> shown(home.app.getString(R.string.device_settings_troubleshoot)) != null);
     }
 
-    /** Job 36: the garage door's row reads its type, and its toggle moves it through the hub. */
+    /** The garage door's row reads its type, and its toggle moves it through the hub. */
     @Test
     public void garageDoorMoves() throws Exception {
         SettingRowBinding garage = (SettingRowBinding) row(DeviceType.ACCESS, null, "Garage Door");
@@ -124,7 +124,7 @@ public class DeviceControlJobsTest {
         home.until(() -> !enabled.isEnabled());
     }
 
-    /** Job 37: the building entry panel's row reads its type, and the panel grants access, and says so. */
+    /** The building entry panel's row reads its type, and the panel grants access, and says so. */
     @Test
     public void entryPanelGrantsAccess() throws Exception {
         TitleBaseBinding panel = (TitleBaseBinding) row(DeviceType.ACCESS, null, "Main Entry");
@@ -135,7 +135,7 @@ public class DeviceControlJobsTest {
         home.until(() -> granted.contentEquals(panel.grantAccessButton.getText()));
     }
 
-    /** Job 42: a camera's row reads its type; one that this phone cannot show live says why when its live view is asked for. */
+    /** A camera's row reads its type; one that this phone cannot show live says why when its live view is asked for. */
     @Test
     public void cameraLiveViewExplainsItIsUnsupported() throws Exception {
         CaptionedIconBinding camera = (CaptionedIconBinding) row(DeviceType.CAMERA, null, "Garage Camera");

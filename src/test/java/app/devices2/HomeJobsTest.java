@@ -49,20 +49,20 @@ import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 import tech.jalmeza.brilliant.device.roomsettings.RoomSettingsActivity;
 import tech.jalmeza.brilliant.photos.PhotosTabFragment;
 
-/** The home's tabs (issue 10), reached from the launcher through the setup screen's demo home, and a signed-in home's no-Controls card. */
+/** The home's tabs, reached from the launcher through the setup screen's demo home, and a signed-in home's no-Controls card. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class HomeJobsTest {
     final App app = (App) RuntimeEnvironment.getApplication();
     public ActivityController<? extends Activity> current;
 
-    /** Job 23: the devices tab shows the home's device kinds, and the lights tile opens the lights. */
+    /** The devices tab shows the home's device kinds, and the lights tile opens the lights. */
     @Test
     public void lightsTileOpensTheLights() throws Exception {
         assertEquals(DeviceType.LIGHT, lights().getDeviceType());
     }
 
-    /** Job 24: with every light off, all-on turns them on through the hub, and all-off then takes its place. */
+    /** With every light off, all-on turns them on through the hub, and all-off then takes its place. */
     @Test
     public void allLightsOn() throws Exception {
         DeviceControlActivity lights = lights();
@@ -71,7 +71,7 @@ public class HomeJobsTest {
         until(() -> lights.getBinding().allOffButton.isShown() && !lights.getBinding().allOnButton.isShown());
     }
 
-    /** Job 29: in edit mode, a light's row in its opened room group opens the light's settings. */
+    /** In edit mode, a light's row in its opened room group opens the light's settings. */
     @Test
     public void editModeLightOpensItsSettings() throws Exception {
         DeviceControlActivity lights = lights();
@@ -84,7 +84,7 @@ public class HomeJobsTest {
         until(() -> current.get() instanceof DeviceSettingsActivity);
     }
 
-    /** Job 19: the toolbar's home name opens the home switcher, whose join button offers to join another home. */
+    /** The toolbar's home name opens the home switcher, whose join button offers to join another home. */
     @Test
     public void homeNameOffersToJoinAnotherHome() throws Exception {
         demoHome();
@@ -97,7 +97,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * Jobs 18 and 23 in a home with no Controls (Unit 101, whose one member signs in as a new user; the app's session
+     * The tabs and the device kinds in a home with no Controls (Unit 101, whose one member signs in as a new user; the app's session
      * outlives a test in this JVM, so this one runs last): once the home's link has loaded, its tab shows the
      * no-Controls card, with its shop button and none of the two it leaves unbound. The photos tab tapped, the app
      * closed and opened again from its home intent reopens on it, highlighted in the bar; Back goes to devices, then leaves.
@@ -150,7 +150,7 @@ public class HomeJobsTest {
         return (DeviceControlActivity) current.get();
     }
 
-    /** Job 26: the rooms tab's add-room tile opens the room settings in create mode. */
+    /** The rooms tab's add-room tile opens the room settings in create mode. */
     @Test
     public void addRoomOpensRoomSettingsToCreate() throws Exception {
         demoHome();
@@ -162,14 +162,14 @@ public class HomeJobsTest {
         assertEquals(Collections.singletonList("New"), ((RoomSettingsActivity) current.get()).getModifiers());
     }
 
-    /** Job 25: a room tile opens that room's device list, under the room's name. */
+    /** A room tile opens that room's device list, under the room's name. */
     @Test
     public void roomTileOpensTheRoom() throws Exception {
         DeviceControlByRoomActivity room = firstRoom();
         assertEquals("Bedroom", room.getMBinding().toolbar.titleView.getText().toString());
     }
 
-    /** Job 27: the room's title opens its settings to rename it. */
+    /** The room's title opens its settings to rename it. */
     @Test
     public void roomTitleOpensItsSettingsToRename() throws Exception {
         firstRoom().getMBinding().toolbar.titleView.performClick();
@@ -178,7 +178,7 @@ public class HomeJobsTest {
         assertEquals("Bedroom", current.get().getIntent().getStringExtra("ROOM_NAME"));
     }
 
-    /** Job 28: in edit mode, deleting a room that still holds devices is refused with an explanation. */
+    /** In edit mode, deleting a room that still holds devices is refused with an explanation. */
     @Test
     public void roomWithDevicesCannotBeDeleted() throws Exception {
         DeviceControlByRoomActivity room = firstRoom();
@@ -204,7 +204,7 @@ public class HomeJobsTest {
         closeTips();
     }
 
-    /** The demo home as it opens, its first tab under the tab's demo tips (job 106). */
+    /** The demo home as it opens, its first tab under the tab's demo tips. */
     public void demoHomeUnderTips() throws Exception {
         Start.cloud(app);
         current = Robolectric.buildActivity(LaunchActivity.class).setup();
@@ -218,7 +218,7 @@ public class HomeJobsTest {
         until(() -> current.get().getClass().getSimpleName().equals("MainActivity"));
     }
 
-    /** Closes the demo tips that a tab of the demo home shows when it first opens (job 106). */
+    /** Closes the demo tips that a tab of the demo home shows when it first opens. */
     public void closeTips() throws Exception {
         until(() -> tips() != null);
         tips().findViewById(R.id.closeButton).performClick();

@@ -58,18 +58,18 @@ public class SignedInDeviceJobsTest {
     private ActivityController<? extends Activity> main;
 
     /**
-     * Job 32: the colour-capable LIFX light opens the colour picker, whose presets show, a picked one
-     * reaches the light and its save stores it among the recent colours; job 30: the LIFX light that has
+     * The colour-capable LIFX light opens the colour picker, whose presets show, a picked one
+     * reaches the light and its save stores it among the recent colours; the LIFX light that has
      * no room shows in the unassigned group, and choosing a room for it leads to its name screen, whose
-     * name and room reach the hub and show it under that room; job 35:
-     * the lock's row reads its type, the lock unlocks through the hub, and once jammed its tap explains it; job 40: the plug turns
-     * on through the hub; job 41: the leak sensor's row reads its type, and its tap shows its leak alarm; job 39: a stopped speaker of
+     * name and room reach the hub and show it under that room;
+     * the lock's row reads its type, the lock unlocks through the hub, and once jammed its tap explains it; the plug turns
+     * on through the hub; the leak sensor's row reads its type, and its tap shows its leak alarm; a stopped speaker of
      * the Sonos group, once the group is expanded, opens the music screen on its favourites, and a favourite's
-     * tap plays it on the speaker through the hub and turns to Now Playing, and each speaker's row shows its name; job 93:
+     * tap plays it on the speaker through the hub and turns to Now Playing, and each speaker's row shows its name;
      * works-with's August, not yet linked, opens its account-linking screen, which opens the cloud's
      * linking url in the browser, and once the account is linked there the success screen shows, which goes
      * on to discovery; Ring links too, its found doorbell is asked its chime count, LIFX discovers a new bulb, whose name and room are saved at the hub,
-     * and a found Wemo outlet is saved as a light; job 34: the thermostat's mode and fan lists.
+     * and a found Wemo outlet is saved as a light; the thermostat's mode and fan lists.
      */
     @Test
     public void integrationDevicesFromTheDevicesTab() throws Exception {
@@ -177,7 +177,7 @@ public class SignedInDeviceJobsTest {
     }
 
     /**
-     * Job 30's name screen after the room dialog: the confirmed name and the picked room reach the hub,
+     * The roomless light's name screen after the room dialog: the confirmed name and the picked room reach the hub,
      * the screen closes, and the light shows under its room.
      */
     void nameTheRoomlessLight(Homes.Home home, ActivityController<? extends Activity> lights) throws Exception {
@@ -193,14 +193,14 @@ public class SignedInDeviceJobsTest {
         row("Porch Lantern");
     }
 
-    /** Job 34: the Nest thermostat's mode and fan lists hold the hub's modes (its fan on comes with six timer lengths). */
+    /** The Nest thermostat's mode and fan lists hold the hub's modes (its fan on comes with six timer lengths). */
     void thermostatLists() throws Exception {
         ProfileBinding2 thermostat = DataBindingUtil.getBinding(row("Hallway Thermostat"));
         signIn.until(() -> thermostat.hvacModeView.spinner.getCount() == 5 && thermostat.fanModeView.spinner.getCount() == 7);
     }
 
     /**
-     * Job 93 after a link: the success screen goes on to the discovery of the linked integration's
+     * After a link: the success screen goes on to the discovery of the linked integration's
      * devices; then works-with's Ring links as August did.
      */
     void discoverAndLinkRing(ActivityController<? extends Activity> settingsScreen) throws Exception {
@@ -214,7 +214,7 @@ public class SignedInDeviceJobsTest {
     }
 
     /**
-     * Job 93 once Ring links: its devices list the doorbell that the hub's discovery found on the
+     * Once Ring links: its devices list the doorbell that the hub's discovery found on the
      * network; the doorbell, given a room, asks how often the chime rings for it, then goes to its
      * name screen; the chime count, name and room reach the hub, which configures it, and its
      * settings show it as a Ring doorbell.
@@ -234,7 +234,7 @@ public class SignedInDeviceJobsTest {
     }
 
     /**
-     * Job 93 for a linked integration: works-with's LIFX discovers the bulb that the hub finds on the
+     * For a linked integration: works-with's LIFX discovers the bulb that the hub finds on the
      * network; the found bulb, given a room, goes to its name screen, where confirm stays off while the
      * name is empty; its name and room are saved at the hub, which configures it, and its settings
      * show it as a LIFX light.
@@ -255,7 +255,7 @@ public class SignedInDeviceJobsTest {
     }
 
     /**
-     * Job 93 for an outlet: works-with's Wemo lists the outlet that the hub found; given a room, it is
+     * For an outlet: works-with's Wemo lists the outlet that the hub found; given a room, it is
      * asked whether it drives a light; once named, the answer reaches the hub, and its settings show
      * it as an outlet light (a Wemo smart plug).
      */

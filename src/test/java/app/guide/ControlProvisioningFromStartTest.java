@@ -52,7 +52,7 @@ import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigura
 import zendesk.support.Request;
 import zendesk.support.Support;
 
-/** Job 92 from the start, signed in to the stand-in home (its own JVM: one sign-in). */
+/** The Control's configuration from the start, signed in to the stand-in home (its own JVM: one sign-in). */
 @RunWith(RobolectricTestRunner.class)
 public class ControlProvisioningFromStartTest {
 
@@ -63,14 +63,14 @@ public class ControlProvisioningFromStartTest {
      * code step opens the Control's configuration for result 7011, whose "no code" lists the home's
      * Controls, and the picked one starts its provisioning; its typed name and picked room reach the
      * hub, and the configuration ends with its result and mesh address. Then each Control's scanned
-     * code claims it for the home and runs its configuration so too (job 88); the guide saves the
+     * code claims it for the home and runs its configuration so too; the guide saves the
      * last result as the Control's provisioning.
      */
     @Test
     public void plannedControlsGuideProvisionsAPickedControl() throws Exception {
         SignIn signIn = SignIn.newUser();
         BRLDeviceSetupActivity setup = SwitchProvisioningFromStartTest.planned(signIn, ProductType.ONE_GANG);
-        // The planned group's row lists its light, named for the Control, in its own list (issue 30); the Control is picked on its own row, the last.
+        // The planned group's row lists its light, named for the Control, in its own list; the Control is picked on its own row, the last.
         ArrayList<View> found = reviewedRows(setup);
         assertEquals(2, found.size());
         GuideDeviceGroupActivity guide = guideFromOverview(setup, found.get(found.size() - 1), R.string.guide_common_connect);
@@ -112,7 +112,7 @@ public class ControlProvisioningFromStartTest {
     }
 
     /**
-     * Job 87, a switch's guide, once the Control's guide has ended: a switch planned with its light
+     * A switch's guide, once the Control's guide has ended: a switch planned with its light
      * in a new room, whose review's Start opens its guide on skip install, walked by taps as the
      * Control's up to the light dimming (no), then the switch's install (the gang box) and test
      * (the breaker on, the light on), connect devices and complete setup, whose ready (the home's
@@ -183,7 +183,7 @@ public class ControlProvisioningFromStartTest {
     }
 
     /**
-     * Job 90: the home grown to 32 mesh devices, the Control's configuration hands its result back
+     * The home grown to 32 mesh devices, the Control's configuration hands its result back
      * to the guide, which saves it as the Control's provisioning; past its success screen it opens the large-home support screen, its button with a word, and files its
      * pre-filled ticket through support, which the app set up as it signed in.
      */

@@ -95,7 +95,7 @@ import zendesk.support.guide.ViewArticleActivity;
 @RunWith(RobolectricTestRunner.class)
 public class GuideJobsTest {
 
-    /** Job 96: the installation overview lists the sections of the device's generated guide; its help button reads a word. */
+    /** The installation overview lists the sections of the device's generated guide; its help button reads a word. */
     @Test
     public void overviewListsTheGuideSections() throws Exception {
         LaunchActivity launcher = mainFlow();
@@ -112,7 +112,7 @@ public class GuideJobsTest {
     }
 
     /**
-     * Job 86: the installation planner opens on the device picker, a picked device asks for its
+     * The installation planner opens on the device picker, a picked device asks for its
      * room, a room created from the dialog comes back to the planner, and the device is added in it;
      * its light is planned with two switches.
      */
@@ -148,13 +148,13 @@ public class GuideJobsTest {
     }
 
     /**
-     * Job 86: a one-gang Control added in a new room, its light planned, is saved by the add-device
+     * A one-gang Control added in a new room, its light planned, is saved by the add-device
      * screen's button, listed on the active-device screen, whose "ready to install" reviews its group.
-     * Job 87: the review's Start opens its guide on skip install, whose question names the Control,
+     * The review's Start opens its guide on skip install, whose question names the Control,
      * walked by taps: not yet installed, the progression education, tools and safety, the wire
      * labels, the wire photos (one taken), the old switch's removal, the light dims (yes), the base's
      * install and test, connect devices, the faceplate and the Control's code, whose Control
-     * configuration (job 92, its result given) ends on the success screen.
+     * configuration (its result given) ends on the success screen.
      */
     @Test
     public void plannerReviewsTheDeviceGroup() throws Exception {
@@ -190,7 +190,7 @@ public class GuideJobsTest {
     }
 
     /**
-     * Job 86: a switch's load is defined from the planner: its "add light" asks the fixture and the
+     * A switch's load is defined from the planner: its "add light" asks the fixture and the
      * number of switches, and the add-light screen takes the light's name, type and wattage; the
      * saved load fills the switch's slot, and the group review shows the switch. A Control planned
      * with its light before it (the planner opened again for the switch) stays listed with its
@@ -220,7 +220,7 @@ public class GuideJobsTest {
         assertTrue(texts(setup).toString(), texts(setup).contains(device.deviceName));
     }
 
-    /** Job 93: "Works with" lists the supported brands, and a picked brand offers to add its devices. */
+    /** "Works with" lists the supported brands, and a picked brand offers to add its devices. */
     @Test
     public void worksWithListsTheBrands() throws Exception {
         ThirdPartyDeviceSetupActivity setup = worksWith();
@@ -229,7 +229,7 @@ public class GuideJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof GenericOptionsDialog);
     }
 
-    /** Job 94: a linked brand's sheet opens its settings: the integration's devices and its reset. */
+    /** A linked brand's sheet opens its settings: the integration's devices and its reset. */
     @Test
     public void integrationSettingsShowTheDevicesAndReset() throws Exception {
         ThirdPartyDeviceSetupActivity setup = worksWith();
@@ -239,7 +239,7 @@ public class GuideJobsTest {
         assertTrue(texts(setup).toString(), texts(setup).containsAll(Arrays.asList("LIFX", app.getString(R.string.thirdpartydevice_integrations_reset_integration_button))));
     }
 
-    /** Job 95: "other device" asks, then takes the device's name, and returns to the picker. */
+    /** "Other device" asks, then takes the device's name, and returns to the picker. */
     @Test
     public void otherDeviceIsAskedFor() throws Exception {
         ThirdPartyDeviceSetupActivity setup = worksWith();
@@ -254,7 +254,7 @@ public class GuideJobsTest {
     }
 
     /**
-     * Job 87: the planner's device group opens its wiring guide on the tools step, whose "got it"
+     * The planner's device group opens its wiring guide on the tools step, whose "got it"
      * validates it and warns; the warning's "got it" goes on to the breaker question, and its "yes"
      * to the breaker check, a horizontal step whose page shows its text and whose "yes" goes on;
      * a light still on warns, and the warning goes through the breaker's identification; the
@@ -300,7 +300,7 @@ public class GuideJobsTest {
         assertTrue(texts(base).toString(), texts(base).contains(app.getString(R.string.guide_install_base_install_ground_header)));
     }
 
-    /** Job 87: a light still on offers to exit the installation, which asks for feedback before the guide closes. */
+    /** A light still on offers to exit the installation, which asks for feedback before the guide closes. */
     @Test
     public void exitingTheInstallationAsksForFeedback() throws Exception {
         GuideDeviceGroupActivity guide = wiringGuide();
@@ -314,7 +314,7 @@ public class GuideJobsTest {
     }
 
     /**
-     * Job 87: the wiring guide is left with back on its first step and, reopened, with back again
+     * The wiring guide is left with back on its first step and, reopened, with back again
      * once it is on a later step: it closes, the planner that opened it shows again, and the guide
      * reopens on the step it was left at.
      */
@@ -355,7 +355,7 @@ public class GuideJobsTest {
     }
 
     /**
-     * Job 88: the barcode screen, the Control configuration's first step, takes the code that its
+     * The barcode screen, the Control configuration's first step, takes the code that its
      * camera callback decodes (the camera stand-in gives no frames) and hands it on: the
      * configuration takes the Control it names and goes on to find it.
      */
@@ -376,9 +376,9 @@ public class GuideJobsTest {
     }
 
     /**
-     * Job 97: the planner's archive launcher opens the installation overview of a saved device's past
+     * The planner's archive launcher opens the installation overview of a saved device's past
      * install (past its safety check), and a picked section reopens the group's guide there: the
-     * wiring photos (job 89).
+     * wiring photos.
      */
     @Test
     public void archiveReopensTheGuideAtWirePhotos() throws Exception {
@@ -404,7 +404,7 @@ public class GuideJobsTest {
         GuideDeviceGroupActivity wiring = Robolectric.buildActivity(GuideDeviceGroupActivity.class, reopened).setup().get();
         idle();
         assertTrue(String.valueOf(wiring.currentFragment), wiring.currentFragment instanceof WirePhotosFragment);
-        // Job 89: the camera allowed, the shutter saves a photo in the install's folder, and the list shows it beside "add photo".
+        // The camera allowed, the shutter saves a photo in the install's folder, and the list shows it beside "add photo".
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         wiring.onRequestPermissionsResult(6, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
         idle();
@@ -418,10 +418,10 @@ public class GuideJobsTest {
     }
 
     /**
-     * Job 87: in a group's connect section, a multi-way load whose switches are all ours asks which
+     * In a group's connect section, a multi-way load whose switches are all ours asks which
      * load the device controls; the picked load is confirmed, and the guide goes on through connect
      * devices, the faceplate and the Control's code to its partial-success screen once the Control
-     * configuration (job 92, its result given here) reports the provisioned device with a load's
+     * configuration (its result given here) reports the provisioned device with a load's
      * configuration error; the screen's "learn more" opens the help article, and its "next" saves and
      * closes the guide with the group's end (result 12) for the planner.
      */
@@ -465,7 +465,7 @@ public class GuideJobsTest {
     }
 
     /**
-     * Job 87: a plug's guide whose "ready" finds no Control online goes back to the install, where
+     * A plug's guide whose "ready" finds no Control online goes back to the install, where
      * the progression education shows; its "begin" goes on to the plug's first step.
      */
     @Test
@@ -483,7 +483,7 @@ public class GuideJobsTest {
     }
 
     /**
-     * Job 90: with the Control configuration off, a planned load shared by a two-gang, a one-gang
+     * With the Control configuration off, a planned load shared by a two-gang, a one-gang
      * and a plug (the two others already set up) asks support for help with the multi-way circuit
      * once the two-gang's connect section ends: a ticket is filed and the contact-support screen shows.
      */
@@ -558,7 +558,7 @@ public class GuideJobsTest {
         return setup;
     }
 
-    /** Job 86's planner adds a two-gang in a new room and saves it; the saved device's group. */
+    /** The planner adds a two-gang in a new room and saves it; the saved device's group. */
     SetupGroup savedGroup(BRLDeviceSetupActivity setup) throws Exception {
         return savedGroup(setup, ProductType.TWO_GANG);
     }

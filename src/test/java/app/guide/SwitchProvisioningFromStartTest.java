@@ -65,7 +65,7 @@ import tech.jalmeza.brilliant.installation.provisioning.brlswitch.RenviVelActivi
 import tech.jalmeza.brilliant.settings.SettingsActivity;
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsActivity;
 
-/** Job 91 from the start, signed in to the stand-in home, whose Control is online (its own JVM: one sign-in). */
+/** The switch's provisioning from the start, signed in to the stand-in home, whose Control is online (its own JVM: one sign-in). */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchProvisioningFromStartTest {
 
@@ -75,8 +75,8 @@ public class SwitchProvisioningFromStartTest {
      * Its "no code" scans for plugs nearby: none for two minutes, so it offers to search again; the
      * plug found then is picked, answers as a mesh node does, is given the Living Room and joins the
      * home's mesh at the hub, and the guide goes on to its success. A switch planned next, with its
-     * light, is provisioned from its guide (issue 54): a wrong code's scan times out with the
-     * provision-failed overlay (issue 58), whose OK lets the guide provision again; its code
+     * light, is provisioned from its guide: a wrong code's scan times out with the
+     * provision-failed overlay, whose OK lets the guide provision again; its code
      * scanned, no wall plate, the Kitchen, no forwarding and a lower minimum dim level, it joins the
      * mesh with its load. The home settings list both.
      */

@@ -81,7 +81,7 @@ public class SwitchProvisioningTest {
     @Inject
     RenviVelGuide guide;
 
-    /** Job 91: with the network valid, the provisioner scans for the scanned switch; no switch answers, so the scan times out. */
+    /** With the network valid, the provisioner scans for the scanned switch; no switch answers, so the scan times out. */
     @Test
     public void provisioningScansForTheScannedSwitchUntilTheScanTimesOut() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -105,7 +105,7 @@ public class SwitchProvisioningTest {
     }
 
     /**
-     * Job 91 without a code: the switch guide's barcode screen "no code" opens the free pairing scan,
+     * Without a code, the switch guide's barcode screen "no code" opens the free pairing scan,
      * which lists the unprovisioned switch nearby; its pick takes the guide on with that device.
      */
     @Test
@@ -140,7 +140,7 @@ public class SwitchProvisioningTest {
         server.shutdown();
     }
 
-    /** Job 91 on a phone that has never granted location: the free pairing scan asks the system for it. */
+    /** On a phone that has never granted location: the free pairing scan asks the system for it. */
     @Test
     public void freePairingAsksForLocationFirst() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -159,7 +159,7 @@ public class SwitchProvisioningTest {
     }
 
     /**
-     * Job 57: the reset-mesh guide opens for result 30, as the troubleshoot sheet opens it. A switch
+     * The reset-mesh guide opens for result 30, as the troubleshoot sheet opens it. A switch
      * not blinking after its restart shows the restart-failed overlay, whose troubleshooting steps
      * finish the guide with result 32. On a plug's reset steps the LED not blinking shows the same
      * overlay, whose restart asks again; blinking walks the guide to its end, whose overlay offers
@@ -219,7 +219,7 @@ public class SwitchProvisioningTest {
         assertNull(SignIn.shown(screen, reset.getString(R.string.guide_reset_screen_go_to_install)));
     }
 
-    /** Job 92: the Control's code, scanned on the barcode screen, takes the configuration to its provisioning progress, which claims the Control for the home on the web API and starts finding it. */
+    /** The Control's code, scanned on the barcode screen, takes the configuration to its provisioning progress, which claims the Control for the home on the web API and starts finding it. */
     @Test
     public void scannedControlStartsItsProvisioning() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -249,7 +249,7 @@ public class SwitchProvisioningTest {
         server.shutdown();
     }
 
-    /** Job 92 without a code: the barcode screen's "no code" opens the picker of the home's Controls; the picked one starts its provisioning. */
+    /** Without a code, the barcode screen's "no code" opens the picker of the home's Controls; the picked one starts its provisioning. */
     @Test
     public void pickedControlStartsItsProvisioning() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -272,7 +272,7 @@ public class SwitchProvisioningTest {
         assertEquals(((ControlSelectionViewModel.ControlViewItem.PeripheralControlItem) picker.getAdapter().items.get(0)).getPeripheral().descriptor.deviceId, coordinator.getDeviceId());
     }
 
-    /** Job 44: in the demo home's device-status demo (the debug screen's flag), a tap on an offline mesh light shows its offline guidance. */
+    /** In the demo home's device-status demo (the debug screen's flag), a tap on an offline mesh light shows its offline guidance. */
     @Test
     public void offlineMeshLightShowsItsOfflineGuidance() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("FeatureFlagSharedPrefs", Context.MODE_PRIVATE).edit().putBoolean(FeatureFlags.Flag.ENABLE_DEMO_MODE_DEVICE_STATUS_DEMO.name(), true).commit();
@@ -287,7 +287,7 @@ public class SwitchProvisioningTest {
     }
 
     /**
-     * Job 52: a mesh light's owner row, "select manually", a Control picked and confirmed: the home's
+     * A mesh light's owner row, "select manually", a Control picked and confirmed: the home's
      * mesh record makes that Control the light's locked owner. The demo disables the row; its action runs.
      */
     @Test

@@ -52,15 +52,15 @@ public class HubJobsTest {
     }
 
     /**
-     * Jobs 2 and 20 and the data path (issue 8), for a new user signed in through the app's own
+     * The phone's registration, the home's reachability and the data path, for a new user signed in through the app's own
      * setup: the welcome screen's "Connect to home" registered the phone with the cloud; the app is
      * sent to MainActivity, and the home's link reaches the stand-in hub through the cloud relay, is
      * connected through the cloud and receives the home's devices, which the cloud reports online
      * (its remote_bridge's known_remote_devices, as device settings read it); a light switched off through
      * set-variables is switched off at the hub, and the pushed change comes back to the app; the app
-     * also browses the LAN for the home's hubs (Bonjour, issue 9), and the hub found there is reached
+     * also browses the LAN for the home's hubs (Bonjour), and the hub found there is reached
      * directly over wss and says HELLO as itself; with the cloud gone the home is reachable only
-     * locally, and with the hub gone too it is disconnected (job 20), until the banner's refresh finds the hub back. (One test: the app's session, a singleton, keeps
+     * locally, and with the hub gone too it is disconnected, until the banner's refresh finds the hub back. (One test: the app's session, a singleton, keeps
      * its certificate from one test to the next.)
      */
     @Test
@@ -120,7 +120,7 @@ public class HubJobsTest {
     }
 
     /**
-     * Job 20's retry: the home's tabs tell that it is disconnected; with the hub back on the LAN (on another port), the
+     * The reachability's retry: the home's tabs tell that it is disconnected; with the hub back on the LAN (on another port), the
      * banner's refresh starts the home's link again under the connection overlay, and the hub, found anew, connects it;
      * the overlay then closes, so that the home takes taps at once.
      */

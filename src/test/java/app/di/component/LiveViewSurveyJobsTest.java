@@ -39,7 +39,7 @@ import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
-/** Jobs 43 and 42, and the tabs' no-Controls card, in a signed-in home (its own class: the app's session is one per JVM, see HubJobsTest). */
+/** The live-view survey and the live view, and the tabs' no-Controls card, in a signed-in home (its own class: the app's session is one per JVM, see HubJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveViewSurveyJobsTest {
 
@@ -47,7 +47,7 @@ public class LiveViewSurveyJobsTest {
      * The kitchen Control's camera (turned on at the hub) is online, and is watched live from the cameras list
      * (opened as the devices tab's tile opens it); when its live view returns its session, the
      * list asks for the survey, and an answer is thanked (a phone with a hardware H.264 decoder,
-     * permissions granted). Job 42: the live view's Close ends it.
+     * permissions granted). The live view's Close ends it.
      */
     @Test
     public void liveViewSessionAsksForTheSurvey() throws Exception {
@@ -100,7 +100,7 @@ public class LiveViewSurveyJobsTest {
     }
 
     /**
-     * Jobs 60 and 69: the home's tab lists its rows (Good Morning, the Kitchen Control's library), with no no-Controls
+     * The home's tab lists its rows (Good Morning, the Kitchen Control's library), with no no-Controls
      * card over the list as it opens, nor once the card's state has come (the home has Controls).
      */
     private static void listsWithNoCard(SignIn signIn, int tab) throws InterruptedException {

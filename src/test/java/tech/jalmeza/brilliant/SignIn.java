@@ -166,7 +166,7 @@ public final class SignIn {
     }
 
     /**
-     * Job 8: the locked app's forgot-PIN link tells what forgetting the profile leaves (this text, for its homes), and
+     * The locked app's forgot-PIN link tells what forgetting the profile leaves (this text, for its homes), and
      * its confirmation forgets it: setup offers to connect a new account, not to log in, and the phone keeps none of
      * the user's rows, logins (with the PIN) or homes.
      */

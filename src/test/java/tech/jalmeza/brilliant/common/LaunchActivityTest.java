@@ -58,7 +58,7 @@ public class LaunchActivityTest {
         assertEquals(6, new UserDatabaseHelper(app).getWritableDatabase().getVersion());
     }
 
-    /** Job 3: an unsupported version gets the forced-update overlay, whose button opens the store page. */
+    /** An unsupported version gets the forced-update overlay, whose button opens the store page. */
     @Test
     public void unsupportedVersionIsToldToUpdateFromTheStore() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();

@@ -49,12 +49,12 @@ import tech.jalmeza.brilliant.device.music.MusicActivity;
 import tech.jalmeza.brilliant.installation.provisioning.brlswitch.ResetMeshActivity;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
-/** Device control and device settings (issue 11), opened from the demo home that HomeJobsTest reaches from the launcher. */
+/** Device control and device settings, opened from the demo home that HomeJobsTest reaches from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
     final HomeJobsTest home = new HomeJobsTest();
 
-    /** Job 39: the Sonos speaker's Now Playing screen shows the playing track. */
+    /** The Sonos speaker's Now Playing screen shows the playing track. */
     @Test
     public void sonosNowPlayingShowsTheTrack() throws Exception {
         home.demoHome();
@@ -62,7 +62,7 @@ public class DeviceJobsTest {
         home.until(() -> home.current.get() instanceof MusicActivity && text(home.current.get(), "Happy Song") != null);
     }
 
-    /** Job 56: troubleshoot a switch's light: the connectivity section opens, and power-cycle leads to the reset guide. */
+    /** Troubleshoot a switch's light: the connectivity section opens, and power-cycle leads to the reset guide. */
     @Test
     public void troubleshootLeadsToThePowerCycleGuide() throws Exception {
         home.demoHome();
@@ -89,7 +89,7 @@ public class DeviceJobsTest {
         assertEquals(screen, home.current.get());
     }
 
-    /** Job 45: a device's settings show its information, its status first. */
+    /** A device's settings show its information, its status first. */
     @Test
     public void deviceSettingsShowTheStatus() throws Exception {
         openSettings("DenRoom", "device_config_peripheral");
@@ -97,7 +97,7 @@ public class DeviceJobsTest {
         home.until(() -> text(home.current.get(), status) != null && ((ImageTitleBinding) row(status)).statusValue.getText().length() > 0);
     }
 
-    /** Job 49: a switch's LED preferences row opens its LED settings, whose slider sets the switch's LED brightness. */
+    /** A switch's LED preferences row opens its LED settings, whose slider sets the switch's LED brightness. */
     @Test
     public void ledPreferencesSetTheLedBrightness() throws Exception {
         openSettings("ble_mesh", "switch_config:00000000000000070000000000000000");
@@ -116,7 +116,7 @@ public class DeviceJobsTest {
         home.until(() -> brightness.get() == 80);
     }
 
-    /** Job 50: a switch's slider settings list what its slider controls; a double-tap scene and a device chosen there and saved show when they open again. */
+    /** A switch's slider settings list what its slider controls; a double-tap scene and a device chosen there and saved show when they open again. */
     @Test
     public void sliderSettingsKeepTheChosenScene() throws Exception {
         home.demoHome();
@@ -139,7 +139,7 @@ public class DeviceJobsTest {
         home.until(() -> text(home.current.get(), "Movie Time") != null && text(home.current.get(), "Work Light") != null);
     }
 
-    /** Job 50 (issue 65): a device chosen alone for the slider is a change, so Save is offered. */
+    /** A device chosen alone for the slider is a change, so Save is offered. */
     @Test
     public void sliderSettingsOfferToSaveAChosenDevice() throws Exception {
         home.demoHome();
@@ -168,7 +168,7 @@ public class DeviceJobsTest {
         home.until(() -> shows(SliderSettingsFragment.class));
     }
 
-    /** Job 51: a Control's display settings row explains its control preferences. */
+    /** A Control's display settings row explains its control preferences. */
     @Test
     public void displaySettingsExplainTheControlPreferences() throws Exception {
         openSettings("DenRoom", "device_config_peripheral");
@@ -228,7 +228,7 @@ public class DeviceJobsTest {
         return SignIn.shown(activity.getWindow().getDecorView(), text);
     }
 
-    /** Job 42: a Control's live view button, in the demo home's cameras, opens the live view, which shows the demo image in place of the video (a phone with a hardware H.264 decoder, permissions granted). */
+    /** A Control's live view button, in the demo home's cameras, opens the live view, which shows the demo image in place of the video (a phone with a hardware H.264 decoder, permissions granted). */
     @Test
     public void cameraLiveViewShowsTheDemoImage() throws Exception {
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("OMX.hw.h264.decoder").setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createVideoFormat("video/avc", 1280, 720)).setColorFormats(new int[] {21}).build()).build());

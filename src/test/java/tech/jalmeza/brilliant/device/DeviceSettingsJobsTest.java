@@ -61,7 +61,7 @@ import tech.jalmeza.brilliant.settings.debug.DebugActivity;
 import tech.jalmeza.brilliant.settings.debug.switchenvironment.SwitchEnvironmentActivity;
 import tech.jalmeza.brilliant.setup.SetupActivity;
 
-/** Issue 11's device settings jobs that need the signed-in home on the stand-in hub (one sign-in a JVM). */
+/** The device settings jobs that need the signed-in home on the stand-in hub (one sign-in a JVM). */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingsJobsTest {
     private SignIn signIn;
@@ -76,16 +76,16 @@ public class DeviceSettingsJobsTest {
     }
 
     /**
-     * Job 48: the LIFX desk light's hide row, confirmed, marks it hidden in the peripheral info that
+     * The LIFX desk light's hide row, confirmed, marks it hidden in the peripheral info that
      * the app reads for it and at the hub, and the lights list drops it, as the access list drops the
-     * August lock once its hide is confirmed, not cancelled; job 59: the Nest thermostat's row, tapped in the devices
+     * August lock once its hide is confirmed, not cancelled; the Nest thermostat's row, tapped in the devices
      * tab's climate list in edit mode, opens its settings, whose change-permissions row opens the
-     * partner connections page that the cloud names; job 58: works-with's LIFX settings reset the integration, and the home
-     * loses it and the lights list its lights; jobs 46 and 47: a light renamed in its header and moved to another room is saved at the
-     * hub; job 53: a Control's restart row, enabled while it is online, restarts it at the hub and
-     * the loading ends; job 54: a Control's remove row asks for the home passcode, and once it is
+     * partner connections page that the cloud names; works-with's LIFX settings reset the integration, and the home
+     * loses it and the lights list its lights; a light renamed in its header and moved to another room is saved at the
+     * hub; a Control's restart row, enabled while it is online, restarts it at the hub and
+     * the loading ends; a Control's remove row asks for the home passcode, and once it is
      * given the hub removes the Control from the home; back in the home settings' devices list, the
-     * removed popup's "show me how" opens the Alexa discovery page (job 59: the home has Alexa), the
+     * removed popup's "show me how" opens the Alexa discovery page (the home has Alexa), the
      * Control leaves the list and its light the lights list; job
      * 55: the debug actions' removal of the other phones revokes the second phone's authorization,
      * and the hub drops it.
@@ -104,7 +104,7 @@ public class DeviceSettingsJobsTest {
         signIn.until(() -> info.getPeripheralInfo().hidden);
         signIn.until(() -> ThriftSerializer.Companion.serialize(info.getPeripheralInfo()).equals(home.devices.get("configuration_virtual_device").peripherals.get("lifx_configuration").variables.get("lifx_device:desk_light").value));
 
-        // Job 48: the hidden light leaves the lights list; the lock's hide, cancelled, keeps it
+        // The hidden light leaves the lights list; the lock's hide, cancelled, keeps it
         // listed, and confirmed, drops it.
         list(DeviceType.LIGHT, "LIVING ROOM");
         signIn.until(() -> shown("Living Room Lamp") != null);
@@ -149,14 +149,14 @@ public class DeviceSettingsJobsTest {
         assertTrue(signIn.current.get() instanceof ThirdPartyDeviceSetupActivity);
         tap("LIFX");
         tap(R.string.thirdpartydevice_optionsheet_viewsettings);
-        // Job 94: the settings count the hub's two LIFX lights, configured and online.
+        // The settings count the hub's two LIFX lights, configured and online.
         String configured = signIn.app.getString(R.string.thirdpartydevice_integrations_online_configured);
         signIn.until(() -> shown(configured) != null && SignIn.shown(HomeJobsTest.rowOf(shown(configured)), "2") != null);
         tap(R.string.thirdpartydevice_integrations_reset_integration_button);
         tap(R.string.thirdpartydevice_resetintegration_overlay_confirm);
         signIn.until(() -> shown(signIn.app.getString(R.string.device_settings_reset_thirdparty_device_success_overlay_title)) != null);
         assertTrue(!home.devices.containsKey("lifx"));
-        // Job 58: the reset integration's lights leave the lights list (the roomless Porch Light's group with it).
+        // The reset integration's lights leave the lights list (the roomless Porch Light's group with it).
         list(DeviceType.LIGHT, "LIVING ROOM");
         signIn.until(() -> shown("Living Room Lamp") != null);
         String unassigned = signIn.app.getString(R.string.home_layout_unassigned_room_label).toUpperCase();
@@ -184,7 +184,7 @@ public class DeviceSettingsJobsTest {
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 1);
         ActivityController<? extends Activity> homeSettings = signIn.current;
         tap(R.string.home_settings_devices);
-        // Job 54: the removed mesh switch has left the devices, the mesh plug stays.
+        // The removed mesh switch has left the devices, the mesh plug stays.
         signIn.until(() -> shown("Reading Plug") != null && shown("Hallway Switch") == null);
         tap("Kitchen Control");
         signIn.follow();
@@ -205,7 +205,7 @@ public class DeviceSettingsJobsTest {
         signIn.until(() -> !home.devices.containsKey("control-kitchen"));
         signIn.until(() -> signIn.current.get().isFinishing());
         signIn.returnTo(homeSettings);
-        // Job 54: the removed Control leaves the home settings' devices.
+        // The removed Control leaves the home settings' devices.
         signIn.until(() -> shown("Kitchen Control") == null);
         tap(R.string.home_management_alexa_show_me_how_button);
         assertEquals("https://vendor.example/alexadiscovery", Start.settle(signIn.app).getStringExtra("URL_EXTRA"));
@@ -223,7 +223,7 @@ public class DeviceSettingsJobsTest {
         assertEquals("", home.devices.get("configuration_virtual_device").peripherals.get("device_authorization_configuration").variables.get("device_authorization:mobile-robin").value);
         assertTrue(!home.devices.containsKey("mobile-robin"));
 
-        // Job 54: the removed Control's light has left the lights list (the debug screen's permission
+        // The removed Control's light has left the lights list (the debug screen's permission
         // request, which no screen here answers, is left unopened).
         shadowOf(signIn.app).clearNextStartedActivities();
         list(DeviceType.LIGHT, "KITCHEN");
@@ -234,7 +234,7 @@ public class DeviceSettingsJobsTest {
     }
 
     /**
-     * Job 45: the Kitchen Control's settings show its device info, firmware and loads (its gang
+     * The Kitchen Control's settings show its device info, firmware and loads (its gang
      * count) as the hub has them; the Hallway Thermostat, gone offline at the hub, shows when the hub
      * last heard from it.
      */
@@ -254,7 +254,7 @@ public class DeviceSettingsJobsTest {
     }
 
     /**
-     * Job 34: the Hallway Thermostat's mode and fan picks reach the hub, and its card, built again,
+     * The Hallway Thermostat's mode and fan picks reach the hub, and its card, built again,
      * shows them; auto opens the range overlay. Ends in the climate list.
      */
     private void thermostatSelectors(Homes.Home home) throws Exception {
@@ -296,7 +296,7 @@ public class DeviceSettingsJobsTest {
         throw new AssertionError("No option " + label);
     }
 
-    /** Job 58: the thermostat's reset clears its own entry at the hub, the one its info is read from. */
+    /** The thermostat's reset clears its own entry at the hub, the one its info is read from. */
     private void resetTheThermostat(Homes.Home home) throws Exception {
         openSettings("nest", "hallway_thermostat");
         tap(R.string.device_settings_reset_thirdparty_device_button);
@@ -317,8 +317,8 @@ public class DeviceSettingsJobsTest {
     }
 
     /**
-     * Job 52: the mesh switch's load, picked by hand for the Living Room Control, is owned and locked
-     * by it at the hub; job 54: the mesh switch's removal asks for the home passcode, and once it is
+     * The mesh switch's load, picked by hand for the Living Room Control, is owned and locked
+     * by it at the hub; the mesh switch's removal asks for the home passcode, and once it is
      * given, the removal, confirmed, takes it off the hub's mesh, and its load (Living Room's one light) leaves the lights list.
      */
     private void meshOwnerAndRemoval(Homes.Home home) throws Exception {
@@ -354,7 +354,7 @@ public class DeviceSettingsJobsTest {
     }
 
     /**
-     * Job 83: the settings list's switch-environment row lists the four environments; the manual
+     * The settings list's switch-environment row lists the four environments; the manual
      * one, given an object store endpoint, is kept, and the app starts over in setup on it. Last,
      * as it ends the session.
      */
@@ -393,7 +393,7 @@ public class DeviceSettingsJobsTest {
     }
 
     /**
-     * Job 55: another phone's row in the open devices list of the home settings opens its settings,
+     * Another phone's row in the open devices list of the home settings opens its settings,
      * with its type and a remove row; the removal asks for the home passcode, refuses a wrong one,
      * then revokes the phone's authorization at the hub, which drops the phone; it leaves the list.
      */

@@ -16,7 +16,7 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.common.webview.WebViewActivity;
 
-/** Issue 15's feedback prompt for a signed-in user (one sign-in a JVM). */
+/** The feedback prompt for a signed-in user (one sign-in a JVM). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobsTest {
     private SignIn signIn;
@@ -29,8 +29,8 @@ public class FeedbackJobsTest {
     }
 
     /**
-     * Job 102: back after a break on the fifth day running, the user is asked for feedback; a "no"
-     * and the survey's confirm open the feedback form in the app's web view (job 103).
+     * Back after a break on the fifth day running, the user is asked for feedback; a "no"
+     * and the survey's confirm open the feedback form in the app's web view.
      */
     @Test
     public void launchStreakAsksForFeedbackAndOpensTheForm() throws Exception {

@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.SignIn;
 import zendesk.messaging.MessagingActivity;
 import zendesk.support.request.RequestActivity;
 
-/** Issue 15's help jobs that only a signed-in user is offered, from the home's help button (one sign-in a JVM). */
+/** The help jobs that only a signed-in user is offered, from the home's help button (one sign-in a JVM). */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest {
     private SignIn signIn;
@@ -25,7 +25,7 @@ public class HelpJobsTest {
         }
     }
 
-    /** Job 99: the live chat row opens the support chat; job 100: the report row opens a support request. */
+    /** The live chat row opens the support chat; the report row opens a support request. */
     @Test
     public void helpRowsOpenLiveChatAndReportIssue() throws Exception {
         signIn = SignIn.newUser();

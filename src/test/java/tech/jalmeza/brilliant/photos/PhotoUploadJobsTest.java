@@ -45,7 +45,7 @@ import tech.jalmeza.brilliant.photos.configuration.PhotoDeleteFragment;
 import tech.jalmeza.brilliant.photos.configuration.PhotoDetailFragment;
 import tech.jalmeza.brilliant.photos.upload.UploadPhotoActivity;
 
-/** Issue 15's photo upload, view and delete in a signed-in home, whose Controls show the photos that the stand-in cloud keeps (one sign-in a JVM). */
+/** The photo upload, view and delete in a signed-in home, whose Controls show the photos that the stand-in cloud keeps (one sign-in a JVM). */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoUploadJobsTest {
     private SignIn signIn;
@@ -58,8 +58,8 @@ public class PhotoUploadJobsTest {
     }
 
     /**
-     * Job 70: the upload asks for the storage permission, and a photo picked from the phone's gallery uploads to the home, which then keeps two;
-     * job 72: the home's first photo opens from the kitchen Control's photos, and its delete takes it off the home.
+     * The upload asks for the storage permission, and a photo picked from the phone's gallery uploads to the home, which then keeps two;
+     * The home's first photo opens from the kitchen Control's photos, and its delete takes it off the home.
      */
     @Test
     public void pickedPhotoUploadsAndAnotherIsDeleted() throws Exception {

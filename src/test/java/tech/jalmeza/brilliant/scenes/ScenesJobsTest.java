@@ -168,7 +168,7 @@ public class ScenesJobsTest {
         component = app.appCoordinator.mainComponent;
         ((BottomNavigationView) home.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_scenes);
         home.until(() -> main().currentFragment instanceof ScenesTabFragment);
-        // The tab's demo tips (job 106) come up over it the first time it shows in this JVM's app.
+        // The tab's demo tips come up over it the first time it shows in this JVM's app.
         for (int i = 0; i < 20 && home.tips() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -199,7 +199,7 @@ public class ScenesJobsTest {
         return editor.coordinator.sceneManager.findPeripheral(id).sceneHolder.getValue().title;
     }
 
-    /** Job 62: the create button opens the scene editor with no scene, which starts a new one. */
+    /** The create button opens the scene editor with no scene, which starts a new one. */
     @Test
     public void createButtonOpensTheEditorForANewScene() throws Exception {
         demoScenesTab().mBinding.fab.performClick();
@@ -209,7 +209,7 @@ public class ScenesJobsTest {
         assertFalse(next.hasExtra("SCENE_ID"));
     }
 
-    /** Job 60: tapping a scene runs it at the home, and the tab says that it ran. */
+    /** Tapping a scene runs it at the home, and the tab says that it ran. */
     @Test
     public void tappingASceneRunsIt() throws Exception {
         ScenesTabFragment tab = demoScenesTab();
@@ -236,7 +236,7 @@ public class ScenesJobsTest {
     }
 
     /**
-     * Job 68: in edit mode a scene's delete button asks first, and deleting removes it from the home;
+     * In edit mode a scene's delete button asks first, and deleting removes it from the home;
      * the editor, asked for after with the deleted scene's id, closes.
      */
     @Test
@@ -252,7 +252,7 @@ public class ScenesJobsTest {
         home.until(() -> home.current.get() instanceof SceneEditActivity && home.current.get().isFinishing());
     }
 
-    /** Job 63's way in: in edit mode, tapping a scene opens that scene in the editor. */
+    /** In edit mode, tapping a scene opens that scene in the editor. */
     @Test
     public void tappingASceneInEditModeOpensItsEditor() throws Exception {
         ScenesTabFragment tab = editMode("Movie Time");
@@ -263,7 +263,7 @@ public class ScenesJobsTest {
     }
 
     /**
-     * Job 61: when the hub finds one of a scene's actions invalid, the scene's alert explains it,
+     * When the hub finds one of a scene's actions invalid, the scene's alert explains it,
      * and its edit button opens that scene in the editor.
      */
     @Test
@@ -284,7 +284,7 @@ public class ScenesJobsTest {
         assertEquals(party, next.getStringExtra("SCENE_ID"));
     }
 
-    /** Job 64: the scene's name, tapped and edited in the editor, and an icon picked from its icon list are saved at the home. */
+    /** The scene's name, tapped and edited in the editor, and an icon picked from its icon list are saved at the home. */
     @Test
     public void renamingASceneSavesItAtTheHome() throws Exception {
         SceneEditActivity editor = editor();
@@ -301,7 +301,7 @@ public class ScenesJobsTest {
         assertEquals("qrc:/icons/scenes/all_lights_off.png", editor.coordinator.sceneManager.findPeripheral(editor.getIntent().getStringExtra("SCENE_ID")).sceneHolder.getValue().iconUrl);
     }
 
-    /** Job 65: a timer added in the editor and saved, then the scene saved, schedules it at the home. */
+    /** A timer added in the editor and saved, then the scene saved, schedules it at the home. */
     @Test
     public void addingATimerSchedulesTheScene() throws Exception {
         SceneEditActivity editor = editor();
@@ -313,7 +313,7 @@ public class ScenesJobsTest {
         assertTrue(editor.coordinator.sceneManager.findPeripheral(editor.getIntent().getStringExtra("SCENE_ID")).sceneHolder.getValue().trigger.enabled);
     }
 
-    /** Job 66: a sunrise timer asks for the home's location, and its row opens the home's zip code screen. */
+    /** A sunrise timer asks for the home's location, and its row opens the home's zip code screen. */
     @Test
     public void sunriseTimerOpensTheHomeLocation() throws Exception {
         SceneEditActivity editor = editor();
@@ -327,7 +327,7 @@ public class ScenesJobsTest {
         home.until(() -> home.current.get() instanceof LocationSettingsActivity && home.find(R.id.zipCodeEdit) != null && home.find(R.id.zipCodeEdit).isShown());
     }
 
-    /** Job 63: an action added in the editor (a room, one of its lights, what it does) is saved with the scene at the home. */
+    /** An action added in the editor (a room, one of its lights, what it does) is saved with the scene at the home. */
     @Test
     public void addingAnActionSavesItAtTheHome() throws Exception {
         SceneEditActivity editor = editor();
@@ -337,7 +337,7 @@ public class ScenesJobsTest {
         assertEquals(2, editor.coordinator.sceneManager.findPeripheral(editor.getIntent().getStringExtra("SCENE_ID")).sceneHolder.getValue().actions.size());
     }
 
-    /** Job 62: a new scene, named, then given an action, is created at the home. */
+    /** A new scene, named, then given an action, is created at the home. */
     @Test
     public void creatingASceneAddsItToTheHome() throws Exception {
         SceneEditActivity editor = newScene("Reading");
@@ -347,7 +347,7 @@ public class ScenesJobsTest {
         assertNotNull(sceneId(editor.coordinator.sceneManager, "Reading"));
     }
 
-    /** Job 67: a new scene's actions copied from another scene are saved with it at the home. */
+    /** A new scene's actions copied from another scene are saved with it at the home. */
     @Test
     public void copyingAScenesActionsSavesThem() throws Exception {
         SceneEditActivity editor = newScene("Film Copy");
@@ -417,7 +417,7 @@ public class ScenesJobsTest {
     }
 
     /**
-     * Jobs 60-65, 67 and 68 signed in on the stand-in hub, from the app's start (the app's session
+     * The scene jobs signed in on the stand-in hub, from the app's start (the app's session
      * outlives a test in this JVM, so this one runs last): the tab lists the hub's scene; a new scene
      * keeps next off without a name, keeps its name across the icon list, and with a light set to
      * 40 % by its level row, another turned off and a timer, whose row shows its clock time, is stored
@@ -522,7 +522,7 @@ public class ScenesJobsTest {
             assertEquals("SUNSET 1800", start(hubScene(signIn, "Bedtime")));
             backTo(main);
 
-            // Job 61: with one of its devices gone from the home, the scene runs its other action.
+            // With one of its devices gone from the home, the scene runs its other action.
             signIn.servers.homes.remove(maple, "control-living");
             tab.mBinding.footerBinding.rightButton.performClick();
             until(() -> row(tab, "Bedtime") != null && !row(tab, "Bedtime").deleteButton.isShown());

@@ -23,7 +23,7 @@ import tech.jalmeza.brilliant.settings.home.settings.DeleteHomeEnterCodeFragment
 import tech.jalmeza.brilliant.setup.ChooseJoinedHomeFragment;
 
 /**
- * Job 76's forget and delete home, from home settings' advanced section, for one signed-in user
+ * The forget and delete home, from home settings' advanced section, for one signed-in user
  * (one sign-in a JVM, so apart from SettingsJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)

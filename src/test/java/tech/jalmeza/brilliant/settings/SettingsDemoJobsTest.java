@@ -64,7 +64,7 @@ import zendesk.support.guide.HelpCenterActivity;
 import zendesk.support.guide.ViewArticleActivity;
 
 /**
- * Issue 15's settings, photos and help jobs that the demo home offers, from the launcher's demo
+ * The settings, photos and help jobs that the demo home offers, from the launcher's demo
  * option. A JVM of their own: after SettingsJobsTest's signed-in user the demo home does not open,
  * and that user's locked home failed to reopen after them.
  */
@@ -84,8 +84,8 @@ public class SettingsDemoJobsTest {
     }
 
     /**
-     * Job 69: the photos tab lists the home's photo libraries; job 71: a library opens its album
-     * choice; job 73: the choice's help button explains the shared library.
+     * The photos tab lists the home's photo libraries; a library opens its album
+     * choice; the choice's help button explains the shared library.
      */
     @Test
     public void photosTabListsLibrariesAndOpensOne() throws Exception {
@@ -111,7 +111,7 @@ public class SettingsDemoJobsTest {
                 .filter(fragment -> type.isInstance(fragment) && fragment.getView() != null).findFirst().orElse(null);
     }
 
-    /** Job 106: the demo home's first tab opens under its tips, whose buy button opens the shop in the app (job 103). */
+    /** The demo home's first tab opens under its tips, whose buy button opens the shop in the app. */
     @Test
     public void demoTabTipsBuyButtonOpensTheShop() throws Exception {
         demo.demoHomeUnderTips();
@@ -122,7 +122,7 @@ public class SettingsDemoJobsTest {
     }
 
     /**
-     * Job 106: the devices tab's tips stand above the tab bar, pointing at its tab, and a tap on the
+     * The devices tab's tips stand above the tab bar, pointing at its tab, and a tap on the
      * dim beside the devices and photos tabs' tips closes them and opens nothing.
      */
     @Test
@@ -158,7 +158,7 @@ public class SettingsDemoJobsTest {
         assertTrue(demo.current.get() instanceof MainActivity);
     }
 
-    /** Job 98: the home's help button opens help, whose FAQ row opens the help center. */
+    /** The home's help button opens help, whose FAQ row opens the help center. */
     @Test
     public void helpButtonOpensTheHelpCenter() throws Exception {
         demo.demoHome();
@@ -169,7 +169,7 @@ public class SettingsDemoJobsTest {
     }
 
     /**
-     * Job 101: a Control's live view, on a phone without the video decoder it needs, explains why in
+     * A Control's live view, on a phone without the video decoder it needs, explains why in
      * an overlay whose Dismiss closes it and whose Learn more opens the help article.
      */
     @Test
@@ -196,7 +196,7 @@ public class SettingsDemoJobsTest {
     }
 
     /**
-     * Job 42: on a phone with the video decoder, the Den Room camera's live view closes with its Close button, and the
+     * On a phone with the video decoder, the Den Room camera's live view closes with its Close button, and the
      * Master Bedroom camera's Adjust lights opens the lights.
      */
     @Test
@@ -227,14 +227,14 @@ public class SettingsDemoJobsTest {
         return (LiveViewActivity) demo.current.get();
     }
 
-    /** Job 81: the works-with row opens the third-party device setup. */
+    /** The works-with row opens the third-party device setup. */
     @Test
     public void addThirdPartyDeviceFromWorksWithRow() throws Exception {
         demoSettingsRow(3);
         demo.until(() -> demo.current.get() instanceof ThirdPartyDeviceSetupActivity);
     }
 
-    /** Job 107: the exit-demo row leaves the demo home for setup. */
+    /** The exit-demo row leaves the demo home for setup. */
     @Test
     public void exitDemoRowReturnsToSetup() throws Exception {
         demoSettingsRow(4);
@@ -242,7 +242,7 @@ public class SettingsDemoJobsTest {
     }
 
     /**
-     * Job 84: a long press on the settings toolbar opens the debug screen (this is a debug build),
+     * A long press on the settings toolbar opens the debug screen (this is a debug build),
      * whose flags tab lists the feature flags; tapping a flag's row turns it on and it is stored.
      */
     @Test
@@ -263,7 +263,7 @@ public class SettingsDemoJobsTest {
         assertTrue(demo.current.get().getSharedPreferences("FeatureFlagSharedPrefs", 0).getBoolean("ENABLE_SWITCH_SLIDER_TOGGLE", false));
     }
 
-    /** Job 78: the home settings' zip code row, in its location section, opens the home's location settings. */
+    /** The home settings' zip code row, in its location section, opens the home's location settings. */
     @Test
     public void homeZipCodeOpensLocationSettings() throws Exception {
         demoSettingsRow(1);

@@ -43,7 +43,7 @@ import tech.jalmeza.brilliant.setup.ChooseJoinedHomeFragment;
 import tech.jalmeza.brilliant.setup.SetupActivity;
 import tech.jalmeza.brilliant.setup.locationsettings.LocationSettingsActivity;
 
-/** Issue 15's settings jobs, from the home's settings button, for one signed-in user (one sign-in a JVM). */
+/** The settings jobs, from the home's settings button, for one signed-in user (one sign-in a JVM). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private SignIn signIn;
@@ -56,9 +56,9 @@ public class SettingsJobsTest {
     }
 
     /**
-     * Jobs 85 and 76 (account and home settings open; the account's PIN and name change), 82 (the
-     * installations row starts device setup), 74 (lock: the new PIN is asked, and opens the home),
-     * 75 (log out: back to setup) and 8 (a forgotten profile of one home).
+     * Account and home settings open; the account's PIN and name change; the
+     * installations row starts device setup; lock: the new PIN is asked, and opens the home;
+     * log out: back to setup; and a forgotten profile of one home.
      */
     @Test
     public void signedInUserOpensSettingsLocksAndLogsOut() throws Exception {
@@ -81,7 +81,7 @@ public class SettingsJobsTest {
         forgetTheProfileOfOneHome();
     }
 
-    /** Job 75 after a restart (a new session that read the stored user only through getUserId): log out drops that user's last-used tab. */
+    /** After a restart (a new session that read the stored user only through getUserId): log out drops that user's last-used tab. */
     @Test
     public void logOutAfterARestartDropsTheUsersLastUsedTab() {
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication(), null);
@@ -91,7 +91,7 @@ public class SettingsJobsTest {
         assertFalse(session.prefs.contains("u1_LAST_USED_TAB_KEY"));
     }
 
-    /** Job 8: back in the saved profile's home, its forgot-PIN link tells of its one home, and the profile is forgotten. */
+    /** Back in the saved profile's home, its forgot-PIN link tells of its one home, and the profile is forgotten. */
     private void forgetTheProfileOfOneHome() throws Exception {
         signIn.loginSavedProfile("5678", false);
         signIn.until(() -> signIn.top() instanceof ChooseJoinedHomeFragment && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() == 1);
@@ -100,7 +100,7 @@ public class SettingsJobsTest {
         signIn.forgetProfile(R.string.login_forget_profile_single_home_text);
     }
 
-    /** Job 85: change PIN takes the PIN, then the new one twice; the name, edited and saved, is the account's first name. */
+    /** Change PIN takes the PIN, then the new one twice; the name, edited and saved, is the account's first name. */
     private void changePinAndName() throws Exception {
         ViewGroup rows = (ViewGroup) signIn.find(R.id.recyclerView);
         signIn.until(() -> rows.getChildCount() == 4);
@@ -123,7 +123,7 @@ public class SettingsJobsTest {
     }
 
     /**
-     * Job 78: the home settings' time zone row opens the list of zones; a zone picked there is
+     * The home settings' time zone row opens the list of zones; a zone picked there is
      * written to the hub and the screen closes (two zones).
      */
     private void pickTimeZones() throws Exception {
@@ -141,8 +141,8 @@ public class SettingsJobsTest {
     }
 
     /**
-     * Job 104: the demo row opens demo mode, whose button and the walkthrough's skip open the demo
-     * home; job 107: the exit prompt of its tab's title, answered yes, returns to the signed-in user's home.
+     * The demo row opens demo mode, whose button and the walkthrough's skip open the demo
+     * home; the exit prompt of its tab's title, answered yes, returns to the signed-in user's home.
      */
     private void demoFromSettings() throws Exception {
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 4);
@@ -156,7 +156,7 @@ public class SettingsJobsTest {
         ((BottomNavigationView) signIn.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_rooms);
         signIn.until(() -> SignIn.shown(window(), "Bedroom") != null);
         signIn.click(R.id.toolbar_tab_item_dropdown_title);
-        // The prompt queues behind the demo tabs' tips (job 106), which are closed first.
+        // The prompt queues behind the demo tabs' tips, which are closed first.
         View overlays = window().findViewWithTag("BRL_OVERLAY_PRESENTATION_TAG");
         String yes = signIn.app.getString(R.string.common_yes);
         while (SignIn.shown(overlays, yes) == null) {

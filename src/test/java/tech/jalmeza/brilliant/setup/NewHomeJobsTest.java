@@ -22,15 +22,15 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 
 /**
- * Jobs 12, 13 and 15 from the app's start, apart from SetupJobsTest: job 12 registers the phone, and the
- * session that keeps the certificate outlives a test in one JVM. Job 15's failing cloud comes after.
+ * A new home, its passcode and a setup error from the app's start, apart from SetupJobsTest: the new home's setup registers the phone, and the
+ * session that keeps the certificate outlives a test in one JVM. The failing cloud comes after.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class NewHomeJobsTest {
     /**
-     * Job 12: an email that no home knows gets the no-homes screen, and a home is created with the name given.
-     * Job 13: the new home has no passcode, so setup asks for one; its hub keeps it, and setup ends in success.
+     * An email that no home knows gets the no-homes screen, and a home is created with the name given.
+     * The new home has no passcode, so setup asks for one; its hub keeps it, and setup ends in success.
      */
     @Test
     public void anEmailWithoutHomesCreatesOne() throws Exception {
@@ -58,7 +58,7 @@ public class NewHomeJobsTest {
         signIn.stop();
     }
 
-    /** Job 15: an account that the cloud can't take shows the setup error, and trying again starts setup over. */
+    /** An account that the cloud can't take shows the setup error, and trying again starts setup over. */
     @Test
     public void setupErrorTriesAgainFromTheWelcomeScreen() throws Exception {
         SignIn signIn = SignIn.atSetupScreen();

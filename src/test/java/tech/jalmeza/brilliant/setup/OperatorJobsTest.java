@@ -24,12 +24,12 @@ import tech.jalmeza.brilliant.setup.dordetec.MFEnterCodeFragment;
 import tech.jalmeza.brilliant.setup.multifamily.MFLoginFragment;
 
 /**
- * Jobs 16 and 17 from the app's start, apart from SetupJobsTest: the welcome screen registers the phone, and
+ * The operator's login and unit choice from the app's start, apart from SetupJobsTest: the welcome screen registers the phone, and
  * the session that keeps the certificate outlives a test in one JVM.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OperatorJobsTest {
-    /** Job 16: the operator's email and password, the code that the cloud emailed and a new PIN open the buildings. */
+    /** The operator's email and password, the code that the cloud emailed and a new PIN open the buildings. */
     @Test
     public void operatorLogsInWithTheEmailedCodeAndANewPin() throws Exception {
         SignIn signIn = SignIn.atSetupScreen();
@@ -60,7 +60,7 @@ public class OperatorJobsTest {
             return units;
         };
 
-        // Job 17: the building's units; an occupied one only gets its overlay, a vacant one opens its home.
+        // The building's units; an occupied one only gets its overlay, a vacant one opens its home.
         ViewGroup units = chooseBuilding.call();
         units.getChildAt(1).performClick();
         View screen = signIn.current.get().getWindow().getDecorView();
@@ -72,7 +72,7 @@ public class OperatorJobsTest {
         assertTrue(signIn.current.get() instanceof MainActivity);
         assertEquals("home-unit-101", signIn.app.appCoordinator.appState.deviceInfo.getHomeId());
 
-        // Jobs 7 and 14: after a log out, the saved profile's right PIN (its screen, the stored operator's, has no
+        // After a log out, the saved profile's right PIN (its screen, the stored operator's, has no
         // keep-me-logged-in row) opens the organization's buildings again, and the vacant unit its home.
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 6);
         assertFalse(signIn.loginSavedProfile());

@@ -42,7 +42,7 @@ import tech.jalmeza.brilliant.settings.home.privacy.PrivacySettingsActivity;
 import tech.jalmeza.brilliant.settings.homelogin.HomeLoginFragment;
 
 /**
- * Issue 15's jobs, each from the app's start on the stand-in servers. The new user's test runs last:
+ * The setup jobs, each from the app's start on the stand-in servers. The new user's test runs last:
  * the app's session singleton outlives a test in this JVM, and the others start unregistered.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,8 +58,8 @@ public class SetupJobsTest {
     }
 
     /**
-     * Jobs 5, 9, 10, 11 and 13: connect, create the account, the emailed code, the home choice, success;
-     * then job 79: a home without a passcode asks for one on opening, and its hub keeps the new one.
+     * Connect, create the account, the emailed code, the home choice, success;
+     * then a home without a passcode asks for one on opening, and its hub keeps the new one.
      */
     @Test
     public void newUserConnectsCreatesAnAccountAndPairsWithTheHome() throws Exception {
@@ -78,12 +78,12 @@ public class SetupJobsTest {
     }
 
     /**
-     * Job 7: the locked app asks for the PIN, tells the attempts left after a wrong one, and the numpad's four taps open the home. Job 75: the
-     * log out ends the session in setup. Job 6: setup then offers the saved
-     * profile, and picking it asks for its PIN, which hands the login back to setup (job 14). Then
-     * the home joins another home (job 19), which ends on the join success screen (job 13), whose
-     * button opens the joined home; the switcher then opens either home (issue 30); on the join's
-     * email screen again, a cloud out of reach shows the email error (job 15). Job 8: then the
+     * The locked app asks for the PIN, tells the attempts left after a wrong one, and the numpad's four taps open the home. The
+     * log out ends the session in setup. Setup then offers the saved
+     * profile, and picking it asks for its PIN, which hands the login back to setup. Then
+     * the home joins another home, which ends on the join success screen, whose
+     * button opens the joined home; the switcher then opens either home; on the join's
+     * email screen again, a cloud out of reach shows the email error. Then the
      * profile of two homes is forgotten.
      */
     private void pinLoginOpensTheHomeAndALogOutLeadsToTheSavedProfile() throws Exception {
@@ -93,7 +93,7 @@ public class SetupJobsTest {
         signIn.follow();
         assertTrue(signIn.current.get() instanceof MainActivity);
 
-        // Job 80: after the lock, the home's privacy settings ask for its passcode, which opens them.
+        // After the lock, the home's privacy settings ask for its passcode, which opens them.
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 1);
         ActivityController<? extends Activity> homeSettings = signIn.current;
         ViewGroup homeRows = (ViewGroup) signIn.find(R.id.recyclerView);
@@ -113,7 +113,7 @@ public class SetupJobsTest {
         assertTrue(signIn.current.get() instanceof PrivacySettingsActivity);
         remoteVideoRowTurnsTheControlsAccessOff();
 
-        // Job 14: setup takes the login's result and lists the profile's homes; choosing one opens it. Job 7: the owner's PIN screen offers keep-me-logged-in,
+        // Setup takes the login's result and lists the profile's homes; choosing one opens it. The owner's PIN screen offers keep-me-logged-in,
         // and three wrong PINs lock the owner out.
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 6);
         assertTrue(signIn.loginSavedProfile(SignIn.PIN, true));
@@ -124,8 +124,8 @@ public class SetupJobsTest {
         assertTrue(signIn.current.get() instanceof MainActivity);
         assertTrue(signIn.app.appCoordinator.appState.getRegistered());
 
-        // Jobs 19 and 10: the signed-in home's switcher joins another home by email. The chosen home has no passcode,
-        // so setup's chapter asks for one (job 13), and the join ends on the join's success screen.
+        // The signed-in home's switcher joins another home by email. The chosen home has no passcode,
+        // so setup's chapter asks for one, and the join ends on the join's success screen.
         joinAnotherHome();
         // A tap on an unfinished email starts no check, and finishing the email after it starts none either.
         signIn.type(R.id.emailField, "owner@");
@@ -150,7 +150,7 @@ public class SetupJobsTest {
         signIn.returnTo(pairing);
         signIn.until(() -> signIn.top() instanceof JoinHomeSuccessFragment);
 
-        // Issue 30: the success screen's button opens the joined home, and the switcher lists both homes; each opens
+        // The success screen's button opens the joined home, and the switcher lists both homes; each opens
         // with its name in the toolbar and its own lights under Lights in the devices tab. The join is kept as after a
         // later start of the app, where no setup has named the user.
         signIn.app.appCoordinator.setupUserInfo = null;
@@ -159,17 +159,17 @@ public class SetupJobsTest {
         switchHome("Maple House", "LIVING ROOM", "Living Room Lamp");
         switchHome("Unit 101", "MAIN ROOM", "Entry Light");
 
-        // Job 15: on the join's email screen, a cloud that can't be reached shows the email error.
+        // On the join's email screen, a cloud that can't be reached shows the email error.
         joinAnotherHome();
         signIn.servers.secure.shutdown();
         signIn.click(R.id.beginButton);
         signIn.until(() -> signIn.top() instanceof EnterEmailErrorFragment);
 
-        // Job 8: the forgot-PIN link tells of the profile's two homes, and the profile is forgotten.
+        // The forgot-PIN link tells of the profile's two homes, and the profile is forgotten.
         signIn.forgetProfile(R.string.login_forget_profile_multiple_homes_text);
     }
 
-    /** Job 19: the home switcher's join, confirmed, opens the join's email screen, with the user's email typed. */
+    /** The home switcher's join, confirmed, opens the join's email screen, with the user's email typed. */
     private void joinAnotherHome() throws Exception {
         signIn.until(() -> signIn.find(R.id.dropdownButton) != null);
         signIn.click(R.id.dropdownButton);
@@ -185,7 +185,7 @@ public class SetupJobsTest {
     }
 
     /**
-     * Issue 30: the home switcher lists the home, and picking it opens the home: its name in the toolbar, and in the
+     * The home switcher lists the home, and picking it opens the home: its name in the toolbar, and in the
      * devices tab its light in the room's group under Lights.
      */
     private void switchHome(String name, String room, String light) throws Exception {
@@ -210,7 +210,7 @@ public class SetupJobsTest {
         signIn.returnTo(main);
     }
 
-    /** Job 79: the privacy settings list each Control's remote video row; turning the Kitchen Control's off and saving reaches its hub. */
+    /** The privacy settings list each Control's remote video row; turning the Kitchen Control's off and saving reaches its hub. */
     private void remoteVideoRowTurnsTheControlsAccessOff() throws Exception {
         Map<String, Variable> control = signIn.servers.homes.homes.get("home-maple").devices
                 .get("control-kitchen").peripherals.get("device_config_peripheral").variables;
@@ -221,7 +221,7 @@ public class SetupJobsTest {
         signIn.until(() -> "0".equals(control.get("remote_monitoring_enabled").value));
     }
 
-    /** Job 104: the welcome screen's demo option opens the fake home. */
+    /** The welcome screen's demo option opens the fake home. */
     @Test
     public void demoModeOpensTheFakeHome() throws Exception {
         PagerBaseBinding walkthrough = walkthrough();
@@ -231,7 +231,7 @@ public class SetupJobsTest {
         assertTrue(signIn.app.appCoordinator.appState.deviceInfo.isDemo());
     }
 
-    /** Job 105: the walkthrough's button steps to its next page. */
+    /** The walkthrough's button steps to its next page. */
     @Test
     public void demoWalkthroughStepsThroughItsPages() throws Exception {
         PagerBaseBinding walkthrough = walkthrough();
@@ -239,7 +239,7 @@ public class SetupJobsTest {
         signIn.until(() -> walkthrough.viewPager.getCurrentItem() == 1);
     }
 
-    /** Job 83: the welcome screen's environment switch changes the cloud the app talks to. */
+    /** The welcome screen's environment switch changes the cloud the app talks to. */
     @Test
     public void environmentSwitchChangesTheCloud() throws Exception {
         signIn = SignIn.atSetupScreen();
