@@ -21,19 +21,18 @@ public final class ControlDeviceFilter<T> implements Predicate<SeekBarChangeEven
     }
 
     @Override
-    public final boolean test(SeekBarChangeEvent bVar) {
+    public final boolean test(SeekBarChangeEvent event) {
         int i = this.variant;
         if (i != 0) {
             if (i == 1) {
-                SeekBarChangeEvent bVar2 = bVar;
-                Intrinsics.checkNotNullParameter(bVar2, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // This cast is unchecked, so connectedInstance must only see items that already
                 // passed allInstance. Any other item throws ClassCastException.
-                return ((SeekBarProgressChangeEvent) bVar2).getFromUser();
+                return ((SeekBarProgressChangeEvent) event).getFromUser();
             }
             throw null;
         }
-        Intrinsics.checkNotNullParameter(bVar, "it");
-        return bVar instanceof SeekBarProgressChangeEvent;
+        Intrinsics.checkNotNullParameter(event, "it");
+        return event instanceof SeekBarProgressChangeEvent;
     }
 }

@@ -55,9 +55,9 @@ public abstract class BaseScreen implements ScreenHost {
                 }
             }
             FragmentManager supportFragmentManager2 = tabActivity.getSupportFragmentManager();
-            FragmentTransaction aVar = supportFragmentManager2.beginTransaction();
-            aVar.replace(R.id.rootLayout, fragment);
-            aVar.commit();
+            FragmentTransaction transaction = supportFragmentManager2.beginTransaction();
+            transaction.replace(R.id.rootLayout, fragment);
+            transaction.commit();
             PeripheralUtilKt.applyIfBothNonNull(tabActivity, (BaseFragment) fragment, SetScreenFragment.INSTANCE);
         }
     }

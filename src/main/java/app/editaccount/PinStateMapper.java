@@ -37,9 +37,9 @@ public final class PinStateMapper<T, R> implements a4.a.y.k {
         if (this.owner.getResetPinDelegate().isPinValid(component1)) {
           this.owner.pinInput.clearInput();
           ResetPinViewModel resetPinViewModel = this.owner;
-          StateHolder<ResetPinViewModel.PinScreenState> aVar = resetPinViewModel.screenState;
+          StateHolder<ResetPinViewModel.PinScreenState> screenState = resetPinViewModel.screenState;
           ResetPinViewModel.PinScreenState pinScreenState = ResetPinViewModel.PinScreenState.CREATE_PIN;
-          aVar.setValue(pinScreenState);
+          screenState.setValue(pinScreenState);
           resetPinViewModel.getResetPinDelegate().setPinState(pinScreenState);
         } else {
           this.owner.screenState.setValue(ResetPinViewModel.PinScreenState.ENTER_ERROR);
@@ -50,9 +50,9 @@ public final class PinStateMapper<T, R> implements a4.a.y.k {
         p2.b0.c.l.e(component1, "<set-?>");
         // The typed pin is kept in enteredPin so the confirm step can compare against it.
         resetPinViewModel2.enteredPin = component1;
-        StateHolder<ResetPinViewModel.PinScreenState> aVar2 = resetPinViewModel2.screenState;
+        StateHolder<ResetPinViewModel.PinScreenState> screenState = resetPinViewModel2.screenState;
         ResetPinViewModel.PinScreenState pinScreenState2 = ResetPinViewModel.PinScreenState.CONFIRM_PIN;
-        aVar2.setValue(pinScreenState2);
+        screenState.setValue(pinScreenState2);
         resetPinViewModel2.getResetPinDelegate().setPinState(pinScreenState2);
         this.owner.pinInput.clearInput();
       } else if (ordinal == 3) {

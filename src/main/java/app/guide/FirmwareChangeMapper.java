@@ -48,11 +48,11 @@ public final class FirmwareChangeMapper<T, R> implements a4.a.y.k {
             ArrayList<SwitchWiring> arrayList = new ArrayList<>(x3.m.c.a.K(d, 10));
 
             // Null old configs count as NOT_SURE, so the comparison below never sees null.
-            for (SwitchWiring nVar5 : (Iterable<SwitchWiring>) d) {
-                if (nVar5 == null) {
-                    nVar5 = SwitchWiring.NOT_SURE;
+            for (SwitchWiring wiring : (Iterable<SwitchWiring>) d) {
+                if (wiring == null) {
+                    wiring = SwitchWiring.NOT_SURE;
                 }
-                arrayList.add(nVar5);
+                arrayList.add(wiring);
             }
 
             // Recompute each load's install config from the saved variables

@@ -19,13 +19,13 @@ public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
     public final int forwardingLoadIndex;
     public final kotlin.jvm.internal.Ref.ObjectRef modifiedInstallIdsRef;
 
-    public InstallConfigUpdater(String str3, kotlin.jvm.internal.Ref.ObjectRef yVar4, String str6, int i7, kotlin.jvm.internal.Ref.ObjectRef that) {
+    public InstallConfigUpdater(String loadId, kotlin.jvm.internal.Ref.ObjectRef installIdToVariablesRef, String forwardingSetupId, int forwardingLoadIndex, kotlin.jvm.internal.Ref.ObjectRef modifiedInstallIdsRef) {
         super(5);
-        this.loadId = str3;
-        this.installIdToVariablesRef = yVar4;
-        this.forwardingSetupId = str6;
-        this.forwardingLoadIndex = i7;
-        this.modifiedInstallIdsRef = that;
+        this.loadId = loadId;
+        this.installIdToVariablesRef = installIdToVariablesRef;
+        this.forwardingSetupId = forwardingSetupId;
+        this.forwardingLoadIndex = forwardingLoadIndex;
+        this.modifiedInstallIdsRef = modifiedInstallIdsRef;
     }
 
     @Override

@@ -11,11 +11,11 @@ public final class HomeUserTokenFetcher<T, R> implements a4.a.y.k {
     public final String homeId;
     public final String userId;
 
-    public HomeUserTokenFetcher(ZendeskAuthManager zendeskAuthManager, okhttp3.OkHttpClient e0Var, String str, String str2) {
+    public HomeUserTokenFetcher(ZendeskAuthManager zendeskAuthManager, okhttp3.OkHttpClient httpClient, String homeId, String userId) {
         this.apiConfig = zendeskAuthManager;
-        this.httpClient = e0Var;
-        this.homeId = str;
-        this.userId = str2;
+        this.httpClient = httpClient;
+        this.homeId = homeId;
+        this.userId = userId;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class RotateCertificateFunction<T, R> implements a4.a.y.k<String, S
     public final okhttp3.OkHttpClient client;
     public final HomeCredentials device;
 
-    public RotateCertificateFunction(CertificateRotationManager certificateRotationManager, okhttp3.OkHttpClient e0Var, HomeCredentials homeCredentials) {
+    public RotateCertificateFunction(CertificateRotationManager certificateRotationManager, okhttp3.OkHttpClient client, HomeCredentials homeCredentials) {
         this.store = certificateRotationManager;
-        this.client = e0Var;
+        this.client = client;
         this.device = homeCredentials;
     }
 

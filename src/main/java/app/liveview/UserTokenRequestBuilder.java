@@ -15,16 +15,16 @@ public final class UserTokenRequestBuilder extends p2.b0.c.m implements p2.b0.b.
     @Override
     public Object f(Object obj) {
         String str = (String) obj;
-        okhttp3.Request.Builder aVar = new okhttp3.Request.Builder();
-        aVar.url(str);
-        aVar.header("Content-type", "application/x-www-form-urlencoded");
-        aVar.header("x-brilliant-home-id", this.owner.homeId);
-        aVar.header("x-brilliant-device-id", this.owner.userId);
-        aVar.get();
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(str);
+        builder.header("Content-type", "application/x-www-form-urlencoded");
+        builder.header("x-brilliant-home-id", this.owner.homeId);
+        builder.header("x-brilliant-device-id", this.owner.userId);
+        builder.get();
         // The authentication token header is sent only when the token is non-empty.
         if (this.owner.apiConfig.deviceInfo.homeAuthToken.length() > 0) {
-            aVar.header("x-brilliant-authentication-token", this.owner.apiConfig.deviceInfo.homeAuthToken);
+            builder.header("x-brilliant-authentication-token", this.owner.apiConfig.deviceInfo.homeAuthToken);
         }
-        return aVar.build();
+        return builder.build();
     }
 }

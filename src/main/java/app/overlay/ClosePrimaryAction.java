@@ -21,13 +21,13 @@ public final class ClosePrimaryAction extends Lambda<kotlin.Unit> implements Fun
     @Override
     public Unit invoke(Boolean bool) {
         bool.booleanValue();
-        Function0<Unit> aVar = owner.presenter.onSecondaryAction;
-        if (aVar != null) {
-            aVar.invoke();
+        Function0<Unit> onSecondaryAction = owner.presenter.onSecondaryAction;
+        if (onSecondaryAction != null) {
+            onSecondaryAction.invoke();
         }
-        Function0<Unit> aVar2 = owner.presenter.onPrimaryAction;
-        if (aVar2 != null) {
-            aVar2.invoke();
+        Function0<Unit> onPrimaryAction = owner.presenter.onPrimaryAction;
+        if (onPrimaryAction != null) {
+            onPrimaryAction.invoke();
         }
         return Unit.INSTANCE;
     }

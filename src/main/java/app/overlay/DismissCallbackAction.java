@@ -22,13 +22,13 @@ public final class DismissCallbackAction extends Lambda<kotlin.Unit> implements 
     public Unit invoke(Boolean bool) {
         // Unboxing throws NullPointerException on a null argument; the value is otherwise ignored.
         bool.booleanValue();
-        Function0<Unit> aVar = action.presenter.onDismissAction;
-        if (aVar != null) {
-            aVar.invoke();
+        Function0<Unit> onDismissAction = action.presenter.onDismissAction;
+        if (onDismissAction != null) {
+            onDismissAction.invoke();
         }
-        Function0<Unit> aVar2 = action.presenter.onPrimaryAction;
-        if (aVar2 != null) {
-            aVar2.invoke();
+        Function0<Unit> onPrimaryAction = action.presenter.onPrimaryAction;
+        if (onPrimaryAction != null) {
+            onPrimaryAction.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -21,9 +21,9 @@ public final class DismissOverlayAction extends Lambda<kotlin.Unit> implements F
     @Override
     public Unit invoke(Boolean bool) {
         bool.booleanValue();
-        Function0<Unit> aVar = owner.presenter.onPrimaryAction;
-        if (aVar != null) {
-            aVar.invoke();
+        Function0<Unit> onPrimaryAction = owner.presenter.onPrimaryAction;
+        if (onPrimaryAction != null) {
+            onPrimaryAction.invoke();
         }
         return Unit.INSTANCE;
     }

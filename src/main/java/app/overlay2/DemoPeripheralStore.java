@@ -1089,8 +1089,7 @@ public final class DemoPeripheralStore implements PeripheralService {
         // delayed updates.
         this.commandExecutor = new AnalyticsEventTracker(schedulerProvider2);
         this.seenDescriptors = new StateHolder<>(SetsKt.<PeripheralDescriptor>emptySet());
-        PublishSubject<SubscriptionNotification> bVar = PublishSubject.create();
-        this.deviceUpdateSubject = bVar;
+        this.deviceUpdateSubject = PublishSubject.create();
         this.disposables = new CompositeDisposable();
     }
 }

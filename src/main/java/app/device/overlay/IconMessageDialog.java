@@ -137,9 +137,9 @@ public final class IconMessageDialog extends BaseOverlay {
       @Override
       public void accept(Unit it) {
         IconMessageDialog dialog = IconMessageDialog.this;
-        Function1<IconMessageDialog, Unit> lVar = dialog.onNextClick;
-        if (lVar != null) {
-          lVar.invoke(dialog);
+        Function1<IconMessageDialog, Unit> onNextClick = dialog.onNextClick;
+        if (onNextClick != null) {
+          onNextClick.invoke(dialog);
         }
       }
     }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());

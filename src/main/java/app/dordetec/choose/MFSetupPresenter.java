@@ -211,7 +211,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
         // Despite the name, this selects a building by identifier from the loaded organization. If
         // nothing is loaded or no building matches, nothing happens.
         MfHomesService.Results.Organization data = this.buildingsSubject.getValue().value;
-        MfHomesService.Results.Building bVar = null;
+        MfHomesService.Results.Building building = null;
         if (data != null) {
             List buildings = data.buildings;
             if (buildings != null) {
@@ -226,13 +226,13 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
                         break;
                     }
                 }
-                bVar = (MfHomesService.Results.Building) next;
+                building = (MfHomesService.Results.Building) next;
             }
         }
-        if (bVar != null) {
+        if (building != null) {
             // A building with no homes only shows a popup. selectedBuilding keeps its previous
             // value.
-            if (bVar.homes.isEmpty()) {
+            if (building.homes.isEmpty()) {
                 Context activityContext = p2.a.a.a.w0.m.n1.c.i0(this);
                 if (activityContext != null) {
                     PopupPresenter popupPresenter = new PopupPresenter(activityContext, activityContext.getString(R.string.setup_mf_empty_building_overlay_title), null, activityContext.getString(R.string.setup_mf_empty_building_overlay_message), null, null, null, null, activityContext.getString(R.string.common_dismiss), null, null, 1780);
@@ -245,7 +245,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
             }
             // This must be set before the unit fragment is pushed, because observeUnits reads
             // selectedBuilding when it is called.
-            this.selectedBuilding = bVar;
+            this.selectedBuilding = building;
             y3.b.e.a activity2 = p2.a.a.a.w0.m.n1.c.h0(this);
             if (activity2 != null) {
                 BaseScreen.pushFragment(this, new MFChooseUnitFragment(), activity2, null, 0, null, 28, null);

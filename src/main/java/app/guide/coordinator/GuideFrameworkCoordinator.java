@@ -543,7 +543,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
         }
         ConfirmOverlayAction action = new ConfirmOverlayAction();
         // the last argument is the mask of parameters left at their defaults
-        PopupPresenter vVar = new PopupPresenter(context, string2, null, null, message, null, assetResId, null, string, null, action, 684);
+        PopupPresenter popupPresenter = new PopupPresenter(context, string2, null, null, message, null, assetResId, null, string, null, action, 684);
 
         String identifierFromOverlay = guideOverlay.identifier;
         ControlItemConfig configItem;
@@ -564,36 +564,36 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
             }
             configItem = new ControlItemConfig(screenName.toString(), null, null, null, 14);
         }
-        vVar.data = configItem;
-        vVar.secondaryLoggingName = normalizeIdentifier(string);
+        popupPresenter.data = configItem;
+        popupPresenter.secondaryLoggingName = normalizeIdentifier(string);
 
         // This overlay drops the message it was given and shows a local string instead.
         if (Objects.equals(guideOverlay.identifier, "overlay_tools_warning")) {
-            vVar.message = null;
+            popupPresenter.message = null;
             String string3 = context.getString(R.string.guide_overlay_tools_warning);
-            vVar.messageSpanned = PeripheralUtilKt.fromHtmlSafe(string3);
+            popupPresenter.messageSpanned = PeripheralUtilKt.fromHtmlSafe(string3);
         }
         // The secondary button gets action kind 0, the underline button kind 1. A title without a
         // URL leaves that action null.
         String secondaryButtonTitle = guideOverlay.secondaryButtonTitle;
         if (secondaryButtonTitle != null) {
-            vVar.secondaryText = secondaryButtonTitle;
-            vVar.dismissLoggingName = normalizeIdentifier(secondaryButtonTitle);
+            popupPresenter.secondaryText = secondaryButtonTitle;
+            popupPresenter.dismissLoggingName = normalizeIdentifier(secondaryButtonTitle);
             String secondaryButtonUrl = guideOverlay.secondaryButtonUrl;
-            vVar.onDismissAction = secondaryButtonUrl != null
-                    ? new OverlayButtonAction(0, secondaryButtonUrl, this, vVar, guideOverlay, baseGuidePresenter)
+            popupPresenter.onDismissAction = secondaryButtonUrl != null
+                    ? new OverlayButtonAction(0, secondaryButtonUrl, this, popupPresenter, guideOverlay, baseGuidePresenter)
                     : null;
         }
         String string4 = guideOverlay.underlineButtonTitle;
         if (string4 != null) {
-            vVar.secondaryButtonLabel = string4;
-            vVar.secondaryLoggingName = normalizeIdentifier(string4);
+            popupPresenter.secondaryButtonLabel = string4;
+            popupPresenter.secondaryLoggingName = normalizeIdentifier(string4);
             String string5 = guideOverlay.underlineButtonUrl;
-            vVar.onSecondaryAction = string5 != null
-                    ? new OverlayButtonAction(1, string5, this, vVar, guideOverlay, baseGuidePresenter)
+            popupPresenter.onSecondaryAction = string5 != null
+                    ? new OverlayButtonAction(1, string5, this, popupPresenter, guideOverlay, baseGuidePresenter)
                     : null;
         }
-        return vVar;
+        return popupPresenter;
     }
 
     /**
