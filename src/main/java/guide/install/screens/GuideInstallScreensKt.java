@@ -44,19 +44,19 @@ public final class GuideInstallScreensKt {
     return "qrc://installation/offline/" + count + "g_slider" + (position + 1) + "_traveler1_wire" + ".jpg";
   }
 
-  public static final GuidePage dimmablePage(final GuideGenerator $this$getPageDimmable, final int gangCount, final boolean addTip, final List<? extends GuideRule> rules) {
+  public static final GuidePage dimmablePage(final GuideGenerator generator, final int gangCount, final boolean addTip, final List<? extends GuideRule> rules) {
     // The question field id carries the gang count, for example "field_dimmable_2". The options
     // store "1" for yes and "0" for no.
-    final GuidePage page = guidePage("page_dimmable", null, s2(guideElement("field_dimmable_" + gangCount, ElementType.VERTICAL_OPTION_QUESTION, F(new GuideOption[] { guideOption($this$getPageDimmable.stringFetcher.getString(R.string.common_yes), "1", null, null, null, 28), guideOption($this$getPageDimmable.stringFetcher.getString(R.string.common_no), "0", null, null, null, 28) }), $this$getPageDimmable.stringFetcher.getString(R.string.guide_install_dimmable_question), null, null, null, null, null, null, null, null, null, 8176)), null, null, null, rules, null, null, null, 954);
+    final GuidePage page = guidePage("page_dimmable", null, s2(guideElement("field_dimmable_" + gangCount, ElementType.VERTICAL_OPTION_QUESTION, F(new GuideOption[] { guideOption(generator.stringFetcher.getString(R.string.common_yes), "1", null, null, null, 28), guideOption(generator.stringFetcher.getString(R.string.common_no), "0", null, null, null, 28) }), generator.stringFetcher.getString(R.string.guide_install_dimmable_question), null, null, null, null, null, null, null, null, null, 8176)), null, null, null, rules, null, null, null, 954);
     if (addTip) {
       // The tip is set only when addTip is true. Otherwise tipText keeps whatever value the
       // builder gave it.
-      page.tipText = $this$getPageDimmable.stringFetcher.getString(R.string.guide_install_dimmable_tip);
+      page.tipText = generator.stringFetcher.getString(R.string.guide_install_dimmable_tip);
     }
     return page;
   }
 
-  public static final GuidePage powerOnCheckPage(final GuideGenerator $this$getPagePowerOnCheck, final int gangCount, final boolean installIssue) {
+  public static final GuidePage powerOnCheckPage(final GuideGenerator generator, final int gangCount, final boolean installIssue) {
     // The id depends on installIssue, giving "field_faceplate_troubleshooting_power_on_check" or
     // "field_faceplate_power_on_check". This keeps the answers of the two variants in separate
     // fields.
@@ -65,14 +65,14 @@ public final class GuideInstallScreensKt {
     // 1 to 4.
     final int variant = gangCount - 1;
     return imagePage(
-      $this$getPagePowerOnCheck, id,
-      GuideScreenKt.imageForGangs($this$getPagePowerOnCheck, variant, F(new String[] { "qrc://installation/offline/1g_faceplate_power.jpg", "qrc://installation/offline/2g_faceplate.jpg", "qrc://installation/offline/3g_faceplate_powering_on.jpg", "qrc://installation/offline/4g_faceplate_power.jpg" })),
-      $this$getPagePowerOnCheck.stringFetcher.getString(R.string.guide_install_base_faceplate_power_on_check), videoUrlForGangs($this$getPagePowerOnCheck, variant, F(new String[] { "337621047/c79f8ce522", "337628177/20fd32c5e8", "337635327/4ad68abe58", "337640894/20794d9f89" })),
-      null, null, $this$getPagePowerOnCheck.stringFetcher.getString(R.string.guide_install_base_faceplate_power_on_check_header), null, null, null, null, $this$getPagePowerOnCheck.stringFetcher.getString(R.string.guide_install_base_faceplate_power_on_check_question), yesNoOptions($this$getPagePowerOnCheck), null, null, null,
+      generator, id,
+      GuideScreenKt.imageForGangs(generator, variant, F(new String[] { "qrc://installation/offline/1g_faceplate_power.jpg", "qrc://installation/offline/2g_faceplate.jpg", "qrc://installation/offline/3g_faceplate_powering_on.jpg", "qrc://installation/offline/4g_faceplate_power.jpg" })),
+      generator.stringFetcher.getString(R.string.guide_install_base_faceplate_power_on_check), videoUrlForGangs(generator, variant, F(new String[] { "337621047/c79f8ce522", "337628177/20fd32c5e8", "337635327/4ad68abe58", "337640894/20794d9f89" })),
+      null, null, generator.stringFetcher.getString(R.string.guide_install_base_faceplate_power_on_check_header), null, null, null, null, generator.stringFetcher.getString(R.string.guide_install_base_faceplate_power_on_check_question), yesNoOptions(generator), null, null, null,
               59312);
   }
 
-  public static final GuidePage multiwayCWirePage(final GuideGenerator $this$getPageMultiwayCWire, final int gangCount, final int index, final String askInstallUrl, final String identifier, final List<? extends GuideRule> rules) {
+  public static final GuidePage multiwayCWirePage(final GuideGenerator generator, final int gangCount, final int index, final String askInstallUrl, final String identifier, final List<? extends GuideRule> rules) {
 
     // The C-wire image is derived from the slider wire path by swapping "_traveler1_". For 2 gangs
     // at index 0, 2g_slider1_traveler1_wire.jpg becomes 2g_slider1_c_wire.jpg. If
@@ -81,70 +81,70 @@ public final class GuideInstallScreensKt {
     final String imageUrl = getSliderWireImage(gangCount, index).replace("_traveler1_", "_c_");
 
     return imagePage(
-      $this$getPageMultiwayCWire,
+      generator,
       "field_multiway_install_c_" + identifier,
       imageUrl,
-      $this$getPageMultiwayCWire.stringFetcher.getFormattedString(R.string.guide_wire_c_wire, identifier),
+      generator.stringFetcher.getFormattedString(R.string.guide_wire_c_wire, identifier),
       null, null, rules, askInstallUrl, null, null, null, null, null, null, null, null, null,
               65432);
   }
 
-  public static final GuidePage groundPage(final GuideGenerator $this$getPageGround, final int deviceGangCount) {
+  public static final GuidePage groundPage(final GuideGenerator generator, final int deviceGangCount) {
     final int variant = deviceGangCount - 1;
     // Only two body texts are given, one for a single gang and one shared by multi-gang devices,
     // while images and videos have one entry per gang count.
-    return imagePage($this$getPageGround, "field_install_ground", GuideScreenKt.imageForGangs($this$getPageGround, variant, F(new String[] { "qrc://installation/offline/1g_ground_wire_install.jpg", "qrc://installation/offline/2g_ground.jpg", "qrc://installation/offline/3g_ground.jpg", "qrc://installation/offline/4g_ground.jpg" })), textForGangs($this$getPageGround, variant, F(new String[] { $this$getPageGround.stringFetcher.getString(R.string.guide_install_base_install_ground_1g), $this$getPageGround.stringFetcher.getString(R.string.guide_install_base_install_ground_multig) })), videoUrlForGangs($this$getPageGround, variant, F(new String[] { "337621397/38c7f9c149", "337628439/fdde381154", "337635567/eef6943ca1", "337640942/1340549d9f" })), null, null, textForGangs($this$getPageGround, variant, s2($this$getPageGround.stringFetcher.getString(R.string.guide_install_base_install_ground_header))), "qrc://installation/wire_icon_ground.png",
+    return imagePage(generator, "field_install_ground", GuideScreenKt.imageForGangs(generator, variant, F(new String[] { "qrc://installation/offline/1g_ground_wire_install.jpg", "qrc://installation/offline/2g_ground.jpg", "qrc://installation/offline/3g_ground.jpg", "qrc://installation/offline/4g_ground.jpg" })), textForGangs(generator, variant, F(new String[] { generator.stringFetcher.getString(R.string.guide_install_base_install_ground_1g), generator.stringFetcher.getString(R.string.guide_install_base_install_ground_multig) })), videoUrlForGangs(generator, variant, F(new String[] { "337621397/38c7f9c149", "337628439/fdde381154", "337635567/eef6943ca1", "337640942/1340549d9f" })), null, null, textForGangs(generator, variant, s2(generator.stringFetcher.getString(R.string.guide_install_base_install_ground_header))), "qrc://installation/wire_icon_ground.png",
               null, null, null, null, null, null, null, null, 65328);
   }
 
-  public static final GuidePage neutralPage(final GuideGenerator $this$getPageNeutral, final int gangCount) {
+  public static final GuidePage neutralPage(final GuideGenerator generator, final int gangCount) {
     final int variant = gangCount - 1;
     // The header's quantity counts the gangs beyond those of a three-gang device.
     final Integer threeGangCount = gangCountOf(ProductType.THREE_GANG);
     // When gangCountOf returns null, the full gangCount is used as the quantity. A 4-gang device
     // with a three-gang count of 3 gives a quantity of 1. Two- and three-gang devices share the
     // same body text.
-    return imagePage($this$getPageNeutral, "field_install_neutral", GuideScreenKt.imageForGangs($this$getPageNeutral, variant, F(new String[] { "qrc://installation/offline/1g_neutral.jpg", "qrc://installation/offline/2g_neutral.jpg", "qrc://installation/offline/3g_neutral.jpg", "qrc://installation/offline/4g_neutral.jpg" })), textForGangs($this$getPageNeutral, variant, F(new String[] { $this$getPageNeutral.stringFetcher.getString(R.string.guide_install_base_neutral_wire_install_1g), $this$getPageNeutral.stringFetcher.getString(R.string.guide_install_base_neutral_wire_install_2g_3g), $this$getPageNeutral.stringFetcher.getString(R.string.guide_install_base_neutral_wire_install_2g_3g), $this$getPageNeutral.stringFetcher.getString(R.string.guide_install_base_neutral_wire_install_4g) })), videoUrlForGangs($this$getPageNeutral, variant, F(new String[] { "337624957/0015e14296", "337632867/d34986978f", "337639397/c164590d63", "337645191/1e92e90b79" })), null, null, $this$getPageNeutral.stringFetcher.getQuantityString(R.plurals.guide_install_base_neutral_wire_install_header, gangCount - (threeGangCount != null ? threeGangCount.intValue() : 0)), "qrc://installation/wire_icon_neutral.png", null, null, null, null, null,
+    return imagePage(generator, "field_install_neutral", GuideScreenKt.imageForGangs(generator, variant, F(new String[] { "qrc://installation/offline/1g_neutral.jpg", "qrc://installation/offline/2g_neutral.jpg", "qrc://installation/offline/3g_neutral.jpg", "qrc://installation/offline/4g_neutral.jpg" })), textForGangs(generator, variant, F(new String[] { generator.stringFetcher.getString(R.string.guide_install_base_neutral_wire_install_1g), generator.stringFetcher.getString(R.string.guide_install_base_neutral_wire_install_2g_3g), generator.stringFetcher.getString(R.string.guide_install_base_neutral_wire_install_2g_3g), generator.stringFetcher.getString(R.string.guide_install_base_neutral_wire_install_4g) })), videoUrlForGangs(generator, variant, F(new String[] { "337624957/0015e14296", "337632867/d34986978f", "337639397/c164590d63", "337645191/1e92e90b79" })), null, null, generator.stringFetcher.getQuantityString(R.plurals.guide_install_base_neutral_wire_install_header, gangCount - (threeGangCount != null ? threeGangCount.intValue() : 0)), "qrc://installation/wire_icon_neutral.png", null, null, null, null, null,
               null, null, null, 65328);
   }
 
-  public static final GuideRule getRuleDisplayTroubleshootingBase(final GuideGenerator $this$getRuleDisplayTroubleshootingBase, final int installIndex) {
+  public static final GuideRule getRuleDisplayTroubleshootingBase(final GuideGenerator generator, final int installIndex) {
     // This compares the indexed light-check field against "1" with NOT_EQUAL. Callers pass the
     // previous install's index, not the current one.
-    return guideRule(ComparisonOperator.NOT_EQUAL, indexedId($this$getRuleDisplayTroubleshootingBase, "field_gangbox_light_check", installIndex, 0, 4), "1", null, null, 24);
+    return guideRule(ComparisonOperator.NOT_EQUAL, indexedId(generator, "field_gangbox_light_check", installIndex, 0, 4), "1", null, null, 24);
   }
 
-  public static final GuideScreen gangboxInstallScreen(final GuideGenerator $this$getScreenGangBoxInstall, final int deviceGangCount, final int index) {
+  public static final GuideScreen gangboxInstallScreen(final GuideGenerator generator, final int deviceGangCount, final int index) {
     final List<GuideRule> rules = new ArrayList<>();
     if (index > 1) {
       // Later installs depend on the light-check answer of the install before, through index - 1.
       // The first install gets no rule, so its list is empty.
-      rules.add(getRuleDisplayTroubleshootingBase($this$getScreenGangBoxInstall, index - 1));
+      rules.add(getRuleDisplayTroubleshootingBase(generator, index - 1));
     }
-    final String s = indexedId($this$getScreenGangBoxInstall, "screen_install_base", index, 0, 4);
-    final String title = $this$getScreenGangBoxInstall.stringFetcher.getString(R.string.guide_common_finishing_up);
+    final String s = indexedId(generator, "screen_install_base", index, 0, 4);
+    final String title = generator.stringFetcher.getString(R.string.guide_common_finishing_up);
     final GuidePage[] pages = new GuidePage[2];
     // The pages run in order: push the base into the gang box, then secure it.
-    pages[0] = imagePage($this$getScreenGangBoxInstall, "field_push_gang_in", GuideScreenKt.imageForGangs($this$getScreenGangBoxInstall, deviceGangCount - 1, F(new String[] { "qrc://installation/offline/1g_aligning_base_with_gangbox.jpg", "qrc://installation/offline/2g_aligning_base_with_gangbox.jpg", "qrc://installation/offline/3g_aligning_base_with_gangbox.jpg", "qrc://installation/offline/4g_aligning_base_with_gangbox.jpg" })), $this$getScreenGangBoxInstall.stringFetcher.getString(R.string.guide_install_base_install_gangbox), videoUrlForGangs($this$getScreenGangBoxInstall, deviceGangCount - 1, F(new String[] { "337620742/10f20290e6", "337627931/3986edf5b3", "337635039/3a8b08867f", "337640832/bdf56d51be" })), null, null, $this$getScreenGangBoxInstall.stringFetcher.getString(R.string.guide_install_base_install_gangbox_header), null, null, null, null, null, null, null,
+    pages[0] = imagePage(generator, "field_push_gang_in", GuideScreenKt.imageForGangs(generator, deviceGangCount - 1, F(new String[] { "qrc://installation/offline/1g_aligning_base_with_gangbox.jpg", "qrc://installation/offline/2g_aligning_base_with_gangbox.jpg", "qrc://installation/offline/3g_aligning_base_with_gangbox.jpg", "qrc://installation/offline/4g_aligning_base_with_gangbox.jpg" })), generator.stringFetcher.getString(R.string.guide_install_base_install_gangbox), videoUrlForGangs(generator, deviceGangCount - 1, F(new String[] { "337620742/10f20290e6", "337627931/3986edf5b3", "337635039/3a8b08867f", "337640832/bdf56d51be" })), null, null, generator.stringFetcher.getString(R.string.guide_install_base_install_gangbox_header), null, null, null, null, null, null, null,
             null, null, 65456);
-    pages[1] = imagePage($this$getScreenGangBoxInstall, "field_install_load", GuideScreenKt.imageForGangs($this$getScreenGangBoxInstall, deviceGangCount - 1, F(new String[] { "qrc://installation/offline/1g_screwing_in_base.jpg", "qrc://installation/offline/2g_screwing_in_base.jpg", "qrc://installation/offline/3g_screwing_in_base.jpg", "qrc://installation/offline/4g_screwing_in_base.jpg" })), $this$getScreenGangBoxInstall.stringFetcher.getString(R.string.guide_install_base_secure_gangbox), videoUrlForGangs($this$getScreenGangBoxInstall, deviceGangCount - 1, F(new String[] { "337626562/2f8ee0d0ec", "337633536/84c32c4ae9", "337639650/bc39ec6df7", "337645443/1df8c9c08f" })), null, null, $this$getScreenGangBoxInstall.stringFetcher.getString(R.string.guide_install_base_secure_gangbox_header), null, null, null, null, null, null, null, null,
+    pages[1] = imagePage(generator, "field_install_load", GuideScreenKt.imageForGangs(generator, deviceGangCount - 1, F(new String[] { "qrc://installation/offline/1g_screwing_in_base.jpg", "qrc://installation/offline/2g_screwing_in_base.jpg", "qrc://installation/offline/3g_screwing_in_base.jpg", "qrc://installation/offline/4g_screwing_in_base.jpg" })), generator.stringFetcher.getString(R.string.guide_install_base_secure_gangbox), videoUrlForGangs(generator, deviceGangCount - 1, F(new String[] { "337626562/2f8ee0d0ec", "337633536/84c32c4ae9", "337639650/bc39ec6df7", "337645443/1df8c9c08f" })), null, null, generator.stringFetcher.getString(R.string.guide_install_base_secure_gangbox_header), null, null, null, null, null, null, null, null,
             null, 65456);
     return guideScreen(s, SetupStep.HORIZONTAL_SCROLLING, title, null, F(pages), null, rules, null, null, 416);
   }
 
-  public static final GuideScreen getScreenProvisioningBarcode(final GuideGenerator $this$getScreenProvisioningBarcode) {
+  public static final GuideScreen getScreenProvisioningBarcode(final GuideGenerator generator) {
     // The barcode screen has two rules. field_has_qr_code is compared against "0" with NOT_EQUAL,
     // and field_device_id is tested with IS_SET and "0".
-    return guideScreen("screen_barcode_scan", SetupStep.BARCODE_SCREEN, $this$getScreenProvisioningBarcode.stringFetcher.getString(R.string.guide_barcode_screen_title), null, q.a_4, null, F(new GuideRule[] { guideRule(ComparisonOperator.NOT_EQUAL, "field_has_qr_code", "0", null, null, 24), guideRule(ComparisonOperator.IS_SET, "field_device_id", "0", null, null, 24) }), null, null, 424);
+    return guideScreen("screen_barcode_scan", SetupStep.BARCODE_SCREEN, generator.stringFetcher.getString(R.string.guide_barcode_screen_title), null, q.a_4, null, F(new GuideRule[] { guideRule(ComparisonOperator.NOT_EQUAL, "field_has_qr_code", "0", null, null, 24), guideRule(ComparisonOperator.IS_SET, "field_device_id", "0", null, null, 24) }), null, null, 424);
   }
 
-  public static final GuideScreen getScreenRenviVel(final GuideGenerator $this$getScreenRenviVel) {
+  public static final GuideScreen getScreenRenviVel(final GuideGenerator generator) {
     // This uses the same field_device_id with IS_SET as the barcode screen, but with "1" instead
     // of "0".
-    return guideScreen("screen_switch_provisioning", SetupStep.SWITCH_PROVISIONING, $this$getScreenRenviVel.stringFetcher.getString(R.string.guide_screen_title_provisioning), null, q.a_4, null, s2(guideRule(ComparisonOperator.IS_SET, "field_device_id", "1", null, null, 24)), null, null, 424);
+    return guideScreen("screen_switch_provisioning", SetupStep.SWITCH_PROVISIONING, generator.stringFetcher.getString(R.string.guide_screen_title_provisioning), null, q.a_4, null, s2(guideRule(ComparisonOperator.IS_SET, "field_device_id", "1", null, null, 24)), null, null, 424);
   }
 
-  public static final GuideScreen troubleshootingScreen(final GuideGenerator $this$getScreenTroubleshooting, final int deviceGangCount, final int index) {
+  public static final GuideScreen troubleshootingScreen(final GuideGenerator generator, final int deviceGangCount, final int index) {
     final List<GuideRule> alertRules = new ArrayList<>();
     final List<GuideRule> troubleshootingRules = new ArrayList<>();
     final List<GuideRule> troubleshootingIntroRule = new ArrayList<>();
@@ -152,52 +152,52 @@ public final class GuideInstallScreensKt {
     // light check. The first install gets the intro overlay instead. Each list goes to its own
     // slot of guideScreen, so on either branch the unused lists are passed empty.
     if (index > 1) {
-      alertRules.add(guideRule(ComparisonOperator.NOT_EQUAL, indexedId($this$getScreenTroubleshooting, "field_gangbox_light_check", index, 0, 4), "0", guideOverlay("overlay_gangbox_light_check", $this$getScreenTroubleshooting.stringFetcher.getString(R.string.guide_common_somethings_not_right), $this$getScreenTroubleshooting.stringFetcher.getString(R.string.guide_install_base_overlay_gangbox_not_working_message), null, $this$getScreenTroubleshooting.stringFetcher.getString(R.string.common_ok), null, $this$getScreenTroubleshooting.stringFetcher.getString(R.string.guide_common_contact_support), "brl://guide/contactSupport", $this$getScreenTroubleshooting.stringFetcher.getString(R.string.guide_common_exit_installation), "brl://guide/exitInstallation", 40), null, 16));
-      troubleshootingRules.add(getRuleDisplayTroubleshootingBase($this$getScreenTroubleshooting, index - 1));
+      alertRules.add(guideRule(ComparisonOperator.NOT_EQUAL, indexedId(generator, "field_gangbox_light_check", index, 0, 4), "0", guideOverlay("overlay_gangbox_light_check", generator.stringFetcher.getString(R.string.guide_common_somethings_not_right), generator.stringFetcher.getString(R.string.guide_install_base_overlay_gangbox_not_working_message), null, generator.stringFetcher.getString(R.string.common_ok), null, generator.stringFetcher.getString(R.string.guide_common_contact_support), "brl://guide/contactSupport", generator.stringFetcher.getString(R.string.guide_common_exit_installation), "brl://guide/exitInstallation", 40), null, 16));
+      troubleshootingRules.add(getRuleDisplayTroubleshootingBase(generator, index - 1));
     }
     else {
-      troubleshootingIntroRule.add(guideRule(ComparisonOperator.NOT_EQUAL, indexedId($this$getScreenTroubleshooting, "field_gangbox_light_check", index, 0, 4), "0", guideOverlay("overlay_gangbox_troubleshooting_intro", $this$getScreenTroubleshooting.stringFetcher.getString(R.string.guide_common_here_to_help), $this$getScreenTroubleshooting.stringFetcher.getString(R.string.guide_install_base_troubleshooting_gangbox), null, $this$getScreenTroubleshooting.stringFetcher.getString(R.string.common_continue), "brl://guide/next", null, null, null, null, 968), null, 16));
+      troubleshootingIntroRule.add(guideRule(ComparisonOperator.NOT_EQUAL, indexedId(generator, "field_gangbox_light_check", index, 0, 4), "0", guideOverlay("overlay_gangbox_troubleshooting_intro", generator.stringFetcher.getString(R.string.guide_common_here_to_help), generator.stringFetcher.getString(R.string.guide_install_base_troubleshooting_gangbox), null, generator.stringFetcher.getString(R.string.common_continue), "brl://guide/next", null, null, null, null, 968), null, 16));
     }
-    final String s = indexedId($this$getScreenTroubleshooting, "screen_test_base", index, 0, 4);
-    final String title = $this$getScreenTroubleshooting.stringFetcher.getString(R.string.guide_common_finishing_up);
+    final String s = indexedId(generator, "screen_test_base", index, 0, 4);
+    final String title = generator.stringFetcher.getString(R.string.guide_common_finishing_up);
     final GuidePage[] pages = new GuidePage[2];
-    final String question = $this$getScreenTroubleshooting.stringFetcher.getString(R.string.guide_install_base_troubleshooting_turn_on_breaker);
-    final String vimeoUrl = videoUrl($this$getScreenTroubleshooting, "337646480/2054df9819");
+    final String question = generator.stringFetcher.getString(R.string.guide_install_base_troubleshooting_turn_on_breaker);
+    final String vimeoUrl = videoUrl(generator, "337646480/2054df9819");
     // One rule per gang, matching a load, single pole or not-sure wiring configuration.
     final List<GuideRule> rulesIsAnySinglePoleOrMultiwayLoad = new ArrayList<>();
     // With a deviceGangCount of zero or less the list stays empty. Field suffixes are zero-based,
     // so a 2-gang device checks field_install_config_0 and field_install_config_1.
     for (int i = 0; i < deviceGangCount; ++i) {
-      rulesIsAnySinglePoleOrMultiwayLoad.add(fieldValueRule($this$getScreenTroubleshooting, "field_install_config_" + i, true, F(new String[] { String.valueOf(SwitchWiring.LOAD.getValue()), String.valueOf(SwitchWiring.SINGLE_POLE.getValue()), String.valueOf(SwitchWiring.NOT_SURE.getValue()) })));
+      rulesIsAnySinglePoleOrMultiwayLoad.add(fieldValueRule(generator, "field_install_config_" + i, true, F(new String[] { String.valueOf(SwitchWiring.LOAD.getValue()), String.valueOf(SwitchWiring.SINGLE_POLE.getValue()), String.valueOf(SwitchWiring.NOT_SURE.getValue()) })));
     }
     // The breaker page carries the per-gang wiring rules built above.
-    pages[0] = imagePage($this$getScreenTroubleshooting, "field_turn_on_breaker", "qrc://installation/offline/breaker_box_02_turning_on_1.jpg", question, vimeoUrl, null, rulesIsAnySinglePoleOrMultiwayLoad, $this$getScreenTroubleshooting.stringFetcher.getString(R.string.guide_install_base_troubleshooting_turn_on_breaker_header), null, null, null, null, null, null, null, null, null, 65424);
+    pages[0] = imagePage(generator, "field_turn_on_breaker", "qrc://installation/offline/breaker_box_02_turning_on_1.jpg", question, vimeoUrl, null, rulesIsAnySinglePoleOrMultiwayLoad, generator.stringFetcher.getString(R.string.guide_install_base_troubleshooting_turn_on_breaker_header), null, null, null, null, null, null, null, null, null, 65424);
     // This page's id is the same indexed light-check field that the alert and intro rules above
     // compare against "0", and that the next install's screens read through
     // getRuleDisplayTroubleshootingBase with index - 1. The id pattern must stay in step across
     // all three places.
-    pages[1] = imagePage($this$getScreenTroubleshooting, indexedId($this$getScreenTroubleshooting, "field_gangbox_light_check", index, 0, 4), GuideScreenKt.imageForGangs($this$getScreenTroubleshooting, deviceGangCount - 1, F(new String[] { "qrc://installation/offline/1g_09_test_light.jpg", "qrc://installation/offline/2g_09_test_light_button.jpg", "qrc://installation/offline/3g_09_test_light_button.jpg", "qrc://installation/offline/4g_09_test_light_button.jpg" })), "COMPUTED_TEXT_TEST_CONTROLS", videoUrlForGangs($this$getScreenTroubleshooting, deviceGangCount - 1, F(new String[] { "337647832/87d2ff5669", "337835636/2cf1e7e67c", "337651601/58cdfd28c7", "337651970/7e5fea3f40" })), null, null, $this$getScreenTroubleshooting.stringFetcher.getString(R.string.guide_install_base_gangbox_light_check_header), null, null, null, null, $this$getScreenTroubleshooting.stringFetcher.getString(R.string.guide_install_base_gangbox_light_check_question), yesNoOptions($this$getScreenTroubleshooting), null, null, null, 59312);
+    pages[1] = imagePage(generator, indexedId(generator, "field_gangbox_light_check", index, 0, 4), GuideScreenKt.imageForGangs(generator, deviceGangCount - 1, F(new String[] { "qrc://installation/offline/1g_09_test_light.jpg", "qrc://installation/offline/2g_09_test_light_button.jpg", "qrc://installation/offline/3g_09_test_light_button.jpg", "qrc://installation/offline/4g_09_test_light_button.jpg" })), "COMPUTED_TEXT_TEST_CONTROLS", videoUrlForGangs(generator, deviceGangCount - 1, F(new String[] { "337647832/87d2ff5669", "337835636/2cf1e7e67c", "337651601/58cdfd28c7", "337651970/7e5fea3f40" })), null, null, generator.stringFetcher.getString(R.string.guide_install_base_gangbox_light_check_header), null, null, null, null, generator.stringFetcher.getString(R.string.guide_install_base_gangbox_light_check_question), yesNoOptions(generator), null, null, null, 59312);
     return guideScreen(s, SetupStep.HORIZONTAL_SCROLLING, title, null, F(pages), null, troubleshootingRules, alertRules, troubleshootingIntroRule, 32);
   }
 
-  public static final GuideSection getSectionProvision(final GuideGenerator $this$getSectionProvision, final ProductType deviceType) {
+  public static final GuideSection getSectionProvision(final GuideGenerator generator, final ProductType deviceType) {
     final List<GuideScreen> screens = new ArrayList<>();
-    final boolean controlConfigurationFlagEnabled = $this$getSectionProvision.flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION);
+    final boolean controlConfigurationFlagEnabled = generator.flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION);
     // The plug skips both control configuration screens, but when the flag is on it still gets the
     // review screen below.
     if (controlConfigurationFlagEnabled && deviceType != ProductType.BRILLIANT_PLUG) {
-      screens.add($this$getSectionProvision.circuitLoadScreen(deviceType, 0));
-      screens.add($this$getSectionProvision.connectDevicesScreen(deviceType));
+      screens.add(generator.circuitLoadScreen(deviceType, 0));
+      screens.add(generator.connectDevicesScreen(deviceType));
     }
     // Configuration screens come before provisioning and connection, and the review screen is
     // always added last.
-    screens.add($this$getSectionProvision.completeSetupScreen(deviceType));
+    screens.add(generator.completeSetupScreen(deviceType));
     // The connection screen receives the raw flag, not the flag combined with the plug check
     // above.
-    screens.add($this$getSectionProvision.successScreen(controlConfigurationFlagEnabled, deviceType));
+    screens.add(generator.successScreen(controlConfigurationFlagEnabled, deviceType));
     if (controlConfigurationFlagEnabled) {
-      screens.add($this$getSectionProvision.partialSuccessScreen(deviceType));
+      screens.add(generator.partialSuccessScreen(deviceType));
     }
-    return guideSection("section_provisioning", $this$getSectionProvision.stringFetcher.getString(R.string.guide_provisioning_section_title), screens, "section_group_provision", q.a_4);
+    return guideSection("section_provisioning", generator.stringFetcher.getString(R.string.guide_provisioning_section_title), screens, "section_group_provision", q.a_4);
   }
 }

@@ -72,7 +72,7 @@ public final class GuideScreenKt
 		});
 	}
 
-	public static final String multiGangLabel(BaseGuidePresenter $this$multiGangLabel, List<Integer> list)
+	public static final String multiGangLabel(BaseGuidePresenter presenter, List<Integer> list)
 	{
 		String string;
 		// The list size selects the format by comparing it with each gang type's load count. A
@@ -87,29 +87,29 @@ public final class GuideScreenKt
 			Integer num2 = PeripheralUtilKt.getNumLoads(ProductType.TWO_GANG);
 			if (num2 != null && size == num2.intValue())
 			{
-				string = $this$multiGangLabel.stringFetcher.getFormattedString(R.string.common_list_of_two_format, String.valueOf(((Number) list.get(0)).intValue()), String.valueOf(((Number) list.get(1)).intValue()));
+				string = presenter.stringFetcher.getFormattedString(R.string.common_list_of_two_format, String.valueOf(((Number) list.get(0)).intValue()), String.valueOf(((Number) list.get(1)).intValue()));
 			} else
 			{
 				Integer num3 = PeripheralUtilKt.getNumLoads(ProductType.THREE_GANG);
 				if (num3 != null && size == num3.intValue())
 				{
-					string = $this$multiGangLabel.stringFetcher.getFormattedString(R.string.common_list_of_three_format, String.valueOf(((Number) list.get(0)).intValue()), String.valueOf(((Number) list.get(1)).intValue()), String.valueOf(((Number) list.get(2)).intValue()));
+					string = presenter.stringFetcher.getFormattedString(R.string.common_list_of_three_format, String.valueOf(((Number) list.get(0)).intValue()), String.valueOf(((Number) list.get(1)).intValue()), String.valueOf(((Number) list.get(2)).intValue()));
 				} else
 				{
 					Integer num4 = PeripheralUtilKt.getNumLoads(ProductType.FOUR_GANG);
-					string = (num4 != null && size == num4.intValue()) ? $this$multiGangLabel.stringFetcher.getFormattedString(R.string.common_list_of_four_format, String.valueOf(((Number) list.get(0)).intValue()), String.valueOf(((Number) list.get(1)).intValue()), String.valueOf(((Number) list.get(2)).intValue()), String.valueOf(((Number) list.get(3)).intValue())) : "";
+					string = (num4 != null && size == num4.intValue()) ? presenter.stringFetcher.getFormattedString(R.string.common_list_of_four_format, String.valueOf(((Number) list.get(0)).intValue()), String.valueOf(((Number) list.get(1)).intValue()), String.valueOf(((Number) list.get(2)).intValue()), String.valueOf(((Number) list.get(3)).intValue())) : "";
 				}
 			}
 		}
 		return string;
 	}
 
-	public static void showFlipOverlay(GuideSetupHost $this$showFlipOverlay, int index, int totalPages, int page, Context context)
+	public static void showFlipOverlay(GuideSetupHost host, int index, int totalPages, int page, Context context)
 	{
-		String title = $this$showFlipOverlay.getStrings().getFormattedString(R.string.guide_device_subtitle_overlay_title_format, Integer.valueOf(page));
-		String secondaryButtonTitle = $this$showFlipOverlay.getStrings().getString(R.string.guide_device_subtitle_overlay_flip_to_front);
-		ShowOverlayAction showOverlayAction = new ShowOverlayAction($this$showFlipOverlay, index, totalPages, page, context);
-		PopupPresenter popupPresenter = new PopupPresenter(context, title, null, null, null, null, Integer.valueOf(totalPages), $this$showFlipOverlay.getStrings().getString(R.string.common_dismiss), secondaryButtonTitle, null, showOverlayAction, 572);
+		String title = host.getStrings().getFormattedString(R.string.guide_device_subtitle_overlay_title_format, Integer.valueOf(page));
+		String secondaryButtonTitle = host.getStrings().getString(R.string.guide_device_subtitle_overlay_flip_to_front);
+		ShowOverlayAction showOverlayAction = new ShowOverlayAction(host, index, totalPages, page, context);
+		PopupPresenter popupPresenter = new PopupPresenter(context, title, null, null, null, null, Integer.valueOf(totalPages), host.getStrings().getString(R.string.common_dismiss), secondaryButtonTitle, null, showOverlayAction, 572);
 		// The tracking screen and button event names are set after construction and are not part
 		// of the constructor arguments.
 		applyFlipDismissButtons(popupPresenter);
@@ -237,10 +237,10 @@ public final class GuideScreenKt
 		return GuideGenerator.Companion.getVariation(variationImages, page);
 	}
 
-	public static Integer firstCharacterAsInt(GuideSetupHost $this$identifierCharacterAsInt)
+	public static Integer firstCharacterAsInt(GuideSetupHost host)
 	{
 		Integer integer;
-		String identifier = $this$identifierCharacterAsInt.getGuideScreen().identifier;
+		String identifier = host.getGuideScreen().identifier;
 		l.d(identifier, "guideScreen.identifier");
 		// Null when no character is taken from the identifier. Otherwise the result is whatever
 		// parsing that single character as an integer yields.
