@@ -85,12 +85,12 @@ public final class FeedbackPromptHandler extends p2.b0.c.m implements p2.b0.b.p 
                             pVar = mVar.a;
                         }
                         p2.b0.c.l.d(pVar, "reviewManager.requestReviewFlow()");
-                        kotlin.jvm.internal.Ref.ObjectRef yVar = new kotlin.jvm.internal.Ref.ObjectRef<>();
-                        yVar.element = null;
+                        kotlin.jvm.internal.Ref.ObjectRef reviewInfo = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                        reviewInfo.element = null;
                         WeakReference weakReference2 = new WeakReference<>(baseActivity2);
                         // The listener receives the launch time read before the update, not
                         // currentTimeMillis.
-                        ReviewRequestCompleteListener reviewCompleteListener = new ReviewRequestCompleteListener(appFeedbackController2, yVar, weakReference2, j, feedbackFormOpener);
+                        ReviewRequestCompleteListener reviewCompleteListener = new ReviewRequestCompleteListener(appFeedbackController2, reviewInfo, weakReference2, j, feedbackFormOpener);
                         Executor executor = x3.e.a.d.a.h.d.a;
                         pVar.b.a(new x3.e.a.d.a.h.f<>(executor, reviewCompleteListener));
                         pVar.c();

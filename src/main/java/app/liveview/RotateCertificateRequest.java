@@ -15,36 +15,32 @@ public final class RotateCertificateRequest extends Lambda<okhttp3.Request> impl
     public final RotateCertificateFunction rotateCertificateFunction;
     public final String rotateToken;
 
-    public RotateCertificateRequest(RotateCertificateFunction rotateCertificateFunction, String str) {
+    public RotateCertificateRequest(RotateCertificateFunction rotateCertificateFunction, String rotateToken) {
         super(1);
         this.rotateCertificateFunction = rotateCertificateFunction;
-        this.rotateToken = str;
+        this.rotateToken = rotateToken;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public okhttp3.Request invoke(String str) {
+    public okhttp3.Request invoke(String url) {
         try {
-            String str2 = str;
             RotateCertificateFunction rotateCertificateFunction = this.rotateCertificateFunction;
             HomeCredentials homeCredentials = rotateCertificateFunction.device;
-            String str3 = this.rotateToken;
             JSONObject jSONObject = new JSONObject();
-            jSONObject.put("token", str3);
-            okhttp3.RequestBody.Companion aVar = okhttp3.RequestBody.Companion;
+            jSONObject.put("token", this.rotateToken);
             String jSONObject2 = jSONObject.toString();
-            okhttp3.MediaType.Companion aVar2 = okhttp3.MediaType.Companion;
-            okhttp3.RequestBody b = aVar.create(jSONObject2, okhttp3.MediaType.get("application/json; charset=utf-8"));
-            okhttp3.Request.Builder aVar3 = new okhttp3.Request.Builder();
-            aVar3.url(str2);
-            aVar3.header("Content-type", "application/x-www-form-urlencoded");
-            aVar3.header("x-brilliant-home-id", homeCredentials.homeId);
-            aVar3.header("x-brilliant-device-id", homeCredentials.deviceId);
-            aVar3.post(b);
+            okhttp3.RequestBody requestBody = okhttp3.RequestBody.Companion.create(jSONObject2, okhttp3.MediaType.get("application/json; charset=utf-8"));
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+            builder.url(url);
+            builder.header("Content-type", "application/x-www-form-urlencoded");
+            builder.header("x-brilliant-home-id", homeCredentials.homeId);
+            builder.header("x-brilliant-device-id", homeCredentials.deviceId);
+            builder.post(requestBody);
             // When the home auth token is empty, the header is left out rather than sent blank.
             if (homeCredentials.homeAuthToken.length() > 0) {
-                aVar3.header("x-brilliant-authentication-token", homeCredentials.homeAuthToken);
+                builder.header("x-brilliant-authentication-token", homeCredentials.homeAuthToken);
             }
-            return aVar3.build();
+            return builder.build();
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }

@@ -293,10 +293,8 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
                         throw (TException) null;
                     }
                     PeripheralData peripheralData = PeripheralData.this;
-                    boolean z = logIfMissing;
-                    kotlin.jvm.functions.Function0 aVar = objectFactory;
                     Objects.requireNonNull(peripheralData);
-                    return ThriftSerializer.Companion.deserialize(stringValue, z, aVar);
+                    return ThriftSerializer.Companion.deserialize(stringValue, logIfMissing, objectFactory);
                 } catch (TException e) {
                     // A value that fails to deserialize is logged and reported as a non-fatal
                     // error tagged with device, peripheral and variable. It is then dropped by

@@ -38,10 +38,9 @@ public final class VerificationCodeRequest<T, R> implements a4.a.y.k {
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("email_address", str);
         jSONObject.put("verification_code", this.verificationCode);
-        okhttp3.RequestBody.Companion aVar = okhttp3.RequestBody.Companion;
         String json = jSONObject.toString();
         p2.b0.c.l.d(json, "jsonObject.toString()");
-        okhttp3.RequestBody requestBody = aVar.create(json, okhttp3.MediaType.get("application/json; charset=utf-8"));
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.Companion.create(json, okhttp3.MediaType.get("application/json; charset=utf-8"));
         String url = new StringBuilder().append(EndpointConfig.Companion.getInstance().getWebApiEndpoint())
                 .append("/homes/").append(this.coordinator.deviceInfo.homeId).toString();
         // The field named body holds the HTTP client from the constructor. The JSON request body

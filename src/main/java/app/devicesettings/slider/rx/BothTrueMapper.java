@@ -10,8 +10,7 @@ public final class BothTrueMapper<T, R> implements a4.a.y.k<kotlin.Pair<? extend
   public static final BothTrueMapper INSTANCE = new BothTrueMapper<>();
 
   @Override
-  public Boolean apply(kotlin.Pair<? extends Boolean, ? extends Boolean> pVar) {
-    kotlin.Pair<? extends Boolean, ? extends Boolean> gestureLaunchAnyState = pVar;
+  public Boolean apply(kotlin.Pair<? extends Boolean, ? extends Boolean> gestureLaunchAnyState) {
     l.e(gestureLaunchAnyState, "<name for destructuring parameter 0>");
     boolean isOnboarding = gestureLaunchAnyState.getFirst().booleanValue();
     boolean otaInProgress = gestureLaunchAnyState.getSecond().booleanValue();
