@@ -666,7 +666,7 @@ import org.apache.thrift.TException;
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The presence byte goes first and must stay first to match the constructor above.
-        dest.writeByte((byte) setFieldsBitfield);
+        dest.writeByte(setFieldsBitfield);
         dest.writeString(this.name);
         dest.writeInt(this.temp);
         dest.writeInt(this.hue);

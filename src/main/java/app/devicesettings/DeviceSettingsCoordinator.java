@@ -696,7 +696,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                             // The save goes through applyIfBothNonNull with the device id and the
                             // serialized info.
                             if (dirty) {
-                                PeripheralUtilKt.applyIfBothNonNull((String) devicePeripheral.getStore().deviceIdRelay.getValue().value,
+                                PeripheralUtilKt.applyIfBothNonNull(devicePeripheral.getStore().deviceIdRelay.getValue().value,
                                                                     ThriftSerializer.Companion.serialize(wrapper.peripheralInfo),
                                                                     new MeshConfigSaver(DeviceSettingsCoordinator.this));
                             }

@@ -383,7 +383,7 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
                 .distinctUntilChanged()
                 .switchMap(device -> device instanceof DevicePeripheral ? Observable.just(phoneItems((DevicePeripheral) device))
                         : observeInputs((PeripheralItem) device).map(new DeviceSettingsItemsMapper<RxInputs, List<Item>>(this, (PeripheralItem) device)))
-                .map(items -> (List<Item>) items);
+                .map(items -> items);
     }
 
     /**

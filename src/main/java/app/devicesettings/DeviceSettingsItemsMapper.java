@@ -191,7 +191,7 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
         // The cast assumes the mesh owner is a DeviceConfigController. With no owner, the row is
         // skipped.
         if (PeripheralUtilKt.supportsMeshOwner(this.device.descriptor) || PeripheralUtilKt.supportsMeshLock(this.device.descriptor)) {
-            DeviceConfigController meshOwnerDevice = (DeviceConfigController) meshOwner.value;
+            DeviceConfigController meshOwnerDevice = meshOwner.value;
             if (meshOwnerDevice != null) {
                 DeviceSettingsItems deviceSettingsItems = this.presenter;
                 PeripheralItem peripheralItem = this.device;

@@ -111,7 +111,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
       public Object invoke() {
         // Check order matters: mobile first, then dimmer or switch, then plug or plug-load.
         // Anything else, or no descriptor, resolves to CONTROL.
-        PeripheralDescriptor descriptor = (PeripheralDescriptor) DeviceSettingsViewModel.this.deviceSettingsCoordinator.currentPeripheral.getValue().value;
+        PeripheralDescriptor descriptor = DeviceSettingsViewModel.this.deviceSettingsCoordinator.currentPeripheral.getValue().value;
         PeripheralType type;
         if (descriptor != null) {
           l.e(descriptor, "$this$isMobileDescriptor");
@@ -177,11 +177,11 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
 
   public final String getRemoveDeviceLabel() {
     // removeInProgress true selects the offline label, and false the online one.
-    return ((boolean) this.deviceSettingsCoordinator.removeInProgress.getValue().booleanValue()) ? "RemoveDevice:Offline" : "RemoveDevice:Online";
+    return (this.deviceSettingsCoordinator.removeInProgress.getValue().booleanValue()) ? "RemoveDevice:Offline" : "RemoveDevice:Online";
   }
 
   public final ProductType getDeviceType() {
-    PeripheralDescriptor peripheralDescriptor = (PeripheralDescriptor) this.deviceSettingsCoordinator.currentPeripheral.getValue().value;
+    PeripheralDescriptor peripheralDescriptor = this.deviceSettingsCoordinator.currentPeripheral.getValue().value;
     if (peripheralDescriptor != null) {
       ProductType physicalDeviceModel = PeripheralUtilKt.physicalDeviceModel(peripheralDescriptor);
       if (physicalDeviceModel != null) {

@@ -16,6 +16,6 @@ public final class LockOwnerLabelMapper<T, R> implements a4.a.y.k<Boolean, Strin
   @Override
   public String apply(Boolean bool) {
     l.e(bool, "lockOwner");
-    return this.$presenter.getLayout().getFormattedString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_type_format, ((boolean) bool.booleanValue()) ? this.$presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_locked) : this.$presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_auto));
+    return this.$presenter.getLayout().getFormattedString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_type_format, bool.booleanValue() ? this.$presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_locked) : this.$presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_auto));
   }
 }

@@ -20,7 +20,7 @@ public final class PeripheralItemBinder extends BaseItemViewHolder {
 
   @Override
   public a4.a.w.c bind(DeviceSettingsItem obj) {
-    DeviceSettingsItem item = (DeviceSettingsItem) obj;
+    DeviceSettingsItem item = obj;
     ControlViewItem control;
     p2.b0.c.l.e(item, "item");
     // Any other item type binds nothing and returns null, so callers must accept a null

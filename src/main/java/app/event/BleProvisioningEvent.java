@@ -1021,7 +1021,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
        * Returns null for a name that is not listed.
        */
       public static BleProvisioningEvent.Field findByName(String name) {
-         return (BleProvisioningEvent.Field)byName.get(name);
+         return byName.get(name);
       }
 
       /**

@@ -364,62 +364,62 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
     public String toString() {
         StringBuilder sb = x3.a.a.a.a.I0((String) "MobileHomePasscodeAttemptEvent(", (String) "table_name:");
         if (this.table_name == null) {
-            sb.append((String) "null");
+            sb.append("null");
         } else {
             sb.append(this.table_name);
         }
-        sb.append((String) ", ");
-        sb.append((String) "ts:");
+        sb.append(", ");
+        sb.append("ts:");
         // ts is always printed, even when its isset bit is clear, so an unset ts shows as 0.
         x3.a.a.a.a.g((StringBuilder) sb, (long) this.ts, (String) ", ", (String) "device_model:");
         if (this.device_model == null) {
-            sb.append((String) "null");
+            sb.append("null");
         } else {
             sb.append(this.device_model);
         }
-        sb.append((String) ", ");
-        sb.append((String) "home_id:");
+        sb.append(", ");
+        sb.append("home_id:");
         if (this.home_id == null) {
-            sb.append((String) "null");
+            sb.append("null");
         } else {
             sb.append(this.home_id);
         }
-        sb.append((String) ", ");
-        sb.append((String) "device_id:");
+        sb.append(", ");
+        sb.append("device_id:");
         if (this.device_id == null) {
-            sb.append((String) "null");
+            sb.append("null");
         } else {
             sb.append(this.device_id);
         }
-        sb.append((String) ", ");
-        sb.append((String) "screen_name:");
+        sb.append(", ");
+        sb.append("screen_name:");
         if (this.screen_name == null) {
-            sb.append((String) "null");
+            sb.append("null");
         } else {
             sb.append(this.screen_name);
         }
-        sb.append((String) ", ");
-        sb.append((String) "unlock_result:");
+        sb.append(", ");
+        sb.append("unlock_result:");
         if (this.unlock_result == null) {
-            sb.append((String) "null");
+            sb.append("null");
         } else {
             sb.append((Object) this.unlock_result);
         }
-        sb.append((String) ", ");
-        sb.append((String) "user_id:");
+        sb.append(", ");
+        sb.append("user_id:");
         if (this.user_id == null) {
-            sb.append((String) "null");
+            sb.append("null");
         } else {
             sb.append(this.user_id);
         }
-        sb.append((String) ", ");
-        sb.append((String) "app_class:");
+        sb.append(", ");
+        sb.append("app_class:");
         if (this.app_class == null) {
-            sb.append((String) "null");
+            sb.append("null");
         } else {
             sb.append(this.app_class);
         }
-        sb.append((String) ")");
+        sb.append(")");
         return sb.toString();
     }
 

@@ -513,7 +513,7 @@ public class MobileInstallationEndedEvent implements org.apache.thrift.TBase, Se
   public void read(org.apache.thrift.protocol.TProtocol protocol)
     throws TException
   {
-    ((org.apache.thrift.scheme.SchemeFactory)SCHEME_FACTORIES.get(protocol.getScheme())).getScheme().read(protocol, this);
+    SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
 
   @Override
@@ -605,7 +605,7 @@ public class MobileInstallationEndedEvent implements org.apache.thrift.TBase, Se
   public void write(org.apache.thrift.protocol.TProtocol protocol)
     throws TException
   {
-    ((org.apache.thrift.scheme.SchemeFactory)SCHEME_FACTORIES.get(protocol.getScheme())).getScheme().write(protocol, this);
+    SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
   static
@@ -1126,7 +1126,7 @@ public class MobileInstallationEndedEvent implements org.apache.thrift.TBase, Se
      */
     public static Fields findByName(String name)
     {
-      return (Fields)byName.get(name);
+      return byName.get(name);
     }
 
     /**

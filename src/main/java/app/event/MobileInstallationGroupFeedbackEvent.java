@@ -127,7 +127,7 @@ public class MobileInstallationGroupFeedbackEvent implements f4.a.a.b, Serializa
          * An unknown name returns null.
          */
         public static MobileInstallationGroupFeedbackEvent.Fields findByName(String name) {
-            return (MobileInstallationGroupFeedbackEvent.Fields)byName.get(name);
+            return byName.get(name);
         }
 
         /**

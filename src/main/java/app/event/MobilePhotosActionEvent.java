@@ -103,7 +103,7 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
          * findByName("TABLE_NAME") therefore finds nothing, and neither does any unknown name.
          */
         public static MobilePhotosActionEventField findByName(String str) {
-            return (MobilePhotosActionEventField) byName.get(str);
+            return byName.get(str);
         }
 
         /**

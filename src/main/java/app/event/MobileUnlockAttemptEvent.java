@@ -209,7 +209,7 @@ public class MobileUnlockAttemptEvent implements f4.a.a.b, Serializable, Cloneab
         }
 
     public static MobileUnlockAttemptEventField findByName(String fieldName) {
-        return (MobileUnlockAttemptEventField) byName.get(fieldName);
+        return byName.get(fieldName);
     }
 
     private MobileUnlockAttemptEventField(short thriftId, String fieldName) {

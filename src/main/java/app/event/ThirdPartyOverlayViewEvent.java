@@ -459,7 +459,7 @@ public class ThirdPartyOverlayViewEvent implements f4.a.a.b, Serializable, Clone
          * Returns null for a name not in the table, including the constant spelling "TABLE_NAME".
          */
         public static Field2 findByName(String name) {
-            return (Field2) byName.get(name);
+            return byName.get(name);
         }
 
         /**

@@ -17,7 +17,7 @@ public final class EnableMobileConfigurationMapper implements Function<Boolean, 
 
     @Override
     public a4.a.m<Boolean> apply(Boolean obj) {
-        Boolean mobileConfigurationEnabled = (Boolean) obj;
+        Boolean mobileConfigurationEnabled = obj;
         Intrinsics.checkNotNullParameter(mobileConfigurationEnabled, "mobileConfigurationEnabled");
         a4.a.m result;
         if (mobileConfigurationEnabled.booleanValue()) {

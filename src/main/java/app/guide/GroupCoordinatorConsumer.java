@@ -117,7 +117,7 @@ public final class GroupCoordinatorConsumer implements a4.a.y.e {
                 this.presenter.logLoadInstallEvents(installationGuide2, map2);
             }
             GuideDeviceGroupPresenter guideDeviceGroupPresenter2 = this.presenter;
-            GuideSection guideSection = (GuideSection) installationGuide2.sections.get(intValue);
+            GuideSection guideSection = installationGuide2.sections.get(intValue);
             Intrinsics.checkNotNullExpressionValue(guideSection, "guide.sections[sectionIndex]");
             // The search path always passes false for startAtSection.
             installPresenter = guideDeviceGroupPresenter2.createGuideFlowPresenter(str3, installationGuide2, guideSection, this.source, false, false);

@@ -19,7 +19,7 @@ public final class GroupDevicesMapper implements a4.a.y.k<SetupGroup, a4.a.m<Boo
 
     @Override // a4.a.y.k
     public a4.a.m<Boolean> apply(SetupGroup obj) {
-        SetupGroup setupGroup = (SetupGroup) obj;
+        SetupGroup setupGroup = obj;
         Intrinsics.checkNotNullParameter(setupGroup, "group");
         LoadVariablesBase loadVariablesBase = this.presenter;
         GuideGenerator guideGenerator = loadVariablesBase.guideGenerator;

@@ -14,7 +14,7 @@ public final class MobileConfigurationFlagMapper implements Function<PeripheralD
 
     @Override
     public a4.a.m<Optional<Boolean>> apply(PeripheralData obj) {
-        PeripheralData homeConfigPeripheral = (PeripheralData) obj;
+        PeripheralData homeConfigPeripheral = obj;
         Intrinsics.checkNotNullParameter(homeConfigPeripheral, "homeConfigPeripheral");
         return homeConfigPeripheral.observeBoolean("enable_mobile_configuration_setup", true);
     }

@@ -20,7 +20,7 @@ public final class SetupResetter implements a4.a.y.k<Boolean, a4.a.m<List<Map<St
 
     @Override // a4.a.y.k
     public a4.a.m<List<Map<String, String>>> apply(Boolean obj) {
-        Intrinsics.checkNotNullParameter((Boolean) obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         GuideDeviceGroupPresenter guideDeviceGroupPresenter = this.presenter;
         String str = this.setupId;
         // Reset before the group is fetched, so values from an earlier group do not carry into

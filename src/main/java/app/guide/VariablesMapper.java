@@ -35,7 +35,7 @@ public final class VariablesMapper<T, R> implements a4.a.y.k {
       for (Object obj : this.presenter.installIdGuidePairs) {
         if (l.a((String) ((kotlin.Pair) obj).getFirst(), setupDeviceId)) {
           InstallationGuide installationGuide = (InstallationGuide) ((kotlin.Pair) obj).getSecond();
-          List<String> installFieldNames = (List<String>) InstallationStateUtils.Companion.collectIdentifiers(installationGuide, true);
+          List<String> installFieldNames = InstallationStateUtils.Companion.collectIdentifiers(installationGuide, true);
           for (String field : installFieldNames) {
             // Every install field of the paired guide is set to "1".
             variables.put(field, "1");

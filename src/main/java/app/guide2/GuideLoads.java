@@ -80,7 +80,7 @@ public class GuideLoads implements f4.a.a.b, Serializable, Cloneable, Comparable
          * null.
          */
         public static GuideLoadsField findByName(String name) {
-            return (GuideLoadsField) byName.get(name);
+            return byName.get(name);
         }
 
         @Override

@@ -59,7 +59,7 @@ public class GuideOverlay implements org.apache.thrift.TBase, Serializable, Clon
 
     @Override
     public void write(org.apache.thrift.protocol.TProtocol protocol) throws TException {
-        (SCHEME_FACTORIES.get(protocol.getScheme())).getScheme().write(protocol, this);
+        SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     public boolean isSetConfirmButtonTitle() {
@@ -92,7 +92,7 @@ public class GuideOverlay implements org.apache.thrift.TBase, Serializable, Clon
 
     @Override
     public void read(org.apache.thrift.protocol.TProtocol protocol) throws TException {
-        (SCHEME_FACTORIES.get(protocol.getScheme())).getScheme().read(protocol, this);
+        SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     /** Read through an obfuscated scheme, whose read declares no TException. */
@@ -777,7 +777,7 @@ public class GuideOverlay implements org.apache.thrift.TBase, Serializable, Clon
          * null both return null.
          */
         public static GuideOverlay.Field2 findByName(String name) {
-            return (GuideOverlay.Field2) byName.get(name);
+            return byName.get(name);
         }
 
         @Override

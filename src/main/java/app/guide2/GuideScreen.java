@@ -276,7 +276,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
 
     @Override
     public Object getFieldValue(Fields field) {
-        switch ((Fields) field) {
+        switch (field) {
             case IDENTIFIER:
                 return this.identifier;
             case SCREEN_TYPE:
@@ -302,7 +302,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
 
     @Override
     public void setFieldValue(Fields field, Object value) {
-        switch ((Fields) field) {
+        switch (field) {
             case IDENTIFIER:
                 this.identifier = (String) value;
                 break;

@@ -26,7 +26,7 @@ public final class ClearSceneVariableMapper implements a4.a.y.k<kotlin.Pair<Bool
     @Override
     public a4.a.m<DeviceAuthorizationManager.RemoveStatus> apply(kotlin.Pair<Boolean, Optional<String>> pair) {
         l.e(pair, "<name for destructuring parameter 0>");
-        boolean available = (Boolean)pair.getFirst();
+        boolean available = pair.getFirst();
         String prefix = (String)((Optional)pair.getSecond()).value;
         PeripheralManager stateManager = this.service.stateManager;
         a4.a.m obs;

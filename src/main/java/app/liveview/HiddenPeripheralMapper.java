@@ -36,7 +36,7 @@ public final class HiddenPeripheralMapper implements Function {
             // The descriptor pairs the pair's first element with homeId, so peripheral data is
             // looked up within this home only.
             arrayList.add(new InactivePeripheralData(homeLayoutManager.getStateManager().toDescriptor(
-                    new PeripheralDescriptor((String) pair.getFirst(), str)), pair.getSecond(), homeLayoutManager));
+                    new PeripheralDescriptor(pair.getFirst(), str)), pair.getSecond(), homeLayoutManager));
         }
         return arrayList;
     }

@@ -8,7 +8,7 @@ public final class ResetSwitchFlow implements a4.a.y.k<kotlin.Pair<Boolean, Opti
 
     @Override
     public a4.a.m<DeviceAuthorizationManager.RemoveStatus> apply(kotlin.Pair<Boolean, Optional<String>> pair) {
-        boolean booleanValue = (Boolean) pair.getFirst();
+        boolean booleanValue = pair.getFirst();
         Optional optional = (Optional) pair.getSecond();
         a4.a.m result;
         // Checks run in order: a false flag gives UNAVAILABLE, an empty Optional gives

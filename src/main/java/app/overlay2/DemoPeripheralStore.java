@@ -773,7 +773,7 @@ public final class DemoPeripheralStore implements PeripheralService {
             sceneVariables[4] = createVariable$default(this, "scene:" + livingRoom.id + ":2", companion.serialize(partyTime), null, false, 12);
             // The garage door device holds a single peripheral, so its first entry is the door.
             // Its name is the peripheral id the action needs.
-            String genieDoorName = ((Peripheral) CollectionsKt.first(genie.peripherals.entrySet()).getValue()).name;
+            String genieDoorName = (CollectionsKt.first(genie.peripherals.entrySet()).getValue()).name;
             Scene lockItUp = createSceneGroup(bedroom.id + ":1", "Lock It Up", "qrc:/icons/scenes/room_key.png", CollectionsKt.listOf(
                     createSceneAction$default(this, "0", false, kitchen.id, backDoorLock.name, MapsKt.mapOf(new Pair<>("locked", "1")), 2),
                     createSceneAction$default(this, "1", false, livingRoom.id, entrywayLock.name, MapsKt.mapOf(new Pair<>("locked", "1")), 2),

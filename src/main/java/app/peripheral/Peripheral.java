@@ -612,7 +612,7 @@ public static class TupleScheme extends f4.a.a.l.d {
                 oprot.D(struct.variables.size());
                 for (Map.Entry<String, Variable> _iter7 : struct.variables.entrySet()) {
                     oprot.L(_iter7.getKey());
-                    ((Variable)_iter7.getValue()).A(oprot);
+                    _iter7.getValue().A(oprot);
                 }
             }
         }
@@ -740,7 +740,7 @@ public static class StandardScheme extends f4.a.a.l.c {
                 oprot.H(new f4.a.a.k.d((byte) 11, (byte) 12, struct.variables.size()));
                 for (Map.Entry<String, Variable> _iter3 : struct.variables.entrySet()) {
                     oprot.L(_iter3.getKey());
-                    ((Variable)_iter3.getValue()).A(oprot);
+                    _iter3.getValue().A(oprot);
                 }
                 oprot.I();
             }

@@ -71,7 +71,7 @@ public class Profiles implements f4.a.a.b, Serializable, Cloneable, Comparable, 
          * unknown name gives null.
          */
         public static ProfilesField findByName(String name) {
-            return (ProfilesField) byName.get(name);
+            return byName.get(name);
         }
 
         @Override

@@ -97,7 +97,7 @@ public class PeripheralConfigurationAssignment implements TBase, Serializable, C
         }
 
         public static AssignmentField findByName(String name) {
-            return (AssignmentField) byName.get(name);
+            return byName.get(name);
         }
 
         private AssignmentField(short thriftId, String fieldName) {

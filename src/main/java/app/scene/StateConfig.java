@@ -85,7 +85,7 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
          * Returns null for any string that is not one of the four field names.
          */
         public static StateConfigField findByName(String name) {
-            return (StateConfigField) byName.get(name);
+            return byName.get(name);
         }
 
         /**

@@ -67,7 +67,7 @@ public class ThirdpartyIntegrationState implements f4.a.a.b, Serializable, Clone
         }
 
         public static ThirdpartyIntegrationStateField findByName(String name) {
-            return (ThirdpartyIntegrationStateField) byName.get(name);
+            return byName.get(name);
         }
 
         public static ThirdpartyIntegrationStateField findByThriftId(int fieldId) {

@@ -674,7 +674,7 @@ public class TemperatureRanges implements TBase, f4.a.a.b<TemperatureRanges, Tem
          * field names.
          */
         public static TemperatureRanges._Fields findByName(String name) {
-            return (TemperatureRanges._Fields) byName.get(name);
+            return byName.get(name);
         }
 
         @Override

@@ -8,7 +8,7 @@ public final class PairCombiner<T1, T2, R> implements a4.a.y.b<WrappedMessage, O
 
     @Override // a4.a.y.b
     public Object apply(WrappedMessage obj, Object obj2) {
-        WrappedMessage wrappedMessage = (WrappedMessage) obj;
+        WrappedMessage wrappedMessage = obj;
         kotlin.Unit unit = (kotlin.Unit) obj2;
         l.e(wrappedMessage, "t1");
         l.e(unit, "t2");

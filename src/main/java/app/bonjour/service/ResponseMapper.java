@@ -13,7 +13,7 @@ public final class ResponseMapper<T, R> implements a4.a.y.k<Processor.ProcessorM
 
     @Override // a4.a.y.k
     public WrappedMessage apply(Processor.ProcessorMessage obj) {
-        Processor.ProcessorMessage processorMessage = (Processor.ProcessorMessage) obj;
+        Processor.ProcessorMessage processorMessage = obj;
         l.e(processorMessage, "it");
         // Wraps each decoded message with the processor type given at construction, so every
         // message from this mapper shares it.

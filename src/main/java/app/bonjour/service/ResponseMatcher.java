@@ -15,7 +15,7 @@ public final class ResponseMatcher<T> implements a4.a.y.m<Processor.ProcessorMes
 
     @Override // a4.a.y.m
     public boolean test(Processor.ProcessorMessage obj) {
-        Processor.ProcessorMessage processorMessage = (Processor.ProcessorMessage) obj;
+        Processor.ProcessorMessage processorMessage = obj;
         l.e(processorMessage, "it");
         // A match needs all three: the same device id, a sequence number equal to the request id,
         // and RESPONSE type.

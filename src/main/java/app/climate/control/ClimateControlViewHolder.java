@@ -107,7 +107,7 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
             // Capabilities are read once per bind, so a later change to the supported modes does
             // not resize the card until it is bound again. Null capabilities leave the base
             // height.
-            ThermostatCapabilities capabilities = (ThermostatCapabilities) thermostatPeripheralData.getCapsVar().getValue().value;
+            ThermostatCapabilities capabilities = thermostatPeripheralData.getCapsVar().getValue().value;
             // Height in dp: the base card plus one row per available mode selector.
             int i = 164;
             if (capabilities != null) {

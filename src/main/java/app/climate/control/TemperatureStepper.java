@@ -46,11 +46,11 @@ public final class TemperatureStepper {
         try {
             String str;
             ThermostatPeripheralData thermostatPeripheralData = this.thermostatPeripheral;
-            Integer num = (Integer) thermostatPeripheralData.getTargetTemperatureVar().getValue().value;
+            Integer num = thermostatPeripheralData.getTargetTemperatureVar().getValue().value;
             SceneActionUpdater sceneActionUpdater = thermostatPeripheralData.getDeviceData();
             if (sceneActionUpdater != null) {
                 // A pending scene value takes precedence over the current target.
-                String pendingValue = (String) sceneActionUpdater.getVariables().get("target_temperature_f");
+                String pendingValue = sceneActionUpdater.getVariables().get("target_temperature_f");
                 Integer parsed;
                 if (pendingValue != null) {
                     // A non-numeric pending value throws NumberFormatException out of this method.

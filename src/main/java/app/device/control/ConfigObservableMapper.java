@@ -13,7 +13,7 @@ public final class ConfigObservableMapper implements a4.a.y.k<Optional<Periphera
   @Override
   public final a4.a.m<Boolean> apply(Optional<PeripheralControls> aggregateOptional) {
     p2.b0.c.l.e(aggregateOptional, "aggregateOptional");
-    PeripheralControls controls = (PeripheralControls) aggregateOptional.value;
+    PeripheralControls controls = aggregateOptional.value;
     a4.a.m m;
     if (controls != null) {
       m = controls.observeEnabled2();

@@ -22,7 +22,7 @@ public final class FavoritesLaunchObserver<T> implements a4.a.y.e {
     public void accept(Object obj) {
         if ((Boolean) obj) {
             // A stopped player opens on the favorites screen.
-            if (((SonosMusicPeripheral.PlaybackState) ((SonosMusicPeripheral) this.peripheral).playbackStateSubject.getValue()) == SonosMusicPeripheral.PlaybackState.STOPPED) {
+            if (((SonosMusicPeripheral) this.peripheral).playbackStateSubject.getValue() == SonosMusicPeripheral.PlaybackState.STOPPED) {
                 MusicCoordinator.Companion.launchDefault(MusicCoordinator.Companion, this.context, this.peripheral.descriptor, MusicCoordinator.ScreenType.FAVORITES, false, null, 24);
             } else {
                 // Any playback state other than STOPPED launches with no screen type.

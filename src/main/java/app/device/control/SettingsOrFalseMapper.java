@@ -14,7 +14,7 @@ public final class SettingsOrFalseMapper implements a4.a.y.k<Optional<Peripheral
     public a4.a.m<Boolean> apply(Optional<PeripheralControls> optional) {
         a4.a.m observable;
         p2.b0.c.l.e(optional, "aggregateOptional");
-        PeripheralControls peripheralControls = (PeripheralControls) optional.value;
+        PeripheralControls peripheralControls = optional.value;
         return (peripheralControls == null || (observable = peripheralControls.observeEnabled()) == null) ? a4.a.m.L(Boolean.FALSE) : observable;
     }
 }

@@ -36,7 +36,7 @@ public final class ArtPieceFinder<T, R> implements Function {
         for (ArtPiece artPiece : artLibrary.artPieces) {
           if (!artLibraryConfig.disabledArtPieces.contains(artPiece.id)) {
             List<MediaContent> list2 = artPiece.previews;
-            String url = (list2 == null || (mediaContent = (MediaContent) CollectionsKt.firstOrNull(list2)) == null) ? null : mediaContent.url;
+            String url = (list2 == null || (mediaContent = CollectionsKt.firstOrNull(list2)) == null) ? null : mediaContent.url;
             // A piece counts only if it has a preview or primary url. The url itself is not
             // returned, only the ids. No match gives an empty Optional.
             if (url == null) {

@@ -11,8 +11,8 @@ public final class DeviceStatusMapper implements Function<Pair<String, Periphera
 
   @Override
   public Object apply(Pair<String, PeripheralStatus> pair) {
-    String deviceId = (String) pair.getFirst();
-    PeripheralStatus status = (PeripheralStatus) pair.getSecond();
+    String deviceId = pair.getFirst();
+    PeripheralStatus status = pair.getSecond();
     // ENABLED and DISABLED_BUSY get "a". Every other status, including all privacy and unsupported
     // cases, gets "b".
     return x3.a.a.a.a.e0(p2.w.j.F(new PeripheralStatus[]{PeripheralStatus.ENABLED,

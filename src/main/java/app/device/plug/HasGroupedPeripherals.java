@@ -15,7 +15,7 @@ public final class HasGroupedPeripherals implements Function<Optional<Peripheral
   public Boolean apply(Optional<PeripheralGroup> groupedPeripherals) {
     boolean hasPeripherals = false;
     // An empty Optional leaves this null, and the result is false.
-    PeripheralGroup peripheralGroup = (PeripheralGroup) groupedPeripherals.value;
+    PeripheralGroup peripheralGroup = groupedPeripherals.value;
     if (peripheralGroup != null) {
       Collection peripheralIds = peripheralGroup.peripheralIds;
       // A null id collection and an empty one both count as having no members.

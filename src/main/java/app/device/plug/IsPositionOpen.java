@@ -11,7 +11,7 @@ public final class IsPositionOpen implements Function<Optional<Integer>, Boolean
 
   @Override
   public Boolean apply(Optional<Integer> positionOptional) {
-    Number position = (Integer) positionOptional.value;
+    Number position = positionOptional.value;
     // Examples: missing gives true, 0 gives false, 50 gives true.
     return position == null || position.intValue() != 0;
   }

@@ -119,8 +119,8 @@ public final class ShadePeripheral extends PeripheralItem {
         new Function<Pair<Boolean, Boolean>, List>() {
           @Override
           public List apply(Pair<Boolean, Boolean> pair) {
-            boolean continuous = (Boolean) pair.getFirst();
-            boolean canTilt = (Boolean) pair.getSecond();
+            boolean continuous = pair.getFirst();
+            boolean canTilt = pair.getSecond();
             // add and addAll below change this list, so it must accept changes.
             List actions = p2.w.j.M(new PeripheralInfo[]{
                 new ShadeToggleViewModel(ShadePeripheral.this),

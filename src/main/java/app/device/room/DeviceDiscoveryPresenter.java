@@ -94,7 +94,7 @@ public final class DeviceDiscoveryPresenter extends app.home.setup.BaseViewModel
         // Each listed value toggles. For example, current {DISCOVERED} with list [DISCOVERED,
         // HIDDEN] gives {HIDDEN}. subtract works on sets, so a value listed twice toggles only
         // once.
-        Set<DiscoveryCompanion.DeviceVisibility> result = (Set<DiscoveryCompanion.DeviceVisibility>) CollectionsKt.union(CollectionsKt.subtract(current, other), CollectionsKt.subtract(other, current));
+        Set<DiscoveryCompanion.DeviceVisibility> result = CollectionsKt.union(CollectionsKt.subtract(current, other), CollectionsKt.subtract(other, current));
         // A new set is stored and the current set is left unmodified.
         presenter.visibleDevices.setValue(result);
     }

@@ -28,7 +28,7 @@ public final class IntegrationLinkingUrlMapper<T, R> implements io.reactivex.fun
         } else {
             // A missing error_id is read as 0 and a missing error_description as an empty string
             // before parsing.
-            result = (ThirdPartyLinkingController.LinkingResult.Error) PeripheralUtilKt.safeLet(response.jsonBody.optInt("error_id"), response.jsonBody.optString("error_description"), new ErrorResponseMapper(response));
+            result = PeripheralUtilKt.safeLet(response.jsonBody.optInt("error_id"), response.jsonBody.optString("error_description"), new ErrorResponseMapper(response));
             // When no specific error is recognised, fall back to the status code; for example, a
             // 503 gives "Error status code 503".
             if (result == null) {

@@ -191,7 +191,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                     new GenericOptionsDialog.Option("viewsettings",
                             stringFetcher.getString(R.string.thirdpartydevice_optionsheet_viewsettings))),
                     option -> {
-                        GenericOptionsDialog.Option selected = (GenericOptionsDialog.Option) option;
+                        GenericOptionsDialog.Option selected = option;
                         switch (selected.getOptionId()) {
                             case "adddevices": {
                                 // Analytics uses the catalog display name and falls back to the
@@ -298,7 +298,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         PeripheralData discoveryModule = stateManager.toDescriptor(
                 new PeripheralDescriptor("home_configuration", "configuration_virtual_device"));
         a4.a.m discoveryOwner = new a4.a.z.e.d.d0<>("thirdparty_discovery_owner")
-                .F(variableName -> PeripheralData.getVariableFlow$default(discoveryModule, (String) variableName, false,
+                .F(variableName -> PeripheralData.getVariableFlow$default(discoveryModule, variableName, false,
                         2, null));
         // variables is assigned in two branches, so it is not effectively final. This copy lets
         // the lambda below capture it.
@@ -508,7 +508,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                 a4.a.m limited = a4.a.m.L(stateManager.toDescriptor(
                         new PeripheralDescriptor(configurationName, "configuration_virtual_device")))
                         .f0(peripheral -> PeripheralUtilKt.unwrap(
-                                ((PeripheralData) peripheral).observeBoolean("limited_functionality", false),
+                                peripheral.observeBoolean("limited_functionality", false),
                                 Boolean.FALSE));
                 return PeripheralUtilKt.negate(limited);
             }

@@ -33,7 +33,7 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
         List list5 = (List) list;
         ArrayList arrayList = new ArrayList();
         // When the catalog has no display name, the raw device id is used in the title.
-        String str = (String) DeviceCatalog.displayNames.get(this.sectionsSource.sections.deviceId);
+        String str = DeviceCatalog.displayNames.get(this.sectionsSource.sections.deviceId);
         if (str == null) {
             str = this.sectionsSource.sections.deviceId;
         }

@@ -98,14 +98,14 @@ public final class AppComponent implements AndroidInjector<App> {
         deviceInfoProvider = scoped(() -> (HomeCredentials) deviceInfo.get());
         MixpanelProvider mixpanel = new MixpanelProvider(appModule, appProvider);
         AppConfigProvider analytics = new AppConfigProvider(appModule, contextProvider, deviceInfoProvider, () -> x3.h.a.b.o.of((com.mixpanel.android.mpmetrics.MixpanelAPI) mixpanel.get()), appStateProvider, schedulerProvider);
-        analyticsDataManagerProvider = scoped(() -> (AnalyticsDataManager) analytics.get());
+        analyticsDataManagerProvider = scoped(() -> analytics.get());
         FeatureFlagsProvider featureFlags = new FeatureFlagsProvider(appModule, appProvider);
         featureFlagsProvider = scoped(() -> (FeatureFlags) featureFlags.get());
         RxDbHelperProvider rxDbHelper = new RxDbHelperProvider(appModule, contextProvider, schedulerProvider);
         rxDbHelperProvider = scoped(() -> (UserDataStore) rxDbHelper.get());
         EnvironmentConfigProvider environmentConfig = new EnvironmentConfigProvider(appModule, sharedPreferencesProvider);
         environmentConfigProvider = scoped(() -> (ConnectionListener) environmentConfig.get());
-        WebApiRequestProvider mfHomes = new WebApiRequestProvider(appModule, schedulerProvider, () -> (app.liveview.AnalyticsDataManager) analyticsDataManagerProvider.get(), deviceInfoProvider);
+        WebApiRequestProvider mfHomes = new WebApiRequestProvider(appModule, schedulerProvider, () -> analyticsDataManagerProvider.get(), deviceInfoProvider);
         // Unscoped: each component that it is built into reads the secure endpoint as the environment setting then gives it.
         mfSetupRequestManagerProvider = () -> (ReportDataSource) mfHomes.get();
         EndpointProvider pairing = new EndpointProvider(providersModule, schedulerProvider, analyticsDataManagerProvider, deviceInfoProvider);

@@ -64,7 +64,7 @@ public final class UserLoginSaver<T, R> implements Function<Unit, Pair<Optional<
     try {
       SQLiteDatabase db2 = mFSetupPresenter2.dbHelper.getWritableDatabase();
       // Only the first login stored under loginKey is read and updated.
-      UserLoginEntryWrapper userLogin2 = (UserLoginEntryWrapper) CollectionsKt.firstOrNull(mFSetupPresenter2.dbHelper.findUserLogins(db2, loginKey));
+      UserLoginEntryWrapper userLogin2 = CollectionsKt.firstOrNull(mFSetupPresenter2.dbHelper.findUserLogins(db2, loginKey));
       if (userLogin2 == null) {
         db2.close();
         // With no login row, both Optionals are empty, even though the user row was already

@@ -19,7 +19,7 @@ public final class PreviewTextBinder<T> implements Consumer<Optional<String>> {
         // text exists, and absent values pass null.
         String value = it.value;
         if (value != null) {
-            PeripheralUtilKt.updateGangSubtitleAndHelp(this.binding, true, (String) value);
+            PeripheralUtilKt.updateGangSubtitleAndHelp(this.binding, true, value);
         } else {
             PeripheralUtilKt.updateGangSubtitleAndHelp(this.binding, false, (String) null);
         }

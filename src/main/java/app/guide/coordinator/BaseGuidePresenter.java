@@ -173,8 +173,8 @@ public abstract class BaseGuidePresenter {
       @Override
       public a4.a.m<Boolean> apply(kotlin.Pair<Integer, Boolean> pair) {
         l.e(pair, "<name for destructuring parameter 0>");
-        Integer pageNumber = (Integer) pair.getFirst();
-        Boolean handled = (Boolean) pair.getSecond();
+        Integer pageNumber = pair.getFirst();
+        Boolean handled = pair.getSecond();
         l.d(handled, "handled");
         a4.a.m next;
         // The URL load took over, so nothing further is emitted for paging.
@@ -244,7 +244,7 @@ public abstract class BaseGuidePresenter {
       public Boolean apply(kotlin.Pair<Map<String, String>, GuidePage> pair) {
         l.e(pair, "<name for destructuring parameter 0>");
         Map pageVariables = (Map) pair.getFirst();
-        Iterable fields = ((GuidePage) pair.getSecond()).fields;
+        Iterable fields = pair.getSecond().fields;
         l.d(fields, "page.fields");
         Iterator iterator = fields.iterator();
         Boolean matched;

@@ -317,7 +317,7 @@ public final class GuideFieldMapper implements Function<Triple<?, ?, ?>, List<Gu
                             if (mode != null) {
                                 int modeValue = mode.intValue();
                                 Objects.requireNonNull(TouchMode.Companion);
-                                TouchMode touchMode = (TouchMode) TouchMode.map.get(modeValue);
+                                TouchMode touchMode = TouchMode.map.get(modeValue);
                                 if (touchMode != null) {
                                     addItems5.add(new GuideItem.SwitchGestureItem(touchMode));
                                 }

@@ -17,6 +17,6 @@ public final class InstallLoadIdConsumer<T> implements Consumer<Optional<String>
             k4.a.a.d.b("Couldn't find install load ID", new Object[0]);
         }
         GuideCircuitLoadIdentificationPresenter gALPresenter = this.presenter;
-        gALPresenter.loadName = (String) installLoadId.value;
+        gALPresenter.loadName = installLoadId.value;
     }
 }

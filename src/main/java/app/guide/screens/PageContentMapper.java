@@ -12,7 +12,7 @@ public final class PageContentMapper implements Function<Integer, Optional<Strin
 
   @Override
   public Optional<String> apply(Integer o) {
-    Integer pageNumber = (Integer) o;
+    Integer pageNumber = o;
     // Maps a page number to that page's tip text wrapped in Optional; the number must name an
     // existing page.
     GuidePage it = presenter.guideScreen.pages.get(pageNumber);

@@ -78,7 +78,7 @@ public final class ConfigurationTracker {
                             l.e(pair2, "<name for destructuring parameter 0>");
                             Optional optional = (Optional) pair2.getFirst();
                             Optional optional2 = (Optional) pair2.getSecond();
-                            Optional optional3 = (Optional) optional;
+                            Optional optional3 = optional;
                             String str = (String) optional3.value;
                             // Without a prefix no key can be formed, so an empty info is emitted.
                             if (str != null) {

@@ -22,7 +22,7 @@ public final class VariableSelectorById extends m implements p2.b0.b.l<Periphera
         Peripheral peripheral2 = peripheral;
         l.e(peripheral2, "peripheral");
         if (peripheral2.isSetVariables()) {
-            return (Variable) peripheral2.variables.get(this.$variableName);
+            return peripheral2.variables.get(this.$variableName);
         }
         return null;
     }

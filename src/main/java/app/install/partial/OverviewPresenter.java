@@ -303,7 +303,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
       for (Map.Entry<String, String> entry : variables.entrySet()) {
           newBundle.putString(entry.getKey(), entry.getValue());
       }
-      intent.putExtra("CURRENT_VARIABLES_KEY", (Bundle) newBundle);
+      intent.putExtra("CURRENT_VARIABLES_KEY", newBundle);
       intent.putExtra("GROUP_ID_KEY", groupId);
       intent.putExtra("INSTALLATION_ID_KEY", installationId);
       intent.putExtra("PREVIOUSLY_COMPLETED_KEY", previouslyCompleted);

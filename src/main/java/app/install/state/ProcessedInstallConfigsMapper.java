@@ -18,7 +18,7 @@ public final class ProcessedInstallConfigsMapper<T, R> implements a4.a.y.k {
   @Override public Object apply(Object obj) {
     Map<String, String> map = (Map) obj;
     p2.b0.c.l.e(map, "guideState");
-    String productTypeStr = (String) map.get("field_product_type");
+    String productTypeStr = map.get("field_product_type");
     Integer productTypeId = ((productTypeStr != null)) ? p2.g0.g.T(productTypeStr) : null;
     // A missing product type is looked up as -1.
     ProductType prod = ProductType.findByValue((productTypeId != null) ? productTypeId.intValue() : -1);

@@ -21,8 +21,8 @@ public final class AddLoadFunction<T, R> implements a4.a.y.k {
         SetupGuidePresenter form = this.presenter;
         DeviceSetupPresenter coordinator = form.setupCoordinator;
         SetupLoad load = new SetupLoad(form.name != null ? form.name : "Load-" + System.currentTimeMillis(),
-                form.currentNameRelay.getValue(), (InstallLoadType) form.fixtureTypeRelay.getValue().value,
-                (BulbWattage) form.loadOptionalRelay.getValue().value, form.fixtureIndex, form.isLoadingRelay.getValue(), null);
+                form.currentNameRelay.getValue(), form.fixtureTypeRelay.getValue().value,
+                form.loadOptionalRelay.getValue().value, form.fixtureIndex, form.isLoadingRelay.getValue(), null);
         DeviceSetupState state = coordinator.viewModel;
         a4.a.s<Boolean> saved = form.name == null && state != null ? state.addLoad(load) : coordinator.setupDevicesManager.saveLoad(load);
         return saved.observeOn(form.schedulerProvider.mainScheduler()).doOnSuccess(done -> {

@@ -17,6 +17,6 @@ public final class DeviceItemGetter extends Lambda implements Function1 {
         SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) o;
         // There is no bounds check here, so index must be valid for entries and the entry must be
         // a String.
-        return (String) setupBrilliantDevice.controlledLoads.get(index);
+        return setupBrilliantDevice.controlledLoads.get(index);
     }
 }

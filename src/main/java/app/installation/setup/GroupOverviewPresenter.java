@@ -456,7 +456,7 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
           float completedDeviceCount = (float) data.sectionCompletedDeviceIds.size();
 
           float groupPercentCompleted = (float) groupIndex / groupCount;
-          float devicePercentCompleted = (float) completedDeviceCount / devicesCount;
+          float devicePercentCompleted = completedDeviceCount / devicesCount;
           float groupSize = 1.0F / groupCount; // progress it would make by marking this whole group complete
           percentComplete = (groupPercentCompleted + groupSize * devicePercentCompleted) * 100;
         }

@@ -63,7 +63,7 @@ public final class MeshGattClient extends c4.a.a.a.v<MeshGattListener> {
                 public final void a(BluetoothDevice device, c4.a.a.a.q0.a written) {
                     p2.b0.c.l.e(written, "data");
                     MeshGattClient meshGattClient = MeshGattClient.this;
-                    MeshGattListener listener = (MeshGattListener) meshGattClient.l_3;
+                    MeshGattListener listener = meshGattClient.l_3;
                     if (listener != null) {
                         // The size passed on is t minus 3. After the reset in ConnectionCallbacks
                         // sets t to 23, that is 20.

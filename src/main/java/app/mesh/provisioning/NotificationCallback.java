@@ -20,7 +20,7 @@ public final class NotificationCallback implements c4.a.a.a.p0.b {
         p2.b0.c.l.e(data, "data");
         MeshGattClient self = this.connectionCallbacks.client;
         UUID uuid = MeshGattClient.PROVISIONING_SERVICE_UUID;
-        MeshGattListener listener = (MeshGattListener) self.l_3;
+        MeshGattListener listener = self.l_3;
         if (listener != null) {
             listener.onDataReceived(device, self.t - 3, data.b);
         }

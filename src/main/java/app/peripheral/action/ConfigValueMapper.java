@@ -15,7 +15,7 @@ implements Function {
     @Override
     public Object apply(Object o) {
         Optional info = (Optional) o;
-        Intrinsics.checkNotNullParameter(info, (String)"info");
+        Intrinsics.checkNotNullParameter(info, "info");
         return info.hasValue();
     }
 }

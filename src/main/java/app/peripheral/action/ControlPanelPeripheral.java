@@ -42,8 +42,8 @@ public final class ControlPanelPeripheral
     public boolean visibleFlag;
 
     public ControlPanelPeripheral(DeviceConfigController controlPanelPeripheralData, AnalyticsDataManager analyticsDataManager) {
-        Intrinsics.checkNotNullParameter(controlPanelPeripheralData, (String)"controlPanelPeripheralData");
-        Intrinsics.checkNotNullParameter(analyticsDataManager, (String)"analyticsDataManager");
+        Intrinsics.checkNotNullParameter(controlPanelPeripheralData, "controlPanelPeripheralData");
+        Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
         this.controlPeripheralData = controlPanelPeripheralData;
         this.analyticsManager = analyticsDataManager;
         this.label = "Toggles To";
@@ -54,13 +54,13 @@ public final class ControlPanelPeripheral
 
     @Override
     public Disposable bindToggleButton(ToggleButton toggleButton, boolean onTrue, Observable<Boolean> vis, Function1<? super String, ? extends Observable<Unit>> performer) {
-        Intrinsics.checkNotNullParameter((Object)toggleButton, (String)"toggleButton");
+        Intrinsics.checkNotNullParameter((Object)toggleButton, "toggleButton");
         return p2.a.a.a.w0.m.n1.c.B(this, toggleButton, onTrue, vis, performer);
     }
 
     @Override
     public Observable<String> selectedTextStream(Observable<Boolean> property) {
-        Intrinsics.checkNotNullParameter((Object)property, (String)"property");
+        Intrinsics.checkNotNullParameter((Object)property, "property");
         return p2.a.a.a.w0.m.n1.c.n3(property);
     }
 
@@ -72,13 +72,13 @@ public final class ControlPanelPeripheral
 
             @Override
             public Map<String, String> apply(Optional<Boolean> enabled) {
-                Intrinsics.checkNotNullParameter(enabled, (String)"enabled");
+                Intrinsics.checkNotNullParameter(enabled, "enabled");
                 BoolFlags.Companion companion = BoolFlags.Companion;
                 Boolean bl = enabled.value;
                 return a.y2(new Pair<>("remote_monitoring_enabled", companion.toFlag(bl != null ? bl.booleanValue() : false)));
             }
         });
-        Intrinsics.checkNotNullExpressionValue(observable, (String)"controlPanelPeripher\u2026alue ?: false))\n        }");
+        Intrinsics.checkNotNullExpressionValue(observable, "controlPanelPeripher\u2026alue ?: false))\n        }");
         return observable;
     }
 
@@ -98,7 +98,7 @@ public final class ControlPanelPeripheral
      */
     @Override
     public Map<String, String> getPropertiesFor(String value) {
-        Intrinsics.checkNotNullParameter((Object)value, (String)"value");
+        Intrinsics.checkNotNullParameter((Object)value, "value");
         if (!Intrinsics.areEqual((Object)value, (Object)"sentinelVariablesMapValue")) {
             return null;
         }
@@ -110,11 +110,11 @@ public final class ControlPanelPeripheral
 
     @Override
     public Disposable bindSelectableText(TextView textView, String selectedText, String unselectedText, boolean onTrue, Observable<Boolean> additionalVisibility, Observable<Boolean> additionalEnabled, Function1<? super String, ? extends Observable<Unit>> performer) {
-        Intrinsics.checkNotNullParameter((Object)textView, (String)"textView");
-        Intrinsics.checkNotNullParameter((Object)selectedText, (String)"selectedText");
-        Intrinsics.checkNotNullParameter((Object)unselectedText, (String)"unselectedText");
-        Intrinsics.checkNotNullParameter(additionalVisibility, (String)"additionalVisibility");
-        Intrinsics.checkNotNullParameter(additionalEnabled, (String)"additionalEnabled");
+        Intrinsics.checkNotNullParameter((Object)textView, "textView");
+        Intrinsics.checkNotNullParameter((Object)selectedText, "selectedText");
+        Intrinsics.checkNotNullParameter((Object)unselectedText, "unselectedText");
+        Intrinsics.checkNotNullParameter(additionalVisibility, "additionalVisibility");
+        Intrinsics.checkNotNullParameter(additionalEnabled, "additionalEnabled");
         return p2.a.a.a.w0.m.n1.c.A(this, textView, selectedText, unselectedText, onTrue, additionalVisibility, additionalEnabled, performer);
     }
 

@@ -64,12 +64,12 @@ public final class GenericTogglePeripheral
 
             @Override
             public ObservableSource<Map<String, String>> apply(Boolean it) {
-                Intrinsics.checkNotNullParameter((Object)it, (String)"it");
+                Intrinsics.checkNotNullParameter((Object)it, "it");
                 Map<String, String> map = GenericTogglePeripheral.this.getPropertiesFor(BoolFlags.Companion.toFlag(it));
                 return new ObservableJust<>(map);
             }
         });
-        Intrinsics.checkNotNullExpressionValue(observable, (String)"toggleState()\n        .f\u2026y()\n          }\n        }");
+        Intrinsics.checkNotNullExpressionValue(observable, "toggleState()\n        .f\u2026y()\n          }\n        }");
         return observable;
     }
 
@@ -84,7 +84,7 @@ public final class GenericTogglePeripheral
 
     @Override
     public Map<String, String> getPropertiesFor(String value) {
-        Intrinsics.checkNotNullParameter((Object)value, (String)"value");
+        Intrinsics.checkNotNullParameter((Object)value, "value");
         Map<String, String> map = new LinkedHashMap<>();
         BoolFlags.Companion companion = BoolFlags.Companion;
         // The value is parsed and formatted again, so the stored string is always in toFlag
@@ -95,11 +95,11 @@ public final class GenericTogglePeripheral
 
     @Override
     public Disposable bindSelectableText(TextView textView, String selectedText, String unselectedText, boolean onTrue, Observable<Boolean> additionalVisibility, Observable<Boolean> additionalEnabled, Function1<? super String, ? extends Observable<Unit>> performer) {
-        Intrinsics.checkNotNullParameter((Object)textView, (String)"textView");
-        Intrinsics.checkNotNullParameter((Object)selectedText, (String)"selectedText");
-        Intrinsics.checkNotNullParameter((Object)unselectedText, (String)"unselectedText");
-        Intrinsics.checkNotNullParameter(additionalVisibility, (String)"additionalVisibility");
-        Intrinsics.checkNotNullParameter(additionalEnabled, (String)"additionalEnabled");
+        Intrinsics.checkNotNullParameter((Object)textView, "textView");
+        Intrinsics.checkNotNullParameter((Object)selectedText, "selectedText");
+        Intrinsics.checkNotNullParameter((Object)unselectedText, "unselectedText");
+        Intrinsics.checkNotNullParameter(additionalVisibility, "additionalVisibility");
+        Intrinsics.checkNotNullParameter(additionalEnabled, "additionalEnabled");
         return p2.a.a.a.w0.m.n1.c.A(this, textView, selectedText, unselectedText, onTrue, additionalVisibility, additionalEnabled, performer);
     }
 

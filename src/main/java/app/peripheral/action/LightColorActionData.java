@@ -32,7 +32,7 @@ public final class LightColorActionData extends BleMeshItem {
             public Map<String, String> apply(Optional<Color2> optional) {
                 String serializedString;
                 Intrinsics.checkNotNullParameter(optional, "colorOptional");
-                Color2 color = (Color2) optional.value;
+                Color2 color = optional.value;
                 Map<String, String> map = null;
                 // Falls back to defaultVariables in three cases: no color, the color serializes to
                 // null, or getPropertiesFor returns null.

@@ -59,7 +59,7 @@ public final class MusicPeripheralItem extends BleMeshItem {
         // Volume is added only when preferences exist and the peripheral's volume is not fixed. A
         // missing stored volume falls back to "50".
         if (sceneActionUpdater != null && !sonosMusicPeripheral.isVolumeFixed()) {
-            String str = (String) sceneActionUpdater.getVariables().get("volume");
+            String str = sceneActionUpdater.getVariables().get("volume");
             if (str == null) {
                 str = "50";
             }

@@ -136,7 +136,7 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
         // Volume is added only when playing, an updater is attached and the volume is not fixed. A
         // missing volume becomes "50".
         if (playing && sceneActionUpdater != null && !peripheral.isVolumeFixed()) {
-            String volume = (String) sceneActionUpdater.getVariables().get("volume");
+            String volume = sceneActionUpdater.getVariables().get("volume");
             map.put("volume", volume == null ? "50" : volume);
         }
         return map;
@@ -155,7 +155,7 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
                 SceneActionUpdater sceneActionUpdater = this.musicPeripheralData.preferences;
                 String volume = null;
                 if (sceneActionUpdater != null) {
-                    volume = (String) sceneActionUpdater.getVariables().get("volume");
+                    volume = sceneActionUpdater.getVariables().get("volume");
                 }
                 if (volume == null) {
                     volume = "50";

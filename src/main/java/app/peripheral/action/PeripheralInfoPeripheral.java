@@ -26,7 +26,7 @@ public final class PeripheralInfoPeripheral
     public PeripheralItem peripheralData;
 
     public PeripheralInfoPeripheral(ConfigurationTracker peripheralInfoData, String processName, boolean hidden) {
-        Intrinsics.checkNotNullParameter(peripheralInfoData, (String)"peripheralInfoData");
+        Intrinsics.checkNotNullParameter(peripheralInfoData, "peripheralInfoData");
         this.peripheralInfo = peripheralInfoData;
         this.processName = processName;
         this.hidden = hidden;
@@ -37,7 +37,7 @@ public final class PeripheralInfoPeripheral
     @Override
     public Observable<Boolean> observeEnabled() {
         Observable<Boolean> observable = this.peripheralInfo.infoRelay.asObservable().M(ConfigValueMapper.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(observable, (String)"peripheralInfoData.rxPer\u2026nfo.isPresent()\n        }");
+        Intrinsics.checkNotNullExpressionValue(observable, "peripheralInfoData.rxPer\u2026nfo.isPresent()\n        }");
         return observable;
     }
 
@@ -64,7 +64,7 @@ public final class PeripheralInfoPeripheral
 
     @Override
     public Map<String, String> getPropertiesFor(String value) {
-        Intrinsics.checkNotNullParameter((Object)value, (String)"value");
+        Intrinsics.checkNotNullParameter((Object)value, "value");
         PeripheralInfo peripheralInfo = this.peripheralInfo.getPeripheralInfo();
         // Null unless the value is the sentinel and peripheral info is already loaded.
         if (Intrinsics.areEqual((Object)value, (Object)"sentinelVariablesMapValue") && peripheralInfo != null) {
@@ -76,7 +76,7 @@ public final class PeripheralInfoPeripheral
             PeripheralInfo copiedPeripheralInfo = new PeripheralInfo(peripheralInfo);
             copiedPeripheralInfo.setHidden(this.hidden);
             ThriftSerializer.SerializerCompanion serializer = ThriftSerializer.Companion;
-            Intrinsics.checkNotNullExpressionValue((Object)copiedPeripheralInfo, (String)"copiedPeripheralInfo");
+            Intrinsics.checkNotNullExpressionValue((Object)copiedPeripheralInfo, "copiedPeripheralInfo");
             String serializedPeripheralInfo = serializer.serialize(copiedPeripheralInfo);
             // A serialization failure throws here instead of putting a null value in the map.
             Intrinsics.checkNotNull((Object)serializedPeripheralInfo);

@@ -22,7 +22,7 @@ implements Function {
     @Override
     public Object apply(Object o) {
         Map<String, CapTouchSliderConfig> sliderConfigs = (Map<String, CapTouchSliderConfig>) o;
-        Intrinsics.checkNotNullParameter(sliderConfigs, (String)"sliderConfigs");
+        Intrinsics.checkNotNullParameter(sliderConfigs, "sliderConfigs");
         // Any added or removed key counts as a change, and both key sets are logged.
         if (!Intrinsics.areEqual(sliderConfigs.keySet(), this.owner.latestConfigs.keySet())) {
             String message = a.D0("Slider config keys are different from original. ").append(sliderConfigs.keySet()).append(" vs ").append(this.owner.latestConfigs.keySet()).toString();
@@ -35,7 +35,7 @@ implements Function {
             CapTouchSliderConfig newSliderConfig = entry.getValue();
             if (!Intrinsics.areEqual(this.owner.latestConfigs.get(key), newSliderConfig)) {
                 CapTouchSliderConfig existingSliderConfig = this.owner.latestConfigs.get(key);
-                Intrinsics.checkNotNullParameter((Object)newSliderConfig, (String)"newSliderConfig");
+                Intrinsics.checkNotNullParameter((Object)newSliderConfig, "newSliderConfig");
                 // A config that differs only by a double-tap scene reset to unconfigured is not a change
                 CapTouchSliderConfig normalizedConfig = new CapTouchSliderConfig(newSliderConfig);
                 // The copy takes the old double-tap scene, so the equality check covers every

@@ -44,7 +44,7 @@ public final class SliderConfigPeripheral
     public CompositeDisposable subscriptions;
 
     public SliderConfigPeripheral(PeripheralItem homePeripheralData) {
-        Intrinsics.checkNotNullParameter(homePeripheralData, (String)"homePeripheralData");
+        Intrinsics.checkNotNullParameter(homePeripheralData, "homePeripheralData");
         this.homePeripheralData = homePeripheralData;
         this.label = "Assigned To";
         Map<String, CapTouchSliderConfig> emptyConfigs = MapsKt.emptyMap();
@@ -58,7 +58,7 @@ public final class SliderConfigPeripheral
             Disposable[] disposableArray = new Disposable[1];
             DeviceConfigController controller = (DeviceConfigController)this.homePeripheralData;
             Observable sliderConfigState = controller.devicePeripheral.getVariableNames().f0(new SliderConfigsMapper<>(controller));
-            Intrinsics.checkNotNullExpressionValue(sliderConfigState, (String)"deviceConfigPeripheral.g\u2026              }\n        }");
+            Intrinsics.checkNotNullExpressionValue(sliderConfigState, "deviceConfigPeripheral.g\u2026              }\n        }");
             // Errors are not handled here. Functions.ON_ERROR_MISSING hands them to RxJava's
             // global error handler.
             disposableArray[0] = sliderConfigState.take(1L).subscribe(new Consumer() {
@@ -67,7 +67,7 @@ public final class SliderConfigPeripheral
                 public void accept(Object o) {
                     Map sliderConfigs = (Map) o;
                     SliderConfigPeripheral owner = SliderConfigPeripheral.this;
-                    Intrinsics.checkNotNullExpressionValue(sliderConfigs, (String)"sliderConfigs");
+                    Intrinsics.checkNotNullExpressionValue(sliderConfigs, "sliderConfigs");
                     // latestConfigs is the baseline that SliderConfigChangeDetector compares
                     // against. configStore is what getPropertiesFor serializes. Both must hold the
                     // same map.
@@ -109,7 +109,7 @@ public final class SliderConfigPeripheral
      */
     @Override
     public Map<String, String> getPropertiesFor(String value) {
-        Intrinsics.checkNotNullParameter((Object)value, (String)"value");
+        Intrinsics.checkNotNullParameter((Object)value, "value");
         if (!Intrinsics.areEqual((Object)value, (Object)"sentinelVariablesMapValue")) {
             return null;
         }
@@ -142,7 +142,7 @@ public final class SliderConfigPeripheral
      * discarded.
      */
     public Map<String, String> toVariableMap(Map<String, ? extends f4.a.a.b<?, ?>> variableMap) {
-        Intrinsics.checkNotNullParameter(variableMap, (String)"variableMap");
+        Intrinsics.checkNotNullParameter(variableMap, "variableMap");
         Map map = new LinkedHashMap();
         for (Map.Entry<String, ? extends f4.a.a.b<?, ?>> entry : variableMap.entrySet()) {
             String key = entry.getKey();

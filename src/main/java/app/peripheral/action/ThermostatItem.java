@@ -96,8 +96,8 @@ public final class ThermostatItem extends BleMeshItem implements OptionSource {
          * The pair is (online, locked), so the item is enabled only when online and not locked.
          */
         public final boolean apply(Pair<Boolean, Boolean> pair) {
-            boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
-            boolean booleanValue2 = ((Boolean) pair.getSecond()).booleanValue();
+            boolean booleanValue = pair.getFirst().booleanValue();
+            boolean booleanValue2 = pair.getSecond().booleanValue();
             return booleanValue && !booleanValue2;
         }
 

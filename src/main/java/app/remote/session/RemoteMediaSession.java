@@ -346,7 +346,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
          * "session_id".
          */
         public static RemoteMediaSessionField findByName(String str) {
-            return (RemoteMediaSessionField) byName.get(str);
+            return byName.get(str);
         }
 
         /**

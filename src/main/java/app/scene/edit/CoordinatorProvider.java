@@ -15,7 +15,7 @@ public final class CoordinatorProvider implements Provider {
 
   @Override // Provider
   public final Object get() {
-    SceneEditPresenter sceneEditPresenter = (SceneEditPresenter) this.coordinatorProvider.get();
+    SceneEditPresenter sceneEditPresenter = this.coordinatorProvider.get();
     return new SceneIconController(sceneEditPresenter);
   }
 }

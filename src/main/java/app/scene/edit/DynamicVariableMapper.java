@@ -29,7 +29,7 @@ public final class DynamicVariableMapper<T, R> implements Function<Optional<Part
     public ObservableSource<?> apply(Optional<PartnerScenePeripheral> optional) {
         Observable observable;
         Optional<PartnerScenePeripheral> peripheralOptional = optional;
-        PartnerScenePeripheral peripheral = (PartnerScenePeripheral) peripheralOptional.value;
+        PartnerScenePeripheral peripheral = peripheralOptional.value;
         if (peripheral != null) {
             // This one partner id reads third-party scenes directly; every other partner looks up
             // scenes through dynamic variable names.

@@ -19,7 +19,7 @@ public final class PeripheralSceneMapper implements Function<Optional<String>, O
     public ObservableSource<?> apply(Optional<String> optional) {
         ObservableSource<?> observable;
         Optional<String> it = optional;
-        String str = (String) it.value;
+        String str = it.value;
         if (str != null) {
             // switchMap drops the lookup for an earlier name when the observed name changes.
             observable = this.controller.homeLayoutManager.getPeripheralsByRoom(str).switchMap(new SceneActionDataCombiner<>(this));

@@ -80,7 +80,7 @@ public final class SceneActionSourceMapper<T, R> implements Function {
         items.add(new SceneActionController.ActionEditItem.ActionSelectorItem(actions));
       }
     }
-    PeripheralInfo peripheralInfo = (PeripheralInfo) selectedAction.value;
+    PeripheralInfo peripheralInfo = selectedAction.value;
     // Any action type not matched below leaves this empty, so no control rows are added.
     List list = EmptyList.INSTANCE;
     if (peripheralInfo != null) {

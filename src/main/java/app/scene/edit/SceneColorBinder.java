@@ -22,7 +22,7 @@ public final class SceneColorBinder<T> implements Consumer<Optional<Color2>> {
 
     @Override // io.reactivex.functions.Consumer
     public void accept(Optional<Color2> optional) {
-        Color2 color = (Color2) optional.value;
+        Color2 color = optional.value;
         boolean z = false;
         int i = color != null ? 1 : 0;
         Button button = this.holder.binding.actionButton;

@@ -38,6 +38,6 @@ public final class ScenePresenterFactory implements b4.a.a {
     // Arguments follow the SceneEditViewModel constructor order: data source, session controller,
     // API, strings, repository, schedulers, flags, presenter. Every get() reads each provider and
     // builds a new view model.
-    return new SceneEditViewModel((AppDataSource) this.climateProvider.get(), (AnalyticsDataManager) this.lightProvider.get(), (LiveViewApi) this.shadeProvider.get(), (PeripheralRepository) this.userProvider.get(), (SchedulerProvider) this.sceneDataProvider.get(), (FeatureFlags) this.thermostatProvider.get(), (StringFetcher) this.sensorProvider.get(), this.coordinatorProvider.get());
+    return new SceneEditViewModel(this.climateProvider.get(), this.lightProvider.get(), this.shadeProvider.get(), this.userProvider.get(), this.sceneDataProvider.get(), this.thermostatProvider.get(), this.sensorProvider.get(), this.coordinatorProvider.get());
   }
 }

@@ -10,7 +10,7 @@ public final class DeletableInEditMapper implements Function<Boolean, Boolean> {
 
     @Override
     public Boolean apply(Boolean obj) {
-        Boolean editing = (Boolean) obj;
+        Boolean editing = obj;
         // Always false outside edit mode; in edit mode it follows isDeletable.
         return editing && editState.isDeletable;
     }

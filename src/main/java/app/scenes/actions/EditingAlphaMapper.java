@@ -11,7 +11,7 @@ public final class EditingAlphaMapper implements Function<Boolean, Float> {
 
     @Override
     public Float apply(Boolean obj) {
-        Boolean editing = (Boolean) obj;
+        Boolean editing = obj;
         // Outside edit mode alpha is always 1.0. In edit mode it is 0.5 only when neither
         // isEditable nor isDeletable holds.
         return Float.valueOf(editing.booleanValue() ? (editState.isEditable || editState.isDeletable) ? 1.0f : 0.5f : 1.0f);

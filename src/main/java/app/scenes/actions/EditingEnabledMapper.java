@@ -10,7 +10,7 @@ public final class EditingEnabledMapper implements Function<Boolean, Boolean> {
 
     @Override
     public Boolean apply(Boolean obj) {
-        Boolean editing = (Boolean) obj;
+        Boolean editing = obj;
         // True only when editing and isEditable are both true; outside edit mode always false.
         return editing && editState.isEditable;
     }

@@ -10,7 +10,7 @@ public final class NotDeletableInEditMapper implements Function<Boolean, Boolean
 
     @Override
     public Boolean apply(Boolean obj) {
-        Boolean editing = (Boolean) obj;
+        Boolean editing = obj;
         // For the same input this is always the negation of DeletableInEditMapper's result.
         return !editing || !editState.isDeletable;
     }

@@ -10,7 +10,7 @@ public final class ReadOnlyMapper implements Function<Boolean, Boolean> {
 
     @Override
     public Boolean apply(Boolean obj) {
-        Boolean editing = (Boolean) obj;
+        Boolean editing = obj;
         // Edit mode always hides the timer clock, even for a timed scene.
         return editState.timed && !editing;
     }

@@ -20,7 +20,7 @@ public final class SceneValidityColorMapper implements Function<SceneManager.Val
      */
     @Override
     public Integer apply(SceneManager.ValidityState obj) {
-        SceneManager.ValidityState validity = (SceneManager.ValidityState) obj;
+        SceneManager.ValidityState validity = obj;
         int ordinal = validity.ordinal();
         Integer color = null;
         // Ordinal 2 is also the one SceneValidityLabelMapper treats as invalid, so the two mappers

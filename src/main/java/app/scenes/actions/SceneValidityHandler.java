@@ -40,7 +40,7 @@ public final class SceneValidityHandler<T, R> implements Function {
                     String string2 = fragment2.getString(tech.jalmeza.brilliant.R.string.scene_selection_fully_invalid_scene_overlay_message_format, item.sceneTitle);
                     // FullyInvalidDismissAction, passed here, requests deletion of this scene when
                     // invoked, so the popup warns but can still lead to deletion.
-                    PopupPresenter popupPresenter = new PopupPresenter(requireContext, string, null, string2, null, null, 2131231255, fragment2.getString(tech.jalmeza.brilliant.R.string.scene_selection_invalid_dismiss_button_text), fragment2.getString(tech.jalmeza.brilliant.R.string.scene_selection_invalid_confirm_button_text), Integer.valueOf((int) tech.jalmeza.brilliant.R.attr.primaryColor), new FullyInvalidDismissAction(fragment2, item), 52);
+                    PopupPresenter popupPresenter = new PopupPresenter(requireContext, string, null, string2, null, null, 2131231255, fragment2.getString(tech.jalmeza.brilliant.R.string.scene_selection_invalid_dismiss_button_text), fragment2.getString(tech.jalmeza.brilliant.R.string.scene_selection_invalid_confirm_button_text), Integer.valueOf(tech.jalmeza.brilliant.R.attr.primaryColor), new FullyInvalidDismissAction(fragment2, item), 52);
                     // The data tag is what tells this popup apart from the partially invalid one;
                     // both share the subtitle select_scene.
                     popupPresenter.data = new ControlItemConfig("SceneSelected:FullyInvalid", null, null, null, 14);
@@ -66,7 +66,7 @@ public final class SceneValidityHandler<T, R> implements Function {
                 String string4 = fragment3.getString(tech.jalmeza.brilliant.R.string.scene_selection_partially_invalid_scene_overlay_message_format, item2.sceneTitle);
                 // Same layout as the fully invalid popup; only title, message, tag and action
                 // differ.
-                PopupPresenter popupPresenter2 = new PopupPresenter(requireContext2, string3, null, string4, null, null, 2131231255, fragment3.getString(tech.jalmeza.brilliant.R.string.scene_selection_invalid_dismiss_button_text), fragment3.getString(tech.jalmeza.brilliant.R.string.scene_selection_invalid_confirm_button_text), Integer.valueOf((int) tech.jalmeza.brilliant.R.attr.primaryColor), new PartiallyInvalidDismissAction(fragment3, item2), 52);
+                PopupPresenter popupPresenter2 = new PopupPresenter(requireContext2, string3, null, string4, null, null, 2131231255, fragment3.getString(tech.jalmeza.brilliant.R.string.scene_selection_invalid_dismiss_button_text), fragment3.getString(tech.jalmeza.brilliant.R.string.scene_selection_invalid_confirm_button_text), Integer.valueOf(tech.jalmeza.brilliant.R.attr.primaryColor), new PartiallyInvalidDismissAction(fragment3, item2), 52);
                 popupPresenter2.data = new ControlItemConfig("SceneSelected:PartiallyInvalid", null, null, null, 14);
                 popupPresenter2.secondaryLoggingName = "select_scene";
                 OverlayManager overlayState2 = fragment3.getOverlayState();

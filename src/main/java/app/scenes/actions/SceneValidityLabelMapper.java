@@ -18,7 +18,7 @@ public final class SceneValidityLabelMapper implements Function<SceneManager.Val
      */
     @Override
     public String apply(SceneManager.ValidityState obj) {
-        SceneManager.ValidityState validity = (SceneManager.ValidityState) obj;
+        SceneManager.ValidityState validity = obj;
         String str = editState.roomLabel;
         if (validity.ordinal() == 2) {
             Context context = editState.context;

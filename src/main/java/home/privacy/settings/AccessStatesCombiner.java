@@ -33,7 +33,7 @@ public final class AccessStatesCombiner<T, R> implements Function<T, R> {
     ArrayList<Observable<Boolean>> updates = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(remoteMediaActions.values(), 10));
     while (itr.hasNext()) {
       ControlPanelPeripheral next = (ControlPanelPeripheral) itr.next();
-      Observable<Boolean> updatedAccess = ((ControlPanelPeripheral) next).enabledStore.subject.map(new ChangedValueFilter<>(next));
+      Observable<Boolean> updatedAccess = next.enabledStore.subject.map(new ChangedValueFilter<>(next));
       l.d(updatedAccess, "updatedAccess.asObservab\u2026 originalAccess\n        }");
       updates.add(updatedAccess);
     }

@@ -25,7 +25,7 @@ public final class DirtyAnyMapper<T, R> implements Function<T, R> {
       while (true) {
         if (!it.hasNext()) {
           break;
-        } else if (((Boolean) it.next()).booleanValue()) {
+        } else if (it.next().booleanValue()) {
           dirty = true;
           break;
         }

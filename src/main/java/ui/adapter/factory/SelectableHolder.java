@@ -36,6 +36,6 @@ public class SelectableHolder<D> extends SectionHolder<Boolean> {
     @Override
     @SuppressWarnings("unchecked")
     public void bind(Boolean model) {
-        ((SelectableState<ItemState<D>>) view.getControllerComponent()).selected = model;
+        view.getControllerComponent().selected = model;
     }
 }

@@ -42,7 +42,7 @@ public final class ButtonStyler implements Consumer<Optional<String>> {
             if (guideOption != null) {
                 // An Optional holding null matches no option with a non-null value, so every
                 // button shows unselected.
-                boolean areEqual = Intrinsics.areEqual((String) optional.value, guideOption.optionValue);
+                boolean areEqual = Intrinsics.areEqual(optional.value, guideOption.optionValue);
                 // The first button takes the first-position pair, the last option's button takes
                 // the last-position pair, and the rest take the middle pair. With one option,
                 // index 0 is both first and last and gets the first pair.

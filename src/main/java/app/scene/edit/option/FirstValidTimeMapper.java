@@ -22,7 +22,7 @@ public final class FirstValidTimeMapper<T, R> implements Function {
         Intrinsics.checkNotNullParameter(trigger, "trigger");
         List<DailyTimeRange> list = trigger.timeRange.validTimeRanges;
         Intrinsics.checkNotNullExpressionValue(list, "trigger.time_range.valid_time_ranges");
-        DailyTimeRange dailyTimeRange = (DailyTimeRange) CollectionsKt.firstOrNull(list);
+        DailyTimeRange dailyTimeRange = CollectionsKt.firstOrNull(list);
         // When the list yields no range, the result is an empty Optional rather than null, since
         // Rx streams cannot emit null.
         SunEvent startReference = dailyTimeRange != null ? dailyTimeRange.start_reference : null;

@@ -16,6 +16,6 @@ public final class SectionMatchPredicate<T, R> implements Function<Optional<Trou
      */
     @Override
     public Boolean apply(Optional<TroubleshootListPresenter.Section> optional) {
-        return ((TroubleshootListPresenter.Section) optional.value) == this.$section;
+        return optional.value == this.$section;
     }
 }

@@ -137,7 +137,7 @@ public final class TroubleshootListPresenter extends BaseViewModel {
             @Override
             public Unit invoke() {
                 Optional<Section> current = TroubleshootListPresenter.this.expandedSection.getValue();
-                Section currentSection = current != null ? (Section) current.value : null;
+                Section currentSection = current != null ? current.value : null;
                 // Tapping the open section collapses it without logging. Only expansions are
                 // tracked.
                 if (currentSection == section) {

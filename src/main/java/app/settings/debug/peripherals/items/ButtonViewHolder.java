@@ -19,7 +19,7 @@ public final class ButtonViewHolder extends ItemViewHolder {
 
     @Override
     public Disposable bind(ListItem obj) {
-        ListItem listItem = (ListItem) obj;
+        ListItem listItem = obj;
         if (!(listItem instanceof ButtonItem)) {
             return null;
         }

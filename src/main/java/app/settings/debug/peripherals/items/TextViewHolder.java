@@ -14,7 +14,7 @@ public final class TextViewHolder extends ItemViewHolder {
 
     @Override
     public Disposable bind(ListItem obj) {
-        ListItem listItem = (ListItem) obj;
+        ListItem listItem = obj;
         if (!(listItem instanceof TextItem)) {
             return null;
         }

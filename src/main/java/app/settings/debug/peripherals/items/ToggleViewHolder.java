@@ -16,7 +16,7 @@ public final class ToggleViewHolder extends ItemViewHolder {
 
     @Override
     public Disposable bind(ListItem obj) {
-        ListItem listItem = (ListItem) obj;
+        ListItem listItem = obj;
         if (!(listItem instanceof ToggleItem)) {
             return null;
         }

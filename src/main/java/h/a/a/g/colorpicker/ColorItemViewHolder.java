@@ -25,7 +25,7 @@ public final class ColorItemViewHolder extends LightColorBaseViewHolder {
     @Override
     public a4.a.w.c bind(LightColorBaseItem item) {
         a4.a.w.b disposable = null;
-        LightColorBaseItem lightColorBaseItem2 = (LightColorBaseItem) item;
+        LightColorBaseItem lightColorBaseItem2 = item;
         p2.b0.c.l.e(lightColorBaseItem2, "item");
         LightColorCustomButtonItem lightColorCustomButtonItem = (LightColorCustomButtonItem) (!(lightColorBaseItem2 instanceof LightColorCustomButtonItem) ? null : lightColorBaseItem2);
         if (lightColorCustomButtonItem != null) {

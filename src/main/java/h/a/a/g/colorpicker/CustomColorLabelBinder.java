@@ -39,6 +39,6 @@ public final class CustomColorLabelBinder<T> implements a4.a.y.e<Optional<Color2
         imageView2.setVisibility(0);
         ImageView imageView3 = this.viewHolder.binding.color;
         p2.b0.c.l.d(imageView3, "binding.color");
-        imageView3.setBackground(PeripheralUtilKt.createColorDrawable((Color2) optional.value));
+        imageView3.setBackground(PeripheralUtilKt.createColorDrawable(optional.value));
     }
 }

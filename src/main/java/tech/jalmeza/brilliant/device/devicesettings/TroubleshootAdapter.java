@@ -108,7 +108,7 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
 
     @Override
     public o2.a.u.b bind(TroubleshootListPresenter.SectionItem item) {
-      TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) item;
+      TroubleshootListPresenter.SectionItem troubleshootItem = item;
       if (troubleshootItem == null) {
         i.f("item");
         throw null;
@@ -144,7 +144,7 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
     public o2.a.u.b bind(TroubleshootListPresenter.SectionItem item) {
       // Header rows get theme colours, the chevron and two subscriptions, one for the switch and
       // one for the button.
-      TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) item;
+      TroubleshootListPresenter.SectionItem troubleshootItem = item;
       if (troubleshootItem == null) {
         i.f("item");
         throw null;
@@ -201,7 +201,7 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
 
     @Override
     public o2.a.u.b bind(TroubleshootListPresenter.SectionItem item) {
-      TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) item;
+      TroubleshootListPresenter.SectionItem troubleshootItem = item;
       if (troubleshootItem == null) {
         i.f("item");
         throw null;

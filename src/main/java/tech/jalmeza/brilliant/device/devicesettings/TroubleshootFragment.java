@@ -69,7 +69,7 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
           i.g("viewModelFactory");
           throw null;
         }
-        return (TroubleshootListPresenter) ViewModelProviders.of(fragment, factory).get(TroubleshootListPresenter.class);
+        return ViewModelProviders.of(fragment, factory).get(TroubleshootListPresenter.class);
       }
     }
     this.viewModel$delegate = l2.m.c.a.P1(new ViewModelProducer());
