@@ -22,9 +22,7 @@ public final class ControlRemovedOverlayAction implements Function2<Context, Ove
   }
 
   @Override
-  public Unit invoke(Context context, OverlayManager presenter) {
-    Context safeContext = context;
-    OverlayManager safePresenter = presenter;
+  public Unit invoke(Context safeContext, OverlayManager safePresenter) {
     // Both message variants take the home name as format argument, and the text is parsed as HTML
     // below.
     String string = this.remindAlexa ? safeContext.getString(R.string.device_settings_remove_control_overlay_success_message_alexa, this.homeName) : safeContext.getString(R.string.device_settings_remove_control_overlay_success_message, this.homeName);

@@ -24,11 +24,10 @@ public final class GuideAlertHandler<T> implements a4.a.y.e<Boolean> {
 
     @Override // a4.a.y.e
     public void accept(Boolean bool) {
-        Boolean bool2 = bool;
         // Both variables are read before branching, but only the true branch uses them.
         String str = this.guide.variableState.getValue().get("field_has_qr_code");
         String str2 = this.guide.variableState.getValue().get("screen_complete_setup");
-        if (!bool2.booleanValue()) {
+        if (!bool.booleanValue()) {
             GuideFlowPresenter guideFlowPresenter = this.guide;
             Context activityContext = p2.a.a.a.w0.m.n1.c.i0(guideFlowPresenter);
             // With no context or no overlay manager, neither popup appears, and provisioning does

@@ -21,15 +21,14 @@ public final class ConfigFieldMapper extends Lambda<String> implements Function1
 
     @Override // kotlin.jvm.functions.Function1
     public String invoke(MobileDeviceNotificationViewEvent.MobileDeviceNotificationViewField mobileDeviceNotificationViewField) {
-        MobileDeviceNotificationViewEvent.MobileDeviceNotificationViewField mobileDeviceNotificationViewField2 = mobileDeviceNotificationViewField;
         AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
-        String fieldName = mobileDeviceNotificationViewField2.getFieldName();
+        String fieldName = mobileDeviceNotificationViewField.getFieldName();
         MobileDeviceNotificationViewEvent mobileDeviceNotificationViewEvent = (MobileDeviceNotificationViewEvent) this.event;
         Object obj;
         // Ordinals 0 to 12 map onto v, w, x, y, z and then A to H, in that order. This ties the
         // table to the declaration order of MobileDeviceNotificationViewField, and any other
         // ordinal throws IllegalStateException.
-        switch (mobileDeviceNotificationViewField2.ordinal()) {
+        switch (mobileDeviceNotificationViewField.ordinal()) {
             case 0:
                 obj = mobileDeviceNotificationViewEvent.tableName;
                 break;

@@ -8,8 +8,6 @@ public final class ConnectionStatusComparator<T1, T2> implements a4.a.y.c<Connec
 
     @Override
     public boolean a(ConnectionInfo connectionInfo, ConnectionInfo connectionInfo2) {
-        ConnectionInfo connectionInfo3 = connectionInfo;
-        ConnectionInfo connectionInfo4 = connectionInfo2;
-        return connectionInfo3.connectionStatus == connectionInfo4.connectionStatus;
+        return connectionInfo.connectionStatus == connectionInfo2.connectionStatus;
     }
 }

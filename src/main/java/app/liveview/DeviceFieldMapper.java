@@ -21,14 +21,13 @@ public final class DeviceFieldMapper extends Lambda<String> implements Function1
 
     @Override // kotlin.jvm.functions.Function1
     public String invoke(MobileDeviceLevelEvent.Fields fields) {
-        MobileDeviceLevelEvent.Fields fields2 = fields;
         AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
-        String fieldName = fields2.getFieldName();
+        String fieldName = fields.getFieldName();
         MobileDeviceLevelEvent mobileDeviceLevelEvent = (MobileDeviceLevelEvent) this.event;
         Object obj;
         // Each case is tied to the position of a Fields constant, not its name, so the table must
         // match the enum's order. Ordinals above 12 throw.
-        switch (fields2.ordinal()) {
+        switch (fields.ordinal()) {
             case 0:
                 obj = mobileDeviceLevelEvent.tableName;
                 break;

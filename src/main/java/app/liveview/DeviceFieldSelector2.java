@@ -24,10 +24,9 @@ public final class DeviceFieldSelector2 extends Lambda<java.lang.Object> impleme
 
     @Override
     public Object invoke(MobileInstallationStartedEvent.Field2 field2) {
-        MobileInstallationStartedEvent.Field2 field22 = field2;
-        Intrinsics.checkNotNullParameter(field22, "it");
+        Intrinsics.checkNotNullParameter(field2, "it");
         AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
-        String fieldName = field22.getFieldName();
+        String fieldName = field2.getFieldName();
         Intrinsics.checkNotNullExpressionValue(fieldName, "it.fieldName");
         // Throws ClassCastException if the held event is another type, and NullPointerException if
         // it is null.
@@ -37,7 +36,7 @@ public final class DeviceFieldSelector2 extends Lambda<java.lang.Object> impleme
         // Ordinals must match the declaration order of MobileInstallationStartedEvent.Field2, so
         // changing that enum means changing these cases. Ordinals above 8 throw
         // IllegalStateException.
-        switch (field22.ordinal()) {
+        switch (field2.ordinal()) {
             case 0:
                 value = installationEvent.tableName;
                 break;

@@ -12,8 +12,7 @@ public final class ExecutionPeripheralMapper<T, R> implements a4.a.y.k<Optional<
 
     @Override // a4.a.y.k
     public Optional<PeripheralSession> apply(Optional<String> optional) {
-        Optional<String> optional2 = optional;
-        String str = optional2.value;
+        String str = optional.value;
         // An empty optional stays empty. Only a present id connects a peripheral under
         // "execution_peripheral" through the loader's peripheral manager.
         return str != null ? new Optional<>(Helpers.connectPeripheral("execution_peripheral", str, this.loader.this$0.peripheralManager)) : new Optional<>((PeripheralSession) null);

@@ -25,10 +25,9 @@ public final class FlagFieldSelector extends Lambda<Object> implements Function1
 
     @Override
     public Object invoke(MobileDeviceToggleEvent.Field field2) {
-        MobileDeviceToggleEvent.Field field22 = field2;
-        Intrinsics.checkNotNullParameter(field22, "it");
+        Intrinsics.checkNotNullParameter(field2, "it");
         AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
-        String fieldName = field22.getFieldName();
+        String fieldName = field2.getFieldName();
         Intrinsics.checkNotNullExpressionValue(fieldName, "it.fieldName");
         // The held event must be a MobileDeviceToggleEvent. Any other type fails this cast with
         // ClassCastException, and null fails the next check.
@@ -38,7 +37,7 @@ public final class FlagFieldSelector extends Lambda<Object> implements Function1
         // Cases follow the declaration order of MobileDeviceToggleEvent.Field. Adding, removing
         // or reordering its constants shifts the ordinals, so this switch must change with it. An
         // ordinal above 13 throws IllegalStateException.
-        switch (field22.ordinal()) {
+        switch (field2.ordinal()) {
             case 0:
                 value = toggleEvent.tableName;
                 break;

@@ -13,7 +13,6 @@ public final class FlattenListMapper<T, R> implements a4.a.y.k<List<? extends Li
 
     @Override // a4.a.y.k
     public List<? extends String> apply(List<? extends List<? extends String>> list) {
-        List<? extends List<? extends String>> list2 = list;
-        return CollectionHelpers.flatten(list2);
+        return CollectionHelpers.flatten(list);
     }
 }

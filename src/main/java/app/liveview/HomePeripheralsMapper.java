@@ -25,12 +25,11 @@ public final class HomePeripheralsMapper implements a4.a.y.k<List<? extends Peri
 
     @Override // a4.a.y.k
     public a4.a.m<List<? extends PeripheralItem>> apply(List<? extends PeripheralItem> list) {
-        List<? extends PeripheralItem> list2 = list;
-        d0 d0Var = new d0(list2);
-        ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(list2, 10));
+        d0 d0Var = new d0(list);
+        ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(list, 10));
         // The state, room-id and fallback lists are all built in input order, so position i refers
         // to the same peripheral in each.
-        Iterator<? extends PeripheralItem> it = list2.iterator();
+        Iterator<? extends PeripheralItem> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().observeHidden());
         }
@@ -38,15 +37,15 @@ public final class HomePeripheralsMapper implements a4.a.y.k<List<? extends Peri
         EmptyList emptyList = EmptyList.INSTANCE;
         d0 d0Var2 = new d0(emptyList);
         x0 x0Var = new x0(present, d0Var2);
-        ArrayList arrayList2 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(list2, 10));
-        Iterator<? extends PeripheralItem> it2 = list2.iterator();
+        ArrayList arrayList2 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(list, 10));
+        Iterator<? extends PeripheralItem> it2 = list.iterator();
         while (it2.hasNext()) {
             arrayList2.add(it2.next().getRoomIds());
         }
         a4.a.m present2 = PeripheralUtilKt.combineLatestObservables(arrayList2);
         // Fallback room ids, one per peripheral, used when no room id is emitted
-        ArrayList arrayList3 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(list2, 10));
-        Iterator<? extends PeripheralItem> it3 = list2.iterator();
+        ArrayList arrayList3 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(list, 10));
+        Iterator<? extends PeripheralItem> it3 = list.iterator();
         while (it3.hasNext()) {
             // The element is read only to advance the loop. Every peripheral gets the same
             // one-item fallback list.

@@ -25,10 +25,9 @@ public final class ModuleFieldSelector extends Lambda<java.lang.Object> implemen
 
     @Override
     public Object invoke(ThirdPartyOverlayViewEvent.Field2 field2) {
-        ThirdPartyOverlayViewEvent.Field2 field22 = field2;
-        Intrinsics.checkNotNullParameter(field22, "it");
+        Intrinsics.checkNotNullParameter(field2, "it");
         AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
-        String fieldName = field22.getFieldName();
+        String fieldName = field2.getFieldName();
         Intrinsics.checkNotNullExpressionValue(fieldName, "it.fieldName");
         // The held event has to be a ThirdPartyOverlayViewEvent. Another type fails the cast, and
         // null fails requireNonNull.
@@ -37,7 +36,7 @@ public final class ModuleFieldSelector extends Lambda<java.lang.Object> implemen
         Object value;
         // Cases mirror the declaration order of ThirdPartyOverlayViewEvent.Field2, so inserting or
         // reordering its constants returns the wrong field here. Ordinals above 10 throw.
-        switch (field22.ordinal()) {
+        switch (field2.ordinal()) {
             case 0:
                 value = overlayEvent.tableName;
                 break;

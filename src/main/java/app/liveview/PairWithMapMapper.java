@@ -18,7 +18,6 @@ public final class PairWithMapMapper<T, R> implements a4.a.y.k<SetVariableRespon
 
     @Override // a4.a.y.k
     public Pair<? extends SetVariableResponse, ? extends Map<String, ? extends String>> apply(SetVariableResponse setVariableResponse) {
-        SetVariableResponse setVariableResponse2 = setVariableResponse;
-        return new Pair<>(setVariableResponse2, this.map);
+        return new Pair<>(setVariableResponse, this.map);
     }
 }

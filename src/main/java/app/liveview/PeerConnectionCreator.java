@@ -29,11 +29,10 @@ public final class PeerConnectionCreator<T, R> implements a4.a.y.k<List<PeerConn
 
     @Override // a4.a.y.k
     public Pair<? extends PeerConnection, ? extends WebRtcConnector.ConnectionTracks> apply(List<PeerConnection.IceServer> list) {
-        List<PeerConnection.IceServer> list2 = list;
         WebRtcConnector webRtcConnector = this.connector;
         PeerConnectionObserver peerConnectionObserver = this.observer;
         k4.a.a.d.a("Live View - Creating peer connection", new Object[0]);
-        PeerConnection.RTCConfiguration configuration = new PeerConnection.RTCConfiguration(list2);
+        PeerConnection.RTCConfiguration configuration = new PeerConnection.RTCConfiguration(list);
         // Remote tracks are read from getTransceivers below, which WebRTC supports only under
         // Unified Plan semantics.
         configuration.sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN;

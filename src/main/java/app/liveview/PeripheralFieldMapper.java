@@ -20,15 +20,14 @@ public final class PeripheralFieldMapper extends Lambda<String> implements Funct
 
     @Override // kotlin.jvm.functions.Function1
     public String invoke(MobileInstallDeviceAddedToGuideEvent.Fields fields) {
-        MobileInstallDeviceAddedToGuideEvent.Fields fields2 = fields;
         AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
-        String fieldName = fields2.getFieldName();
+        String fieldName = fields.getFieldName();
         MobileInstallDeviceAddedToGuideEvent mobileInstallDeviceAddedToGuideEvent = (MobileInstallDeviceAddedToGuideEvent) this.event;
         Object obj;
         // Ten cases, ordinals 0 to 9. The event fields are not consecutive (p, q, t, then v
         // onward), so check each case by hand. The order follows the Fields declaration, and other
         // ordinals throw.
-        switch (fields2.ordinal()) {
+        switch (fields.ordinal()) {
             case 0:
                 obj = mobileInstallDeviceAddedToGuideEvent.tableName;
                 break;

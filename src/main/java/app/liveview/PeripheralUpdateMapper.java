@@ -39,11 +39,10 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
 
     @Override
     public Pair<Boolean, SubscriptionNotification> apply(Triple<? extends String, ? extends ModifiedPeripheral, ? extends SubscriptionNotification> triple) {
-        Triple<? extends String, ? extends ModifiedPeripheral, ? extends SubscriptionNotification> triple2 = triple;
-        Intrinsics.checkNotNullParameter(triple2, "<name for destructuring parameter 0>");
-        String str = triple2.getFirst();
-        ModifiedPeripheral modifiedPeripheral = triple2.getSecond();
-        SubscriptionNotification subscriptionNotification = triple2.getThird();
+        Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
+        String str = triple.getFirst();
+        ModifiedPeripheral modifiedPeripheral = triple.getSecond();
+        SubscriptionNotification subscriptionNotification = triple.getThird();
         StateManager deviceStateStore = this.deviceStateStore;
         Intrinsics.checkNotNullExpressionValue(str, "deviceId");
         Intrinsics.checkNotNullExpressionValue(modifiedPeripheral, "modifiedPeripheral");

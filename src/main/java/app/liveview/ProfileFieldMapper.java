@@ -22,15 +22,14 @@ public final class ProfileFieldMapper extends Lambda<String> implements Function
 
     @Override // kotlin.jvm.functions.Function1
     public String invoke(MobileInstallationFeedbackEvent.Fields fields) {
-        MobileInstallationFeedbackEvent.Fields fields2 = fields;
         AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
-        String fieldName = fields2.getFieldName();
+        String fieldName = fields.getFieldName();
         MobileInstallationFeedbackEvent mobileInstallationFeedbackEvent = (MobileInstallationFeedbackEvent) this.event;
         Object obj;
         // The case numbers follow the declaration order of Fields, so reordering or inserting a
         // constant puts values under the wrong names. Any ordinal past 12 throws
         // IllegalStateException.
-        switch (fields2.ordinal()) {
+        switch (fields.ordinal()) {
             case 0:
                 obj = mobileInstallationFeedbackEvent.tableName;
                 break;

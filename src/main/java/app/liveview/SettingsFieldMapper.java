@@ -21,15 +21,14 @@ public final class SettingsFieldMapper extends Lambda<String> implements Functio
 
     @Override // kotlin.jvm.functions.Function1
     public String invoke(MobileDeviceNotificationButtonTappedEvent.Fields fields) {
-        MobileDeviceNotificationButtonTappedEvent.Fields fields2 = fields;
         AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
-        String fieldName = fields2.getFieldName();
+        String fieldName = fields.getFieldName();
         MobileDeviceNotificationButtonTappedEvent mobileDeviceNotificationButtonTappedEvent = (MobileDeviceNotificationButtonTappedEvent) this.event;
         Object obj;
         // Thirteen cases, ordinals 0 to 12, map to v, w, x, y and z, then A to H. The table relies
         // on the declaration order of Fields: a new or moved constant breaks it, and an unlisted
         // ordinal throws IllegalStateException.
-        switch (fields2.ordinal()) {
+        switch (fields.ordinal()) {
             case 0:
                 obj = mobileDeviceNotificationButtonTappedEvent.tableName;
                 break;

@@ -20,11 +20,10 @@ public final class SortedListMapper<T, R> implements Function<Triple<? extends L
 
     @Override
     public List<?> apply(Triple<? extends List<?>, ? extends Optional<?>, ? extends Optional<?>> triple) {
-        Triple<? extends List<?>, ? extends Optional<?>, ? extends Optional<?>> triple2 = triple;
-        Intrinsics.checkNotNullParameter(triple2, "<name for destructuring parameter 0>");
-        List<?> list = triple2.getFirst();
-        Optional<?> optional = triple2.getSecond();
-        Optional<?> optional2 = triple2.getThird();
+        Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
+        List<?> list = triple.getFirst();
+        Optional<?> optional = triple.getSecond();
+        Optional<?> optional2 = triple.getThird();
         // FailedIceServersReporter runs only when both optionals hold a value. Either one empty
         // skips it, and the list is returned in both cases.
         PeripheralUtilKt.applyIfBothNonNull(optional.value, optional2.value, new FailedIceServersReporter(this));

@@ -21,15 +21,14 @@ public final class StatusFieldMapper extends Lambda<String> implements Function1
 
     @Override // kotlin.jvm.functions.Function1
     public String invoke(BleProvisioningEvent.Field fields) {
-        BleProvisioningEvent.Field fields2 = fields;
         AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
-        String fieldName = fields2.getFieldName();
+        String fieldName = fields.getFieldName();
         BleProvisioningEvent bleProvisioningEvent = (BleProvisioningEvent) this.event;
         Object obj;
         // Ordinals 0 to 19 map in order onto the event's fields C through V. The table depends on
         // the declaration order in Fields, so adding or moving a constant pairs names with the
         // wrong values. Anything beyond 19 throws IllegalStateException.
-        switch (fields2.ordinal()) {
+        switch (fields.ordinal()) {
             case 0:
                 obj = bleProvisioningEvent.tableName;
                 break;

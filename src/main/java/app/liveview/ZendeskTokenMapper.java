@@ -18,24 +18,23 @@ public final class ZendeskTokenMapper<T, R> implements Function<SynchronousRespo
 
     @Override
     public Pair<? extends Optional<? extends String>, ? extends Optional<? extends Long>> apply(SynchronousResponse synchronousResponse) throws Exception {
-        SynchronousResponse synchronousResponse2 = synchronousResponse;
-        Intrinsics.checkNotNullParameter(synchronousResponse2, "response");
+        Intrinsics.checkNotNullParameter(synchronousResponse, "response");
         ZendeskAuthManager zendeskAuthManager = this.zendeskAuthManager;
         // The flag is cleared before any check, so a response that fails below still allows a new
         // token request.
         zendeskAuthManager.tokenRequestInFlight = false;
-        JSONObject bodyJson = synchronousResponse2.bodyJson();
+        JSONObject bodyJson = synchronousResponse.bodyJson();
         String optString = bodyJson.optString("user_token");
         // optString and optLong give an empty string and 0 for missing keys, which the 200 branch
         // rejects.
         long optLong = bodyJson.optLong("expiration_timestamp");
-        int i2 = synchronousResponse2.responseCode;
+        int i2 = synchronousResponse.responseCode;
         String str = null;
         String str2;
         // Any status other than 200 fails, even when the body holds a token. For example, 401
         // gives "Error status code: 401".
         if (i2 != 200) {
-            str = "Error status code: " + synchronousResponse2.responseCode;
+            str = "Error status code: " + synchronousResponse.responseCode;
             str2 = "Error status code";
         } else if (!(optString == null || optString.length() == 0) && optLong != 0L) {
             str2 = null;

@@ -18,9 +18,8 @@ public final class ZendeskTokenSaver extends Lambda<Unit> implements Function2<S
 
     @Override // kotlin.jvm.functions.Function2
     public Unit invoke(String str, Long l) {
-        String str2 = str;
         long longValue = l.longValue();
-        this.authManager.sharedPreferences.edit().putString("ZENDESK_TOKEN_KEY", str2).putLong("ZENDESK_EXPIRATION_TIMESTAMP_KEY", longValue).apply();
+        this.authManager.sharedPreferences.edit().putString("ZENDESK_TOKEN_KEY", str).putLong("ZENDESK_EXPIRATION_TIMESTAMP_KEY", longValue).apply();
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,8 @@ public final class LoadTypeMapper<T, R> implements Function<LoadType, Object> {
 
     @Override
     public Object apply(LoadType loadType) {
-        LoadType loadType2 = loadType;
         // Sends the load type using the checker's firmware version. The response goes through
         // ResponseStatusMapper, so a pending reply counts as success.
-        return this.checker.meshManager.sendConfigMessage(this.checker.firmwareVersion, new PropertyMessage.SetSwitchLoadType(loadType2)).map(ResponseStatusMapper.INSTANCE);
+        return this.checker.meshManager.sendConfigMessage(this.checker.firmwareVersion, new PropertyMessage.SetSwitchLoadType(loadType)).map(ResponseStatusMapper.INSTANCE);
     }
 }

@@ -19,13 +19,12 @@ public final class MessageStatusConsumer<T> implements Consumer<MeshMessageResul
 
     @Override
     public void accept(MeshMessageResult meshMessageResult) {
-        MeshMessageResult meshMessageResult2 = meshMessageResult;
-        if (meshMessageResult2 instanceof MeshMessageResult.Sent) {
-            this.guide.logMeshMessage(meshMessageResult2.meshMessage, RenviVelGuide.MessageStatus.SENT);
-        } else if (meshMessageResult2 instanceof MeshMessageResult.Status) {
+        if (meshMessageResult instanceof MeshMessageResult.Sent) {
+            this.guide.logMeshMessage(meshMessageResult.meshMessage, RenviVelGuide.MessageStatus.SENT);
+        } else if (meshMessageResult instanceof MeshMessageResult.Status) {
             RenviVelGuide renviVelGuide = this.guide;
-            MeshMessage meshMessage = meshMessageResult2.meshMessage;
-            MeshResponseStatus meshResponseStatus = ((MeshMessageResult.Status) meshMessageResult2).status;
+            MeshMessage meshMessage = meshMessageResult.meshMessage;
+            MeshResponseStatus meshResponseStatus = ((MeshMessageResult.Status) meshMessageResult).status;
             // Success maps to SUCCESS, Pending maps to TIMEOUT and Error maps to FAILURE. Any
             // other status subtype yields null, and the next line then throws.
             RenviVelGuide.MessageStatus messageStatus = meshResponseStatus instanceof MeshResponseStatus.Success ? RenviVelGuide.MessageStatus.SUCCESS : meshResponseStatus instanceof MeshResponseStatus.Pending ? RenviVelGuide.MessageStatus.TIMEOUT : meshResponseStatus instanceof MeshResponseStatus.Error ? RenviVelGuide.MessageStatus.FAILURE : null;

@@ -14,14 +14,13 @@ public final class ResponseStatusMapper<T, R> implements Function<VendorResult, 
 
     @Override
     public ResultCode apply(VendorResult vendorResult) {
-        VendorResult vendorResult2 = vendorResult;
-        if (vendorResult2 instanceof VendorResult.SuccessResult) {
+        if (vendorResult instanceof VendorResult.SuccessResult) {
             return ResultCode.SUCCESS;
         }
-        if (vendorResult2 instanceof VendorResult.PendingResult) {
+        if (vendorResult instanceof VendorResult.PendingResult) {
             return ResultCode.SUCCESS;
         }
-        if ((vendorResult2 instanceof VendorResult.TimeoutResult) || (vendorResult2 instanceof VendorResult.ErrorResult)) {
+        if ((vendorResult instanceof VendorResult.TimeoutResult) || (vendorResult instanceof VendorResult.ErrorResult)) {
             return ResultCode.GENERIC_ERROR;
         }
         throw new NoWhenBranchMatchedException();

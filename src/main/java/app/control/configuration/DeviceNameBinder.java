@@ -15,8 +15,7 @@ public final class DeviceNameBinder<T> implements a4.a.y.e<String> {
 
     @Override // a4.a.y.e
     public void accept(String str) {
-        String str2 = str;
         TextView textView = this.holder.binding.deviceName;
-        textView.setText(str2);
+        textView.setText(str);
     }
 }

@@ -16,9 +16,7 @@ public final class CreatePeripheralFn extends p2.b0.c.m implements p2.b0.b.q<Per
 
     @Override
     public SonosMusicPeripheral e(PeripheralData peripheralData, AppDataSource appDataSource, Boolean bool) {
-        PeripheralData peripheralData2 = peripheralData;
-        AppDataSource appDataSource2 = appDataSource;
         boolean booleanValue = bool.booleanValue();
-        return new SonosMusicPeripheral(peripheralData2, appDataSource2, booleanValue, null);
+        return new SonosMusicPeripheral(peripheralData, appDataSource, booleanValue, null);
     }
 }

@@ -13,7 +13,6 @@ import io.reactivex.functions.BiFunction;
 public final class MagneticDegradedCombiner<T1, T2, R> implements BiFunction<Optional<? extends MagneticState>, DeviceStatus, R> {
   @Override
   public final R apply(Optional<? extends MagneticState> optional, DeviceStatus deviceStatus) {
-    Optional<? extends MagneticState> optional2 = optional;
-    return (R) Boolean.valueOf(optional2.value == MagneticState.MAGNETIC || deviceStatus == DeviceStatus.DEGRADED);
+    return (R) Boolean.valueOf(optional.value == MagneticState.MAGNETIC || deviceStatus == DeviceStatus.DEGRADED);
   }
 }

@@ -134,8 +134,7 @@ public final class GuideCircuitLoadIdentificationPresenter extends BaseGuidePres
         // value.
         Observable<String> title = tappedNeedHelp.asObservable().map(new Function<Boolean, String>() {
             @Override
-            public String apply(Boolean aBoolean) {
-                Boolean hasTappedNeedHelp = aBoolean;
+            public String apply(Boolean hasTappedNeedHelp) {
                 boolean booleanValue = hasTappedNeedHelp.booleanValue();
                 return booleanValue ? GuideCircuitLoadIdentificationPresenter.this.stringFetcher.getString(R.string.guide_circuit_load_identification_screen_title_need_help) : GuideCircuitLoadIdentificationPresenter.this.stringFetcher.getString(R.string.guide_circuit_load_identification_screen_title);
             }

@@ -11,8 +11,7 @@ public final class InstallLoadIdConsumer<T> implements Consumer<Optional<String>
     }
 
     @Override
-    public final void accept(Optional<String> optional) {
-        Optional<String> installLoadId = optional;
+    public final void accept(Optional<String> installLoadId) {
         if (!installLoadId.hasValue()) {
             k4.a.a.d.b("Couldn't find install load ID", new Object[0]);
         }

@@ -11,8 +11,7 @@ public final class NeedHelpSubtitleFormatter<T1, T2, R> implements BiFunction<Bo
     }
 
     @Override
-    public final CharSequence apply(Boolean tapped, String name) {
-        Boolean hasTappedNeedHelp = tapped;
+    public final CharSequence apply(Boolean hasTappedNeedHelp, String name) {
         String loadName = name;
         // The type parameter R hides the resource class, so it is referenced by its full name.
         if (hasTappedNeedHelp.booleanValue()) {

@@ -11,8 +11,7 @@ public final class PageContentMapper implements Function<Integer, Optional<Strin
   public final GuideAnalyticsViewModel presenter;
 
   @Override
-  public Optional<String> apply(Integer o) {
-    Integer pageNumber = o;
+  public Optional<String> apply(Integer pageNumber) {
     // Maps a page number to that page's tip text wrapped in Optional; the number must name an
     // existing page.
     GuidePage it = presenter.guideScreen.pages.get(pageNumber);

@@ -15,8 +15,7 @@ public final class RoomNameMatcher<T> implements Consumer<Map<String, String>> {
     }
 
     @Override
-    public final void accept(Map<String, String> map) {
-        Map<String, String> ids = map;
+    public final void accept(Map<String, String> ids) {
         Iterator it = ids.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();

@@ -13,8 +13,7 @@ public final class TertiaryLinkFactory extends Lambda<app.common.rx.Optional<kot
     }
 
     @Override
-    public Optional<Pair<String, String>> invoke(String title, String url) {
-        String tertiaryTitle = title;
+    public Optional<Pair<String, String>> invoke(String tertiaryTitle, String url) {
         String tertiaryUrl = url;
         return new Optional<>(new Pair<>(tertiaryTitle, tertiaryUrl));
     }

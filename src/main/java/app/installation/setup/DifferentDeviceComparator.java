@@ -9,10 +9,8 @@ public final class DifferentDeviceComparator<T1, T2> implements BiPredicate<Setu
 
     @Override
     public final boolean test(SetupBrilliantDevice setupBrilliantDevice, SetupBrilliantDevice setupBrilliantDevice2) {
-        SetupBrilliantDevice setupBrilliantDevice3 = setupBrilliantDevice;
-        SetupBrilliantDevice setupBrilliantDevice4 = setupBrilliantDevice2;
         // True when the two devices have different ids; the comparison is null-safe, so two null
         // ids count as the same device.
-        return !Intrinsics.areEqual(setupBrilliantDevice3.deviceId, setupBrilliantDevice4.deviceId);
+        return !Intrinsics.areEqual(setupBrilliantDevice.deviceId, setupBrilliantDevice2.deviceId);
     }
 }

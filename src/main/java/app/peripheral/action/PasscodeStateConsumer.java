@@ -21,8 +21,7 @@ public final class PasscodeStateConsumer<T> implements Consumer<Boolean> {
     }
 
     @Override
-    public void accept(Boolean bool) {
-        Boolean enabled = bool;
+    public void accept(Boolean enabled) {
         this.loadingView.setVisibility(8);
         this.button.setEnabled(true);
         ControlPanelPeripheral controlToggleActionData = this.owner;

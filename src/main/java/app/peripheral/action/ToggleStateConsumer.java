@@ -15,16 +15,15 @@ public final class ToggleStateConsumer<T> implements a4.a.y.e<Boolean> {
 
     @Override // a4.a.y.e
     public void accept(Boolean bool) {
-        Boolean bool2 = bool;
         // Any arriving state re-enables the button and restores full opacity.
         this.toggleButton.setEnabled(true);
         this.toggleButton.setAlpha(1.0f);
         PasscodeToggleActionData passcodeToggleActionData = this.actionData;
         // The latest value is recorded even while suppressEmit is set. Only the push to
         // passcodeState is skipped, so the value is kept for later.
-        passcodeToggleActionData.lastPasscodeEnabled = bool2;
+        passcodeToggleActionData.lastPasscodeEnabled = bool;
         if (!passcodeToggleActionData.suppressEmit) {
-            passcodeToggleActionData.passcodeState.setValue(new Optional<>(bool2));
+            passcodeToggleActionData.passcodeState.setValue(new Optional<>(bool));
         }
     }
 }

@@ -10,10 +10,9 @@ public final class SceneColorMapper implements Function<SceneAction, Optional<Co
 
     @Override // io.reactivex.functions.Function
     public Optional<Color2> apply(SceneAction sceneAction) {
-        SceneAction sceneAction2 = sceneAction;
         // A missing color key gives null, which is passed to o0 unchanged; its result is wrapped
         // in Optional.
-        String color = sceneAction2.variables.get("color");
+        String color = sceneAction.variables.get("color");
         return new Optional<>(p2.a.a.a.w0.m.n1.c.o0(color));
     }
 }

@@ -25,9 +25,8 @@ public final class TempRangeBinder<T> implements Consumer<Pair<? extends SceneAc
 
     @Override // io.reactivex.functions.Consumer
     public void accept(Pair<? extends SceneAction, ? extends TemperatureUnit> pair) {
-        Pair<? extends SceneAction, ? extends TemperatureUnit> it = pair;
-        SceneAction action = (SceneAction) it.getFirst();
-        TemperatureUnit unit = (TemperatureUnit) it.getSecond();
+        SceneAction action = (SceneAction) pair.getFirst();
+        TemperatureUnit unit = (TemperatureUnit) pair.getSecond();
         TemperatureConverter.Companion converter = TemperatureConverter.Companion;
         // Both bounds are read from Fahrenheit keys and converted to the display unit.
         String low = converter.convertTemperatureString(action.variables.get("target_temperature_low_f"), unit);

@@ -9,8 +9,7 @@ public final class DeletableInEditMapper implements Function<Boolean, Boolean> {
     public final SceneEditState editState;
 
     @Override
-    public Boolean apply(Boolean obj) {
-        Boolean editing = obj;
+    public Boolean apply(Boolean editing) {
         // Always false outside edit mode; in edit mode it follows isDeletable.
         return editing && editState.isDeletable;
     }

@@ -10,8 +10,7 @@ public final class EditingAlphaMapper implements Function<Boolean, Float> {
     public final SceneEditState editState;
 
     @Override
-    public Float apply(Boolean obj) {
-        Boolean editing = obj;
+    public Float apply(Boolean editing) {
         // Outside edit mode alpha is always 1.0. In edit mode it is 0.5 only when neither
         // isEditable nor isDeletable holds.
         return Float.valueOf(editing.booleanValue() ? (editState.isEditable || editState.isDeletable) ? 1.0f : 0.5f : 1.0f);

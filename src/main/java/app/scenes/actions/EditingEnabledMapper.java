@@ -9,8 +9,7 @@ public final class EditingEnabledMapper implements Function<Boolean, Boolean> {
     public final SceneEditState editState;
 
     @Override
-    public Boolean apply(Boolean obj) {
-        Boolean editing = obj;
+    public Boolean apply(Boolean editing) {
         // True only when editing and isEditable are both true; outside edit mode always false.
         return editing && editState.isEditable;
     }

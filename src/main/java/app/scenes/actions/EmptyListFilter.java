@@ -12,7 +12,6 @@ public final class EmptyListFilter implements Function<List<?>, Boolean> {
 
     @Override // io.reactivex.functions.Function
     public Boolean apply(List<?> list) {
-        List<?> it = list;
-        return Boolean.valueOf(it.isEmpty());
+        return Boolean.valueOf(list.isEmpty());
     }
 }

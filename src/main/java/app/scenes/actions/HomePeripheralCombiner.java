@@ -16,12 +16,11 @@ public final class HomePeripheralCombiner implements Function<PeripheralItem, Ob
 
     @Override // io.reactivex.functions.Function
     public Observable<Pair<List<String>, Object>> apply(PeripheralItem peripheralItem) {
-        PeripheralItem it = peripheralItem;
-        Observable<List<String>> source1 = it.getRoomIds();
+        Observable<List<String>> source1 = peripheralItem.getRoomIds();
         // roomIds() is subscribed once. switchMap drops an unfinished lookup
         // when new ids arrive.
         // Pairs each room id list with the value derived from that same list
-        return source1.switchMap(first -> Observable.just(first).<Object>switchMap(new RoomNamesMapper<>(it))
+        return source1.switchMap(first -> Observable.just(first).<Object>switchMap(new RoomNamesMapper<>(peripheralItem))
                 .map(second -> new Pair<List<String>, Object>(first, second)));
     }
 }

@@ -9,8 +9,7 @@ public final class NotDeletableInEditMapper implements Function<Boolean, Boolean
     public final SceneEditState editState;
 
     @Override
-    public Boolean apply(Boolean obj) {
-        Boolean editing = obj;
+    public Boolean apply(Boolean editing) {
         // For the same input this is always the negation of DeletableInEditMapper's result.
         return !editing || !editState.isDeletable;
     }

@@ -9,8 +9,7 @@ public final class ReadOnlyMapper implements Function<Boolean, Boolean> {
     public final SceneEditState editState;
 
     @Override
-    public Boolean apply(Boolean obj) {
-        Boolean editing = obj;
+    public Boolean apply(Boolean editing) {
         // Edit mode always hides the timer clock, even for a timed scene.
         return editState.timed && !editing;
     }

@@ -19,8 +19,7 @@ public final class SceneValidityColorMapper implements Function<SceneManager.Val
      * is null when editState has no context or the context has no theme.
      */
     @Override
-    public Integer apply(SceneManager.ValidityState obj) {
-        SceneManager.ValidityState validity = obj;
+    public Integer apply(SceneManager.ValidityState validity) {
         int ordinal = validity.ordinal();
         Integer color = null;
         // Ordinal 2 is also the one SceneValidityLabelMapper treats as invalid, so the two mappers

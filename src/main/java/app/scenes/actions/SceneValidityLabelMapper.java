@@ -17,8 +17,7 @@ public final class SceneValidityLabelMapper implements Function<SceneManager.Val
      * label, or an empty string when there is no context or getString gives null.
      */
     @Override
-    public String apply(SceneManager.ValidityState obj) {
-        SceneManager.ValidityState validity = obj;
+    public String apply(SceneManager.ValidityState validity) {
         String str = editState.roomLabel;
         if (validity.ordinal() == 2) {
             Context context = editState.context;

@@ -19,10 +19,9 @@ public final class CheckImageConsumer implements Consumer<Boolean> {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Boolean bool) {
-        Boolean bool2 = bool;
         ImageView imageView = this.holder.binding.checkImage;
         // 0 is View.VISIBLE and 8 is View.GONE, so an unchecked row frees the image's space.
-        imageView.setVisibility(bool2.booleanValue() ? 0 : 8);
-        this.holder.binding.circleBackground.setBackgroundResource(bool2.booleanValue() ? R.drawable.shape_check_background_selected : R.drawable.shape_check_background_default);
+        imageView.setVisibility(bool.booleanValue() ? 0 : 8);
+        this.holder.binding.circleBackground.setBackgroundResource(bool.booleanValue() ? R.drawable.shape_check_background_selected : R.drawable.shape_check_background_default);
     }
 }

@@ -18,8 +18,7 @@ public final class CircleVisibilityConsumer<T> implements Consumer<Boolean> {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Boolean bool) {
-        Boolean bool2 = bool;
         View view = this.holder.binding.divider;
-        view.setVisibility(bool2.booleanValue() ? 0 : 8);
+        view.setVisibility(bool.booleanValue() ? 0 : 8);
     }
 }

@@ -27,20 +27,19 @@ public final class OffsetSelectionHandler extends Lambda<Observable<Unit>> imple
 
     @Override // kotlin.jvm.functions.Function1
     public final Observable<Unit> invoke(Option option) {
-        Option option2 = option;
         SceneTimerPresenter presenter = this.builder.presenter;
         // A null option value changes nothing but still emits Unit, so the caller's stream
         // completes either way.
-        if (option2.primaryValue != null) {
+        if (option.primaryValue != null) {
             Trigger workingCopy = presenter.copyTrigger();
             List<DailyTimeRange> validTimeRanges = workingCopy.timeRange.validTimeRanges;
             DailyTimeRange timeRange = p2.w.j.s(validTimeRanges);
             // With no range found, nothing is written and no new trigger is pushed.
             if (timeRange != null) {
-                timeRange.start_seconds_from_reference = option2.primaryValue;
+                timeRange.start_seconds_from_reference = option.primaryValue;
                 timeRange.setStartSecondsFromReferenceIsSet(true);
                 // For example, an offset of -10 gives an end offset of 20.
-                int startOffset = option2.primaryValue;
+                int startOffset = option.primaryValue;
                 // the range ends 30 after the chosen offset
                 timeRange.end_seconds_from_reference = startOffset + 30;
                 timeRange.setEndSecondsFromReferenceIsSet(true);

@@ -18,8 +18,7 @@ public final class ButtonViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public Disposable bind(ListItem obj) {
-        ListItem listItem = obj;
+    public Disposable bind(ListItem listItem) {
         if (!(listItem instanceof ButtonItem)) {
             return null;
         }

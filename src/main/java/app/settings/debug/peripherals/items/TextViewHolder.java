@@ -13,8 +13,7 @@ public final class TextViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public Disposable bind(ListItem obj) {
-        ListItem listItem = obj;
+    public Disposable bind(ListItem listItem) {
         if (!(listItem instanceof TextItem)) {
             return null;
         }

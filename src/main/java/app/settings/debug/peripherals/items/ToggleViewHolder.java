@@ -15,8 +15,7 @@ public final class ToggleViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public Disposable bind(ListItem obj) {
-        ListItem listItem = obj;
+    public Disposable bind(ListItem listItem) {
         if (!(listItem instanceof ToggleItem)) {
             return null;
         }
