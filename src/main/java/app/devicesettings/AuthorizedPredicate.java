@@ -15,8 +15,8 @@ public final class AuthorizedPredicate<T> implements Predicate {
     /**
      * Passes only true values; a null flag fails the parameter check.
      */
-    public final boolean test(Boolean bool) {
-        Intrinsics.checkNotNullParameter(bool, "authorized");
-        return bool.booleanValue();
+    public final boolean test(Boolean authorized) {
+        Intrinsics.checkNotNullParameter(authorized, "authorized");
+        return authorized.booleanValue();
     }
 }

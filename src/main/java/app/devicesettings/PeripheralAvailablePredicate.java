@@ -18,8 +18,8 @@ public final class PeripheralAvailablePredicate<T> implements Predicate {
     /**
      * Passes only optionals holding a peripheral, dropping empty ones from the stream.
      */
-    public final boolean test(Optional<PeripheralItem> optional) {
-        Intrinsics.checkNotNullParameter(optional, "peripheral");
-        return optional.hasValue();
+    public final boolean test(Optional<PeripheralItem> peripheral) {
+        Intrinsics.checkNotNullParameter(peripheral, "peripheral");
+        return peripheral.hasValue();
     }
 }

@@ -26,10 +26,10 @@ public final class PeripheralInfoMapper<T, R> implements Function {
         return apply((Optional) obj);
     }
 
-    public final Observable apply(Optional<PeripheralInfo> optional) {
+    public final Observable apply(Optional<PeripheralInfo> info) {
         String name;
-        Intrinsics.checkNotNullParameter(optional, "info");
-        PeripheralInfo record = optional.value;
+        Intrinsics.checkNotNullParameter(info, "info");
+        PeripheralInfo record = info.value;
         // A missing record, or one without a name, emits a single empty Optional and skips the
         // repository lookup.
         if (record == null || (name = record.name) == null) {

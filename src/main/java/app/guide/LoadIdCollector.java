@@ -35,9 +35,9 @@ public final class LoadIdCollector extends Lambda<kotlin.Unit> implements Functi
 
     // Adds a candidate for every load slot of the device that is bound to the scope's load id
     @Override // kotlin.jvm.functions.Function3
-    public Unit invoke(String str, String str2, ProductType productType) {
-        Intrinsics.checkNotNullParameter(str, "deviceName");
-        Intrinsics.checkNotNullParameter(str2, "roomId");
+    public Unit invoke(String deviceName, String roomId, ProductType productType) {
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         Intrinsics.checkNotNullParameter(productType, "deviceType");
         Integer numLoads = PeripheralUtilKt.getNumLoads(productType);
         // A type with no known load count adds no candidates.
@@ -47,12 +47,12 @@ public final class LoadIdCollector extends Lambda<kotlin.Unit> implements Functi
             // type with 2 loads checks _0 and _1, and each matching slot adds its own candidate.
             String loadId = (String) this.variables.get("field_device_setup_load_id_" + i);
             if (loadId != null && Intrinsics.areEqual(loadId, this.scope.loadId)) {
-                String roomName = (String) this.roomNames.get(str2);
+                String roomName = (String) this.roomNames.get(roomId);
                 // A room id with no known name falls back to the home's default room name.
                 if (roomName == null) {
                     roomName = HomeLayoutManager.Companion.getUnknownRoomName(this.scope.presenter.stringFetcher);
                 }
-                ((List) this.candidates.element).add(new LoadCandidate(this.deviceSetupId, productType, str, i, roomName));
+                ((List) this.candidates.element).add(new LoadCandidate(this.deviceSetupId, productType, deviceName, i, roomName));
             }
         }
         return Unit.INSTANCE;

@@ -229,8 +229,8 @@ public final class DeviceSelectionPresenter implements SelectableStringDelegate.
     }
 
     @Override
-    public void onDeviceClick(String str, PeripheralItem peripheralItem) {
-        Intrinsics.checkNotNullParameter(str, "selectionIdentifier");
+    public void onDeviceClick(String selectionIdentifier, PeripheralItem peripheralItem) {
+        Intrinsics.checkNotNullParameter(selectionIdentifier, "selectionIdentifier");
         Intrinsics.checkNotNullParameter(peripheralItem, "selectedDevice");
         // The identifier is not checked, so a click from any device selector replaces the
         // selection.
@@ -238,13 +238,13 @@ public final class DeviceSelectionPresenter implements SelectableStringDelegate.
     }
 
     @Override
-    public void onStringClick(String str, Object obj) {
-        Intrinsics.checkNotNullParameter(str, "selectionIdentifier");
-        Intrinsics.checkNotNullParameter(obj, "selectedValue");
+    public void onStringClick(String selectionIdentifier, Object selectedValue) {
+        Intrinsics.checkNotNullParameter(selectionIdentifier, "selectionIdentifier");
+        Intrinsics.checkNotNullParameter(selectedValue, "selectedValue");
         // Other selectors are ignored. This literal must match RoomSelectorItem's identifier.
-        if (Intrinsics.areEqual(str, "ROOM_SELECTOR")) {
+        if (Intrinsics.areEqual(selectionIdentifier, "ROOM_SELECTOR")) {
             // A non-String value is dropped without marking a selection.
-            String str2 = (String) (!(obj instanceof String) ? null : obj);
+            String str2 = (String) (!(selectedValue instanceof String) ? null : selectedValue);
             if (str2 != null) {
                 this.selectionMade = true;
                 Helpers.setOptionalValue(str2, this.selectedRoom);

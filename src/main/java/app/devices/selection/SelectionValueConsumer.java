@@ -20,11 +20,11 @@ public final class SelectionValueConsumer<T> implements a4.a.y.e<Object> {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object selectedString) {
         SelectableStringDelegate.OnStringClickListener onStringClickListener = this.viewHolder.getSelectionCallback();
         String identifier = this.selection.getIdentifier();
         // A null selection fails here instead of reaching the listener.
-        Intrinsics.checkNotNullExpressionValue(obj, "selectedString");
-        onStringClickListener.onStringClick(identifier, obj);
+        Intrinsics.checkNotNullExpressionValue(selectedString, "selectedString");
+        onStringClickListener.onStringClick(identifier, selectedString);
     }
 }

@@ -67,9 +67,9 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
         // from observeRoomList.
         disposables[1] = a4.a.m.of(homePeripheralData.observeGroupedPeripherals()).f0(new Function<Boolean, Observable<List<String>>>() {
             @Override
-            public Observable<List<String>> apply(Boolean bool) {
-                Intrinsics.checkNotNullParameter(bool, "isGrouped");
-                if (bool.booleanValue()) {
+            public Observable<List<String>> apply(Boolean isGrouped) {
+                Intrinsics.checkNotNullParameter(isGrouped, "isGrouped");
+                if (isGrouped.booleanValue()) {
                     return AssignedToActionData.this.peripheralData.getRoomIds();
                 }
                 return AssignedToActionData.this.peripheralData.observeRoomList();

@@ -48,13 +48,13 @@ public abstract class BaseToggleActionData extends BleMeshItem implements Periph
         return PeripheralActions.DefaultImpls.selectedTextStream(this, observable);
     }
 
-    public Disposable selectedTextStreamBinding(TextView textView, String str, String str2, boolean z, Observable<Boolean> observable, Observable<Boolean> observable2, Function1<? super String, ? extends Observable<Unit>> function1) {
+    public Disposable selectedTextStreamBinding(TextView textView, String selectedText, String unselectedText, boolean z, Observable<Boolean> observable, Observable<Boolean> additionalEnabled, Function1<? super String, ? extends Observable<Unit>> function1) {
         Intrinsics.checkNotNullParameter(textView, "textView");
-        Intrinsics.checkNotNullParameter(str, "selectedText");
-        Intrinsics.checkNotNullParameter(str2, "unselectedText");
+        Intrinsics.checkNotNullParameter(selectedText, "selectedText");
+        Intrinsics.checkNotNullParameter(unselectedText, "unselectedText");
         Intrinsics.checkNotNullParameter(observable, "additionalVisibility");
-        Intrinsics.checkNotNullParameter(observable2, "additionalEnabled");
-        return PeripheralActions.DefaultImpls.selectedTextStreamBinding(this, textView, str, str2, z, observable, observable2, function1);
+        Intrinsics.checkNotNullParameter(additionalEnabled, "additionalEnabled");
+        return PeripheralActions.DefaultImpls.selectedTextStreamBinding(this, textView, selectedText, unselectedText, z, observable, additionalEnabled, function1);
     }
 
     // Clicks on the on/off buttons become true/false, are turned into the selected text and handed to the action.

@@ -29,10 +29,10 @@ public final class LightColorActionData extends BleMeshItem {
     public Observable<Map<String, String>> observeProperties() {
         Observable<Map<String, String>> properties = this.peripheralData.observeColor().map(new Function<Optional<Color2>, Map<String, String>>() {
             @Override
-            public Map<String, String> apply(Optional<Color2> optional) {
+            public Map<String, String> apply(Optional<Color2> colorOptional) {
                 String serializedString;
-                Intrinsics.checkNotNullParameter(optional, "colorOptional");
-                Color2 color = optional.value;
+                Intrinsics.checkNotNullParameter(colorOptional, "colorOptional");
+                Color2 color = colorOptional.value;
                 Map<String, String> map = null;
                 // Falls back to defaultVariables in three cases: no color, the color serializes to
                 // null, or getPropertiesFor returns null.
@@ -69,11 +69,11 @@ public final class LightColorActionData extends BleMeshItem {
     }
 
     @Override
-    public String serialize(Map<String, String> map) {
-        Intrinsics.checkNotNullParameter(map, "sceneVariableMap");
+    public String serialize(Map<String, String> sceneVariableMap) {
+        Intrinsics.checkNotNullParameter(sceneVariableMap, "sceneVariableMap");
         // Returns null when the color key is absent or its value does not parse. Otherwise the
         // result is the label plus the color name, as "Set To " followed by color.name.
-        String str = map.get(this.colorKey);
+        String str = sceneVariableMap.get(this.colorKey);
         if (str != null) {
             Color2 color = p2.a.a.a.w0.m.n1.c.o0(str);
             if (color != null) {

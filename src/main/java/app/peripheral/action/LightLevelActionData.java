@@ -138,14 +138,14 @@ public final class LightLevelActionData extends BleMeshItem implements SeekBarCo
     }
 
     @Override
-    public String serialize(Map<String, String> map) {
-        Intrinsics.checkNotNullParameter(map, "sceneVariableMap");
+    public String serialize(Map<String, String> sceneVariableMap) {
+        Intrinsics.checkNotNullParameter(sceneVariableMap, "sceneVariableMap");
         // Needs at least two entries, "on" equal to "1", and an "intensity" value. Anything else
         // returns null.
-        if (map.size() < 2 || !Intrinsics.areEqual(map.get("on"), "1") || map.get("intensity") == null) {
+        if (sceneVariableMap.size() < 2 || !Intrinsics.areEqual(sceneVariableMap.get("on"), "1") || sceneVariableMap.get("intensity") == null) {
             return null;
         }
-        String str = map.get("intensity");
+        String str = sceneVariableMap.get("intensity");
         Intrinsics.checkNotNull(str);
         // Integer division by 10. For example, intensity "755" gives "Set To 75" and "1000" gives
         // "Set To 100".

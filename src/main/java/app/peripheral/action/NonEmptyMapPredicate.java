@@ -8,9 +8,9 @@ public final class NonEmptyMapPredicate<T, R> implements Function<Map<String, ? 
     public static final NonEmptyMapPredicate INSTANCE = new NonEmptyMapPredicate();
 
     @Override
-    public Boolean apply(Map<String, ? extends String> map) {
-        Intrinsics.checkNotNullParameter(map, "sliderConfigs");
-        // True only when at least one slider config exists; an empty map yields false.
-        return Boolean.valueOf(map.size() > 0);
+    public Boolean apply(Map<String, ? extends String> sliderConfigs) {
+        Intrinsics.checkNotNullParameter(sliderConfigs, "sliderConfigs");
+        // True only when at least one slider config exists; an empty sliderConfigs yields false.
+        return Boolean.valueOf(sliderConfigs.size() > 0);
     }
 }

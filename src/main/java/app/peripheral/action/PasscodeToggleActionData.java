@@ -49,13 +49,13 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
         return PeripheralActions.DefaultImpls.selectedTextStream(this, observable);
     }
 
-    public Disposable selectedTextStreamBinding(TextView textView, String str, String str2, boolean z, Observable<Boolean> observable, Observable<Boolean> observable2, Function1<? super String, ? extends Observable<Unit>> function1) {
+    public Disposable selectedTextStreamBinding(TextView textView, String selectedText, String unselectedText, boolean z, Observable<Boolean> observable, Observable<Boolean> additionalEnabled, Function1<? super String, ? extends Observable<Unit>> function1) {
         Intrinsics.checkNotNullParameter(textView, "textView");
-        Intrinsics.checkNotNullParameter(str, "selectedText");
-        Intrinsics.checkNotNullParameter(str2, "unselectedText");
+        Intrinsics.checkNotNullParameter(selectedText, "selectedText");
+        Intrinsics.checkNotNullParameter(unselectedText, "unselectedText");
         Intrinsics.checkNotNullParameter(observable, "additionalVisibility");
-        Intrinsics.checkNotNullParameter(observable2, "additionalEnabled");
-        return PeripheralActions.DefaultImpls.selectedTextStreamBinding(this, textView, str, str2, z, observable, observable2, function1);
+        Intrinsics.checkNotNullParameter(additionalEnabled, "additionalEnabled");
+        return PeripheralActions.DefaultImpls.selectedTextStreamBinding(this, textView, selectedText, unselectedText, z, observable, additionalEnabled, function1);
     }
 
     public static final class Companion {
@@ -87,9 +87,9 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
         // emitted value as its flag string.
         Observable<Map<String, String>> map = PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(this.configPeripheralData, PASSCODE_ENABLED, false, 2, null), Boolean.FALSE).map(new Function<Boolean, Map<String, String>>() {
             @Override
-            public Map<String, String> apply(Boolean bool) {
-                Intrinsics.checkNotNullParameter(bool, "enabled");
-                return MapsKt.mapOf(new Pair<>(PASSCODE_ENABLED, BoolFlags.Companion.toFlag(bool.booleanValue())));
+            public Map<String, String> apply(Boolean enabled) {
+                Intrinsics.checkNotNullParameter(enabled, "enabled");
+                return MapsKt.mapOf(new Pair<>(PASSCODE_ENABLED, BoolFlags.Companion.toFlag(enabled.booleanValue())));
             }
         });
         Intrinsics.checkNotNullExpressionValue(map, "homeConfigPeripheralData\u2026tring(enabled))\n        }");

@@ -58,12 +58,12 @@ public final class SpeakerLevelActionData extends BleMeshItem implements SeekBar
     }
 
     @Override
-    public String serialize(Map<String, String> map) {
-        Intrinsics.checkNotNullParameter(map, "sceneVariableMap");
-        // Only a map holding exactly player_volume serializes. For example, {player_volume=40}
-        // gives "Set To 40"; any other map returns null.
-        if (map.size() == 1 && map.get("player_volume") != null) {
-            String str = map.get("player_volume");
+    public String serialize(Map<String, String> sceneVariableMap) {
+        Intrinsics.checkNotNullParameter(sceneVariableMap, "sceneVariableMap");
+        // Only a sceneVariableMap holding exactly player_volume serializes. For example, {player_volume=40}
+        // gives "Set To 40"; any other sceneVariableMap returns null.
+        if (sceneVariableMap.size() == 1 && sceneVariableMap.get("player_volume") != null) {
+            String str = sceneVariableMap.get("player_volume");
             if (str != null) {
                 return this.label + " " + str;
             }
@@ -81,11 +81,11 @@ public final class SpeakerLevelActionData extends BleMeshItem implements SeekBar
     }
 
     @Override
-    public Map<String, String> getPropertiesFor(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public Map<String, String> getPropertiesFor(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // parseInt normalizes the text, so "007" is stored as "7". Non-numeric input throws
         // NumberFormatException.
-        return MapsKt.mapOf(new Pair<>("player_volume", String.valueOf(Integer.parseInt(str))));
+        return MapsKt.mapOf(new Pair<>("player_volume", String.valueOf(Integer.parseInt(value))));
     }
 
     @Override

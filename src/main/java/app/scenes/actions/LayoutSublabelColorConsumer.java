@@ -12,11 +12,11 @@ public final class LayoutSublabelColorConsumer implements Consumer<Integer> {
 	}
 
 	@Override
-	public void accept(Integer num) {
+	public void accept(Integer sublabelColor) {
 		TextView textView = this.viewHolder.binding.sceneSublabel;
-		Intrinsics.checkNotNullExpressionValue(num, "sublabelColor");
+		Intrinsics.checkNotNullExpressionValue(sublabelColor, "sublabelColor");
 		// The value is a color int, not a resource id. A null value throws before the color
 		// changes.
-		textView.setTextColor(num.intValue());
+		textView.setTextColor(sublabelColor.intValue());
 	}
 }

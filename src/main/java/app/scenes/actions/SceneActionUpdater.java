@@ -79,11 +79,11 @@ public final class SceneActionUpdater {
     /**
      * Equal maps leave the store untouched. Only a real change writes a new copy.
      */
-    public final void setVariables(Map<String, String> map) {
-        Intrinsics.checkNotNullParameter(map, "value");
-        if (!Intrinsics.areEqual(getVariables(), map)) {
+    public final void setVariables(Map<String, String> value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        if (!Intrinsics.areEqual(getVariables(), value)) {
             SceneAction action = copyAction();
-            action.variables = map;
+            action.variables = value;
             this.sceneActionStore.setValue(action);
         }
     }

@@ -17,10 +17,10 @@ public final class ExpandedIconObserver<T> implements Consumer<Boolean> {
   }
 
   @Override // io.reactivex.functions.Consumer
-  public final void accept(Boolean bool) {
-    Intrinsics.checkNotNullExpressionValue(bool, "expanded");
+  public final void accept(Boolean expanded) {
+    Intrinsics.checkNotNullExpressionValue(expanded, "expanded");
     // True selects the first drawable and false the second. ExpandedImageObserver uses the same
     // pair for section headers.
-    this.$holder.getBinding().avatar.setImageResource(bool.booleanValue() ? 2131231286 : 2131231282);
+    this.$holder.getBinding().avatar.setImageResource(expanded.booleanValue() ? 2131231286 : 2131231282);
   }
 }

@@ -18,8 +18,8 @@ public final class ExpandedImageObserver<T> implements Consumer<Boolean> {
   }
 
   @Override // io.reactivex.functions.Consumer
-  public final void accept(Boolean bool) {
-    Intrinsics.checkNotNullExpressionValue(bool, "expanded");
-    this.$holder.getBinding().chevron.setImageResource(bool.booleanValue() ? 2131231286 : 2131231282);
+  public final void accept(Boolean expanded) {
+    Intrinsics.checkNotNullExpressionValue(expanded, "expanded");
+    this.$holder.getBinding().chevron.setImageResource(expanded.booleanValue() ? 2131231286 : 2131231282);
   }
 }

@@ -20,9 +20,9 @@ public final class BackgroundSelector implements Consumer<Boolean> {
     }
 
     @Override
-    public final void accept(Boolean bool) {
+    public final void accept(Boolean isSelected) {
         ViewGroup viewGroup = this.$holder.binding.container;
-        Intrinsics.checkNotNullExpressionValue(bool, "isSelected");
-        viewGroup.setBackgroundResource(bool.booleanValue() ? 2131231620 : 2131231225);
+        Intrinsics.checkNotNullExpressionValue(isSelected, "isSelected");
+        viewGroup.setBackgroundResource(isSelected.booleanValue() ? 2131231620 : 2131231225);
     }
 }

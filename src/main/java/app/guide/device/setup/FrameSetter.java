@@ -28,19 +28,19 @@ public final class FrameSetter implements Consumer<List<? extends Drawable>> {
     }
 
     @Override
-    public final void accept(List<? extends Drawable> list) {
+    public final void accept(List<? extends Drawable> images) {
         AnimationDrawable animationDrawable = new AnimationDrawable();
         animationDrawable.setOneShot(false);
         // All frames use the same duration.
         animationDrawable.setEnterFadeDuration(this.$enterFade);
         animationDrawable.setExitFadeDuration(this.$exitFade);
-        Intrinsics.checkNotNullExpressionValue(list, "images");
-        for (Drawable drawable : list) {
+        Intrinsics.checkNotNullExpressionValue(images, "images");
+        for (Drawable drawable : images) {
             animationDrawable.addFrame(drawable, this.$frameDuration);
         }
         this.$holder.binding.mainImage.setImageDrawable(animationDrawable);
         // Start is posted rather than called directly, so it runs after the drawable is set on the
-        // view. An empty list gives an animation with no frames.
+        // view. An empty images gives an animation with no frames.
         this.$holder.binding.mainImage.post(new FrameAnimationStarter(animationDrawable));
     }
 }

@@ -20,9 +20,9 @@ public final class SelectionConsumer implements Consumer<Boolean> {
     }
 
     @Override
-    public final void accept(Boolean bool) {
+    public final void accept(Boolean selected) {
         ToggleBaseBinding toggleBaseBinding = this.$holder.binding;
-        Intrinsics.checkNotNullExpressionValue(bool, "selected");
-        toggleBaseBinding.setChecked(bool);
+        Intrinsics.checkNotNullExpressionValue(selected, "selected");
+        toggleBaseBinding.setChecked(selected);
     }
 }
