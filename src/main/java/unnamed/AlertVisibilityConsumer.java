@@ -31,12 +31,12 @@ public final class AlertVisibilityConsumer implements Consumer {
         int i = 0;
         switch (this.id) {
             case 0:
-                Boolean bool = (Boolean) obj;
+                Boolean visible = (Boolean) obj;
                 ViewGroup viewGroup = ((SceneSelectionViewHolder) this.viewHolder).binding.chevronContainer;
                 Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.chevronContainer");
-                Intrinsics.checkNotNullExpressionValue(bool, "visible");
+                Intrinsics.checkNotNullExpressionValue(visible, "visible");
                 // A null Boolean fails before the view is touched.
-                if (!bool.booleanValue()) {
+                if (!visible.booleanValue()) {
                     i = 8;
                 }
                 viewGroup.setVisibility(i);

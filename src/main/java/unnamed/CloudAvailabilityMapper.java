@@ -28,10 +28,10 @@ public final class CloudAvailabilityMapper<T, R> implements Function<Pair<? exte
                 // The first value is unboxed without a check, so a null there throws
                 // NullPointerException. The second value is checked only when it is actually read.
                 boolean booleanValue = pair2.getFirst().booleanValue();
-                Boolean component2 = pair2.component2();
+                Boolean cloudConnectionAvailable = pair2.component2();
                 if (!booleanValue) {
-                    Intrinsics.checkNotNullExpressionValue(component2, "cloudConnectionAvailable");
-                    if (!component2.booleanValue()) {
+                    Intrinsics.checkNotNullExpressionValue(cloudConnectionAvailable, "cloudConnectionAvailable");
+                    if (!cloudConnectionAvailable.booleanValue()) {
                         return false;
                     }
                 }
@@ -42,11 +42,11 @@ public final class CloudAvailabilityMapper<T, R> implements Function<Pair<? exte
         Pair<? extends Boolean, ? extends Boolean> pair3 = pair;
         Intrinsics.checkNotNullParameter(pair3, "<name for destructuring parameter 0>");
         boolean booleanValue2 = pair3.getFirst().booleanValue();
-        Boolean component22 = pair3.component2();
+        Boolean cloudReportsDeviceAvailable = pair3.component2();
         boolean z = false;
         if (booleanValue2) {
-            Intrinsics.checkNotNullExpressionValue(component22, "cloudReportsDeviceAvailable");
-            if (component22.booleanValue()) {
+            Intrinsics.checkNotNullExpressionValue(cloudReportsDeviceAvailable, "cloudReportsDeviceAvailable");
+            if (cloudReportsDeviceAvailable.booleanValue()) {
                 z = true;
             }
         }

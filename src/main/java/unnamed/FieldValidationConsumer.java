@@ -45,14 +45,14 @@ public final class FieldValidationConsumer<T> implements Consumer {
                     Intrinsics.checkNotNullExpressionValue(imageView, "pinValidationImage");
                     // 8 is View.GONE: the icon is hidden and the field's error is turned off.
                     imageView.setVisibility(8);
-                    TextInputLayout textInputLayout2 = ((TextInputBinding) this.binding).secondLayout;
-                    Intrinsics.checkNotNullExpressionValue(textInputLayout2, "pinFieldWrapper");
-                    textInputLayout2.setErrorEnabled(false);
+                    TextInputLayout pinFieldWrapper = ((TextInputBinding) this.binding).secondLayout;
+                    Intrinsics.checkNotNullExpressionValue(pinFieldWrapper, "pinFieldWrapper");
+                    pinFieldWrapper.setErrorEnabled(false);
                     return;
                 }
-                ImageView imageView2 = ((TextInputBinding) this.binding).toggleIcon;
-                Intrinsics.checkNotNullExpressionValue(imageView2, "pinValidationImage");
-                imageView2.setVisibility(0);
+                ImageView pinValidationImage = ((TextInputBinding) this.binding).toggleIcon;
+                Intrinsics.checkNotNullExpressionValue(pinValidationImage, "pinValidationImage");
+                pinValidationImage.setVisibility(0);
                 TextInputLayout textInputLayout3 = ((TextInputBinding) this.binding).secondLayout;
                 Intrinsics.checkNotNullExpressionValue(textInputLayout3, "pinFieldWrapper");
                 Context context2 = (Context) this.context;
@@ -69,12 +69,12 @@ public final class FieldValidationConsumer<T> implements Consumer {
             boolean booleanValue3 = ((Boolean) pair2.getFirst()).booleanValue();
             boolean booleanValue4 = ((Boolean) pair2.getSecond()).booleanValue();
             if (!booleanValue3 || booleanValue4) {
-                ImageView imageView3 = ((TextInputBinding) this.binding).clearIcon;
-                Intrinsics.checkNotNullExpressionValue(imageView3, "nameValidationImage");
-                imageView3.setVisibility(8);
-                TextInputLayout textInputLayout4 = ((TextInputBinding) this.binding).firstLayout;
-                Intrinsics.checkNotNullExpressionValue(textInputLayout4, "firstNameFieldWrapper");
-                textInputLayout4.setErrorEnabled(false);
+                ImageView nameValidationImage = ((TextInputBinding) this.binding).clearIcon;
+                Intrinsics.checkNotNullExpressionValue(nameValidationImage, "nameValidationImage");
+                nameValidationImage.setVisibility(8);
+                TextInputLayout firstNameFieldWrapper = ((TextInputBinding) this.binding).firstLayout;
+                Intrinsics.checkNotNullExpressionValue(firstNameFieldWrapper, "firstNameFieldWrapper");
+                firstNameFieldWrapper.setErrorEnabled(false);
                 return;
             }
             ImageView imageView4 = ((TextInputBinding) this.binding).clearIcon;

@@ -23,18 +23,18 @@ public final class HelpVisibilityConsumer<T> implements Consumer<Boolean> {
         int i = this.variant;
         if (i != 0) {
             if (i == 1) {
-                Boolean bool2 = bool;
+                Boolean isShowingHelp = bool;
                 QuadImageButtonBinding quadImageButtonBinding = (QuadImageButtonBinding) this.binding;
                 // A null Boolean fails this check instead of failing later when unboxed.
-                Intrinsics.checkNotNullExpressionValue(bool2, "isShowingHelp");
-                quadImageButtonBinding.setSecondSelected(bool2.booleanValue());
+                Intrinsics.checkNotNullExpressionValue(isShowingHelp, "isShowingHelp");
+                quadImageButtonBinding.setSecondSelected(isShowingHelp.booleanValue());
                 return;
             }
             throw null;
         }
-        Boolean bool3 = bool;
+        Boolean isEditing = bool;
         QuadImageButtonBinding quadImageButtonBinding2 = (QuadImageButtonBinding) this.binding;
-        Intrinsics.checkNotNullExpressionValue(bool3, "isEditing");
-        quadImageButtonBinding2.setFirstSelected(bool3.booleanValue());
+        Intrinsics.checkNotNullExpressionValue(isEditing, "isEditing");
+        quadImageButtonBinding2.setFirstSelected(isEditing.booleanValue());
     }
 }

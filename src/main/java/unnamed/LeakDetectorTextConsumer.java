@@ -30,13 +30,13 @@ public final class LeakDetectorTextConsumer<T> implements Consumer<String> {
                 textView.setText(str2);
                 return;
             } else if (i == 2) {
-                String str3 = str;
+                String humidityText = str;
                 // Only the humidity variant rejects a null string. The other variants pass
                 // whatever arrives straight to setText.
-                Intrinsics.checkNotNullParameter(str3, "humidityText");
+                Intrinsics.checkNotNullParameter(humidityText, "humidityText");
                 TextView textView2 = ((LeakDetectorViewHolder) this.viewHolder).leakDetectorBinding.humidityValue;
                 Intrinsics.checkNotNullExpressionValue(textView2, "leakDetectorBinding.humidityValueLabel");
-                textView2.setText(str3);
+                textView2.setText(humidityText);
                 return;
             } else if (i == 3) {
                 String str4 = str;

@@ -18,12 +18,12 @@ public final class CircleSelectionConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Boolean bool = (Boolean) obj;
+        Boolean selected = (Boolean) obj;
         // A null flag throws here rather than counting as unselected.
-        Intrinsics.checkNotNullExpressionValue(bool, "selected");
+        Intrinsics.checkNotNullExpressionValue(selected, "selected");
         // Selected makes the foreground VISIBLE (0), unselected makes it GONE (8); both branches
         // set their own background drawable so a reused view never keeps the old one.
-        if (bool) {
+        if (selected) {
             View view = this.binder.binding.circleForeground;
             Intrinsics.checkNotNullExpressionValue(view, "binding.circleForeground");
             view.setVisibility(0);

@@ -29,10 +29,10 @@ public final class CacheWriter<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public Object apply(Object obj) {
-        String str2 = (String) obj;
-        Intrinsics.checkNotNullParameter(str2, "installationId");
+        String installationId = (String) obj;
+        Intrinsics.checkNotNullParameter(installationId, "installationId");
         try {
-            String str3 = InstallationStateUtils.Companion.getInstallationFolder(this.context, this.service.deviceInfo.homeId, str2).getAbsolutePath() + File.separator + "cached_guide_variables.ser";
+            String str3 = InstallationStateUtils.Companion.getInstallationFolder(this.context, this.service.deviceInfo.homeId, installationId).getAbsolutePath() + File.separator + "cached_guide_variables.ser";
             // Java serialization needs every key and value to be Serializable. Otherwise
             // writeObject throws NotSerializableException, an IOException, and false is returned.
             synchronized (InstallationStateUtils.class) {

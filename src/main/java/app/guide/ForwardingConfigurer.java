@@ -21,9 +21,9 @@ public final class ForwardingConfigurer<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         a4.a.m observable;
-        Integer num = (Integer) obj;
-        Intrinsics.checkNotNullParameter(num, "sliderCount");
-        int intValue = num.intValue();
+        Integer sliderCount = (Integer) obj;
+        Intrinsics.checkNotNullParameter(sliderCount, "sliderCount");
+        int intValue = sliderCount.intValue();
         // A slider count of zero takes the single-finger gesture path. Any other count forwards
         // the slider at the retrier's slider index.
         if (intValue == 0) {

@@ -34,7 +34,7 @@ public final class GroupCoordinatorConsumer implements a4.a.y.e {
     @Override // a4.a.y.e
     public void accept(Object obj) {
         GuideFlowPresenter installPresenter;
-        List list2 = (List) obj;
+        List cachedVariables = (List) obj;
         // With no guide pairs there is nothing to show, so the flow finishes at once.
         if (this.presenter.installIdGuidePairs.size() <= 0) {
             this.presenter.finishActivity(0, null);
@@ -53,7 +53,7 @@ public final class GroupCoordinatorConsumer implements a4.a.y.e {
         }
         if (z) {
             GuideDeviceGroupPresenter guideDeviceGroupPresenter = this.presenter;
-            Intrinsics.checkNotNullExpressionValue(list2, "cachedVariables");
+            Intrinsics.checkNotNullExpressionValue(cachedVariables, "cachedVariables");
             // Finds the first device with a section that belongs to the earliest pending section group
             String str3 = null;
             int intValue = 0;
@@ -67,7 +67,7 @@ public final class GroupCoordinatorConsumer implements a4.a.y.e {
                     InstallationGuide installationGuide = it2.next().getSecond();
                     // Requires a cached map at the same index as each guide pair. A shorter list
                     // throws here.
-                    Map map = (Map) list2.get(i);
+                    Map map = (Map) cachedVariables.get(i);
                     Iterable sections = installationGuide.sections;
                     Intrinsics.checkNotNullExpressionValue(sections, "guide.sections");
                     int i2 = 0;
@@ -113,7 +113,7 @@ public final class GroupCoordinatorConsumer implements a4.a.y.e {
             InstallationGuide installationGuide2 = this.presenter.installIdGuidePairs.get(i3).getSecond();
             // Every device's cached map is saved against the chosen guide, not only the chosen
             // device's map.
-            for (Map map2 : (List<Map>) list2) {
+            for (Map map2 : (List<Map>) cachedVariables) {
                 this.presenter.logLoadInstallEvents(installationGuide2, map2);
             }
             GuideDeviceGroupPresenter guideDeviceGroupPresenter2 = this.presenter;
@@ -145,7 +145,7 @@ public final class GroupCoordinatorConsumer implements a4.a.y.e {
                 this.presenter.finishActivity(0, null);
                 return;
             }
-            for (Map map3 : (List<Map>) list2) {
+            for (Map map3 : (List<Map>) cachedVariables) {
                 this.presenter.logLoadInstallEvents(installationGuide3, map3);
             }
             // Here the caller's startAtSection is passed through.

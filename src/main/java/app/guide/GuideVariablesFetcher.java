@@ -19,8 +19,8 @@ public final class GuideVariablesFetcher<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public Object apply(Object obj) {
-        Map map = (Map) obj;
-        Intrinsics.checkNotNullParameter(map, "newVariables");
-        return InstallationStateUtils.Companion.saveVariables(this.loader.context, this.deviceKey, map, this.loader.service.deviceInfo.homeId, this.loader.service.schedulerProvider);
+        Map newVariables = (Map) obj;
+        Intrinsics.checkNotNullParameter(newVariables, "newVariables");
+        return InstallationStateUtils.Companion.saveVariables(this.loader.context, this.deviceKey, newVariables, this.loader.service.deviceInfo.homeId, this.loader.service.schedulerProvider);
     }
 }

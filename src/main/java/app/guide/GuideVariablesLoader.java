@@ -28,15 +28,15 @@ public final class GuideVariablesLoader<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public Object apply(Object obj) {
-        Map map = (Map) obj;
-        Intrinsics.checkNotNullParameter(map, "currentVariables");
-        String deviceKey = InstallationStateUtils.Companion.getDeviceKey(map);
+        Map currentVariables = (Map) obj;
+        Intrinsics.checkNotNullParameter(currentVariables, "currentVariables");
+        String deviceKey = InstallationStateUtils.Companion.getDeviceKey(currentVariables);
         // Without a device key in the current variables, nothing is read or saved and a single
         // false is emitted.
         if (deviceKey != null) {
             // VariablesMerger combines the maps, then GuideVariablesFetcher saves them under the
             // same key.
-            return InstallationStateUtils.Companion.observeVariables(deviceKey, this.service.schedulerProvider, this.context, this.service.deviceInfo.homeId).M(new VariablesMerger(this, map)).f0(new GuideVariablesFetcher(this, deviceKey));
+            return InstallationStateUtils.Companion.observeVariables(deviceKey, this.service.schedulerProvider, this.context, this.service.deviceInfo.homeId).M(new VariablesMerger(this, currentVariables)).f0(new GuideVariablesFetcher(this, deviceKey));
         }
         return a4.a.m.L(Boolean.FALSE);
     }

@@ -17,9 +17,9 @@ public final class GuidesCreatedMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         a4.a.m observable;
-        Boolean bool2 = (Boolean) obj;
-        Intrinsics.checkNotNullParameter(bool2, "guidesCreated");
-        if (!bool2.booleanValue()) {
+        Boolean guidesCreated = (Boolean) obj;
+        Intrinsics.checkNotNullParameter(guidesCreated, "guidesCreated");
+        if (!guidesCreated.booleanValue()) {
             observable = a4.a.m.L(CollectionsKt.emptyList());
             Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(listOf())");
         } else {

@@ -11,8 +11,8 @@ public final class NonEmptyDevicesPredicate<T> implements a4.a.y.m {
 
     @Override // a4.a.y.m
     public boolean test(Object obj) {
-        List list2 = (List) obj;
-        Intrinsics.checkNotNullParameter(list2, "devices");
-        return !list2.isEmpty();
+        List devices = (List) obj;
+        Intrinsics.checkNotNullParameter(devices, "devices");
+        return !devices.isEmpty();
     }
 }

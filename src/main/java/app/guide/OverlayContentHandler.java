@@ -28,14 +28,14 @@ public final class OverlayContentHandler extends Lambda<kotlin.Unit> implements 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(IconMessageDialog iconMessageDialog) {
         Unit unit;
-        IconMessageDialog iconMessageDialog2 = iconMessageDialog;
-        Intrinsics.checkNotNullParameter(iconMessageDialog2, "overlayContent");
+        IconMessageDialog overlayContent = iconMessageDialog;
+        Intrinsics.checkNotNullParameter(overlayContent, "overlayContent");
         GuideDeviceGroupPresenter guideDeviceGroupPresenter = this.presenter;
         guideDeviceGroupPresenter.analyticsManager.addRequest(PeripheralUtilKt.newOverlayEvent("ControlNextSteps", "next"));
         // A completed install leads to the switch next-steps overlay. Otherwise the setup-finished
         // overlay is shown.
         BaseOverlay buildSwitchNextStepsOverlay = guideDeviceGroupPresenter.hasCompletedInstall ? guideDeviceGroupPresenter.buildSwitchNextStepsOverlay(this.context) : guideDeviceGroupPresenter.buildFinishOverlay(this.context);
-        OverlayListener delegate = iconMessageDialog2.getDelegate();
+        OverlayListener delegate = overlayContent.getDelegate();
         // Without a delegate nothing is shown and null is returned instead of Unit. The tap has
         // still been tracked.
         if (delegate != null) {

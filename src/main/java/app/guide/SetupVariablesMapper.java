@@ -27,8 +27,8 @@ public final class SetupVariablesMapper<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public Object apply(Object obj) {
-        List list = (List) obj;
-        Intrinsics.checkNotNullParameter(list, "loadsInfo");
+        List loadsInfo = (List) obj;
+        Intrinsics.checkNotNullParameter(loadsInfo, "loadsInfo");
         // The setup id key reuses the device sku, so it and the sku key hold the same value.
         // Barcode scan and setup flow are always recorded as "1".
         Map linkedHashMap = MapsKt.mutableMapOf(new Pair("field_product_type", String.valueOf(this.device.type.getValue())), new Pair("field_product_sku", this.device.identifier), new Pair("screen_barcode_scan", "1"), new Pair("field_device_setup_id", this.device.identifier), new Pair("field_setup_flow", "1"));
@@ -50,7 +50,7 @@ public final class SetupVariablesMapper<T, R> implements a4.a.y.k {
         // i advances for every entry, including pairs skipped for a null part, so each load keeps
         // its list position as its slot index.
         int i = 0;
-        for (Pair t : (Iterable<Pair>) list) {
+        for (Pair t : (Iterable<Pair>) loadsInfo) {
             int i2 = i + 1;
             PeripheralUtilKt.applyIfBothNonNull(t.getFirst(), t.getSecond(), new LoadVariablesBuilder(this, i, linkedHashMap));
             i = i2;
@@ -72,9 +72,9 @@ public final class SetupVariablesMapper<T, R> implements a4.a.y.k {
                 Iterable screens = guideSection.screens;
                 if (screens != null) {
                     for (GuideScreen t2 : (Iterable<GuideScreen>) screens) {
-                        String str3 = t2.identifier;
-                        Intrinsics.checkNotNullExpressionValue(str3, "screenIdentifier");
-                        linkedHashMap.put(str3, "1");
+                        String screenIdentifier = t2.identifier;
+                        Intrinsics.checkNotNullExpressionValue(screenIdentifier, "screenIdentifier");
+                        linkedHashMap.put(screenIdentifier, "1");
                     }
                 }
             }

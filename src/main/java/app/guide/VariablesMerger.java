@@ -24,10 +24,10 @@ public final class VariablesMerger<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public Object apply(Object obj) {
-        Optional optional = (Optional) obj;
-        Intrinsics.checkNotNullParameter(optional, "variables");
+        Optional variables = (Optional) obj;
+        Intrinsics.checkNotNullParameter(variables, "variables");
         // A missing stored map starts as an empty one.
-        Map map = (Map) optional.value;
+        Map map = (Map) variables.value;
         Map linkedHashMap;
         if (map != null) {
             linkedHashMap = MapsKt.toMutableMap(map);

@@ -19,11 +19,11 @@ public final class CsvRequestBodyFactory extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        File file2 = (File) obj;
-        Intrinsics.checkNotNullParameter(file2, "file");
+        File file = (File) obj;
+        Intrinsics.checkNotNullParameter(file, "file");
         okhttp3.RequestBody.Companion requestBodyCompanion = okhttp3.RequestBody.Companion;
         okhttp3.MediaType.Companion mediaTypeCompanion = okhttp3.MediaType.Companion;
         // The File itself is passed, not its contents read here.
-        return requestBodyCompanion.create(file2, okhttp3.MediaType.get("text/csv"));
+        return requestBodyCompanion.create(file, okhttp3.MediaType.get("text/csv"));
     }
 }

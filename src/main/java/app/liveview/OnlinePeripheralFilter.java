@@ -15,9 +15,9 @@ public final class OnlinePeripheralFilter<T, R> implements Function {
 
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
-        Optional optional = (Optional) obj;
-        Intrinsics.checkNotNullParameter(optional, "peripheral");
-        Object value = optional.value;
+        Optional peripheral = (Optional) obj;
+        Intrinsics.checkNotNullParameter(peripheral, "peripheral");
+        Object value = peripheral.value;
         DeviceStatus status;
         return Boolean.valueOf((value == null || (status = ((Peripheral) value).status) == DeviceStatus.OFFLINE || status == DeviceStatus.DISCONNECTED) ? false : true);
     }

@@ -21,8 +21,8 @@ public final class OrganizationQueryRequestFactory extends Lambda implements Fun
     @Override
     public Object invoke(Object obj) {
         try {
-            String str2 = (String) obj;
-            Intrinsics.checkNotNullParameter(str2, "currentUrl");
+            String currentUrl = (String) obj;
+            Intrinsics.checkNotNullParameter(currentUrl, "currentUrl");
             OrganizationQuery organizationQuery = this.query;
             MfHomesService mfHomesService = organizationQuery.service;
             String str3 = organizationQuery.organizationId;
@@ -43,7 +43,7 @@ public final class OrganizationQueryRequestFactory extends Lambda implements Fun
                 okhttp3.MediaType.Companion mediaTypeCompanion = okhttp3.MediaType.Companion;
                 okhttp3.RequestBody body = requestBodyCompanion.create(jSONObject3, okhttp3.MediaType.get("application/json; charset=utf-8"));
                 okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
-                builder.url(str2);
+                builder.url(currentUrl);
                 builder.header("content-type", "application/json; charset=utf-8");
                 // The access token goes into the authorization header unchanged, with the Bearer
                 // prefix.

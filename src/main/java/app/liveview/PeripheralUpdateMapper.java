@@ -40,21 +40,21 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
     @Override
     public Pair<Boolean, SubscriptionNotification> apply(Triple<? extends String, ? extends ModifiedPeripheral, ? extends SubscriptionNotification> triple) {
         Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
-        String str = triple.getFirst();
+        String deviceId = triple.getFirst();
         ModifiedPeripheral modifiedPeripheral = triple.getSecond();
         SubscriptionNotification subscriptionNotification = triple.getThird();
         StateManager deviceStateStore = this.deviceStateStore;
-        Intrinsics.checkNotNullExpressionValue(str, "deviceId");
+        Intrinsics.checkNotNullExpressionValue(deviceId, "deviceId");
         Intrinsics.checkNotNullExpressionValue(modifiedPeripheral, "modifiedPeripheral");
         Objects.requireNonNull(deviceStateStore);
         String modifiedPeripheralId = modifiedPeripheral.peripheralId;
         Intrinsics.checkNotNullExpressionValue(modifiedPeripheralId, "modifiedPeripheral.peripheralId");
         // The descriptor pairs the peripheral id with the device id. The request, buffer and type
         // maps used below are keyed by it.
-        PeripheralDescriptor peripheralDescriptor = new PeripheralDescriptor(modifiedPeripheralId, str);
+        PeripheralDescriptor peripheralDescriptor = new PeripheralDescriptor(modifiedPeripheralId, deviceId);
         String peripheralId = modifiedPeripheral.peripheralId;
         Intrinsics.checkNotNullExpressionValue(peripheralId, "peripheralId");
-        StateHolder<Optional<Peripheral>> orCreatePeripheral = deviceStateStore.getOrCreatePeripheral(peripheralId, str);
+        StateHolder<Optional<Peripheral>> orCreatePeripheral = deviceStateStore.getOrCreatePeripheral(peripheralId, deviceId);
         boolean changed;
         if (modifiedPeripheral.deleted) {
             Peripheral existing = orCreatePeripheral.getValue().value;

@@ -21,8 +21,8 @@ public final class UserQueryRequestFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         try {
-            String str2 = (String) obj;
-            Intrinsics.checkNotNullParameter(str2, "currentUrl");
+            String currentUrl = (String) obj;
+            Intrinsics.checkNotNullParameter(currentUrl, "currentUrl");
             UserQuery userQuery = this.query;
             MfHomesService mfHomesService = userQuery.service;
             String str3 = userQuery.userId;
@@ -41,7 +41,7 @@ public final class UserQueryRequestFactory extends Lambda implements Function1 {
                 okhttp3.MediaType.Companion mediaTypeCompanion = okhttp3.MediaType.Companion;
                 okhttp3.RequestBody body = requestBodyCompanion.create(jSONObject3, okhttp3.MediaType.get("application/json; charset=utf-8"));
                 okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
-                builder.url(str2);
+                builder.url(currentUrl);
                 builder.header("content-type", "application/json; charset=utf-8");
                 // The access token goes into the authorization header unchanged, with the Bearer
                 // prefix.

@@ -21,9 +21,9 @@ public final class SettingsItemsMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         List list;
-        Boolean bool = (Boolean) obj;
-        Intrinsics.checkNotNullParameter(bool, "isInDemo");
-        if (bool.booleanValue()) {
+        Boolean isInDemo = (Boolean) obj;
+        Intrinsics.checkNotNullParameter(isInDemo, "isInDemo");
+        if (isInDemo.booleanValue()) {
             SettingsViewModel settingsViewModel = this.viewModel;
             // In demo mode, mask 8 keeps the passed enabled=false, so EDIT_ACCOUNT, INSTALLATIONS,
             // LOCK and LOG_OUT show disabled. EXIT_DEMO uses mask 4, which keeps highlighted=true,

@@ -17,12 +17,12 @@ public final class DeviceModelMapper<T, R> implements Function {
 
   @Override
   public Object apply(Object o) {
-    Optional optional2 = (Optional) o;
-    Intrinsics.checkNotNullParameter(optional2, "model");
-    Object str = optional2.value;
+    Optional model = (Optional) o;
+    Intrinsics.checkNotNullParameter(model, "model");
+    Object str = model.value;
     if (str == null) {
       return new Optional<>(null);
     }
-    return StringsKt.contains((CharSequence) str, "LB1", false) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_LB100) : StringsKt.contains((CharSequence) optional2.value, "LB2", false) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_LB200) : StringsKt.contains((CharSequence) optional2.value, "HS200", false) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_HS200) : StringsKt.contains((CharSequence) optional2.value, "HS210", false) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_HS210) : StringsKt.contains((CharSequence) optional2.value, "HS220", false) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_HS220) : StringsKt.contains((CharSequence) optional2.value, "KL2", false) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_KL200) : StringsKt.contains((CharSequence) optional2.value, "KL430", false) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_KL430) : new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_KL100);
+    return StringsKt.contains((CharSequence) str, "LB1", false) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_LB100) : StringsKt.contains((CharSequence) model.value, "LB2", false) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_LB200) : StringsKt.contains((CharSequence) model.value, "HS200", false) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_HS200) : StringsKt.contains((CharSequence) model.value, "HS210", false) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_HS210) : StringsKt.contains((CharSequence) model.value, "HS220", false) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_HS220) : StringsKt.contains((CharSequence) model.value, "KL2", false) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_KL200) : StringsKt.contains((CharSequence) model.value, "KL430", false) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_KL430) : new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_KL100);
   }
 }

@@ -22,9 +22,9 @@ public final class PieceImageMapper<T, R> implements Function {
 
   @Override
   public Object apply(Object o) {
-    Optional optional2 = (Optional) o;
-    Intrinsics.checkNotNullParameter(optional2, "pieceIdentifierOptional");
-    PhotosPeripheral.PieceIdentifier pieceIdentifier = (PhotosPeripheral.PieceIdentifier) optional2.value;
+    Optional pieceIdentifierOptional = (Optional) o;
+    Intrinsics.checkNotNullParameter(pieceIdentifierOptional, "pieceIdentifierOptional");
+    PhotosPeripheral.PieceIdentifier pieceIdentifier = (PhotosPeripheral.PieceIdentifier) pieceIdentifierOptional.value;
     if (pieceIdentifier != null) {
       return PeripheralUtilKt.unwrap(this.liveViewApi.fetchUrl(pieceIdentifier.libraryId, pieceIdentifier.pieceId), "file:///android_asset/icons/photos/ic_photos_placeholder.png");
     }

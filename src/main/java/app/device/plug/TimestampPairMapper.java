@@ -17,9 +17,9 @@ public final class TimestampPairMapper<T, R> implements Function {
 
   @Override
   public Object apply(Object o) {
-    Optional optional2 = (Optional) o;
-    Intrinsics.checkNotNullParameter(optional2, "valueAndTimestampOpt");
-    DoorStatus doorStatus = (DoorStatus) optional2.value;
+    Optional valueAndTimestampOpt = (Optional) o;
+    Intrinsics.checkNotNullParameter(valueAndTimestampOpt, "valueAndTimestampOpt");
+    DoorStatus doorStatus = (DoorStatus) valueAndTimestampOpt.value;
     return doorStatus != null ? new Pair<>(Long.valueOf(Long.parseLong(doorStatus.value)), Long.valueOf(doorStatus.timestamp)) : new Pair<>(0L, 0L);
   }
 }

@@ -30,8 +30,8 @@ public final class DeviceItemsMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj2) {
-        Map map = (Map) obj2;
-        Intrinsics.checkNotNullParameter(map, "peripheralsByType");
+        Map peripheralsByType = (Map) obj2;
+        Intrinsics.checkNotNullParameter(peripheralsByType, "peripheralsByType");
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         Objects.requireNonNull(DeviceSelectionPresenter.Companion);
@@ -46,7 +46,7 @@ public final class DeviceItemsMapper<T, R> implements a4.a.y.k {
         }
         for (DeviceType deviceType : (ArrayList<DeviceType>) arrayList3) {
             // Types absent from supportedTypes are never shown, even when the map holds them.
-            List list2 = (List) map.get(deviceType);
+            List list2 = (List) peripheralsByType.get(deviceType);
             List items;
             if (list2 != null) {
                 ArrayList arrayList4 = new ArrayList();

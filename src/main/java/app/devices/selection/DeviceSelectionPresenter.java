@@ -210,11 +210,11 @@ public final class DeviceSelectionPresenter implements SelectableStringDelegate.
             a4.a.m.of(appDataSource.getPeripheral(peripheralDescriptor2.deviceId, peripheralDescriptor2.peripheralName)).f0(PeripheralTitleMapper.instance).g0(1L).c0(new a4.a.y.e() {
                 @Override
                 public void accept(Object obj) {
-                    List list2 = (List) obj;
-                    Intrinsics.checkNotNullExpressionValue(list2, "currentRooms");
+                    List currentRooms = (List) obj;
+                    Intrinsics.checkNotNullExpressionValue(currentRooms, "currentRooms");
                     // A peripheral in no room leaves selectedRoom empty, so RoomsLoader then
                     // yields no device items.
-                    String str2 = (String) CollectionsKt.firstOrNull(list2);
+                    String str2 = (String) CollectionsKt.firstOrNull(currentRooms);
                     if (str2 != null && !DeviceSelectionPresenter.this.selectionMade) {
                         Helpers.setOptionalValue(str2, DeviceSelectionPresenter.this.selectedRoom);
                     }

@@ -20,8 +20,8 @@ public final class PeripheralChangedFilter<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        Optional optional = (Optional) obj;
-        Intrinsics.checkNotNullParameter(optional, "peripheralDescriptor");
-        return Boolean.valueOf(!Intrinsics.areEqual((PeripheralDescriptor) optional.value, this.presenter.selectedPeripheral));
+        Optional peripheralDescriptor = (Optional) obj;
+        Intrinsics.checkNotNullParameter(peripheralDescriptor, "peripheralDescriptor");
+        return Boolean.valueOf(!Intrinsics.areEqual((PeripheralDescriptor) peripheralDescriptor.value, this.presenter.selectedPeripheral));
     }
 }

@@ -30,10 +30,10 @@ public final class PeripheralsByTypeMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj2) {
-        Map map = (Map) obj2;
-        Intrinsics.checkNotNullParameter(map, "peripheralsByType");
+        Map peripheralsByType = (Map) obj2;
+        Intrinsics.checkNotNullParameter(peripheralsByType, "peripheralsByType");
         ArrayList arrayList = new ArrayList();
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) peripheralsByType.entrySet()) {
             DeviceType deviceType = (DeviceType) entry.getKey();
             for (PeripheralItem peripheralItem : (List<PeripheralItem>) entry.getValue()) {
                 // The presenter's current supportType is read per peripheral at the moment this

@@ -18,8 +18,8 @@ public final class SelectedRoomMatcher<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        Optional optional = (Optional) obj;
-        Intrinsics.checkNotNullParameter(optional, "selectedRoom");
-        return Boolean.valueOf(Intrinsics.areEqual((String) optional.value, (String) this.room.getFirst()));
+        Optional selectedRoom = (Optional) obj;
+        Intrinsics.checkNotNullParameter(selectedRoom, "selectedRoom");
+        return Boolean.valueOf(Intrinsics.areEqual((String) selectedRoom.value, (String) this.room.getFirst()));
     }
 }

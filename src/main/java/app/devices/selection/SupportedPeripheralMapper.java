@@ -21,8 +21,8 @@ public final class SupportedPeripheralMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        Boolean bool = (Boolean) obj;
-        Intrinsics.checkNotNullParameter(bool, "isSupported");
-        return new Triple<>(this.deviceType, this.peripheral, bool);
+        Boolean isSupported = (Boolean) obj;
+        Intrinsics.checkNotNullParameter(isSupported, "isSupported");
+        return new Triple<>(this.deviceType, this.peripheral, isSupported);
     }
 }

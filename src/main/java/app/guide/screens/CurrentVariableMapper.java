@@ -12,10 +12,10 @@ public final class CurrentVariableMapper<T, R> implements Function {
 
   @Override
   public final Object apply(Object value) {
-    Map map = (Map)value;
-    Intrinsics.checkNotNullParameter(map, "currentVariables");
+    Map currentVariables = (Map)value;
+    Intrinsics.checkNotNullParameter(currentVariables, "currentVariables");
     // An identifier missing from the map gives an Optional wrapping null, not an error.
-    return new Optional<>(map.get(this.variable.identifier));
+    return new Optional<>(currentVariables.get(this.variable.identifier));
   }
 
   public CurrentVariableMapper(GuideField variable) {

@@ -15,10 +15,10 @@ public final class DeviceSetupLoadIdMapper<T, R> implements Function {
 
     @Override
     public Object apply(final Object value) {
-        final Map map = (Map) value;
-        Intrinsics.checkNotNullParameter(map, "currentVariables");
+        final Map currentVariables = (Map) value;
+        Intrinsics.checkNotNullParameter(currentVariables, "currentVariables");
         final String s = "field_device_setup_load_id_" + this.index;
-        return new Optional<>(map.get(s));
+        return new Optional<>(currentVariables.get(s));
     }
 
     public DeviceSetupLoadIdMapper(final int index) {

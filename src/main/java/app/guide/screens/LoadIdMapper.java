@@ -15,9 +15,9 @@ public final class LoadIdMapper<T, R> implements Function {
 
     @Override
     public Object apply(final Object value) {
-        final Optional optional = (Optional) value;
-        Intrinsics.checkNotNullParameter(optional, "loadIdOptional");
-        final String loadId = (String) optional.value;
+        final Optional loadIdOptional = (Optional) value;
+        Intrinsics.checkNotNullParameter(loadIdOptional, "loadIdOptional");
+        final String loadId = (String) loadIdOptional.value;
         Observable observable;
         // With no load id the coordinator is not queried. Instead a single empty list is emitted,
         // so no candidates are shown.

@@ -18,9 +18,9 @@ public final class ToggleValueMapper<T, R> implements Function {
 
     @Override
     public Object apply(final Object value) {
-        final Map map = (Map) value;
-        Intrinsics.checkNotNullParameter(map, "variables");
-        final String current = (String) map.get(this.variableKey);
+        final Map variables = (Map) value;
+        Intrinsics.checkNotNullParameter(variables, "variables");
+        final String current = (String) variables.get(this.variableKey);
         List values;
         if (current != null) {
             values = p2.w.j.o0(p2.g0.g.F(current, new String[] { ":" }, false, 0, 6));

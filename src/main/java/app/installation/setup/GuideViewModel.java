@@ -91,9 +91,9 @@ public final class GuideViewModel extends BaseGuidePresenter {
         Observable titles = this.setupDeviceHelper.editingRelay.map(new Function() {
             @Override
             public Object apply(Object obj) {
-                Optional optional = (Optional) obj;
-                Intrinsics.checkNotNullParameter(optional, "deviceOptional");
-                SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) optional.value;
+                Optional deviceOptional = (Optional) obj;
+                Intrinsics.checkNotNullParameter(deviceOptional, "deviceOptional");
+                SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) deviceOptional.value;
                 String title;
                 if (setupBrilliantDevice != null) {
                     String deviceName = GuideViewModel.this.stringFetcher.getString(PeripheralUtilKt.getDeviceDisplayNameResId(setupBrilliantDevice.type));

@@ -20,10 +20,10 @@ public final class MismatchedUiMapper<T, V> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        Boolean bool = (Boolean) obj;
-        Intrinsics.checkNotNullParameter(bool, "showMismatchedUI");
+        Boolean showMismatchedUI = (Boolean) obj;
+        Intrinsics.checkNotNullParameter(showMismatchedUI, "showMismatchedUI");
         Observable observable;
-        if (bool.booleanValue()) {
+        if (showMismatchedUI.booleanValue()) {
             // The mismatch state is published before the list is built, so observers of
             // groupOverviewState see it first.
             this.owner.parent.presenter.groupOverviewState.accept(GroupOverviewPresenter.GroupOverviewState.TEMPLATE_MISMATCH);

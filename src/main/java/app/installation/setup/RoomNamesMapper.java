@@ -21,11 +21,11 @@ public final class RoomNamesMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        Map map = (Map) obj;
-        Intrinsics.checkNotNullParameter(map, "namesById");
+        Map namesById = (Map) obj;
+        Intrinsics.checkNotNullParameter(namesById, "namesById");
         // Presized to the entry count, since each entry gives exactly one row.
-        ArrayList arrayList = new ArrayList<>(map.size());
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+        ArrayList arrayList = new ArrayList<>(namesById.size());
+        for (Map.Entry entry : (Set<Map.Entry>) namesById.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
             arrayList.add(new ChooseRoomAdapter.RoomListItem.RoomItem(key, value, new RoomSelectedAction(key, value, this)));

@@ -22,9 +22,9 @@ public final class SetupFlowStarter<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        Optional optional = (Optional) obj;
-        Intrinsics.checkNotNullParameter(optional, "mapToLoad");
-        Map value = (Map) optional.value;
+        Optional mapToLoad = (Optional) obj;
+        Intrinsics.checkNotNullParameter(mapToLoad, "mapToLoad");
+        Map value = (Map) mapToLoad.value;
         Map variables;
         if (value != null) {
             variables = p2.w.j.p0(value);

@@ -13,10 +13,10 @@ public final class SortSceneItems<T, R> implements Function {
 
 	@Override
 	public Object apply(Object obj) {
-		List list = (List) obj;
-		Intrinsics.checkNotNullParameter(list, "sceneItems");
+		List sceneItems = (List) obj;
+		Intrinsics.checkNotNullParameter(sceneItems, "sceneItems");
 		// Returns a new sorted list and leaves the input as it is. The sort is stable, so items
 		// with equal keys keep their input order.
-		return CollectionsKt.sortedWith(list, new SceneOrderComparator());
+		return CollectionsKt.sortedWith(sceneItems, new SceneOrderComparator());
 	}
 }

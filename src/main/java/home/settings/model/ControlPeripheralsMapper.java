@@ -24,17 +24,17 @@ public final class ControlPeripheralsMapper<T, R> implements Function {
 
   @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
-    List list = (List) obj;
+    List controlPeripherals = (List) obj;
     Observable observable;
-    Intrinsics.checkNotNullParameter(list, "controlPeripherals");
+    Intrinsics.checkNotNullParameter(controlPeripherals, "controlPeripherals");
     // An empty list yields a single empty list here instead of going to combineLatestList with no
     // sources. This way the group still supplies an empty list.
-    if (list.isEmpty()) {
+    if (controlPeripherals.isEmpty()) {
       observable = Helpers.wrapQueryChecked(EmptyList.INSTANCE, "Observable.just(emptyList())");
     } else {
       // The capacity is only a hint.
-      ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(list, 10));
-      for (DeviceConfigController deviceConfigController : (List<DeviceConfigController>) list) {
+      ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(controlPeripherals, 10));
+      for (DeviceConfigController deviceConfigController : (List<DeviceConfigController>) controlPeripherals) {
         arrayList.add(deviceConfigController.observeName().M(new ControlPeripheralPairMapper<>(deviceConfigController)));
       }
       observable = PeripheralUtilKt.combineLatestObservables(arrayList);

@@ -22,10 +22,10 @@ public final class MobilePeripheralItemsMapper<T, R> implements Function {
 
   @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
-    List list = (List) obj;
-    Intrinsics.checkNotNullParameter(list, "pairs");
+    List pairs = (List) obj;
+    Intrinsics.checkNotNullParameter(pairs, "pairs");
     // sortedWith returns a new list and keeps equal names in their incoming order.
-    Iterable sorted = CollectionsKt.sortedWith(list, new MobileNameComparator<>());
+    Iterable sorted = CollectionsKt.sortedWith(pairs, new MobileNameComparator<>());
     ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(sorted, 10));
     for (Pair pair : (Iterable<Pair>) sorted) {
       arrayList.add(new HomeSettingsItem.PeripheralItem((DevicePeripheral) pair.getFirst()));

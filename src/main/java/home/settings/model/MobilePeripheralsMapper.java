@@ -24,16 +24,16 @@ public final class MobilePeripheralsMapper<T, R> implements Function {
 
   @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
-    List list = (List) obj;
+    List mobilePeripherals = (List) obj;
     Observable observable;
-    Intrinsics.checkNotNullParameter(list, "mobilePeripherals");
+    Intrinsics.checkNotNullParameter(mobilePeripherals, "mobilePeripherals");
     // An empty list yields a single empty list here instead of going to combineLatestList with no
     // sources. This way the mobile group still supplies an empty list.
-    if (list.isEmpty()) {
+    if (mobilePeripherals.isEmpty()) {
       observable = Helpers.wrapQueryChecked(EmptyList.INSTANCE, "Observable.just(emptyList())");
     } else {
-      ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(list, 10));
-      for (DevicePeripheral devicePeripheral : (List<DevicePeripheral>) list) {
+      ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(mobilePeripherals, 10));
+      for (DevicePeripheral devicePeripheral : (List<DevicePeripheral>) mobilePeripherals) {
         arrayList.add(a4.a.m.of(devicePeripheral.getDeviceName2()).M(new MobilePeripheralPairMapper<>(devicePeripheral)));
       }
       observable = PeripheralUtilKt.combineLatestObservables(arrayList);

@@ -23,16 +23,16 @@ public final class PlugPeripheralsMapper<T, R> implements Function {
 
   @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
-    List list = (List) obj;
+    List plugPeripherals = (List) obj;
     Observable observable;
-    Intrinsics.checkNotNullParameter(list, "plugPeripherals");
+    Intrinsics.checkNotNullParameter(plugPeripherals, "plugPeripherals");
     // An empty list yields a single empty list here instead of going to combineLatestList with no
     // sources. This way the plug group still supplies an empty list.
-    if (list.isEmpty()) {
+    if (plugPeripherals.isEmpty()) {
       observable = Helpers.wrapQueryChecked(EmptyList.INSTANCE, "Observable.just(emptyList())");
     } else {
-      ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(list, 10));
-      for (SmartPlugPeripheral smartPlugPeripheral : (List<SmartPlugPeripheral>) list) {
+      ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(plugPeripherals, 10));
+      for (SmartPlugPeripheral smartPlugPeripheral : (List<SmartPlugPeripheral>) plugPeripherals) {
         arrayList.add(smartPlugPeripheral.observeName().map(new PlugPeripheralPairMapper<>(smartPlugPeripheral)));
       }
       observable = PeripheralUtilKt.combineLatestObservables(arrayList);

@@ -24,16 +24,16 @@ public final class SwitchPeripheralsMapper<T, R> implements Function {
 
   @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
-    List list = (List) obj;
+    List switchPeripherals = (List) obj;
     Observable observable;
-    Intrinsics.checkNotNullParameter(list, "switchPeripherals");
+    Intrinsics.checkNotNullParameter(switchPeripherals, "switchPeripherals");
     // An empty list yields a single empty list here instead of going to combineLatestList with no
     // sources. This way the switch group still supplies an empty list.
-    if (list.isEmpty()) {
+    if (switchPeripherals.isEmpty()) {
       observable = Helpers.wrapQueryChecked(EmptyList.INSTANCE, "Observable.just(emptyList())");
     } else {
-      ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(list, 10));
-      for (SmartDimmerPeripheral smartDimmerPeripheral : (List<SmartDimmerPeripheral>) list) {
+      ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(switchPeripherals, 10));
+      for (SmartDimmerPeripheral smartDimmerPeripheral : (List<SmartDimmerPeripheral>) switchPeripherals) {
         arrayList.add(smartDimmerPeripheral.observeName().map(new SwitchPeripheralPairMapper<>(smartDimmerPeripheral)));
       }
       observable = PeripheralUtilKt.combineLatestObservables(arrayList);

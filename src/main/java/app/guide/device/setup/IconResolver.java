@@ -32,11 +32,11 @@ public final class IconResolver<T, R> implements Function {
         Integer num;
         boolean z;
         Pair pair;
-        Map map = (Map) obj;
-        Intrinsics.checkNotNullParameter(map, "variables");
+        Map variables = (Map) obj;
+        Intrinsics.checkNotNullParameter(variables, "variables");
         boolean z2 = false;
         // With no product type the load count stays null, and the result is false.
-        ProductType productType = InstallationStateUtils.Companion.getProductType(map);
+        ProductType productType = InstallationStateUtils.Companion.getProductType(variables);
         if (productType != null) {
             num = PeripheralUtilKt.getNumLoads(productType);
         } else {

@@ -15,11 +15,11 @@ public final class ProgressFractionMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Integer num = (Integer) obj;
-        Intrinsics.checkNotNullParameter(num, "currentPage");
+        Integer currentPage = (Integer) obj;
+        Intrinsics.checkNotNullParameter(currentPage, "currentPage");
         // Page 1 of 4 pages gives 2 / 4 = 0.5. This is float division, so an empty page list gives
         // Infinity rather than throwing.
-        float progress = ((float) num.intValue()) + 1.0f;
+        float progress = ((float) currentPage.intValue()) + 1.0f;
         Collection pages = this.host.getGuideScreen().pages;
         Intrinsics.checkNotNullExpressionValue(pages, "guideScreen.pages");
         return Float.valueOf(progress / pages.size());

@@ -25,9 +25,9 @@ public final class ProgressSubtitleMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         String str;
-        Map map = (Map) obj;
-        Intrinsics.checkNotNullParameter(map, "initialVariables");
-        Integer gangCount = InstallationStateUtils.Companion.getProductTypeId(map);
+        Map initialVariables = (Map) obj;
+        Intrinsics.checkNotNullParameter(initialVariables, "initialVariables");
+        Integer gangCount = InstallationStateUtils.Companion.getProductTypeId(initialVariables);
         Integer currentPage = this.host.getCurrentPage();
         // Single-gang products, an unknown gang count or no current page give Optional(null).
         if (gangCount == null || gangCount.intValue() <= 1 || currentPage == null) {
@@ -52,7 +52,7 @@ public final class ProgressSubtitleMapper implements Function {
                 if (p2.g0.g.K(str4, "screen_device_setup_", false, 2)) {
                     // The key uses the zero-based page, e.g. page 1 reads "field_load_name_1". A
                     // missing key yields Optional(null).
-                    str = (String) map.get("field_load_name_" + currentPage);
+                    str = (String) initialVariables.get("field_load_name_" + currentPage);
                 } else {
                     str = this.host.getStrings().getFormattedString(R.string.guide_installing_gang_subtitle_format, Integer.valueOf(intValue));
                 }

@@ -25,12 +25,12 @@ public final class SubtitleResolver implements Function {
     @Override
     public final Object apply(Object obj) {
         ProductType productType;
-        Map map = (Map) obj;
-        Intrinsics.checkNotNullParameter(map, "initialVariables");
-        String str = (String) map.get("field_device_name");
+        Map initialVariables = (Map) obj;
+        Intrinsics.checkNotNullParameter(initialVariables, "initialVariables");
+        String str = (String) initialVariables.get("field_device_name");
         // A non-null name wins even when it is empty. "" is returned when neither a name nor a
         // product type is known.
-        if (str != null || (productType = InstallationStateUtils.Companion.getProductType(map)) == null) {
+        if (str != null || (productType = InstallationStateUtils.Companion.getProductType(initialVariables)) == null) {
             return str != null ? str : "";
         }
         // Dispatches on ordinal position, so reordering ProductType changes the label. Ordinal 0

@@ -20,10 +20,10 @@ public final class TimeReferenceToEntriesMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        Optional optional = (Optional) obj;
-        Intrinsics.checkNotNullParameter(optional, "timeReference");
+        Optional timeReference = (Optional) obj;
+        Intrinsics.checkNotNullParameter(timeReference, "timeReference");
         ArrayList arrayList = new ArrayList();
-        SunEvent sunEvent = (SunEvent) optional.value;
+        SunEvent sunEvent = (SunEvent) timeReference.value;
         // An absent time reference produces an empty list. Otherwise there is one entry per
         // presenter.repeatOptions item, in that order.
         if (sunEvent != null) {

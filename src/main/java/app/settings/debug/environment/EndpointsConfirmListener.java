@@ -39,16 +39,16 @@ public final class EndpointsConfirmListener implements DialogInterface.OnClickLi
     AppCoordinator appCoordinator = this.this$0.appCoordinator;
     // Text is passed as typed, without trimming or checks. An empty field becomes an empty
     // endpoint.
-    String obj = this.$cloudEndpointInput.getText().toString();
-    String obj2 = this.$webApiEndpointInput.getText().toString();
-    String obj3 = this.$secureWebApiEndpointInput.getText().toString();
-    String obj4 = this.$objectStoreEndpointInput.getText().toString();
-    Intrinsics.checkNotNullParameter(obj, "cloudEndpoint");
-    Intrinsics.checkNotNullParameter(obj2, "webApiEndpoint");
-    Intrinsics.checkNotNullParameter(obj3, "secureWebApiEndpoint");
-    Intrinsics.checkNotNullParameter(obj4, "objectStoreEndpoint");
+    String cloudEndpoint = this.$cloudEndpointInput.getText().toString();
+    String webApiEndpoint = this.$webApiEndpointInput.getText().toString();
+    String secureWebApiEndpoint = this.$secureWebApiEndpointInput.getText().toString();
+    String objectStoreEndpoint = this.$objectStoreEndpointInput.getText().toString();
+    Intrinsics.checkNotNullParameter(cloudEndpoint, "cloudEndpoint");
+    Intrinsics.checkNotNullParameter(webApiEndpoint, "webApiEndpoint");
+    Intrinsics.checkNotNullParameter(secureWebApiEndpoint, "secureWebApiEndpoint");
+    Intrinsics.checkNotNullParameter(objectStoreEndpoint, "objectStoreEndpoint");
     // Endpoints are stored first, so MANUAL is selected only after its values are set.
-    appCoordinator.environmentManager.onConnectionDetails(obj, obj2, obj3, obj4);
+    appCoordinator.environmentManager.onConnectionDetails(cloudEndpoint, webApiEndpoint, secureWebApiEndpoint, objectStoreEndpoint);
     this.this$0.appCoordinator.switchEnvironment(EndpointConfig.Environment.MANUAL);
   }
 }
