@@ -40,23 +40,22 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
 
     @Override
     public Pair<Boolean, SubscriptionNotification> apply(Triple<? extends String, ? extends ModifiedPeripheral, ? extends SubscriptionNotification> triple) {
-        Triple<? extends String, ? extends ModifiedPeripheral, ? extends SubscriptionNotification> triple2 = triple;
-        Intrinsics.checkNotNullParameter(triple2, "<name for destructuring parameter 0>");
-        String str = triple2.getFirst();
-        ModifiedPeripheral modifiedPeripheral = triple2.getSecond();
-        SubscriptionNotification subscriptionNotification = triple2.getThird();
+        Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
+        String deviceId = triple.getFirst();
+        ModifiedPeripheral modifiedPeripheral = triple.getSecond();
+        SubscriptionNotification subscriptionNotification = triple.getThird();
         StateManager deviceStateStore = this.deviceStateStore;
-        Intrinsics.checkNotNullExpressionValue(str, "deviceId");
+        Intrinsics.checkNotNullExpressionValue(deviceId, "deviceId");
         Intrinsics.checkNotNullExpressionValue(modifiedPeripheral, "modifiedPeripheral");
         Objects.requireNonNull(deviceStateStore);
         String modifiedPeripheralId = modifiedPeripheral.peripheralId;
         Intrinsics.checkNotNullExpressionValue(modifiedPeripheralId, "modifiedPeripheral.peripheralId");
         // The descriptor pairs the peripheral id with the device id. The request, buffer and type
         // maps used below are keyed by it.
-        PeripheralDescriptor peripheralDescriptor = new PeripheralDescriptor(modifiedPeripheralId, str);
+        PeripheralDescriptor peripheralDescriptor = new PeripheralDescriptor(modifiedPeripheralId, deviceId);
         String peripheralId = modifiedPeripheral.peripheralId;
         Intrinsics.checkNotNullExpressionValue(peripheralId, "peripheralId");
-        StateHolder<Optional<Peripheral>> orCreatePeripheral = deviceStateStore.getOrCreatePeripheral(peripheralId, str);
+        StateHolder<Optional<Peripheral>> orCreatePeripheral = deviceStateStore.getOrCreatePeripheral(peripheralId, deviceId);
         boolean changed;
         if (modifiedPeripheral.deleted) {
             Peripheral existing = orCreatePeripheral.getValue().value;

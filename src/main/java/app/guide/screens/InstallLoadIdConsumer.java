@@ -12,12 +12,11 @@ public final class InstallLoadIdConsumer<T> implements Consumer<Optional<String>
     }
 
     @Override
-    public final void accept(Optional<String> optional) {
-        Optional<String> installLoadId = optional;
+    public final void accept(Optional<String> installLoadId) {
         if (!installLoadId.hasValue()) {
             Timber.e("Couldn't find install load ID", new Object[0]);
         }
         GuideCircuitLoadIdentificationPresenter gALPresenter = this.presenter;
-        gALPresenter.loadName = (String) installLoadId.value;
+        gALPresenter.loadName = installLoadId.value;
     }
 }

@@ -16,8 +16,7 @@ public final class ToggleViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public Disposable bind(ListItem obj) {
-        ListItem listItem = (ListItem) obj;
+    public Disposable bind(ListItem listItem) {
         if (!(listItem instanceof ToggleItem)) {
             return null;
         }

@@ -112,7 +112,7 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
 
     @Override
     public Disposable bind(TroubleshootListPresenter.SectionItem item) {
-      TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) item;
+      TroubleshootListPresenter.SectionItem troubleshootItem = item;
       if (troubleshootItem == null) {
         Intrinsics.checkNotNullParameter(null, "item");
         throw null;
@@ -148,7 +148,7 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
     public Disposable bind(TroubleshootListPresenter.SectionItem item) {
       // Header rows get theme colours, the chevron and two subscriptions, one for the switch and
       // one for the button.
-      TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) item;
+      TroubleshootListPresenter.SectionItem troubleshootItem = item;
       if (troubleshootItem == null) {
         Intrinsics.checkNotNullParameter(null, "item");
         throw null;
@@ -205,7 +205,7 @@ public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListP
 
     @Override
     public Disposable bind(TroubleshootListPresenter.SectionItem item) {
-      TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) item;
+      TroubleshootListPresenter.SectionItem troubleshootItem = item;
       if (troubleshootItem == null) {
         Intrinsics.checkNotNullParameter(null, "item");
         throw null;

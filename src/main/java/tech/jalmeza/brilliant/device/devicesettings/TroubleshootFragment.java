@@ -76,7 +76,7 @@ public final class TroubleshootFragment extends BaseFragment<TroubleshootViewMod
           Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
           throw null;
         }
-        return (TroubleshootListPresenter) ViewModelProviders.of(fragment, factory).get(TroubleshootListPresenter.class);
+        return ViewModelProviders.of(fragment, factory).get(TroubleshootListPresenter.class);
       }
     }
     this.viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelProducer());
