@@ -51,7 +51,7 @@ implements Function1 {
                     String string2 = string != null ? string : "";
                     names.add(string2);
                 }
-                String first = (String) p2.w.j.J(names);
+                String first = (String) kotlin.collections.CollectionsKt.maxOrNull((Iterable<String>) names);
                 // A null result is replaced by "", so this kind never returns null.
                 return first != null ? first : "";
             }

@@ -37,6 +37,6 @@ implements a4.a.y.b<T1, T2, R> {
             case 0: 
         }
         List list = (List) t2;
-        return (R) p2.w.j.R((List) t, list);
+        return (R) kotlin.collections.CollectionsKt.plus((List) t, list);
     }
 }

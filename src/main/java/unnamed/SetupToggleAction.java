@@ -20,7 +20,7 @@ public final class SetupToggleAction extends m implements a {
     public final Object c() {
         int i = this.kind;
         if (i == 0) {
-            Set<ThirdPartySetupViewModel.ThirdPartyCompanion.SetupStep> mutableSet = p2.w.j.q0(((ThirdPartySetupViewModel) this.controller).selectedOptions.getValue());
+            Set<ThirdPartySetupViewModel.ThirdPartyCompanion.SetupStep> mutableSet = kotlin.collections.CollectionsKt.toMutableSet(((ThirdPartySetupViewModel) this.controller).selectedOptions.getValue());
             // Removing when present and adding when absent means two runs in a row restore the
             // starting selection.
             if (mutableSet.contains(ThirdPartySetupViewModel.ThirdPartyCompanion.SetupStep.SETUP_ON_CONTROL)) {

@@ -198,7 +198,7 @@ public abstract class BaseScreen implements ScreenHost {
                     p2.b0.c.l.d(supportFragmentManager3, "fragmentActivity.supportFragmentManager");
                     List<Fragment> fragmentList = supportFragmentManager3.getFragments();
                     p2.b0.c.l.d(fragmentList, "fragmentActivity.supportFragmentManager.fragments");
-                    Fragment lastFragment = p2.w.j.D(fragmentList);
+                    Fragment lastFragment = kotlin.collections.CollectionsKt.last(fragmentList);
                     PeripheralUtilKt.applyIfBothNonNull((BaseActivity) (!(activity instanceof BaseActivity) ? null : activity), (BaseFragment) (!(lastFragment instanceof BaseFragment) ? null : lastFragment), ClearScreenFragment.INSTANCE);
                 }
             }

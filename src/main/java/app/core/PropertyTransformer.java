@@ -16,7 +16,7 @@ public final class PropertyTransformer {
 		public final Map<String, String> normalize(Map<String, String> properties) {
 			p2.b0.c.l.e(properties, "properties");
 
-			Map<String, String> transformed = p2.w.j.p0(properties);
+			Map<String, String> transformed = kotlin.collections.MapsKt.toMutableMap(properties);
 
 			// Only names that have a converter are rewritten, and only when the map holds them; an
 			// absent name is skipped, not added.
@@ -33,7 +33,7 @@ public final class PropertyTransformer {
 				}
 			}
 
-			return p2.w.j.m0(transformed);
+			return kotlin.collections.MapsKt.toMap(transformed);
 		}
 	}
 
@@ -42,7 +42,7 @@ public final class PropertyTransformer {
 	static {
 		// List of property conversions. Values will be converted to equal the name of
 		// the (enum) object.
-		propertyConverters = p2.w.j.I(new kotlin.Pair("device_type", EnumNameConverter.DEVICE_TYPE),
+		propertyConverters = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("device_type", EnumNameConverter.DEVICE_TYPE),
 				new kotlin.Pair("connectivity_status", EnumNameConverter.CONNECTIVITY_STATUS),
 				new kotlin.Pair("event", EnumNameConverter.EVENT),
 				new kotlin.Pair("farthest_status_in_session", EnumNameConverter.FARTHEST_STATUS_IN_SESSION),

@@ -39,7 +39,7 @@ public final class StatusTextCombiner<T1, T2, T3, R> implements a4.a.y.f<T1, T2,
             }
             joinWithComma = "";
         } else {
-            List mutableList = p2.w.j.o0(list);
+            List mutableList = kotlin.collections.CollectionsKt.toMutableList(list);
             // Availability is checked first. An unavailable peripheral is offline even if t1 is
             // true.
             if (!bool.booleanValue()) {

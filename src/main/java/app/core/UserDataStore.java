@@ -82,7 +82,7 @@ public final class UserDataStore {
 			list.add(new HomeEntryWrapper(new HomeInfo(string, string2, string3, production)));
 		}
 		query.close();
-		return p2.w.j.i0(list);
+		return kotlin.collections.CollectionsKt.toList(list);
 	}
 
 	/**
@@ -120,7 +120,7 @@ public final class UserDataStore {
 		} finally {
 			query.close();
 		}
-		return p2.w.j.i0(list);
+		return kotlin.collections.CollectionsKt.toList(list);
 	}
 
 	public final List<UserEntryWrapper> getUsersWithoutOrganization(final SQLiteDatabase sqLiteDatabase, final String s) {
@@ -180,7 +180,7 @@ public final class UserDataStore {
 			list.add(new UserEntryWrapper(userInfo, string4));
 		}
 		query.close();
-		return p2.w.j.i0(list);
+		return kotlin.collections.CollectionsKt.toList(list);
 	}
 
 	/**

@@ -10,7 +10,7 @@ import p2.b0.b.l;
 import p2.b0.c.g;
 import kotlin.Pair;
 import kotlin.Unit;
-import p2.w.j;
+import kotlin.collections.MapsKt;
 
 /**
  * Schema version 6. Migrations run one version at a time, using steps keyed by the version being
@@ -33,10 +33,10 @@ public final class UserDatabaseHelper extends SQLiteOpenHelper {
         p2.b0.c.l.e(context, "context");
         // Upgrading from version v runs the step under key v. For example, 3 to 6 runs keys 3, 4
         // and 5, which are STEP_9, STEP_10 and STEP_11.
-        this.upgradeSteps = j.I(new Pair(Integer.valueOf(0), DatabaseMigration.STEP_6), new Pair(Integer.valueOf(1), DatabaseMigration.STEP_7), new Pair(Integer.valueOf(2), DatabaseMigration.STEP_8), new Pair(Integer.valueOf(3), DatabaseMigration.STEP_9), new Pair(Integer.valueOf(4), DatabaseMigration.STEP_10), new Pair(Integer.valueOf(5), DatabaseMigration.STEP_11));
+        this.upgradeSteps = MapsKt.mapOf(new Pair(Integer.valueOf(0), DatabaseMigration.STEP_6), new Pair(Integer.valueOf(1), DatabaseMigration.STEP_7), new Pair(Integer.valueOf(2), DatabaseMigration.STEP_8), new Pair(Integer.valueOf(3), DatabaseMigration.STEP_9), new Pair(Integer.valueOf(4), DatabaseMigration.STEP_10), new Pair(Integer.valueOf(5), DatabaseMigration.STEP_11));
         // Downgrading from version v runs the step under key v. For example, 6 to 4 runs keys 6
         // and 5, which are STEP_5 and STEP_4.
-        this.downgradeSteps = j.I(new Pair(Integer.valueOf(1), DatabaseMigration.STEP_0), new Pair(Integer.valueOf(2), DatabaseMigration.STEP_1), new Pair(Integer.valueOf(3), DatabaseMigration.STEP_2), new Pair(Integer.valueOf(4), DatabaseMigration.STEP_3), new Pair(Integer.valueOf(5), DatabaseMigration.STEP_4), new Pair(Integer.valueOf(6), DatabaseMigration.STEP_5));
+        this.downgradeSteps = MapsKt.mapOf(new Pair(Integer.valueOf(1), DatabaseMigration.STEP_0), new Pair(Integer.valueOf(2), DatabaseMigration.STEP_1), new Pair(Integer.valueOf(3), DatabaseMigration.STEP_2), new Pair(Integer.valueOf(4), DatabaseMigration.STEP_3), new Pair(Integer.valueOf(5), DatabaseMigration.STEP_4), new Pair(Integer.valueOf(6), DatabaseMigration.STEP_5));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class DeviceListViewModel {
     public final StateHolder<Boolean> illuminated;
     public final a4.a.w.b disposables;
     public PeripheralScene peripheralData;
-    public static final List<DeviceType> supportedThemes = p2.w.j.F(new DeviceType[]{DeviceType.LIGHT, DeviceType.SHADE});
+    public static final List<DeviceType> supportedThemes = kotlin.collections.CollectionsKt.listOf(new DeviceType[]{DeviceType.LIGHT, DeviceType.SHADE});
     public static final Companion Companion = new Companion(null);
     public WeakReference<StatusReceiver> commandListener;
     public WeakReference<SwitchEventMarker> dataListener;

@@ -38,7 +38,7 @@ public final class DividerInserter<T, R> implements a4.a.y.k {
                 }
                 i = i2;
             } else {
-                p2.w.j.f0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -50,9 +50,9 @@ public final class DividerInserter<T, R> implements a4.a.y.k {
         l.e(arrayList, "$this$reversed");
         // With zero or one index there is nothing to reverse.
         if (arrayList.size() <= 1) {
-            list = p2.w.j.i0(arrayList);
+            list = kotlin.collections.CollectionsKt.toList(arrayList);
         } else {
-            list = p2.w.j.n0(arrayList);
+            list = kotlin.collections.CollectionsKt.toMutableList(arrayList);
             l.e(list, "$this$reverse");
             Collections.reverse(list);
         }

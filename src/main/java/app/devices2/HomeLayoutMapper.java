@@ -16,7 +16,7 @@ public final class HomeLayoutMapper implements a4.a.y.k<Boolean, a4.a.m<java.uti
   public a4.a.m<java.util.List<RoomsTabAdapter.RoomsTabItem>> apply(Boolean refresh) {
     // Only these seven device types feed the empty flags. Rooms holding only devices of a type
     // left out here count as empty.
-    a4.a.m deviceMap = PeripheralUtilKt.combineLatestObservables((java.util.List) p2.w.j.M(new a4.a.m[]{a4.a.m.of(presenter.homeLayoutManager.homePeripheralDataByRoom(DeviceType.LIGHT)), a4.a.m.of(presenter.homeLayoutManager.homePeripheralDataByRoom(DeviceType.ACCESS)),
+    a4.a.m deviceMap = PeripheralUtilKt.combineLatestObservables((java.util.List) kotlin.collections.CollectionsKt.mutableListOf(new a4.a.m[]{a4.a.m.of(presenter.homeLayoutManager.homePeripheralDataByRoom(DeviceType.LIGHT)), a4.a.m.of(presenter.homeLayoutManager.homePeripheralDataByRoom(DeviceType.ACCESS)),
         a4.a.m.of(presenter.homeLayoutManager.homePeripheralDataByRoom(DeviceType.CLIMATE)), a4.a.m.of(presenter.homeLayoutManager.homePeripheralDataByRoom(DeviceType.SHADE)), a4.a.m.of(presenter.homeLayoutManager.homePeripheralDataByRoom(DeviceType.MUSIC)),
         a4.a.m.of(presenter.homeLayoutManager.homePeripheralDataByRoom(DeviceType.CAMERA)), a4.a.m.of(presenter.homeLayoutManager.homePeripheralDataByRoom(DeviceType.OTHER))}));
     a4.a.m peripheralIdMap = a4.a.m.of(presenter.homeLayoutManager.getRoomNames());

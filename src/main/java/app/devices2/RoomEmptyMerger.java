@@ -30,7 +30,7 @@ public final class RoomEmptyMerger<T, R> implements a4.a.y.k {
           List list2 = (List) map2.get(str);
           // A null list on first sight leaves the room out, so a later map can still add it.
           if (list2 != null) {
-            linkedHashMap.put(str, p2.w.j.o0(list2));
+            linkedHashMap.put(str, kotlin.collections.CollectionsKt.toMutableList(list2));
           }
         } else {
           Object obj5 = linkedHashMap.get(str);

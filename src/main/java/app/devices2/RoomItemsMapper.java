@@ -16,7 +16,7 @@ public final class RoomItemsMapper<T, R> implements a4.a.y.k {
     kotlin.Pair it = (kotlin.Pair) o;
     Map roomEmptyFlags = (Map) it.getFirst();
     // Sorts the room-name entries with RoomOrderComparator, using the empty flags just computed.
-    Iterable sortedRooms = p2.w.j.d0(p2.w.j.j0((Map) it.getSecond()), new RoomsPresenter.RoomOrderComparator(roomEmptyFlags, this.presenter.presenter.homeLayoutManager));
+    Iterable sortedRooms = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.MapsKt.toList((Map) it.getSecond()), new RoomsPresenter.RoomOrderComparator(roomEmptyFlags, this.presenter.presenter.homeLayoutManager));
     ArrayList roomIds = new ArrayList<>(a.K(sortedRooms, 10));
     Iterator it2 = sortedRooms.iterator();
     while (it2.hasNext()) {
@@ -36,7 +36,7 @@ public final class RoomItemsMapper<T, R> implements a4.a.y.k {
     // The add-room entry always comes last, so the list is never empty, even for a home with no
     // rooms.
     uiItems.add(new RoomsTabAdapter.RoomsTabItem.AddRoomItem());
-    return p2.w.j.i0(uiItems);
+    return kotlin.collections.CollectionsKt.toList(uiItems);
   }
 
   public RoomItemsMapper(HomeLayoutMapper presenter) {

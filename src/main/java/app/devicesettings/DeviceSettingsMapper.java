@@ -106,7 +106,7 @@ public final class DeviceSettingsMapper<T, V> implements Function {
                 boolean removeEnabled = !deviceSettingsPresenter.removalPolicy.isRestricted();
                 RemoveDeviceAction removeDeviceAction = new RemoveDeviceAction(deviceSettingsPresenter, mobilePeripheral);
                 deviceSettingsItemArr[7] = new DeviceSettingsItem.ActionRow(removeDeviceTitle, removeDeviceButton, removeEnabled, removeDeviceAction);
-                arrayList.addAll(p2.w.j.F(deviceSettingsItemArr));
+                arrayList.addAll(kotlin.collections.CollectionsKt.listOf(deviceSettingsItemArr));
                 // Emits the finished list once and completes.
                 peripheralSettingsItems = new ObservableJust<>(arrayList);
             } else if (peripheral instanceof DevicePeripheral) {
@@ -239,7 +239,7 @@ public final class DeviceSettingsMapper<T, V> implements Function {
                 properties[16] = countItem;
                 // The final argument is the buffer size hint. A source that never emits keeps the
                 // whole list from appearing.
-                Observable combinedProperties = Observable.combineLatest(p2.w.j.F(properties), PropertiesArrayMapper.INSTANCE, 1);
+                Observable combinedProperties = Observable.combineLatest(kotlin.collections.CollectionsKt.listOf(properties), PropertiesArrayMapper.INSTANCE, 1);
                 PeripheralSettingsItemsMapper itemsMapper = new PeripheralSettingsItemsMapper<>(deviceSettingsPresenter2, devicePeripheral);
                 // Built items are handed to the presenter's UI scheduler.
                 peripheralSettingsItems = new ObservableMap<>(combinedProperties, itemsMapper).observeOn(deviceSettingsPresenter2.schedulerProvider.ui());

@@ -83,7 +83,7 @@ public final class NameSaveMapper<T, R> implements a4.a.y.k {
     }
     // The looked-up login supplies keepMeLoggedIn and savedTimestamp. Only the primary flag is
     // replaced, by isPrimary.
-    UserLoginInfo userLoginInfo = ((UserLoginEntryWrapper) p2.w.j.q(list)).userLoginInfo;
+    UserLoginInfo userLoginInfo = ((UserLoginEntryWrapper) kotlin.collections.CollectionsKt.first(list)).userLoginInfo;
     UserLoginEntryWrapper userLoginEntryWrapper = this.accountUpdate;
     UserLoginInfo userLoginInfo3 = new UserLoginInfo(userLoginInfo.keepMeLoggedIn, userLoginInfo.savedTimestamp, this.isPrimary);
     Objects.requireNonNull(userLoginEntryWrapper);

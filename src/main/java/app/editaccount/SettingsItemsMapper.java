@@ -17,7 +17,7 @@ public final class SettingsItemsMapper<T, R> implements a4.a.y.k<T, R> {
     EditAccountViewModel editAccountViewModel = this.viewModel;
     // Row order is fixed: name, email, preferences header, change PIN button. The name row's last
     // flag is true only for users that are not dordetec.
-    return p2.w.j.F(new PinResetRow[]{
+    return kotlin.collections.CollectionsKt.listOf(new PinResetRow[]{
         new PinResetRow.NameRow(
             2131231473,
             editAccountViewModel.name,

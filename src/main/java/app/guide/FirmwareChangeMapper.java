@@ -78,7 +78,7 @@ public final class FirmwareChangeMapper<T, R> implements a4.a.y.k {
             boolean needsUpdate = false;
 
             // Old and new configs are paired by load index.
-            for (Pair pair : (ArrayList<Pair>) p2.w.j.u0(arrayList, arrayList2)) {
+            for (Pair pair : kotlin.collections.CollectionsKt.zip(arrayList, arrayList2)) {
                 SwitchWiring oldConfig = (SwitchWiring) pair.getFirst();
                 SwitchWiring newConfig = (SwitchWiring) pair.getSecond();
 

@@ -12,7 +12,7 @@ public final class GuidePagerPresenter implements a4.a.y.e {
     @Override
     public void accept(Object obj) {
         GuideFlowPresenter fragment = this.presenter;
-        fragment.screenOrder = p2.w.j.o0(InstallationStateUtils.Companion.collectIdentifiers(fragment.guide, false));
+        fragment.screenOrder = kotlin.collections.CollectionsKt.toMutableList(InstallationStateUtils.Companion.collectIdentifiers(fragment.guide, false));
     }
 
     public GuidePagerPresenter(GuideFlowPresenter guideFlow) {

@@ -45,7 +45,7 @@ public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
         if (p2.b0.c.l.a(currentLoadIdOfInstall, this.loadId)) {
             Map current = (Map) ((Map) this.installIdToVariablesRef.element).get(installId);
             if (current != null) {
-                Map installIdToVariables = p2.w.j.p0(current);
+                Map installIdToVariables = kotlin.collections.MapsKt.toMutableMap(current);
                 // Only the forwarding setup at its own load index becomes LOAD. The same install
                 // at another load index takes the other branch.
                 if (p2.b0.c.l.a(this.forwardingSetupId, installId) && this.forwardingLoadIndex == loadIndex) {

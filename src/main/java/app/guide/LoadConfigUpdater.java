@@ -46,7 +46,7 @@ public final class LoadConfigUpdater extends p2.b0.c.m implements p2.b0.b.s<Stri
         if (map != null) {
             // Edits go to the map returned by p0 and are stored back in $installLoads only on a
             // change, together with the install id in $changedInstalls.
-            Map mutableConfig = p2.w.j.p0(map);
+            Map mutableConfig = kotlin.collections.MapsKt.toMutableMap(map);
             String countKey = "field_switches_count_" + intValue;
             LinkedHashMap linkedHashMap = (LinkedHashMap) mutableConfig;
             String str5 = (String) linkedHashMap.get(countKey);
@@ -57,7 +57,7 @@ public final class LoadConfigUpdater extends p2.b0.c.m implements p2.b0.b.s<Stri
             if (forwardingTarget != null) {
                 // Compares the target's device and peripheral ids with this install's
                 // field_device_id before any forwarding field is written.
-                if (!p2.w.j.e(p2.w.j.F(new String[]{forwardingTarget.deviceId, forwardingTarget.peripheralId}), linkedHashMap.get("field_device_id"))) {
+                if (!kotlin.collections.CollectionsKt.contains(kotlin.collections.CollectionsKt.listOf(new String[]{forwardingTarget.deviceId, forwardingTarget.peripheralId}), linkedHashMap.get("field_device_id"))) {
                     Objects.requireNonNull(GuideGenerator.Companion);
                     List<String> list = GuideGenerator.STRUCT_DESC;
                     mutableConfig.put("field_forwarding_device_id_" + intValue, forwardingTarget.deviceId);

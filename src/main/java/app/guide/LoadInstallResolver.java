@@ -83,7 +83,7 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
         Map map4 = (Map) this.$installLoads.get(str5);
         Map mutableConfig;
         if (map4 != null) {
-            mutableConfig = p2.w.j.p0(map4);
+            mutableConfig = kotlin.collections.MapsKt.toMutableMap(map4);
         } else {
             mutableConfig = null;
         }
@@ -115,7 +115,7 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
                 list.add(str6);
             } else {
                 // The first load for an install starts a new list.
-                list = p2.w.j.M(new String[]{str6});
+                list = kotlin.collections.CollectionsKt.mutableListOf(new String[]{str6});
             }
             loadLinePeripherals.put(str5, list);
             String foundMessage = "Found load for: " + str6;
@@ -124,7 +124,7 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
             cVar.a(foundMessage, objArr);
             Map map5 = (Map) this.$installLoads.get(str5);
             if (map5 != null) {
-                LinkedHashMap linkedHashMap = (LinkedHashMap) p2.w.j.p0(map5);
+                LinkedHashMap linkedHashMap = (LinkedHashMap) kotlin.collections.MapsKt.toMutableMap(map5);
                 String peripheralId = (String) linkedHashMap.get("field_device_id");
                 String addressText = (String) linkedHashMap.get("field_provisioned_address");
                 Integer address;

@@ -54,7 +54,7 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
     boolean controlledByControl = PeripheralUtilKt.containsMatching(devicesForLoad, DeviceFilterPredicate.IS_CONTROL_DEVICE);
     boolean controlledBySwitch = PeripheralUtilKt.containsMatching(devicesForLoad, DeviceFilterPredicate.IS_BRILLIANT_SWITCH);
     boolean controlledByRegular = PeripheralUtilKt.containsMatching(devicesForLoad, DeviceFilterPredicate.IS_DIMMER_OR_SWITCH);
-    Map variables = p2.w.j.N(new kotlin.Pair[]{
+    Map variables = kotlin.collections.MapsKt.mutableMapOf(new kotlin.Pair[]{
         new kotlin.Pair<>(x3.a.a.a.a.R("field_load_name_", index), setupLoad.getLoadName()),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_load_type_", index), String.valueOf(setupLoad.getLoadType().getValue())),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_wattage_", index), String.valueOf(loadWattage.getValue())),
@@ -90,7 +90,7 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
       }
     }
 
-    Iterable uniqueRoomIds = p2.w.j.r0(roomIds);
+    Iterable uniqueRoomIds = kotlin.collections.CollectionsKt.toSet(roomIds);
     ArrayList<String> assignedRoomIds = new ArrayList<>(x3.m.c.a.K(uniqueRoomIds, 10));
     for (String roomId : (Iterable<String>) uniqueRoomIds) {
       assignedRoomIds.add(roomId);

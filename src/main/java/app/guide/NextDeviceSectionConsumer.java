@@ -192,7 +192,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                                     + ") with " + guideSections4.size() + " sections.";
                             pairArr[0] = new Pair<>("reason", reason);
                             pairArr[1] = new Pair<>("short_reason", "Out of bounds index");
-                            Map errorData = p2.w.j.I(pairArr);
+                            Map errorData = kotlin.collections.MapsKt.mapOf(pairArr);
                             companion.logError(new NonFatalError.InstallationGuideSectionIndexError(errorData, null));
                             this.coordinator.finishActivity(0, null);
                             return;

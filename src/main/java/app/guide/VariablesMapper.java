@@ -23,13 +23,13 @@ public final class VariablesMapper<T, R> implements a4.a.y.k {
   public Object apply(Object o) {
     Map variablesByIdentifier = (Map) o;
     l.e(variablesByIdentifier, "variablesByIdentifier");
-    Map modifiedVariables = p2.w.j.p0(variablesByIdentifier);
+    Map modifiedVariables = kotlin.collections.MapsKt.toMutableMap(variablesByIdentifier);
     LinkedHashMap userInstallVariables = (LinkedHashMap) modifiedVariables;
     deviceLoop:
     for (String setupDeviceId : (Set<String>) userInstallVariables.keySet()) {
       Map fetchUserInstallVariables = (Map) userInstallVariables.get(setupDeviceId);
       // A device with no variables map starts from an empty one.
-      Map variables = (fetchUserInstallVariables != null) ? p2.w.j.p0(fetchUserInstallVariables) : new LinkedHashMap();
+      Map variables = (fetchUserInstallVariables != null) ? kotlin.collections.MapsKt.toMutableMap(fetchUserInstallVariables) : new LinkedHashMap();
 
       // Every device must have a guide paired with it.
       for (Object obj : this.presenter.installIdGuidePairs) {

@@ -21,13 +21,13 @@ public final class VariablesMapper3<T, R> implements Function {
     public Object apply(Object obj) {
         Map variablesByIdentifier = (Map) obj;
         Intrinsics.checkNotNullParameter(variablesByIdentifier, "variablesByIdentifier");
-        Map variablesCopy = p2.w.j.p0(variablesByIdentifier);
+        Map variablesCopy = kotlin.collections.MapsKt.toMutableMap(variablesByIdentifier);
         LinkedHashMap variablesByIdentifier2 = (LinkedHashMap) variablesCopy;
         for (String it : (Set<String>) variablesByIdentifier2.keySet()) {
             Map vars = (Map) variablesByIdentifier2.get(it);
             Map mutable;
             if (vars != null) {
-                mutable = p2.w.j.p0(vars);
+                mutable = kotlin.collections.MapsKt.toMutableMap(vars);
             } else {
                 // An identifier with null variables gets a new map that holds only the flag.
                 mutable = new LinkedHashMap<>();

@@ -40,8 +40,8 @@ public final class VariablesUpdater<T, R> implements Function {
         Pair pair = guideDeviceGroupPresenter.markBreakerQuestions(variablesByIdentifier);
         modifiedIdentifiers.element = (Set) pair.getFirst();
         modifiedIdentifiers2.element = (Map) pair.getSecond();
-        modifiedIdentifiers.element = p2.w.j.q0((Set) modifiedIdentifiers.element);
-        Map mutableVariables = p2.w.j.p0((Map) modifiedIdentifiers2.element);
+        modifiedIdentifiers.element = kotlin.collections.CollectionsKt.toMutableSet((Set) modifiedIdentifiers.element);
+        Map mutableVariables = kotlin.collections.MapsKt.toMutableMap((Map) modifiedIdentifiers2.element);
         modifiedIdentifiers2.element = mutableVariables;
         guideDeviceGroupPresenter.forEachDeviceLoad(mutableVariables, new InstallConfigUpdater(str, modifiedIdentifiers2, str2, i, modifiedIdentifiers));
         // The values are read back from the holders, not from the locals, because the updater may

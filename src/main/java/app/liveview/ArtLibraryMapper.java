@@ -27,6 +27,6 @@ public final class ArtLibraryMapper<T, R> implements a4.a.y.k {
                 map.put(id, artLibrary);
             }
         }
-        return p2.w.j.m0(map);
+        return kotlin.collections.MapsKt.toMap(map);
     }
 }

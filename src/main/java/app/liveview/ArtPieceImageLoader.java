@@ -17,9 +17,9 @@ public final class ArtPieceImageLoader extends p2.b0.c.m implements p2.b0.b.p {
         List<MediaContent> previews = artPiece.previews;
         MediaContent preview;
         String str2;
-        // Uses the url of the preview chosen by p2.w.j.s; a null preview list, preview or url
+        // Uses the url of the preview chosen by CollectionsKt.firstOrNull; a null preview list, preview or url
         // falls back to artPiece.primary.url.
-        if (previews == null || (preview = p2.w.j.s(previews)) == null || (str2 = preview.url) == null) {
+        if (previews == null || (preview = kotlin.collections.CollectionsKt.firstOrNull(previews)) == null || (str2 = preview.url) == null) {
             str2 = artPiece.primary.url;
         }
         String str3 = (String) pVar.l(str2, "key");

@@ -16,12 +16,12 @@ public final class CandidateListMerger<T1, T2, R> implements b {
         List list2 = (List) pair.getSecond();
         // Flag true appends every element of pair.getSecond(), allowing duplicates; false removes every
         // occurrence of each element in pair.getSecond().
-        List o0 = p2.w.j.o0(list);
+        List o0 = kotlin.collections.CollectionsKt.toMutableList(list);
         if (booleanValue) {
             ((ArrayList) o0).addAll(list2);
         } else {
             ((ArrayList) o0).removeAll(list2);
         }
-        return p2.w.j.i0(o0);
+        return kotlin.collections.CollectionsKt.toList(o0);
     }
 }

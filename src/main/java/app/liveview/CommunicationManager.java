@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class CommunicationManager implements CommunicationController {
     public static final Companion Companion = new Companion(null);
-    public static final List<app.event.ConnectionState> CONNECTED_STATES = p2.w.j.F(new app.event.ConnectionState[]{app.event.ConnectionState.DISCONNECTED, app.event.ConnectionState.PARTIAL_CONNECTED, app.event.ConnectionState.CLOUD_CONNECTED});
+    public static final List<app.event.ConnectionState> CONNECTED_STATES = kotlin.collections.CollectionsKt.listOf(new app.event.ConnectionState[]{app.event.ConnectionState.DISCONNECTED, app.event.ConnectionState.PARTIAL_CONNECTED, app.event.ConnectionState.CLOUD_CONNECTED});
     public final SessionManager appState;
     public final AppDataSource homeLayoutManager;
     public final LiveViewApi artDataManager;

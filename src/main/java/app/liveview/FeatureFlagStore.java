@@ -90,7 +90,7 @@ public final class FeatureFlagStore implements FeatureFlags {
     }
 
     static {
-        flagDefaults = p2.w.j.I(new Pair[]{
+        flagDefaults = kotlin.collections.MapsKt.mapOf(new Pair[]{
                 new Pair<>(Flag.DEBUG_PROVISION_STATUS, new FlagDefaults(true, false, false, 6)),
                 new Pair<>(Flag.ENABLE_ACKNOWLEDGED_BLE_MESSAGES, new FlagDefaults(true, true, true)),
                 new Pair<>(Flag.ENABLE_SWITCH_DEBUG, new FlagDefaults(true, false, false, 6)),

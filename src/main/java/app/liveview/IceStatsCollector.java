@@ -125,7 +125,7 @@ public final class IceStatsCollector implements RTCStatsCollectorCallback {
             }
         }
         // This may be null when no inbound video report exists; inboundVideoStats is then cleared.
-        RTCStats videoStats = (RTCStats) p2.w.j.s(videoStreams);
+        RTCStats videoStats = (RTCStats) kotlin.collections.CollectionsKt.firstOrNull(videoStreams);
         WebRtcConnector.PeerSession peerSession = this.connector.sessions.get(this.peerDeviceId);
         if (peerSession != null) {
             Map map = null;

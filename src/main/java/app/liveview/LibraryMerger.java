@@ -49,7 +49,7 @@ public final class LibraryMerger<T, R> implements a4.a.y.k {
                     List list2 = artLibrary2.artPieces;
                     // Pieces are keyed by id, and a repeated id is merged into the piece stored
                     // before it.
-                    for (ArtPiece artPiece : (List<ArtPiece>) p2.w.j.R(list, list2)) {
+                    for (ArtPiece artPiece : (List<ArtPiece>) kotlin.collections.CollectionsKt.plus(list, list2)) {
                         ArtPiece oldPiece = (ArtPiece) linkedHashMap.get(artPiece.id);
                         String str = artPiece.id;
                         ArtPiece mergedPiece = artPiece;
@@ -66,7 +66,7 @@ public final class LibraryMerger<T, R> implements a4.a.y.k {
                             // Previews are keyed by url. A repeated url keeps the later
                             // MediaContent but stays at the position where that url first
                             // appeared.
-                            for (MediaContent mediaContent : (List<MediaContent>) p2.w.j.R(list3, list4)) {
+                            for (MediaContent mediaContent : (List<MediaContent>) kotlin.collections.CollectionsKt.plus(list3, list4)) {
                                 String str4 = mediaContent.url;
                                 linkedHashMap2.put(str4, mediaContent);
                             }
@@ -74,7 +74,7 @@ public final class LibraryMerger<T, R> implements a4.a.y.k {
                             // Previews stay null only when both pieces have null previews; if
                             // either side has a list, even an empty one, the result is a list.
                             if (oldPiece.previews != null || artPiece.previews != null) {
-                                previews = p2.w.j.i0(linkedHashMap2.values());
+                                previews = kotlin.collections.CollectionsKt.toList(linkedHashMap2.values());
                             }
                             // The newer piece's primary content wins only when it has one
                             boolean z = artPiece.primary != null && artPiece.createdTimestamp > oldPiece.createdTimestamp;
@@ -96,7 +96,7 @@ public final class LibraryMerger<T, R> implements a4.a.y.k {
                     // The id and title come from the later library; only the pieces are merged.
                     String libraryId = artLibrary2.id;
                     String title = artLibrary2.title;
-                    List mergedPieces = p2.w.j.i0(linkedHashMap.values());
+                    List mergedPieces = kotlin.collections.CollectionsKt.toList(linkedHashMap.values());
                     librariesById.put(key, new ArtLibrary(libraryId, title, mergedPieces));
                 }
             }

@@ -6,7 +6,7 @@ import app.common.rx.Optional;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 /**
- * Wraps the result of p2.w.j.E on the descriptor list in an Optional. It holds no state, so
+ * Wraps the result of CollectionsKt.firstOrNull on the descriptor list in an Optional. It holds no state, so
  * INSTANCE is shared.
  */
 public final class ListWrapperMapper<T, R> implements a4.a.y.k<List<? extends PeripheralDescriptor>, Optional> {
@@ -15,6 +15,6 @@ public final class ListWrapperMapper<T, R> implements a4.a.y.k<List<? extends Pe
     @Override // a4.a.y.k
     public Optional apply(List<? extends PeripheralDescriptor> list) {
         List<? extends PeripheralDescriptor> list2 = list;
-        return new Optional<>(p2.w.j.E(list2));
+        return new Optional<>(kotlin.collections.CollectionsKt.firstOrNull(list2));
     }
 }

@@ -89,7 +89,7 @@ public final class PeripheralNotificationMerger<T, R> implements a4.a.y.k {
                 // variable is then reported as deleted.
                 if (peripheral.isSetVariables()) {
                     Map<String, Variable> variables = peripheral.variables;
-                    updatedVariables = p2.w.j.p0(variables);
+                    updatedVariables = kotlin.collections.MapsKt.toMutableMap(variables);
                 } else {
                     updatedVariables = new LinkedHashMap<>();
                 }
@@ -97,7 +97,7 @@ public final class PeripheralNotificationMerger<T, R> implements a4.a.y.k {
                 Map existingVariables;
                 if (existingPeripheral != null && existingPeripheral.isSetVariables()) {
                     Map<String, Variable> variables = ((Peripheral) optional.value).variables;
-                    existingVariables = p2.w.j.p0(variables);
+                    existingVariables = kotlin.collections.MapsKt.toMutableMap(variables);
                 } else {
                     existingVariables = new LinkedHashMap<>();
                 }

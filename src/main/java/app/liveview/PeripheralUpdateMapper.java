@@ -158,7 +158,7 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
                                 Pair[] pairs = new Pair[2];
                                 pairs[0] = new Pair<>("variable_name", modifiedVariable.variableName);
                                 pairs[1] = new Pair<>("peripheral_id", peripheral.name);
-                                Map details = p2.w.j.I(pairs);
+                                Map details = kotlin.collections.MapsKt.mapOf(pairs);
                                 reporter.invoke(new NonFatalError.StateManagerVariableUpdateError(details, e));
                                 String message = "Caught UnsupportedOperationException while modifying variable " + modifiedVariable.variableName
                                         + " on peripheral " + peripheral.name;

@@ -52,7 +52,7 @@ public final class RemoteSessionRemover<T, R> implements a4.a.y.k {
             } else {
                 // Compacts in one pass by shifting each kept entry down to index kept. For
                 // example, removing X from ids [A,X,B] leaves [A,B,B] with kept equal to 2.
-                int lastIndex = p2.w.j.u(sessions);
+                int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(sessions);
                 int kept;
                 if (lastIndex >= 0) {
                     int index = 0;
@@ -76,7 +76,7 @@ public final class RemoteSessionRemover<T, R> implements a4.a.y.k {
                 // Trims the leftover tail from the end backwards, so no remove shifts other
                 // elements. In the example, index 2 goes and [A,B] remains.
                 if (kept < sessions.size()) {
-                    int removeIndex = p2.w.j.u(sessions);
+                    int removeIndex = kotlin.collections.CollectionsKt.getLastIndex(sessions);
                     if (removeIndex >= kept) {
                         while (true) {
                             sessions.remove(removeIndex);

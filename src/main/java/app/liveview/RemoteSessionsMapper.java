@@ -25,7 +25,7 @@ public final class RemoteSessionsMapper<T, R> implements Function {
         List scenes = (List) pair.getSecond();
         ArrayList arrayList = new ArrayList();
         // Pairs each timestamp with the scene at the same position.
-        for (Pair entry : (ArrayList<Pair>) p2.w.j.u0(timestamps, scenes)) {
+        for (Pair entry : (ArrayList<Pair>) kotlin.collections.CollectionsKt.zip(timestamps, scenes)) {
             Optional optional = (Optional) entry.getFirst();
             Scene scene = (Scene) ((Optional) entry.getSecond()).value;
             // Empty scene slots and the scene with id "0" are dropped. A missing timestamp is kept
@@ -34,6 +34,6 @@ public final class RemoteSessionsMapper<T, R> implements Function {
                 arrayList.add(new SceneItem(new Scene(scene), (Long) optional.value));
             }
         }
-        return p2.w.j.d0(p2.w.j.i0(arrayList), new RemoteSessionTimestampComparator<>());
+        return kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.toList(arrayList), new RemoteSessionTimestampComparator<>());
     }
 }

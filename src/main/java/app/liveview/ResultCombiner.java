@@ -10,6 +10,6 @@ public final class ResultCombiner<T1, T2, T3, T4, T5, R> implements h_2<T1, T2, 
         Optional valueOptional = (Optional) value;
         boolean flagValue = (Boolean) flag;
         WebRtcConnector.PeerStatus peerStatus = (WebRtcConnector.PeerStatus) peer;
-        return (R) p2.w.j.F(new Object[]{peerStatus, flagValue, valueOptional, errorOptional});
+        return (R) kotlin.collections.CollectionsKt.listOf(new Object[]{peerStatus, flagValue, valueOptional, errorOptional});
     }
 }

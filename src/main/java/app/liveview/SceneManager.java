@@ -29,7 +29,7 @@ import tech.jalmeza.brilliant.stores.managers.SceneManagerError;
 public final class SceneManager implements PeripheralRepository {
     public static final Companion Companion = new Companion(null);
     public static final List<kotlin.reflect.KClass<SecurityPeripheral>> sceneTypes = x3.m.c.a.s2(p2.b0.c.z.a(SecurityPeripheral.class));
-    public static final List<String> demoActions = p2.w.j.F(new String[]{"all_on", "all_off", "restore_demo_state"});
+    public static final List<String> demoActions = kotlin.collections.CollectionsKt.listOf(new String[]{"all_on", "all_off", "restore_demo_state"});
     /**
      * Null until the configuration peripheral delivers a prefix, and null again after stop().
      * While it is null, sceneVariableName yields an empty Optional and scene writes emit ERROR.

@@ -226,7 +226,7 @@ public final class WebRtcConnector implements WebRtcConnector2 {
         this.sessions = new LinkedHashMap<>();
         MediaConstraints mediaConstraints = new MediaConstraints();
         this.offerConstraints = mediaConstraints;
-        mediaConstraints.mandatory.addAll(p2.w.j.F(new MediaConstraints.KeyValuePair[]{new MediaConstraints.KeyValuePair("OfferToReceiveAudio", "true"), new MediaConstraints.KeyValuePair("OfferToReceiveVideo", "true")}));
+        mediaConstraints.mandatory.addAll(kotlin.collections.CollectionsKt.listOf(new MediaConstraints.KeyValuePair[]{new MediaConstraints.KeyValuePair("OfferToReceiveAudio", "true"), new MediaConstraints.KeyValuePair("OfferToReceiveVideo", "true")}));
     }
 
     /** Calls {@link #disconnect} with dueToError defaulting to false when bit 2 of the mask is set. */
@@ -469,7 +469,7 @@ public final class WebRtcConnector implements WebRtcConnector2 {
          * Only LOADING and CONNECTED count as not disconnected.
          */
         public final boolean isDisconnected() {
-            return p2.w.j.F(new ConnectionStatus[]{DISCONNECTED_DISMISSED, DISCONNECTED_NETWORK_CONNECTIVITY, DISCONNECTED_CONTROL_BUSY}).contains(this);
+            return kotlin.collections.CollectionsKt.listOf(new ConnectionStatus[]{DISCONNECTED_DISMISSED, DISCONNECTED_NETWORK_CONNECTIVITY, DISCONNECTED_CONTROL_BUSY}).contains(this);
         }
     }
 }

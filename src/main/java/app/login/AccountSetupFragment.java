@@ -283,9 +283,9 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     }
                     // A user without an organization is preferred. usersWithOrganization is used
                     // only when that first lookup gives null.
-                    UserEntryWrapper firstUser = (UserEntryWrapper) p2.w.j.s(usersWithoutOrganization);
+                    UserEntryWrapper firstUser = (UserEntryWrapper) kotlin.collections.CollectionsKt.firstOrNull(usersWithoutOrganization);
                     entries = new Pair<>(new Optional<>(firstUser == null
-                            ? (UserEntryWrapper) p2.w.j.s(usersWithOrganization) : firstUser), new Optional<>(p2.w.j.s(userLogins)));
+                            ? (UserEntryWrapper) kotlin.collections.CollectionsKt.firstOrNull(usersWithOrganization) : firstUser), new Optional<>(kotlin.collections.CollectionsKt.firstOrNull(userLogins)));
                 } else {
                     entries = new Pair<>(new Optional<>(null), new Optional<>(null));
                 }

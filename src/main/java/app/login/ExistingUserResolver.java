@@ -15,7 +15,7 @@ public final class ExistingUserResolver<T, R> implements Function {
   public static final ExistingUserResolver INSTANCE = new ExistingUserResolver();
 
   /**
-   * With a user present, returns it together with a login taken from the list by p2.w.j.s. Without
+   * With a user present, returns it together with a login taken from the list by CollectionsKt.firstOrNull. Without
    * one, both halves are empty Optionals.
    */
   @Override
@@ -26,7 +26,7 @@ public final class ExistingUserResolver<T, R> implements Function {
     UserEntryWrapper wrapper = (UserEntryWrapper) optional.value;
     if (wrapper != null) {
       k4.a.a.d.b("User already exists", new Object[0]);
-      return new Pair(new Optional(wrapper), new Optional((UserLoginEntryWrapper) p2.w.j.s(list)));
+      return new Pair(new Optional(wrapper), new Optional((UserLoginEntryWrapper) kotlin.collections.CollectionsKt.firstOrNull(list)));
     }
     return new Pair(new Optional(null), new Optional(null));
   }

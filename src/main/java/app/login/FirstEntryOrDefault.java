@@ -12,7 +12,7 @@ public final class FirstEntryOrDefault<T, R> implements a4.a.y.k {
     public Object apply(Object o) {
         List list = (List) o;
         p2.b0.c.l.e(list, "it");
-        UserLoginEntryWrapper userLoginEntryWrapper = (UserLoginEntryWrapper) p2.w.j.s(list);
+        UserLoginEntryWrapper userLoginEntryWrapper = (UserLoginEntryWrapper) kotlin.collections.CollectionsKt.firstOrNull(list);
         // Falls back to a new entry built from UserLoginInfo.createDefault() when no entry is
         // obtained from the list. The result is never null.
         return userLoginEntryWrapper == null ? new UserLoginEntryWrapper(UserLoginInfo.Companion.createDefault()) : userLoginEntryWrapper;

@@ -48,12 +48,12 @@ public final class HomeItemsMapper<T, R> implements a4.a.y.k {
         for (ComparableMap comparableMap : (ArrayList<ComparableMap>) comparableList) {
             Set keySet = comparableMap.keySet();
             p2.b0.c.l.d(keySet, "home.keys");
-            Object first = p2.w.j.p(keySet);
+            Object first = kotlin.collections.CollectionsKt.first(keySet);
             p2.b0.c.l.d(first, "home.keys.first()");
             String str2 = (String) first;
             Collection values = comparableMap.values();
             p2.b0.c.l.d(values, "home.values");
-            Object first2 = p2.w.j.p(values);
+            Object first2 = kotlin.collections.CollectionsKt.first(values);
             p2.b0.c.l.d(first2, "home.values.first()");
             String str3 = (String) first2;
             // Every row is matched against the same connected-homes list, which is read once

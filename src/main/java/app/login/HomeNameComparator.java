@@ -14,9 +14,9 @@ public final class HomeNameComparator<T> implements Comparator {
     public final int compare(Object t, Object t2) {
         Collection values = ((ComparableMap) t).values();
         p2.b0.c.l.d(values, "it.values");
-        String str = (String) p2.w.j.p(values);
+        String str = (String) kotlin.collections.CollectionsKt.first(values);
         Collection values2 = ((ComparableMap) t2).values();
         p2.b0.c.l.d(values2, "it.values");
-        return x3.m.c.a.M(str, (String) p2.w.j.p(values2));
+        return x3.m.c.a.M(str, (String) kotlin.collections.CollectionsKt.first(values2));
     }
 }

@@ -10,6 +10,6 @@ public final class DeviceAvailabilityFormatter<T, R> implements a4.a.y.k {
         List list = (List) obj;
         p2.b0.c.l.e(list, "it");
         // The header and its note are present even when the list is empty.
-        return "Device Availability:\n(NOTE: Virtual devices will always appear disconnected, refer to \"cloud\")\n" + p2.w.j.B(list, "\n", null, null, 0, null, null, 62);
+        return "Device Availability:\n(NOTE: Virtual devices will always appear disconnected, refer to \"cloud\")\n" + kotlin.collections.CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null);
     }
 }

@@ -180,16 +180,16 @@ public final class PeripheralListMapper2<T, R> implements Function {
             // Every peripheral row uses text size 12, and the map key becomes the row key.
             arrayList.add(new TextItem(str4, appendStringCharToString, 12));
         }
-        Collection sortedWith = p2.w.j.d0(arrayList, new SortOrderComparator<>());
+        Collection sortedWith = kotlin.collections.CollectionsKt.sortedWith(arrayList, new SortOrderComparator<>());
         ListItem[] listItemArr = new ListItem[1];
         // The button and toggle handlers share the deviceDataSource taken from state.
         ButtonItem buttonItem = new ButtonItem("stop_start_button", booleanValue ? "Start" : "Stop", false, new ButtonClickHandler(debugSettingsViewModel));
         listItemArr[0] = buttonItem;
         // The fixed rows are added in order: button, toggle, count.
-        List mutableList = p2.w.j.M(listItemArr);
+        List mutableList = kotlin.collections.CollectionsKt.mutableListOf(listItemArr);
         mutableList.add(new ToggleItem("show_missing_uuids", booleanValue2, new ToggleSettingHandler(debugSettingsViewModel)));
         // The count is the size of the sorted peripheral rows.
         mutableList.add(new TextItem("num_peripherals", x3.a.a.a.a.D0("Number of Peripherals: ").append(sortedWith.size()).toString(), 12));
-        return p2.w.j.R(mutableList, sortedWith);
+        return kotlin.collections.CollectionsKt.plus(mutableList, sortedWith);
     }
 }

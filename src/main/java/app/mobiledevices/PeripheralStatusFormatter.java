@@ -20,6 +20,6 @@ public final class PeripheralStatusFormatter<T, R> implements a4.a.y.k {
             arrayList.add((((Boolean) entry.getValue()).booleanValue() ? "CONNECTED" : "DISCONNECTED") + "\t\t" + ((PeripheralDescriptor) entry.getKey()));
         }
         // Sorted with CloudFirstComparator over these whole lines.
-        return p2.w.j.d0(arrayList, new CloudFirstComparator<>());
+        return kotlin.collections.CollectionsKt.sortedWith(arrayList, new CloudFirstComparator<>());
     }
 }

@@ -23,7 +23,7 @@ public final class PeripheralSummaryCombiner<T1, T2, R> implements a4.a.y.b<T1, 
         while (it.hasNext()) {
             arrayList.add(it.next().toString());
         }
-        newBuilderFromString.append(p2.w.j.B(p2.w.j.c0(arrayList), "\n", null, null, 0, null, null, 62));
+        newBuilderFromString.append(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sorted(arrayList), "\n", "", "", -1, "...", null));
         newBuilderFromString.append("\nOutlet Peripherals (");
         newBuilderFromString.append(list.size());
         newBuilderFromString.append("):\n");
@@ -32,7 +32,7 @@ public final class PeripheralSummaryCombiner<T1, T2, R> implements a4.a.y.b<T1, 
         while (it2.hasNext()) {
             arrayList2.add(it2.next().toString());
         }
-        newBuilderFromString.append(p2.w.j.B(p2.w.j.c0(arrayList2), "\n", null, null, 0, null, null, 62));
+        newBuilderFromString.append(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sorted(arrayList2), "\n", "", "", -1, "...", null));
         return (R) newBuilderFromString.toString();
     }
 }

@@ -18,6 +18,6 @@ public final class RoomListFormatter<T, R> implements a4.a.y.k {
             // Key "3" with value "Den" gives the line "3 \t\t\t Den".
             arrayList.add(((String) entry.getKey()) + " \t\t\t " + ((String) entry.getValue()));
         }
-        return x3.a.a.a.a.D0("Rooms:\nRoom ID\t Room Name\n").append(p2.w.j.B(arrayList, "\n", null, null, 0, null, null, 62)).toString();
+        return x3.a.a.a.a.D0("Rooms:\nRoom ID\t Room Name\n").append(kotlin.collections.CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null)).toString();
     }
 }

@@ -7,6 +7,6 @@ public final class SummaryJoiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1, T2, 
 
     @Override // a4.a.y.g
     public final R a(T1 t1, T2 t2, T3 t3, T4 t4) {
-        return (R) p2.w.j.B(p2.w.j.F(new String[]{(String) t1, (String) t2, (String) t3, (String) t4}), "\n\n", null, null, 0, null, null, 62);
+        return (R) kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new String[]{(String) t1, (String) t2, (String) t3, (String) t4}), "\n\n", "", "", -1, "...", null);
     }
 }

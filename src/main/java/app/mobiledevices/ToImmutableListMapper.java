@@ -11,6 +11,6 @@ public final class ToImmutableListMapper<T, R> implements a4.a.y.k<T, R> {
   public final Object apply(Object obj) {
     List list = (List) obj;
     l.e(list, "it");
-    return p2.w.j.i0(list);
+    return kotlin.collections.CollectionsKt.toList(list);
   }
 }

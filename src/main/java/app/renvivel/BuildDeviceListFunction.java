@@ -59,6 +59,6 @@ public final class BuildDeviceListFunction<T, R> implements a4.a.y.k {
             arrayList.add(new RenviVelViewModel.ViewItem.DeviceViewItem(productType, formattedString, num.intValue(), new SelectDeviceFunction(key, this)));
         }
         // Rows are ordered by icon rank first, then by deviceName.
-        return p2.w.j.d0(arrayList, new RssiOrderComparator<>(new PlugOrderComparator<>()));
+        return kotlin.collections.CollectionsKt.sortedWith(arrayList, new RssiOrderComparator<>(new PlugOrderComparator<>()));
     }
 }

@@ -56,7 +56,7 @@ public final class CompatibilityStep<T, R> implements a4.a.y.k {
             return new a4.a.z.e.d.d0<>(result);
         }
         CompatibilityChecker checker = (CompatibilityChecker) owner;
-        List<AttributeId> attributesToCheck = p2.w.j.F(new AttributeId[]{
+        List<AttributeId> attributesToCheck = kotlin.collections.CollectionsKt.listOf(new AttributeId[]{
                 AttributeId.SWITCH_LOAD_TYPE, AttributeId.POWER, AttributeId.CURRENT_ZERO_CROSS
         });
         // Sends firmwareVersion, which is -1 if the version was never read or could not be parsed.

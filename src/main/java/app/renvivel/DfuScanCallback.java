@@ -49,7 +49,7 @@ public final class DfuScanCallback extends c4.a.a.c.a.a.g {
         if (unprovisionedDeviceUuid != null) {
             ScanRecord scanRecord = result.getScanRecord();
             if (!(scanRecord == null || (deviceName = scanRecord.getDeviceName()) == null || !p2.g0.g.K(deviceName, this.nameFilter, false, 2))) {
-                Map results = p2.w.j.p0((Map) this.scanResultStore.getValue());
+                Map results = kotlin.collections.MapsKt.toMutableMap((Map) this.scanResultStore.getValue());
                 ScanResults.Companion.Result existing = (ScanResults.Companion.Result) results.get(unprovisionedDeviceUuid);
                 Integer existingIndex = existing != null ? Integer.valueOf(existing.index) : null;
                 int index = existingIndex != null ? existingIndex.intValue() : this.nextIndex;

@@ -117,7 +117,7 @@ public final class ProvisionStatusCombiner<T1, T2, R> implements a4.a.y.b<T1, T2
 
             StringBuilder sb = new StringBuilder();
 
-            Map provisioningStateCopy = p2.w.j.p0(provisioningState);
+            Map provisioningStateCopy = kotlin.collections.MapsKt.toMutableMap(provisioningState);
             // provisioningMap and provisioningStateCopy are the same object. Removing iv_index
             // below therefore also drops it from the entry loop, so it appears only once.
             LinkedHashMap provisioningMap = (LinkedHashMap) provisioningStateCopy;
@@ -135,13 +135,13 @@ public final class ProvisionStatusCombiner<T1, T2, R> implements a4.a.y.b<T1, T2
                 metaDataList.add((String) entry.getKey() + ": " + ((String) entry.getValue()));
             }
 
-            String metaData = sb.append(p2.w.j.B(p2.w.j.c0(metaDataList), ", ", null, null, 0, null, null, 62)).toString();
+            String metaData = sb.append(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sorted(metaDataList), ", ", "", "", -1, "...", null)).toString();
             String lastStateStr = PeripheralUtilKt.getLoggingName(lastProvisioningState);
             List configStateList = new ArrayList(configurationState.size());
             for (Map.Entry entry : configurationState.entrySet()) {
                 configStateList.add(((String) entry.getKey()) + ": " + ((String) entry.getValue()));
             }
-            String configStateStr = p2.w.j.B(p2.w.j.c0(configStateList), ", ", null, null, 0, null, null, 62);
+            String configStateStr = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sorted(configStateList), ", ", "", "", -1, "...", null);
 
             // -1 marks an unknown firmware version, and -128 below marks an unknown RSSI.
             int firmwareVersionInt = -1;

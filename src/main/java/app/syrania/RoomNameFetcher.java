@@ -26,7 +26,7 @@ public final class RoomNameFetcher<T, R> implements a4.a.y.k {
       roomName = m.L(HomeLayoutManager.Companion.defaultRoomName(this.layoutManager.getLayoutManager().getStringFetcher()));
       l.d(roomName, "Observable.just(\n       \u2026.stringFetcher)\n        )");
     } else {
-      roomName = this.layoutManager.getLayoutManager().observeRoomName((String) p2.w.j.q(roomIds));
+      roomName = this.layoutManager.getLayoutManager().observeRoomName((String) kotlin.collections.CollectionsKt.first(roomIds));
     }
     return roomName;
   }

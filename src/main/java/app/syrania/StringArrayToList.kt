@@ -10,6 +10,6 @@ internal object StringArrayToList : Function<Any, Any> {
       // A null or non-String element throws ClassCastException and aborts the whole conversion.
       list.add(element as String)
     }
-    return p2.w.j.i0(list)
+    return list.toList()
   }
 }

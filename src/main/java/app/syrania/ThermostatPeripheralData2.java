@@ -15,7 +15,7 @@ public abstract class ThermostatPeripheralData2 extends PeripheralItem {
    * THERMOSTAT and CLIMATE_SENSOR make up climateTypes. This one static list is shared by every
    * instance.
    */
-  public static final List<DeviceType2> climateTypes = p2.w.j.F(new DeviceType2[]{DeviceType2.THERMOSTAT, DeviceType2.CLIMATE_SENSOR});
+  public static final List<DeviceType2> climateTypes = kotlin.collections.CollectionsKt.listOf(new DeviceType2[]{DeviceType2.THERMOSTAT, DeviceType2.CLIMATE_SENSOR});
 
   public static final class ClimateCompanion {
     /**

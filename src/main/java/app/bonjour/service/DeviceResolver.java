@@ -25,7 +25,7 @@ public final class DeviceResolver<T, R> implements a4.a.y.k {
     l.e(str, "originalDeviceId");
     // Candidates in priority order. First the direct route: the mesh device for a ble_mesh bridge,
     // otherwise remote_bridge. Then the cloud.
-    List<PeripheralDescriptor> mutableListOf = p2.w.j.M(new PeripheralDescriptor[]{new PeripheralDescriptor(l.a(this.bridgeType, "ble_mesh") ? this.meshDeviceId : "remote_bridge", str), new PeripheralDescriptor("remote_bridge", "cloud")});
+    List<PeripheralDescriptor> mutableListOf = kotlin.collections.CollectionsKt.mutableListOf(new PeripheralDescriptor[]{new PeripheralDescriptor(l.a(this.bridgeType, "ble_mesh") ? this.meshDeviceId : "remote_bridge", str), new PeripheralDescriptor("remote_bridge", "cloud")});
     RemoteBridgeManager.RelayRecord resolveRelayingRecord = RemoteBridgeManager.RelayResolver.resolveRelayingRecord(RemoteBridgeManager.Companion, (Map) this.store.meshRelayRecords.getValue(), this.meshDeviceId);
     RemoteBridgeManager.RelayRecord relayRecord = (RemoteBridgeManager.RelayRecord) ((Map) this.store.relayRecords.getValue()).get(str);
     // A matching relay record goes to the front. The mesh relay is used only when the device id

@@ -78,7 +78,7 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
             // combine.
             disposable.addAll(
                     PeripheralUtilKt.unwrap(a4.a.m.of(temperatureStepper.thermostatPeripheral.observeName()), "").subscribe(new FieldInputConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
-                    PeripheralUtilKt.bindStatusLabel$default(this, climateViewItem.thermostat, textView, p2.w.j.F(new View[]{this.binding.avatarImage, this.binding.nameText, this.binding.emailText}), false, 8, null),
+                    PeripheralUtilKt.bindStatusLabel$default(this, climateViewItem.thermostat, textView, kotlin.collections.CollectionsKt.listOf(new View[]{this.binding.avatarImage, this.binding.nameText, this.binding.emailText}), false, 8, null),
                     new ObservableMap<>(Observable.combineLatest(PeripheralUtilKt.unwrap$default(PeripheralData.getIntVariable$default(temperatureStepper.thermostatPeripheral, "ambient_temperature_f", false, 2, null), null, 1), temperatureStepper.thermostatPeripheral.getDisplayUnitsFromDeviceData(), a4.a.d0.a.a), TemperatureLabelMapper.INSTANCE).subscribe(new FieldInputConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     climateViewItem.thermostat.observeUnsupportedIcon().subscribe(new IconResourceConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     climateViewItem.thermostat.observePeripheralType().subscribe(new FieldInputConsumer<>(2, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),

@@ -22,9 +22,9 @@ import tech.jalmeza.brilliant.common.peripherals.home.ThermostatPeripheralData;
  * always produced in whole Fahrenheit, whatever the display unit.
  */
 public final class TemperatureStepper {
-    public final List<ThermostatMode> ecobeeSupportedModes = p2.w.j.F(new ThermostatMode[]{ThermostatMode.OFF, ThermostatMode.ECO, ThermostatMode.AUTO});
+    public final List<ThermostatMode> ecobeeSupportedModes = kotlin.collections.CollectionsKt.listOf(new ThermostatMode[]{ThermostatMode.OFF, ThermostatMode.ECO, ThermostatMode.AUTO});
     public final List<ThermostatMode> excludedHvacModes = CollectionHelpers.listOfSingle(ThermostatMode.OFF);
-    public final List<ThermostatMode> nestSupportedModes = p2.w.j.F(new ThermostatMode[]{ThermostatMode.OFF, ThermostatMode.AUTO});
+    public final List<ThermostatMode> nestSupportedModes = kotlin.collections.CollectionsKt.listOf(new ThermostatMode[]{ThermostatMode.OFF, ThermostatMode.AUTO});
     public ThermostatPeripheralData thermostatPeripheral;
 
     public TemperatureStepper(ThermostatPeripheralData thermostatPeripheralData) {

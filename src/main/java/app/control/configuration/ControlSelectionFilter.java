@@ -57,7 +57,7 @@ public final class ControlSelectionFilter<T, R> implements a4.a.y.k {
     for (kotlin.Triple triple : (ArrayList<kotlin.Triple>) matchedNamed) {
       namedItems.add((DeviceConfigController) triple.getFirst());
     }
-    List sortedNamed = p2.w.j.d0(namedItems, new ItemNameComparator<>(0));
+    List sortedNamed = kotlin.collections.CollectionsKt.sortedWith(namedItems, new ItemNameComparator<>(0));
     // Items at the selected position whose variable is neither of the two given values
     ArrayList matchedUnnamed = new ArrayList<>();
     Iterator unnamedIterator = peripheralPropertyTriples.iterator();
@@ -83,7 +83,7 @@ public final class ControlSelectionFilter<T, R> implements a4.a.y.k {
     for (kotlin.Triple triple : (ArrayList<kotlin.Triple>) matchedUnnamed) {
       unnamedItems.add((DeviceConfigController) triple.getFirst());
     }
-    List sortedUnnamed = p2.w.j.d0(unnamedItems, new ItemNameComparator<>(1));
+    List sortedUnnamed = kotlin.collections.CollectionsKt.sortedWith(unnamedItems, new ItemNameComparator<>(1));
     ArrayList namedControls = new ArrayList<>(x3.m.c.a.K(sortedNamed, 10));
     for (DeviceConfigController peripheral : (List<DeviceConfigController>) sortedNamed) {
       namedControls.add(ControlSelectionViewModel.buildControlItem(this.selection, this.context, peripheral));
@@ -101,6 +101,6 @@ public final class ControlSelectionFilter<T, R> implements a4.a.y.k {
     controlItems.addAll(unnamedControls);
     // LoadingItem is always appended last, even when no item matched.
     controlItems.add(new ControlSelectionViewModel.ControlViewItem.LoadingItem());
-    return p2.w.j.i0(controlItems);
+    return kotlin.collections.CollectionsKt.toList(controlItems);
   }
 }

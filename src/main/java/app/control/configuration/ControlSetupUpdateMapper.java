@@ -68,7 +68,7 @@ public final class ControlSetupUpdateMapper<T, R> implements a4.a.y.k {
         List<String> loadRoomIds = controlConfigurationCoordinator2.controlConfiguration.loads.get(loadIndex).loadRoomIds;
         List roomIds;
         if (loadRoomIds != null) {
-            Iterable distinctRoomIds = p2.w.j.r0(loadRoomIds);
+            Iterable distinctRoomIds = kotlin.collections.CollectionsKt.toSet(loadRoomIds);
             ArrayList nonEmptyRoomIds = new ArrayList<>();
             // Empty room ids are dropped
             for (Object roomId : distinctRoomIds) {
@@ -76,7 +76,7 @@ public final class ControlSetupUpdateMapper<T, R> implements a4.a.y.k {
                     nonEmptyRoomIds.add(roomId);
                 }
             }
-            roomIds = p2.w.j.c0(nonEmptyRoomIds);
+            roomIds = kotlin.collections.CollectionsKt.sorted(nonEmptyRoomIds);
         } else {
             roomIds = p2.w.q.a_4;
         }

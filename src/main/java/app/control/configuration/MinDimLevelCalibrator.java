@@ -97,7 +97,7 @@ public final class MinDimLevelCalibrator implements ControlSource {
         pairArr[0] = new kotlin.Pair<>("min_dim_level_calibration_status", String.valueOf(ProgressState.START.getValue()));
         // Every run requests calibration START and resets low_wattage to 0.
         pairArr[1] = new kotlin.Pair<>("low_wattage", "0");
-        yVar.a = p2.w.j.N(pairArr);
+        yVar.a = kotlin.collections.MapsKt.mutableMapOf(pairArr);
         // A caller-supplied multi_way flag is used as given and also written into the settings.
         // Otherwise the device's multi_way variable is read with false as its default.
         if (bool != null) {

@@ -15,11 +15,11 @@ public final class RoomNameListMapper<T, R> implements a4.a.y.k {
         Map map = (Map) obj;
         p2.b0.c.l.e(map, "roomNamesById");
         // Room ids ordered by room name, followed by the unassigned and unknown ids.
-        Iterable iterable = p2.w.j.d0(p2.w.j.j0(map), new RoomNameComparator<>());
+        Iterable iterable = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.MapsKt.toList(map), new RoomNameComparator<>());
         ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(iterable, 10));
         for (kotlin.Pair pair : (Iterable<kotlin.Pair>) iterable) {
             arrayList.add((String) pair.getFirst());
         }
-        return p2.w.j.R(arrayList, p2.w.j.F(new String[]{"UNASSIGNED_ROOM_ID", "UNKNOWN_ROOM_ID"}));
+        return kotlin.collections.CollectionsKt.plus(arrayList, kotlin.collections.CollectionsKt.listOf(new String[]{"UNASSIGNED_ROOM_ID", "UNKNOWN_ROOM_ID"}));
     }
 }

@@ -32,9 +32,9 @@ public final class UnassignedRoomRemover<T, R> implements a4.a.y.k {
         // expandedGroupIds is updated with the id only when exactly one id matches. No match or
         // several matches leave it untouched.
         if (arrayList.size() == 1) {
-            String str = (String) p2.w.j.q(arrayList);
+            String str = (String) kotlin.collections.CollectionsKt.first(arrayList);
             StateHolder stateHolder = this.viewModel.expandedGroupIds;
-            stateHolder.setValue(p2.w.j.U((Set) stateHolder.getValue(), str));
+            stateHolder.setValue(kotlin.collections.SetsKt.minus((Set) stateHolder.getValue(), str));
         }
         return p2.u.a;
     }

@@ -16,7 +16,7 @@ public final class AlertingAlarmFilter<T, R> implements a4.a.y.k {
     // Returns true as soon as any element is in the alerting set. An empty list, or one holding
     // only other alarm types, gives false. The set is rebuilt on every call.
     boolean alerting = false;
-    Set alertingAlarms = p2.w.j.X(new ClimateAlarm[]{ClimateAlarm.HIGH_TEMPERATURE, ClimateAlarm.LOW_TEMPERATURE,
+    Set alertingAlarms = kotlin.collections.SetsKt.setOf(new ClimateAlarm[]{ClimateAlarm.HIGH_TEMPERATURE, ClimateAlarm.LOW_TEMPERATURE,
         ClimateAlarm.HIGH_HUMIDITY, ClimateAlarm.WATER_DETECTED});
     if (!alarms.isEmpty()) {
       Iterator iterator = alarms.iterator();

@@ -92,7 +92,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
             ClimateAlarm highTemperature = ClimateAlarm.HIGH_TEMPERATURE;
             // High humidity combined with a temperature alarm needs attention.
             boolean attentionNeeded;
-            if (!alarms.containsAll(p2.w.j.F(new ClimateAlarm[]{highHumidity, highTemperature})) && !alarms.containsAll(p2.w.j.F(new ClimateAlarm[]{highHumidity, ClimateAlarm.LOW_TEMPERATURE}))) {
+            if (!alarms.containsAll(kotlin.collections.CollectionsKt.listOf(new ClimateAlarm[]{highHumidity, highTemperature})) && !alarms.containsAll(kotlin.collections.CollectionsKt.listOf(new ClimateAlarm[]{highHumidity, ClimateAlarm.LOW_TEMPERATURE}))) {
               attentionNeeded = false;
             } else {
               attentionNeeded = true;

@@ -15,7 +15,7 @@ public final class DeviceStatusMapper implements Function<Pair<String, Periphera
     PeripheralStatus status = (PeripheralStatus) pair.getSecond();
     // ENABLED and DISABLED_BUSY get "a". Every other status, including all privacy and unsupported
     // cases, gets "b".
-    return x3.a.a.a.a.e0(p2.w.j.F(new PeripheralStatus[]{PeripheralStatus.ENABLED,
+    return x3.a.a.a.a.e0(kotlin.collections.CollectionsKt.listOf(new PeripheralStatus[]{PeripheralStatus.ENABLED,
         PeripheralStatus.DISABLED_BUSY}).contains(status) ? "a" : "b",
         deviceId);
   }

@@ -19,10 +19,10 @@ import java.util.Map;
 public final class DoorbellCameraPeripheral extends EntryPeripheral implements ActionFactory {
   public static final DoorbellCameraCompanion Companion = new DoorbellCameraCompanion(null);
   public static final List<DeviceType2> SUPPORTED_TYPES =
-      p2.w.j.F(new DeviceType2[] { DeviceType2.DOORBELL, DeviceType2.CAMERA });
+      kotlin.collections.CollectionsKt.listOf(new DeviceType2[] { DeviceType2.DOORBELL, DeviceType2.CAMERA });
 
   // Per-type fragment used when building the subtitle sort key.
-  public static final Map<DeviceType2, String> DISPLAY_NAMES = p2.w.j.I(
+  public static final Map<DeviceType2, String> DISPLAY_NAMES = kotlin.collections.MapsKt.mapOf(
       new kotlin.Pair<>(DeviceType2.DOORBELL, "a"),
       new kotlin.Pair<>(DeviceType2.CAMERA, "b"));
 

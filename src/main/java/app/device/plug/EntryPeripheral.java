@@ -33,7 +33,7 @@ public abstract class EntryPeripheral extends PeripheralItem {
     DeviceType2[] elements = new DeviceType2[]{
         DeviceType2.DOORBELL, DeviceType2.CAMERA, DeviceType2.DEVICE_CONFIGURATION};
     // These three types are set once when the class loads, and every subclass shares them.
-    supportedTypes = p2.w.j.F(elements);
+    supportedTypes = kotlin.collections.CollectionsKt.listOf(elements);
   }
 
   public static final class Companion {

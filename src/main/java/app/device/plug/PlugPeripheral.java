@@ -309,7 +309,7 @@ public final class PlugPeripheral extends PeripheralItem {
         boolean lowWattage = (Boolean) o4;
         boolean multiWayValue = (Boolean) o3;
         boolean dimmable = (Boolean) o2;
-        List list = p2.w.j.M(new String[]{(String) o1});
+        List list = kotlin.collections.CollectionsKt.mutableListOf(new String[]{(String) o1});
         if (dimmable) {
           list.add(PlugPeripheral.this.getStringFetcher().getString(R.string.device_info_dimmable));
         }
@@ -362,7 +362,7 @@ public final class PlugPeripheral extends PeripheralItem {
           PeripheralInfo[] items = new PeripheralInfo[2];
           items[0] = new LightLevelActionData(PlugPeripheral.this);
           items[1] = new LightToggleItem(PlugPeripheral.this);
-          list = p2.w.j.F(items);
+          list = kotlin.collections.CollectionsKt.listOf(items);
         } else {
           list = x3.m.c.a.s2(new LightToggleItem(PlugPeripheral.this));
         }

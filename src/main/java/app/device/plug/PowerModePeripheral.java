@@ -104,6 +104,6 @@ public final class PowerModePeripheral extends PeripheralItem {
   static {
       // Adding a mode here needs a prefix that keeps the intended order against "z" for unknown
       // types.
-      prefixByMode = p2.w.j.I(new kotlin.Pair[]{new kotlin.Pair<>(DeviceType2.ALWAYS_ON, "a"), new kotlin.Pair<>(DeviceType2.CAMERA, "b")});
+      prefixByMode = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>(DeviceType2.ALWAYS_ON, "a"), new kotlin.Pair<>(DeviceType2.CAMERA, "b")});
   }
 }

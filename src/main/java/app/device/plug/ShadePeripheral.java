@@ -122,7 +122,7 @@ public final class ShadePeripheral extends PeripheralItem {
             boolean continuous = (Boolean) pair.getFirst();
             boolean canTilt = (Boolean) pair.getSecond();
             // add and addAll below change this list, so it must accept changes.
-            List actions = p2.w.j.M(new PeripheralInfo[]{
+            List actions = kotlin.collections.CollectionsKt.mutableListOf(new PeripheralInfo[]{
                 new ShadeToggleViewModel(ShadePeripheral.this),
                 new ShadeMyPositionActionData(ShadePeripheral.this)});
             // The level control goes at the front. With both flags true the order is level,
@@ -132,7 +132,7 @@ public final class ShadePeripheral extends PeripheralItem {
             }
             // Tilt actions always go after the toggle and my-position entries.
             if (canTilt) {
-              actions.addAll(p2.w.j.F(new PeripheralInfo[]{
+              actions.addAll(kotlin.collections.CollectionsKt.listOf(new PeripheralInfo[]{
                   new ShadeTiltUpAction(ShadePeripheral.this),
                   new ShadeTiltDownAction(ShadePeripheral.this)}));
             }

@@ -393,7 +393,7 @@ public final class SonosMusicPeripheral
           @Override
           public Object apply(Object it) {
             List peripherals = (List)it;
-            return p2.w.j.R(CollectionHelpers.listOf(SonosMusicPeripheral.this), peripherals);
+            return kotlin.collections.CollectionsKt.plus(CollectionHelpers.listOf(SonosMusicPeripheral.this), peripherals);
           }
         }).f0(SpeakerPeripheralsMapper.INSTANCE);
     return rooms;

@@ -10,6 +10,6 @@ public final class WemoTypeFilter implements Function<String, Boolean> {
 
   @Override
   public Boolean apply(String wemoType) {
-    return p2.w.j.F(new String[]{"Insight", "Switch", "Mini"}).contains(wemoType);
+    return kotlin.collections.CollectionsKt.listOf(new String[]{"Insight", "Switch", "Mini"}).contains(wemoType);
   }
 }

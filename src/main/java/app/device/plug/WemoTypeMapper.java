@@ -22,7 +22,7 @@ public final class WemoTypeMapper<T, R> implements a4.a.y.k {
     // This emits true only for these three device IDs. Every other ordinal gives false.
     if (ordinal == 41) {
       return a4.a.m.L(
-          Boolean.valueOf(p2.w.j.F(new String[] { "wemo", "tplink", "lorvivik" })
+          Boolean.valueOf(kotlin.collections.CollectionsKt.listOf(new String[] { "wemo", "tplink", "lorvivik" })
               .contains(owner.descriptor.deviceId)));
     }
     return a4.a.m.L(Boolean.FALSE);

@@ -41,7 +41,7 @@ public final class DeviceDiscoveryPresenter extends app.home.setup.BaseViewModel
         this.stringFetcher = stringFetcher;
         this.deviceId = deviceId;
         this.callback = callback;
-        this.visibleDevices = new app.common.rx.StateHolder<>(p2.w.j.O(new DiscoveryCompanion.DeviceVisibility[]{DiscoveryCompanion.DeviceVisibility.DISCOVERED}));
+        this.visibleDevices = new app.common.rx.StateHolder<>(kotlin.collections.SetsKt.mutableSetOf(new DiscoveryCompanion.DeviceVisibility[]{DiscoveryCompanion.DeviceVisibility.DISCOVERED}));
     }
     
     /**

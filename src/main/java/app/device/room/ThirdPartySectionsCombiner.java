@@ -86,7 +86,7 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
             PeripheralItem t4 = (PeripheralItem) t3;
             // The listed set is the discovered, offline and inactive peripherals. It is the same
             // on every pass, so only the ids it leaves out end up as ADDED_TO_ROOM.
-            List listedPeripherals = p2.w.j.R(p2.w.j.R(arrayList4, arrayList3), list6);
+            List listedPeripherals = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(arrayList4, arrayList3), list6);
             ArrayList arrayList10 = new ArrayList(x3.m.c.a.K(listedPeripherals, 10));
             for (Object listed : listedPeripherals) {
                 arrayList10.add(((PeripheralItem) listed).descriptor.peripheralName);

@@ -61,9 +61,9 @@ public final class ThirdPartySetupViewModel extends BaseViewModel {
                 // The flag is read when the supplier runs, not at construction. The reduced list
                 // (lifx, sonos, wemo) is a subset of the full one.
                 return ThirdPartySetupViewModel.this.featureFlagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_THIRDPARTY_AUTH)
-                        ? p2.w.j.F(new String[]{"august", "butterflymx", "ecobee", "genie", "honeywell", "lifx",
+                        ? kotlin.collections.CollectionsKt.listOf(new String[]{"august", "butterflymx", "ecobee", "genie", "honeywell", "lifx",
                         "spectrum_brands", "ring_virtual_device", "schlage", "smartthings", "sonos", "tplink", "wemo"})
-                        : p2.w.j.F(new String[]{"lifx", "sonos", "wemo"});
+                        : kotlin.collections.CollectionsKt.listOf(new String[]{"lifx", "sonos", "wemo"});
             }
 
             public SupportedBrands() {
@@ -76,7 +76,7 @@ public final class ThirdPartySetupViewModel extends BaseViewModel {
         // SETUP_ON_CONTROL starts selected; ContainsSetupOnControlMapper tests this set.
         this.selectedOptions = new StateHolder<>(x3.m.c.a.h3(ThirdPartyCompanion.SetupStep.SETUP_ON_CONTROL));
         // The labels are resolved once, at construction, and kept in this fixed order.
-        this.regionStrings = p2.w.j.F(new String[]{stringFetcher.getString(R.string.thirdpartydevice_extradevice_amazon_alexa),
+        this.regionStrings = kotlin.collections.CollectionsKt.listOf(new String[]{stringFetcher.getString(R.string.thirdpartydevice_extradevice_amazon_alexa),
                 stringFetcher.getString(R.string.thirdpartydevice_extradevice_apple_homekit),
                 stringFetcher.getString(R.string.thirdpartydevice_extradevice_google_assistant)});
     }

@@ -33,7 +33,7 @@ public final class HomeRoomListMapper<T, R> implements a4.a.y.k {
         a4.a.m roomItems = a4.a.m.of(deviceSelectionPresenter.homeLayoutManager.getRoomNames()).f0(new RoomObservablesMapper<>(deviceSelectionPresenter)).M(new RoomViewItemsMapper<>(deviceSelectionPresenter));
         p2.b0.c.l.d(roomItems, "homeLayoutManager.roomNa\u2026layString }\n            }");
         items[0] = new DeviceSelectionPresenter.SelectionItem.RoomSelectorItem(roomItems);
-        List mutableList = p2.w.j.M(items);
+        List mutableList = kotlin.collections.CollectionsKt.mutableListOf(items);
         // Device rows or the empty state are only added for a real room.
         if (optional.hasValue() && !p2.b0.c.l.a((String) optional.value, "UNKNOWN_ROOM_ID") && !p2.b0.c.l.a((String) optional.value, "UNASSIGNED_ROOM_ID")) {
             // A room with devices gets one row backed by the presenter's deviceItems stream, not
@@ -43,7 +43,7 @@ public final class HomeRoomListMapper<T, R> implements a4.a.y.k {
                 p2.b0.c.l.c(observable);
                 mutableList.add(new DeviceSelectionPresenter.SelectionItem.DeviceSelectorItem(observable));
             } else if (this.presenter.selectionMade) {
-                mutableList.addAll(p2.w.j.F(new DeviceSelectionPresenter.SelectionItem[]{new DeviceSelectionPresenter.SelectionItem.IdentifiedSelectorItem("EMPTY_DIVIDER"), new DeviceSelectionPresenter.SelectionItem.ToggleSelectorItem("EMPTY_SPACER_TOP_1", true), new DeviceSelectionPresenter.SelectionItem.ToggleSelectorItem("EMPTY_SPACER_TOP_2", true), new DeviceSelectionPresenter.SelectionItem.EmptyIconItem(), new DeviceSelectionPresenter.SelectionItem.ToggleSelectorItem("EMPTY_SPACER_BOT", true), new DeviceSelectionPresenter.SelectionItem.EmptyTextItem(spanned)}));
+                mutableList.addAll(kotlin.collections.CollectionsKt.listOf(new DeviceSelectionPresenter.SelectionItem[]{new DeviceSelectionPresenter.SelectionItem.IdentifiedSelectorItem("EMPTY_DIVIDER"), new DeviceSelectionPresenter.SelectionItem.ToggleSelectorItem("EMPTY_SPACER_TOP_1", true), new DeviceSelectionPresenter.SelectionItem.ToggleSelectorItem("EMPTY_SPACER_TOP_2", true), new DeviceSelectionPresenter.SelectionItem.EmptyIconItem(), new DeviceSelectionPresenter.SelectionItem.ToggleSelectorItem("EMPTY_SPACER_BOT", true), new DeviceSelectionPresenter.SelectionItem.EmptyTextItem(spanned)}));
             }
         }
         return mutableList;

@@ -138,8 +138,8 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
     public void setPinState(ResetPinViewModel.PinScreenState screenState) {
         // Ordinals 2 and 3 are the create and confirm PIN steps; other states log no screen.
         int ordinal = screenState.ordinal();
-        List modifiers = ordinal != 2 ? ordinal != 3 ? null : p2.w.j.F(new String[]{"LogInOperator", "ConfirmNewPin"})
-                : p2.w.j.F(new String[]{"LogInOperator", "CreateNewPin"});
+        List modifiers = ordinal != 2 ? ordinal != 3 ? null : kotlin.collections.CollectionsKt.listOf(new String[]{"LogInOperator", "ConfirmNewPin"})
+                : kotlin.collections.CollectionsKt.listOf(new String[]{"LogInOperator", "CreateNewPin"});
         final class LogPinScreen extends Lambda implements Function2 {
             LogPinScreen() {
                 super(2);
@@ -188,7 +188,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
                 MFSetupPresenter presenter = MFSetupPresenter.this;
                 // If existingUser is null, SetupResultConsumer opens PIN creation. Otherwise it
                 // reuses this stored user.
-                UserEntryWrapper existingUser = (UserEntryWrapper) p2.w.j.s(users);
+                UserEntryWrapper existingUser = (UserEntryWrapper) kotlin.collections.CollectionsKt.firstOrNull(users);
                 // userId and authToken are read again here, on the io thread, at emission time.
                 String currentUserId = presenter.userId;
                 String currentAuthToken = presenter.authToken;

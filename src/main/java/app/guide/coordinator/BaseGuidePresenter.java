@@ -68,11 +68,11 @@ public abstract class BaseGuidePresenter {
    * Fields of these types hold a page's selectable options. Every lookup below uses only the first
    * field of these types on the page.
    */
-  public static final List<ElementType> cardFieldTypes = p2.w.j.F(new ElementType[]{ElementType.ROUNDED_CARD, ElementType.BOTTOM_SCREEN_FIELD});
+  public static final List<ElementType> cardFieldTypes = kotlin.collections.CollectionsKt.listOf(new ElementType[]{ElementType.ROUNDED_CARD, ElementType.BOTTOM_SCREEN_FIELD});
   /**
    * Fields of these types are skipped by isPageValid, so they never block a page.
    */
-  public static final List<ElementType> summaryFieldTypes = p2.w.j.F(new ElementType[]{ElementType.STATIC_SUMMARY, ElementType.STATIC_SUMMARY_DESCRIPTION, ElementType.SCREEN_CONFIGURATION, ElementType.VERTICAL_DISPLAY});
+  public static final List<ElementType> summaryFieldTypes = kotlin.collections.CollectionsKt.listOf(new ElementType[]{ElementType.STATIC_SUMMARY, ElementType.STATIC_SUMMARY_DESCRIPTION, ElementType.SCREEN_CONFIGURATION, ElementType.VERTICAL_DISPLAY});
 
   public BaseGuidePresenter(final GuideFrameworkCoordinator coordinator, StringFetcher stringFetcher,
       final SchedulerProvider schedulerProvider) {
@@ -231,7 +231,7 @@ public abstract class BaseGuidePresenter {
         l.e(pageNumber, "pageNumber");
         List<GuidePage> pages = getGuideScreen().pages;
         l.d(pages, "guideScreen.pages");
-        GuidePage page = p2.w.j.v(pages, pageNumber);
+        GuidePage page = kotlin.collections.CollectionsKt.getOrNull(pages, pageNumber);
         return new Optional<>(page);
       }
     });
@@ -304,7 +304,7 @@ public abstract class BaseGuidePresenter {
         } else {
           List<GuidePage> pages2 = getGuideScreen().pages;
           l.d(pages2, "guideScreen.pages");
-          GuidePage page = p2.w.j.v(pages2, pageNumber);
+          GuidePage page = kotlin.collections.CollectionsKt.getOrNull(pages2, pageNumber);
           Iterable fields;
           GuideField cardField;
           if (page != null && (fields = page.fields) != null) {
@@ -327,7 +327,7 @@ public abstract class BaseGuidePresenter {
           if (cardField != null) {
             List<GuideOption> options = cardField.options;
             GuideOption option;
-            if (options != null && (option = p2.w.j.v(options, optionIndex)) != null) {
+            if (options != null && (option = kotlin.collections.CollectionsKt.getOrNull(options, optionIndex)) != null) {
               coordinator.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent(cardField.identifier + ":" + option.displayName));
               BaseGuidePresenter presenter = BaseGuidePresenter.this;
               String identifier = cardField.identifier;
@@ -361,7 +361,7 @@ public abstract class BaseGuidePresenter {
         l.e(pageNumber, "pageNumber");
         List<GuidePage> pages = getGuideScreen().pages;
         l.d(pages, "guideScreen.pages");
-        GuidePage page = p2.w.j.v(pages, pageNumber);
+        GuidePage page = kotlin.collections.CollectionsKt.getOrNull(pages, pageNumber);
         return new Optional<>(page);
       }
     });
@@ -397,7 +397,7 @@ public abstract class BaseGuidePresenter {
             optional = null;
           } else {
             GuideOption option;
-            optional = new Optional<>((option = (GuideOption) p2.w.j.v(options, optionIndex)) != null ? option.displayName : null);
+            optional = new Optional<>((option = (GuideOption) kotlin.collections.CollectionsKt.getOrNull(options, optionIndex)) != null ? option.displayName : null);
           }
           if (optional != null) {
             return optional;
@@ -422,7 +422,7 @@ public abstract class BaseGuidePresenter {
         l.e(pageNumber, "pageNumber");
         List<GuidePage> pages = getGuideScreen().pages;
         l.d(pages, "guideScreen.pages");
-        GuidePage page = p2.w.j.v(pages, pageNumber);
+        GuidePage page = kotlin.collections.CollectionsKt.getOrNull(pages, pageNumber);
         return new Optional<>(page);
       }
     });
@@ -485,7 +485,7 @@ public abstract class BaseGuidePresenter {
         l.e(pageNumber, "pageNumber");
         List<GuidePage> pages = getGuideScreen().pages;
         l.d(pages, "guideScreen.pages");
-        GuidePage page = p2.w.j.v(pages, pageNumber);
+        GuidePage page = kotlin.collections.CollectionsKt.getOrNull(pages, pageNumber);
         return new Optional<>(page);
       }
     });

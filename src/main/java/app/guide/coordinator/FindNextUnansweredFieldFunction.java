@@ -79,7 +79,7 @@ public final class FindNextUnansweredFieldFunction<T, R> implements a4.a.y.k {
         // If every kept field is answered, falls back to the first kept field. For example, kept
         // fields a and b with answers {a: "yes"} pick b; with {a: "yes", b: "no"} they pick a.
         if (str2 == null) {
-            GuideField firstField = (GuideField) p2.w.j.q(arrayList);
+            GuideField firstField = (GuideField) kotlin.collections.CollectionsKt.first(arrayList);
             str2 = firstField != null ? firstField.identifier : null;
         }
         // The chosen field is answered "not_sure"; when no field was kept at all, a single false

@@ -29,7 +29,7 @@ public final class ShowHelpOverlayFunction<T, R> implements a4.a.y.k {
                 p2.b0.c.l.d(fields, "page.fields");
                 // Only the first field of the page is checked for a help overlay; an empty page or
                 // a missing overlay logs and yields false.
-                GuideField guideField = (GuideField) p2.w.j.q(fields);
+                GuideField guideField = (GuideField) kotlin.collections.CollectionsKt.first(fields);
                 GuideOverlay guideOverlay = guideField != null ? guideField.helpOverlay : null;
                 if (guideOverlay == null) {
                     k4.a.a.d.b("Trigger page did not have a help overlay.", new Object[0]);

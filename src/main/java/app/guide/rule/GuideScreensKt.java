@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import p2.b0.c.l;
-import p2.w.j;
+import kotlin.collections.CollectionsKt;
 import p2.w.q;
 
 import tech.jalmeza.brilliant.R;
@@ -37,7 +37,7 @@ public final class GuideScreensKt {
                 SetupStep.VERTICAL_SCROLLING,
                 $this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_screen_title),
                 null,
-                j.F(new GuidePage[]{
+                CollectionsKt.listOf(new GuidePage[]{
                     PeripheralUtilKt.newFieldGroup$default("page_feedback_success",
                     null,
                     x3.m.c.a.s2(
@@ -68,7 +68,7 @@ public final class GuideScreensKt {
                     x3.m.c.a.s2(
                         PeripheralUtilKt.newMultiOptionField$default(additionalHelpFieldId($this$getFeedbackScreen),
                         ElementType.VERTICAL_OPTION_QUESTION,
-                        j.F(new GuideOption[]{
+                        CollectionsKt.listOf(new GuideOption[]{
                             PeripheralUtilKt.newValueOption$default($this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_option_compatability),
                             "compatibility", null, null, null, 28),
                             PeripheralUtilKt.newValueOption$default($this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_option_wiring),
@@ -111,7 +111,7 @@ public final class GuideScreensKt {
                     x3.m.c.a.s2(
                         PeripheralUtilKt.newMultiOptionField$default(helpfulnessFieldId($this$getFeedbackScreen),
                         ElementType.VERTICAL_OPTION_QUESTION,
-                        j.F(new GuideOption[]{
+                        CollectionsKt.listOf(new GuideOption[]{
                             PeripheralUtilKt.newValueOption$default($this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_option_unhelpful),
                             "unhelpful", null, null, null, 28),
                             PeripheralUtilKt.newValueOption$default($this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_option_ok),
@@ -136,7 +136,7 @@ public final class GuideScreensKt {
                     null,
                     x3.m.c.a.s2(
                         PeripheralUtilKt.newRule$default(ComparisonOperator.OR, "composite_identifier", "1",
-                        null, j.F(new GuideRule[]{
+                        null, CollectionsKt.listOf(new GuideRule[]{
                             PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, feedbackSuccessFieldId(
                             $this$getFeedbackScreen),
                             "1",
@@ -155,7 +155,7 @@ public final class GuideScreensKt {
                     954),
                     PeripheralUtilKt.newFieldGroup$default("page_free_response",
                     null,
-                    j.F(new GuideField[]{
+                    CollectionsKt.listOf(new GuideField[]{
                         PeripheralUtilKt.newMultiOptionField$default("field_feedback_free_response",
                         ElementType.FREEFORM_TEXT,
                         null, $this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_freeform_question),
@@ -216,7 +216,7 @@ public final class GuideScreensKt {
      * That overlay's second button exits the installation.
      */
     public static final GuidePage identifyGroundField(GuideGenerator $this$identifyGroundField, int phaseWireCount, String imageUrl, String promptText, List<? extends GuideRule> photoRules) {
-        return GuideScreenKt.imagePage($this$identifyGroundField, "field_identify_ground", imageUrl, PeripheralUtilKt.getText($this$identifyGroundField, phaseWireCount - 1, j.F(new String[]{$this$identifyGroundField.stringFetcher.getString(R.string.guide_check_wiring_identify_ground_1g), $this$identifyGroundField.stringFetcher.getString(R.string.guide_check_wiring_identify_ground_multig)})), promptText, null, photoRules, $this$identifyGroundField.stringFetcher.getString(R.string.guide_check_wiring_identify_ground_header), null, PeripheralUtilKt.newOverlayScreen$default("overlay_find_ground_wire", $this$identifyGroundField.stringFetcher.getString(R.string.guide_check_wiring_identify_ground_overlay_title), $this$identifyGroundField.stringFetcher.getString(R.string.guide_check_wiring_identify_ground_overlay_message), null, $this$identifyGroundField.stringFetcher.getString(R.string.common_got_it_exclamation), null, null, null, $this$identifyGroundField.stringFetcher.getString(R.string.guide_common_exit_installation), "brl://guide/exitInstallation", 232), $this$identifyGroundField.stringFetcher.getString(R.string.guide_tools_and_safety_identify_ground_no_ground_wire), "brl://guide/triggerHelpOverlay", null, null, null, null, "no_ground_wire", 30864);
+        return GuideScreenKt.imagePage($this$identifyGroundField, "field_identify_ground", imageUrl, PeripheralUtilKt.getText($this$identifyGroundField, phaseWireCount - 1, CollectionsKt.listOf(new String[]{$this$identifyGroundField.stringFetcher.getString(R.string.guide_check_wiring_identify_ground_1g), $this$identifyGroundField.stringFetcher.getString(R.string.guide_check_wiring_identify_ground_multig)})), promptText, null, photoRules, $this$identifyGroundField.stringFetcher.getString(R.string.guide_check_wiring_identify_ground_header), null, PeripheralUtilKt.newOverlayScreen$default("overlay_find_ground_wire", $this$identifyGroundField.stringFetcher.getString(R.string.guide_check_wiring_identify_ground_overlay_title), $this$identifyGroundField.stringFetcher.getString(R.string.guide_check_wiring_identify_ground_overlay_message), null, $this$identifyGroundField.stringFetcher.getString(R.string.common_got_it_exclamation), null, null, null, $this$identifyGroundField.stringFetcher.getString(R.string.guide_common_exit_installation), "brl://guide/exitInstallation", 232), $this$identifyGroundField.stringFetcher.getString(R.string.guide_tools_and_safety_identify_ground_no_ground_wire), "brl://guide/triggerHelpOverlay", null, null, null, null, "no_ground_wire", 30864);
     }
 
     public static final GuidePage identifyNeutralField(GuideGenerator $this$identifyNeutralField, String imageUrl, List<? extends GuideRule> photoRules) {
@@ -236,7 +236,7 @@ public final class GuideScreensKt {
      * built from phaseWireCount, decide which one applies. They share the same image.
      */
     public static final List<GuidePage> identifyLineOrLoadFields(GuideGenerator $this$identifyLineOrLoadFields, int phaseWireCount) {
-        return j.F(new GuidePage[]{GuideScreenKt.imagePage($this$identifyLineOrLoadFields, "field_singlepole_identify_line_or_load", "qrc://installation/offline/1g_identifying_multiway_line_load.jpg", $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_line_load_test_find_black_wire_singlepole), null, null, x3.m.c.a.s2(PeripheralUtilKt.getRuleAllSinglePole($this$identifyLineOrLoadFields, phaseWireCount)), $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_singlepole_identify_line_load), null, null, null, null, null, null, null, null, null, 65432), GuideScreenKt.imagePage($this$identifyLineOrLoadFields, "field_multiway_identify_line_or_load", "qrc://installation/offline/1g_identifying_multiway_line_load.jpg", $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_line_load_test_find_black_wire_multiway), null, null, x3.m.c.a.s2(PeripheralUtilKt.getRuleAnyMultiway($this$identifyLineOrLoadFields, phaseWireCount)), $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_multiway_identify_line_load), null, null, null, null, null, null, null, null, null, 65432)});
+        return CollectionsKt.listOf(new GuidePage[]{GuideScreenKt.imagePage($this$identifyLineOrLoadFields, "field_singlepole_identify_line_or_load", "qrc://installation/offline/1g_identifying_multiway_line_load.jpg", $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_line_load_test_find_black_wire_singlepole), null, null, x3.m.c.a.s2(PeripheralUtilKt.getRuleAllSinglePole($this$identifyLineOrLoadFields, phaseWireCount)), $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_singlepole_identify_line_load), null, null, null, null, null, null, null, null, null, 65432), GuideScreenKt.imagePage($this$identifyLineOrLoadFields, "field_multiway_identify_line_or_load", "qrc://installation/offline/1g_identifying_multiway_line_load.jpg", $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_line_load_test_find_black_wire_multiway), null, null, x3.m.c.a.s2(PeripheralUtilKt.getRuleAnyMultiway($this$identifyLineOrLoadFields, phaseWireCount)), $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_multiway_identify_line_load), null, null, null, null, null, null, null, null, null, 65432)});
     }
 
     /**
@@ -244,7 +244,7 @@ public final class GuideScreensKt {
      * shared "composite_identifier" id with value "1".
      */
     public static final GuideRule createCompositeIdentifier(GuideGenerator $this$createCompositeIdentifier, int phaseWireCount) {
-        return PeripheralUtilKt.newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null, j.F(new GuideRule[]{PeripheralUtilKt.getRuleAllSinglePole($this$createCompositeIdentifier, phaseWireCount), PeripheralUtilKt.getRuleIsSinglePoleSwitch($this$createCompositeIdentifier)}), 8);
+        return PeripheralUtilKt.newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null, CollectionsKt.listOf(new GuideRule[]{PeripheralUtilKt.getRuleAllSinglePole($this$createCompositeIdentifier, phaseWireCount), PeripheralUtilKt.getRuleIsSinglePoleSwitch($this$createCompositeIdentifier)}), 8);
     }
 
     /**
@@ -254,7 +254,7 @@ public final class GuideScreensKt {
      */
     public static final List<GuideRule> breakerCheckRules(GuideGenerator $this$breakerCheckRules, int phaseWireCount, int screenNumber, int installVersion) {
         if (installVersion == 2) {
-            return j.R(PeripheralUtilKt.getRulesMultiwayWithAllBrilliant($this$breakerCheckRules, phaseWireCount, null), x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, "field_skip_multimeter_testing", "1", null, null, 24)));
+            return CollectionsKt.plus(PeripheralUtilKt.getRulesMultiwayWithAllBrilliant($this$breakerCheckRules, phaseWireCount, null), x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, "field_skip_multimeter_testing", "1", null, null, 24)));
         }
         if (installVersion == 3) {
             return x3.m.c.a.s2(GuideInstallScreensKt.getRuleDisplayTroubleshootingBase($this$breakerCheckRules, screenNumber));
@@ -265,7 +265,7 @@ public final class GuideScreensKt {
     public static final GuideScreen breakerCheckScreen(GuideGenerator $this$getScreenBreakerCheck, int phaseWireCount, int screenNumber, int installVersion) {
         l.e($this$getScreenBreakerCheck, "$this$getScreenBreakerCheck");
         // The version 1 branch below appends to this list, so it has to be a mutable list.
-        List breakerCheckRules = j.o0(breakerCheckRules($this$getScreenBreakerCheck, phaseWireCount, screenNumber, installVersion));
+        List breakerCheckRules = CollectionsKt.toMutableList(breakerCheckRules($this$getScreenBreakerCheck, phaseWireCount, screenNumber, installVersion));
         String promptText = $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_tools_and_safety_breaker_check_prompt_text);
         GuideOverlay breakerCheckOverlay = PeripheralUtilKt.newOverlayScreen$default("overlay_breaker_check", $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_tools_and_safety_overlay_breaker_check_title), $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_tools_and_safety_overlay_breaker_check_message), null, $this$getScreenBreakerCheck.stringFetcher.getString(R.string.common_ok), null, null, null, null, null, 1000);
         if (installVersion == 1) {
@@ -296,15 +296,15 @@ public final class GuideScreensKt {
             previousAnswerRules[0] = PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_question", 0, installVersion, 2), "0", null, null, 24);
             previousAnswerRules[1] = PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_check", 0, installVersion, 2), "1", null, null, 24);
             previousAnswerRules[2] = PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, GuideScreenKt.indexedId(generator, "field_light_switch_check", 0, installVersion, 2), "1", null, null, 24);
-            visibilityRules = x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.AND, "composite_identifier", "1", null, j.F(previousAnswerRules), 8));
+            visibilityRules = x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.AND, "composite_identifier", "1", null, CollectionsKt.listOf(previousAnswerRules), 8));
         } else if (screenNumber == 2) {
-            visibilityRules = x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.AND, GuideScreenKt.indexedId(generator, "composite_identifier", 0, installVersion, 2), "1", null, j.F(new GuideRule[]{PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_question", 0, installVersion, 2), "0", null, null, 24), PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_check", 0, installVersion, 2), "0", null, null, 24)}), 8));
+            visibilityRules = x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.AND, GuideScreenKt.indexedId(generator, "composite_identifier", 0, installVersion, 2), "1", null, CollectionsKt.listOf(new GuideRule[]{PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_question", 0, installVersion, 2), "0", null, null, 24), PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_check", 0, installVersion, 2), "0", null, null, 24)}), 8));
         } else {
             visibilityRules = x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_question", 0, installVersion, 2), "1", null, null, 24));
         }
         // Visibility rules come first, then the version-specific breaker rules. Both lists apply
         // to the screen.
-        List screenRules = j.R(visibilityRules, breakerCheckRules(generator, phaseWireCount, screenNumber, installVersion));
+        List screenRules = CollectionsKt.plus(visibilityRules, breakerCheckRules(generator, phaseWireCount, screenNumber, installVersion));
         String screenId = GuideScreenKt.getIdentifier(generator, "screen_breaker_identification", screenNumber, installVersion);
         String title = generator.stringFetcher.getString(R.string.guide_tools_and_safety_check_title);
         // The pages run in this order: a lights-on yes/no check, a breaker-off instruction with no
@@ -313,14 +313,14 @@ public final class GuideScreensKt {
         pages[0] = GuideScreenKt.imagePage(generator, GuideScreenKt.indexedId(generator, "field_breaker_id_lights_on_check", 0, installVersion, 2), "qrc://installation/offline/turning_on_dumb_switch_light.jpg", generator.stringFetcher.getString(R.string.guide_tools_and_safety_lights_on_check), PeripheralUtilKt.buildVimeoUrl(generator, "337800733/c8ae292c5d"), null, null, generator.stringFetcher.getString(R.string.guide_tools_and_safety_identify_correct_breaker), null, null, null, null, generator.stringFetcher.getString(R.string.guide_tools_and_safety_is_light_on_question), GuideScreenKt.yesNoOptions(generator), null, null, null, 59312);
         pages[1] = GuideScreenKt.imagePage(generator, GuideScreenKt.indexedId(generator, "field_breaker_id_breaker_check", 0, installVersion, 2), "qrc://installation/offline/testing_out_circuit_breaker_fail.jpg", generator.stringFetcher.getString(R.string.guide_tools_and_safety_breaker_off_prompt), PeripheralUtilKt.buildVimeoUrl(generator, "337800626/1d20b94849"), null, null, generator.stringFetcher.getString(R.string.guide_tools_and_safety_identify_correct_breaker), null, null, null, null, null, null, null, null, null, 65456);
         pages[2] = GuideScreenKt.imagePage(generator, GuideScreenKt.indexedId(generator, "field_breaker_id_lights_off_check", 0, installVersion, 2), "qrc://installation/offline/testing_out_circuit_breakers_success.jpg", generator.stringFetcher.getString(R.string.guide_tools_and_safety_lights_off_check), PeripheralUtilKt.buildVimeoUrl(generator, "337800679/53e466751d"), null, null, generator.stringFetcher.getString(R.string.guide_tools_and_safety_identify_correct_breaker), null, null, null, null, generator.stringFetcher.getString(R.string.guide_tools_and_safety_lights_off_check_question), GuideScreenKt.yesNoOptions(generator), null, null, null, 59312);
-        List pageList = j.F(pages);
+        List pageList = CollectionsKt.listOf(pages);
         GuideRule[] overlayRules = new GuideRule[2];
         // Each overlay rule targets a page answer by id, so its identifier call must keep exactly
         // the same arguments as the page it watches. Otherwise the overlay silently stops firing.
         // Both compare the answer against "0".
         overlayRules[0] = PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_id_lights_on_check", 0, installVersion, 2), "0", PeripheralUtilKt.newOverlayScreen$default("overlay_breaker_id_lights_on", generator.stringFetcher.getString(R.string.guide_common_attention_exclamation), generator.stringFetcher.getString(R.string.guide_tools_and_safety_overlay_lights_on_message), null, generator.stringFetcher.getString(R.string.common_got_it_exclamation), null, null, null, null, null, 1000), null, 16);
         overlayRules[1] = PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_id_lights_off_check", 0, installVersion, 2), "0", PeripheralUtilKt.newOverlayScreen$default("overlay_breaker_id_lights_off", generator.stringFetcher.getString(R.string.guide_common_attention_exclamation), generator.stringFetcher.getString(R.string.guide_tools_and_safety_overlay_lights_off), null, generator.stringFetcher.getString(R.string.common_got_it_exclamation), null, null, null, null, null, 1000), null, 16);
-        return PeripheralUtilKt.newScreen$default(screenId, SetupStep.HORIZONTAL_SCROLLING, title, null, pageList, null, screenRules, j.F(overlayRules), null, 296);
+        return PeripheralUtilKt.newScreen$default(screenId, SetupStep.HORIZONTAL_SCROLLING, title, null, pageList, null, screenRules, CollectionsKt.listOf(overlayRules), null, 296);
     }
 
     /**
@@ -336,7 +336,7 @@ public final class GuideScreensKt {
         String singlePoleVideoUrl = PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "391384403/28c3179d0f");
         GuideRule[] singlePoleControlRules = new GuideRule[2];
         // Values of every gang product type
-        Iterable<ProductType> gangTypes = j.F(new ProductType[]{ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG, ProductType.FOUR_GANG});
+        Iterable<ProductType> gangTypes = CollectionsKt.listOf(new ProductType[]{ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG, ProductType.FOUR_GANG});
         ArrayList<String> gangTypeValues = new ArrayList<>(x3.m.c.a.K(gangTypes, 10));
         for (ProductType gangType : gangTypes) {
             // Product type values are turned into strings because the list rule compares against
@@ -347,29 +347,29 @@ public final class GuideScreensKt {
         // gang types, and the single-pole rule must hold for the phase wire count.
         singlePoleControlRules[0] = PeripheralUtilKt.getRule($this$getScreenLabelLineLoad, "field_product_type", true, gangTypeValues);
         singlePoleControlRules[1] = PeripheralUtilKt.getRuleAllSinglePole($this$getScreenLabelLineLoad, phaseWireCount);
-        singlePolePages[0] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_single_pole_control", "qrc://installation/offline/1g_labeling_l1_l2.jpg", singlePoleControlText, singlePoleVideoUrl, null, j.F(singlePoleControlRules), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_singlepole_header), null, null, null, null, null, null, null, null, null, 65424);
+        singlePolePages[0] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_single_pole_control", "qrc://installation/offline/1g_labeling_l1_l2.jpg", singlePoleControlText, singlePoleVideoUrl, null, CollectionsKt.listOf(singlePoleControlRules), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_singlepole_header), null, null, null, null, null, null, null, null, null, 65424);
         singlePolePages[1] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_single_pole_switch", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_singlepole_switch), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "391384403/28c3179d0f"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsSinglePoleSwitch($this$getScreenLabelLineLoad)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_singlepole_header), null, null, null, null, null, null, null, null, null, 65424);
         // Pages are appended below in several steps, so this list has to be mutable.
-        List pages = j.M(singlePolePages);
+        List pages = CollectionsKt.mutableListOf(singlePolePages);
         GuidePage[] threewayPages = new GuidePage[2];
         // The untested and tested three-way pages differ only in the lineLoadTestedRule flag and
         // their prompt text. The line and load pages within each pair differ in the line or load
         // rule.
-        threewayPages[0] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_threeway_line", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_threeway_line), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807386/9cdaf12a85"), null, j.F(new GuideRule[]{PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber), PeripheralUtilKt.getRuleIsLineSide$default($this$getScreenLabelLineLoad, screenNumber, false, false, 6), PeripheralUtilKt.getRuleConfigFromTest($this$getScreenLabelLineLoad, false, screenNumber)}), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_line_wire), null, null, null, null, null, null, null, null, null, 65424);
-        threewayPages[1] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_threeway_load", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_threeway_load), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807012/9df264922b"), null, j.F(new GuideRule[]{PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber), PeripheralUtilKt.getRuleIsLoadSide$default($this$getScreenLabelLineLoad, screenNumber, false, 2), PeripheralUtilKt.getRuleConfigFromTest($this$getScreenLabelLineLoad, false, screenNumber)}), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_load_wire), null, null, null, null, null, null, null, null, null, 65424);
-        List threewayLineLoadPages = j.R(j.F(threewayPages), j.F(new GuidePage[]{GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_threeway_line_tested", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_threeway_line_tested), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807386/9cdaf12a85"), null, j.F(new GuideRule[]{PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber), PeripheralUtilKt.getRuleIsLineSide$default($this$getScreenLabelLineLoad, screenNumber, false, false, 6), PeripheralUtilKt.getRuleConfigFromTest($this$getScreenLabelLineLoad, true, screenNumber)}), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_line_wire), null, null, null, null, null, null, null, null, null, 65424), GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_threeway_load_tested", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_threeway_load_tested), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807012/9df264922b"), null, j.F(new GuideRule[]{PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber), PeripheralUtilKt.getRuleIsLoadSide$default($this$getScreenLabelLineLoad, screenNumber, false, 2), PeripheralUtilKt.getRuleConfigFromTest($this$getScreenLabelLineLoad, true, screenNumber)}), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_load_wire), null, null, null, null, null, null, null, null, null, 65424)}));
+        threewayPages[0] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_threeway_line", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_threeway_line), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807386/9cdaf12a85"), null, CollectionsKt.listOf(new GuideRule[]{PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber), PeripheralUtilKt.getRuleIsLineSide$default($this$getScreenLabelLineLoad, screenNumber, false, false, 6), PeripheralUtilKt.getRuleConfigFromTest($this$getScreenLabelLineLoad, false, screenNumber)}), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_line_wire), null, null, null, null, null, null, null, null, null, 65424);
+        threewayPages[1] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_threeway_load", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_threeway_load), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807012/9df264922b"), null, CollectionsKt.listOf(new GuideRule[]{PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber), PeripheralUtilKt.getRuleIsLoadSide$default($this$getScreenLabelLineLoad, screenNumber, false, 2), PeripheralUtilKt.getRuleConfigFromTest($this$getScreenLabelLineLoad, false, screenNumber)}), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_load_wire), null, null, null, null, null, null, null, null, null, 65424);
+        List threewayLineLoadPages = CollectionsKt.plus(CollectionsKt.listOf(threewayPages), CollectionsKt.listOf(new GuidePage[]{GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_threeway_line_tested", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_threeway_line_tested), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807386/9cdaf12a85"), null, CollectionsKt.listOf(new GuideRule[]{PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber), PeripheralUtilKt.getRuleIsLineSide$default($this$getScreenLabelLineLoad, screenNumber, false, false, 6), PeripheralUtilKt.getRuleConfigFromTest($this$getScreenLabelLineLoad, true, screenNumber)}), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_line_wire), null, null, null, null, null, null, null, null, null, 65424), GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_threeway_load_tested", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_threeway_load_tested), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807012/9df264922b"), null, CollectionsKt.listOf(new GuideRule[]{PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber), PeripheralUtilKt.getRuleIsLoadSide$default($this$getScreenLabelLineLoad, screenNumber, false, 2), PeripheralUtilKt.getRuleConfigFromTest($this$getScreenLabelLineLoad, true, screenNumber)}), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_load_wire), null, null, null, null, null, null, null, null, null, 65424)}));
         GuidePage[] travelerPages = new GuidePage[2];
         // Traveler field ids end in the screen number, for example
         // "field_label_threeway_traveler_1_wire_2" on screen 2. The other page ids on this screen
         // are the same on every screen.
         travelerPages[0] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_threeway_traveler_1_wire_" + screenNumber, "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_threeway_label_traveler_1_wire), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807012/9df264922b"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_traveler_1_wire), null, null, null, null, null, null, null, null, null, 65424);
         travelerPages[1] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_threeway_unused_traveler_wire_" + screenNumber, "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_threeway_unused_traveler_wire), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807012/9df264922b"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_unused_traveler_wire), null, null, null, null, null, null, null, null, null, 65424);
-        pages.addAll(j.R(threewayLineLoadPages, j.F(travelerPages)));
+        pages.addAll(CollectionsKt.plus(threewayLineLoadPages, CollectionsKt.listOf(travelerPages)));
         GuidePage[] fourwayPages = new GuidePage[3];
         fourwayPages[0] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_fourway_line", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_fourway_line), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390642404/c64498158a"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsFourWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_line_wire), null, null, null, null, null, null, null, null, null, 65424);
         fourwayPages[1] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_fourway_traveler_one", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_fourway_traveler_one), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390642404/c64498158a"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsFourWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_traveler_1_wire), null, null, null, null, null, null, null, null, null, 65424);
         fourwayPages[2] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_fourway_traveler_others", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_fourway_traveler_others), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390642404/c64498158a"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsFourWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_unused_traveler_wires), null, null, null, null, null, null, null, null, null, 65424);
-        pages.addAll(j.F(fourwayPages));
+        pages.addAll(CollectionsKt.listOf(fourwayPages));
         // For example, phaseWireCount 3 gives lastScreenNumber 2, so only screen 2 gets the photo
         // page.
         int lastScreenNumber = phaseWireCount - 1;
@@ -377,8 +377,8 @@ public final class GuideScreensKt {
         if (screenNumber == lastScreenNumber) {
             // Both lists hold one entry per gang count, ordered 1g to 4g as the image names show.
             // The choice is driven by lastScreenNumber.
-            String wiringPhotoVideoUrl = PeripheralUtilKt.getUrlVimeo($this$getScreenLabelLineLoad, lastScreenNumber, j.F(new String[]{"337650578/60ea7404d6", "337649201/4f8418dfd4", "337650980/3b05a430e9", "337650251/d9646be3a3"}));
-            pages.addAll(x3.m.c.a.s2(GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_uninstall_wiring_photos", GuideScreenKt.imageForGangs($this$getScreenLabelLineLoad, lastScreenNumber, j.F(new String[]{"qrc://installation/offline/1g_06_wire_photo_single.jpg", "qrc://installation/offline/2g_06_wire_photo_single.jpg", "qrc://installation/offline/3g_06_wire_photo_single.jpg", "qrc://installation/offline/4g_06_wire_photo_single.jpg"})), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_check_wiring_uninstall_wiring_photo_directions), wiringPhotoVideoUrl, $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_check_wiring_take_photos_button), null, $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_check_wiring_take_photos_header), null, null, null, null, null, null, null, null, null, 65408)));
+            String wiringPhotoVideoUrl = PeripheralUtilKt.getUrlVimeo($this$getScreenLabelLineLoad, lastScreenNumber, CollectionsKt.listOf(new String[]{"337650578/60ea7404d6", "337649201/4f8418dfd4", "337650980/3b05a430e9", "337650251/d9646be3a3"}));
+            pages.addAll(x3.m.c.a.s2(GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_uninstall_wiring_photos", GuideScreenKt.imageForGangs($this$getScreenLabelLineLoad, lastScreenNumber, CollectionsKt.listOf(new String[]{"qrc://installation/offline/1g_06_wire_photo_single.jpg", "qrc://installation/offline/2g_06_wire_photo_single.jpg", "qrc://installation/offline/3g_06_wire_photo_single.jpg", "qrc://installation/offline/4g_06_wire_photo_single.jpg"})), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_check_wiring_uninstall_wiring_photo_directions), wiringPhotoVideoUrl, $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_check_wiring_take_photos_button), null, $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_check_wiring_take_photos_header), null, null, null, null, null, null, null, null, null, 65408)));
         }
         // The screen id carries the screen number, for example "screen_label_line_load_0" for
         // screen 0.

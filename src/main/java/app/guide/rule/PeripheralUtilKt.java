@@ -566,7 +566,7 @@ public final class PeripheralUtilKt {
      * changes which load types count as lights.
      */
     public static final List<InstallLoadType> getLightLoadTypes() {
-        return p2.w.j.F(new InstallLoadType[]{InstallLoadType.LED, InstallLoadType.CFL, InstallLoadType.INCANDESCENT,
+        return kotlin.collections.CollectionsKt.listOf(new InstallLoadType[]{InstallLoadType.LED, InstallLoadType.CFL, InstallLoadType.INCANDESCENT,
                 InstallLoadType.MAGNETIC_LIGHTING, InstallLoadType.OTHER_LIGHT});
     }
 
@@ -891,7 +891,7 @@ public final class PeripheralUtilKt {
         ComparisonOperator isSetOperator = ComparisonOperator.IS_SET;
         rules[0] = newRule$default(isSetOperator, ncvField, "1", null, null, 24);
         rules[1] = newRule$default(isSetOperator, multimeterField, "1", null, null, 24);
-        return newRule$default(operator, "composite_identifier", expected, null, p2.w.j.F(rules), 8);
+        return newRule$default(operator, "composite_identifier", expected, null, kotlin.collections.CollectionsKt.listOf(rules), 8);
     }
 
     public static final MobileHomePasscodeAttemptEvent newResultEvent(PinChangeResult result) {
@@ -935,14 +935,14 @@ public final class PeripheralUtilKt {
                     ? ordinal != 2
                     ? ordinal != 3
                     ? ordinal != 4
-                    ? p2.w.j.F(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_150W,
+                    ? kotlin.collections.CollectionsKt.listOf(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_150W,
                     BulbWattage.BETWEEN_150_AND_300W, BulbWattage.GREATER_THAN_300W, BulbWattage.NOT_SURE})
                     : x3.m.c.a.s2(BulbWattage.UNRECOGNIZED)
-                    : p2.w.j.F(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_300W,
+                    : kotlin.collections.CollectionsKt.listOf(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_300W,
                     BulbWattage.GREATER_THAN_300W, BulbWattage.NOT_SURE})
-                    : p2.w.j.F(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_200W,
+                    : kotlin.collections.CollectionsKt.listOf(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_200W,
                     BulbWattage.GREATER_THAN_200W, BulbWattage.NOT_SURE})
-                    : p2.w.j.F(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_150W,
+                    : kotlin.collections.CollectionsKt.listOf(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_150W,
                     BulbWattage.GREATER_THAN_150W, BulbWattage.NOT_SURE});
         } else {
             l.e(loadType, "$this$getSwitchWattageOptions");
@@ -952,12 +952,12 @@ public final class PeripheralUtilKt {
             wattages = ordinal != 1 && ordinal != 2
                     ? ordinal != 3
                     ? ordinal != 4
-                    ? p2.w.j.F(new BulbWattage[]{BulbWattage.BETWEEN_10_AND_150W, BulbWattage.BETWEEN_150_AND_300W,
+                    ? kotlin.collections.CollectionsKt.listOf(new BulbWattage[]{BulbWattage.BETWEEN_10_AND_150W, BulbWattage.BETWEEN_150_AND_300W,
                     BulbWattage.BETWEEN_300_AND_500W, BulbWattage.GREATER_THAN_500W, BulbWattage.NOT_SURE})
                     : x3.m.c.a.s2(BulbWattage.UNRECOGNIZED)
-                    : p2.w.j.F(new BulbWattage[]{BulbWattage.BETWEEN_10_AND_300W, BulbWattage.BETWEEN_300_AND_500W,
+                    : kotlin.collections.CollectionsKt.listOf(new BulbWattage[]{BulbWattage.BETWEEN_10_AND_300W, BulbWattage.BETWEEN_300_AND_500W,
                     BulbWattage.GREATER_THAN_500W, BulbWattage.NOT_SURE})
-                    : p2.w.j.F(new BulbWattage[]{BulbWattage.BETWEEN_10_AND_150W, BulbWattage.BETWEEN_150_AND_200W,
+                    : kotlin.collections.CollectionsKt.listOf(new BulbWattage[]{BulbWattage.BETWEEN_10_AND_150W, BulbWattage.BETWEEN_150_AND_200W,
                     BulbWattage.GREATER_THAN_200W, BulbWattage.NOT_SURE});
         }
         return wattages;
@@ -978,7 +978,7 @@ public final class PeripheralUtilKt {
         // getRuleIsSinglePole uses for an unset count.
         rules[2] = newRule$default(ComparisonOperator.IS_SET, x3.a.a.a.a.R("field_install_config_", loadIndex), "0", null,
                 null, 24);
-        return newRule$default(operator, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+        return newRule$default(operator, "composite_identifier", "1", null, kotlin.collections.CollectionsKt.listOf(rules), 8);
     }
 
     public static final MobileJoinedHomeEvent newJoinedHomeEvent() {
@@ -1031,7 +1031,7 @@ public final class PeripheralUtilKt {
     public static final GuideRule getRuleIs2GOr3GControl(GuideGenerator generator) {
         l.e(generator, "$this$getRuleIs2GOr3GControl");
         return getRule(generator, "field_product_type", true,
-                p2.w.j.F(new String[]{String.valueOf(ProductType.TWO_GANG.getValue()),
+                kotlin.collections.CollectionsKt.listOf(new String[]{String.valueOf(ProductType.TWO_GANG.getValue()),
                 String.valueOf(ProductType.THREE_GANG.getValue())}));
     }
 
@@ -1101,7 +1101,7 @@ public final class PeripheralUtilKt {
         // Four-way is satisfied by either the explicit 4-way answer or a FOURWAY configuration.
         rules[1] = newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
                 String.valueOf(SwitchWiring.FOURWAY.getValue()), null, null, 24);
-        return newRule$default(operator, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+        return newRule$default(operator, "composite_identifier", "1", null, kotlin.collections.CollectionsKt.listOf(rules), 8);
     }
 
     public static final ThirdPartyButtonTappedEvent newThirdPartyButtonTappedEvent(String buttonName,
@@ -1129,15 +1129,15 @@ public final class PeripheralUtilKt {
         // Not four-way requires a configuration other than FOURWAY, and the 4-way question either
         // unanswered or answered "0".
         rules[1] = newRule$default(and, "composite_identifier", "1", null,
-                p2.w.j.F(new GuideRule[]{newRule$default(ComparisonOperator.NOT_EQUAL,
+                kotlin.collections.CollectionsKt.listOf(new GuideRule[]{newRule$default(ComparisonOperator.NOT_EQUAL,
                 x3.a.a.a.a.R("field_install_config_", loadIndex), String.valueOf(SwitchWiring.FOURWAY.getValue()),
                 null, null, 24),
                 newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null,
-                p2.w.j.F(new GuideRule[]{newRule$default(ComparisonOperator.IS_SET,
+                kotlin.collections.CollectionsKt.listOf(new GuideRule[]{newRule$default(ComparisonOperator.IS_SET,
                 x3.a.a.a.a.R("field_multiway_is_4_way_", loadIndex), "0", null, null, 24),
                 newRule$default(ComparisonOperator.EQUAL, x3.a.a.a.a.R("field_multiway_is_4_way_", loadIndex), "0", null,
                 null, 24)}), 8)}), 8);
-        return newRule$default(and, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+        return newRule$default(and, "composite_identifier", "1", null, kotlin.collections.CollectionsKt.listOf(rules), 8);
     }
 
     public static final MobileThirdPartyScreenViewEvent newSourceScreenEvent(String sourceScreenName,
@@ -1178,7 +1178,7 @@ public final class PeripheralUtilKt {
                 24);
         // The list is mutable so the optional rules below can be appended after the five base
         // conditions.
-        List list = p2.w.j.M(rules);
+        List list = kotlin.collections.CollectionsKt.mutableListOf(rules);
         if (notSure) {
             list.add(newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
                     String.valueOf(SwitchWiring.NOT_SURE.getValue()), null, null, 24));
@@ -1223,7 +1223,7 @@ public final class PeripheralUtilKt {
         ComparisonOperator equal = ComparisonOperator.EQUAL;
         rules[1] = newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
                 String.valueOf(SwitchWiring.SINGLE_POLE.getValue()), null, null, 24);
-        List list = p2.w.j.M(rules);
+        List list = kotlin.collections.CollectionsKt.mutableListOf(rules);
         if (includeNotSure) {
             list.add(newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
                     String.valueOf(SwitchWiring.NOT_SURE.getValue()), null, null, 24));
@@ -1291,7 +1291,7 @@ public final class PeripheralUtilKt {
         l.e(generator, "$this$getRuleIsMultiway");
         // The complement of getRuleIsSinglePole: the switch count must be set and differ from 1.
         return newRule$default(ComparisonOperator.AND, "composite_identifier", "1", null,
-                p2.w.j.F(new GuideRule[]{newRule$default(ComparisonOperator.NOT_EQUAL,
+                kotlin.collections.CollectionsKt.listOf(new GuideRule[]{newRule$default(ComparisonOperator.NOT_EQUAL,
                 x3.a.a.a.a.R("field_switches_count_", loadIndex), "1", null, null, 24),
                 newRule$default(ComparisonOperator.IS_SET, x3.a.a.a.a.R("field_switches_count_", loadIndex), "1", null,
                 null, 24)}), 8);
@@ -1326,7 +1326,7 @@ public final class PeripheralUtilKt {
                 null, 24);
         rules[3] = newRule$default(equal, x3.a.a.a.a.R("field_user_identified_as_line_", loadIndex), "0", null, null,
                 24);
-        return newRule$default(operator, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+        return newRule$default(operator, "composite_identifier", "1", null, kotlin.collections.CollectionsKt.listOf(rules), 8);
     }
 
     public static final MobileSimpleButtonTappedEvent newSimpleButtonTappedEvent(String buttonName) {
@@ -1371,7 +1371,7 @@ public final class PeripheralUtilKt {
         l.e(generator, "$this$getRuleIsSinglePole");
         // Single pole means a switch count of exactly 1, or no count recorded at all.
         return newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null,
-                p2.w.j.F(new GuideRule[]{newRule$default(ComparisonOperator.EQUAL,
+                kotlin.collections.CollectionsKt.listOf(new GuideRule[]{newRule$default(ComparisonOperator.EQUAL,
                 x3.a.a.a.a.R("field_switches_count_", loadIndex), "1", null, null, 24),
                 newRule$default(ComparisonOperator.IS_SET, x3.a.a.a.a.R("field_switches_count_", loadIndex), "0", null,
                 null, 24)}), 8);
@@ -1405,7 +1405,7 @@ public final class PeripheralUtilKt {
         l.e(generator, "$this$getRuleIsSwitch");
         rules[1] = newRule$default(ComparisonOperator.EQUAL, "field_product_type",
                 String.valueOf(ProductType.BRILLIANT_SWITCH.getValue()), null, null, 24);
-        return newRule$default(and, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+        return newRule$default(and, "composite_identifier", "1", null, kotlin.collections.CollectionsKt.listOf(rules), 8);
     }
 
     public static final <T extends Enum<?>> String getLoggingName(T value) {
@@ -1423,7 +1423,7 @@ public final class PeripheralUtilKt {
 
     public static String joinWithComma(StatusStreamFactory binder, List list) {
         // Labels are joined with ", " and no prefix, suffix or limit, so an empty list gives "".
-        return p2.w.j.B(list, ", ", null, null, 0, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
     }
 
     public static final GuideRule getRuleIsThreeWay(GuideGenerator generator, int loadIndex) {
@@ -1438,7 +1438,7 @@ public final class PeripheralUtilKt {
         rules[1] = newRule$default(notEqual, x3.a.a.a.a.R("field_install_config_", loadIndex),
                 String.valueOf(SwitchWiring.FOURWAY.getValue()), null, null, 24);
         rules[2] = getRuleIsMultiway(generator, loadIndex);
-        return newRule$default(and, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+        return newRule$default(and, "composite_identifier", "1", null, kotlin.collections.CollectionsKt.listOf(rules), 8);
     }
 
     public static final Device newMeshDevice(String id, Map<String, ? extends Peripheral> peripherals, long timestamp,
@@ -1497,7 +1497,7 @@ public final class PeripheralUtilKt {
         rules[1] = getRuleIsLoadSide(generator, loadIndex, true);
         rules[2] = newRule$default(equal, x3.a.a.a.a.R("field_high_wattage_", loadIndex), "0", null, null, 24);
         rules[3] = newRule$default(equal, x3.a.a.a.a.R("field_magnetic_load_", loadIndex), "0", null, null, 24);
-        return newRule$default(and, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+        return newRule$default(and, "composite_identifier", "1", null, kotlin.collections.CollectionsKt.listOf(rules), 8);
     }
 
     public static GuideField newMultiOptionField$default(String identifier, ElementType fieldType, List options,
@@ -1731,7 +1731,7 @@ public final class PeripheralUtilKt {
         rules[0] = newRule$default(equal, "field_light_switch_check", "0", null, null, 24);
         rules[1] = newRule$default(equal, "field_breaker_id_lights_off_check", "1", null, null, 24);
         rules[2] = newRule$default(equal, "field_skip_install", "1", null, null, 24);
-        return newRule$default(operator, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+        return newRule$default(operator, "composite_identifier", "1", null, kotlin.collections.CollectionsKt.listOf(rules), 8);
     }
 
     public static final GuideRule newRule(ComparisonOperator ruleOperator, String targetIdentifier, String validationValue,
@@ -1792,7 +1792,7 @@ public final class PeripheralUtilKt {
             // A null onlyIndex includes every load; otherwise only that index is added.
             if (onlyIndex == null || onlyIndex.intValue() == loadIndex) {
                 list.add(newRule$default(ComparisonOperator.AND, "composite_identifier", "1", null,
-                        p2.w.j.F(new GuideRule[]{newRule$default(ComparisonOperator.NOT_EQUAL,
+                        kotlin.collections.CollectionsKt.listOf(new GuideRule[]{newRule$default(ComparisonOperator.NOT_EQUAL,
                         x3.a.a.a.a.R("field_switches_count_", loadIndex), String.valueOf(1), null, null, 24),
                         newRule$default(ComparisonOperator.EQUAL, x3.a.a.a.a.R("field_all_brilliant_", loadIndex), "1",
                         null, null, 24)}), 8));
@@ -1880,7 +1880,7 @@ public final class PeripheralUtilKt {
 
     public static final List<ProductType> getControlDeviceTypes() {
         // isControl checks the same four types; keep the two lists in step.
-        return p2.w.j.F(new ProductType[]{ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG,
+        return kotlin.collections.CollectionsKt.listOf(new ProductType[]{ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG,
                 ProductType.FOUR_GANG});
     }
 
@@ -1905,8 +1905,8 @@ public final class PeripheralUtilKt {
         l.e(text, "$this$capitalizeWords");
         // Splits on single spaces and rejoins with one space. Runs of spaces survive as empty
         // words, so spacing is preserved.
-        return p2.w.j.B(g.F(text, new String[]{" "}, false, 0, 6), " ", null, null, 0, null,
-                WordCapitalizer.INSTANCE, 30);
+        return kotlin.collections.CollectionsKt.joinToString(g.F(text, new String[]{" "}, false, 0, 6), " ", "", "", -1, "...",
+                WordCapitalizer.INSTANCE);
     }
 
     public static int resolveThemeColor(Context context, int attribute) {
@@ -2097,8 +2097,8 @@ public final class PeripheralUtilKt {
         l.e(other, "device");
         // Each device's loads are sorted before the lists are compared, so order alone does not
         // make them differ.
-        return l.a(p2.w.j.d0(device.controlledLoads, new LoadSortSelector<>(0)),
-                p2.w.j.d0(other.controlledLoads, new LoadSortSelector<>(1)));
+        return l.a(kotlin.collections.CollectionsKt.sortedWith(device.controlledLoads, new LoadSortSelector<>(0)),
+                kotlin.collections.CollectionsKt.sortedWith(other.controlledLoads, new LoadSortSelector<>(1)));
     }
 
     public static final String getUrlVimeo(GuideGenerator generator, int variation, List<String> variationVimeoIds) {
@@ -2136,7 +2136,7 @@ public final class PeripheralUtilKt {
         l.e(generator, "$this$getUrlVimeo");
         l.e(vimeoId, "vimeoId");
         return x3.a.a.a.a.p0(new StringBuilder().append("https://player.vimeo.com/video/"),
-                (String) p2.w.j.q(g.F(vimeoId, new String[]{"/"}, false, 0, 6)), "?muted=1&autoloop=1");
+                (String) kotlin.collections.CollectionsKt.first(g.F(vimeoId, new String[]{"/"}, false, 0, 6)), "?muted=1&autoloop=1");
     }
 
     public static final Response followRedirect(OkHttpClient client, Response response, kotlin.jvm.functions.Function1<? super String, okhttp3.Request> requestFunc) throws java.io.IOException {
@@ -2286,7 +2286,7 @@ public final class PeripheralUtilKt {
         String displayText;
         // Membership in this set picks the "before" formats. Every other offset, including ones
         // added to the enum later, is worded as "after".
-        if (p2.w.j.F(new TimeOffset[]{TimeOffset.ONE_MIN_BEFORE, TimeOffset.FIVE_MIN_BEFORE,
+        if (kotlin.collections.CollectionsKt.listOf(new TimeOffset[]{TimeOffset.ONE_MIN_BEFORE, TimeOffset.FIVE_MIN_BEFORE,
                 TimeOffset.TEN_MIN_BEFORE, TimeOffset.THIRTY_MIN_BEFORE, TimeOffset.ONE_HOUR_BEFORE,
                 TimeOffset.TWO_HOURS_BEFORE}).contains(offset)) {
             if (reference == sunrise) {
@@ -2418,7 +2418,7 @@ public final class PeripheralUtilKt {
         l.e(productType, "$this$isControl");
         // Must match getControlDeviceTypes, which supportedWattages uses to tell control devices
         // apart.
-        return p2.w.j.F(new ProductType[]{ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG,
+        return kotlin.collections.CollectionsKt.listOf(new ProductType[]{ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG,
                 ProductType.FOUR_GANG}).contains(productType);
     }
 
@@ -2576,12 +2576,12 @@ public final class PeripheralUtilKt {
         l.e(productType, "$this$isMeshDevice");
         // Only the switch and plug products are treated as mesh devices; every control type
         // returns false.
-        return p2.w.j.F(new ProductType[]{ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_PLUG})
+        return kotlin.collections.CollectionsKt.listOf(new ProductType[]{ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_PLUG})
                 .contains(productType);
     }
 
     public static final List<ProductType> getDimmerAndSwitchTypes() {
-        return p2.w.j.F(new ProductType[]{ProductType.STANDARD_DIMMER, ProductType.STANDARD_SWITCH});
+        return kotlin.collections.CollectionsKt.listOf(new ProductType[]{ProductType.STANDARD_DIMMER, ProductType.STANDARD_SWITCH});
     }
 
     public static final int getThemeColor(Resources.Theme theme, int attribute) {

@@ -11,6 +11,6 @@ public final class DescriptorNamesMapper<T, R> implements Function {
     public Object apply(Object o) {
         List descriptorNamePairs = (List) o;
         // Applies k0 to the incoming list of descriptor and name pairs.
-        return p2.w.j.k0(descriptorNamePairs);
+        return kotlin.collections.MapsKt.toMap(descriptorNamePairs);
     }
 }

@@ -38,7 +38,7 @@ public final class GuideWarningViewModel extends BaseGuidePresenter {
         // The view model is only null-checked; the text depends on the list alone, with ", "
         // passed along.
         Objects.requireNonNull(viewModel);
-        return p2.w.j.B(list, ", ", null, null, 0, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class RemoveSavedKeyConsumer<T> implements Consumer<Boolean> {
    */
   public final void accept(Boolean value) {
     // Drops the key built from prefix and timestamp from the stored set
-    Set set = p2.w.j.q0(this.store.selectedTags.getValue());
+    Set set = kotlin.collections.CollectionsKt.toMutableSet(this.store.selectedTags.getValue());
     // The timestamp is appended in decimal, so "tag" and 42 give "tag42".
     set.remove(this.keyPrefix + this.timestamp);
-    this.store.selectedTags.setValue(p2.w.j.r0(set));
+    this.store.selectedTags.setValue(kotlin.collections.CollectionsKt.toSet(set));
   }
 }

@@ -23,7 +23,7 @@ public final class ToggleValueMapper<T, R> implements Function {
         final String current = (String) map.get(this.variableKey);
         List values;
         if (current != null) {
-            values = p2.w.j.o0(p2.g0.g.F(current, new String[] { ":" }, false, 0, 6));
+            values = kotlin.collections.CollectionsKt.toMutableList(p2.g0.g.F(current, new String[] { ":" }, false, 0, 6));
         }
         else {
             // A missing variable starts from an empty list, so the first toggle only adds.
@@ -38,7 +38,7 @@ public final class ToggleValueMapper<T, R> implements Function {
             Intrinsics.checkNotNullExpressionValue(optionValue, "toggledValue");
             values.add(optionValue);
         }
-        return p2.w.j.B(p2.w.j.c0(values), ":", null, null, 0, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sorted(values), ":", "", "", -1, "...", null);
     }
 
     public ToggleValueMapper(final String variableKey, final GuideOption option) {

@@ -279,7 +279,7 @@ public final class DeviceConfigController extends EntryPeripheral {
          names.add(codecInfo.getName());
       }
 
-      return p2.w.j.B(names, null, null, null, 0, null, null, 63);
+      return kotlin.collections.CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
    }
 
    public final a4.a.m<Optional<Boolean>> getRemoteMonitoringEnabled() {

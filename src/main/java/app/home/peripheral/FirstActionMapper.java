@@ -10,6 +10,6 @@ public final class FirstActionMapper<T, R> implements a4.a.y.k {
         // Whatever the final call returns must be a PeripheralInfo or null, or the cast throws.
         List list = (List) o;
         p2.b0.c.l.e(list, "actions");
-        return (PeripheralInfo) p2.w.j.q(list);
+        return (PeripheralInfo) kotlin.collections.CollectionsKt.first(list);
     }
 }

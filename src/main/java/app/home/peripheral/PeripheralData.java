@@ -315,7 +315,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
                     String deviceId = descriptor.deviceId;
                     String peripheralName = descriptor.peripheralName;
                     String str = variableName;
-                    Map errorAttributes = p2.w.j.I(new kotlin.Pair[]{new kotlin.Pair<>("device", deviceId), new kotlin.Pair<>("peripheral", peripheralName), new kotlin.Pair<>("variable", str)});
+                    Map errorAttributes = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>("device", deviceId), new kotlin.Pair<>("peripheral", peripheralName), new kotlin.Pair<>("variable", str)});
                     companion.logError(new NonFatalError.PeripheralDataError(errorAttributes, e));
                     return null;
                 }

@@ -20,7 +20,7 @@ public final class ProfilesJoiner<T, R> implements a4.a.y.k {
         if (profiles != null) {
             List<String> list = profiles.profileNames;
             if (list != null) {
-                return p2.w.j.B(list, ", ", null, null, 0, null, null, 62);
+                return kotlin.collections.CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
             }
         }
         return "";

@@ -10,7 +10,7 @@ public abstract class SecurityPeripheral extends PeripheralItem {
   /**
    * The three device types grouped as security peripherals; order follows the array literal.
    */
-  public static final List<DeviceType2> securityTypes = p2.w.j.F(new DeviceType2[]{
+  public static final List<DeviceType2> securityTypes = kotlin.collections.CollectionsKt.listOf(new DeviceType2[]{
       DeviceType2.LOCK, DeviceType2.GARAGE_DOOR, DeviceType2.BUILDING_ENTRY_PANEL});
 
   /**

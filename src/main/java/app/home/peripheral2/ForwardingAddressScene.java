@@ -106,7 +106,7 @@ public final class ForwardingAddressScene implements OptionSource {
     // Only LIGHT, ALWAYS_ON and DEVICE_CONFIGURATION pairs are queried, so adding a type here
     // widens the option list.
     a4.a.m deviceTypePairs = a4.a.m.of(viewModel.renviVelGuide.meshManager.getPeripheral()
-        .getMeshPeripheralInfos(p2.w.j.F(new DeviceType2[]{DeviceType2.LIGHT, DeviceType2.ALWAYS_ON, DeviceType2.DEVICE_CONFIGURATION})));
+        .getMeshPeripheralInfos(kotlin.collections.CollectionsKt.listOf(new DeviceType2[]{DeviceType2.LIGHT, DeviceType2.ALWAYS_ON, DeviceType2.DEVICE_CONFIGURATION})));
     l.f(uniquePeripheralNames, "source1");
     l.f(deviceTypePairs, "source2");
     // PeripheralPairsMapper is built on the view model, so pairing can use view-model state as

@@ -17,7 +17,7 @@ public final class CurrentHomeFirst<T, R> implements a4.a.y.k {
         public final Object apply(Object obj) {
             List list = (List) obj;
             p2.b0.c.l.e(list, "connectedHomes");
-            List<HomeEntryWrapper> homes = p2.w.j.o0(list);
+            List<HomeEntryWrapper> homes = kotlin.collections.CollectionsKt.toMutableList(list);
             // The result must be an ArrayList, because the matched home is moved in place.
             ArrayList arrayList = (ArrayList) homes;
             Iterator it = arrayList.iterator();

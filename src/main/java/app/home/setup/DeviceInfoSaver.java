@@ -27,7 +27,7 @@ public final class DeviceInfoSaver<V> implements Callable {
             String str = this.certificate;
             String string = this.sessionManager.context.getString(R.string.connection_default_home_name);
             p2.b0.c.l.d(string, "context.getString(R.stri…ection_default_home_name)");
-            sessionManager.writeEntries(p2.w.j.F(new SessionManager.StoredValue[]{new SessionManager.StoredValue(certificateKey, str, true), new SessionManager.StoredValue("DEVICE_ID_KEY", this.deviceId, false), new SessionManager.StoredValue("DEVICE_HOME_KEY", "0", false), new SessionManager.StoredValue("DEVICE_HOME_NAME_KEY", string, false), new SessionManager.StoredValue("HOME_AUTH_TOKEN_KEY", "", false)}));
+            sessionManager.writeEntries(kotlin.collections.CollectionsKt.listOf(new SessionManager.StoredValue[]{new SessionManager.StoredValue(certificateKey, str, true), new SessionManager.StoredValue("DEVICE_ID_KEY", this.deviceId, false), new SessionManager.StoredValue("DEVICE_HOME_KEY", "0", false), new SessionManager.StoredValue("DEVICE_HOME_NAME_KEY", string, false), new SessionManager.StoredValue("HOME_AUTH_TOKEN_KEY", "", false)}));
             return Boolean.TRUE;
         }
     }

@@ -10,6 +10,6 @@ public final class HomeSorter<T, R> implements a4.a.y.k {
             List list = (List) obj;
             p2.b0.c.l.e(list, "connectedHomes");
             // Returns the homes ordered by homeName through HomeNameComparator.
-            return p2.w.j.d0(list, new HomeNameComparator());
+            return kotlin.collections.CollectionsKt.sortedWith(list, new HomeNameComparator());
         }
     }

@@ -29,7 +29,7 @@ public final class LoginMessageMapper<T, U> implements a4.a.y.k {
             // time instead of attempts left.
             if (list.size() >= 3) {
                 // remaining lockout time in milliseconds
-                long longValue = (((Number) p2.w.j.D(list)).longValue() + 180000L) - System.currentTimeMillis();
+                long longValue = (((Number) kotlin.collections.CollectionsKt.last(list)).longValue() + 180000L) - System.currentTimeMillis();
                 // The lockout lasts 180000 ms (three minutes) from the chosen attempt time. For
                 // example, 135000 ms left gives 2 minutes and 15 seconds, formatted "2:15".
                 Object[] objArr = {Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(longValue)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(longValue) % TimeUnit.MINUTES.toSeconds(1))};

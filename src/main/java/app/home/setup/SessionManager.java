@@ -181,7 +181,7 @@ public final class SessionManager {
     public final void saveHome(String homeId, String homeName, boolean storeCertificate, String homeAuthToken) {
         deviceInfo.setHomeId(homeId);
         deviceInfo.setHomeName(homeName);
-        List<StoredValue> homeEntries = p2.w.j.F(new StoredValue[] {new StoredValue("DEVICE_HOME_KEY", homeId, false), new StoredValue("DEVICE_HOME_NAME_KEY", homeName, false)});
+        List<StoredValue> homeEntries = kotlin.collections.CollectionsKt.listOf(new StoredValue[] {new StoredValue("DEVICE_HOME_KEY", homeId, false), new StoredValue("DEVICE_HOME_NAME_KEY", homeName, false)});
         writeEntries(homeEntries);
         if (homeAuthToken != null) {
             deviceInfo.setHomeAuthToken(homeAuthToken);
@@ -412,7 +412,7 @@ public final class SessionManager {
                     String defaultHomeName = sessionManager.context.getString(R.string.connection_default_home_name);
                     values[2] = defaultHomeName;
                     values[3] = "";
-                    List<String> valueList = p2.w.j.F(values);
+                    List<String> valueList = kotlin.collections.CollectionsKt.listOf(values);
                     result = new Pair<>(valueList, "");
                 } else {
                     String storedDeviceId = SessionManager.this.readValue("DEVICE_ID_KEY", "0", false);
@@ -449,7 +449,7 @@ public final class SessionManager {
                         Object[] args = new Object[0];
                         k4.a.a.d.b("Certificate not present.", args);
                     }
-                    List<String> valueList = p2.w.j.F(new String[] {storedDeviceId, storedHomeId, storedHomeName, storedAuthToken});
+                    List<String> valueList = kotlin.collections.CollectionsKt.listOf(new String[] {storedDeviceId, storedHomeId, storedHomeName, storedAuthToken});
                     result = new Pair<>(valueList, certificate);
                 }
                 return result;

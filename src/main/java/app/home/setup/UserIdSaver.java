@@ -14,6 +14,6 @@ public final class UserIdSaver<T> implements a4.a.y.e {
             p2.b0.c.l.d(str, "userId");
             // The same user id goes under both keys in one writeEntries call, so the two stored
             // values stay equal.
-            sessionManager.writeEntries(p2.w.j.F(new SessionManager.StoredValue[]{new SessionManager.StoredValue("PRIMARY_USER_ID_KEY", str, false), new SessionManager.StoredValue("MIXPANEL_DISTINCT_ID_KEY", str, false)}));
+            sessionManager.writeEntries(kotlin.collections.CollectionsKt.listOf(new SessionManager.StoredValue[]{new SessionManager.StoredValue("PRIMARY_USER_ID_KEY", str, false), new SessionManager.StoredValue("MIXPANEL_DISTINCT_ID_KEY", str, false)}));
         }
     }

@@ -36,7 +36,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import p2.b0.c.g;
-import p2.w.j;
+import kotlin.collections.CollectionsKt;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.BRLSeekBar;
@@ -100,7 +100,7 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
         final ImageView shadeDeviceIcon = this.binding.shadeDeviceIcon;
         // The label, sublabel and icon are handed to the status helper together with the status
         // text view.
-        final a4.a.w.c bindDefaultViewItem = PeripheralUtilKt.bindStatusLabel$default(this, shadePeripheral, statusLabel, j.F(new View[] { shadeLabel, shadeSublabel, shadeDeviceIcon }), false, 8, null);
+        final a4.a.w.c bindDefaultViewItem = PeripheralUtilKt.bindStatusLabel$default(this, shadePeripheral, statusLabel, CollectionsKt.listOf(new View[] { shadeLabel, shadeSublabel, shadeDeviceIcon }), false, 8, null);
         final a4.a.w.c iconDisposable = a4.a.m.of(shadeControlViewItem.shadePeripheral.observeUnsupportedIcon()).c0(new DeviceIconConsumer<>(this), onError, onComplete, onSubscribe);
         final a4.a.w.c labelDisposable = a4.a.m.of(shadeControlViewItem.shadePeripheral.observePeripheralType()).c0(new TextUpdateConsumer<>(1, this), onError, onComplete, onSubscribe);
         final a4.a.w.c tintDisposable = a4.a.m.of(shadeControlViewItem.shadePeripheral.observeEnabled()).c0(new SliderTintConsumer<>(this, context), onError, onComplete, onSubscribe);

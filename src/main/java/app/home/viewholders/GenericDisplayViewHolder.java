@@ -81,7 +81,7 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
                 this,
                 viewItem.homePeripheral,
                 binding.subtitleView,
-                p2.w.j.F(
+                kotlin.collections.CollectionsKt.listOf(
                     new View[] {binding.titleView, binding.detailText, binding.trailingIcon}),
                 viewItem.showIcon),
             viewItem

@@ -63,7 +63,7 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
             .c0(new FieldTextConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
         PeripheralUtilKt.bindStatusLabel$default(
             this, viewItem.togglePeripheral, binding.valueLabel,
-            p2.w.j.F((View) binding.nameLabel, binding.detailLabel, binding.statusIcon),
+            kotlin.collections.CollectionsKt.listOf((View) binding.nameLabel, binding.detailLabel, binding.statusIcon),
             false, 8, null),
         viewItem
             .togglePeripheral

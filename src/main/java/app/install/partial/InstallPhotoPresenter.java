@@ -77,7 +77,7 @@ public final class InstallPhotoPresenter extends BaseGuidePresenter implements G
           resultItems.add(new GuideItem.AddWirePhotoItem(this));
         }
 
-        selectedItemSubject.setValue(new Optional((GuideItem.WirePhotoItem) p2.w.j.E(wirePhotos)));
+        selectedItemSubject.setValue(new Optional((GuideItem.WirePhotoItem) kotlin.collections.CollectionsKt.firstOrNull(wirePhotos)));
         StateHolder<List<GuideItem>> items = this.itemsSubject;
         // itemsSubject is not set in the constructor, so items are published only after something
         // assigns it.

@@ -268,7 +268,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
   /**
    * Section ids that get the multiple-switch warning before finishing.
    */
-  public static final List<String> skippableSectionIds = p2.w.j.F(new String[]{
+  public static final List<String> skippableSectionIds = kotlin.collections.CollectionsKt.listOf(new String[]{
       "section_install_brilliant_base",
       "section_test_brilliant_base",
       "section_install_brilliant_switch",

@@ -56,7 +56,7 @@ public final class SectionItemsMapper<T, R> implements Function {
     for (GuideSection s : allSections) {
       int nextIndex = index + 1;
       if (index < 0) {
-        p2.w.j.f0();
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
 
         throw null;
       }

@@ -24,7 +24,7 @@ public final class GangboxLightSummary<T, R> implements a4.a.y.k {
       List<Integer> list = processedInstallConfigs.lineOrFourwayConfigSliders;
       // loadSliders is derived from both the load and the single-pole slider lists, so single-pole
       // gangs count as loads in this summary.
-      List loadSliders = p2.w.j.c0(p2.w.j.R(processedInstallConfigs.loadConfigSliders, processedInstallConfigs.singlePoleConfigSliders));
+      List loadSliders = kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.plus(processedInstallConfigs.loadConfigSliders, processedInstallConfigs.singlePoleConfigSliders));
       // The text starts empty, with no base string. When both lists are empty, the Optional holds
       // "" rather than null.
       String str3 = "";

@@ -104,7 +104,7 @@ public final class InstallationStateUtils {
 							// This only skips to the next screen; the section identifier is still
 							// added.
 							continue;
-						} else if (p2.w.j.F(ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_PLUG)
+						} else if (kotlin.collections.CollectionsKt.listOf(ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_PLUG)
 								.contains(productType)) {
 							arrayList.add(productType == ProductType.BRILLIANT_SWITCH ? "screen_switch_provisioning"
 									: "screen_plug_provisioning");
@@ -378,7 +378,7 @@ public final class InstallationStateUtils {
 			// An absent key is looked up as -1. The checks run in order and the first match wins,
 			// so a switch count that is missing, "1" or "not_sure" gives SINGLE_POLE even when
 			// other answers exist.
-			if (shouldCheckSwitchCount && p2.w.j.F(SwitchWiring.NOT_SURE, SwitchWiring.UNRECOGNIZED).contains(installConfig)) {
+			if (shouldCheckSwitchCount && kotlin.collections.CollectionsKt.listOf(SwitchWiring.NOT_SURE, SwitchWiring.UNRECOGNIZED).contains(installConfig)) {
 				String fourWayKey = "field_multiway_is_4_way_" + loadNumber;
 				String ncvKey = "field_line_side_ncv_question_" + loadNumber;
 				String multimeterKey = "field_line_side_multimeter_question_" + loadNumber;
@@ -504,7 +504,7 @@ public final class InstallationStateUtils {
 					k4.a.a.d.b("Error reading map at " + path, new Object[0]);
 					return null;
 				}
-				Map<String, String> variables = p2.w.j.p0(map);
+				Map<String, String> variables = kotlin.collections.MapsKt.toMutableMap(map);
 				if (getProductType(map) != null) {
 					// Marks screen_barcode_scan as "1" only in the returned map; the file is
 					// unchanged until the next save.
@@ -562,7 +562,7 @@ public final class InstallationStateUtils {
 					arrayList.add(number);
 				}
 			}
-			return (Integer) (arrayList.size() > 1 ? null : p2.w.j.E(arrayList));
+			return (Integer) (arrayList.size() > 1 ? null : kotlin.collections.CollectionsKt.firstOrNull(arrayList));
 		}
 
 		public final ProductType deviceTypeFromUuid(String deviceUUID) {

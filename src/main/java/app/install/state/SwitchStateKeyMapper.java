@@ -32,7 +32,7 @@ public final class SwitchStateKeyMapper<T, R> implements a4.a.y.k {
         linkedHashMap.put(entry.getKey(), entry.getValue());
       }
     }
-    Iterable keys = p2.w.j.c0(linkedHashMap.keySet());
+    Iterable keys = kotlin.collections.CollectionsKt.sorted(linkedHashMap.keySet());
     ArrayList arrayList = new ArrayList(x3.m.c.a.K(keys, 10));
     for (String str : (Iterable<String>) keys) {
       String countValue = (String) linkedHashMap.get(str);
@@ -58,7 +58,7 @@ public final class SwitchStateKeyMapper<T, R> implements a4.a.y.k {
     while (it2.hasNext()) {
       arrayList2.add(((Number) it2.next()).intValue() > 1 ? "1" : "0");
     }
-    String key = p2.w.j.B(arrayList2, "", null, null, 0, null, null, 62);
+    String key = kotlin.collections.CollectionsKt.joinToString(arrayList2, "", "", "", -1, "...", null);
     // numLoads stays 1 when the product type is absent, unknown, or has no load count. A
     // non-numeric type string makes parseInt throw.
     int numLoads = 1;

@@ -17,7 +17,7 @@ public final class AddDeviceListMerger<T1, T2, T3, T4, T5, T6, R> implements Fun
         List list3 = (List) t4;
         List list4 = (List) t3;
         List list5 = (List) t2;
-        List merged = p2.w.j.M(new AddDeviceAdapter.ListItem[]{(AddDeviceAdapter.ListItem) t1});
+        List merged = kotlin.collections.CollectionsKt.mutableListOf(new AddDeviceAdapter.ListItem[]{(AddDeviceAdapter.ListItem) t1});
         merged.addAll(list5);
         merged.addAll(list4);
         merged.addAll(list3);

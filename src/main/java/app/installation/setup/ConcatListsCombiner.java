@@ -20,6 +20,6 @@ public final class ConcatListsCombiner<T1, T2, R> implements a4.a.y.b {
       List unassigned = (List)second;
       p2.b0.c.l.e(incomplete, "incomplete");
       p2.b0.c.l.e(unassigned, "unassigned");
-      return p2.w.j.R(incomplete, unassigned);
+      return kotlin.collections.CollectionsKt.plus(incomplete, unassigned);
    }
 }

@@ -49,7 +49,7 @@ public final class DeviceGroupOverviewCombiner<T1, T2, T3, T4, V> implements a4.
             String customInstallText = groupOverviewPresenter.stringFetcher.getString(R.string.guide_device_group_overview_create_custom_install);
             a4.a.m customInstallObservable = new a4.a.z.e.d.d0<>(just).B(new CreateCustomDeviceConsumer<>(groupOverviewPresenter), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
             failedItems[5] = new DeviceGroupOverviewAdapter.OverviewItem.ButtonItem(customInstallText, false, customInstallObservable);
-            arrayList.addAll(p2.w.j.F(failedItems));
+            arrayList.addAll(kotlin.collections.CollectionsKt.listOf(failedItems));
         } else {
             // Every other case publishes OTHER, including a completed installation that still has
             // groups and an unfinished one with none.

@@ -16,7 +16,7 @@ public final class DeviceListCombiner<T1, T2, T3, T4, T5, R> implements a4.a.y.h
         List list3 = (List) t3;
         List list4 = (List) t2;
         int intValue = ((Number) t1).intValue();
-        List items = p2.w.j.M(new AddDeviceAdapter.ListItem[]{new AddDeviceAdapter.ListItem.ImageItem("LoadIcon", intValue)});
+        List items = kotlin.collections.CollectionsKt.mutableListOf(new AddDeviceAdapter.ListItem[]{new AddDeviceAdapter.ListItem.ImageItem("LoadIcon", intValue)});
         items.addAll(list4);
         items.addAll(list3);
         items.addAll(list2);

@@ -44,7 +44,7 @@ public final class DevicePickerListMapper<T, R> implements a4.a.y.k {
             }
             items.addAll(controlItems);
         } else if (setupLoad == null) {
-            List<ProductType> types = p2.w.j.F(ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG, ProductType.FOUR_GANG, ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_PLUG);
+            List<ProductType> types = kotlin.collections.CollectionsKt.listOf(ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG, ProductType.FOUR_GANG, ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_PLUG);
             ArrayList typeItems = new ArrayList(x3.m.c.a.K(types, 10));
             for (ProductType productType : types) {
                 typeItems.add(DevicePickerPresenter.createDeviceItem(this.presenter, productType, setupLoad));
@@ -52,7 +52,7 @@ public final class DevicePickerListMapper<T, R> implements a4.a.y.k {
             items.addAll(typeItems);
         } else {
             items.add(new BRLDevicePickerAdapter.PickerItem.SectionHeaderItem(this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_brilliant_device)));
-            List<ProductType> brilliantTypes = p2.w.j.F(ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG, ProductType.FOUR_GANG, ProductType.BRILLIANT_SWITCH);
+            List<ProductType> brilliantTypes = kotlin.collections.CollectionsKt.listOf(ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG, ProductType.FOUR_GANG, ProductType.BRILLIANT_SWITCH);
             ArrayList brilliantItems = new ArrayList(x3.m.c.a.K(brilliantTypes, 10));
             for (ProductType productType : brilliantTypes) {
                 brilliantItems.add(DevicePickerPresenter.createDeviceItem(this.presenter, productType, setupLoad));

@@ -40,7 +40,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
    public final a4.a.m<String> titleStream;
 
    static {
-      defaultLoadTypes = p2.w.j.F(new ProductType[]{ProductType.STANDARD_SWITCH, ProductType.STANDARD_DIMMER});
+      defaultLoadTypes = kotlin.collections.CollectionsKt.listOf(new ProductType[]{ProductType.STANDARD_SWITCH, ProductType.STANDARD_DIMMER});
    }
 
    public DeviceSetupListViewModel(DeviceSetupPresenter setupCoordinator, StringFetcher stringFetcher, SchedulerProvider schedulerProvider, AnalyticsDataManager analyticsDataManager, SetupRepository setupDevicesManager, GuideScreen guideScreen) {
@@ -161,7 +161,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
          }
       }
 
-      Long max = (Long)p2.w.j.J(deviceSeconds);
+      Long max = (Long)kotlin.collections.CollectionsKt.maxOrNull((Iterable<Long>) deviceSeconds);
       long result = 0L;
       if (max != null) {
          result = max;
@@ -218,7 +218,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
             p2.b0.c.l.e(items, "items");
             p2.b0.c.l.e(plugItemList, "plugItems");
             // Load and plug groups are merged and ordered by itemOrder into one item list.
-            return x3.m.c.a.C0(p2.w.j.d0(p2.w.j.R(items, plugItemList), DeviceSetupListViewModel.this.itemOrder));
+            return x3.m.c.a.C0(kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.plus(items, plugItemList), DeviceSetupListViewModel.this.itemOrder));
          }
       });
       p2.b0.c.l.d(combined, "Observable.combineLatest…         .flatten()\n    }");
@@ -266,7 +266,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
                   }
                }
 
-               items = x3.m.c.a.C0(p2.w.j.d0(nonNullGroups, DeviceSetupListViewModel.this.itemOrder));
+               items = x3.m.c.a.C0(kotlin.collections.CollectionsKt.sortedWith(nonNullGroups, DeviceSetupListViewModel.this.itemOrder));
             }
 
             return items;

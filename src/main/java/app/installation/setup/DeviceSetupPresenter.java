@@ -402,7 +402,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
       }
 
       GenericOptionsDialog optionsDialog = new GenericOptionsDialog(activity, null,
-          p2.w.j.F(new GenericOptionsDialog.Option[]{
+          kotlin.collections.CollectionsKt.listOf(new GenericOptionsDialog.Option[]{
               new GenericOptionsDialog.Option("Delete",
                   stringFetcher.getString(R.string.guide_common_delete)),
               new GenericOptionsDialog.Option("Edit",
@@ -448,7 +448,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           for (SetupBrilliantDevice device : (Iterable<SetupBrilliantDevice>) devices) {
             types.add(device.type);
           }
-          List deviceTypes = p2.w.j.o0(types);
+          List deviceTypes = kotlin.collections.CollectionsKt.toMutableList(types);
           DeviceSetupState state = viewModel;
           if (state != null) {
             BehaviorRelay<Optional<SetupBrilliantDevice>> currentDevice = state.editingRelay;

@@ -129,7 +129,7 @@ public final class DeviceSetupState {
       a4.a.s result;
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
-         List loadIds = p2.w.j.o0(device.controlledLoads);
+         List loadIds = kotlin.collections.CollectionsKt.toMutableList(device.controlledLoads);
          String loadId = load.getIdentifier();
          loadIds.set(index, loadId);
          device.controlledLoads = loadIds;
@@ -175,7 +175,7 @@ public final class DeviceSetupState {
             return;
          }
 
-         List installConfigs = p2.w.j.o0(device.installConfigs);
+         List installConfigs = kotlin.collections.CollectionsKt.toMutableList(device.installConfigs);
          installConfigs.set(index, installConfig);
          device.installConfigs = installConfigs;
          this.editingRelay.accept(new Optional(device));

@@ -30,7 +30,7 @@ public final class DeviceStatusMapper<T, R> implements a4.a.y.k<Boolean, a4.a.m<
             Objects.requireNonNull(groupOverviewPresenter);
             // The loading view is five rows: three placeholders separated by two spacers of 15.
             // Each row has its own key.
-            groupOverviewState = new a4.a.z.e.d.d0<>(p2.w.j.F(new DeviceGroupOverviewAdapter.OverviewItem[]{new DeviceGroupOverviewAdapter.OverviewItem.PlaceholderItem("loadingPlaceholder0", ""), new DeviceGroupOverviewAdapter.OverviewItem.SpacerItem("firstSpacer", 15), new DeviceGroupOverviewAdapter.OverviewItem.PlaceholderItem("loadingPlaceholder1", ""), new DeviceGroupOverviewAdapter.OverviewItem.SpacerItem("secondSpacer", 15), new DeviceGroupOverviewAdapter.OverviewItem.PlaceholderItem("loadingPlaceholder2", "")}));
+            groupOverviewState = new a4.a.z.e.d.d0<>(kotlin.collections.CollectionsKt.listOf(new DeviceGroupOverviewAdapter.OverviewItem[]{new DeviceGroupOverviewAdapter.OverviewItem.PlaceholderItem("loadingPlaceholder0", ""), new DeviceGroupOverviewAdapter.OverviewItem.SpacerItem("firstSpacer", 15), new DeviceGroupOverviewAdapter.OverviewItem.PlaceholderItem("loadingPlaceholder1", ""), new DeviceGroupOverviewAdapter.OverviewItem.SpacerItem("secondSpacer", 15), new DeviceGroupOverviewAdapter.OverviewItem.PlaceholderItem("loadingPlaceholder2", "")}));
         } else {
             GroupOverviewPresenter groupOverviewPresenter2 = this.installationCompleteMapper.presenter;
             // When not loading, the rows come from the flags of the presenter's flagsManager,

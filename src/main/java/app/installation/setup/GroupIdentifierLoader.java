@@ -76,6 +76,6 @@ public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
             }
         }
         // A group with one pending section is not done, even when its other sections are.
-        return p2.w.j.r0(p2.w.j.e0(completedGroups, pendingGroups));
+        return kotlin.collections.CollectionsKt.toSet(kotlin.collections.CollectionsKt.minus(completedGroups, pendingGroups));
     }
 }

@@ -113,14 +113,14 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
       for (SetupLoad load : (Iterable<SetupLoad>) loads) {
         loadIdNumbers.add(Long.valueOf(load != null ? PeripheralUtilKt.getLoadIdNumber(load) : 0L));
       }
-      Long maxLoadIdNumber = (Long) p2.w.j.J(loadIdNumbers);
+      Long maxLoadIdNumber = (Long) CollectionsKt.maxOrNull((Iterable<Long>) loadIdNumbers);
       long maxLoadId = maxLoadIdNumber != null ? maxLoadIdNumber.longValue() : 0L;
       Iterable devices = group.devices;
       ArrayList deviceIdNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(devices, 10));
       for (SetupBrilliantDevice device : (Iterable<SetupBrilliantDevice>) devices) {
         deviceIdNumbers.add(Long.valueOf(device != null ? PeripheralUtilKt.getDeviceIdNumber(device) : 0L));
       }
-      Long maxDeviceIdNumber = (Long) p2.w.j.J(deviceIdNumbers);
+      Long maxDeviceIdNumber = (Long) CollectionsKt.maxOrNull((Iterable<Long>) deviceIdNumbers);
       long maxDeviceId = maxDeviceIdNumber != null ? maxDeviceIdNumber.longValue() : 0L;
       // Example: load ID numbers 3 and 7 and device ID number 5 give 7.
       return Long.max(maxLoadId, maxDeviceId);

@@ -53,7 +53,7 @@ public final class InstallationCompleteMapper<T, V> implements a4.a.y.k<Boolean,
             a4.a.m notFinishedTaps = a4.a.m.L(bool3).B(new InstallationNotFinishedConsumer<>(groupOverviewPresenter), emptyConsumer, emptyAction, emptyAction);
             p2.b0.c.l.d(notFinishedTaps, "Observable.just(true)\n  \u2026inishedTapped()\n        }");
             overviewItemArr[5] = new DeviceGroupOverviewAdapter.OverviewItem.ButtonItem(notFinishedLabel, false, notFinishedTaps);
-            groupOverviewState = new a4.a.z.e.d.d0<>(p2.w.j.F(overviewItemArr));
+            groupOverviewState = new a4.a.z.e.d.d0<>(kotlin.collections.CollectionsKt.listOf(overviewItemArr));
         } else {
             GroupOverviewPresenter groupOverviewPresenter2 = this.presenter;
             // When not complete, the rows follow the presenter's loading state, first through

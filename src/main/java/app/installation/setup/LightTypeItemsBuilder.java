@@ -84,7 +84,7 @@ public final class LightTypeItemsBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
                     this.host.stringFetcher.getString(num != null ? num.intValue()
                     : tech.jalmeza.brilliant.R.string.guide_add_light_select_light_type), null, num == null,
                     new OpenLightTypeAction());
-            list = p2.w.j.F(new AddDeviceAdapter.ListItem[]{new AddDeviceAdapter.ListItem.DividerItem("LightTypeDivider"),
+            list = kotlin.collections.CollectionsKt.listOf(new AddDeviceAdapter.ListItem[]{new AddDeviceAdapter.ListItem.DividerItem("LightTypeDivider"),
                     new AddDeviceAdapter.ListItem.TitleItem("LightTypeField",
                     this.host.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_add_light_light_type)), selectionItem});
         }

@@ -28,7 +28,7 @@ public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
         Optional currentDevice;
         List list = (List) obj;
         // The add below casts this result to ArrayList, so it has to stay a mutable ArrayList.
-        List deviceTypes = p2.w.j.o0(list);
+        List deviceTypes = kotlin.collections.CollectionsKt.toMutableList(list);
         DeviceSetupState deviceSetupViewModel = this.presenter.viewModel;
         // A missing view model or relay leaves currentDevice null, so only the incoming list
         // counts.

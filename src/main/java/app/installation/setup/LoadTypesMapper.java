@@ -22,9 +22,9 @@ public final class LoadTypesMapper<T, R> implements a4.a.y.k {
             // wayCount 2 gives line, load and not sure; 3 or more adds four-way; anything below 2,
             // including 0 or negative, gives single pole only.
             if (wayCount == 2) {
-                list = p2.w.j.F(new SwitchWiring[]{SwitchWiring.LINE, SwitchWiring.LOAD, SwitchWiring.NOT_SURE});
+                list = kotlin.collections.CollectionsKt.listOf(new SwitchWiring[]{SwitchWiring.LINE, SwitchWiring.LOAD, SwitchWiring.NOT_SURE});
             } else if (wayCount >= 3) {
-                list = p2.w.j.F(new SwitchWiring[]{SwitchWiring.LINE, SwitchWiring.LOAD, SwitchWiring.FOURWAY, SwitchWiring.NOT_SURE});
+                list = kotlin.collections.CollectionsKt.listOf(new SwitchWiring[]{SwitchWiring.LINE, SwitchWiring.LOAD, SwitchWiring.FOURWAY, SwitchWiring.NOT_SURE});
             } else {
                 list = x3.m.c.a.s2(SwitchWiring.SINGLE_POLE);
             }

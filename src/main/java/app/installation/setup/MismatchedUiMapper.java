@@ -47,7 +47,7 @@ public final class MismatchedUiMapper<T, V> implements Function {
             Observable customTaps = Observable.just(trueValue).doOnNext(new CreateCustomAnalyticsConsumer<>(groupOverviewPresenter));
             Intrinsics.checkNotNullExpressionValue(customTaps, "Observable.just(true)\n  \u2026UI.accept(true)\n        }");
             items[4] = new DeviceGroupOverviewAdapter.OverviewItem.ButtonItem(customText, false, customTaps);
-            List list = p2.w.j.F(items);
+            List list = kotlin.collections.CollectionsKt.listOf(items);
             // The mismatch list is emitted once, and then the stream completes.
             observable = new ObservableJust<>(list);
         } else {

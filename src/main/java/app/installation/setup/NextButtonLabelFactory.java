@@ -34,7 +34,7 @@ public final class NextButtonLabelFactory<T1, T2, R> implements a4.a.y.b {
                 }
                 i = nextIndex;
             } else {
-                p2.w.j.f0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

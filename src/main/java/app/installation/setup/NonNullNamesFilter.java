@@ -27,6 +27,6 @@ public final class NonNullNamesFilter<T, R>
         }
       }
 
-      return p2.w.j.r0(nonNullNames);
+      return kotlin.collections.CollectionsKt.toSet(nonNullNames);
    }
 }

@@ -18,6 +18,6 @@ public final class PairsToListMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         List list = (List) obj;
-        return p2.w.j.k0(list);
+        return kotlin.collections.MapsKt.toMap(list);
     }
 }

@@ -10,8 +10,8 @@ public final class PeripheralNamesCombiner<T1, T2, R>
     @Override
     public final R apply(T1 switchLoadNames, T2 allLoads) {
       List loads = (List) allLoads;
-      return (R) p2.w.j.s0(
-          p2.w.j.r0((List) switchLoadNames),
-          p2.w.j.r0(loads));
+      return (R) kotlin.collections.CollectionsKt.union(
+          kotlin.collections.CollectionsKt.toSet((List) switchLoadNames),
+          kotlin.collections.CollectionsKt.toSet(loads));
     }
 }

@@ -30,7 +30,7 @@ public final class PlugItemsMapper<T, R> implements a4.a.y.k {
 
     /** Spacer, top edge, the device's row and bottom edge. */
     public static List soloDeviceItems(DeviceSetupListViewModel viewModel, SetupBrilliantDevice device) {
-        return p2.w.j.F(new ActiveDeviceSetupAdapter.SetupItem[]{
+        return kotlin.collections.CollectionsKt.listOf(new ActiveDeviceSetupAdapter.SetupItem[]{
                 new ActiveDeviceSetupAdapter.SetupItem.GuideSpacerItem("spacer_" + device.identifier),
                 new ActiveDeviceSetupAdapter.SetupItem.TopRoundedItem(device.identifier),
                 new ActiveDeviceSetupAdapter.SetupItem.SoloDeviceItem(device, new SetDeviceAction(viewModel, device)),

@@ -27,7 +27,7 @@ public final class SetupFlowStarter<T, R> implements Function {
         Map value = (Map) optional.value;
         Map variables;
         if (value != null) {
-            variables = p2.w.j.p0(value);
+            variables = kotlin.collections.MapsKt.toMutableMap(value);
         } else {
             variables = null;
         }

@@ -15,6 +15,6 @@ public final class UnionOfNamesCombiner<T1, T2, T3, R>
       Set controlNames = (Set) o;
       Set switchNames = (Set) o1;
       Set plugNames = (Set) o2;
-      return p2.w.j.s0(controlNames, p2.w.j.s0(switchNames, plugNames));
+      return kotlin.collections.CollectionsKt.union(controlNames, kotlin.collections.CollectionsKt.union(switchNames, plugNames));
     }
 }

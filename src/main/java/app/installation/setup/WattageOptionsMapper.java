@@ -51,7 +51,7 @@ public final class WattageOptionsMapper<T1, T2, R> implements BiFunction<T1, T2,
                     : tech.jalmeza.brilliant.R.string.guide_add_light_select_wattage), null, wattageLabel == null,
                     new WattageCallback(this));
             // Rows are divider, then the total-wattage label, then the picker.
-            list = p2.w.j.F(new AddDeviceAdapter.ListItem[]{new AddDeviceAdapter.ListItem.DividerItem("WattageDivider"),
+            list = kotlin.collections.CollectionsKt.listOf(new AddDeviceAdapter.ListItem[]{new AddDeviceAdapter.ListItem.DividerItem("WattageDivider"),
                     new AddDeviceAdapter.ListItem.TitleItem("WattageField",
                     this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_add_light_total_wattage)), picker});
         } else {

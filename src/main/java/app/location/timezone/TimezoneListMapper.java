@@ -30,7 +30,7 @@ public final class TimezoneListMapper<T, R> implements a4.a.y.k {
         String title = this.state.stringFetcher.getString(tech.jalmeza.brilliant.R.string.location_timezone_select);
         itemArr[0] = new LocationTimeZoneChangeAdapter.Item.Title(title);
 
-        List arrayList = p2.w.j.M(itemArr);
+        List arrayList = kotlin.collections.CollectionsKt.mutableListOf(itemArr);
         
         for (Timezone it : (Iterable<Timezone>) supportedTimezones) {
             p2.b0.c.l.d(it, "timezone");

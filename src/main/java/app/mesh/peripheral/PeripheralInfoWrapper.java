@@ -50,7 +50,7 @@ public final class PeripheralInfoWrapper {
         } else {
             list = q.a_4;
         }
-        MeshElement meshElement = (MeshElement) p2.w.j.s(list);
+        MeshElement meshElement = (MeshElement) kotlin.collections.CollectionsKt.firstOrNull(list);
         if (meshElement != null) {
             return Integer.valueOf(meshElement.unicastAddress);
         }

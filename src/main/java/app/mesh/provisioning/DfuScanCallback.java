@@ -46,7 +46,7 @@ public final class DfuScanCallback extends c4.a.a.c.a.a.g {
                 if (matchesUUID && isWebProduct) {
                     // Entries are keyed by device address, and the updated map is set back on the
                     // holder as a whole.
-                    Map latest = p2.w.j.p0((Map) resultHolder.getValue());
+                    Map latest = kotlin.collections.MapsKt.toMutableMap((Map) resultHolder.getValue());
                     DfuData last = (DfuData) ((LinkedHashMap) latest).get(uniqueId);
                     // An address with no known UUID uses the address itself as the uuid.
                     String uuid = this.manager.macAddressToUUIDMap.get(uniqueId);

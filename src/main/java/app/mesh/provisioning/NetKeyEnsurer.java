@@ -39,7 +39,7 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
             p2.b0.c.l.d(meshNetwork, "meshManagerApi.meshNetwo…ervable.just(emptyNetKey)");
             NetKeys storedNetKeys = (NetKeys) optional.value;
             // A null NetKeys or a null key list leaves no key and leads to the generation branch.
-            NetKey firstNetKey = (storedNetKeys == null || (keyList = storedNetKeys.keys) == null) ? null : (NetKey) p2.w.j.s(keyList);
+            NetKey firstNetKey = (storedNetKeys == null || (keyList = storedNetKeys.keys) == null) ? null : (NetKey) kotlin.collections.CollectionsKt.firstOrNull(keyList);
             if (firstNetKey != null) {
                 Objects.requireNonNull(this.manager);
                 byte[] keyBytes = MeshParserUtils.toByteArray(firstNetKey.key);

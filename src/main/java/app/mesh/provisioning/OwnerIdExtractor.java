@@ -16,7 +16,7 @@ public final class OwnerIdExtractor<T, R> implements a4.a.y.k {
         if (deviceId != null) {
             ownerId = (String) deviceId;
         } else {
-            ownerId = (String) p2.w.j.s(this.candidates);
+            ownerId = (String) kotlin.collections.CollectionsKt.firstOrNull(this.candidates);
             if (ownerId == null) {
                 k4.a.a.d.b("Missing nexalume control for peripheral owner.", new Object[0]);
                 ownerId = "";

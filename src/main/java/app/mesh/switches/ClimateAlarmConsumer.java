@@ -52,10 +52,10 @@ public final class ClimateAlarmConsumer<T> implements a4.a.y.e<kotlin.Triple<? e
           title = strings.getString(R.string.leak_detector_overlay_title_leak_detected);
           text = strings.getString(R.string.leak_detector_overlay_text_leak_detected_part);
           analyticsName = "AttentionNeeded:LeakDetected";
-        } else if (alarms.containsAll(p2.w.j.F(ClimateAlarm.HIGH_HUMIDITY, ClimateAlarm.HIGH_TEMPERATURE))) {
+        } else if (alarms.containsAll(kotlin.collections.CollectionsKt.listOf(ClimateAlarm.HIGH_HUMIDITY, ClimateAlarm.HIGH_TEMPERATURE))) {
           title = strings.getString(R.string.device_settings_status_attention_needed);
           text = strings.getString(R.string.leak_detector_overlay_text_high_humidity_high_temperature_part);
-        } else if (alarms.containsAll(p2.w.j.F(ClimateAlarm.HIGH_HUMIDITY, ClimateAlarm.LOW_TEMPERATURE))) {
+        } else if (alarms.containsAll(kotlin.collections.CollectionsKt.listOf(ClimateAlarm.HIGH_HUMIDITY, ClimateAlarm.LOW_TEMPERATURE))) {
           title = strings.getString(R.string.device_settings_status_attention_needed);
           text = strings.getString(R.string.leak_detector_overlay_text_high_humidity_low_temperature_part);
         } else if (alarms.contains(ClimateAlarm.HIGH_HUMIDITY)) {

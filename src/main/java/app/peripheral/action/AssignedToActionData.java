@@ -81,7 +81,7 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
                 Intrinsics.checkNotNullExpressionValue(list, "roomIds");
                 // Snapshot of the loaded assignment. RoomSelectionChangedMapper compares the
                 // edited selection against it, while onRoomSelected only edits roomIds.
-                assignedToActionData.assignedRoomIds = p2.w.j.r0(list);
+                assignedToActionData.assignedRoomIds = kotlin.collections.CollectionsKt.toSet(list);
                 AssignedToActionData.this.roomIds.setValue(list);
                 AssignedToActionData.this.roomIdsLoaded.setValue(true);
             }
@@ -97,7 +97,7 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
             @Override
             public Map<String, String> apply(List<String> roomIds) {
                 Intrinsics.checkNotNullParameter(roomIds, "roomIds");
-                return AssignedToActionData.this.getPropertiesFor(p2.w.j.B(roomIds, ",", null, null, 0, null, null, 62));
+                return AssignedToActionData.this.getPropertiesFor(kotlin.collections.CollectionsKt.joinToString(roomIds, ",", "", "", -1, "...", null));
             }
         });
         Intrinsics.checkNotNullExpressionValue(properties, "homePeripheralData.roomI\u2026nToString(\",\"))\n        }");
@@ -117,7 +117,7 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
             return null;
         }
         // Built from the current selection in roomIds together with the keys of roomsById.
-        List<String> assignedRooms = p2.w.j.i0(p2.w.j.x(this.roomIds.getValue(), this.roomsById.getValue().keySet()));
+        List<String> assignedRooms = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.intersect(this.roomIds.getValue(), this.roomsById.getValue().keySet()));
         RoomAssignment roomAssignment = new RoomAssignment();
         roomAssignment.roomIds = assignedRooms;
         Intrinsics.checkNotNullExpressionValue(roomAssignment, "roomAssignment.setRoom_ids(assignedRooms)");
@@ -133,13 +133,13 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
     public void onRoomSelected(String str) {
         Intrinsics.checkNotNullParameter(str, "roomId");
         // Starts from the current selection, not from the assignment loaded at start.
-        Set<String> selected = p2.w.j.q0(this.roomIds.getValue());
+        Set<String> selected = kotlin.collections.CollectionsKt.toMutableSet(this.roomIds.getValue());
         PeripheralItem peripheralItem = this.peripheralData;
         // these peripherals take a single room
         if ((peripheralItem instanceof DeviceConfigController) || (peripheralItem instanceof SmartDimmerPeripheral)) {
             // These types are replaced by the tapped room alone, so tapping the selected room
             // keeps it selected.
-            selected = p2.w.j.O(new String[]{str});
+            selected = kotlin.collections.SetsKt.mutableSetOf(new String[]{str});
         } else if (selected.size() > 1 || !selected.contains(str)) {
             // the last selected room is never deselected
             if (selected.contains(str)) {
@@ -149,7 +149,7 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
             }
         }
         // The new selection is written back as a list built from the set.
-        this.roomIds.setValue(p2.w.j.i0(selected));
+        this.roomIds.setValue(kotlin.collections.CollectionsKt.toList(selected));
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class GarageDoorToggleViewModel extends BaseToggleActionData {
     public List<kotlin.Pair<String, Map<String, String>>> getConfigEntries() {
         // Each preset map holds the single "command" key with "close" or "open", matching
         // getPropertiesFor.
-        return p2.w.j.F(new kotlin.Pair[]{
+        return kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{
                 new kotlin.Pair<>(
                         garageDoorPeripheralData.getStringFetcher().getString(R.string.garage_door_toggle_preset_close),
                         x3.m.c.a.y2(new kotlin.Pair<>("command", "close"))

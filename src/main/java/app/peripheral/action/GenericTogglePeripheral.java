@@ -118,6 +118,6 @@ public final class GenericTogglePeripheral
     public List<Pair<String, Map<String, String>>> getConfigEntries() {
         // Two fixed presets, turn on ("on" = "1") and turn off ("on" = "0"). Their labels come
         // from the peripheral's string resources, so they follow the app's resource locale.
-        return p2.w.j.F((Pair[])new Pair[]{new Pair(this.togglePeripheralData.getStringFetcher().getString(R.string.generic_toggle_preset_turn_on), a.y2(new Pair("on", "1"))), new Pair(this.togglePeripheralData.getStringFetcher().getString(R.string.generic_toggle_preset_turn_off), a.y2(new Pair("on", "0")))});
+        return kotlin.collections.CollectionsKt.listOf((Pair[])new Pair[]{new Pair(this.togglePeripheralData.getStringFetcher().getString(R.string.generic_toggle_preset_turn_on), a.y2(new Pair("on", "1"))), new Pair(this.togglePeripheralData.getStringFetcher().getString(R.string.generic_toggle_preset_turn_off), a.y2(new Pair("on", "0")))});
     }
 }

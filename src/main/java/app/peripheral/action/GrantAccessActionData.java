@@ -108,7 +108,7 @@ public final class GrantAccessActionData extends BaseToggleActionData {
         Intrinsics.checkNotNullParameter(str, "value");
         // The value is stored under "grant_access" as given, with no check that it is a flag
         // string.
-        return p2.w.j.N(new Pair<>("grant_access", str));
+        return kotlin.collections.MapsKt.mutableMapOf(new Pair<>("grant_access", str));
     }
 
     @Override // app.peripheral.action.BaseToggleActionData

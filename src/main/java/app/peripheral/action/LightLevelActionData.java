@@ -129,12 +129,12 @@ public final class LightLevelActionData extends BleMeshItem implements SeekBarCo
         boolean nonZero = !Intrinsics.areEqual(str, "0");
         // A non-numeric value throws NumberFormatException. The round trip normalises the text, so
         // "050" is stored as "50".
-        Map variables = p2.w.j.N(new Pair<>("intensity", String.valueOf(Integer.parseInt(str))));
+        Map variables = kotlin.collections.MapsKt.mutableMapOf(new Pair<>("intensity", String.valueOf(Integer.parseInt(str))));
         // a non-zero level also turns the light on
         if (nonZero && !this.lightPeripheralData.multiWay.getValue().booleanValue()) {
             variables.put("on", BoolFlags.Companion.toFlag(true));
         }
-        return p2.w.j.m0(variables);
+        return kotlin.collections.MapsKt.toMap(variables);
     }
 
     @Override

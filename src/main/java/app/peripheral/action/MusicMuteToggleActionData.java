@@ -42,7 +42,7 @@ public final class MusicMuteToggleActionData extends BleMeshItem implements Peri
     public Map<String, String> getPropertiesFor(String value) {
         // "muted" is always written as toFlag's output, never as the raw input string.
         boolean muted = BoolFlags.Companion.parseFlag(value);
-        return p2.w.j.N(new Pair[]{new Pair<>("muted", BoolFlags.Companion.toFlag(muted))});
+        return kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair<>("muted", BoolFlags.Companion.toFlag(muted))});
     }
 
     public Observable<Boolean> observeEnabled2() {

@@ -53,7 +53,7 @@ public final class MusicPeripheralItem extends BleMeshItem {
         if (!(this.selectedUri != null)) {
             return null;
         }
-        Map<String, String> map = p2.w.j.N(new Pair<>("play_uri", this.selectedUri));
+        Map<String, String> map = kotlin.collections.MapsKt.mutableMapOf(new Pair<>("play_uri", this.selectedUri));
         SonosMusicPeripheral sonosMusicPeripheral = this.peripheralData;
         SceneActionUpdater sceneActionUpdater = sonosMusicPeripheral.preferences;
         // Volume is added only when preferences exist and the peripheral's volume is not fixed. A

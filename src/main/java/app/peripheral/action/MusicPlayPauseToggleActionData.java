@@ -130,7 +130,7 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
         String playingString = companion.toFlag(playing);
         pairs[0] = new Pair<>("playing", playingString);
         // The map is written to below, so it must accept put.
-        Map map = p2.w.j.N(pairs);
+        Map map = MapsKt.mutableMapOf(pairs);
         SonosMusicPeripheral peripheral = this.musicPeripheralData;
         SceneActionUpdater sceneActionUpdater = peripheral.preferences;
         // Volume is added only when playing, an updater is attached and the volume is not fixed. A
@@ -148,7 +148,7 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
         // Only the exact strings "Play" and "Pause" are recognised. Anything else yields an empty
         // map, not null.
         if (Intrinsics.areEqual(presetAction, "Play")) {
-            Map mapOf = p2.w.j.N(new Pair[]{new Pair<>("playing", "1")});
+            Map mapOf = MapsKt.mutableMapOf(new Pair[]{new Pair<>("playing", "1")});
             // Unlike getPropertiesFor, Play adds volume even without an updater, using "50" in
             // that case.
             if (!this.musicPeripheralData.isVolumeFixed()) {
@@ -219,7 +219,7 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
     @Override
     public List<Pair<String, Map<String, String>>> getConfigEntries() {
         // The Play entry carries an empty map, while Pause carries playing=0.
-        return p2.w.j.F(new Pair[]{new Pair<>("Play", MapsKt.emptyMap()), new Pair<>("Pause", x3.m.c.a.y2(new Pair<>("playing", "0")))});
+        return kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair<>("Play", MapsKt.emptyMap()), new Pair<>("Pause", x3.m.c.a.y2(new Pair<>("playing", "0")))});
     }
 
     /**

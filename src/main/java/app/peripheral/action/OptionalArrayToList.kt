@@ -11,6 +11,6 @@ internal object OptionalArrayToList : Function<Any, Any> {
     for (element in array) {
       list.add( element as RxOptional<Int>)
     }
-    return p2.w.j.i0(list)
+    return list.toList()
   }
 }

@@ -20,6 +20,6 @@ public final class RoomSelectionChangedMapper<T, R> implements Function<List<Str
     public Boolean apply(List<String> list) {
         Intrinsics.checkNotNullParameter(list, "selectedRooms");
         // Compared as sets, so order and duplicate ids do not count as a change.
-        return !Intrinsics.areEqual(p2.w.j.r0(list), this.viewModel.assignedRoomIds);
+        return !Intrinsics.areEqual(kotlin.collections.CollectionsKt.toSet(list), this.viewModel.assignedRoomIds);
     }
 }

@@ -24,7 +24,7 @@ public final class RoomSelectionMapper<T, R> implements a4.a.y.k {
         Map roomNameById = (Map) o;
         ArrayList items = new ArrayList<>();
         // Items follow LabelComparator order, not map order. An empty map gives an empty list.
-        Iterable sortedRooms = p2.w.j.d0(p2.w.j.j0(roomNameById), new LabelComparator<>());
+        Iterable sortedRooms = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.MapsKt.toList(roomNameById), new LabelComparator<>());
         int capacity = x3.m.c.a.K(sortedRooms, 10);
         ArrayList addResults = new ArrayList<>(capacity);
         for (kotlin.Pair room : (Iterable<kotlin.Pair>) sortedRooms) {

@@ -64,7 +64,7 @@ public final class ShadeLevelActionData extends BleMeshItem implements SeekBarCo
     public Map<String, String> getPropertiesFor(String value) {
         // Parsing normalises the text, so "07" becomes "7". Non-numeric input throws
         // NumberFormatException.
-        return p2.w.j.m0(p2.w.j.N(new Pair[]{new Pair<>("position", String.valueOf(Integer.parseInt(value)))}));
+        return kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair<>("position", String.valueOf(Integer.parseInt(value)))}));
     }
 
     @Override

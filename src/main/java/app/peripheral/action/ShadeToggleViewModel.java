@@ -125,7 +125,7 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
     public List<kotlin.Pair<String, Map<String, String>>> getConfigEntries() {
         // Presets are listed open first, then close. Their maps must match getPropertiesFor output
         // so that serialize recognises them.
-        return p2.w.j.F(new kotlin.Pair[]{
+        return kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{
                 new kotlin.Pair<>(
                         shadePeripheralData.getStringFetcher().getString(R.string.shade_toggle_preset_open),
                         x3.m.c.a.y2(new kotlin.Pair<>("open", "1"))

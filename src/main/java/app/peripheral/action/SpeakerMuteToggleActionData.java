@@ -62,7 +62,7 @@ public final class SpeakerMuteToggleActionData extends BleMeshItem implements Pe
         BoolFlags.Companion flags = BoolFlags.Companion;
         // Returns a single "player_muted" entry holding the normalised flag string. Any accepted
         // spelling of the value maps to the same stored form.
-        return p2.w.j.N(new kotlin.Pair[]{new kotlin.Pair<>("player_muted", flags.toFlag(flags.parseFlag(str)))});
+        return kotlin.collections.MapsKt.mutableMapOf(new kotlin.Pair[]{new kotlin.Pair<>("player_muted", flags.toFlag(flags.parseFlag(str)))});
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
                         new IntToOptionFunction(3, units), 1);
                 temperatures[4] = PeripheralUtilKt.mapOptionalOrNull$default(PeripheralData.getIntVariable$default(ThermostatActionData.this.thermostatData, "eco_temperature_high_f", false, 2, null), null,
                         new IntToOptionFunction(4, units), 1);
-                a4.a.m combined = a4.a.m.m(p2.w.j.F(temperatures), ArrayToListSecondMapper.INSTANCE, 1);
+                a4.a.m combined = a4.a.m.m(kotlin.collections.CollectionsKt.listOf(temperatures), ArrayToListSecondMapper.INSTANCE, 1);
                 // The mode is captured per rebuild, so the title mapper always sees the mode that
                 // came with these units.
                 HvacModeLabelMapper titleMapper = new HvacModeLabelMapper<>(ThermostatActionData.this, hvacMode);
@@ -192,7 +192,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
             return null;
         } else {
             // Target temperatures go into the map returned by p0, not into the entry's own map.
-            Map actionConfigWithRange = p2.w.j.p0(actionConfig);
+            Map actionConfigWithRange = kotlin.collections.MapsKt.toMutableMap(actionConfig);
             Integer targetTemperature = this.thermostatData.getTargetTemperatureVar().getValue().value;
             Integer targetTemperatureLow = this.thermostatData.getTargetTemperatureLowVar().getValue().value;
             Integer targetTemperatureHigh = this.thermostatData.getTargetTemperatureHighVar().getValue().value;
@@ -224,7 +224,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
     public List<kotlin.Pair<String, Map<String, String>>> getConfigEntries() {
         // Fixed order: off, eco, cool, heat, auto. Each entry is keyed by its label and maps
         // "hvac_mode" to that mode's value.
-        return p2.w.j.F(new kotlin.Pair[]{
+        return kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{
                 new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.OFF, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.OFF.getValue())))),
                 new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.ECO, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.ECO.getValue())))),
                 new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.COOL, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.COOL.getValue())))),

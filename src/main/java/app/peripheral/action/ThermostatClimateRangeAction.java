@@ -69,7 +69,7 @@ public final class ThermostatClimateRangeAction extends BleMeshItem {
           new Object[0]);
       return null;
     }
-    return p2.w.j.I(
+    return kotlin.collections.MapsKt.mapOf(
         new Pair("target_temperature_low_f", parts.get(0)),
         new Pair("target_temperature_high_f", parts.get(1)));
   }

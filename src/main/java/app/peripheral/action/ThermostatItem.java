@@ -175,7 +175,7 @@ public final class ThermostatItem extends BleMeshItem implements OptionSource {
                     if (mode == FanSpeed.ON && capabilities.supports_fan_timer) {
                         // Six fixed durations, from fifteen minutes to four hours. Each becomes
                         // its own option carrying both the mode and the duration value.
-                        for (RunDuration duration : p2.w.j.F(new RunDuration[]{RunDuration.FIFTEEN_MINS, RunDuration.THIRTY_MINS,
+                        for (RunDuration duration : kotlin.collections.CollectionsKt.listOf(new RunDuration[]{RunDuration.FIFTEEN_MINS, RunDuration.THIRTY_MINS,
                                 RunDuration.FORTY_FIVE_MINS, RunDuration.ONE_HOUR, RunDuration.TWO_HOURS, RunDuration.FOUR_HOURS})) {
                             Integer modeValue = mode.getValue();
                             Integer durationValue = duration.getValue();

@@ -78,7 +78,7 @@ public final class UploadViewModel extends BaseViewModel {
                 for (Uri uri : (Iterable<Uri>) iterable) {
                     uriInfos.add(new UriInfo(uri));
                 }
-                return p2.w.j.o0(uriInfos);
+                return kotlin.collections.CollectionsKt.toMutableList(uriInfos);
             }
         }
         // Built once, on the first getUriInfos. Later intent changes are not picked up.

@@ -20,6 +20,6 @@ public final class ActionDataMapper<T, R> implements a4.a.y.k {
                 items.add(new CopyExistingItem(sceneItem));
             }
         }
-        return p2.w.j.i0(items);
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 }

@@ -30,7 +30,7 @@ public final class DailyTimeLabelMapper<T, R> implements Function {
             List<DailyTimeRange> list2 = executionTimeRange.validTimeRanges;
             if (list2 != null) {
                 // A null from s means no entry to show, and the result is null.
-                DailyTimeRange dailyTimeRange = p2.w.j.s(list2);
+                DailyTimeRange dailyTimeRange = kotlin.collections.CollectionsKt.firstOrNull(list2);
                 if (dailyTimeRange != null) {
                     SunEvent sunEvent = dailyTimeRange.start_reference;
                     if (sunEvent != null) {

@@ -14,6 +14,6 @@ public final class ListToOptionalMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        return new Optional(p2.w.j.s(list));
+        return new Optional(kotlin.collections.CollectionsKt.firstOrNull(list));
     }
 }

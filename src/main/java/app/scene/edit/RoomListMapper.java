@@ -30,6 +30,6 @@ public final class RoomListMapper<T, R> implements a4.a.y.k {
             arrayList.add(new SelectableStringViewItem(name, selected, id));
         }
         // RoomComparator, which compares titles, is applied to the built list.
-        return p2.w.j.d0(arrayList, new RoomComparator<>());
+        return kotlin.collections.CollectionsKt.sortedWith(arrayList, new RoomComparator<>());
     }
 }

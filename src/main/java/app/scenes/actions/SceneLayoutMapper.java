@@ -29,12 +29,12 @@ public final class SceneLayoutMapper<T, R> implements Function {
         for (Pair pair : (Iterable<Pair>) iterable) {
             arrayList.add((List) pair.getFirst());
         }
-        Set set = p2.w.j.r0(x3.m.c.a.C0(arrayList));
+        Set set = kotlin.collections.CollectionsKt.toSet(x3.m.c.a.C0(arrayList));
         ArrayList arrayList2 = new ArrayList<>(x3.m.c.a.K(iterable, 10));
         for (Pair pair2 : (Iterable<Pair>) iterable) {
             arrayList2.add((List) pair2.getSecond());
         }
-        Set set2 = p2.w.j.r0(x3.m.c.a.C0(arrayList2));
+        Set set2 = kotlin.collections.CollectionsKt.toSet(x3.m.c.a.C0(arrayList2));
         SceneObservableBuilder source = this.builder;
         // The set from the pairs' second halves is passed before the set from their first halves.
         return new Pair<>(source.sceneItem, HomeLayoutManager.Companion.describeRooms(source.contract.getConnectionState().getStringFetcher(), set2, set));

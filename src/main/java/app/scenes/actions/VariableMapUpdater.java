@@ -27,7 +27,7 @@ public final class VariableMapUpdater<T, R> implements Function {
       this.actionHolder.setVariables(this.variables);
     } else {
       // Merge the new variables into the current ones
-      Map mutableMap = p2.w.j.p0(this.actionHolder.getVariables());
+      Map mutableMap = kotlin.collections.MapsKt.toMutableMap(this.actionHolder.getVariables());
       mutableMap.putAll(this.variables);
       this.actionHolder.setVariables(mutableMap);
     }

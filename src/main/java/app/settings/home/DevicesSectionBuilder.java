@@ -31,7 +31,7 @@ public final class DevicesSectionBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
         final class ToggleDevicesSection extends p2.b0.c.m implements p2.b0.b.a {
             @Override
             public Object c() {
-                Set set = p2.w.j.q0(DevicesSectionBuilder.this.presenter.expandedSections.getValue());
+                Set set = kotlin.collections.CollectionsKt.toMutableSet(DevicesSectionBuilder.this.presenter.expandedSections.getValue());
                 Section section = Section.DEVICES;
                 if (set.contains(section)) {
                     set.remove(section);

@@ -33,6 +33,6 @@ public final class HomeInfoSectionsBuilder<T, R> implements a4.a.y.k {
         p2.b0.c.l.d(d0Var, "Observable.just(spannableEmail)");
         items[1] = new HomeSettingsItem.StatusCellItem(string2, d0Var, null, 4);
         // Always exactly two items, header first.
-        return p2.w.j.F(items);
+        return kotlin.collections.CollectionsKt.listOf(items);
     }
 }

@@ -22,7 +22,7 @@ public final class SettingsItemsCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<
     List list3 = (List) t3;
     List list4 = (List) t4;
     // The home name item always leads the combined list.
-    List items = p2.w.j.M(new HomeSettingsItem[]{new HomeSettingsItem.HomeNameItem(this.viewModel.peripheralDataSource)});
+    List items = kotlin.collections.CollectionsKt.mutableListOf(new HomeSettingsItem[]{new HomeSettingsItem.HomeNameItem(this.viewModel.peripheralDataSource)});
     // An empty input list adds nothing, so the home name item is the only item that is always
     // present.
     items.addAll(list);

@@ -60,7 +60,7 @@ public final class SettingsSectionsBuilder<T, V> implements a4.a.y.k {
                     homeSettingsViewModel2.layoutManager.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.home_settings_add_zip_code));
             LocationFieldClickAction zipCodeClick = new LocationFieldClickAction(1, homeSettingsViewModel2);
             items[1] = new HomeSettingsItem.StatusButtonCellItem(string3, zipCode, zipCodeClick);
-            arrayList.addAll(p2.w.j.F(items));
+            arrayList.addAll(kotlin.collections.CollectionsKt.listOf(items));
         }
         return arrayList;
     }

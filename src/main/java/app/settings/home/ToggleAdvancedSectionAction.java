@@ -14,8 +14,8 @@ public final class ToggleAdvancedSectionAction extends p2.b0.c.m implements p2.b
 
   @Override
   public Object c() {
-    // Works on the set returned by p2.w.j.q0, not on the held value directly.
-    Set sections = p2.w.j.q0(this.builder.viewModel.expandedSections.getValue());
+    // Works on the set returned by CollectionsKt.toMutableSet, not on the held value directly.
+    Set sections = kotlin.collections.CollectionsKt.toMutableSet(this.builder.viewModel.expandedSections.getValue());
     Section section = Section.ADVANCED;
     // Flips only ADVANCED. Other sections, such as DEVICES, keep their state.
     if (sections.contains(section)) {

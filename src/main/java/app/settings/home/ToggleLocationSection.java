@@ -16,7 +16,7 @@ public final class ToggleLocationSection extends p2.b0.c.m implements p2.b0.b.a 
 
     @Override
     public Object c() {
-        Set sections = p2.w.j.q0(this.owner.presenter.expandedSections.getValue());
+        Set sections = kotlin.collections.CollectionsKt.toMutableSet(this.owner.presenter.expandedSections.getValue());
         Section section = Section.HOME_LOCATION;
         if (sections.contains(section)) {
             sections.remove(section);

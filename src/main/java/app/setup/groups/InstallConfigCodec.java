@@ -15,12 +15,12 @@ import peldalor.installation_template.InstallLoadType;
 public final class InstallConfigCodec {
     public final String encodeInstallConfigs(List<? extends SwitchWiring> list) {
         p2.b0.c.l.e(list, "installConfigs");
-        return p2.w.j.B(list, ",", null, null, 0, null, InstallConfigValueMapper.INSTANCE, 30);
+        return kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", InstallConfigValueMapper.INSTANCE);
     }
 
     public final String encodeStrings(List<String> list) {
         p2.b0.c.l.e(list, "stringList");
-        return p2.w.j.B(list, ",", null, null, 0, null, NullableStringMapper.INSTANCE, 30);
+        return kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", NullableStringMapper.INSTANCE);
     }
 
     public final List<SwitchWiring> decodeInstallConfigs(String str) {

@@ -59,7 +59,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
             for (String str2 : setupBrilliantDevice2.controlledLoads) {
                 if (str2 != null) {
                     List list3 = (List) linkedHashMap3.get(str2);
-                    List deviceIdsOfLoad = list3 != null ? p2.w.j.o0(list3) : new ArrayList();
+                    List deviceIdsOfLoad = list3 != null ? kotlin.collections.CollectionsKt.toMutableList(list3) : new ArrayList();
                     if (!deviceIdsOfLoad.contains(str)) {
                         deviceIdsOfLoad.add(str);
                     }
@@ -68,18 +68,18 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
             }
             arrayList.add(unit);
         }
-        List remainingLoads = p2.w.j.o0(list);
+        List remainingLoads = kotlin.collections.CollectionsKt.toMutableList(list);
         ArrayList groups = new ArrayList();
         ArrayList<String> collectedDeviceIds = new ArrayList<>();
         ArrayList<String> collectedLoadIds = new ArrayList<>();
         while (!remainingLoads.isEmpty()) {
-            SetupLoad removeLastOrNull = (SetupLoad) (remainingLoads.isEmpty() ? null : remainingLoads.remove(p2.w.j.u(remainingLoads)));
+            SetupLoad removeLastOrNull = (SetupLoad) (remainingLoads.isEmpty() ? null : remainingLoads.remove(kotlin.collections.CollectionsKt.getLastIndex(remainingLoads)));
             if (removeLastOrNull != null) {
                 // The collected id lists are replaced after each group, so ids gathered for one
                 // group do not carry into the next.
                 kotlin.Pair collectDependencies = setupRepositoryImpl.collectDependencies(removeLastOrNull, linkedHashMap3, linkedHashMap, linkedHashMap2, collectedDeviceIds, collectedLoadIds);
-                List<String> deviceIds = p2.w.j.o0((Collection) collectDependencies.getFirst());
-                List<String> loadIds = p2.w.j.o0((Collection) collectDependencies.getSecond());
+                List<String> deviceIds = kotlin.collections.CollectionsKt.toMutableList((Collection) collectDependencies.getFirst());
+                List<String> loadIds = kotlin.collections.CollectionsKt.toMutableList((Collection) collectDependencies.getSecond());
                 ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(deviceIds, 10));
                 for (String str3 : deviceIds) {
                     SetupBrilliantDevice setupBrilliantDevice3 = null;
@@ -90,7 +90,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
                     }
                     arrayList2.add(setupBrilliantDevice3);
                 }
-                List sortedDevices = p2.w.j.d0(arrayList2, x3.m.c.a.L(SetupDeviceValueSelector.stateInstance, SetupDeviceValueSelector.typeInstance, SetupDeviceValueSelector.countInstance, SetupDeviceValueSelector.sizeInstance, SetupDeviceValueSelector.nameInstance));
+                List sortedDevices = kotlin.collections.CollectionsKt.sortedWith(arrayList2, x3.m.c.a.L(SetupDeviceValueSelector.stateInstance, SetupDeviceValueSelector.typeInstance, SetupDeviceValueSelector.countInstance, SetupDeviceValueSelector.sizeInstance, SetupDeviceValueSelector.nameInstance));
                 ArrayList arrayList3 = new ArrayList(x3.m.c.a.K(loadIds, 10));
                 for (String str4 : loadIds) {
                     SetupLoad setupLoad = null;
@@ -99,7 +99,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
                     }
                     arrayList3.add(setupLoad);
                 }
-                List sortedLoads = p2.w.j.d0(arrayList3, x3.m.c.a.L(SetupLoadOrderFunction.zeroOrderFunction, SetupLoadOrderFunction.oneOrderFunction, SetupLoadOrderFunction.nameFunction));
+                List sortedLoads = kotlin.collections.CollectionsKt.sortedWith(arrayList3, x3.m.c.a.L(SetupLoadOrderFunction.zeroOrderFunction, SetupLoadOrderFunction.oneOrderFunction, SetupLoadOrderFunction.nameFunction));
                 ArrayList arrayList4 = new ArrayList(x3.m.c.a.K(sortedDevices, 10));
                 Iterator it2 = sortedDevices.iterator();
                 while (it2.hasNext()) {
@@ -122,7 +122,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
                         arrayList5.add(obj2);
                     }
                 }
-                remainingLoads = p2.w.j.o0(arrayList5);
+                remainingLoads = kotlin.collections.CollectionsKt.toMutableList(arrayList5);
                 collectedDeviceIds = new ArrayList<>();
                 collectedLoadIds = new ArrayList<>();
             }
@@ -151,6 +151,6 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
                 groups.add(new SetupGroup(setupRepositoryImpl.buildGroupId(x3.m.c.a.s2(setupBrilliantDevice5.identifier)), x3.m.c.a.s2(setupBrilliantDevice5), p2.w.q.a_4));
             }
         }
-        return p2.w.j.d0(groups, x3.m.c.a.L(DeviceNamesFunction.SIZE, DeviceNamesFunction.NAMES, DeviceNamesFunction.TITLE));
+        return kotlin.collections.CollectionsKt.sortedWith(groups, x3.m.c.a.L(DeviceNamesFunction.SIZE, DeviceNamesFunction.NAMES, DeviceNamesFunction.TITLE));
     }
 }

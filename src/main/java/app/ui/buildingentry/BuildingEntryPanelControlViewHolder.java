@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Objects;
 
 import p2.b0.c.g;
-import p2.w.j;
+import kotlin.collections.CollectionsKt;
 
 import tech.jalmeza.brilliant.R;
 
@@ -98,7 +98,7 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
          Button grantAccessButton = this.binding.grantAccessButton;
          p2.b0.c.l.d(grantAccessButton, "buildingEntryPanelControlBinding.grantAccessButton");
          dimViews[3] = grantAccessButton;
-         subscriptions[2] = PeripheralUtilKt.bindStatusLabel$default(this, peripheral, statusLabel, j.F(dimViews), false, 8, null);
+         subscriptions[2] = PeripheralUtilKt.bindStatusLabel$default(this, peripheral, statusLabel, CollectionsKt.listOf(dimViews), false, 8, null);
          subscriptions[3] = entryItem.isEditing.c0(new EditingVisibilityConsumer<>(this), onError, onComplete, onSubscribe);
          ButterflyMxPeripheral actionPeripheral = entryItem.peripheral;
          Objects.requireNonNull(actionPeripheral);

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Objects;
 
 import p2.b0.c.g;
-import p2.w.j;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.CameraLabelSetter;
 
@@ -94,7 +94,7 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          ImageView deviceIcon = this.binding.deviceIcon;
          p2.b0.c.l.d(deviceIcon, "cameraControlBinding.deviceIcon");
          dimViews[2] = deviceIcon;
-         subscriptions[4] = PeripheralUtilKt.bindStatusLabel$default(this, peripheral, statusLabel, j.F(dimViews), false, 8, null);
+         subscriptions[4] = PeripheralUtilKt.bindStatusLabel$default(this, peripheral, statusLabel, CollectionsKt.listOf(dimViews), false, 8, null);
          disposables.d(subscriptions);
          a4.a.w.c[] liveViewSubscriptions = new a4.a.w.c[1];
          EntryPeripheral actionPeripheral = cameraItem.peripheral;

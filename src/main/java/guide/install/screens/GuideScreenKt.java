@@ -42,7 +42,7 @@ import app.guide2.GuideScreen;
 import app.guide2.SetupStep;
 
 import p2.b0.c.l;
-import p2.w.j;
+import kotlin.collections.CollectionsKt;
 import p2.w.q;
 
 import tech.jalmeza.brilliant.R;
@@ -67,7 +67,7 @@ public final class GuideScreenKt
 		l.e($this$yesNoOptions, "$this$yesNoOptions");
 		// The stored values are "1" for yes and "0" for no. Rules comparing this field must use
 		// those strings, not the localized labels.
-		return j.F(new GuideOption[] {
+		return CollectionsKt.listOf(new GuideOption[] {
 				PeripheralUtilKt.newValueOption$default($this$yesNoOptions.stringFetcher.getString(R.string.common_yes), "1", null, null, null, 28), PeripheralUtilKt.newValueOption$default($this$yesNoOptions.stringFetcher.getString(R.string.common_no), "0", null, null, null, 28)
 		});
 	}
@@ -278,7 +278,7 @@ public final class GuideScreenKt
 		l.e(deviceType, "deviceType");
 		// Both rules are listed: the product type field must equal this device type, and at least
 		// one load must satisfy the high wattage rule.
-		return PeripheralUtilKt.newScreen$default("screen_high_wattage", SetupStep.WARNING_SCREEN, $this$getScreenHighWattage.stringFetcher.getString(R.string.guide_warning_screen_title_high_wattage), null, q.a_4, null, j.M(new GuideRule[]{PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_product_type", String.valueOf(deviceType.getValue()), null, null, 24), PeripheralUtilKt.getRuleAnyLoadMatches($this$getScreenHighWattage, deviceType, HighWattageRule.INSTANCE)}), null, null, 424);
+		return PeripheralUtilKt.newScreen$default("screen_high_wattage", SetupStep.WARNING_SCREEN, $this$getScreenHighWattage.stringFetcher.getString(R.string.guide_warning_screen_title_high_wattage), null, q.a_4, null, CollectionsKt.mutableListOf(new GuideRule[]{PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_product_type", String.valueOf(deviceType.getValue()), null, null, 24), PeripheralUtilKt.getRuleAnyLoadMatches($this$getScreenHighWattage, deviceType, HighWattageRule.INSTANCE)}), null, null, 424);
 	}
 
 	public static final GuideScreen getScreenMagneticLoad(GuideGenerator $this$getScreenMagneticLoad, ProductType deviceType)
@@ -287,7 +287,7 @@ public final class GuideScreenKt
 		l.e(deviceType, "deviceType");
 		// The same pair of rules as the high wattage screen, but the load rule is built with this
 		// generator.
-		return PeripheralUtilKt.newScreen$default("screen_magnetic_load", SetupStep.WARNING_SCREEN, $this$getScreenMagneticLoad.stringFetcher.getString(R.string.guide_warning_screen_title_magnetic_load), null, q.a_4, null, j.F(new GuideRule[]{PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_product_type", String.valueOf(deviceType.getValue()), null, null, 24), PeripheralUtilKt.getRuleAnyLoadMatches($this$getScreenMagneticLoad, deviceType, new MagneticLoadRule($this$getScreenMagneticLoad))}), null, null, 424);
+		return PeripheralUtilKt.newScreen$default("screen_magnetic_load", SetupStep.WARNING_SCREEN, $this$getScreenMagneticLoad.stringFetcher.getString(R.string.guide_warning_screen_title_magnetic_load), null, q.a_4, null, CollectionsKt.listOf(new GuideRule[]{PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_product_type", String.valueOf(deviceType.getValue()), null, null, 24), PeripheralUtilKt.getRuleAnyLoadMatches($this$getScreenMagneticLoad, deviceType, new MagneticLoadRule($this$getScreenMagneticLoad))}), null, null, 424);
 	}
 
 	public static m<Boolean> multigangControlStream(GuideSetupHost $this$multigangControlStream, Context context)

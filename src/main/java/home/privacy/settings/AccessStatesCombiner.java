@@ -37,7 +37,7 @@ public final class AccessStatesCombiner<T, R> implements Function<T, R> {
       l.d(updatedAccess, "updatedAccess.asObservab\u2026 originalAccess\n        }");
       updates.add(updatedAccess);
     }
-    List combined = p2.w.j.o0(updates);
+    List combined = kotlin.collections.CollectionsKt.toMutableList(updates);
     PasscodeToggleActionData passcodeAction = this.viewModel.getPasscodeActionData();
     Observable<Boolean> updatedState = passcodeAction.passcodeState.subject.map(new ChangedValueFilter2<>(passcodeAction));
     l.d(updatedState, "updatedState.asObservabl\u2026= originalState\n        }");

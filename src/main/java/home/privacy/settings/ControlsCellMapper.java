@@ -25,7 +25,7 @@ public final class ControlsCellMapper<T, R> implements Function<T, R> {
     ArrayList<PrivacySettingsControlsAdapter.ControlItem> items = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(controls, 10));
     for (DeviceConfigController control : controls) {
       // The peripheral is whatever ControlsConsumer last stored in controlsState for this id.
-      ControlPanelPeripheral peripheral = p2.w.j.w(this.viewModel.controlsState.getValue(),
+      ControlPanelPeripheral peripheral = kotlin.collections.MapsKt.getValue(this.viewModel.controlsState.getValue(),
           control.descriptor.id);
       // A missing name is shown as an empty string.
       items.add(new PrivacySettingsControlsAdapter.ControlItem.DeviceItem(PeripheralUtilKt.unwrap(control.observeName(), ""),
@@ -34,7 +34,7 @@ public final class ControlsCellMapper<T, R> implements Function<T, R> {
     }
     // Walking backwards keeps lower indexes valid. For [A, B, C] this gives [A, Divider(1), B,
     // Divider(2), C]; zero or one device gets no dividers.
-    List viewItems = p2.w.j.o0(items);
+    List viewItems = kotlin.collections.CollectionsKt.toMutableList(items);
     // Insert a divider between each pair of neighbouring device items
     for (int i = viewItems.size() - 1; i >= 1; i--) {
       ((ArrayList) viewItems).add(i, new PrivacySettingsControlsAdapter.ControlItem.DividerItem(i));

@@ -37,7 +37,7 @@ public final class ControlsConsumer<T> implements Consumer<List<DeviceConfigCont
       list.add(new Pair(str, controlPeripheral));
     }
     // The map is set in one call, so readers never see a partly built map.
-    stateHolder.setValue(p2.w.j.k0(list));
+    stateHolder.setValue(kotlin.collections.MapsKt.toMap(list));
   }
 
   public ControlsConsumer(HomePrivacyViewModel viewModel) {

@@ -52,7 +52,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
       l.d(keyedHomePeripherals, "keyedHomePeripherals");
       
       // Only this one entry is used. When it is null, this branch adds no rows.
-      kotlin.Triple sliderKeyedPeripheral = (kotlin.Triple) p2.w.j.s(keyedHomePeripherals);
+      kotlin.Triple sliderKeyedPeripheral = (kotlin.Triple) kotlin.collections.CollectionsKt.firstOrNull(keyedHomePeripherals);
       if (sliderKeyedPeripheral != null) {
         
         String sliderKey = (String) sliderKeyedPeripheral.getFirst();
@@ -100,7 +100,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
         }
         
         // A missing config here means neither device nor scene rows are added.
-        CapTouchSliderConfig sliderConfig = (CapTouchSliderConfig) ((LinkedHashMap) p2.w.j.p0(
+        CapTouchSliderConfig sliderConfig = (CapTouchSliderConfig) ((LinkedHashMap) kotlin.collections.MapsKt.toMutableMap(
             sliderConfigurationData.configStore.getValue())).get(sliderKey);
         if (sliderConfig != null) {
           if (!PeripheralUtilKt.isNotSet(sliderConfig)) {
@@ -171,14 +171,14 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
         
         // curIndex and every list below index into this list ordered by PeripheralNameComparator,
         // not into the input list.
-        List sliderKeyedPeripherals = p2.w.j.d0(keyedHomePeripherals,
+        List sliderKeyedPeripherals = kotlin.collections.CollectionsKt.sortedWith(keyedHomePeripherals,
             new PeripheralNameComparator<Object>());
         // With a single slider there is no index selector. A count of 3 gives labels "1", "2",
         // "3".
         if (sliderCount2 > 1) {
           
           // Segment labels "1".."sliderCount"
-          Iterable iterable = p2.w.j.i0(new kotlin.ranges.IntRange(1, sliderCount2));
+          Iterable iterable = kotlin.collections.CollectionsKt.toList(new kotlin.ranges.IntRange(1, sliderCount2));
           
           ArrayList arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
           Iterator it = iterable.iterator();
@@ -208,7 +208,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
               ^ true;
           rowData2.add(new SliderSettingsPresenter.SliderItem.DeviceToggleItem(sliderKey2, title2, isSliderEnabled3));
           
-          CapTouchSliderConfig sliderConfig2 = (CapTouchSliderConfig) ((LinkedHashMap) p2.w.j.p0(
+          CapTouchSliderConfig sliderConfig2 = (CapTouchSliderConfig) ((LinkedHashMap) kotlin.collections.MapsKt.toMutableMap(
               sliderConfigurationData2.configStore.getValue())).get(sliderKey2);
           if (sliderConfig2 != null) {
             

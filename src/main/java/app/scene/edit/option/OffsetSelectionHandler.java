@@ -34,7 +34,7 @@ public final class OffsetSelectionHandler extends Lambda<Observable<Unit>> imple
         if (option2.primaryValue != null) {
             Trigger workingCopy = presenter.copyTrigger();
             List<DailyTimeRange> validTimeRanges = workingCopy.timeRange.validTimeRanges;
-            DailyTimeRange timeRange = p2.w.j.s(validTimeRanges);
+            DailyTimeRange timeRange = kotlin.collections.CollectionsKt.firstOrNull(validTimeRanges);
             // With no range found, nothing is written and no new trigger is pushed.
             if (timeRange != null) {
                 timeRange.start_seconds_from_reference = option2.primaryValue;

@@ -71,7 +71,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         }
 
         public final List<DayOfWeek> getAllDays() {
-            return p2.w.j.F(new DayOfWeek[]{DayOfWeek.SUNDAY, DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY});
+            return kotlin.collections.CollectionsKt.listOf(new DayOfWeek[]{DayOfWeek.SUNDAY, DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY});
         }
 
         /**
@@ -317,8 +317,8 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         }, false, 4, null);
         this.locationFetcher = new SetToSceneAction(schedulerProvider, this);
         // Listed from earliest to latest, so the list order is the display order.
-        this.repeatOptions = p2.w.j.F(new TimeOffset[]{TimeOffset.TWO_HOURS_BEFORE, TimeOffset.ONE_HOUR_BEFORE, TimeOffset.THIRTY_MIN_BEFORE, TimeOffset.TEN_MIN_BEFORE, TimeOffset.FIVE_MIN_BEFORE, TimeOffset.ONE_MIN_BEFORE, TimeOffset.ZERO_MIN, TimeOffset.ONE_MIN_AFTER, TimeOffset.FIVE_MIN_AFTER, TimeOffset.TEN_MIN_AFTER, TimeOffset.THIRTY_MIN_AFTER, TimeOffset.ONE_HOUR_AFTER, TimeOffset.TWO_HOURS_AFTER});
-        this.timeOptionLabels = p2.w.j.I(new kotlin.Pair[]{new kotlin.Pair<>(SunEvent.SUNRISE, stringFetcher.getString(R.string.scene_timer_sunrise_option)), new kotlin.Pair<>(SunEvent.SUNSET, stringFetcher.getString(R.string.scene_timer_sunset_option)), new kotlin.Pair<>(SunEvent.MIDNIGHT, stringFetcher.getString(R.string.scene_timer_time_of_day_option))});
+        this.repeatOptions = kotlin.collections.CollectionsKt.listOf(new TimeOffset[]{TimeOffset.TWO_HOURS_BEFORE, TimeOffset.ONE_HOUR_BEFORE, TimeOffset.THIRTY_MIN_BEFORE, TimeOffset.TEN_MIN_BEFORE, TimeOffset.FIVE_MIN_BEFORE, TimeOffset.ONE_MIN_BEFORE, TimeOffset.ZERO_MIN, TimeOffset.ONE_MIN_AFTER, TimeOffset.FIVE_MIN_AFTER, TimeOffset.TEN_MIN_AFTER, TimeOffset.THIRTY_MIN_AFTER, TimeOffset.ONE_HOUR_AFTER, TimeOffset.TWO_HOURS_AFTER});
+        this.timeOptionLabels = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>(SunEvent.SUNRISE, stringFetcher.getString(R.string.scene_timer_sunrise_option)), new kotlin.Pair<>(SunEvent.SUNSET, stringFetcher.getString(R.string.scene_timer_sunset_option)), new kotlin.Pair<>(SunEvent.MIDNIGHT, stringFetcher.getString(R.string.scene_timer_time_of_day_option))});
     }
 
     /**
@@ -378,7 +378,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         // Only the first range is read. Its seconds from midnight become milliseconds, then hour
         // and minute are taken in a fixed zone. For example, 45000 s gives (12, 30), matching what
         // setTimeOfDay stores.
-        int seconds = ((DailyTimeRange) p2.w.j.q(defaultTimeRanges)).start_seconds_from_midnight;
+        int seconds = ((DailyTimeRange) kotlin.collections.CollectionsKt.first(defaultTimeRanges)).start_seconds_from_midnight;
         utcTime = new org.joda.time.DateTime(seconds * 1000L).withZone(org.joda.time.DateTimeZone.UTC);
         p2.b0.c.l.d(utcTime, "DateTime(seconds.toLong(…ithZone(DateTimeZone.UTC)");
         return new kotlin.Pair<>(utcTime.getHourOfDay(), utcTime.getMinuteOfHour());
@@ -398,7 +398,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         p2.b0.c.l.c(timeRange);
         List<DayOfWeek> validDaysOfWeek = timeRange.validDaysOfWeek;
         p2.b0.c.l.d(validDaysOfWeek, "workingCopy.time_range!!.valid_days_of_week");
-        List daysOfWeek = p2.w.j.o0(validDaysOfWeek);
+        List daysOfWeek = kotlin.collections.CollectionsKt.toMutableList(validDaysOfWeek);
         ArrayList arrayList = (ArrayList) daysOfWeek;
         if (arrayList.contains(day)) {
             arrayList.remove(day);
@@ -407,7 +407,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         }
         ExecutionTimeRange timeRange2 = trigger.timeRange;
         p2.b0.c.l.c(timeRange2);
-        timeRange2.validDaysOfWeek = p2.w.j.d0(daysOfWeek, new Comparator<DayOfWeek>() {
+        timeRange2.validDaysOfWeek = kotlin.collections.CollectionsKt.sortedWith(daysOfWeek, new Comparator<DayOfWeek>() {
             @Override
             public final int compare(DayOfWeek first, DayOfWeek second) {
                 p2.b0.c.l.d(first, "it");

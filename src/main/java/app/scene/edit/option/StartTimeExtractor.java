@@ -22,7 +22,7 @@ public final class StartTimeExtractor<T, R> implements a4.a.y.k {
         Trigger trigger = (Trigger) input;
         p2.b0.c.l.e(trigger, "trigger");
         ExecutionTimeRange timeRange = trigger.timeRange;
-        if (timeRange == null || (validTimeRanges = timeRange.validTimeRanges) == null || (dailyTimeRange = (DailyTimeRange) p2.w.j.s(validTimeRanges)) == null) {
+        if (timeRange == null || (validTimeRanges = timeRange.validTimeRanges) == null || (dailyTimeRange = (DailyTimeRange) kotlin.collections.CollectionsKt.firstOrNull(validTimeRanges)) == null) {
             numValueOf = null;
         } else {
             numValueOf = Integer.valueOf(dailyTimeRange.start_seconds_from_midnight);

@@ -22,13 +22,13 @@ public final class TimeRangeMapper<T, R> implements a4.a.y.k {
         // Assumes timeRange is non-null. The first-range lookup is repeated for the offset.
         List<DailyTimeRange> validTimeRanges = trigger.timeRange.validTimeRanges;
         p2.b0.c.l.d(validTimeRanges, "trigger.time_range.valid_time_ranges");
-        DailyTimeRange dailyTimeRange = (DailyTimeRange) p2.w.j.s(validTimeRanges);
+        DailyTimeRange dailyTimeRange = (DailyTimeRange) kotlin.collections.CollectionsKt.firstOrNull(validTimeRanges);
         if (dailyTimeRange == null || (sunEvent = dailyTimeRange.start_reference) == null) {
             sunEvent = SunEvent.MIDNIGHT;
         }
         List<DailyTimeRange> validTimeRanges2 = trigger.timeRange.validTimeRanges;
         p2.b0.c.l.d(validTimeRanges2, "trigger.time_range.valid_time_ranges");
-        DailyTimeRange dailyTimeRange2 = (DailyTimeRange) p2.w.j.s(validTimeRanges2);
+        DailyTimeRange dailyTimeRange2 = (DailyTimeRange) kotlin.collections.CollectionsKt.firstOrNull(validTimeRanges2);
         Integer offset = dailyTimeRange2 != null ? dailyTimeRange2.start_seconds_from_reference : TimeOffset.ZERO_MIN.getValue();
         return new kotlin.Pair<>(sunEvent, offset);
     }

@@ -20,7 +20,7 @@ public final class TimeReferenceExtractor<T, R> implements a4.a.y.k {
         p2.b0.c.l.e(trigger, "trigger");
         List<DailyTimeRange> validTimeRanges = trigger.timeRange.validTimeRanges;
         p2.b0.c.l.d(validTimeRanges, "timeRanges");
-        DailyTimeRange dailyTimeRange = (DailyTimeRange) p2.w.j.s(validTimeRanges);
+        DailyTimeRange dailyTimeRange = (DailyTimeRange) kotlin.collections.CollectionsKt.firstOrNull(validTimeRanges);
         return (dailyTimeRange == null || (sunEvent = dailyTimeRange.start_reference) == null) ? SunEvent.MIDNIGHT : sunEvent;
     }
 }

@@ -46,7 +46,7 @@ public final class ViewItemsBuilder<T, R> implements Function {
             hasLocation = false;
         }
         List<DailyTimeRange> validTimeRanges = trigger.timeRange.validTimeRanges;
-        SunEvent timeReference = p2.w.j.q(validTimeRanges).start_reference;
+        SunEvent timeReference = kotlin.collections.CollectionsKt.first(validTimeRanges).start_reference;
         // MIDNIGHT means a plain clock time; any other reference uses the location picker instead
         // of the time picker.
         SceneTimerPresenter.PickerItem.TimePickerItem.PickerType pickerType = timeReference == SunEvent.MIDNIGHT ? SceneTimerPresenter.PickerItem.TimePickerItem.PickerType.EXECUTION_TIME : SceneTimerPresenter.PickerItem.TimePickerItem.PickerType.HOME_LOCATION;

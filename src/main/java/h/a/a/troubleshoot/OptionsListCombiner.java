@@ -53,14 +53,14 @@ public final class OptionsListCombiner<T1, T2, R> implements BiFunction<T1, T2, 
             if (optional.value == section2) {
                 // Each option gets its own LightSettingsAction index, 0 through 6 across the
                 // sections.
-                arrayList.addAll(p2.w.j.F(new TroubleshootListPresenter.SectionItem[]{troubleshootListPresenter2.makeOptionItem(section2, TroubleshootListPresenter.Option.POWER_CYCLE, set, new LightSettingsAction(0, troubleshootListPresenter2)),
+                arrayList.addAll(kotlin.collections.CollectionsKt.listOf(new TroubleshootListPresenter.SectionItem[]{troubleshootListPresenter2.makeOptionItem(section2, TroubleshootListPresenter.Option.POWER_CYCLE, set, new LightSettingsAction(0, troubleshootListPresenter2)),
                         troubleshootListPresenter2.makeOptionItem(section2, TroubleshootListPresenter.Option.RESET_DEVICE, set, new LightSettingsAction(1, troubleshootListPresenter2)),
                         troubleshootListPresenter2.makeOptionItem(section2, TroubleshootListPresenter.Option.OTHER_RECOMMENDATIONS_CONNECTIVITY, set, new LightSettingsAction(2, troubleshootListPresenter2))}));
             }
             TroubleshootListPresenter.Section section3 = TroubleshootListPresenter.Section.DIMMING;
             arrayList.add(troubleshootListPresenter2.makeSectionItem(section3, troubleshootListPresenter2.expandedSection));
             if (optional.value == section3) {
-                arrayList.addAll(p2.w.j.F(new TroubleshootListPresenter.SectionItem[]{troubleshootListPresenter2.makeOptionItem(section3, TroubleshootListPresenter.Option.LIGHT_NOT_DIMMABLE, set, new LightSettingsAction(3, troubleshootListPresenter2)),
+                arrayList.addAll(kotlin.collections.CollectionsKt.listOf(new TroubleshootListPresenter.SectionItem[]{troubleshootListPresenter2.makeOptionItem(section3, TroubleshootListPresenter.Option.LIGHT_NOT_DIMMABLE, set, new LightSettingsAction(3, troubleshootListPresenter2)),
                         troubleshootListPresenter2.makeOptionItem(section3, TroubleshootListPresenter.Option.OTHER_RECOMMENDATIONS_DIMMING, set, new LightSettingsAction(4, troubleshootListPresenter2))}));
             }
             // POWER_CYCLE and RESET_DEVICE appear again here. The set keys on the option alone, so
@@ -68,7 +68,7 @@ public final class OptionsListCombiner<T1, T2, R> implements BiFunction<T1, T2, 
             TroubleshootListPresenter.Section section4 = TroubleshootListPresenter.Section.OTHER;
             arrayList.add(troubleshootListPresenter2.makeSectionItem(section4, troubleshootListPresenter2.expandedSection));
             if (optional.value == section4) {
-                arrayList.addAll(p2.w.j.F(new TroubleshootListPresenter.SectionItem[]{troubleshootListPresenter2.makeOptionItem(section4, TroubleshootListPresenter.Option.POWER_CYCLE, set, new LightSettingsAction(5, troubleshootListPresenter2)),
+                arrayList.addAll(kotlin.collections.CollectionsKt.listOf(new TroubleshootListPresenter.SectionItem[]{troubleshootListPresenter2.makeOptionItem(section4, TroubleshootListPresenter.Option.POWER_CYCLE, set, new LightSettingsAction(5, troubleshootListPresenter2)),
                         troubleshootListPresenter2.makeOptionItem(section4, TroubleshootListPresenter.Option.RESET_DEVICE, set, new LightSettingsAction(6, troubleshootListPresenter2))}));
             }
             list = arrayList;

@@ -94,7 +94,7 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                     }
                     RecentColorSelector recentColorSelector = new RecentColorSelector();
                     recentItems[1] = new LightColorRecentlySavedItem(savedColors, recentSelection, recentColorSelector);
-                    recentSection = p2.w.j.F(recentItems);
+                    recentSection = kotlin.collections.CollectionsKt.listOf(recentItems);
                 } else {
                     recentSection = p2.w.q.a_4;
                 }
@@ -121,7 +121,7 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                 }
                 ColorPickerOpener colorPickerOpener = new ColorPickerOpener();
                 customItems[1] = new LightColorCustomButtonItem(buttonTitle, customSelection, colorPickerOpener);
-                List customSection = p2.w.j.F(customItems);
+                List customSection = kotlin.collections.CollectionsKt.listOf(customItems);
                 l.d(supportsTemp, "supportsTemp");
                 List whiteSection;
                 if (supportsTemp) {
@@ -157,7 +157,7 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                         }
                     }
                     // The white header is kept even when no temperature falls in range.
-                    whiteSection = p2.w.j.R(whiteHeader, inRange);
+                    whiteSection = kotlin.collections.CollectionsKt.plus(whiteHeader, inRange);
                 } else {
                     whiteSection = p2.w.q.a_4;
                 }
@@ -177,12 +177,12 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                         colorSwatches.add(new LightColorViewItem(color, swatchSelection));
                     }
                     // Color swatches are never filtered by the temperature bounds.
-                    colorSection = p2.w.j.R(colorHeader, colorSwatches);
+                    colorSection = kotlin.collections.CollectionsKt.plus(colorHeader, colorSwatches);
                 } else {
                     colorSection = p2.w.q.a_4;
                 }
                 // Section order is fixed: saved colors, custom, white shades, then colors.
-                list = p2.w.j.R(p2.w.j.R(p2.w.j.R(recentSection, customSection), whiteSection), colorSection);
+                list = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(recentSection, customSection), whiteSection), colorSection);
             }
         } else {
             list = p2.w.q.a_4;

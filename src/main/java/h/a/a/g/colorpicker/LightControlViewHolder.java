@@ -104,7 +104,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
                 a4.a.m.of(lightControlViewItem.lightPeripheral.observePeripheralType()).c0(new TitleSubjectConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 a4.a.m.of(lightControlViewItem.lightPeripheral.observeEnabled()).c0(new SliderColorConsumer<>(1, this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 lightControlViewItem.isEditing.c0(new LightControlUpdater<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                PeripheralUtilKt.bindStatusLabel$default(this, lightControlViewItem.lightPeripheral, this.binding.statusLabel, p2.w.j.F(new View[]{this.binding.nameLabel, this.binding.statusText, this.binding.lightDeviceIcon}), false, 8, null),
+                PeripheralUtilKt.bindStatusLabel$default(this, lightControlViewItem.lightPeripheral, this.binding.statusLabel, kotlin.collections.CollectionsKt.listOf(new View[]{this.binding.nameLabel, this.binding.statusText, this.binding.lightDeviceIcon}), false, 8, null),
                 null, null};
         p2.b0.c.l.d(supportsColorFeature, "supportsColorFeature");
         // The swatch's visibility depends on both the light's color support and whether color mode

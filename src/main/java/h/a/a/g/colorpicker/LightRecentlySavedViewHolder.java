@@ -33,7 +33,7 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
                 views[2] = binding.color3;
                 views[3] = binding.color4;
                 views[4] = binding.color5;
-                return p2.w.j.F(views);
+                return kotlin.collections.CollectionsKt.listOf(views);
             }
 
             public ColorViewsInitializer() {

@@ -26,7 +26,7 @@ public final class SavedColorsMerger<T1, T2, R> implements a4.a.y.b<Optional<Col
                         remaining.add(obj);
                     }
                 }
-                List merged = p2.w.j.R(newest, remaining);
+                List merged = kotlin.collections.CollectionsKt.plus(newest, remaining);
                 // Saved [A, B, C, D, E, F] with C selected gives [C, A, B, D, E].
                 if (merged.size() > 5) {
                     return new Optional<>(new ColorList(merged.subList(0, 5)));

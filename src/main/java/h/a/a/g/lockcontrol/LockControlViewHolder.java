@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import p2.b0.c.g;
 import p2.b0.c.l;
-import p2.w.j;
+import kotlin.collections.CollectionsKt;
 
 import tech.jalmeza.brilliant.R;
 
@@ -126,7 +126,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
             l.d(lockDeviceIcon, "lockControlBinding.lockDeviceIcon");
             dimViews[2] = lockDeviceIcon;
             // The label, sublabel and icon dim along with the status label.
-            subscriptions[4] = PeripheralUtilKt.bindStatusLabel$default(this, statusPeripheral, statusLabel, j.F(dimViews), false, 8, null);
+            subscriptions[4] = PeripheralUtilKt.bindStatusLabel$default(this, statusPeripheral, statusLabel, CollectionsKt.listOf(dimViews), false, 8, null);
             subscriptions[5] = a4.a.m.of(lockControlItem.lockPeripheral.isLocked()).c0(new LockStateConsumer<>(0, this), onError, onComplete, onSubscribe);
             subscriptions[6] = a4.a.m.of(lockControlItem.isEditing).c0(new LockStateConsumer<>(1, this), onError, onComplete, onSubscribe);
             compositeDisposable.d(subscriptions);

@@ -48,11 +48,11 @@ public final class ArtConfigTupleMapper<T, R> implements a4.a.y.k {
         }
         // Sorting runs after filtering. Labels are then built in deviceId order, which keeps the
         // cost of getDeviceNameLabel to the enabled devices only.
-        List sorted = p2.w.j.d0(peripherals, new ArtConfigLabelComparator<>());
+        List sorted = kotlin.collections.CollectionsKt.sortedWith(peripherals, new ArtConfigLabelComparator<>());
         ArrayList items = new ArrayList<>();
         for (PhotosPeripheral peripheral : (List<PhotosPeripheral>) sorted) {
             items.add(new DeviceItem(peripheral.getDeviceNameLabel(state.stateManager, context), peripheral.descriptor.deviceId));
         }
-        return p2.w.j.i0(items);
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 }

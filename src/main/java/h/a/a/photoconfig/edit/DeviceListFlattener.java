@@ -16,6 +16,6 @@ public final class DeviceListFlattener<T, R> implements Function {
     @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         Map map = (Map) value;
-        return CollectionHelpers.flatten(p2.w.j.i0(map.values()));
+        return CollectionHelpers.flatten(kotlin.collections.CollectionsKt.toList(map.values()));
     }
 }

@@ -57,7 +57,7 @@ public final class LibraryItemsMapper<T, R> implements Function {
                 arrayList.add(new SharedLibraryHelpViewModel.HelpListItem.LibraryHeaderListItem(toggleLibraryAction, coordinator));
                 SharedLibraryHelpViewModel sharedLibraryHelpViewModel2 = this.viewModel;
                 List<ArtPiece> list = artLibrary.artPieces;
-                Iterable sortedPieces = p2.w.j.d0(list, new ArtPieceComparator<>());
+                Iterable sortedPieces = kotlin.collections.CollectionsKt.sortedWith(list, new ArtPieceComparator<>());
                 PhotosPeripheral photosPeripheral2 = sharedLibraryHelpViewModel2.headerItem.artConfigPeripheralData;
                 // No peripheral here gives a library row with no pieces.
                 if (photosPeripheral2 != null) {
@@ -83,6 +83,6 @@ public final class LibraryItemsMapper<T, R> implements Function {
                 arrayList.add(libraryListItem);
             }
         }
-        return p2.w.j.i0(arrayList);
+        return kotlin.collections.CollectionsKt.toList(arrayList);
     }
 }

@@ -110,7 +110,7 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel implements P
                         // If two configs share a library_id, the later one wins.
                         copies.put(libraryId, copy);
                     }
-                    SharedLibraryHelpViewModel.this.libraryConfigs.setValue(p2.w.j.p0(copies));
+                    SharedLibraryHelpViewModel.this.libraryConfigs.setValue(kotlin.collections.MapsKt.toMutableMap(copies));
                 }
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
