@@ -55,7 +55,7 @@ public final class Cryptography {
       ensureKey();
 
       // Exactly two parts are accepted, the IV and the ciphertext, matching what encrypt writes.
-      final List<String> dataComponents = p2.g0.g.F(data, new String[] { "::" }, false, 0, 6);
+      final List<String> dataComponents = kotlin.text.StringsKt.split(data, new String[] { "::" }, false, 0);
       if (dataComponents.size() != 2) {
         throw new IllegalArgumentException("Data to be decrypted contains more than two components.");
       }

@@ -25,7 +25,7 @@ public final class JwtParser {
             try {
                 p2.b0.c.l.e(jwt, "jwt");
                 p2.b0.c.l.e(jwt, "jwt");
-                List parts = p2.g0.g.F(jwt, new String[]{"."}, false, 0, 6);
+                List parts = kotlin.text.StringsKt.split(jwt, new String[]{"."}, false, 0);
                 JSONObject payload;
                 if (parts.size() < 2) {
                     Object[] objArr = new Object[0];

@@ -29,11 +29,11 @@ public final class StatusLabelConsumer<T> implements a4.a.y.e {
         p2.b0.c.l.d(str2, "label");
         int i = R.attr.primaryColor;
         // Labels matching the offline text use errorColor. All others use primaryColor.
-        if (p2.g0.g.d(str2, string, false, 2)) {
+        if (kotlin.text.StringsKt.contains(str2, string, false)) {
             i = R.attr.errorColor;
         }
         // 0 and 8 are View.VISIBLE and View.GONE. A blank label hides the view.
-        this.statusLabel.setVisibility(!p2.g0.g.q(str2) ? 0 : 8);
+        this.statusLabel.setVisibility(!kotlin.text.StringsKt.isBlank(str2) ? 0 : 8);
         this.statusLabel.setText(str2);
         TextView textView = this.statusLabel;
         Context context = textView.getContext();

@@ -178,7 +178,7 @@ public class BuildingDetailBindingImpl extends FormBinding {
             String contentUri = AssetsContentProvider.Companion.getContentUri().toString();
             // titleText, the asset base URI and the content URI are passed in, and the returned
             // string is parsed as the image URI.
-            imageView.setImageURI(str2 == null ? null : Uri.parse(p2.g0.g.B(str2, fileUri, contentUri, false, 4)));
+            imageView.setImageURI(str2 == null ? null : Uri.parse(kotlin.text.StringsKt.replace(str2, fileUri, contentUri, false)));
             this.iconView.setVisibility(imageVisibility);
         }
         if ((j & 72) != 0) {

@@ -34,7 +34,7 @@ public final class FourwayCountReconciler extends p2.b0.c.m implements p2.b0.b.p
         SwitchWiring switchWiring = SwitchWiring.FOURWAY;
         int intValue2 = map2.getOrDefault(switchWiring, 0).intValue();
         String str = (String) this.$deviceConfig.get("field_unidentified_fourways_" + this.$deviceIndex);
-        Integer storedRemaining = str != null ? p2.g0.g.T(str) : null;
+        Integer storedRemaining = str != null ? kotlin.text.StringsKt.toIntOrNull(str) : null;
         // Remaining fourways = switch count minus known FOURWAY count minus 2, floored at 0.
         // Example: 5 switches with 1 fourway known gives 2; 2 switches gives 0.
         int max = Math.max(intValue - intValue2 - 2, 0);

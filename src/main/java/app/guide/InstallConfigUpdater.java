@@ -70,7 +70,7 @@ public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
                     // wiring is not changed to LINE.
                     Integer switchCount;
                     if (switchCountValue != null) {
-                        switchCount = p2.g0.g.T(switchCountValue);
+                        switchCount = kotlin.text.StringsKt.toIntOrNull(switchCountValue);
                     } else {
                         switchCount = null;
                     }

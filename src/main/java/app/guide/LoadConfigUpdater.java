@@ -52,7 +52,7 @@ public final class LoadConfigUpdater extends p2.b0.c.m implements p2.b0.b.s<Stri
             String str5 = (String) linkedHashMap.get(countKey);
             // Reconciliation runs only when the slot's switch count is readable and the load has
             // wiring counts.
-            PeripheralUtilKt.applyIfBothNonNull(str5 != null ? p2.g0.g.T(str5) : null, (Map<SwitchWiring, Integer>) this.$switchDevices.get(str4), new FourwayCountReconciler(this, mutableConfig, intValue, str4, str3, switchWiring2));
+            PeripheralUtilKt.applyIfBothNonNull(str5 != null ? kotlin.text.StringsKt.toIntOrNull(str5) : null, (Map<SwitchWiring, Integer>) this.$switchDevices.get(str4), new FourwayCountReconciler(this, mutableConfig, intValue, str4, str3, switchWiring2));
             ForwardingTarget forwardingTarget = (ForwardingTarget) this.$forwardingByLoad.get(str4);
             if (forwardingTarget != null) {
                 // Compares the target's device and peripheral ids with this install's

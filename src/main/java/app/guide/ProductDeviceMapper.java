@@ -30,7 +30,7 @@ public final class ProductDeviceMapper<T, R> implements a4.a.y.k<List<? extends 
             if (str != null) {
                 // A missing or unreadable product type leaves updateInfo null, so that map is
                 // skipped.
-                Integer productTypeValue = p2.g0.g.T(str);
+                Integer productTypeValue = kotlin.text.StringsKt.toIntOrNull(str);
                 if (productTypeValue != null) {
                     ProductType productType = ProductType.findByValue(productTypeValue.intValue());
                     if (productType != null && PeripheralUtilKt.isSwitchType(productType)) {

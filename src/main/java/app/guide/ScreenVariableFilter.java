@@ -19,6 +19,6 @@ public final class ScreenVariableFilter extends p2.b0.c.m implements p2.b0.b.l<M
         p2.b0.c.l.e(entry2, "<name for destructuring parameter 0>");
         String key = entry2.getKey();
         String value = entry2.getValue();
-        return Boolean.valueOf(p2.g0.g.K(key, "screen_", false, 2) && !this.$excluded.contains(key) && BoolFlags.Companion.parseFlagOrDefault$default(BoolFlags.Companion, value, false, 2));
+        return Boolean.valueOf(kotlin.text.StringsKt.startsWith(key, "screen_", false) && !this.$excluded.contains(key) && BoolFlags.Companion.parseFlagOrDefault$default(BoolFlags.Companion, value, false, 2));
     }
 }

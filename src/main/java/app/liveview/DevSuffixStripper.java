@@ -9,8 +9,8 @@ public final class DevSuffixStripper<T, R> implements a4.a.y.k {
     public Object apply(Object o) {
         Optional optional = (Optional) o;
         String str = (String) optional.value;
-        // An empty Optional is returned as is; a present string is passed through p2.g0.g.B with
+        // An empty Optional is returned as is; a present string is passed through StringsKt.replace with
         // "-dev" and "".
-        return str != null ? new Optional<>(p2.g0.g.B(str, "-dev", "", false, 4)) : optional;
+        return str != null ? new Optional<>(kotlin.text.StringsKt.replace(str, "-dev", "", false)) : optional;
     }
 }

@@ -114,7 +114,7 @@ public final class IceStatsCollector implements RTCStatsCollectorCallback {
             String id = ((RTCStats) stats).getId();
             Intrinsics.checkNotNullExpressionValue(id, "report.id");
             // Reports are kept by id first and by mediaType video second.
-            if (p2.g0.g.K(id, "RTCInboundRTPVideoStream", false, 2)) {
+            if (kotlin.text.StringsKt.startsWith(id, "RTCInboundRTPVideoStream", false)) {
                 inboundStreams.add(stats);
             }
         }

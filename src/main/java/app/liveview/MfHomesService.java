@@ -626,7 +626,7 @@ public final class MfHomesService implements ReportDataSource {
                                             final int errorId = synchronousResponse.bodyJson().optInt("error_id");
                                             final String errorDescription = synchronousResponse.bodyJson().optString("error_description");
                                             if (errorId != 0) {
-                                                k4.a.a.d.b(p2.g0.g.b0("\n          MF Username response returned an error id " + errorId + " \n          with description " + errorDescription + "\n          "), new Object[0]);
+                                                k4.a.a.d.b(kotlin.text.StringsKt.trimIndent("\n          MF Username response returned an error id " + errorId + " \n          with description " + errorDescription + "\n          "), new Object[0]);
                                                 return new Results.MfUsernameResult(null, errorDescription, String.valueOf(errorId), 1);
                                             } else {
                                                 k4.a.a.d.b("MF Username response returned status code " + synchronousResponse.responseCode, new Object[0]);

@@ -32,7 +32,7 @@ public final class RequestListMapper implements a4.a.y.k {
             if (prefix == null) {
                 prefix = "";
             }
-            String replace = p2.g0.g.B(peripheral, prefix, "", false, 4);
+            String replace = kotlin.text.StringsKt.replace(peripheral, prefix, "", false);
             observables.add(PeripheralData.getObjectVariable$default(this.$client, peripheral, PeripheralInfoFactory.instance, false, 4, null).M(new KeyedPairMapper<>(replace)));
         }
         return PeripheralUtilKt.combineLatestObservables(observables).M(PeripheralInfoFilter.INSTANCE);

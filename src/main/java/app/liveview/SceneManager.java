@@ -296,7 +296,7 @@ public final class SceneManager implements PeripheralRepository {
             return new Optional<>(null);
         }
         // Ids without a ":" separator get the "scene" part added to the variable name
-        if (p2.g0.g.F(sceneId, new String[]{":"}, false, 0, 6).size() < 2) {
+        if (kotlin.text.StringsKt.split(sceneId, new String[]{":"}, false, 0).size() < 2) {
             return new Optional<>(x3.a.a.a.a.g0(prefix, "scene", sceneId));
         }
         return new Optional<>(x3.a.a.a.a.e0(prefix, sceneId));

@@ -1241,7 +1241,7 @@ public class StateManager implements PeripheralManager, StateListener {
           // An empty value for a variable matching the dynamic variable prefix deletes it
           String dynamicVariablePrefix = cachedPeripheral.dynamicVariablePrefix;
           if (dynamicVariablePrefix != null &&
-              p2.g0.g.K(cachedVar.name, dynamicVariablePrefix, false, 2) &&
+              kotlin.text.StringsKt.startsWith(cachedVar.name, dynamicVariablePrefix, false) &&
               kvp.getValue().length() == 0) {
             peripheralVariables.remove(kvp.getKey());
             cachedPeripheral.variables = peripheralVariables;

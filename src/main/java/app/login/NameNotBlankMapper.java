@@ -13,7 +13,7 @@ public final class NameNotBlankMapper<T, R> implements a4.a.y.k {
         String str = (String) optional.value;
         // Gives false for a missing name, or for one whose processed form is empty. Any other name
         // gives true.
-        if (str == null || p2.g0.g.a0(str).toString().length() == 0) {
+        if (str == null || kotlin.text.StringsKt.trim(str).toString().length() == 0) {
             z = false;
         } else {
             z = true;

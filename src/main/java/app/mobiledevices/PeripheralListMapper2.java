@@ -62,7 +62,7 @@ public final class PeripheralListMapper2<T, R> implements Function {
             String appendStringCharToString = x3.a.a.a.a.o0(l, str3, '\n');
             String bytesToHexString = PeripheralUtilKt.toHex$default(dfuData2.rawData, false, 1);
             // Firmware ID record
-            if (p2.g0.g.K(bytesToHexString, "FEFF", false, 2)) {
+            if (kotlin.text.StringsKt.startsWith(bytesToHexString, "FEFF", false)) {
                 // Reads the same 12..15 range from rawData that the app version line reads from
                 // lastFwidData.
                 String decodeRangeHex2 = x3.a.a.a.a.J(12, 15, dfuData2.rawData, false, 1);
@@ -111,13 +111,13 @@ public final class PeripheralListMapper2<T, R> implements Function {
                 if (sh != null) {
                     bytesToHexString2 = String.valueOf(sh.shortValue());
                 }
-                if (p2.g0.g.K(bytesToHexString, "FBFF", false, 2)) {
+                if (kotlin.text.StringsKt.startsWith(bytesToHexString, "FBFF", false)) {
                     appendStringCharToString = x3.a.a.a.a.o0(x3.a.a.a.a.L0(appendStringCharToString, "\tData Request - Segment ", bytesToHexString2, '\n', "\t\tTID: "), str, '\n');
-                } else if (p2.g0.g.K(bytesToHexString, "FAFF", false, 2)) {
+                } else if (kotlin.text.StringsKt.startsWith(bytesToHexString, "FAFF", false)) {
                     appendStringCharToString = x3.a.a.a.a.o0(x3.a.a.a.a.L0(appendStringCharToString, "\tData Response - Segment ", bytesToHexString2, '\n', "\t\tTID: "), str, '\n');
-                } else if (p2.g0.g.K(bytesToHexString, "FCFF", false, 2)) {
+                } else if (kotlin.text.StringsKt.startsWith(bytesToHexString, "FCFF", false)) {
                     appendStringCharToString = x3.a.a.a.a.o0(x3.a.a.a.a.L0(appendStringCharToString, "\tData - Segment ", bytesToHexString2, '\n', "\t\tTID: "), str, '\n');
-                } else if (p2.g0.g.K(bytesToHexString, "FDFF", false, 2)) {
+                } else if (kotlin.text.StringsKt.startsWith(bytesToHexString, "FDFF", false)) {
                     String decodeRangeHex9 = x3.a.a.a.a.J(2, 2, dfuData2.rawData, false, 1);
                     int i = x3.m.c.a.n3(dfuData2.rawData, new IntRange(3, 3))[0];
                     String str7 = "";

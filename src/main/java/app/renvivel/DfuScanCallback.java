@@ -48,7 +48,7 @@ public final class DfuScanCallback extends c4.a.a.c.a.a.g {
         // Results with no unprovisioned UUID, no scan record or no device name are dropped.
         if (unprovisionedDeviceUuid != null) {
             ScanRecord scanRecord = result.getScanRecord();
-            if (!(scanRecord == null || (deviceName = scanRecord.getDeviceName()) == null || !p2.g0.g.K(deviceName, this.nameFilter, false, 2))) {
+            if (!(scanRecord == null || (deviceName = scanRecord.getDeviceName()) == null || !kotlin.text.StringsKt.startsWith(deviceName, this.nameFilter, false))) {
                 Map results = kotlin.collections.MapsKt.toMutableMap((Map) this.scanResultStore.getValue());
                 ScanResults.Companion.Result existing = (ScanResults.Companion.Result) results.get(unprovisionedDeviceUuid);
                 Integer existingIndex = existing != null ? Integer.valueOf(existing.index) : null;

@@ -10,6 +10,6 @@ public final class RoomNameTrimmer<T, R> implements a4.a.y.k {
   public Object apply(Object o) {
     String name = (String) o;
     p2.b0.c.l.e(name, "name");
-    return p2.g0.g.a0(name).toString();
+    return kotlin.text.StringsKt.trim(name).toString();
   }
 }

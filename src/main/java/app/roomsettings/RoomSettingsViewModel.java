@@ -47,7 +47,7 @@ public final class RoomSettingsViewModel extends BaseViewModel {
         String original = RoomSettingsViewModel.this.originalName;
         if (original == null) {
           p2.b0.c.l.d(name, "name");
-          if (!p2.g0.g.q(name)) {
+          if (!kotlin.text.StringsKt.isBlank(name)) {
             Collection roomNames = rooms.values();
             if (!roomNames.contains(name)) {
               return true;
@@ -60,7 +60,7 @@ public final class RoomSettingsViewModel extends BaseViewModel {
           Collection roomNames = rooms.values();
           boolean nameUnique = !roomNames.contains(name);
           p2.b0.c.l.d(name, "name");
-          return !p2.g0.g.q(name) && (nameUnchanged || nameUnique);
+          return !kotlin.text.StringsKt.isBlank(name) && (nameUnchanged || nameUnique);
         }
       }
     });

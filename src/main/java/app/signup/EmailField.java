@@ -22,6 +22,6 @@ public final class EmailField {
      */
     public final String getTrimmedEmail() {
         String text = this.email.getValue().value;
-        return p2.g0.g.a0(text == null ? "" : text).toString();
+        return kotlin.text.StringsKt.trim(text == null ? "" : text).toString();
     }
 }

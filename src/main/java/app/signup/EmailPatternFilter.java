@@ -18,7 +18,7 @@ public final class EmailPatternFilter<T, R> implements k {
         String text = (String) optional.value;
         // Trims first so leading or trailing spaces do not fail an address; null is treated as an
         // empty string.
-        String trimmed = p2.g0.g.a0(text == null ? "" : text).toString();
+        String trimmed = kotlin.text.StringsKt.trim(text == null ? "" : text).toString();
         return Patterns.EMAIL_ADDRESS.matcher(trimmed).matches();
     }
 }

@@ -45,8 +45,8 @@ public final class CertificateVerifier extends p2.b0.c.m implements p2.b0.b.p {
         l.d(subjectX500Principal, "cert.subjectX500Principal");
         String name = subjectX500Principal.getName();
         l.d(name, "subjectName");
-        int commonNameStart = p2.g0.g.o(name, "CN=", 0, false, 6);
-        int deviceSuffixStart = p2.g0.g.o(name, ".device.vendor.example", 0, false, 6);
+        int commonNameStart = kotlin.text.StringsKt.indexOf(name, "CN=", 0, false);
+        int deviceSuffixStart = kotlin.text.StringsKt.indexOf(name, ".device.vendor.example", 0, false);
         // Logs the text between "CN=" and the suffix. For example, subject
         // "CN=hub1.device.vendor.example" logs "hub1".
         if (commonNameStart >= 0 && deviceSuffixStart >= 0) {

@@ -42,7 +42,7 @@ public final class ConnectionEventHandler<T, R> implements a4.a.y.k {
         ConnectionDescriptor connectionDescriptor = this.descriptor;
         String str2 = ((Result.Named) result).message;
         if (str2 != null) {
-          String trimmed = p2.g0.g.a0(str2).toString();
+          String trimmed = kotlin.text.StringsKt.trim(str2).toString();
           if (trimmed != null) {
             str = trimmed;
           }
@@ -57,7 +57,7 @@ public final class ConnectionEventHandler<T, R> implements a4.a.y.k {
         }
         byte[] bytes = body.toByteArray();
         Charset charset = p2.g0.a.a;
-        bridgeEvent = new DeviceMessage(connectionDescriptor2, p2.g0.g.a0(new String(bytes, charset)).toString());
+        bridgeEvent = new DeviceMessage(connectionDescriptor2, kotlin.text.StringsKt.trim(new String(bytes, charset)).toString());
       } else {
         String str3 = "missing error";
         if (result instanceof Result.Status) {

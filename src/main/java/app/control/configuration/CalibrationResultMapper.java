@@ -36,7 +36,7 @@ public final class CalibrationResultMapper<T, R> implements a4.a.y.k {
         ProgressState progressState;
         // Any status value that does not resolve to a ProgressState becomes UNRECOGNIZED, which
         // ends as Failed below.
-        if (status == null || (value = status.value) == null || (number = p2.g0.g.T(value)) == null
+        if (status == null || (value = status.value) == null || (number = kotlin.text.StringsKt.toIntOrNull(value)) == null
                 || (progressState = ProgressState.findByValue(number.intValue())) == null) {
             progressState = ProgressState.UNRECOGNIZED;
         }

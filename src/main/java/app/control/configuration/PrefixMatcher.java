@@ -14,6 +14,6 @@ public final class PrefixMatcher extends p2.b0.c.m implements p2.b0.b.l {
   @Override public Object f(Object o) {
     String it = (String) o;
     p2.b0.c.l.e(it, "prefix");
-    return p2.g0.g.K(this.prefix, it, false, 2);
+    return kotlin.text.StringsKt.startsWith(this.prefix, it, false);
   }
 }

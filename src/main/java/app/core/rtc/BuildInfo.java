@@ -90,25 +90,25 @@ public final class BuildInfo {
         public final boolean isEmulator() {
             String fingerprint = Build.FINGERPRINT;
             p2.b0.c.l.d(fingerprint, "Build.FINGERPRINT");
-            if (!p2.g0.g.K(fingerprint, "generic", false, 2)) {
+            if (!kotlin.text.StringsKt.startsWith(fingerprint, "generic", false)) {
                 p2.b0.c.l.d(fingerprint, "Build.FINGERPRINT");
-                if (!p2.g0.g.K(fingerprint, "unknown", false, 2)) {
+                if (!kotlin.text.StringsKt.startsWith(fingerprint, "unknown", false)) {
                     String model = Build.MODEL;
                     p2.b0.c.l.d(model, "Build.MODEL");
-                    if (!p2.g0.g.d(model, "google_sdk", false, 2)) {
+                    if (!kotlin.text.StringsKt.contains(model, "google_sdk", false)) {
                         p2.b0.c.l.d(model, "Build.MODEL");
-                        if (!p2.g0.g.d(model, "Emulator", false, 2)) {
+                        if (!kotlin.text.StringsKt.contains(model, "Emulator", false)) {
                             p2.b0.c.l.d(model, "Build.MODEL");
-                            if (!p2.g0.g.d(model, "Android SDK built for x86", false, 2)) {
+                            if (!kotlin.text.StringsKt.contains(model, "Android SDK built for x86", false)) {
                                 String manufacturer = Build.MANUFACTURER;
                                 p2.b0.c.l.d(manufacturer, "Build.MANUFACTURER");
-                                if (!p2.g0.g.d(manufacturer, "Genymotion", false, 2)) {
+                                if (!kotlin.text.StringsKt.contains(manufacturer, "Genymotion", false)) {
                                     String brand = Build.BRAND;
                                     p2.b0.c.l.d(brand, "Build.BRAND");
-                                    if (p2.g0.g.K(brand, "generic", false, 2)) {
+                                    if (kotlin.text.StringsKt.startsWith(brand, "generic", false)) {
                                         String device = Build.DEVICE;
                                         p2.b0.c.l.d(device, "Build.DEVICE");
-                                        if (p2.g0.g.K(device, "generic", false, 2)) {
+                                        if (kotlin.text.StringsKt.startsWith(device, "generic", false)) {
                                             return true;
                                         }
                                     }

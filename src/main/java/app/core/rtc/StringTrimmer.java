@@ -14,6 +14,6 @@ public final class StringTrimmer extends p2.b0.c.m implements p2.b0.b.l {
     public Object f(Object obj) {
         String str = (String) obj;
         p2.b0.c.l.e(str, "it");
-        return p2.g0.g.a(str);
+        return kotlin.text.StringsKt.trim((CharSequence) str).toString();
     }
 }

@@ -9,6 +9,6 @@ public final class NotBlankMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         String str = (String) obj;
-        return !p2.g0.g.q(str);
+        return !kotlin.text.StringsKt.isBlank(str);
     }
 }

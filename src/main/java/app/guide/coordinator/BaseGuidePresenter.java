@@ -558,7 +558,7 @@ public abstract class BaseGuidePresenter {
         break;
       // Keys not listed above either name a load slot or get an empty string.
       default:
-        if (p2.g0.g.K(computedValueKey, "COMPUTED_TEXT_LOAD_NAME_", false, 2)) {
+        if (kotlin.text.StringsKt.startsWith(computedValueKey, "COMPUTED_TEXT_LOAD_NAME_", false)) {
           Integer index = InstallationStateUtils.Companion.parseIdentifierNumber(computedValueKey);
           // An unparseable load index falls back to slot 0.
           int loadIndex = index != null ? index.intValue() : 0;
@@ -720,7 +720,7 @@ public abstract class BaseGuidePresenter {
     delimiters[0] = delimiter;
     // Splits on the placeholder marker. For example, "Wire COMPUTED_TEXT_PLACEHOLDER to
     // COMPUTED_TEXT_PLACEHOLDER" gives 3 parts and expects 2 replacement keys.
-    List parts = p2.g0.g.F((CharSequence) template, (String[]) delimiters, false, 0, 6);
+    List parts = kotlin.text.StringsKt.split((CharSequence) template, (String[]) delimiters, false, 0);
     // When the whole text is itself a computed key, the key lookup wins over placeholder filling.
     // An absent or unset value gives "".
     if (ComputedStringKeys.TEXT_KEYS.contains(template)) {

@@ -11,7 +11,7 @@ public final class TrimStringAlternateFunction extends p2.b0.c.m implements p2.b
     public Object f(Object obj) {
         String str2 = (String) obj;
         p2.b0.c.l.e(str2, "it");
-        // Same body as TrimStringFunction: a shared instance returning p2.g0.g.a of its string.
-        return p2.g0.g.a(str2);
+        // Same body as TrimStringFunction: a shared instance returning StringsKt.trim of its string.
+        return kotlin.text.StringsKt.trim((CharSequence) str2).toString();
     }
 }

@@ -11,7 +11,7 @@ public final class TrimStringFunction extends p2.b0.c.m implements p2.b0.b.l {
     public Object f(Object obj) {
         String str2 = (String) obj;
         p2.b0.c.l.e(str2, "it");
-        // Shared instance that returns p2.g0.g.a applied to its string argument.
-        return p2.g0.g.a(str2);
+        // Shared instance that returns StringsKt.trim applied to its string argument.
+        return kotlin.text.StringsKt.trim((CharSequence) str2).toString();
     }
 }

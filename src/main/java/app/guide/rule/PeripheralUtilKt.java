@@ -173,7 +173,7 @@ import no.nordicsemi.android.mesh.utils.MeshParserUtils;
 import p2.b0.b.p;
 import p2.b0.b.q;
 import p2.b0.c.l;
-import p2.g0.g;
+import kotlin.text.StringsKt;
 
 import sorting.LoadSortSelector;
 
@@ -354,7 +354,7 @@ public final class PeripheralUtilKt {
         if (!l.a(peripheralDescriptor.deviceId, "ble_mesh")) {
             return false;
         }
-        if (g.K(peripheralDescriptor.peripheralName, "switch_config:", false, 2)) {
+        if (StringsKt.startsWith(peripheralDescriptor.peripheralName, "switch_config:", false)) {
             return true;
         }
         return false;
@@ -845,7 +845,7 @@ public final class PeripheralUtilKt {
         l.e(uuid, "$this$standardizedUUIDString");
         // Hyphens are removed and the text lower-cased, so "AB-CD" and "abcd" compare equal. Both
         // overloads produce the same form for the same UUID.
-        String standardized = g.B(uuid, "-", "", false, 4).toLowerCase();
+        String standardized = StringsKt.replace(uuid, "-", "", false).toLowerCase();
         l.d(standardized, "(this as java.lang.String).toLowerCase()");
         return standardized;
     }
@@ -874,7 +874,7 @@ public final class PeripheralUtilKt {
         l.e(uuid, "$this$standardizedUUIDString");
         String uuidString = uuid.toString();
         l.d(uuidString, "this.toString()");
-        String standardized = g.B(uuidString, "-", "", false, 4).toLowerCase();
+        String standardized = StringsKt.replace(uuidString, "-", "", false).toLowerCase();
         l.d(standardized, "(this as java.lang.String).toLowerCase()");
         return standardized;
     }
@@ -1905,7 +1905,7 @@ public final class PeripheralUtilKt {
         l.e(text, "$this$capitalizeWords");
         // Splits on single spaces and rejoins with one space. Runs of spaces survive as empty
         // words, so spacing is preserved.
-        return kotlin.collections.CollectionsKt.joinToString(g.F(text, new String[]{" "}, false, 0, 6), " ", "", "", -1, "...",
+        return kotlin.collections.CollectionsKt.joinToString(StringsKt.split(text, new String[]{" "}, false, 0), " ", "", "", -1, "...",
                 WordCapitalizer.INSTANCE);
     }
 
@@ -1967,12 +1967,12 @@ public final class PeripheralUtilKt {
         }
         long timestamp = 0L;
         try {
-            if (g.d(device.identifier, "BRLDevice-", false, 2)) {
+            if (StringsKt.contains(device.identifier, "BRLDevice-", false)) {
                 // Every occurrence of the marker text is removed before parsing, not only a
                 // leading one. "BRLDevice-42" parses to 42.
-                timestamp = Long.parseLong(g.B(device.identifier, "BRLDevice-", "", false, 4));
-            } else if (g.d(device.identifier, "RegularDevice-", false, 2)) {
-                timestamp = Long.parseLong(g.B(device.identifier, "RegularDevice-", "", false, 4));
+                timestamp = Long.parseLong(StringsKt.replace(device.identifier, "BRLDevice-", "", false));
+            } else if (StringsKt.contains(device.identifier, "RegularDevice-", false)) {
+                timestamp = Long.parseLong(StringsKt.replace(device.identifier, "RegularDevice-", "", false));
             }
         } catch (NumberFormatException exception) {
             // An id whose remainder is not a number is logged and gives 0. An id with neither
@@ -2041,7 +2041,7 @@ public final class PeripheralUtilKt {
         try {
             // "Load-42" gives 42. A remainder that is not a whole number fails parsing, is logged,
             // and yields 0.
-            parsed = Long.parseLong(g.B(load.getIdentifier(), "Load-", "", false, 4));
+            parsed = Long.parseLong(StringsKt.replace(load.getIdentifier(), "Load-", "", false));
         } catch (NumberFormatException exception) {
             k4.a.a.d.c(exception);
             parsed = 0L;
@@ -2136,7 +2136,7 @@ public final class PeripheralUtilKt {
         l.e(generator, "$this$getUrlVimeo");
         l.e(vimeoId, "vimeoId");
         return x3.a.a.a.a.p0(new StringBuilder().append("https://player.vimeo.com/video/"),
-                (String) kotlin.collections.CollectionsKt.first(g.F(vimeoId, new String[]{"/"}, false, 0, 6)), "?muted=1&autoloop=1");
+                (String) kotlin.collections.CollectionsKt.first(StringsKt.split(vimeoId, new String[]{"/"}, false, 0)), "?muted=1&autoloop=1");
     }
 
     public static final Response followRedirect(OkHttpClient client, Response response, kotlin.jvm.functions.Function1<? super String, okhttp3.Request> requestFunc) throws java.io.IOException {
@@ -2450,7 +2450,7 @@ public final class PeripheralUtilKt {
     public static final boolean isControlConfigDescriptor(PeripheralDescriptor peripheralDescriptor) {
         l.e(peripheralDescriptor, "$this$isControlConfigDescriptor");
         // No device id check is made; only the case-sensitive name test decides.
-        return g.K(peripheralDescriptor.peripheralName, "device_config_peripheral", false, 2);
+        return StringsKt.startsWith(peripheralDescriptor.peripheralName, "device_config_peripheral", false);
     }
 
     /**
@@ -2510,7 +2510,7 @@ public final class PeripheralUtilKt {
         l.e(stringValue, "$this$parseInstallLoadType");
         // A lenient parse: text that is not an int gives null, and so does a number with no
         // matching load type. Both fall back to UNRECOGNIZED instead of throwing.
-        Number number = g.T(stringValue);
+        Number number = StringsKt.toIntOrNull(stringValue);
         InstallLoadType loadType;
         if (number != null) {
             loadType = InstallLoadType.findByValue(number.intValue());
@@ -2545,7 +2545,7 @@ public final class PeripheralUtilKt {
                 // tests above.
                 if (!isControlConfigDescriptor(peripheralDescriptor)) {
                     l.e(peripheralDescriptor, "$this$isControlPeripheralDescriptor");
-                    if (!g.K(peripheralDescriptor.peripheralName, "gangbox_peripheral", false, 2)) {
+                    if (!StringsKt.startsWith(peripheralDescriptor.peripheralName, "gangbox_peripheral", false)) {
                         return app.hardware.ProductType.UNKNOWN;
                     }
                 }

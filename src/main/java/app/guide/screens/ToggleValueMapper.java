@@ -23,7 +23,7 @@ public final class ToggleValueMapper<T, R> implements Function {
         final String current = (String) map.get(this.variableKey);
         List values;
         if (current != null) {
-            values = kotlin.collections.CollectionsKt.toMutableList(p2.g0.g.F(current, new String[] { ":" }, false, 0, 6));
+            values = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split(current, new String[] { ":" }, false, 0));
         }
         else {
             // A missing variable starts from an empty list, so the first toggle only adds.

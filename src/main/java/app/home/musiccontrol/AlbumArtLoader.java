@@ -79,13 +79,13 @@ public final class AlbumArtLoader {
             p2.b0.c.l.d(str, "playlist.uri");
             // The line_in_source check runs first, so it wins if both checks would pass. Both IDs
             // match those used in loadTrackArt.
-            if (p2.g0.g.K(str, "line_in_source", false, 2)) {
+            if (kotlin.text.StringsKt.startsWith(str, "line_in_source", false)) {
                 imageView.setImageResource(2131231431);
                 return;
             }
             String str2 = playlist.uri;
             p2.b0.c.l.d(str2, "playlist.uri");
-            if (p2.g0.g.K(str2, "home_theater_source", false, 2)) {
+            if (kotlin.text.StringsKt.startsWith(str2, "home_theater_source", false)) {
                 imageView.setImageResource(2131231432);
             } else {
                 loadImage(playlist.album_art, context, imageView);

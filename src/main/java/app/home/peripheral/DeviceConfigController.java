@@ -77,7 +77,7 @@ public final class DeviceConfigController extends EntryPeripheral {
     * Either spelling, "h264" or "avc", counts as an H.264 codec.
     */
    public final boolean isH264Codec(String name) {
-      return p2.g0.g.b(name, "h264", true) ? true : p2.g0.g.b(name, "avc", true);
+      return kotlin.text.StringsKt.contains(name, "h264", true) ? true : kotlin.text.StringsKt.contains(name, "avc", true);
    }
 
    /**
@@ -86,7 +86,7 @@ public final class DeviceConfigController extends EntryPeripheral {
     */
    public final boolean isSoftwareCodec(String name) {
       boolean software;
-      if (!p2.g0.g.b(name, "OMX.google.", true) && !p2.g0.g.b(name, ".sw.", true)) {
+      if (!kotlin.text.StringsKt.contains(name, "OMX.google.", true) && !kotlin.text.StringsKt.contains(name, ".sw.", true)) {
          software = false;
          return software;
       } else {

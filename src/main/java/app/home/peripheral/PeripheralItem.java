@@ -189,7 +189,7 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
      */
     public final boolean isGangboxOrMesh() {
         String str = this.descriptor.peripheralName;
-        if (p2.g0.g.K(str, "gangbox_peripheral", false, 2) || Intrinsics.areEqual(this.descriptor.deviceId, "ble_mesh")) {
+        if (kotlin.text.StringsKt.startsWith(str, "gangbox_peripheral", false) || Intrinsics.areEqual(this.descriptor.deviceId, "ble_mesh")) {
             return true;
         }
         return false;
@@ -239,7 +239,7 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
         boolean isControl = false;
         if (!controlDevice) {
             PeripheralDescriptor descriptor = this.descriptor;
-            if (p2.g0.g.K(descriptor.peripheralName, "gangbox_peripheral", false, 2)) {
+            if (kotlin.text.StringsKt.startsWith(descriptor.peripheralName, "gangbox_peripheral", false)) {
                 isControl = true;
             }
         } else {

@@ -31,7 +31,7 @@ public final class PeripheralVariableNames<T, R> implements a4.a.y.k {
                 l.d(str3, "variableName");
                 String str4 = peripheral.dynamicVariablePrefix;
                 l.d(str4, "peripheral.dynamic_variable_prefix");
-        if (p2.g0.g.K(str3, str4, false, 2)) {
+        if (kotlin.text.StringsKt.startsWith(str3, str4, false)) {
                     arrayList.add(str2);
                 }
             }

@@ -128,7 +128,7 @@ public final class SmartPlugPeripheral extends PeripheralItem implements HomeLay
 
         public final String extractPeripheralId(String peripheralId) {
             Intrinsics.checkNotNullParameter(peripheralId, "peripheralId");
-            return (String)kotlin.collections.CollectionsKt.first(p2.g0.g.F(peripheralId, new String[]{"_"}, false, 0, 6));
+            return (String)kotlin.collections.CollectionsKt.first(kotlin.text.StringsKt.split(peripheralId, new String[]{"_"}, false, 0));
         }
     }
 }

@@ -61,7 +61,7 @@ public final class InstallPhotoPresenter extends BaseGuidePresenter implements G
             p2.b0.c.l.d(file, "file");
             String path = file.getAbsolutePath();
             p2.b0.c.l.d(path, "file.absolutePath");
-            if (p2.g0.g.g(path, ".jpg", false, 2)) {
+            if (kotlin.text.StringsKt.endsWith(path, ".jpg", false)) {
               wirePhotos.add(new GuideItem.WirePhotoItem(file, this));
             }
           }

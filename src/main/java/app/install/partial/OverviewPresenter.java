@@ -93,7 +93,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
     for (final Map.Entry<String, String> entry : this.variableState.entrySet()) {
       final String key = entry.getKey();
       final String value = entry.getValue();
-      if (p2.g0.g.K(key, "field_switches_count_", false, 2)) {
+      if (kotlin.text.StringsKt.startsWith(key, "field_switches_count_", false)) {
         try {
           // A value that does not parse counts as no warning, and the scan moves on to the next
           // entry.

@@ -25,67 +25,67 @@ public final class ContinueLabelMapper<T, R> implements a4.a.y.k {
     // Each branch matches a key and its digit-wise complement, for example "01" and "10". When the
     // flag is set, the resource named after the 0-leading form is used; otherwise the 1-leading
     // form.
-    if (p2.g0.g.d("01", str, false, 2) || str.equals("10")) {
+    if (kotlin.text.StringsKt.contains("01", str, false) || str.equals("10")) {
       if (i != 0) {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_01);
       } else {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_10);
       }
-    } else if (p2.g0.g.d("001", str, false, 2) || str.equals("110")) {
+    } else if (kotlin.text.StringsKt.contains("001", str, false) || str.equals("110")) {
       if (i != 0) {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_001);
       } else {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_110);
       }
-    } else if (p2.g0.g.d("010", str, false, 2) || str.equals("101")) {
+    } else if (kotlin.text.StringsKt.contains("010", str, false) || str.equals("101")) {
       if (i != 0) {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_010);
       } else {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_101);
       }
-    } else if (p2.g0.g.d("011", str, false, 2) || str.equals("100")) {
+    } else if (kotlin.text.StringsKt.contains("011", str, false) || str.equals("100")) {
       if (i != 0) {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_011);
       } else {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_100);
       }
-    } else if (p2.g0.g.d("0001", str, false, 2) || str.equals("1110")) {
+    } else if (kotlin.text.StringsKt.contains("0001", str, false) || str.equals("1110")) {
       if (i != 0) {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_0001);
       } else {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_1110);
       }
-    } else if (p2.g0.g.d("0010", str, false, 2) || str.equals("1101")) {
+    } else if (kotlin.text.StringsKt.contains("0010", str, false) || str.equals("1101")) {
       if (i != 0) {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_0010);
       } else {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_1101);
       }
-    } else if (p2.g0.g.d("0100", str, false, 2) || str.equals("1011")) {
+    } else if (kotlin.text.StringsKt.contains("0100", str, false) || str.equals("1011")) {
       if (i != 0) {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_0100);
       } else {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_1011);
       }
-    } else if (p2.g0.g.d("0111", str, false, 2) || str.equals("1000")) {
+    } else if (kotlin.text.StringsKt.contains("0111", str, false) || str.equals("1000")) {
       if (i != 0) {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_0111);
       } else {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_1000);
       }
-    } else if (p2.g0.g.d("0011", str, false, 2) || str.equals("1100")) {
+    } else if (kotlin.text.StringsKt.contains("0011", str, false) || str.equals("1100")) {
       if (i != 0) {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_0011);
       } else {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_1100);
       }
-    } else if (p2.g0.g.d("0101", str, false, 2) || str.equals("1010")) {
+    } else if (kotlin.text.StringsKt.contains("0101", str, false) || str.equals("1010")) {
       if (i != 0) {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_0101);
       } else {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_1010);
       }
-    } else if (p2.g0.g.d("0110", str, false, 2) || str.equals("1001")) {
+    } else if (kotlin.text.StringsKt.contains("0110", str, false) || str.equals("1001")) {
       if (i != 0) {
         str2 = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_0110);
       } else {

@@ -16,11 +16,11 @@ public final class FinalLabelMapper<T, R> implements a4.a.y.k {
     String label;
     // Each group pairs a key with its digit-wise complement, for example "011" and "100" or "0101"
     // and "1010".
-    if (p2.g0.g.d("011", str, false, 2) || str.equals("100") || str.equals("0110") || str.equals("1001")) {
+    if (kotlin.text.StringsKt.contains("011", str, false) || str.equals("100") || str.equals("0110") || str.equals("1001")) {
       label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_final_continue_labeling_third_switch);
-    } else if (p2.g0.g.d("0011", str, false, 2) || str.equals("0101") || str.equals("1010") || str.equals("1100")) {
+    } else if (kotlin.text.StringsKt.contains("0011", str, false) || str.equals("0101") || str.equals("1010") || str.equals("1100")) {
       label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_final_continue_labeling_fourth_switch);
-    } else if (p2.g0.g.d("0111", str, false, 2) || str.equals("1000")) {
+    } else if (kotlin.text.StringsKt.contains("0111", str, false) || str.equals("1000")) {
       label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_final_continue_labeling_third_and_fourth_switch);
     } else {
       k4.a.a.d.b("Final continue labeling string did not recognize key \"" + str + '\"', new Object[0]);

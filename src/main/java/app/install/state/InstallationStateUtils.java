@@ -147,11 +147,11 @@ public final class InstallationStateUtils {
 				}
 			}
 			String minimumDimLevelRaw = currentVariables.get("field_device_setup_minimum_dim_level_" + loadNumber);
-			Short minimumDimLevel = minimumDimLevelRaw != null ? p2.g0.g.W(minimumDimLevelRaw) : null;
+			Short minimumDimLevel = minimumDimLevelRaw != null ? kotlin.text.StringsKt.toShortOrNull(minimumDimLevelRaw) : null;
 			String provisionedAddressRaw = currentVariables.get("field_provisioned_address");
-			Integer provisionedAddress = provisionedAddressRaw != null ? p2.g0.g.T(provisionedAddressRaw) : null;
+			Integer provisionedAddress = provisionedAddressRaw != null ? kotlin.text.StringsKt.toIntOrNull(provisionedAddressRaw) : null;
 			String forwardingAddressRaw = currentVariables.get("field_forwarding_address_" + loadNumber);
-			Integer forwardingAddress = forwardingAddressRaw != null ? p2.g0.g.T(forwardingAddressRaw) : null;
+			Integer forwardingAddress = forwardingAddressRaw != null ? kotlin.text.StringsKt.toIntOrNull(forwardingAddressRaw) : null;
 			Boolean hadVendorMessageError = parseBooleanVariable(currentVariables, "field_had_vendor_message_error");
 			Boolean hasSuccessfullyProvisioned = parseBooleanVariable(currentVariables, "field_has_successfully_provisioned");
 			ProductType productType = getProductType(currentVariables);
@@ -446,7 +446,7 @@ public final class InstallationStateUtils {
 				// a device counts once any of its pages has a stored value
 				for (Map.Entry<String, String> entry : variables.entrySet()) {
 					CharSequence value = entry.getValue();
-					boolean pageFilled = p2.g0.g.K(entry.getKey(), "page_", false, 2) && value != null && value.length() != 0;
+					boolean pageFilled = kotlin.text.StringsKt.startsWith(entry.getKey(), "page_", false) && value != null && value.length() != 0;
 					Objects.requireNonNull(GuideGenerator.Companion);
 					List<String> checkFields = GuideGenerator.STRUCT_DESC;
 					if (pageFilled) {
@@ -529,7 +529,7 @@ public final class InstallationStateUtils {
 			l.e(variables, "variables");
 			String productTypeRaw = variables.get("field_product_type");
 			if (productTypeRaw != null) {
-				Integer productTypeValue = p2.g0.g.T(productTypeRaw);
+				Integer productTypeValue = kotlin.text.StringsKt.toIntOrNull(productTypeRaw);
 				if (productTypeValue != null) {
 					return ProductType.findByValue(productTypeValue.intValue());
 				}
@@ -554,10 +554,10 @@ public final class InstallationStateUtils {
 			l.e(identifierName, "identifierName");
 			// If more than one part parses as a number, the result is null, so only single-number
 			// identifiers yield a value.
-			Iterable parts = p2.g0.g.F(identifierName, new String[]{"_"}, false, 0, 6);
+			Iterable parts = kotlin.text.StringsKt.split(identifierName, new String[]{"_"}, false, 0);
 			ArrayList arrayList = new ArrayList();
 			for (String part : (Iterable<String>) parts) {
-				Integer number = p2.g0.g.T(part);
+				Integer number = kotlin.text.StringsKt.toIntOrNull(part);
 				if (number != null) {
 					arrayList.add(number);
 				}

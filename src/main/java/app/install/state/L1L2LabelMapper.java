@@ -24,19 +24,19 @@ public final class L1L2LabelMapper<T, R> implements a4.a.y.k {
     }
     // Each group of keys selects which switch number the label refers to. Both flag values share
     // the same key groups.
-    if (p2.g0.g.d("01", str, false, 2) || str.equals("10") || str.equals("010") || str.equals("011") || str.equals("101") || str.equals("100") || str.equals("0100") || str.equals("0101") || str.equals("0110") || str.equals("0111") || str.equals("1000") || str.equals("1001") || str.equals("1010") || str.equals("1011")) {
+    if (kotlin.text.StringsKt.contains("01", str, false) || str.equals("10") || str.equals("010") || str.equals("011") || str.equals("101") || str.equals("100") || str.equals("0100") || str.equals("0101") || str.equals("0110") || str.equals("0111") || str.equals("1000") || str.equals("1001") || str.equals("1010") || str.equals("1011")) {
       if (i != 0) {
         label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_l1_l2_for_switch_2_multiway);
       } else {
         label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_l1_l2_for_switch_2_single_pole);
       }
-    } else if (p2.g0.g.d("001", str, false, 2) || str.equals("110") || str.equals("0010") || str.equals("0011") || str.equals("1100") || str.equals("1101")) {
+    } else if (kotlin.text.StringsKt.contains("001", str, false) || str.equals("110") || str.equals("0010") || str.equals("0011") || str.equals("1100") || str.equals("1101")) {
       if (i != 0) {
         label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_l1_l2_for_switch_3_multiway);
       } else {
         label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_l1_l2_for_switch_3_single_pole);
       }
-    } else if (p2.g0.g.d("0001", str, false, 2) || str.equals("1110")) {
+    } else if (kotlin.text.StringsKt.contains("0001", str, false) || str.equals("1110")) {
       if (i != 0) {
         label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_l1_l2_for_switch_4_multiway);
       } else {

@@ -17,9 +17,9 @@ public final class MultiwayLabelMapper<T, R> implements a4.a.y.k {
     kotlin.text.StringsKt.first(str);
     // Keys are matched against fixed strings. An unrecognised key is logged and gives an empty
     // Optional rather than an exception.
-    if (p2.g0.g.d("01", str, false, 2) || str.equals("010") || str.equals("011") || str.equals("0100") || str.equals("0101") || str.equals("0110") || str.equals("0111")) {
+    if (kotlin.text.StringsKt.contains("01", str, false) || str.equals("010") || str.equals("011") || str.equals("0100") || str.equals("0101") || str.equals("0110") || str.equals("0111")) {
       label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_common_labeling_for_switch_2_multiway);
-    } else if (p2.g0.g.d("001", str, false, 2) || str.equals("0010") || str.equals("0011")) {
+    } else if (kotlin.text.StringsKt.contains("001", str, false) || str.equals("0010") || str.equals("0011")) {
       label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_common_labeling_for_switch_3_multiway);
     } else if (str.equals("0001")) {
       label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_common_labeling_for_switch_4_multiway);

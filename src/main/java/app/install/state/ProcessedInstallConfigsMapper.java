@@ -19,7 +19,7 @@ public final class ProcessedInstallConfigsMapper<T, R> implements a4.a.y.k {
     Map<String, String> map = (Map) obj;
     p2.b0.c.l.e(map, "guideState");
     String productTypeStr = (String) map.get("field_product_type");
-    Integer productTypeId = ((productTypeStr != null)) ? p2.g0.g.T(productTypeStr) : null;
+    Integer productTypeId = ((productTypeStr != null)) ? kotlin.text.StringsKt.toIntOrNull(productTypeStr) : null;
     // A missing product type is looked up as -1.
     ProductType prod = ProductType.findByValue((productTypeId != null) ? productTypeId.intValue() : -1);
     p2.b0.c.l.d(prod, "deviceType");

@@ -28,7 +28,7 @@ public final class SwitchStateKeyMapper<T, R> implements a4.a.y.k {
     LinkedHashMap linkedHashMap = new LinkedHashMap();
     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
       // Only switch-count fields are kept. Other map entries never reach the key.
-      if (p2.g0.g.K((String) entry.getKey(), "field_switches_count_", false, 2)) {
+      if (kotlin.text.StringsKt.startsWith((String) entry.getKey(), "field_switches_count_", false)) {
         linkedHashMap.put(entry.getKey(), entry.getValue());
       }
     }
@@ -75,7 +75,7 @@ public final class SwitchStateKeyMapper<T, R> implements a4.a.y.k {
     // Padding only lengthens the key and never cuts it. For example, key "10" with 3 loads gets 3
     // - 2 = 1 padding digit.
     String str3 = key.length() < numLoads
-        ? new StringBuilder().append(key).append(p2.g0.g.z("1", numLoads - key.length())).toString()
+        ? new StringBuilder().append(key).append(kotlin.text.StringsKt.repeat("1", numLoads - key.length())).toString()
         : key;
     Objects.requireNonNull(GuideGenerator.Companion);
     List<String> list = GuideGenerator.STRUCT_DESC;

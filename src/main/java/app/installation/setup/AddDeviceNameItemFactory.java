@@ -37,7 +37,7 @@ public final class AddDeviceNameItemFactory<T1, T2, R> implements a4.a.y.b<T1, T
             }
         }
         // The typed name wins unless it is blank; otherwise the optional's value is shown
-        String text = (String) ((currentName = this.host.currentNameRelay.getValue()) != null && !p2.g0.g.q(currentName)
+        String text = (String) ((currentName = this.host.currentNameRelay.getValue()) != null && !kotlin.text.StringsKt.isBlank(currentName)
                 ? this.host.currentNameRelay.getValue() : optional.value);
         // The label comes from the first input, and the text from the rule above.
         return (R) new AddDeviceAdapter.ListItem.TextFieldItem(str, text,

@@ -59,7 +59,7 @@ public final class DfuScanCallback extends c4.a.a.c.a.a.g {
                     byte[] rawData = fwid == null ? new byte[0] : fwid;
                     // Raw data starting with FEFF is kept as the latest firmware id data.
                     byte[] lastFwidData = last != null
-                            && p2.g0.g.K(PeripheralUtilKt.toHex$default(last.rawData, false, 1), "FEFF", false, 2)
+                            && kotlin.text.StringsKt.startsWith(PeripheralUtilKt.toHex$default(last.rawData, false, 1), "FEFF", false)
                             ? last.rawData
                             : last != null ? last.lastFwidData : null;
                     // Each sighting replaces the entry for its address with the current time. When

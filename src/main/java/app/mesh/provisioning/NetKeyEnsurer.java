@@ -63,7 +63,7 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
                 } else {
                     existingHex = "";
                 }
-                if (p2.g0.g.h(existingHex, firstNetKey.key, true)) {
+                if (kotlin.text.StringsKt.equals(existingHex, firstNetKey.key, true)) {
                     String message = "Netkey already exists with index " + firstNetKey.index + ", using that.";
                     Object[] objArr = new Object[0];
                     k4.a.a.d.a(message, objArr);

@@ -149,7 +149,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
         String hvacModeValue = sceneVariableMap.get("hvac_mode");
         String displayString;
         if (hvacModeValue != null) {
-            Number hvacMode = p2.g0.g.T(hvacModeValue);
+            Number hvacMode = kotlin.text.StringsKt.toIntOrNull(hvacModeValue);
             if (hvacMode != null) {
                 ThermostatMode mode = ThermostatMode.findByValue(hvacMode.intValue());
                 displayString = p2.a.a.a.w0.m.n1.c.i3(mode, this.thermostatData.getStringFetcher());

@@ -61,7 +61,7 @@ public final class ThermostatClimateRangeAction extends BleMeshItem {
 
   @Override public Map<String, String> getPropertiesFor(String value) {
     // The value is expected as "low,high".
-    List<String> parts = p2.g0.g.F(value, new String[]{","}, false, 0, 6);
+    List<String> parts = kotlin.text.StringsKt.split(value, new String[]{","}, false, 0);
     // Exactly two parts are required: "72,76" gives low "72" and high "76", while "72" or
     // "70,72,74" is logged and yields null.
     if (parts.size() != 2) {

@@ -204,7 +204,7 @@ public final class ThermostatItem extends BleMeshItem implements OptionSource {
     public Map<String, String> getPropertiesFor(String value) {
         // Splits on commas, so "a,b" gives fan_mode=a and fan_timer_duration=b. A value with no
         // comma sets only fan_mode, and parts after the second are ignored.
-        List<String> parts = p2.g0.g.F(value, new String[]{","}, false, 0, 6);
+        List<String> parts = kotlin.text.StringsKt.split(value, new String[]{","}, false, 0);
         Map<String, String> linkedHashMap = new LinkedHashMap<>();
         if (!parts.isEmpty()) {
             linkedHashMap.put("fan_mode", parts.get(0));
@@ -221,7 +221,7 @@ public final class ThermostatItem extends BleMeshItem implements OptionSource {
         String str = sceneVariableMap.get("fan_mode");
         Number fanModeValue;
         FanSpeed findByValue;
-        if (str != null && (fanModeValue = p2.g0.g.T(str)) != null) {
+        if (str != null && (fanModeValue = kotlin.text.StringsKt.toIntOrNull(str)) != null) {
             findByValue = FanSpeed.findByValue(fanModeValue.intValue());
         } else {
             findByValue = null;
@@ -229,7 +229,7 @@ public final class ThermostatItem extends BleMeshItem implements OptionSource {
         String str2 = sceneVariableMap.get("fan_timer_duration");
         Number timerValue;
         RunDuration findByValue2;
-        if (str2 != null && (timerValue = p2.g0.g.T(str2)) != null) {
+        if (str2 != null && (timerValue = kotlin.text.StringsKt.toIntOrNull(str2)) != null) {
             findByValue2 = RunDuration.findByValue(timerValue.intValue());
         } else {
             findByValue2 = null;

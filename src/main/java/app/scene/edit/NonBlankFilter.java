@@ -1,7 +1,7 @@
 package app.scene.edit;
 
 /**
- * The result is true exactly when p2.g0.g.q is false for the string.
+ * The result is true exactly when StringsKt.isBlank is false for the string.
  */
 public final class NonBlankFilter<T, R> implements a4.a.y.k {
     public static final NonBlankFilter INSTANCE = new NonBlankFilter<>();
@@ -10,6 +10,6 @@ public final class NonBlankFilter<T, R> implements a4.a.y.k {
     public Object apply(Object o) {
         String str = (String) o;
         p2.b0.c.l.e(str, "it");
-        return !p2.g0.g.q(str);
+        return !kotlin.text.StringsKt.isBlank(str);
     }
 }

@@ -120,7 +120,7 @@ public final class SceneEditViewModel extends BaseViewModel implements SceneEdit
         p2.b0.c.l.e(str, "newTitle");
         SceneItem sceneItem = this.sceneData;
         if (sceneItem != null) {
-            sceneItem.setTitle(p2.g0.g.a0(str).toString());
+            sceneItem.setTitle(kotlin.text.StringsKt.trim(str).toString());
         } else {
             p2.b0.c.l.l("sceneData");
             throw null;

@@ -67,7 +67,7 @@ public final class SceneActionUpdater {
     public final boolean hasSceneId() {
         String id = this.sceneActionStore.getValue().id;
         Intrinsics.checkNotNullExpressionValue(id, "rxSceneAction.get().id");
-        return !p2.g0.g.q(id);
+        return !kotlin.text.StringsKt.isBlank(id);
     }
 
     public final Map<String, String> getVariables() {

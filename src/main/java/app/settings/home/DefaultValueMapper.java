@@ -14,8 +14,8 @@ public final class DefaultValueMapper<T, R> implements a4.a.y.k {
     Optional optional = (Optional) obj;
     p2.b0.c.l.e(optional, "optionalValue");
     CharSequence value = (CharSequence) optional.value;
-    // A null value, or one that p2.g0.g.q accepts, gives defaultValue. Any other text is returned
+    // A null value, or one that StringsKt.isBlank accepts, gives defaultValue. Any other text is returned
     // unchanged.
-    return !(value == null || p2.g0.g.q(value)) ? (String) optional.value : this.defaultValue;
+    return !(value == null || kotlin.text.StringsKt.isBlank(value)) ? (String) optional.value : this.defaultValue;
   }
 }

@@ -28,9 +28,9 @@ public final class HomeLocationLabelMapper extends p2.b0.c.m implements p2.b0.b.
             // When deserialization yields no Location2, the label is empty.
             if (location2 != null) {
                 String city = location2.city;
-                // A null city, or one caught by p2.g0.g.q, gives an empty label even when a state
+                // A null city, or one caught by StringsKt.isBlank, gives an empty label even when a state
                 // is set.
-                if (city == null || p2.g0.g.q(city)) {
+                if (city == null || kotlin.text.StringsKt.isBlank(city)) {
                     optionalValue = new Optional<>(null);
                 } else {
                     // City "Austin" with state "TX" gives "Austin, TX".

@@ -30,7 +30,7 @@ public final class InstallConfigCodec {
         if (str.length() == 0) {
             return p2.w.q.a_4;
         }
-        Iterable<String> parts = p2.g0.g.E(str, new char[]{','}, false, 0, 6);
+        Iterable<String> parts = kotlin.text.StringsKt.split(str, new char[]{','}, false, 0);
         ArrayList arrayList = new ArrayList(x3.m.c.a.K(parts, 10));
         for (String str2 : parts) {
             // Any part other than "null" must be an integer, or Integer.parseInt throws
@@ -54,7 +54,7 @@ public final class InstallConfigCodec {
         if (str.length() == 0) {
             return p2.w.q.a_4;
         }
-        Iterable<String> parts = p2.g0.g.E(str, new char[]{','}, false, 0, 6);
+        Iterable<String> parts = kotlin.text.StringsKt.split(str, new char[]{','}, false, 0);
         ArrayList arrayList = new ArrayList(x3.m.c.a.K(parts, 10));
         for (String str2 : parts) {
             // A stored string equal to "null" decodes as null, so it cannot round-trip as text.

@@ -162,7 +162,7 @@ public final class GuideScreenKt
 		l.e(fieldIdentifier, "fieldIdentifier");
 		// A fieldIdentifier that fails the "field_" check is only logged; the page is still built
 		// with it.
-		if (!p2.g0.g.d(fieldIdentifier, "field_", false, 2))
+		if (!kotlin.text.StringsKt.contains(fieldIdentifier, "field_", false))
 		{
 			k4.a.a.d.b("HorizontalPage constructed with incorrectly formatted fieldIdentifier", new Object[0]);
 		}
@@ -247,7 +247,7 @@ public final class GuideScreenKt
 		Character ch = kotlin.text.StringsKt.lastOrNull(identifier);
 		if (ch != null)
 		{
-			integer = p2.g0.g.T(String.valueOf(ch.charValue()));
+			integer = kotlin.text.StringsKt.toIntOrNull(String.valueOf(ch.charValue()));
 		} else
 		{
 			integer = null;

@@ -15,6 +15,6 @@ public final class NotDeviceSetupFilter<T, R> implements Function {
     public final Object apply(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "screenIdentifier");
-        return Boolean.valueOf(!p2.g0.g.K(str, "screen_device_setup_", false, 2));
+        return Boolean.valueOf(!kotlin.text.StringsKt.startsWith(str, "screen_device_setup_", false));
     }
 }

@@ -39,17 +39,17 @@ public final class ProgressSubtitleMapper implements Function {
         Intrinsics.checkNotNullExpressionValue(str2, "guideScreen.identifier");
         // The identifier checks run in this order, and the first match picks the text. Anything
         // unmatched falls to the installing format.
-        if (p2.g0.g.K(str2, "screen_label_line_load_", false, 2)) {
+        if (kotlin.text.StringsKt.startsWith(str2, "screen_label_line_load_", false)) {
             str = this.host.getStrings().getFormattedString(R.string.guide_labeling_gang_subtitle_format, intValue);
         } else {
             String str3 = this.host.getGuideScreen().identifier;
             Intrinsics.checkNotNullExpressionValue(str3, "guideScreen.identifier");
-            if (p2.g0.g.K(str3, "screen_label_control_slider_index_display_", false, 2)) {
+            if (kotlin.text.StringsKt.startsWith(str3, "screen_label_control_slider_index_display_", false)) {
                 str = this.host.getStrings().getFormattedString(R.string.guide_identifying_gang_subtitle_format, intValue);
             } else {
                 String str4 = this.host.getGuideScreen().identifier;
                 Intrinsics.checkNotNullExpressionValue(str4, "guideScreen.identifier");
-                if (p2.g0.g.K(str4, "screen_device_setup_", false, 2)) {
+                if (kotlin.text.StringsKt.startsWith(str4, "screen_device_setup_", false)) {
                     // The key uses the zero-based page, e.g. page 1 reads "field_load_name_1". A
                     // missing key yields Optional(null).
                     str = (String) map.get("field_load_name_" + currentPage);
