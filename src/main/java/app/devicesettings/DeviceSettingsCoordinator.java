@@ -63,7 +63,7 @@ import app.scenes.actions.SceneSelectionContract;
 import app.scenes.actions.SceneSelectionPresenter;
 import app.stores.communication.message.ThriftSerializer;
 import h.a.a.troubleshoot.TroubleshootViewModel;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.MapsKt;
 import support.outline.generated.helpers.Helpers;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -797,7 +797,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     public Observable<Boolean> canShowSlider(SliderConfigPeripheral sliderConfigActionData) {
         Map<String, CapTouchSliderConfig> configs = sliderConfigActionData.configStore.getValue();
         LinkedHashMap<String, CapTouchSliderConfig> valueMap = new LinkedHashMap<>(
-                CollectionHelpers.mapCapacity(configs.size()));
+                MapsKt.mapCapacity(configs.size()));
         for (Map.Entry<String, CapTouchSliderConfig> entry : configs.entrySet()) {
             valueMap.put(entry.getKey(), entry.getValue());
         }

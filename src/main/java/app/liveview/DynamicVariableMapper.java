@@ -2,7 +2,7 @@ package app.liveview;
 
 import app.home.peripheral.PeripheralData;
 import app.guide.rule.PeripheralUtilKt;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class DynamicVariableMapper<T, R> implements a4.a.y.k {
         p2.b0.c.l.e(iterable, "dynamicVariableNames");
         // Presizes the list for the incoming collection, falling back to 10 when its size isn't
         // known.
-        ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String name : (Iterable<String>) iterable) {
             list.add(PeripheralData.getObjectVariable(peripheralData, name, ArtLibraryFactory.INSTANCE, false, 4, null));
         }

@@ -2,7 +2,7 @@ package app.liveview;
 
 import java.util.List;
 
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds no state, so one shared INSTANCE serves every caller. It merges nested string lists into
@@ -14,6 +14,6 @@ public final class FlattenListMapper<T, R> implements a4.a.y.k<List<? extends Li
     @Override // a4.a.y.k
     public List<? extends String> apply(List<? extends List<? extends String>> list) {
         List<? extends List<? extends String>> list2 = list;
-        return CollectionHelpers.flatten(list2);
+        return CollectionsKt.flatten(list2);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.device.plug.InactivePeripheralData;
 import app.scene.PeripheralInfo;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
@@ -29,7 +29,7 @@ public final class HiddenPeripheralMapper implements Function {
         String str = this.homeId;
         // Presizes to the input's size when the helper can read it, else to 10. An empty input
         // yields an empty list.
-        ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(hiddenPeripheralNameInfoList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(hiddenPeripheralNameInfoList, 10));
         Iterator it = hiddenPeripheralNameInfoList.iterator();
         while (it.hasNext()) {
             Pair<String, PeripheralInfo> pair = (Pair) it.next();

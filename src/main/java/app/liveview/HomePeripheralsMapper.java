@@ -9,7 +9,7 @@ import a4.a.z.e.d.x0;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.PeripheralItem;
 import kotlin.collections.EmptyList;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
 
 /**
@@ -27,7 +27,7 @@ public final class HomePeripheralsMapper implements a4.a.y.k<List<? extends Peri
     public a4.a.m<List<? extends PeripheralItem>> apply(List<? extends PeripheralItem> list) {
         List<? extends PeripheralItem> list2 = list;
         d0 d0Var = new d0(list2);
-        ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         // The state, room-id and fallback lists are all built in input order, so position i refers
         // to the same peripheral in each.
         Iterator<? extends PeripheralItem> it = list2.iterator();
@@ -38,20 +38,20 @@ public final class HomePeripheralsMapper implements a4.a.y.k<List<? extends Peri
         EmptyList emptyList = EmptyList.INSTANCE;
         d0 d0Var2 = new d0(emptyList);
         x0 x0Var = new x0(present, d0Var2);
-        ArrayList arrayList2 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(list2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator<? extends PeripheralItem> it2 = list2.iterator();
         while (it2.hasNext()) {
             arrayList2.add(it2.next().getRoomIds());
         }
         a4.a.m present2 = PeripheralUtilKt.combineLatestObservables(arrayList2);
         // Fallback room ids, one per peripheral, used when no room id is emitted
-        ArrayList arrayList3 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(list2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator<? extends PeripheralItem> it3 = list2.iterator();
         while (it3.hasNext()) {
             // The element is read only to advance the loop. Every peripheral gets the same
             // one-item fallback list.
             it3.next();
-            arrayList3.add(CollectionHelpers.listOf("UNKNOWN_ROOM_ID"));
+            arrayList3.add(CollectionsKt.listOf(new String[]{"UNKNOWN_ROOM_ID"}));
         }
         x0 combined = new x0(present2, new d0(arrayList3));
         return a4.a.m.j(d0Var, x0Var, combined, new PeripheralsByHomeCombiner<>(this));

@@ -2,7 +2,7 @@ package app.liveview;
 
 import org.webrtc.IceCandidate;
 
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 public final class IceCandidatePairMapper<T, R> implements a4.a.y.k {
     public static final IceCandidatePairMapper INSTANCE = new IceCandidatePairMapper<>();
@@ -13,6 +13,6 @@ public final class IceCandidatePairMapper<T, R> implements a4.a.y.k {
         p2.b0.c.l.e(iceCandidate, "iceCandidate");
         // Puts TRUE beside a one-item list holding this candidate. IceCandidateListWrapper puts
         // FALSE beside whole lists.
-        return new kotlin.Pair<>(Boolean.TRUE, CollectionHelpers.listOf(iceCandidate));
+        return new kotlin.Pair<>(Boolean.TRUE, CollectionsKt.listOf(new IceCandidate[]{iceCandidate}));
     }
 }

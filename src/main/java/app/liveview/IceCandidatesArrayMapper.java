@@ -2,7 +2,7 @@ package app.liveview;
 
 import org.webrtc.IceCandidate;
 
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.ArraysKt;
 
 public final class IceCandidatesArrayMapper<T, R> implements a4.a.y.k {
     public static final IceCandidatesArrayMapper INSTANCE = new IceCandidatesArrayMapper<>();
@@ -12,6 +12,6 @@ public final class IceCandidatesArrayMapper<T, R> implements a4.a.y.k {
         IceCandidate[] candidates = (IceCandidate[]) o;
         p2.b0.c.l.e(candidates, "it");
         // Turns the candidate array into a list of the same candidates.
-        return CollectionHelpers.toList(candidates);
+        return ArraysKt.toList(candidates);
     }
 }

@@ -2,7 +2,7 @@ package app.liveview;
 
 import java.util.List;
 
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,6 +16,6 @@ public final class ListCopyMapper<T, R> implements Function {
     public Object apply(Object obj) {
         List it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        return CollectionHelpers.copyOf(it);
+        return CollectionsKt.toList(it);
     }
 }

@@ -11,7 +11,7 @@ import org.webrtc.PeerConnection;
 import org.webrtc.RtpTransceiver;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Creates a peer connection for the given ICE servers and adds a local audio track and a local
@@ -43,14 +43,14 @@ public final class PeerConnectionCreator<T, R> implements a4.a.y.k<List<PeerConn
             AudioSource audioSource = webRtcConnector.factory.createAudioSource(webRtcConnector.mediaConstraints);
             AudioTrack localAudioTrack = webRtcConnector.factory.createAudioTrack("audio_track_id", audioSource);
             localAudioTrack.setEnabled(true);
-            peerConnection.addTrack(localAudioTrack, CollectionHelpers.listOf("media_stream_id"));
+            peerConnection.addTrack(localAudioTrack, CollectionsKt.listOf(new String[]{"media_stream_id"}));
             VideoSource videoSource = webRtcConnector.factory.createVideoSource(false);
             VideoTrack localVideoTrack = webRtcConnector.factory.createVideoTrack("video_track_id", videoSource);
             // The video track is added but disabled, so it carries no video while still giving the
             // connection a video transceiver. Both local tracks share the stream id
             // "media_stream_id".
             localVideoTrack.setEnabled(false);
-            peerConnection.addTrack(localVideoTrack, CollectionHelpers.listOf("media_stream_id"));
+            peerConnection.addTrack(localVideoTrack, CollectionsKt.listOf(new String[]{"media_stream_id"}));
             // Pick up the remote tracks from the receivers of the transceivers
             VideoTrack remoteVideoTrack = null;
             AudioTrack remoteAudioTrack = null;

@@ -38,7 +38,7 @@ import app.home.peripheral.SmartPlugPeripheral;
 import app.core.DeviceType;
 import app.peripheral.DeviceType2;
 import support.outline.generated.helpers.Helpers;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
@@ -81,7 +81,7 @@ public final class PeripheralViewResolver implements Function<List<? extends Per
         DeviceType2 peripheralType2 = peripheralType;
         // Presizes to the input's size when readable, else to 10. An empty list yields an empty
         // result.
-        ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(descriptorList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(descriptorList, 10));
         Iterator it = descriptorList.iterator();
         while (it.hasNext()) {
             PeripheralDescriptor pd = (PeripheralDescriptor) it.next();

@@ -5,7 +5,7 @@ import org.json.JSONException;
 import app.core.SynchronousResponse;
 import app.home.setup.SessionManager;
 import h.a.a.a.a.session.HomeCredentials;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import support.outline.generated.helpers.Helpers;
 
 /**
@@ -44,7 +44,7 @@ public final class RotateCertificateResponseMapper<T, R> implements a4.a.y.k<Syn
                 // The storage key is built from this device id and home id, so the certificate is
                 // tied to this device in this home.
                 String certificateKey = sessionManager.certificateKey(str2, str3, false);
-                sessionManager.writeEntries(CollectionHelpers.listOf(new SessionManager.StoredValue(certificateKey, string, true)));
+                sessionManager.writeEntries(CollectionsKt.listOf(new SessionManager.StoredValue(certificateKey, string, true)));
                 k4.a.a.d.a("Certificate has been rotated.", new Object[0]);
             } else {
                 k4.a.a.d.b("Certificate was null during rotation", new Object[0]);

@@ -1,6 +1,6 @@
 package app.login;
 
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.functions.Function;
 
@@ -30,7 +30,7 @@ public final class AttemptTimestampParser<T, R> implements Function<Pair<String,
             }
         }
 
-        ArrayList<Long> lockoutEntries = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(destination, 10));
+        ArrayList<Long> lockoutEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination, 10));
         for (String item : destination) {
             // A piece that is not a number throws NumberFormatException, which reaches the stream
             // as an error.

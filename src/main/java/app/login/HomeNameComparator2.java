@@ -1,7 +1,7 @@
 package app.login;
 
 import app.database.HomeEntryWrapper;
-import merged.stdlib.CollectionHelpers;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ public final class HomeNameComparator2<T> implements Comparator<T> {
     @Override
     public final int compare(T a, T b) {
         // Orders by home name. Elements that are not HomeEntryWrapper throw ClassCastException.
-        return CollectionHelpers.compareValues(((HomeEntryWrapper) a).home.homeName, ((HomeEntryWrapper) b).home.homeName);
+        return ComparisonsKt.compareValues(((HomeEntryWrapper) a).home.homeName, ((HomeEntryWrapper) b).home.homeName);
     }
 }

@@ -1,7 +1,7 @@
 package app.login;
 
 import app.database.HomeEntryWrapper;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.functions.Function;
 
@@ -17,7 +17,7 @@ public final class HomesToAccountsMapper<T, R> implements Function<List<HomeEntr
         // Capacity is the input size. Output keeps input order, with one item per home wrapping
         // only item.home.
         ArrayList<JoinAnotherHomeCoordinator.ChooseJoinedHomeItem> destination =
-                new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(homesList, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(homesList, 10));
 
         for (HomeEntryWrapper item : homesList) {
             destination.add(new JoinAnotherHomeCoordinator.ChooseJoinedHomeItem(item.home));

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.database.UserEntryWrapper;
 import h.a.a.a.a.session.UserInfo;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableJust;
@@ -21,7 +21,7 @@ import java.util.concurrent.locks.Lock;
 public final class UserEntriesToAccountsMapper<T, R> implements Function<List<UserEntryWrapper>, List<HomeUserItem>> {
     @Override
     public List<HomeUserItem> apply(List<UserEntryWrapper> userEntries) {
-        int size = CollectionHelpers.collectionSizeOrDefault(userEntries, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(userEntries, 10);
         ArrayList<HomeUserItem> destination = new ArrayList<>(size);
 
         for (UserEntryWrapper entry : userEntries) {

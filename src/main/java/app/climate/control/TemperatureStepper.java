@@ -13,7 +13,8 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 import tech.jalmeza.brilliant.common.peripherals.home.ThermostatPeripheralData;
 
@@ -23,7 +24,7 @@ import tech.jalmeza.brilliant.common.peripherals.home.ThermostatPeripheralData;
  */
 public final class TemperatureStepper {
     public final List<ThermostatMode> ecobeeSupportedModes = kotlin.collections.CollectionsKt.listOf(new ThermostatMode[]{ThermostatMode.OFF, ThermostatMode.ECO, ThermostatMode.AUTO});
-    public final List<ThermostatMode> excludedHvacModes = CollectionHelpers.listOfSingle(ThermostatMode.OFF);
+    public final List<ThermostatMode> excludedHvacModes = CollectionsKt.listOf(ThermostatMode.OFF);
     public final List<ThermostatMode> nestSupportedModes = kotlin.collections.CollectionsKt.listOf(new ThermostatMode[]{ThermostatMode.OFF, ThermostatMode.AUTO});
     public ThermostatPeripheralData thermostatPeripheral;
 
@@ -71,7 +72,7 @@ public final class TemperatureStepper {
                 TemperatureConverter.Companion companion = TemperatureConverter.Companion;
                 // In Celsius the step is one Celsius degree, converted back and rounded to
                 // Fahrenheit: 70°F steps up to 72 and down to 68.
-                str = String.valueOf(CollectionHelpers.roundToInt((float) (companion.fahrenheitToCelsius(num.intValue()) + (z ? 1 : -1)) * 1.8 + 32.0));
+                str = String.valueOf(MathKt.roundToInt((float) (companion.fahrenheitToCelsius(num.intValue()) + (z ? 1 : -1)) * 1.8 + 32.0));
             } else {
                 str = String.valueOf(num.intValue() + (z ? 1 : -1));
             }

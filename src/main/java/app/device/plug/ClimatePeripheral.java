@@ -9,7 +9,7 @@ import app.climate.ClimateAlarm;
 import app.event.DeviceCategory;
 import app.peripheral.DeviceType2;
 import proto.priority.Priority;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import tech.jalmeza.brilliant.R;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
 
   public static final CompanionHolder Companion = new CompanionHolder((p2.b0.c.g) null);
   public static final List<DeviceType2> climateSensorTypes =
-      CollectionHelpers.listOf(DeviceType2.CLIMATE_SENSOR);
+      CollectionsKt.listOf(new DeviceType2[]{DeviceType2.CLIMATE_SENSOR});
 
   /**
    * Reported category is LEAK_DETECTOR even though the class is named for climate.

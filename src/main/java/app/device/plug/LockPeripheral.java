@@ -18,7 +18,7 @@ import app.event.DeviceCategory;
 import app.device.lock.LockState;
 import app.peripheral.DeviceType2;
 import proto.priority.Priority;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import tech.jalmeza.brilliant.R;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class LockPeripheral extends SecurityPeripheral {
 
   public static final LockCompanion Companion = new LockCompanion(null);
 
-  public static final List<DeviceType2> lockTypes = CollectionHelpers.listOf(DeviceType2.LOCK);
+  public static final List<DeviceType2> lockTypes = CollectionsKt.listOf(new DeviceType2[]{DeviceType2.LOCK});
 
   public LockPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager, boolean visible) {
     super(peripheralData, homeLayoutManager, visible);
@@ -52,11 +52,11 @@ public final class LockPeripheral extends SecurityPeripheral {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         switch (deviceId) {
           case "august":
-            return CollectionHelpers.listOf(getStringFetcher().getString(R.string.device_info_august));
+            return CollectionsKt.listOf(new String[]{getStringFetcher().getString(R.string.device_info_august)});
           case "schlage":
-            return CollectionHelpers.listOf(getStringFetcher().getString(R.string.device_info_schlage));
+            return CollectionsKt.listOf(new String[]{getStringFetcher().getString(R.string.device_info_schlage)});
           case "salto_ks":
-            return CollectionHelpers.listOf(getStringFetcher().getString(R.string.device_info_saltoks));
+            return CollectionsKt.listOf(new String[]{getStringFetcher().getString(R.string.device_info_saltoks)});
           default: return EmptyList.INSTANCE;
         }
       }
@@ -156,7 +156,7 @@ public final class LockPeripheral extends SecurityPeripheral {
 
   @Override public Observable<List<PeripheralInfo>> observeItems() {
     List<PeripheralInfo> items =
-        CollectionHelpers.listOf(new LockToggleActionData(this));
+        CollectionsKt.listOf(new PeripheralInfo[]{new LockToggleActionData(this)});
     return Observable.just(items);
   }
 

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import support.outline.generated.helpers.Helpers;
 
 import tech.jalmeza.brilliant.R;
@@ -48,7 +48,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * from the scene action held by sceneAction.
  */
 public final class PhotosPeripheral extends PeripheralItem {
-  public static final List<DeviceType2> artConfigTypes = CollectionHelpers.listOf(DeviceType2.ART_CONFIGURATION);
+  public static final List<DeviceType2> artConfigTypes = CollectionsKt.listOf(new DeviceType2[]{DeviceType2.ART_CONFIGURATION});
   public static final CompanionHolder Companion = new CompanionHolder(null);
   /**
    * While null, loadArtConfigs always reads dynamic variables. Once set, the store's scene is used
@@ -161,7 +161,7 @@ public final class PhotosPeripheral extends PeripheralItem {
           // With no variable names an empty list is emitted directly, so ArtConfigMapper produces
           // an empty map.
           if (dynamicVariableNames.size() > 0) {
-            ArrayList variables = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(dynamicVariableNames, 10));
+            ArrayList variables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dynamicVariableNames, 10));
             for (String name : (List<String>) dynamicVariableNames) {
               // ArtConfigInitializer supplies a fresh ArtLibraryConfig for each variable read.
               variables.add(PeripheralData.getObjectVariable$default(PhotosPeripheral.this, name, ArtConfigInitializer.instance, false, 4, null));
@@ -278,7 +278,7 @@ public final class PhotosPeripheral extends PeripheralItem {
   @Override
   public Observable<List<PeripheralInfo>> observeItems() {
     // Always exactly one item, the art configuration action, emitted once.
-    List list = CollectionHelpers.listOf(new ArtConfigAction(this));
+    List list = CollectionsKt.listOf(new ArtConfigAction[]{new ArtConfigAction(this)});
     ObservableJust observableJust = new ObservableJust<>(list);
     Intrinsics.checkNotNullExpressionValue(observableJust, "Observable.just(listOf(this.configAction()))");
     return observableJust;

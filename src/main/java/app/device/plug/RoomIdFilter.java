@@ -8,7 +8,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import merged.stdlib.CollectionHelpers;
 
 public final class RoomIdFilter<T, R> implements Function {
   public static final RoomIdFilter instance = new RoomIdFilter<>();
@@ -17,7 +16,7 @@ public final class RoomIdFilter<T, R> implements Function {
   public Object apply(Object o) {
     List list = (List) o;
     Intrinsics.checkNotNullParameter(list, "it");
-    List flattened = CollectionHelpers.flatten(list);
+    List flattened = CollectionsKt.flatten(list);
     Intrinsics.checkNotNullParameter(flattened, "$this$distinct");
     // Round-tripping through a set removes duplicates and keeps first-seen order.
     List distinct = CollectionsKt.toList(CollectionsKt.toMutableSet(flattened));
@@ -29,6 +28,6 @@ public final class RoomIdFilter<T, R> implements Function {
     }
     // When no id survives the filter, UNASSIGNED_ROOM_ID is preferred over UNKNOWN_ROOM_ID. An
     // empty input yields UNKNOWN_ROOM_ID.
-    return filtered.isEmpty() ? distinct.contains("UNASSIGNED_ROOM_ID") ? CollectionHelpers.listOf("UNASSIGNED_ROOM_ID") : CollectionHelpers.listOf("UNKNOWN_ROOM_ID") : filtered;
+    return filtered.isEmpty() ? distinct.contains("UNASSIGNED_ROOM_ID") ? CollectionsKt.listOf(new String[]{"UNASSIGNED_ROOM_ID"}) : CollectionsKt.listOf(new String[]{"UNKNOWN_ROOM_ID"}) : filtered;
   }
 }

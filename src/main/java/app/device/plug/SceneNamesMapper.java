@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import app.scene.ThirdpartyScene;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class SceneNamesMapper<T, R> implements Function<List<? extends Str
       Intrinsics.checkNotNullParameter(names, "names");
       // The size argument is only an initial capacity. The list grows with the number of names.
       ArrayList<a4.a.m<Optional<ThirdpartyScene>>> sceneObservables =
-          new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(names, 10));
+          new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
       // The output keeps the order of names. Names whose lookup is empty are dropped by
       // SceneListFlattener.
       for (String name : names) {

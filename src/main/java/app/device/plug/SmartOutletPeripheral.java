@@ -18,7 +18,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.peripheral.DeviceType2;
-import merged.stdlib.CollectionHelpers;
 import tech.jalmeza.brilliant.R;
 
 import java.util.List;
@@ -141,9 +140,9 @@ public final class SmartOutletPeripheral extends PeripheralItem {
           case TPLINK_KP300:
           case TPLINK_KP303:
           case TPLINK_KP400:
-            return CollectionHelpers.listOf(getStringFetcher().getString(R.string.device_info_tplink_plug));
+            return CollectionsKt.listOf(new String[]{getStringFetcher().getString(R.string.device_info_tplink_plug)});
           case LORVIVIK_PLUG:
-            return CollectionHelpers.listOf(getStringFetcher().getString(R.string.device_info_lorvivik_plug));
+            return CollectionsKt.listOf(new String[]{getStringFetcher().getString(R.string.device_info_lorvivik_plug)});
 
           case SMART_OUTLET:
           case GENERIC_SWITCH:
@@ -205,7 +204,7 @@ public final class SmartOutletPeripheral extends PeripheralItem {
   @Override
   public Observable<List<PeripheralInfo>> observeItems() {
     List<PeripheralInfo> items =
-        CollectionHelpers.listOf(new GenericTogglePeripheral(this));
+        CollectionsKt.listOf(new PeripheralInfo[]{new GenericTogglePeripheral(this)});
     return Observable.just(items);
   }
 

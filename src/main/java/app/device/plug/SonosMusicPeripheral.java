@@ -16,7 +16,7 @@ import app.music.model.SpeakerList;
 import app.peripheral.DeviceType2;
 import app.peripheral.action.MusicPlayPauseToggleActionData;
 import app.scenes.actions.SceneActionUpdater;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import tech.jalmeza.brilliant.R;
@@ -33,7 +33,7 @@ public final class SonosMusicPeripheral
 
   static {
     Companion = new CompanionHolder(null);
-    supportedTypes = CollectionHelpers.listOf(DeviceType2.MUSIC);
+    supportedTypes = CollectionsKt.listOf(new DeviceType2[]{DeviceType2.MUSIC});
   }
 
   /**
@@ -152,9 +152,9 @@ public final class SonosMusicPeripheral
                 if (!deviceId.equals("sonos")) {
                   break;
                 }
-                return CollectionHelpers.listOf(SonosMusicPeripheral.this
+                return CollectionsKt.listOf(new String[]{SonosMusicPeripheral.this
                       .getStringFetcher().getString(
-                        R.string.device_info_sonos));
+                        R.string.device_info_sonos)});
             }
             return p2.w.q.a_4;
           }
@@ -219,7 +219,7 @@ public final class SonosMusicPeripheral
       a4.a.z.e.d.d0 observable = new a4.a.z.e.d.d0(p2.w.q.a_4);
       return observable;
     }
-    List list = CollectionHelpers.listOf(new MusicPlayPauseToggleActionData(this));
+    List list = CollectionsKt.listOf(new MusicPlayPauseToggleActionData[]{new MusicPlayPauseToggleActionData(this)});
 
     a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0(list);
     return just;
@@ -305,7 +305,7 @@ public final class SonosMusicPeripheral
             if (speakerIds.isEmpty()) {
               result = new a4.a.z.e.d.d0(p2.w.q.a_4);
             } else {
-              ArrayList peripherals = new ArrayList(CollectionHelpers.collectionSizeOrDefault(speakerIds, 10));
+              ArrayList peripherals = new ArrayList(CollectionsKt.collectionSizeOrDefault(speakerIds, 10));
               for (String speakerId : (List<String>)speakerIds) {
                 peripherals.add(SonosMusicPeripheral.this.homeLayoutManager.getPeripheral("sonos", speakerId));
               }
@@ -393,7 +393,7 @@ public final class SonosMusicPeripheral
           @Override
           public Object apply(Object it) {
             List peripherals = (List)it;
-            return kotlin.collections.CollectionsKt.plus(CollectionHelpers.listOf(SonosMusicPeripheral.this), peripherals);
+            return kotlin.collections.CollectionsKt.plus(CollectionsKt.listOf(new SonosMusicPeripheral[]{SonosMusicPeripheral.this}), peripherals);
           }
         }).f0(SpeakerPeripheralsMapper.INSTANCE);
     return rooms;

@@ -1,7 +1,7 @@
 package app.device.plug;
 
 import app.home.peripheral.PeripheralItem;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class SpeakerGroupMarker<T> implements a4.a.y.e<List<? extends Peri
 
     @Override
     public final void accept(List<? extends PeripheralItem> it) {
-        List arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(it, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
         for (PeripheralItem next : it) {
             SonosMusicPeripheral sonosMusicPeripheral = (SonosMusicPeripheral) (!(next instanceof SonosMusicPeripheral) ? null : next);
             if (sonosMusicPeripheral != null) {

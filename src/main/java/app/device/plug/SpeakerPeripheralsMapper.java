@@ -2,7 +2,7 @@ package app.device.plug;
 
 import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.PeripheralItem;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class SpeakerPeripheralsMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         List<? extends PeripheralItem> peripherals = (List) obj;
-        List arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(peripherals, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(peripherals, 10));
         Iterator it = peripherals.iterator();
         while (it.hasNext()) {
             arrayList.add(((PeripheralItem) it.next()).observeRoomList());

@@ -7,7 +7,7 @@ import app.home.setup.BaseActivity;
 import io.reactivex.functions.Consumer;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public final class PageSelectionConsumer2<T> implements Consumer {
             // Only the field_switch_light_check page carries the LightOnOffCheck tag; other check
             // pages send no extra tags.
             if (Intrinsics.areEqual(page.identifier, companion.toPageIdentifier("field_switch_light_check"))) {
-                extraTags = CollectionHelpers.listOfItems("LightOnOffCheck");
+                extraTags = CollectionsKt.listOf("LightOnOffCheck");
             }
             BaseActivity activity = viewModel.activity;
             BaseNavScreen screen = p2.a.a.a.w0.m.n1.c.j0(activity);

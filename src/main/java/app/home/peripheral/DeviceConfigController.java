@@ -19,7 +19,8 @@ import app.scene.GestureConfigs;
 import app.scene.TouchCount;
 import app.guide.rule.PeripheralUtilKt;
 import app.stores.communication.message.ThriftSerializer;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import support.outline.generated.helpers.Helpers;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +38,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  */
 public final class DeviceConfigController extends EntryPeripheral {
    public static final DeviceConfigController.DeviceConfigCompanion Companion = new DeviceConfigController.DeviceConfigCompanion(null);
-   public static final List<DeviceType2> requiredPeripheralTypes = CollectionHelpers.singletonList(DeviceType2.DEVICE_CONFIGURATION);
+   public static final List<DeviceType2> requiredPeripheralTypes = CollectionsKt.listOf(DeviceType2.DEVICE_CONFIGURATION);
    public final AppDataSource homeLayoutManager;
    public PeripheralData peripheralData;
    public final PeripheralManager peripheralManager;
@@ -157,7 +158,7 @@ public final class DeviceConfigController extends EntryPeripheral {
       a4.a.m busy = PeripheralData.getObjectVariable$default(this.remoteMediaPeripheral, "remote_sessions", PeripheralStateFactory.INSTANCE, false, 4, null).M(SessionsPresenceMapper.INSTANCE);
       // Decoder support depends only on the phone's codec list, not on the device.
       MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
-      boolean supported = PeripheralUtilKt.containsMatching(CollectionHelpers.arrayToList(codecInfos), new HardwareDecoderPredicate(this));
+      boolean supported = PeripheralUtilKt.containsMatching(ArraysKt.asList(codecInfos), new HardwareDecoderPredicate(this));
       if (!supported) {
          k4.a.a.d.b("Live view - Can't find supported hardware h264/avc decoder", new Object[0]);
       }
@@ -171,7 +172,7 @@ public final class DeviceConfigController extends EntryPeripheral {
 
    @Override
    public a4.a.m<List<String>> observeEmptyItems() {
-      List items = CollectionHelpers.singletonList(this.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.device_info_brilliant_control));
+      List items = CollectionsKt.listOf(this.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.device_info_brilliant_control));
       a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(items);
       return just;
    }
@@ -248,7 +249,7 @@ public final class DeviceConfigController extends EntryPeripheral {
     */
    public final String getSupportedDecoderNames(boolean hardwareOnly) {
       MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
-      Iterable codecs = CollectionHelpers.arrayToList(codecInfos);
+      Iterable codecs = ArraysKt.asList(codecInfos);
       ArrayList matching = new ArrayList<>();
 
       for (Object element : codecs) {
@@ -273,7 +274,7 @@ public final class DeviceConfigController extends EntryPeripheral {
          }
       }
 
-      Collection names = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(matching, 10));
+      Collection names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
       for (Object element : matching) {
          MediaCodecInfo codecInfo = (MediaCodecInfo) element;
          names.add(codecInfo.getName());
@@ -347,7 +348,7 @@ public final class DeviceConfigController extends EntryPeripheral {
             gestureConfig.deviceId = deviceId;
             gestureConfig.peripheralId = peripheralId;
             Map existingConfigs = gestureConfigs.gestureConfigs;
-            existingConfigs.put(touchCount, CollectionHelpers.singletonList(gestureConfig));
+            existingConfigs.put(touchCount, CollectionsKt.listOf(gestureConfig));
             GestureConfigs updated = new GestureConfigs(existingConfigs);
             String serialized = ThriftSerializer.Companion.serialize(updated);
             a4.a.m written;

@@ -3,7 +3,7 @@ package app.home.peripheral;
 import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +24,7 @@ public final class DynamicVariablesMapper<T, R> implements Function {
     public Object apply(Object o) {
         Iterable dynamicVariables = (List) o;
         Intrinsics.checkNotNullParameter(dynamicVariables, "dynamicVariables");
-        Collection destination = new ArrayList(CollectionHelpers.collectionSizeOrDefault(dynamicVariables, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(dynamicVariables, 10));
         for(Object item : dynamicVariables) {
             String variable = (String)item;
             // ConfigPair tags each value with its variable name, giving the (name, Optional) pairs

@@ -2,7 +2,7 @@ package app.home.peripheral;
 
 import app.common.rx.Optional;
 
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.functions.Function;
 
@@ -27,11 +27,11 @@ public final class RoomIdsMapper<T, R> implements Function {
         Optional optional = (Optional) t;
         RoomAssignment roomAssignment = (RoomAssignment) optional.value;
         if (roomAssignment == null) {
-            return CollectionHelpers.listOf("UNKNOWN_ROOM_ID");
+            return CollectionsKt.listOf(new String[]{"UNKNOWN_ROOM_ID"});
         }
         List list2 = roomAssignment.roomIds;
         if (list2 == null || list2.isEmpty()) {
-            list = CollectionHelpers.listOf("UNASSIGNED_ROOM_ID");
+            list = CollectionsKt.listOf(new String[]{"UNASSIGNED_ROOM_ID"});
         } else {
             // Keeps the original order. A list holding only placeholder ids yields an empty list,
             // not a placeholder. Example: [UNKNOWN_ROOM_ID, "kitchen"] gives ["kitchen"].

@@ -12,7 +12,7 @@ import io.reactivex.internal.operators.observable.ObservableEmpty;
 import io.reactivex.internal.operators.observable.ObservableJust;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import tech.jalmeza.brilliant.R;
 
 import java.util.List;
@@ -79,7 +79,7 @@ public final class SmartDimmerPeripheral extends PeripheralItem implements HomeL
     @Override
     public Observable<List<String>> observeEmptyItems() {
         // A single-entry list holding the localized dimmer description.
-        List listResult = CollectionHelpers.listOf(this.getStringFetcher().getString(R.string.device_info_brilliant_smart_dimmer));
+        List listResult = CollectionsKt.listOf(new String[]{this.getStringFetcher().getString(R.string.device_info_brilliant_smart_dimmer)});
         ObservableJust justItems = new ObservableJust(listResult);
         Intrinsics.checkNotNullExpressionValue(justItems, "Observable.just(\n       …iant_smart_dimmer))\n    )");
         return (Observable)justItems;
@@ -92,7 +92,7 @@ public final class SmartDimmerPeripheral extends PeripheralItem implements HomeL
 
     static {
         // Only the switch configuration type maps to this item.
-        SUPPORTED_TYPES = CollectionHelpers.listOf(DeviceType2.SWITCH_CONFIGURATION);
+        SUPPORTED_TYPES = CollectionsKt.listOf(new DeviceType2[]{DeviceType2.SWITCH_CONFIGURATION});
     }
 
     public static final class Companion {

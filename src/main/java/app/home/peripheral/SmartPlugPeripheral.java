@@ -13,7 +13,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableEmpty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
@@ -97,7 +97,7 @@ public final class SmartPlugPeripheral extends PeripheralItem implements HomeLay
                 Intrinsics.checkNotNullParameter(plugType, "plugType");
                 // LIGHT picks the first description string. Any other type, including an empty
                 // Optional, picks the second.
-                return (DeviceType2)plugType.value == DeviceType2.LIGHT ? CollectionHelpers.listOf(SmartPlugPeripheral.this.getStringFetcher().getString(R.string.device_info_brilliant_smart_plug_light)) : CollectionHelpers.listOf(SmartPlugPeripheral.this.getStringFetcher().getString(R.string.device_info_brilliant_smart_plug));
+                return (DeviceType2)plugType.value == DeviceType2.LIGHT ? CollectionsKt.listOf(new String[]{SmartPlugPeripheral.this.getStringFetcher().getString(R.string.device_info_brilliant_smart_plug_light)}) : CollectionsKt.listOf(new String[]{SmartPlugPeripheral.this.getStringFetcher().getString(R.string.device_info_brilliant_smart_plug)});
             }
         });
         Intrinsics.checkNotNullExpressionValue(items, "plugLoad.peripheralType(…t))\n          }\n        }");
@@ -111,7 +111,7 @@ public final class SmartPlugPeripheral extends PeripheralItem implements HomeLay
 
     static {
         // Only the plug type maps to this item.
-        SUPPORTED_TYPES = CollectionHelpers.listOf(DeviceType2.BRILLIANT_PLUG);
+        SUPPORTED_TYPES = CollectionsKt.listOf(new DeviceType2[]{DeviceType2.BRILLIANT_PLUG});
     }
 
     public static final class Companion {

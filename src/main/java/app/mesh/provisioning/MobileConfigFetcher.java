@@ -2,7 +2,7 @@ package app.mesh.provisioning;
 
 import app.mesh.peripheral.MeshPeripheralRepository;
 import app.peripheral.DeviceType2;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Looks up the peripheral ID for this manager's device, considering only the MOBILE_CONFIGURATION
@@ -19,6 +19,6 @@ public final class MobileConfigFetcher<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         MeshPeripheralRepository peripheral = (MeshPeripheralRepository) obj;
         p2.b0.c.l.e(peripheral, "peripheral");
-        return peripheral.getPeripheralIdForDevice(this.manager.deviceInfo.deviceId, CollectionHelpers.listOf(DeviceType2.MOBILE_CONFIGURATION));
+        return peripheral.getPeripheralIdForDevice(this.manager.deviceInfo.deviceId, CollectionsKt.listOf(new DeviceType2[]{DeviceType2.MOBILE_CONFIGURATION}));
     }
 }

@@ -7,7 +7,7 @@ import app.attribute.NetKey;
 import app.attribute.NetKeys;
 import app.common.rx.Optional;
 import app.stores.communication.message.ThriftSerializer;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import no.nordicsemi.android.mesh.MeshNetwork;
 import no.nordicsemi.android.mesh.NetworkKey;
 import no.nordicsemi.android.mesh.utils.MeshParserUtils;
@@ -118,7 +118,7 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
                 newNetKey.index = (short) 0;
                 newNetKey.setIndexIsSet(true);
                 newNetKey.key = networkKeyHex;
-                NetKeys newNetKeys = new NetKeys(CollectionHelpers.listOf(newNetKey));
+                NetKeys newNetKeys = new NetKeys(CollectionsKt.listOf(new NetKey[]{newNetKey}));
                 String serialized = ThriftSerializer.Companion.serialize(newNetKeys);
                 // A null serialization gives emptyNetKey without writing anything.
                 if (serialized != null) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.DeviceConfigController;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps control peripherals to their Bluetooth peripheral for this identifier and combines the
@@ -22,7 +22,7 @@ public final class PeripheralListMapper<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         List list = (List) obj;
         p2.b0.c.l.e(list, "controlPeripherals");
-        ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (DeviceConfigController controller : (Iterable<DeviceConfigController>) list) {
             arrayList.add(controller.getBluetoothPeripheral(this.identifier));
         }

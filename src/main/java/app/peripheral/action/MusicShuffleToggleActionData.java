@@ -13,7 +13,7 @@ import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.PeripheralActions;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.MapsKt;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import kotlin.Pair;
@@ -72,7 +72,7 @@ public final class MusicShuffleToggleActionData extends BleMeshItem implements P
     BoolFlags.Companion companion = BoolFlags.Companion;
     // The value is parsed and written back through BoolFlags, so "shuffle" always holds the
     // canonical flag string, whatever form the input took.
-    return CollectionHelpers.mapOf(new Pair("shuffle", BoolFlags.Companion.toFlag(companion.parseFlag(value))));
+    return MapsKt.mapOf(new Pair[]{new Pair("shuffle", BoolFlags.Companion.toFlag(companion.parseFlag(value)))});
   }
 
   public Observable<Boolean> observeEnabled2() {

@@ -10,7 +10,8 @@ import app.device.plug.ShadePeripheral;
 import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.ButtonControls;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import kotlin.Pair;
@@ -73,7 +74,7 @@ public final class ShadeTiltDownAction extends BleMeshItem implements ButtonCont
   @Override public Map<String, String> getPropertiesFor(String value) {
     // Only the sentinel value maps to the fixed tilt-down variables.
     if (Intrinsics.areEqual(value, "sentinelVariablesMapValue")) {
-      return CollectionHelpers.mapOf(new Pair("tilt_down", "1"));
+      return MapsKt.mapOf(new Pair[]{new Pair("tilt_down", "1")});
     }
     return null;
   }
@@ -89,8 +90,8 @@ public final class ShadeTiltDownAction extends BleMeshItem implements ButtonCont
   @Override public List<Pair<String, Map<String, String>>> getConfigEntries() {
     // One entry pairing the localized label with the same map getPropertiesFor returns, so
     // serialize turns that map back into this label.
-    return CollectionHelpers.listOf(new Pair(shadeData.getStringFetcher().getString(R.string.shade_tap_preset_tilt_down),
-        CollectionHelpers.mapOf(new Pair("tilt_down", "1"))));
+    return CollectionsKt.listOf(new Pair[]{new Pair(shadeData.getStringFetcher().getString(R.string.shade_tap_preset_tilt_down),
+        MapsKt.mapOf(new Pair[]{new Pair("tilt_down", "1")}))});
   }
 
   public static final class Companion {

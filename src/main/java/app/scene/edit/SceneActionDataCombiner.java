@@ -14,7 +14,6 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import merged.stdlib.CollectionHelpers;
 
 /**
  * Builds the device list for the selected room, one group per entry in
@@ -48,7 +47,7 @@ public final class SceneActionDataCombiner<T, R> implements Function {
             filtered.add(peripheralItem);
           }
         }
-        List viewItems = new ArrayList(CollectionHelpers.collectionSizeOrDefault(filtered, 10));
+        List viewItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (PeripheralItem peripheralItem2 : filtered) {
           // Each row tracks whether the stored scene action targets this peripheral.
           Observable selected = this.sceneMapper.controller.sceneActionData.sceneActionStore.subject.M(new ActionTypePredicate(peripheralItem2));

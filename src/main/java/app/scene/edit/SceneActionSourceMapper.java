@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.peripheral.DeviceType2;
 import app.scene.SceneAction;
 import device.thermostat.ThermostatMode;
-import merged.stdlib.CollectionHelpers;
 import support.outline.generated.helpers.Helpers;
 import tech.jalmeza.brilliant.common.peripherals.home.ThermostatPeripheralData;
 import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
@@ -100,7 +99,7 @@ public final class SceneActionSourceMapper<T, R> implements Function {
           list.add(new SceneActionController.ActionEditItem.LightColorControlItem(lightColorActionData, sceneActionUpdater, delegate));
         }
       } else if (peripheralInfo instanceof ShadeLevelActionData) {
-        list = CollectionHelpers.listOf(new SceneActionController.ActionEditItem.ShadeControlItem((ShadeLevelActionData) peripheralInfo, sceneActionController.sceneActionData.sceneActionStore.subject, sceneActionController));
+        list = CollectionsKt.listOf(new SceneActionController.ActionEditItem.ShadeControlItem[]{new SceneActionController.ActionEditItem.ShadeControlItem((ShadeLevelActionData) peripheralInfo, sceneActionController.sceneActionData.sceneActionStore.subject, sceneActionController)});
       } else {
         if (peripheralInfo instanceof ThermostatActionData) {
           ThermostatActionData thermostatActionData = (ThermostatActionData) peripheralInfo;
@@ -121,11 +120,11 @@ public final class SceneActionSourceMapper<T, R> implements Function {
           // mode gets no controls.
           if (Intrinsics.areEqual(mode, p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.COOL, thermostatPeripheralData.getStringFetcher())) || Intrinsics.areEqual(mode, p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.HEAT, thermostatPeripheralData.getStringFetcher()))) {
             Objects.requireNonNull(thermostatPeripheralData);
-            list = CollectionHelpers.listOf(new SceneActionController.ActionEditItem.TemperatureControlItem(new ThermostatSetToActionData(thermostatPeripheralData), sceneActionController.sceneActionData.sceneActionStore.subject, sceneActionController));
+            list = CollectionsKt.listOf(new SceneActionController.ActionEditItem.TemperatureControlItem[]{new SceneActionController.ActionEditItem.TemperatureControlItem(new ThermostatSetToActionData(thermostatPeripheralData), sceneActionController.sceneActionData.sceneActionStore.subject, sceneActionController)});
           } else {
             if (Intrinsics.areEqual(mode, p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.AUTO, thermostatPeripheralData.getStringFetcher()))) {
               Objects.requireNonNull(thermostatPeripheralData);
-              list = CollectionHelpers.listOf(new SceneActionController.ActionEditItem.TemperatureRangeControlItem(new ThermostatClimateRangeAction(thermostatPeripheralData), sceneActionController.sceneActionData.sceneActionStore.subject, sceneActionController));
+              list = CollectionsKt.listOf(new SceneActionController.ActionEditItem.TemperatureRangeControlItem[]{new SceneActionController.ActionEditItem.TemperatureRangeControlItem(new ThermostatClimateRangeAction(thermostatPeripheralData), sceneActionController.sceneActionData.sceneActionStore.subject, sceneActionController)});
             } else {
               list = EmptyList.INSTANCE;
             }
@@ -140,7 +139,7 @@ public final class SceneActionSourceMapper<T, R> implements Function {
             throw new HomeLayoutManager.HomeLayoutManagerException(message.toString());
           }
           photosPeripheral.sceneAction = sceneActionUpdater;
-          list = CollectionHelpers.listOf(new SceneActionController.ActionEditItem.ArtConfigItem(photosPeripheral, sceneActionController.delegate, sceneActionController.artDataManager));
+          list = CollectionsKt.listOf(new SceneActionController.ActionEditItem.ArtConfigItem[]{new SceneActionController.ActionEditItem.ArtConfigItem(photosPeripheral, sceneActionController.delegate, sceneActionController.artDataManager)});
         } else if (peripheralInfo instanceof MusicPlayPauseToggleActionData) {
           // Music controls appear only when the action carries more than one variable. Otherwise
           // no rows are added.

@@ -10,7 +10,6 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import merged.stdlib.CollectionHelpers;
 
 /**
  * Orders the items in each group by an id-to-value map built from the emitted pairs. Groups stay
@@ -34,7 +33,7 @@ public final class SortingPairsMapper<T, R> implements Function {
       linkedHashMap.put(pair.getFirst(), pair.getSecond());
     }
     Iterable iterable = this.itemGroups;
-    ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
+    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     Iterator it = iterable.iterator();
     while (it.hasNext()) {
       arrayList.add(CollectionsKt.sortedWith((List) it.next(), new MapValueComparator(linkedHashMap)));

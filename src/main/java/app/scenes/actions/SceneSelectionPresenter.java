@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableJust;
 import kotlin.Unit;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter of the scene selection list.
@@ -53,7 +53,7 @@ public final class SceneSelectionPresenter extends BaseViewModel implements Scen
         // Uses the caller's holder when given, else a new one starting with editing false.
         this.isEditingVar = editingVar;
         // Fixed single-entry list, so getSceneIds always returns just ENTIRE_HOME_ID.
-        this.sceneIds = CollectionHelpers.listOf("ENTIRE_HOME_ID");
+        this.sceneIds = CollectionsKt.listOf(new String[]{"ENTIRE_HOME_ID"});
     }
 
     /**

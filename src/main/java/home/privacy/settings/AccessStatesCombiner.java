@@ -8,7 +8,7 @@ import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import p2.b0.c.l;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public final class AccessStatesCombiner<T, R> implements Function<T, R> {
     l.e(remoteMediaActions, "remoteMediaActions");
     Iterator itr = remoteMediaActions.values().iterator();
     // Holds one stream per control, in the map's iteration order.
-    ArrayList<Observable<Boolean>> updates = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(remoteMediaActions.values(), 10));
+    ArrayList<Observable<Boolean>> updates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remoteMediaActions.values(), 10));
     while (itr.hasNext()) {
       ControlPanelPeripheral next = (ControlPanelPeripheral) itr.next();
       Observable<Boolean> updatedAccess = ((ControlPanelPeripheral) next).enabledStore.subject.map(new ChangedValueFilter<>(next));

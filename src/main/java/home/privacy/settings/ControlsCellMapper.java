@@ -5,7 +5,7 @@ import app.peripheral.action.ControlPanelPeripheral;
 import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.functions.Function;
 import p2.b0.c.l;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class ControlsCellMapper<T, R> implements Function<T, R> {
   public Object apply(Object obj) {
     List<DeviceConfigController> controls = (List) obj;
     l.e(controls, "controls");
-    ArrayList<PrivacySettingsControlsAdapter.ControlItem> items = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(controls, 10));
+    ArrayList<PrivacySettingsControlsAdapter.ControlItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(controls, 10));
     for (DeviceConfigController control : controls) {
       // The peripheral is whatever ControlsConsumer last stored in controlsState for this id.
       ControlPanelPeripheral peripheral = kotlin.collections.MapsKt.getValue(this.viewModel.controlsState.getValue(),

@@ -7,7 +7,7 @@ import app.peripheral.action.ControlPanelPeripheral;
 import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 import p2.b0.c.l;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class ControlsConsumer<T> implements Consumer<List<DeviceConfigCont
     StateHolder<Map<String, ControlPanelPeripheral>> stateHolder = this.viewModel.controlsState;
     l.d(controls, "controls");
     // Capacity is taken from controls, with 10 as the fallback size.
-    ArrayList list = new ArrayList(CollectionHelpers.collectionSizeOrDefault(controls, 10));
+    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(controls, 10));
     for (DeviceConfigController control : controls) {
       String str = control.descriptor.id;
       AnalyticsDataManager analyticsDataManager = viewModel.analyticsDataManager;

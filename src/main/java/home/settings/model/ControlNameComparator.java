@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import kotlin.Pair;
 
-import merged.stdlib.CollectionHelpers;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders pairs by the name in their Optional. A missing name compares as an empty string, so
@@ -23,6 +23,6 @@ public final class ControlNameComparator<T> implements Comparator {
     if (deviceName2 == null) {
       deviceName2 = "";
     }
-    return CollectionHelpers.compareStrings(deviceName, deviceName2);
+    return ComparisonsKt.compareValues(deviceName, deviceName2);
   }
 }

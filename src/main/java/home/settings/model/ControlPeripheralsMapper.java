@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import support.outline.generated.helpers.Helpers;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a list of control peripherals into a stream of (peripheral, name) pair lists, one pair per
@@ -33,7 +33,7 @@ public final class ControlPeripheralsMapper<T, R> implements Function {
       observable = Helpers.wrapQueryChecked(EmptyList.INSTANCE, "Observable.just(emptyList())");
     } else {
       // The capacity is only a hint.
-      ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(list, 10));
+      ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
       for (DeviceConfigController deviceConfigController : (List<DeviceConfigController>) list) {
         arrayList.add(deviceConfigController.observeName().M(new ControlPeripheralPairMapper<>(deviceConfigController)));
       }

@@ -11,7 +11,6 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import merged.stdlib.CollectionHelpers;
 
 /**
  * Sorts the (device, name) pairs by device name and builds one row per device. The name is used
@@ -26,7 +25,7 @@ public final class MobilePeripheralItemsMapper<T, R> implements Function {
     Intrinsics.checkNotNullParameter(list, "pairs");
     // sortedWith returns a new list and keeps equal names in their incoming order.
     Iterable sorted = CollectionsKt.sortedWith(list, new MobileNameComparator<>());
-    ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(sorted, 10));
+    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
     for (Pair pair : (Iterable<Pair>) sorted) {
       arrayList.add(new HomeSettingsItem.PeripheralItem((DevicePeripheral) pair.getFirst()));
     }

@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import support.outline.generated.helpers.Helpers;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a list of mobile devices into a stream of (device, device name) pair lists, one pair per
@@ -32,7 +32,7 @@ public final class MobilePeripheralsMapper<T, R> implements Function {
     if (list.isEmpty()) {
       observable = Helpers.wrapQueryChecked(EmptyList.INSTANCE, "Observable.just(emptyList())");
     } else {
-      ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(list, 10));
+      ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
       for (DevicePeripheral devicePeripheral : (List<DevicePeripheral>) list) {
         arrayList.add(a4.a.m.of(devicePeripheral.getDeviceName2()).M(new MobilePeripheralPairMapper<>(devicePeripheral)));
       }

@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import support.outline.generated.helpers.Helpers;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a list of smart plugs into a stream of (plug, name) pair lists, one pair per plug.
@@ -31,7 +31,7 @@ public final class PlugPeripheralsMapper<T, R> implements Function {
     if (list.isEmpty()) {
       observable = Helpers.wrapQueryChecked(EmptyList.INSTANCE, "Observable.just(emptyList())");
     } else {
-      ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(list, 10));
+      ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
       for (SmartPlugPeripheral smartPlugPeripheral : (List<SmartPlugPeripheral>) list) {
         arrayList.add(smartPlugPeripheral.observeName().map(new PlugPeripheralPairMapper<>(smartPlugPeripheral)));
       }

@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import support.outline.generated.helpers.Helpers;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a list of dimmer peripherals into a stream of (dimmer, name) pair lists, one pair per
@@ -32,7 +32,7 @@ public final class SwitchPeripheralsMapper<T, R> implements Function {
     if (list.isEmpty()) {
       observable = Helpers.wrapQueryChecked(EmptyList.INSTANCE, "Observable.just(emptyList())");
     } else {
-      ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(list, 10));
+      ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
       for (SmartDimmerPeripheral smartDimmerPeripheral : (List<SmartDimmerPeripheral>) list) {
         arrayList.add(smartDimmerPeripheral.observeName().map(new SwitchPeripheralPairMapper<>(smartDimmerPeripheral)));
       }

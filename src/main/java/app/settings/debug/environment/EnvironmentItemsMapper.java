@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a list of environments into switcher rows, one per entry, in input order. An empty list
@@ -23,7 +23,7 @@ public final class EnvironmentItemsMapper<T, R> implements Function {
     Iterable iterable = (List) obj;
     Intrinsics.checkNotNullParameter(iterable, "environments");
     // The initial capacity is only a hint; the list grows if needed.
-    ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
+    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (EndpointConfig.Environment environment : (Iterable<EndpointConfig.Environment>) iterable) {
       arrayList.add(new SwitchEnvironmentViewModel.SwitchEnvironmentItem(environment));
     }

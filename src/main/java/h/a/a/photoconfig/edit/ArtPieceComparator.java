@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.scene.ArtPiece;
 
-import merged.stdlib.CollectionHelpers;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Newest first: the arguments are swapped, and timestamps compare as prefixed text, not as
@@ -13,6 +13,6 @@ import merged.stdlib.CollectionHelpers;
 public final class ArtPieceComparator<T> implements Comparator<ArtPiece> {
     @Override // java.util.Comparator
     public final int compare(ArtPiece artPiece, ArtPiece artPiece2) {
-        return CollectionHelpers.compareValues("A" + artPiece2.created_timestamp, "A" + artPiece.created_timestamp);
+        return ComparisonsKt.compareValues("A" + artPiece2.created_timestamp, "A" + artPiece.created_timestamp);
     }
 }

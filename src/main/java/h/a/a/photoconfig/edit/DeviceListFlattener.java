@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import java.util.Map;
 
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Flattens the map's values into one list and drops the keys. It is stateless, so one shared
@@ -16,6 +16,6 @@ public final class DeviceListFlattener<T, R> implements Function {
     @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         Map map = (Map) value;
-        return CollectionHelpers.flatten(kotlin.collections.CollectionsKt.toList(map.values()));
+        return CollectionsKt.flatten(kotlin.collections.CollectionsKt.toList(map.values()));
     }
 }

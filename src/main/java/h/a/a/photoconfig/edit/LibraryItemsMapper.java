@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
 import app.scene.ArtLibrary;
 import app.scene.ArtPiece;
 
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the libraries map into list rows: for each library, a header row followed by a row holding
@@ -61,7 +61,7 @@ public final class LibraryItemsMapper<T, R> implements Function {
                 PhotosPeripheral photosPeripheral2 = sharedLibraryHelpViewModel2.headerItem.artConfigPeripheralData;
                 // No peripheral here gives a library row with no pieces.
                 if (photosPeripheral2 != null) {
-                    ArrayList<SharedLibraryHelpViewModel.HelpListItem.PieceListItem> arrayList2 = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(sortedPieces, 10));
+                    ArrayList<SharedLibraryHelpViewModel.HelpListItem.PieceListItem> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedPieces, 10));
                     Iterator it2 = sortedPieces.iterator();
                     while (it2.hasNext()) {
                         ArtPiece artPiece = (ArtPiece) it2.next();
