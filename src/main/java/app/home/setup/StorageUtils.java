@@ -87,7 +87,7 @@ public final class StorageUtils {
                                             break;
                                         }
                                     } else {
-                                        String relativePath = p2.a0.g.d(file, source);
+                                        String relativePath = FilesKt.toRelativeString(file, source);
                                         // The destination mirrors the entry's place under source:
                                         // "<source>/a/b.txt" goes to "<target>/a/b.txt".
                                         File destination = new File(target, relativePath);
@@ -105,7 +105,7 @@ public final class StorageUtils {
                                                 destination.mkdirs();
                                                 continue;
                                             }
-                                            p2.a0.g.a(file, destination, false, 0, 4);
+                                            FilesKt.copyTo(file, destination, false, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                                             // Equal length is the only completeness check. A
                                             // mismatch goes to the handler, which decides whether
                                             // the walk stops.
@@ -118,7 +118,7 @@ public final class StorageUtils {
                             } catch (p2.a0.i ignored) {
                             }
                         }
-                        p2.a0.g.b(source);
+                        FilesKt.deleteRecursively(source);
                         String finishedMessage = "Finished migration of " + relativeFilePath + " to internal files";
                         Object[] finishedArgs = new Object[0];
                         k4.a.a.d.a(finishedMessage, finishedArgs);

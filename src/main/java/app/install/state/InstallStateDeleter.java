@@ -18,7 +18,7 @@ public final class InstallStateDeleter<T> implements a4.a.y.e {
     k4.a.a.d.a("Deleting installation state from " + installationFolder, new Object[0]);
     // An absent folder is left alone, so repeating an id has no effect.
     if (installationFolder.exists()) {
-      p2.a0.g.b(installationFolder);
+      kotlin.io.FilesKt.deleteRecursively(installationFolder);
     }
   }
 

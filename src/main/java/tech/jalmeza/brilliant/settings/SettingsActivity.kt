@@ -159,9 +159,9 @@ class SettingsActivity : BaseActivity<SettingsCoordinator>() {
                             if (context != null) {
                                 // The installation state is read once at tap time, before device
                                 // changes are observed, and passed as it is to the consumer.
-                                val stateFlag = p2.a0.g.b(
+                                val stateFlag = (
                                     InstallationStateUtils.Companion(null).getInstallationsFolder(context, settingsCoordinator.deviceInfo.homeId)
-                                )
+                                ).deleteRecursively()
                                 settingsCoordinator.setupDevicesManager.getAllDevices().g0(1L)
                                     .f0(DebugResetMapper(settingsCoordinator))
                                     .subscribe(DebugResetConsumer(settingsCoordinator, stateFlag, context))
