@@ -105,8 +105,8 @@ public final class a {
         }
     }
 
-    public static <T> p2.h_2<T> o2(Function0<? extends T> initializer) {
-        return new p2.h_2<>(initializer);
+    public static <T> kotlin.Lazy<T> o2(Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     public static void H(Closeable closeable, Throwable cause) {

@@ -25,8 +25,8 @@ public final class DeviceListViewModel {
     public final a4.a.m<Boolean> editing;
     public final a4.a.m<Boolean> expandedObservable;
     public a4.a.m<Set<String>> selectedIds;
-    public final p2.h_2 resultsLazy;
-    public final p2.h_2 roomListLazy;
+    public final kotlin.Lazy resultsLazy;
+    public final kotlin.Lazy roomListLazy;
     public boolean sorted;
     public final StateHolder<Boolean> illuminated;
     public final a4.a.w.b disposables;

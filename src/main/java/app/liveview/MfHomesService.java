@@ -527,7 +527,7 @@ public final class MfHomesService implements ReportDataSource {
     public final SchedulerProvider schedulerProvider;
     public final AnalyticsDataManager analyticsDataManager;
     public final HomeCredentials deviceInfo;
-    public final p2.h_2 client$delegate;
+    public final kotlin.Lazy client$delegate;
     /**
      * Every endpoint appends a path that starts with "/", e.g. baseUrl + "/graphql". A baseUrl
      * ending in "/" would therefore produce "//" in each request.

@@ -43,10 +43,10 @@ public final class SceneManager implements PeripheralRepository {
      * list stays here until stop().
      */
     public Map<String, SceneItem> scenes;
-    public final p2.h_2 configurationStore;
-    public final p2.h_2 sceneValidityStates;
-    public final p2.h_2 executingDevice;
-    public final p2.h_2 allScenes;
+    public final kotlin.Lazy configurationStore;
+    public final kotlin.Lazy sceneValidityStates;
+    public final kotlin.Lazy executingDevice;
+    public final kotlin.Lazy allScenes;
 
     public SceneManager(PeripheralManager stateManager, HomeCredentials deviceInfo) {
         p2.b0.c.l.e(stateManager, "stateManager");

@@ -22,7 +22,7 @@ public final class ThirdPartySetupViewModel extends BaseViewModel {
     public final ThirdPartyIntegrationPresenter coordinator;
     public final ThirdPartySetupCallback callback;
     public final FeatureFlags featureFlagsManager;
-    public final p2.h_2 supportedBrands$delegate;
+    public final kotlin.Lazy supportedBrands$delegate;
     public final StateHolder<Set<ThirdPartyCompanion.SetupStep>> selectedOptions;
     public final List<String> regionStrings;
 

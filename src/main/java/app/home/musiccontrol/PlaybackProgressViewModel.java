@@ -22,7 +22,7 @@ public final class PlaybackProgressViewModel extends ViewModel {
     public static final Companion Companion = new Companion(null);
     public final AnalyticsDataManager analyticsDataManager;
     public final MusicCoordinator musicCoordinator;
-    public final p2.h_2 musicPeripheral;
+    public final kotlin.Lazy musicPeripheral;
     public a4.a.m<Long> progressObservable;
     public final SchedulerProvider schedulerProvider;
     /**

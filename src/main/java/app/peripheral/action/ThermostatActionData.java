@@ -34,7 +34,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
     public final ThermostatPeripheralData thermostatData;
 
     public final String presetLabel;
-    public final p2.h_2 stateHolder;
+    public final kotlin.Lazy stateHolder;
 
     public final ThermostatClimateRangeAction getState() {
         return (ThermostatClimateRangeAction) this.stateHolder.getValue();

@@ -14,7 +14,7 @@ import java.util.List;
 public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder {
     public final FiveImageBinding binding;
     public final int strokeWidth;
-    public final p2.h_2 colorViews$delegate;
+    public final kotlin.Lazy colorViews$delegate;
 
     public LightRecentlySavedViewHolder(FiveImageBinding fiveImageBinding) {
         super(fiveImageBinding, null);
