@@ -11,7 +11,7 @@ import java.util.zip.GZIPOutputStream;
 /**
  * Copies a source file into a gzip-compressed target file.
  */
-public final class GzipFileCopier extends p2.b0.c.m implements p2.b0.b.r {
+public final class GzipFileCopier extends p2.b0.c.m implements kotlin.jvm.functions.Function4 {
     public static final GzipFileCopier instance = new GzipFileCopier();
 
     public GzipFileCopier() {
@@ -19,7 +19,7 @@ public final class GzipFileCopier extends p2.b0.c.m implements p2.b0.b.r {
     }
 
     @Override
-    public Object j(Object str, Object str2, Object str3, Object str4) {
+    public Object invoke(Object str, Object str2, Object str3, Object str4) {
         try {
             String sourceFilePath = (String) str;
             String sourceFileName = (String) str2;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * forwarding device itself as LOAD or points another install at it. Results go back only through
  * the two refs.
  */
-public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
+public final class InstallConfigUpdater extends p2.b0.c.m implements kotlin.jvm.functions.Function5 {
     public final String loadId;
     public final kotlin.jvm.internal.Ref.ObjectRef installIdToVariablesRef;
     public final String forwardingSetupId;
@@ -29,7 +29,7 @@ public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
     }
 
     @Override
-    public Object n(Object objectCurrent1, Object objectCurrent2, Object objectCurrent3, Object objectCurrent4, Object objectCurrent5) {
+    public Object invoke(Object objectCurrent1, Object objectCurrent2, Object objectCurrent3, Object objectCurrent4, Object objectCurrent5) {
         String installId = (String) objectCurrent1;
         ProductType productType = (ProductType) objectCurrent2;
         int loadIndex = ((Number) objectCurrent3).intValue();

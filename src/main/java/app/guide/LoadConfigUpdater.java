@@ -16,7 +16,7 @@ import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
  * Handles one switch slot of an install. It reconciles fourway count and implied wiring, then
  * writes forwarding fields when the load has a forwarding target.
  */
-public final class LoadConfigUpdater extends p2.b0.c.m implements p2.b0.b.s<String, ProductType, Integer, SwitchWiring, String, kotlin.Unit> {
+public final class LoadConfigUpdater extends p2.b0.c.m implements kotlin.jvm.functions.Function5<String, ProductType, Integer, SwitchWiring, String, kotlin.Unit> {
     public final /* synthetic */ Map $forwardingByLoad;
     public final /* synthetic */ Map $installLoads;
     public final /* synthetic */ Set $changedInstalls;
@@ -30,8 +30,8 @@ public final class LoadConfigUpdater extends p2.b0.c.m implements p2.b0.b.s<Stri
         this.$forwardingByLoad = map3;
     }
 
-    @Override // p2.b0.b.s
-    public kotlin.Unit n(String str, ProductType productType, Integer num, SwitchWiring switchWiring, String str2) {
+    @Override // kotlin.jvm.functions.Function5
+    public kotlin.Unit invoke(String str, ProductType productType, Integer num, SwitchWiring switchWiring, String str2) {
         String str3 = str;
         ProductType productType2 = productType;
         int intValue = num.intValue();

@@ -18,7 +18,7 @@ import app.install.state.InstallationStateUtils;
  * wiring from other installs on that load, and records a forwarding target when the wiring is
  * LOAD.
  */
-public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<String, ProductType, Integer, SwitchWiring, String, kotlin.Unit> {
+public final class LoadInstallResolver extends p2.b0.c.m implements kotlin.jvm.functions.Function5<String, ProductType, Integer, SwitchWiring, String, kotlin.Unit> {
     public final /* synthetic */ Map $activeLoads;
     public final /* synthetic */ Map $forwardingByLoad;
     public final /* synthetic */ Map $installLoads;
@@ -36,8 +36,8 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
         this.$forwardingByLoad = map4;
     }
 
-    @Override // p2.b0.b.s
-    public kotlin.Unit n(String str, ProductType productType, Integer num, SwitchWiring switchWiring, String str2) {
+    @Override // kotlin.jvm.functions.Function5
+    public kotlin.Unit invoke(String str, ProductType productType, Integer num, SwitchWiring switchWiring, String str2) {
         String str5 = str;
         ProductType productType2 = productType;
         int intValue = num.intValue();
