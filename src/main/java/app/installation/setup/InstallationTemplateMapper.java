@@ -4,7 +4,7 @@ import app.common.rx.Optional;
 import tech.jalmeza.brilliant.installation.circuitsetup.InstallationTemplateFetcher;
 
 /**
- * Takes the template response out of an optional p2.k. An empty optional stays empty.
+ * Takes the template response out of an optional kotlin.Pair. An empty optional stays empty.
  */
 public final class InstallationTemplateMapper<T, R> implements a4.a.y.k<Optional<kotlin.Pair>, Optional<InstallationTemplateFetcher.TemplateResponse>> {
     public static final InstallationTemplateMapper INSTANCE = new InstallationTemplateMapper();
