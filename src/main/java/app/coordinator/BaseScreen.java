@@ -199,7 +199,7 @@ public abstract class BaseScreen implements ScreenHost {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "fragmentActivity.supportFragmentManager");
                     List<Fragment> fragmentList = supportFragmentManager3.getFragments();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentList, "fragmentActivity.supportFragmentManager.fragments");
-                    Fragment lastFragment = p2.w.j.D(fragmentList);
+                    Fragment lastFragment = kotlin.collections.CollectionsKt.last(fragmentList);
                     PeripheralUtilKt.applyIfBothNonNull((BaseActivity) (!(activity instanceof BaseActivity) ? null : activity), (BaseFragment) (!(lastFragment instanceof BaseFragment) ? null : lastFragment), ClearScreenFragment.INSTANCE);
                 }
             }

@@ -25,13 +25,13 @@ public final class DeviceListViewModel {
     public final a4.a.m<Boolean> editing;
     public final a4.a.m<Boolean> expandedObservable;
     public a4.a.m<Set<String>> selectedIds;
-    public final p2.h_2 resultsLazy;
-    public final p2.h_2 roomListLazy;
+    public final kotlin.Lazy resultsLazy;
+    public final kotlin.Lazy roomListLazy;
     public boolean sorted;
     public final StateHolder<Boolean> illuminated;
     public final a4.a.w.b disposables;
     public PeripheralScene peripheralData;
-    public static final List<DeviceType> supportedThemes = p2.w.j.F(new DeviceType[]{DeviceType.LIGHT, DeviceType.SHADE});
+    public static final List<DeviceType> supportedThemes = kotlin.collections.CollectionsKt.listOf(new DeviceType[]{DeviceType.LIGHT, DeviceType.SHADE});
     public static final Companion Companion = new Companion(null);
     public WeakReference<StatusReceiver> commandListener;
     public WeakReference<SwitchEventMarker> dataListener;

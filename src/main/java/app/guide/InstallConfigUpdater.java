@@ -13,7 +13,7 @@ import timber.log.Timber;
  * forwarding device itself as LOAD or points another install at it. Results go back only through
  * the two refs.
  */
-public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
+public final class InstallConfigUpdater extends p2.b0.c.m implements kotlin.jvm.functions.Function5 {
     public final String loadId;
     public final kotlin.jvm.internal.Ref.ObjectRef installIdToVariablesRef;
     public final String forwardingSetupId;
@@ -30,7 +30,7 @@ public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
     }
 
     @Override
-    public Object n(Object objectCurrent1, Object objectCurrent2, Object objectCurrent3, Object objectCurrent4, Object objectCurrent5) {
+    public Object invoke(Object objectCurrent1, Object objectCurrent2, Object objectCurrent3, Object objectCurrent4, Object objectCurrent5) {
         String installId = (String) objectCurrent1;
         ProductType productType = (ProductType) objectCurrent2;
         int loadIndex = ((Number) objectCurrent3).intValue();
@@ -46,7 +46,7 @@ public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
         if (kotlin.jvm.internal.Intrinsics.areEqual(currentLoadIdOfInstall, this.loadId)) {
             Map current = (Map) ((Map) this.installIdToVariablesRef.element).get(installId);
             if (current != null) {
-                Map installIdToVariables = p2.w.j.p0(current);
+                Map installIdToVariables = kotlin.collections.MapsKt.toMutableMap(current);
                 // Only the forwarding setup at its own load index becomes LOAD. The same install
                 // at another load index takes the other branch.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(this.forwardingSetupId, installId) && this.forwardingLoadIndex == loadIndex) {
@@ -71,7 +71,7 @@ public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
                     // wiring is not changed to LINE.
                     Integer switchCount;
                     if (switchCountValue != null) {
-                        switchCount = p2.g0.g.T(switchCountValue);
+                        switchCount = kotlin.text.StringsKt.toIntOrNull(switchCountValue);
                     } else {
                         switchCount = null;
                     }

@@ -19,7 +19,7 @@ import timber.log.Timber;
  * wiring from other installs on that load, and records a forwarding target when the wiring is
  * LOAD.
  */
-public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<String, ProductType, Integer, SwitchWiring, String, kotlin.Unit> {
+public final class LoadInstallResolver extends p2.b0.c.m implements kotlin.jvm.functions.Function5<String, ProductType, Integer, SwitchWiring, String, kotlin.Unit> {
     public final /* synthetic */ Map $activeLoads;
     public final /* synthetic */ Map $forwardingByLoad;
     public final /* synthetic */ Map $installLoads;
@@ -37,8 +37,8 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
         this.$forwardingByLoad = map4;
     }
 
-    @Override // p2.b0.b.s
-    public kotlin.Unit n(String str, ProductType productType, Integer num, SwitchWiring switchWiring, String str2) {
+    @Override // kotlin.jvm.functions.Function5
+    public kotlin.Unit invoke(String str, ProductType productType, Integer num, SwitchWiring switchWiring, String str2) {
         String str5 = str;
         ProductType productType2 = productType;
         int intValue = num.intValue();
@@ -84,7 +84,7 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
         Map map4 = (Map) this.$installLoads.get(str5);
         Map mutableConfig;
         if (map4 != null) {
-            mutableConfig = p2.w.j.p0(map4);
+            mutableConfig = kotlin.collections.MapsKt.toMutableMap(map4);
         } else {
             mutableConfig = null;
         }
@@ -116,7 +116,7 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
                 list.add(str6);
             } else {
                 // The first load for an install starts a new list.
-                list = p2.w.j.M(new String[]{str6});
+                list = kotlin.collections.CollectionsKt.mutableListOf(new String[]{str6});
             }
             loadLinePeripherals.put(str5, list);
             String foundMessage = "Found load for: " + str6;
@@ -125,7 +125,7 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
             cVar.d(foundMessage, objArr);
             Map map5 = (Map) this.$installLoads.get(str5);
             if (map5 != null) {
-                LinkedHashMap linkedHashMap = (LinkedHashMap) p2.w.j.p0(map5);
+                LinkedHashMap linkedHashMap = (LinkedHashMap) kotlin.collections.MapsKt.toMutableMap(map5);
                 String peripheralId = (String) linkedHashMap.get("field_device_id");
                 String addressText = (String) linkedHashMap.get("field_provisioned_address");
                 Integer address;

@@ -528,7 +528,7 @@ public final class MfHomesService implements ReportDataSource {
     public final SchedulerProvider schedulerProvider;
     public final AnalyticsDataManager analyticsDataManager;
     public final HomeCredentials deviceInfo;
-    public final p2.h_2 client$delegate;
+    public final kotlin.Lazy client$delegate;
     /**
      * Every endpoint appends a path that starts with "/", e.g. baseUrl + "/graphql". A baseUrl
      * ending in "/" would therefore produce "//" in each request.
@@ -627,7 +627,7 @@ public final class MfHomesService implements ReportDataSource {
                                             final int errorId = synchronousResponse.bodyJson().optInt("error_id");
                                             final String errorDescription = synchronousResponse.bodyJson().optString("error_description");
                                             if (errorId != 0) {
-                                                Timber.e(p2.g0.g.b0("\n          MF Username response returned an error id " + errorId + " \n          with description " + errorDescription + "\n          "), new Object[0]);
+                                                Timber.e(kotlin.text.StringsKt.trimIndent("\n          MF Username response returned an error id " + errorId + " \n          with description " + errorDescription + "\n          "), new Object[0]);
                                                 return new Results.MfUsernameResult(null, errorDescription, String.valueOf(errorId), 1);
                                             } else {
                                                 Timber.e("MF Username response returned status code " + synchronousResponse.responseCode, new Object[0]);

@@ -30,7 +30,7 @@ import timber.log.Timber;
 public final class SceneManager implements PeripheralRepository {
     public static final Companion Companion = new Companion(null);
     public static final List<kotlin.reflect.KClass<SecurityPeripheral>> sceneTypes = x3.m.c.a.s2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityPeripheral.class));
-    public static final List<String> demoActions = p2.w.j.F(new String[]{"all_on", "all_off", "restore_demo_state"});
+    public static final List<String> demoActions = kotlin.collections.CollectionsKt.listOf(new String[]{"all_on", "all_off", "restore_demo_state"});
     /**
      * Null until the configuration peripheral delivers a prefix, and null again after stop().
      * While it is null, sceneVariableName yields an empty Optional and scene writes emit ERROR.
@@ -44,10 +44,10 @@ public final class SceneManager implements PeripheralRepository {
      * list stays here until stop().
      */
     public Map<String, SceneItem> scenes;
-    public final p2.h_2 configurationStore;
-    public final p2.h_2 sceneValidityStates;
-    public final p2.h_2 executingDevice;
-    public final p2.h_2 allScenes;
+    public final kotlin.Lazy configurationStore;
+    public final kotlin.Lazy sceneValidityStates;
+    public final kotlin.Lazy executingDevice;
+    public final kotlin.Lazy allScenes;
 
     public SceneManager(PeripheralManager stateManager, HomeCredentials deviceInfo) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateManager, "stateManager");
@@ -297,7 +297,7 @@ public final class SceneManager implements PeripheralRepository {
             return new Optional<>(null);
         }
         // Ids without a ":" separator get the "scene" part added to the variable name
-        if (p2.g0.g.F(sceneId, new String[]{":"}, false, 0, 6).size() < 2) {
+        if (kotlin.text.StringsKt.split(sceneId, new String[]{":"}, false, 0).size() < 2) {
             return new Optional<>(x3.a.a.a.a.g0(prefix, "scene", sceneId));
         }
         return new Optional<>(x3.a.a.a.a.e0(prefix, sceneId));

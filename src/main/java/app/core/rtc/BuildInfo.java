@@ -90,25 +90,25 @@ public final class BuildInfo {
         public final boolean isEmulator() {
             String fingerprint = Build.FINGERPRINT;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fingerprint, "Build.FINGERPRINT");
-            if (!p2.g0.g.K(fingerprint, "generic", false, 2)) {
+            if (!kotlin.text.StringsKt.startsWith(fingerprint, "generic", false)) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fingerprint, "Build.FINGERPRINT");
-                if (!p2.g0.g.K(fingerprint, "unknown", false, 2)) {
+                if (!kotlin.text.StringsKt.startsWith(fingerprint, "unknown", false)) {
                     String model = Build.MODEL;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL");
-                    if (!p2.g0.g.d(model, "google_sdk", false, 2)) {
+                    if (!kotlin.text.StringsKt.contains(model, "google_sdk", false)) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL");
-                        if (!p2.g0.g.d(model, "Emulator", false, 2)) {
+                        if (!kotlin.text.StringsKt.contains(model, "Emulator", false)) {
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL");
-                            if (!p2.g0.g.d(model, "Android SDK built for x86", false, 2)) {
+                            if (!kotlin.text.StringsKt.contains(model, "Android SDK built for x86", false)) {
                                 String manufacturer = Build.MANUFACTURER;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manufacturer, "Build.MANUFACTURER");
-                                if (!p2.g0.g.d(manufacturer, "Genymotion", false, 2)) {
+                                if (!kotlin.text.StringsKt.contains(manufacturer, "Genymotion", false)) {
                                     String brand = Build.BRAND;
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(brand, "Build.BRAND");
-                                    if (p2.g0.g.K(brand, "generic", false, 2)) {
+                                    if (kotlin.text.StringsKt.startsWith(brand, "generic", false)) {
                                         String device = Build.DEVICE;
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(device, "Build.DEVICE");
-                                        if (p2.g0.g.K(device, "generic", false, 2)) {
+                                        if (kotlin.text.StringsKt.startsWith(device, "generic", false)) {
                                             return true;
                                         }
                                     }

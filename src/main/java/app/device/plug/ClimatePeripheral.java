@@ -9,7 +9,7 @@ import app.climate.ClimateAlarm;
 import app.event.DeviceCategory;
 import app.peripheral.DeviceType2;
 import proto.priority.Priority;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import tech.jalmeza.brilliant.R;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
 
   public static final CompanionHolder Companion = new CompanionHolder((kotlin.jvm.internal.DefaultConstructorMarker) null);
   public static final List<DeviceType2> climateSensorTypes =
-      CollectionHelpers.listOf(DeviceType2.CLIMATE_SENSOR);
+      CollectionsKt.listOf(new DeviceType2[]{DeviceType2.CLIMATE_SENSOR});
 
   /**
    * Reported category is LEAK_DETECTOR even though the class is named for climate.
@@ -92,7 +92,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
             ClimateAlarm highTemperature = ClimateAlarm.HIGH_TEMPERATURE;
             // High humidity combined with a temperature alarm needs attention.
             boolean attentionNeeded;
-            if (!alarms.containsAll(p2.w.j.F(new ClimateAlarm[]{highHumidity, highTemperature})) && !alarms.containsAll(p2.w.j.F(new ClimateAlarm[]{highHumidity, ClimateAlarm.LOW_TEMPERATURE}))) {
+            if (!alarms.containsAll(kotlin.collections.CollectionsKt.listOf(new ClimateAlarm[]{highHumidity, highTemperature})) && !alarms.containsAll(kotlin.collections.CollectionsKt.listOf(new ClimateAlarm[]{highHumidity, ClimateAlarm.LOW_TEMPERATURE}))) {
               attentionNeeded = false;
             } else {
               attentionNeeded = true;

@@ -69,11 +69,11 @@ public abstract class BaseGuidePresenter {
    * Fields of these types hold a page's selectable options. Every lookup below uses only the first
    * field of these types on the page.
    */
-  public static final List<ElementType> cardFieldTypes = p2.w.j.F(new ElementType[]{ElementType.ROUNDED_CARD, ElementType.BOTTOM_SCREEN_FIELD});
+  public static final List<ElementType> cardFieldTypes = kotlin.collections.CollectionsKt.listOf(new ElementType[]{ElementType.ROUNDED_CARD, ElementType.BOTTOM_SCREEN_FIELD});
   /**
    * Fields of these types are skipped by isPageValid, so they never block a page.
    */
-  public static final List<ElementType> summaryFieldTypes = p2.w.j.F(new ElementType[]{ElementType.STATIC_SUMMARY, ElementType.STATIC_SUMMARY_DESCRIPTION, ElementType.SCREEN_CONFIGURATION, ElementType.VERTICAL_DISPLAY});
+  public static final List<ElementType> summaryFieldTypes = kotlin.collections.CollectionsKt.listOf(new ElementType[]{ElementType.STATIC_SUMMARY, ElementType.STATIC_SUMMARY_DESCRIPTION, ElementType.SCREEN_CONFIGURATION, ElementType.VERTICAL_DISPLAY});
 
   public BaseGuidePresenter(final GuideFrameworkCoordinator coordinator, StringFetcher stringFetcher,
       final SchedulerProvider schedulerProvider) {
@@ -232,7 +232,7 @@ public abstract class BaseGuidePresenter {
         Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
         List<GuidePage> pages = getGuideScreen().pages;
         Intrinsics.checkNotNullExpressionValue(pages, "guideScreen.pages");
-        GuidePage page = p2.w.j.v(pages, pageNumber);
+        GuidePage page = kotlin.collections.CollectionsKt.getOrNull(pages, pageNumber);
         return new Optional<>(page);
       }
     });
@@ -305,7 +305,7 @@ public abstract class BaseGuidePresenter {
         } else {
           List<GuidePage> pages2 = getGuideScreen().pages;
           Intrinsics.checkNotNullExpressionValue(pages2, "guideScreen.pages");
-          GuidePage page = p2.w.j.v(pages2, pageNumber);
+          GuidePage page = kotlin.collections.CollectionsKt.getOrNull(pages2, pageNumber);
           Iterable fields;
           GuideField cardField;
           if (page != null && (fields = page.fields) != null) {
@@ -328,7 +328,7 @@ public abstract class BaseGuidePresenter {
           if (cardField != null) {
             List<GuideOption> options = cardField.options;
             GuideOption option;
-            if (options != null && (option = p2.w.j.v(options, optionIndex)) != null) {
+            if (options != null && (option = kotlin.collections.CollectionsKt.getOrNull(options, optionIndex)) != null) {
               coordinator.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent(cardField.identifier + ":" + option.displayName));
               BaseGuidePresenter presenter = BaseGuidePresenter.this;
               String identifier = cardField.identifier;
@@ -362,7 +362,7 @@ public abstract class BaseGuidePresenter {
         Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
         List<GuidePage> pages = getGuideScreen().pages;
         Intrinsics.checkNotNullExpressionValue(pages, "guideScreen.pages");
-        GuidePage page = p2.w.j.v(pages, pageNumber);
+        GuidePage page = kotlin.collections.CollectionsKt.getOrNull(pages, pageNumber);
         return new Optional<>(page);
       }
     });
@@ -398,7 +398,7 @@ public abstract class BaseGuidePresenter {
             optional = null;
           } else {
             GuideOption option;
-            optional = new Optional<>((option = (GuideOption) p2.w.j.v(options, optionIndex)) != null ? option.displayName : null);
+            optional = new Optional<>((option = (GuideOption) kotlin.collections.CollectionsKt.getOrNull(options, optionIndex)) != null ? option.displayName : null);
           }
           if (optional != null) {
             return optional;
@@ -423,7 +423,7 @@ public abstract class BaseGuidePresenter {
         Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
         List<GuidePage> pages = getGuideScreen().pages;
         Intrinsics.checkNotNullExpressionValue(pages, "guideScreen.pages");
-        GuidePage page = p2.w.j.v(pages, pageNumber);
+        GuidePage page = kotlin.collections.CollectionsKt.getOrNull(pages, pageNumber);
         return new Optional<>(page);
       }
     });
@@ -486,7 +486,7 @@ public abstract class BaseGuidePresenter {
         Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
         List<GuidePage> pages = getGuideScreen().pages;
         Intrinsics.checkNotNullExpressionValue(pages, "guideScreen.pages");
-        GuidePage page = p2.w.j.v(pages, pageNumber);
+        GuidePage page = kotlin.collections.CollectionsKt.getOrNull(pages, pageNumber);
         return new Optional<>(page);
       }
     });
@@ -559,7 +559,7 @@ public abstract class BaseGuidePresenter {
         break;
       // Keys not listed above either name a load slot or get an empty string.
       default:
-        if (p2.g0.g.K(computedValueKey, "COMPUTED_TEXT_LOAD_NAME_", false, 2)) {
+        if (kotlin.text.StringsKt.startsWith(computedValueKey, "COMPUTED_TEXT_LOAD_NAME_", false)) {
           Integer index = InstallationStateUtils.Companion.parseIdentifierNumber(computedValueKey);
           // An unparseable load index falls back to slot 0.
           int loadIndex = index != null ? index.intValue() : 0;
@@ -721,7 +721,7 @@ public abstract class BaseGuidePresenter {
     delimiters[0] = delimiter;
     // Splits on the placeholder marker. For example, "Wire COMPUTED_TEXT_PLACEHOLDER to
     // COMPUTED_TEXT_PLACEHOLDER" gives 3 parts and expects 2 replacement keys.
-    List parts = p2.g0.g.F((CharSequence) template, (String[]) delimiters, false, 0, 6);
+    List parts = kotlin.text.StringsKt.split((CharSequence) template, (String[]) delimiters, false, 0);
     // When the whole text is itself a computed key, the key lookup wins over placeholder filling.
     // An absent or unset value gives "".
     if (ComputedStringKeys.TEXT_KEYS.contains(template)) {

@@ -176,7 +176,7 @@ import org.apache.commons.codec.binary.StringUtils;
 import p2.b0.b.p;
 import p2.b0.b.q;
 import kotlin.jvm.internal.Intrinsics;
-import p2.g0.g;
+import kotlin.text.StringsKt;
 
 import sorting.LoadSortSelector;
 
@@ -358,7 +358,7 @@ public final class PeripheralUtilKt {
         if (!Intrinsics.areEqual(peripheralDescriptor.deviceId, "ble_mesh")) {
             return false;
         }
-        if (g.K(peripheralDescriptor.peripheralName, "switch_config:", false, 2)) {
+        if (StringsKt.startsWith(peripheralDescriptor.peripheralName, "switch_config:", false)) {
             return true;
         }
         return false;
@@ -570,7 +570,7 @@ public final class PeripheralUtilKt {
      * changes which load types count as lights.
      */
     public static final List<InstallLoadType> getLightLoadTypes() {
-        return p2.w.j.F(new InstallLoadType[]{InstallLoadType.LED, InstallLoadType.CFL, InstallLoadType.INCANDESCENT,
+        return kotlin.collections.CollectionsKt.listOf(new InstallLoadType[]{InstallLoadType.LED, InstallLoadType.CFL, InstallLoadType.INCANDESCENT,
                 InstallLoadType.MAGNETIC_LIGHTING, InstallLoadType.OTHER_LIGHT});
     }
 
@@ -849,7 +849,7 @@ public final class PeripheralUtilKt {
         Intrinsics.checkNotNullParameter(uuid, "$this$standardizedUUIDString");
         // Hyphens are removed and the text lower-cased, so "AB-CD" and "abcd" compare equal. Both
         // overloads produce the same form for the same UUID.
-        String standardized = g.B(uuid, "-", "", false, 4).toLowerCase();
+        String standardized = StringsKt.replace(uuid, "-", "", false).toLowerCase();
         Intrinsics.checkNotNullExpressionValue(standardized, "(this as java.lang.String).toLowerCase()");
         return standardized;
     }
@@ -878,7 +878,7 @@ public final class PeripheralUtilKt {
         Intrinsics.checkNotNullParameter(uuid, "$this$standardizedUUIDString");
         String uuidString = uuid.toString();
         Intrinsics.checkNotNullExpressionValue(uuidString, "this.toString()");
-        String standardized = g.B(uuidString, "-", "", false, 4).toLowerCase();
+        String standardized = StringsKt.replace(uuidString, "-", "", false).toLowerCase();
         Intrinsics.checkNotNullExpressionValue(standardized, "(this as java.lang.String).toLowerCase()");
         return standardized;
     }
@@ -895,7 +895,7 @@ public final class PeripheralUtilKt {
         ComparisonOperator isSetOperator = ComparisonOperator.IS_SET;
         rules[0] = newRule$default(isSetOperator, ncvField, "1", null, null, 24);
         rules[1] = newRule$default(isSetOperator, multimeterField, "1", null, null, 24);
-        return newRule$default(operator, "composite_identifier", expected, null, p2.w.j.F(rules), 8);
+        return newRule$default(operator, "composite_identifier", expected, null, kotlin.collections.CollectionsKt.listOf(rules), 8);
     }
 
     public static final MobileHomePasscodeAttemptEvent newResultEvent(PinChangeResult result) {
@@ -939,14 +939,14 @@ public final class PeripheralUtilKt {
                     ? ordinal != 2
                     ? ordinal != 3
                     ? ordinal != 4
-                    ? p2.w.j.F(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_150W,
+                    ? kotlin.collections.CollectionsKt.listOf(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_150W,
                     BulbWattage.BETWEEN_150_AND_300W, BulbWattage.GREATER_THAN_300W, BulbWattage.NOT_SURE})
                     : x3.m.c.a.s2(BulbWattage.UNRECOGNIZED)
-                    : p2.w.j.F(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_300W,
+                    : kotlin.collections.CollectionsKt.listOf(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_300W,
                     BulbWattage.GREATER_THAN_300W, BulbWattage.NOT_SURE})
-                    : p2.w.j.F(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_200W,
+                    : kotlin.collections.CollectionsKt.listOf(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_200W,
                     BulbWattage.GREATER_THAN_200W, BulbWattage.NOT_SURE})
-                    : p2.w.j.F(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_150W,
+                    : kotlin.collections.CollectionsKt.listOf(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_150W,
                     BulbWattage.GREATER_THAN_150W, BulbWattage.NOT_SURE});
         } else {
             Intrinsics.checkNotNullParameter(loadType, "$this$getSwitchWattageOptions");
@@ -956,12 +956,12 @@ public final class PeripheralUtilKt {
             wattages = ordinal != 1 && ordinal != 2
                     ? ordinal != 3
                     ? ordinal != 4
-                    ? p2.w.j.F(new BulbWattage[]{BulbWattage.BETWEEN_10_AND_150W, BulbWattage.BETWEEN_150_AND_300W,
+                    ? kotlin.collections.CollectionsKt.listOf(new BulbWattage[]{BulbWattage.BETWEEN_10_AND_150W, BulbWattage.BETWEEN_150_AND_300W,
                     BulbWattage.BETWEEN_300_AND_500W, BulbWattage.GREATER_THAN_500W, BulbWattage.NOT_SURE})
                     : x3.m.c.a.s2(BulbWattage.UNRECOGNIZED)
-                    : p2.w.j.F(new BulbWattage[]{BulbWattage.BETWEEN_10_AND_300W, BulbWattage.BETWEEN_300_AND_500W,
+                    : kotlin.collections.CollectionsKt.listOf(new BulbWattage[]{BulbWattage.BETWEEN_10_AND_300W, BulbWattage.BETWEEN_300_AND_500W,
                     BulbWattage.GREATER_THAN_500W, BulbWattage.NOT_SURE})
-                    : p2.w.j.F(new BulbWattage[]{BulbWattage.BETWEEN_10_AND_150W, BulbWattage.BETWEEN_150_AND_200W,
+                    : kotlin.collections.CollectionsKt.listOf(new BulbWattage[]{BulbWattage.BETWEEN_10_AND_150W, BulbWattage.BETWEEN_150_AND_200W,
                     BulbWattage.GREATER_THAN_200W, BulbWattage.NOT_SURE});
         }
         return wattages;
@@ -982,7 +982,7 @@ public final class PeripheralUtilKt {
         // getRuleIsSinglePole uses for an unset count.
         rules[2] = newRule$default(ComparisonOperator.IS_SET, x3.a.a.a.a.R("field_install_config_", loadIndex), "0", null,
                 null, 24);
-        return newRule$default(operator, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+        return newRule$default(operator, "composite_identifier", "1", null, kotlin.collections.CollectionsKt.listOf(rules), 8);
     }
 
     public static final MobileJoinedHomeEvent newJoinedHomeEvent() {
@@ -1035,7 +1035,7 @@ public final class PeripheralUtilKt {
     public static final GuideRule getRuleIs2GOr3GControl(GuideGenerator generator) {
         Intrinsics.checkNotNullParameter(generator, "$this$getRuleIs2GOr3GControl");
         return getRule(generator, "field_product_type", true,
-                p2.w.j.F(new String[]{String.valueOf(ProductType.TWO_GANG.getValue()),
+                kotlin.collections.CollectionsKt.listOf(new String[]{String.valueOf(ProductType.TWO_GANG.getValue()),
                 String.valueOf(ProductType.THREE_GANG.getValue())}));
     }
 
@@ -1105,7 +1105,7 @@ public final class PeripheralUtilKt {
         // Four-way is satisfied by either the explicit 4-way answer or a FOURWAY configuration.
         rules[1] = newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
                 String.valueOf(SwitchWiring.FOURWAY.getValue()), null, null, 24);
-        return newRule$default(operator, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+        return newRule$default(operator, "composite_identifier", "1", null, kotlin.collections.CollectionsKt.listOf(rules), 8);
     }
 
     public static final ThirdPartyButtonTappedEvent newThirdPartyButtonTappedEvent(String buttonName,
@@ -1133,15 +1133,15 @@ public final class PeripheralUtilKt {
         // Not four-way requires a configuration other than FOURWAY, and the 4-way question either
         // unanswered or answered "0".
         rules[1] = newRule$default(and, "composite_identifier", "1", null,
-                p2.w.j.F(new GuideRule[]{newRule$default(ComparisonOperator.NOT_EQUAL,
+                kotlin.collections.CollectionsKt.listOf(new GuideRule[]{newRule$default(ComparisonOperator.NOT_EQUAL,
                 x3.a.a.a.a.R("field_install_config_", loadIndex), String.valueOf(SwitchWiring.FOURWAY.getValue()),
                 null, null, 24),
                 newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null,
-                p2.w.j.F(new GuideRule[]{newRule$default(ComparisonOperator.IS_SET,
+                kotlin.collections.CollectionsKt.listOf(new GuideRule[]{newRule$default(ComparisonOperator.IS_SET,
                 x3.a.a.a.a.R("field_multiway_is_4_way_", loadIndex), "0", null, null, 24),
                 newRule$default(ComparisonOperator.EQUAL, x3.a.a.a.a.R("field_multiway_is_4_way_", loadIndex), "0", null,
                 null, 24)}), 8)}), 8);
-        return newRule$default(and, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+        return newRule$default(and, "composite_identifier", "1", null, kotlin.collections.CollectionsKt.listOf(rules), 8);
     }
 
     public static final MobileThirdPartyScreenViewEvent newSourceScreenEvent(String sourceScreenName,
@@ -1182,7 +1182,7 @@ public final class PeripheralUtilKt {
                 24);
         // The list is mutable so the optional rules below can be appended after the five base
         // conditions.
-        List list = p2.w.j.M(rules);
+        List list = kotlin.collections.CollectionsKt.mutableListOf(rules);
         if (notSure) {
             list.add(newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
                     String.valueOf(SwitchWiring.NOT_SURE.getValue()), null, null, 24));
@@ -1227,7 +1227,7 @@ public final class PeripheralUtilKt {
         ComparisonOperator equal = ComparisonOperator.EQUAL;
         rules[1] = newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
                 String.valueOf(SwitchWiring.SINGLE_POLE.getValue()), null, null, 24);
-        List list = p2.w.j.M(rules);
+        List list = kotlin.collections.CollectionsKt.mutableListOf(rules);
         if (includeNotSure) {
             list.add(newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
                     String.valueOf(SwitchWiring.NOT_SURE.getValue()), null, null, 24));
@@ -1295,7 +1295,7 @@ public final class PeripheralUtilKt {
         Intrinsics.checkNotNullParameter(generator, "$this$getRuleIsMultiway");
         // The complement of getRuleIsSinglePole: the switch count must be set and differ from 1.
         return newRule$default(ComparisonOperator.AND, "composite_identifier", "1", null,
-                p2.w.j.F(new GuideRule[]{newRule$default(ComparisonOperator.NOT_EQUAL,
+                kotlin.collections.CollectionsKt.listOf(new GuideRule[]{newRule$default(ComparisonOperator.NOT_EQUAL,
                 x3.a.a.a.a.R("field_switches_count_", loadIndex), "1", null, null, 24),
                 newRule$default(ComparisonOperator.IS_SET, x3.a.a.a.a.R("field_switches_count_", loadIndex), "1", null,
                 null, 24)}), 8);
@@ -1330,7 +1330,7 @@ public final class PeripheralUtilKt {
                 null, 24);
         rules[3] = newRule$default(equal, x3.a.a.a.a.R("field_user_identified_as_line_", loadIndex), "0", null, null,
                 24);
-        return newRule$default(operator, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+        return newRule$default(operator, "composite_identifier", "1", null, kotlin.collections.CollectionsKt.listOf(rules), 8);
     }
 
     public static final MobileSimpleButtonTappedEvent newSimpleButtonTappedEvent(String buttonName) {
@@ -1375,7 +1375,7 @@ public final class PeripheralUtilKt {
         Intrinsics.checkNotNullParameter(generator, "$this$getRuleIsSinglePole");
         // Single pole means a switch count of exactly 1, or no count recorded at all.
         return newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null,
-                p2.w.j.F(new GuideRule[]{newRule$default(ComparisonOperator.EQUAL,
+                kotlin.collections.CollectionsKt.listOf(new GuideRule[]{newRule$default(ComparisonOperator.EQUAL,
                 x3.a.a.a.a.R("field_switches_count_", loadIndex), "1", null, null, 24),
                 newRule$default(ComparisonOperator.IS_SET, x3.a.a.a.a.R("field_switches_count_", loadIndex), "0", null,
                 null, 24)}), 8);
@@ -1409,7 +1409,7 @@ public final class PeripheralUtilKt {
         Intrinsics.checkNotNullParameter(generator, "$this$getRuleIsSwitch");
         rules[1] = newRule$default(ComparisonOperator.EQUAL, "field_product_type",
                 String.valueOf(ProductType.BRILLIANT_SWITCH.getValue()), null, null, 24);
-        return newRule$default(and, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+        return newRule$default(and, "composite_identifier", "1", null, kotlin.collections.CollectionsKt.listOf(rules), 8);
     }
 
     public static final <T extends Enum<?>> String getLoggingName(T value) {
@@ -1427,7 +1427,7 @@ public final class PeripheralUtilKt {
 
     public static String joinWithComma(StatusStreamFactory binder, List list) {
         // Labels are joined with ", " and no prefix, suffix or limit, so an empty list gives "".
-        return p2.w.j.B(list, ", ", null, null, 0, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
     }
 
     public static final GuideRule getRuleIsThreeWay(GuideGenerator generator, int loadIndex) {
@@ -1442,7 +1442,7 @@ public final class PeripheralUtilKt {
         rules[1] = newRule$default(notEqual, x3.a.a.a.a.R("field_install_config_", loadIndex),
                 String.valueOf(SwitchWiring.FOURWAY.getValue()), null, null, 24);
         rules[2] = getRuleIsMultiway(generator, loadIndex);
-        return newRule$default(and, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+        return newRule$default(and, "composite_identifier", "1", null, kotlin.collections.CollectionsKt.listOf(rules), 8);
     }
 
     public static final Device newMeshDevice(String id, Map<String, ? extends Peripheral> peripherals, long timestamp,
@@ -1501,7 +1501,7 @@ public final class PeripheralUtilKt {
         rules[1] = getRuleIsLoadSide(generator, loadIndex, true);
         rules[2] = newRule$default(equal, x3.a.a.a.a.R("field_high_wattage_", loadIndex), "0", null, null, 24);
         rules[3] = newRule$default(equal, x3.a.a.a.a.R("field_magnetic_load_", loadIndex), "0", null, null, 24);
-        return newRule$default(and, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+        return newRule$default(and, "composite_identifier", "1", null, kotlin.collections.CollectionsKt.listOf(rules), 8);
     }
 
     public static GuideField newMultiOptionField$default(String identifier, ElementType fieldType, List options,
@@ -1735,7 +1735,7 @@ public final class PeripheralUtilKt {
         rules[0] = newRule$default(equal, "field_light_switch_check", "0", null, null, 24);
         rules[1] = newRule$default(equal, "field_breaker_id_lights_off_check", "1", null, null, 24);
         rules[2] = newRule$default(equal, "field_skip_install", "1", null, null, 24);
-        return newRule$default(operator, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+        return newRule$default(operator, "composite_identifier", "1", null, kotlin.collections.CollectionsKt.listOf(rules), 8);
     }
 
     public static final GuideRule newRule(ComparisonOperator ruleOperator, String targetIdentifier, String validationValue,
@@ -1796,7 +1796,7 @@ public final class PeripheralUtilKt {
             // A null onlyIndex includes every load; otherwise only that index is added.
             if (onlyIndex == null || onlyIndex.intValue() == loadIndex) {
                 list.add(newRule$default(ComparisonOperator.AND, "composite_identifier", "1", null,
-                        p2.w.j.F(new GuideRule[]{newRule$default(ComparisonOperator.NOT_EQUAL,
+                        kotlin.collections.CollectionsKt.listOf(new GuideRule[]{newRule$default(ComparisonOperator.NOT_EQUAL,
                         x3.a.a.a.a.R("field_switches_count_", loadIndex), String.valueOf(1), null, null, 24),
                         newRule$default(ComparisonOperator.EQUAL, x3.a.a.a.a.R("field_all_brilliant_", loadIndex), "1",
                         null, null, 24)}), 8));
@@ -1884,7 +1884,7 @@ public final class PeripheralUtilKt {
 
     public static final List<ProductType> getControlDeviceTypes() {
         // isControl checks the same four types; keep the two lists in step.
-        return p2.w.j.F(new ProductType[]{ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG,
+        return kotlin.collections.CollectionsKt.listOf(new ProductType[]{ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG,
                 ProductType.FOUR_GANG});
     }
 
@@ -1909,8 +1909,8 @@ public final class PeripheralUtilKt {
         Intrinsics.checkNotNullParameter(text, "$this$capitalizeWords");
         // Splits on single spaces and rejoins with one space. Runs of spaces survive as empty
         // words, so spacing is preserved.
-        return p2.w.j.B(g.F(text, new String[]{" "}, false, 0, 6), " ", null, null, 0, null,
-                WordCapitalizer.INSTANCE, 30);
+        return kotlin.collections.CollectionsKt.joinToString(StringsKt.split(text, new String[]{" "}, false, 0), " ", "", "", -1, "...",
+                WordCapitalizer.INSTANCE);
     }
 
     public static int resolveThemeColor(Context context, int attribute) {
@@ -1971,12 +1971,12 @@ public final class PeripheralUtilKt {
         }
         long timestamp = 0L;
         try {
-            if (g.d(device.identifier, "BRLDevice-", false, 2)) {
+            if (StringsKt.contains(device.identifier, "BRLDevice-", false)) {
                 // Every occurrence of the marker text is removed before parsing, not only a
                 // leading one. "BRLDevice-42" parses to 42.
-                timestamp = Long.parseLong(g.B(device.identifier, "BRLDevice-", "", false, 4));
-            } else if (g.d(device.identifier, "RegularDevice-", false, 2)) {
-                timestamp = Long.parseLong(g.B(device.identifier, "RegularDevice-", "", false, 4));
+                timestamp = Long.parseLong(StringsKt.replace(device.identifier, "BRLDevice-", "", false));
+            } else if (StringsKt.contains(device.identifier, "RegularDevice-", false)) {
+                timestamp = Long.parseLong(StringsKt.replace(device.identifier, "RegularDevice-", "", false));
             }
         } catch (NumberFormatException exception) {
             // An id whose remainder is not a number is logged and gives 0. An id with neither
@@ -2045,7 +2045,7 @@ public final class PeripheralUtilKt {
         try {
             // "Load-42" gives 42. A remainder that is not a whole number fails parsing, is logged,
             // and yields 0.
-            parsed = Long.parseLong(g.B(load.getIdentifier(), "Load-", "", false, 4));
+            parsed = Long.parseLong(StringsKt.replace(load.getIdentifier(), "Load-", "", false));
         } catch (NumberFormatException exception) {
             Timber.e(exception);
             parsed = 0L;
@@ -2101,8 +2101,8 @@ public final class PeripheralUtilKt {
         Intrinsics.checkNotNullParameter(other, "device");
         // Each device's loads are sorted before the lists are compared, so order alone does not
         // make them differ.
-        return Intrinsics.areEqual(p2.w.j.d0(device.controlledLoads, new LoadSortSelector<>(0)),
-                p2.w.j.d0(other.controlledLoads, new LoadSortSelector<>(1)));
+        return Intrinsics.areEqual(kotlin.collections.CollectionsKt.sortedWith(device.controlledLoads, new LoadSortSelector<>(0)),
+                kotlin.collections.CollectionsKt.sortedWith(other.controlledLoads, new LoadSortSelector<>(1)));
     }
 
     public static final String getUrlVimeo(GuideGenerator generator, int variation, List<String> variationVimeoIds) {
@@ -2140,7 +2140,7 @@ public final class PeripheralUtilKt {
         Intrinsics.checkNotNullParameter(generator, "$this$getUrlVimeo");
         Intrinsics.checkNotNullParameter(vimeoId, "vimeoId");
         return x3.a.a.a.a.p0(new StringBuilder().append("https://player.vimeo.com/video/"),
-                (String) p2.w.j.q(g.F(vimeoId, new String[]{"/"}, false, 0, 6)), "?muted=1&autoloop=1");
+                (String) kotlin.collections.CollectionsKt.first(StringsKt.split(vimeoId, new String[]{"/"}, false, 0)), "?muted=1&autoloop=1");
     }
 
     public static final Response followRedirect(OkHttpClient client, Response response, kotlin.jvm.functions.Function1<? super String, okhttp3.Request> requestFunc) throws java.io.IOException {
@@ -2290,7 +2290,7 @@ public final class PeripheralUtilKt {
         String displayText;
         // Membership in this set picks the "before" formats. Every other offset, including ones
         // added to the enum later, is worded as "after".
-        if (p2.w.j.F(new TimeOffset[]{TimeOffset.ONE_MIN_BEFORE, TimeOffset.FIVE_MIN_BEFORE,
+        if (kotlin.collections.CollectionsKt.listOf(new TimeOffset[]{TimeOffset.ONE_MIN_BEFORE, TimeOffset.FIVE_MIN_BEFORE,
                 TimeOffset.TEN_MIN_BEFORE, TimeOffset.THIRTY_MIN_BEFORE, TimeOffset.ONE_HOUR_BEFORE,
                 TimeOffset.TWO_HOURS_BEFORE}).contains(offset)) {
             if (reference == sunrise) {
@@ -2422,7 +2422,7 @@ public final class PeripheralUtilKt {
         Intrinsics.checkNotNullParameter(productType, "$this$isControl");
         // Must match getControlDeviceTypes, which supportedWattages uses to tell control devices
         // apart.
-        return p2.w.j.F(new ProductType[]{ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG,
+        return kotlin.collections.CollectionsKt.listOf(new ProductType[]{ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG,
                 ProductType.FOUR_GANG}).contains(productType);
     }
 
@@ -2454,7 +2454,7 @@ public final class PeripheralUtilKt {
     public static final boolean isControlConfigDescriptor(PeripheralDescriptor peripheralDescriptor) {
         Intrinsics.checkNotNullParameter(peripheralDescriptor, "$this$isControlConfigDescriptor");
         // No device id check is made; only the case-sensitive name test decides.
-        return g.K(peripheralDescriptor.peripheralName, "device_config_peripheral", false, 2);
+        return StringsKt.startsWith(peripheralDescriptor.peripheralName, "device_config_peripheral", false);
     }
 
     /**
@@ -2514,7 +2514,7 @@ public final class PeripheralUtilKt {
         Intrinsics.checkNotNullParameter(stringValue, "$this$parseInstallLoadType");
         // A lenient parse: text that is not an int gives null, and so does a number with no
         // matching load type. Both fall back to UNRECOGNIZED instead of throwing.
-        Number number = g.T(stringValue);
+        Number number = StringsKt.toIntOrNull(stringValue);
         InstallLoadType loadType;
         if (number != null) {
             loadType = InstallLoadType.findByValue(number.intValue());
@@ -2549,7 +2549,7 @@ public final class PeripheralUtilKt {
                 // tests above.
                 if (!isControlConfigDescriptor(peripheralDescriptor)) {
                     Intrinsics.checkNotNullParameter(peripheralDescriptor, "$this$isControlPeripheralDescriptor");
-                    if (!g.K(peripheralDescriptor.peripheralName, "gangbox_peripheral", false, 2)) {
+                    if (!StringsKt.startsWith(peripheralDescriptor.peripheralName, "gangbox_peripheral", false)) {
                         return app.hardware.ProductType.UNKNOWN;
                     }
                 }
@@ -2580,12 +2580,12 @@ public final class PeripheralUtilKt {
         Intrinsics.checkNotNullParameter(productType, "$this$isMeshDevice");
         // Only the switch and plug products are treated as mesh devices; every control type
         // returns false.
-        return p2.w.j.F(new ProductType[]{ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_PLUG})
+        return kotlin.collections.CollectionsKt.listOf(new ProductType[]{ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_PLUG})
                 .contains(productType);
     }
 
     public static final List<ProductType> getDimmerAndSwitchTypes() {
-        return p2.w.j.F(new ProductType[]{ProductType.STANDARD_DIMMER, ProductType.STANDARD_SWITCH});
+        return kotlin.collections.CollectionsKt.listOf(new ProductType[]{ProductType.STANDARD_DIMMER, ProductType.STANDARD_SWITCH});
     }
 
     public static final int getThemeColor(Resources.Theme theme, int attribute) {

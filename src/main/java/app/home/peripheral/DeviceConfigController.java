@@ -19,7 +19,8 @@ import app.scene.GestureConfigs;
 import app.scene.TouchCount;
 import app.guide.rule.PeripheralUtilKt;
 import app.stores.communication.message.ThriftSerializer;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import support.outline.generated.helpers.Helpers;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +39,7 @@ import timber.log.Timber;
  */
 public final class DeviceConfigController extends EntryPeripheral {
    public static final DeviceConfigController.DeviceConfigCompanion Companion = new DeviceConfigController.DeviceConfigCompanion(null);
-   public static final List<DeviceType2> requiredPeripheralTypes = CollectionHelpers.singletonList(DeviceType2.DEVICE_CONFIGURATION);
+   public static final List<DeviceType2> requiredPeripheralTypes = CollectionsKt.listOf(DeviceType2.DEVICE_CONFIGURATION);
    public final AppDataSource homeLayoutManager;
    public PeripheralData peripheralData;
    public final PeripheralManager peripheralManager;
@@ -78,7 +79,7 @@ public final class DeviceConfigController extends EntryPeripheral {
     * Either spelling, "h264" or "avc", counts as an H.264 codec.
     */
    public final boolean isH264Codec(String name) {
-      return p2.g0.g.b(name, "h264", true) ? true : p2.g0.g.b(name, "avc", true);
+      return kotlin.text.StringsKt.contains(name, "h264", true) ? true : kotlin.text.StringsKt.contains(name, "avc", true);
    }
 
    /**
@@ -87,7 +88,7 @@ public final class DeviceConfigController extends EntryPeripheral {
     */
    public final boolean isSoftwareCodec(String name) {
       boolean software;
-      if (!p2.g0.g.b(name, "OMX.google.", true) && !p2.g0.g.b(name, ".sw.", true)) {
+      if (!kotlin.text.StringsKt.contains(name, "OMX.google.", true) && !kotlin.text.StringsKt.contains(name, ".sw.", true)) {
          software = false;
          return software;
       } else {
@@ -158,7 +159,7 @@ public final class DeviceConfigController extends EntryPeripheral {
       a4.a.m busy = PeripheralData.getObjectVariable$default(this.remoteMediaPeripheral, "remote_sessions", PeripheralStateFactory.INSTANCE, false, 4, null).M(SessionsPresenceMapper.INSTANCE);
       // Decoder support depends only on the phone's codec list, not on the device.
       MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
-      boolean supported = PeripheralUtilKt.containsMatching(CollectionHelpers.arrayToList(codecInfos), new HardwareDecoderPredicate(this));
+      boolean supported = PeripheralUtilKt.containsMatching(ArraysKt.asList(codecInfos), new HardwareDecoderPredicate(this));
       if (!supported) {
          Timber.e("Live view - Can't find supported hardware h264/avc decoder", new Object[0]);
       }
@@ -172,7 +173,7 @@ public final class DeviceConfigController extends EntryPeripheral {
 
    @Override
    public a4.a.m<List<String>> observeEmptyItems() {
-      List items = CollectionHelpers.singletonList(this.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.device_info_brilliant_control));
+      List items = CollectionsKt.listOf(this.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.device_info_brilliant_control));
       a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(items);
       return just;
    }
@@ -249,7 +250,7 @@ public final class DeviceConfigController extends EntryPeripheral {
     */
    public final String getSupportedDecoderNames(boolean hardwareOnly) {
       MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
-      Iterable codecs = CollectionHelpers.arrayToList(codecInfos);
+      Iterable codecs = ArraysKt.asList(codecInfos);
       ArrayList matching = new ArrayList<>();
 
       for (Object element : codecs) {
@@ -274,13 +275,13 @@ public final class DeviceConfigController extends EntryPeripheral {
          }
       }
 
-      Collection names = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(matching, 10));
+      Collection names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
       for (Object element : matching) {
          MediaCodecInfo codecInfo = (MediaCodecInfo) element;
          names.add(codecInfo.getName());
       }
 
-      return p2.w.j.B(names, null, null, null, 0, null, null, 63);
+      return kotlin.collections.CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
    }
 
    public final a4.a.m<Optional<Boolean>> getRemoteMonitoringEnabled() {
@@ -348,7 +349,7 @@ public final class DeviceConfigController extends EntryPeripheral {
             gestureConfig.deviceId = deviceId;
             gestureConfig.peripheralId = peripheralId;
             Map existingConfigs = gestureConfigs.gestureConfigs;
-            existingConfigs.put(touchCount, CollectionHelpers.singletonList(gestureConfig));
+            existingConfigs.put(touchCount, CollectionsKt.listOf(gestureConfig));
             GestureConfigs updated = new GestureConfigs(existingConfigs);
             String serialized = ThriftSerializer.Companion.serialize(updated);
             a4.a.m written;

@@ -61,7 +61,7 @@ public final class InstallPhotoPresenter extends BaseGuidePresenter implements G
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(file, "file");
             String path = file.getAbsolutePath();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "file.absolutePath");
-            if (p2.g0.g.g(path, ".jpg", false, 2)) {
+            if (kotlin.text.StringsKt.endsWith(path, ".jpg", false)) {
               wirePhotos.add(new GuideItem.WirePhotoItem(file, this));
             }
           }
@@ -77,7 +77,7 @@ public final class InstallPhotoPresenter extends BaseGuidePresenter implements G
           resultItems.add(new GuideItem.AddWirePhotoItem(this));
         }
 
-        selectedItemSubject.setValue(new Optional((GuideItem.WirePhotoItem) p2.w.j.E(wirePhotos)));
+        selectedItemSubject.setValue(new Optional((GuideItem.WirePhotoItem) kotlin.collections.CollectionsKt.firstOrNull(wirePhotos)));
         StateHolder<List<GuideItem>> items = this.itemsSubject;
         // itemsSubject is not set in the constructor, so items are published only after something
         // assigns it.

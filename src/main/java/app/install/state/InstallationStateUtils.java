@@ -105,7 +105,7 @@ public final class InstallationStateUtils {
 							// This only skips to the next screen; the section identifier is still
 							// added.
 							continue;
-						} else if (p2.w.j.F(ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_PLUG)
+						} else if (kotlin.collections.CollectionsKt.listOf(ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_PLUG)
 								.contains(productType)) {
 							arrayList.add(productType == ProductType.BRILLIANT_SWITCH ? "screen_switch_provisioning"
 									: "screen_plug_provisioning");
@@ -148,11 +148,11 @@ public final class InstallationStateUtils {
 				}
 			}
 			String minimumDimLevelRaw = currentVariables.get("field_device_setup_minimum_dim_level_" + loadNumber);
-			Short minimumDimLevel = minimumDimLevelRaw != null ? p2.g0.g.W(minimumDimLevelRaw) : null;
+			Short minimumDimLevel = minimumDimLevelRaw != null ? kotlin.text.StringsKt.toShortOrNull(minimumDimLevelRaw) : null;
 			String provisionedAddressRaw = currentVariables.get("field_provisioned_address");
-			Integer provisionedAddress = provisionedAddressRaw != null ? p2.g0.g.T(provisionedAddressRaw) : null;
+			Integer provisionedAddress = provisionedAddressRaw != null ? kotlin.text.StringsKt.toIntOrNull(provisionedAddressRaw) : null;
 			String forwardingAddressRaw = currentVariables.get("field_forwarding_address_" + loadNumber);
-			Integer forwardingAddress = forwardingAddressRaw != null ? p2.g0.g.T(forwardingAddressRaw) : null;
+			Integer forwardingAddress = forwardingAddressRaw != null ? kotlin.text.StringsKt.toIntOrNull(forwardingAddressRaw) : null;
 			Boolean hadVendorMessageError = parseBooleanVariable(currentVariables, "field_had_vendor_message_error");
 			Boolean hasSuccessfullyProvisioned = parseBooleanVariable(currentVariables, "field_has_successfully_provisioned");
 			ProductType productType = getProductType(currentVariables);
@@ -379,7 +379,7 @@ public final class InstallationStateUtils {
 			// An absent key is looked up as -1. The checks run in order and the first match wins,
 			// so a switch count that is missing, "1" or "not_sure" gives SINGLE_POLE even when
 			// other answers exist.
-			if (shouldCheckSwitchCount && p2.w.j.F(SwitchWiring.NOT_SURE, SwitchWiring.UNRECOGNIZED).contains(installConfig)) {
+			if (shouldCheckSwitchCount && kotlin.collections.CollectionsKt.listOf(SwitchWiring.NOT_SURE, SwitchWiring.UNRECOGNIZED).contains(installConfig)) {
 				String fourWayKey = "field_multiway_is_4_way_" + loadNumber;
 				String ncvKey = "field_line_side_ncv_question_" + loadNumber;
 				String multimeterKey = "field_line_side_multimeter_question_" + loadNumber;
@@ -447,7 +447,7 @@ public final class InstallationStateUtils {
 				// a device counts once any of its pages has a stored value
 				for (Map.Entry<String, String> entry : variables.entrySet()) {
 					CharSequence value = entry.getValue();
-					boolean pageFilled = p2.g0.g.K(entry.getKey(), "page_", false, 2) && value != null && value.length() != 0;
+					boolean pageFilled = kotlin.text.StringsKt.startsWith(entry.getKey(), "page_", false) && value != null && value.length() != 0;
 					Objects.requireNonNull(GuideGenerator.Companion);
 					List<String> checkFields = GuideGenerator.STRUCT_DESC;
 					if (pageFilled) {
@@ -505,7 +505,7 @@ public final class InstallationStateUtils {
 					Timber.e("Error reading map at " + path, new Object[0]);
 					return null;
 				}
-				Map<String, String> variables = p2.w.j.p0(map);
+				Map<String, String> variables = kotlin.collections.MapsKt.toMutableMap(map);
 				if (getProductType(map) != null) {
 					// Marks screen_barcode_scan as "1" only in the returned map; the file is
 					// unchanged until the next save.
@@ -530,7 +530,7 @@ public final class InstallationStateUtils {
 			Intrinsics.checkNotNullParameter(variables, "variables");
 			String productTypeRaw = variables.get("field_product_type");
 			if (productTypeRaw != null) {
-				Integer productTypeValue = p2.g0.g.T(productTypeRaw);
+				Integer productTypeValue = kotlin.text.StringsKt.toIntOrNull(productTypeRaw);
 				if (productTypeValue != null) {
 					return ProductType.findByValue(productTypeValue.intValue());
 				}
@@ -555,15 +555,15 @@ public final class InstallationStateUtils {
 			Intrinsics.checkNotNullParameter(identifierName, "identifierName");
 			// If more than one part parses as a number, the result is null, so only single-number
 			// identifiers yield a value.
-			Iterable parts = p2.g0.g.F(identifierName, new String[]{"_"}, false, 0, 6);
+			Iterable parts = kotlin.text.StringsKt.split(identifierName, new String[]{"_"}, false, 0);
 			ArrayList arrayList = new ArrayList();
 			for (String part : (Iterable<String>) parts) {
-				Integer number = p2.g0.g.T(part);
+				Integer number = kotlin.text.StringsKt.toIntOrNull(part);
 				if (number != null) {
 					arrayList.add(number);
 				}
 			}
-			return (Integer) (arrayList.size() > 1 ? null : p2.w.j.E(arrayList));
+			return (Integer) (arrayList.size() > 1 ? null : kotlin.collections.CollectionsKt.firstOrNull(arrayList));
 		}
 
 		public final ProductType deviceTypeFromUuid(String deviceUUID) {

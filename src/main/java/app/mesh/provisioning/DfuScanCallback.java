@@ -47,7 +47,7 @@ public final class DfuScanCallback extends c4.a.a.c.a.a.g {
                 if (matchesUUID && isWebProduct) {
                     // Entries are keyed by device address, and the updated map is set back on the
                     // holder as a whole.
-                    Map latest = p2.w.j.p0((Map) resultHolder.getValue());
+                    Map latest = kotlin.collections.MapsKt.toMutableMap((Map) resultHolder.getValue());
                     DfuData last = (DfuData) ((LinkedHashMap) latest).get(uniqueId);
                     // An address with no known UUID uses the address itself as the uuid.
                     String uuid = this.manager.macAddressToUUIDMap.get(uniqueId);
@@ -60,7 +60,7 @@ public final class DfuScanCallback extends c4.a.a.c.a.a.g {
                     byte[] rawData = fwid == null ? new byte[0] : fwid;
                     // Raw data starting with FEFF is kept as the latest firmware id data.
                     byte[] lastFwidData = last != null
-                            && p2.g0.g.K(PeripheralUtilKt.toHex$default(last.rawData, false, 1), "FEFF", false, 2)
+                            && kotlin.text.StringsKt.startsWith(PeripheralUtilKt.toHex$default(last.rawData, false, 1), "FEFF", false)
                             ? last.rawData
                             : last != null ? last.lastFwidData : null;
                     // Each sighting replaces the entry for its address with the current time. When

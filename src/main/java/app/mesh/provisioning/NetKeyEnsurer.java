@@ -7,7 +7,7 @@ import app.attribute.NetKey;
 import app.attribute.NetKeys;
 import app.common.rx.Optional;
 import app.stores.communication.message.ThriftSerializer;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import no.nordicsemi.android.mesh.MeshNetwork;
 import no.nordicsemi.android.mesh.NetworkKey;
 import no.nordicsemi.android.mesh.utils.MeshParserUtils;
@@ -40,7 +40,7 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(meshNetwork, "meshManagerApi.meshNetwo…ervable.just(emptyNetKey)");
             NetKeys storedNetKeys = (NetKeys) optional.value;
             // A null NetKeys or a null key list leaves no key and leads to the generation branch.
-            NetKey firstNetKey = (storedNetKeys == null || (keyList = storedNetKeys.keys) == null) ? null : (NetKey) p2.w.j.s(keyList);
+            NetKey firstNetKey = (storedNetKeys == null || (keyList = storedNetKeys.keys) == null) ? null : (NetKey) kotlin.collections.CollectionsKt.firstOrNull(keyList);
             if (firstNetKey != null) {
                 Objects.requireNonNull(this.manager);
                 byte[] keyBytes = MeshParserUtils.toByteArray(firstNetKey.key);
@@ -64,7 +64,7 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
                 } else {
                     existingHex = "";
                 }
-                if (p2.g0.g.h(existingHex, firstNetKey.key, true)) {
+                if (kotlin.text.StringsKt.equals(existingHex, firstNetKey.key, true)) {
                     String message = "Netkey already exists with index " + firstNetKey.index + ", using that.";
                     Object[] objArr = new Object[0];
                     Timber.d(message, objArr);
@@ -119,7 +119,7 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
                 newNetKey.index = (short) 0;
                 newNetKey.setIndexIsSet(true);
                 newNetKey.key = networkKeyHex;
-                NetKeys newNetKeys = new NetKeys(CollectionHelpers.listOf(newNetKey));
+                NetKeys newNetKeys = new NetKeys(CollectionsKt.listOf(new NetKey[]{newNetKey}));
                 String serialized = ThriftSerializer.Companion.serialize(newNetKeys);
                 // A null serialization gives emptyNetKey without writing anything.
                 if (serialized != null) {

@@ -17,7 +17,7 @@ public final class OwnerIdExtractor<T, R> implements a4.a.y.k {
         if (deviceId != null) {
             ownerId = (String) deviceId;
         } else {
-            ownerId = (String) p2.w.j.s(this.candidates);
+            ownerId = (String) kotlin.collections.CollectionsKt.firstOrNull(this.candidates);
             if (ownerId == null) {
                 Timber.e("Missing nexalume control for peripheral owner.", new Object[0]);
                 ownerId = "";

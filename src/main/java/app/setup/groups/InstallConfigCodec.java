@@ -15,12 +15,12 @@ import peldalor.installation_template.InstallLoadType;
 public final class InstallConfigCodec {
     public final String encodeInstallConfigs(List<? extends SwitchWiring> list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "installConfigs");
-        return p2.w.j.B(list, ",", null, null, 0, null, InstallConfigValueMapper.INSTANCE, 30);
+        return kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", InstallConfigValueMapper.INSTANCE);
     }
 
     public final String encodeStrings(List<String> list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "stringList");
-        return p2.w.j.B(list, ",", null, null, 0, null, NullableStringMapper.INSTANCE, 30);
+        return kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", NullableStringMapper.INSTANCE);
     }
 
     public final List<SwitchWiring> decodeInstallConfigs(String str) {
@@ -30,7 +30,7 @@ public final class InstallConfigCodec {
         if (str.length() == 0) {
             return kotlin.collections.CollectionsKt.emptyList();
         }
-        Iterable<String> parts = p2.g0.g.E(str, new char[]{','}, false, 0, 6);
+        Iterable<String> parts = kotlin.text.StringsKt.split(str, new char[]{','}, false, 0);
         ArrayList arrayList = new ArrayList(x3.m.c.a.K(parts, 10));
         for (String str2 : parts) {
             // Any part other than "null" must be an integer, or Integer.parseInt throws
@@ -54,7 +54,7 @@ public final class InstallConfigCodec {
         if (str.length() == 0) {
             return kotlin.collections.CollectionsKt.emptyList();
         }
-        Iterable<String> parts = p2.g0.g.E(str, new char[]{','}, false, 0, 6);
+        Iterable<String> parts = kotlin.text.StringsKt.split(str, new char[]{','}, false, 0);
         ArrayList arrayList = new ArrayList(x3.m.c.a.K(parts, 10));
         for (String str2 : parts) {
             // A stored string equal to "null" decodes as null, so it cannot round-trip as text.

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import p2.w.j;
+import kotlin.collections.CollectionsKt;
 
 import tech.jalmeza.brilliant.R;
 
@@ -99,7 +99,7 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
          Button grantAccessButton = this.binding.grantAccessButton;
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(grantAccessButton, "buildingEntryPanelControlBinding.grantAccessButton");
          dimViews[3] = grantAccessButton;
-         subscriptions[2] = PeripheralUtilKt.bindStatusLabel$default(this, peripheral, statusLabel, j.F(dimViews), false, 8, null);
+         subscriptions[2] = PeripheralUtilKt.bindStatusLabel$default(this, peripheral, statusLabel, CollectionsKt.listOf(dimViews), false, 8, null);
          subscriptions[3] = entryItem.isEditing.c0(new EditingVisibilityConsumer<>(this), onError, onComplete, onSubscribe);
          ButterflyMxPeripheral actionPeripheral = entryItem.peripheral;
          Objects.requireNonNull(actionPeripheral);

@@ -35,7 +35,7 @@ import static guide.core.builder.GuideBuildersKt.videoUrlForGangs;
 import static guide.install.screens.GuideScreenKt.yesNoOptions;
 import static guide.install.screens.GuideScreenKt.imagePage;
 import static guide.install.screens.GuideScreenKt.indexedId;
-import static p2.w.j.F;
+import static kotlin.collections.CollectionsKt.listOf;
 import static x3.m.c.a.s2;
 
 // The trailing int argument of each builder call is its default-argument mask.
@@ -47,7 +47,7 @@ public final class GuideInstallScreensKt {
   public static final GuidePage dimmablePage(final GuideGenerator generator, final int gangCount, final boolean addTip, final List<? extends GuideRule> rules) {
     // The question field id carries the gang count, for example "field_dimmable_2". The options
     // store "1" for yes and "0" for no.
-    final GuidePage page = guidePage("page_dimmable", null, s2(guideElement("field_dimmable_" + gangCount, ElementType.VERTICAL_OPTION_QUESTION, F(new GuideOption[] { guideOption(generator.stringFetcher.getString(R.string.common_yes), "1", null, null, null, 28), guideOption(generator.stringFetcher.getString(R.string.common_no), "0", null, null, null, 28) }), generator.stringFetcher.getString(R.string.guide_install_dimmable_question), null, null, null, null, null, null, null, null, null, 8176)), null, null, null, rules, null, null, null, 954);
+    final GuidePage page = guidePage("page_dimmable", null, s2(guideElement("field_dimmable_" + gangCount, ElementType.VERTICAL_OPTION_QUESTION, listOf(new GuideOption[] { guideOption(generator.stringFetcher.getString(R.string.common_yes), "1", null, null, null, 28), guideOption(generator.stringFetcher.getString(R.string.common_no), "0", null, null, null, 28) }), generator.stringFetcher.getString(R.string.guide_install_dimmable_question), null, null, null, null, null, null, null, null, null, 8176)), null, null, null, rules, null, null, null, 954);
     if (addTip) {
       // The tip is set only when addTip is true. Otherwise tipText keeps whatever value the
       // builder gave it.
@@ -66,8 +66,8 @@ public final class GuideInstallScreensKt {
     final int variant = gangCount - 1;
     return imagePage(
       generator, id,
-      GuideScreenKt.imageForGangs(generator, variant, F(new String[] { "qrc://installation/offline/1g_faceplate_power.jpg", "qrc://installation/offline/2g_faceplate.jpg", "qrc://installation/offline/3g_faceplate_powering_on.jpg", "qrc://installation/offline/4g_faceplate_power.jpg" })),
-      generator.stringFetcher.getString(R.string.guide_install_base_faceplate_power_on_check), videoUrlForGangs(generator, variant, F(new String[] { "337621047/c79f8ce522", "337628177/20fd32c5e8", "337635327/4ad68abe58", "337640894/20794d9f89" })),
+      GuideScreenKt.imageForGangs(generator, variant, listOf(new String[] { "qrc://installation/offline/1g_faceplate_power.jpg", "qrc://installation/offline/2g_faceplate.jpg", "qrc://installation/offline/3g_faceplate_powering_on.jpg", "qrc://installation/offline/4g_faceplate_power.jpg" })),
+      generator.stringFetcher.getString(R.string.guide_install_base_faceplate_power_on_check), videoUrlForGangs(generator, variant, listOf(new String[] { "337621047/c79f8ce522", "337628177/20fd32c5e8", "337635327/4ad68abe58", "337640894/20794d9f89" })),
       null, null, generator.stringFetcher.getString(R.string.guide_install_base_faceplate_power_on_check_header), null, null, null, null, generator.stringFetcher.getString(R.string.guide_install_base_faceplate_power_on_check_question), yesNoOptions(generator), null, null, null,
               59312);
   }
@@ -93,7 +93,7 @@ public final class GuideInstallScreensKt {
     final int variant = deviceGangCount - 1;
     // Only two body texts are given, one for a single gang and one shared by multi-gang devices,
     // while images and videos have one entry per gang count.
-    return imagePage(generator, "field_install_ground", GuideScreenKt.imageForGangs(generator, variant, F(new String[] { "qrc://installation/offline/1g_ground_wire_install.jpg", "qrc://installation/offline/2g_ground.jpg", "qrc://installation/offline/3g_ground.jpg", "qrc://installation/offline/4g_ground.jpg" })), textForGangs(generator, variant, F(new String[] { generator.stringFetcher.getString(R.string.guide_install_base_install_ground_1g), generator.stringFetcher.getString(R.string.guide_install_base_install_ground_multig) })), videoUrlForGangs(generator, variant, F(new String[] { "337621397/38c7f9c149", "337628439/fdde381154", "337635567/eef6943ca1", "337640942/1340549d9f" })), null, null, textForGangs(generator, variant, s2(generator.stringFetcher.getString(R.string.guide_install_base_install_ground_header))), "qrc://installation/wire_icon_ground.png",
+    return imagePage(generator, "field_install_ground", GuideScreenKt.imageForGangs(generator, variant, listOf(new String[] { "qrc://installation/offline/1g_ground_wire_install.jpg", "qrc://installation/offline/2g_ground.jpg", "qrc://installation/offline/3g_ground.jpg", "qrc://installation/offline/4g_ground.jpg" })), textForGangs(generator, variant, listOf(new String[] { generator.stringFetcher.getString(R.string.guide_install_base_install_ground_1g), generator.stringFetcher.getString(R.string.guide_install_base_install_ground_multig) })), videoUrlForGangs(generator, variant, listOf(new String[] { "337621397/38c7f9c149", "337628439/fdde381154", "337635567/eef6943ca1", "337640942/1340549d9f" })), null, null, textForGangs(generator, variant, s2(generator.stringFetcher.getString(R.string.guide_install_base_install_ground_header))), "qrc://installation/wire_icon_ground.png",
               null, null, null, null, null, null, null, null, 65328);
   }
 
@@ -104,7 +104,7 @@ public final class GuideInstallScreensKt {
     // When gangCountOf returns null, the full gangCount is used as the quantity. A 4-gang device
     // with a three-gang count of 3 gives a quantity of 1. Two- and three-gang devices share the
     // same body text.
-    return imagePage(generator, "field_install_neutral", GuideScreenKt.imageForGangs(generator, variant, F(new String[] { "qrc://installation/offline/1g_neutral.jpg", "qrc://installation/offline/2g_neutral.jpg", "qrc://installation/offline/3g_neutral.jpg", "qrc://installation/offline/4g_neutral.jpg" })), textForGangs(generator, variant, F(new String[] { generator.stringFetcher.getString(R.string.guide_install_base_neutral_wire_install_1g), generator.stringFetcher.getString(R.string.guide_install_base_neutral_wire_install_2g_3g), generator.stringFetcher.getString(R.string.guide_install_base_neutral_wire_install_2g_3g), generator.stringFetcher.getString(R.string.guide_install_base_neutral_wire_install_4g) })), videoUrlForGangs(generator, variant, F(new String[] { "337624957/0015e14296", "337632867/d34986978f", "337639397/c164590d63", "337645191/1e92e90b79" })), null, null, generator.stringFetcher.getQuantityString(R.plurals.guide_install_base_neutral_wire_install_header, gangCount - (threeGangCount != null ? threeGangCount.intValue() : 0)), "qrc://installation/wire_icon_neutral.png", null, null, null, null, null,
+    return imagePage(generator, "field_install_neutral", GuideScreenKt.imageForGangs(generator, variant, listOf(new String[] { "qrc://installation/offline/1g_neutral.jpg", "qrc://installation/offline/2g_neutral.jpg", "qrc://installation/offline/3g_neutral.jpg", "qrc://installation/offline/4g_neutral.jpg" })), textForGangs(generator, variant, listOf(new String[] { generator.stringFetcher.getString(R.string.guide_install_base_neutral_wire_install_1g), generator.stringFetcher.getString(R.string.guide_install_base_neutral_wire_install_2g_3g), generator.stringFetcher.getString(R.string.guide_install_base_neutral_wire_install_2g_3g), generator.stringFetcher.getString(R.string.guide_install_base_neutral_wire_install_4g) })), videoUrlForGangs(generator, variant, listOf(new String[] { "337624957/0015e14296", "337632867/d34986978f", "337639397/c164590d63", "337645191/1e92e90b79" })), null, null, generator.stringFetcher.getQuantityString(R.plurals.guide_install_base_neutral_wire_install_header, gangCount - (threeGangCount != null ? threeGangCount.intValue() : 0)), "qrc://installation/wire_icon_neutral.png", null, null, null, null, null,
               null, null, null, 65328);
   }
 
@@ -125,17 +125,17 @@ public final class GuideInstallScreensKt {
     final String title = generator.stringFetcher.getString(R.string.guide_common_finishing_up);
     final GuidePage[] pages = new GuidePage[2];
     // The pages run in order: push the base into the gang box, then secure it.
-    pages[0] = imagePage(generator, "field_push_gang_in", GuideScreenKt.imageForGangs(generator, deviceGangCount - 1, F(new String[] { "qrc://installation/offline/1g_aligning_base_with_gangbox.jpg", "qrc://installation/offline/2g_aligning_base_with_gangbox.jpg", "qrc://installation/offline/3g_aligning_base_with_gangbox.jpg", "qrc://installation/offline/4g_aligning_base_with_gangbox.jpg" })), generator.stringFetcher.getString(R.string.guide_install_base_install_gangbox), videoUrlForGangs(generator, deviceGangCount - 1, F(new String[] { "337620742/10f20290e6", "337627931/3986edf5b3", "337635039/3a8b08867f", "337640832/bdf56d51be" })), null, null, generator.stringFetcher.getString(R.string.guide_install_base_install_gangbox_header), null, null, null, null, null, null, null,
+    pages[0] = imagePage(generator, "field_push_gang_in", GuideScreenKt.imageForGangs(generator, deviceGangCount - 1, listOf(new String[] { "qrc://installation/offline/1g_aligning_base_with_gangbox.jpg", "qrc://installation/offline/2g_aligning_base_with_gangbox.jpg", "qrc://installation/offline/3g_aligning_base_with_gangbox.jpg", "qrc://installation/offline/4g_aligning_base_with_gangbox.jpg" })), generator.stringFetcher.getString(R.string.guide_install_base_install_gangbox), videoUrlForGangs(generator, deviceGangCount - 1, listOf(new String[] { "337620742/10f20290e6", "337627931/3986edf5b3", "337635039/3a8b08867f", "337640832/bdf56d51be" })), null, null, generator.stringFetcher.getString(R.string.guide_install_base_install_gangbox_header), null, null, null, null, null, null, null,
             null, null, 65456);
-    pages[1] = imagePage(generator, "field_install_load", GuideScreenKt.imageForGangs(generator, deviceGangCount - 1, F(new String[] { "qrc://installation/offline/1g_screwing_in_base.jpg", "qrc://installation/offline/2g_screwing_in_base.jpg", "qrc://installation/offline/3g_screwing_in_base.jpg", "qrc://installation/offline/4g_screwing_in_base.jpg" })), generator.stringFetcher.getString(R.string.guide_install_base_secure_gangbox), videoUrlForGangs(generator, deviceGangCount - 1, F(new String[] { "337626562/2f8ee0d0ec", "337633536/84c32c4ae9", "337639650/bc39ec6df7", "337645443/1df8c9c08f" })), null, null, generator.stringFetcher.getString(R.string.guide_install_base_secure_gangbox_header), null, null, null, null, null, null, null, null,
+    pages[1] = imagePage(generator, "field_install_load", GuideScreenKt.imageForGangs(generator, deviceGangCount - 1, listOf(new String[] { "qrc://installation/offline/1g_screwing_in_base.jpg", "qrc://installation/offline/2g_screwing_in_base.jpg", "qrc://installation/offline/3g_screwing_in_base.jpg", "qrc://installation/offline/4g_screwing_in_base.jpg" })), generator.stringFetcher.getString(R.string.guide_install_base_secure_gangbox), videoUrlForGangs(generator, deviceGangCount - 1, listOf(new String[] { "337626562/2f8ee0d0ec", "337633536/84c32c4ae9", "337639650/bc39ec6df7", "337645443/1df8c9c08f" })), null, null, generator.stringFetcher.getString(R.string.guide_install_base_secure_gangbox_header), null, null, null, null, null, null, null, null,
             null, 65456);
-    return guideScreen(s, SetupStep.HORIZONTAL_SCROLLING, title, null, F(pages), null, rules, null, null, 416);
+    return guideScreen(s, SetupStep.HORIZONTAL_SCROLLING, title, null, listOf(pages), null, rules, null, null, 416);
   }
 
   public static final GuideScreen getScreenProvisioningBarcode(final GuideGenerator generator) {
     // The barcode screen has two rules. field_has_qr_code is compared against "0" with NOT_EQUAL,
     // and field_device_id is tested with IS_SET and "0".
-    return guideScreen("screen_barcode_scan", SetupStep.BARCODE_SCREEN, generator.stringFetcher.getString(R.string.guide_barcode_screen_title), null, CollectionsKt.emptyList(), null, F(new GuideRule[] { guideRule(ComparisonOperator.NOT_EQUAL, "field_has_qr_code", "0", null, null, 24), guideRule(ComparisonOperator.IS_SET, "field_device_id", "0", null, null, 24) }), null, null, 424);
+    return guideScreen("screen_barcode_scan", SetupStep.BARCODE_SCREEN, generator.stringFetcher.getString(R.string.guide_barcode_screen_title), null, CollectionsKt.emptyList(), null, listOf(new GuideRule[] { guideRule(ComparisonOperator.NOT_EQUAL, "field_has_qr_code", "0", null, null, 24), guideRule(ComparisonOperator.IS_SET, "field_device_id", "0", null, null, 24) }), null, null, 424);
   }
 
   public static final GuideScreen getScreenRenviVel(final GuideGenerator generator) {
@@ -168,7 +168,7 @@ public final class GuideInstallScreensKt {
     // With a deviceGangCount of zero or less the list stays empty. Field suffixes are zero-based,
     // so a 2-gang device checks field_install_config_0 and field_install_config_1.
     for (int i = 0; i < deviceGangCount; ++i) {
-      rulesIsAnySinglePoleOrMultiwayLoad.add(fieldValueRule(generator, "field_install_config_" + i, true, F(new String[] { String.valueOf(SwitchWiring.LOAD.getValue()), String.valueOf(SwitchWiring.SINGLE_POLE.getValue()), String.valueOf(SwitchWiring.NOT_SURE.getValue()) })));
+      rulesIsAnySinglePoleOrMultiwayLoad.add(fieldValueRule(generator, "field_install_config_" + i, true, listOf(new String[] { String.valueOf(SwitchWiring.LOAD.getValue()), String.valueOf(SwitchWiring.SINGLE_POLE.getValue()), String.valueOf(SwitchWiring.NOT_SURE.getValue()) })));
     }
     // The breaker page carries the per-gang wiring rules built above.
     pages[0] = imagePage(generator, "field_turn_on_breaker", "qrc://installation/offline/breaker_box_02_turning_on_1.jpg", question, vimeoUrl, null, rulesIsAnySinglePoleOrMultiwayLoad, generator.stringFetcher.getString(R.string.guide_install_base_troubleshooting_turn_on_breaker_header), null, null, null, null, null, null, null, null, null, 65424);
@@ -176,8 +176,8 @@ public final class GuideInstallScreensKt {
     // compare against "0", and that the next install's screens read through
     // getRuleDisplayTroubleshootingBase with index - 1. The id pattern must stay in step across
     // all three places.
-    pages[1] = imagePage(generator, indexedId(generator, "field_gangbox_light_check", index, 0, 4), GuideScreenKt.imageForGangs(generator, deviceGangCount - 1, F(new String[] { "qrc://installation/offline/1g_09_test_light.jpg", "qrc://installation/offline/2g_09_test_light_button.jpg", "qrc://installation/offline/3g_09_test_light_button.jpg", "qrc://installation/offline/4g_09_test_light_button.jpg" })), "COMPUTED_TEXT_TEST_CONTROLS", videoUrlForGangs(generator, deviceGangCount - 1, F(new String[] { "337647832/87d2ff5669", "337835636/2cf1e7e67c", "337651601/58cdfd28c7", "337651970/7e5fea3f40" })), null, null, generator.stringFetcher.getString(R.string.guide_install_base_gangbox_light_check_header), null, null, null, null, generator.stringFetcher.getString(R.string.guide_install_base_gangbox_light_check_question), yesNoOptions(generator), null, null, null, 59312);
-    return guideScreen(s, SetupStep.HORIZONTAL_SCROLLING, title, null, F(pages), null, troubleshootingRules, alertRules, troubleshootingIntroRule, 32);
+    pages[1] = imagePage(generator, indexedId(generator, "field_gangbox_light_check", index, 0, 4), GuideScreenKt.imageForGangs(generator, deviceGangCount - 1, listOf(new String[] { "qrc://installation/offline/1g_09_test_light.jpg", "qrc://installation/offline/2g_09_test_light_button.jpg", "qrc://installation/offline/3g_09_test_light_button.jpg", "qrc://installation/offline/4g_09_test_light_button.jpg" })), "COMPUTED_TEXT_TEST_CONTROLS", videoUrlForGangs(generator, deviceGangCount - 1, listOf(new String[] { "337647832/87d2ff5669", "337835636/2cf1e7e67c", "337651601/58cdfd28c7", "337651970/7e5fea3f40" })), null, null, generator.stringFetcher.getString(R.string.guide_install_base_gangbox_light_check_header), null, null, null, null, generator.stringFetcher.getString(R.string.guide_install_base_gangbox_light_check_question), yesNoOptions(generator), null, null, null, 59312);
+    return guideScreen(s, SetupStep.HORIZONTAL_SCROLLING, title, null, listOf(pages), null, troubleshootingRules, alertRules, troubleshootingIntroRule, 32);
   }
 
   public static final GuideSection getSectionProvision(final GuideGenerator generator, final ProductType deviceType) {

@@ -8,7 +8,7 @@ import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,14 +30,14 @@ public final class AccessStatesCombiner<T, R> implements Function<T, R> {
     Intrinsics.checkNotNullParameter(remoteMediaActions, "remoteMediaActions");
     Iterator itr = remoteMediaActions.values().iterator();
     // Holds one stream per control, in the map's iteration order.
-    ArrayList<Observable<Boolean>> updates = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(remoteMediaActions.values(), 10));
+    ArrayList<Observable<Boolean>> updates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remoteMediaActions.values(), 10));
     while (itr.hasNext()) {
       ControlPanelPeripheral next = (ControlPanelPeripheral) itr.next();
       Observable<Boolean> updatedAccess = next.enabledStore.subject.map(new ChangedValueFilter<>(next));
       Intrinsics.checkNotNullExpressionValue(updatedAccess, "updatedAccess.asObservab\u2026 originalAccess\n        }");
       updates.add(updatedAccess);
     }
-    List combined = p2.w.j.o0(updates);
+    List combined = kotlin.collections.CollectionsKt.toMutableList(updates);
     PasscodeToggleActionData passcodeAction = this.viewModel.getPasscodeActionData();
     Observable<Boolean> updatedState = passcodeAction.passcodeState.subject.map(new ChangedValueFilter2<>(passcodeAction));
     Intrinsics.checkNotNullExpressionValue(updatedState, "updatedState.asObservabl\u2026= originalState\n        }");

@@ -7,7 +7,7 @@ import app.peripheral.action.ControlPanelPeripheral;
 import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class ControlsConsumer<T> implements Consumer<List<DeviceConfigCont
     StateHolder<Map<String, ControlPanelPeripheral>> stateHolder = this.viewModel.controlsState;
     Intrinsics.checkNotNullExpressionValue(controls, "controls");
     // Capacity is taken from controls, with 10 as the fallback size.
-    ArrayList list = new ArrayList(CollectionHelpers.collectionSizeOrDefault(controls, 10));
+    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(controls, 10));
     for (DeviceConfigController control : controls) {
       String str = control.descriptor.id;
       AnalyticsDataManager analyticsDataManager = viewModel.analyticsDataManager;
@@ -37,7 +37,7 @@ public final class ControlsConsumer<T> implements Consumer<List<DeviceConfigCont
       list.add(new Pair(str, controlPeripheral));
     }
     // The map is set in one call, so readers never see a partly built map.
-    stateHolder.setValue(p2.w.j.k0(list));
+    stateHolder.setValue(kotlin.collections.MapsKt.toMap(list));
   }
 
   public ControlsConsumer(HomePrivacyViewModel viewModel) {

@@ -20,7 +20,7 @@ public final class TimeReferenceExtractor<T, R> implements a4.a.y.k {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trigger, "trigger");
         List<DailyTimeRange> validTimeRanges = trigger.timeRange.validTimeRanges;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(validTimeRanges, "timeRanges");
-        DailyTimeRange dailyTimeRange = (DailyTimeRange) p2.w.j.s(validTimeRanges);
+        DailyTimeRange dailyTimeRange = (DailyTimeRange) kotlin.collections.CollectionsKt.firstOrNull(validTimeRanges);
         return (dailyTimeRange == null || (sunEvent = dailyTimeRange.start_reference) == null) ? SunEvent.MIDNIGHT : sunEvent;
     }
 }

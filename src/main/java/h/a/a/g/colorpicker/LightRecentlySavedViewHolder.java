@@ -15,7 +15,7 @@ import java.util.List;
 public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder {
     public final FiveImageBinding binding;
     public final int strokeWidth;
-    public final p2.h_2 colorViews$delegate;
+    public final kotlin.Lazy colorViews$delegate;
 
     public LightRecentlySavedViewHolder(FiveImageBinding fiveImageBinding) {
         super(fiveImageBinding, null);
@@ -34,7 +34,7 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
                 views[2] = binding.color3;
                 views[3] = binding.color4;
                 views[4] = binding.color5;
-                return p2.w.j.F(views);
+                return kotlin.collections.CollectionsKt.listOf(views);
             }
 
             public ColorViewsInitializer() {
