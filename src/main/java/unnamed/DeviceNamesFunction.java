@@ -41,7 +41,7 @@ implements Function1 {
                 SetupGroup group = (SetupGroup) obj;
                 p2.b0.c.l.e(group, "it");
                 Iterable devices = group.devices;
-                ArrayList names = new ArrayList(x3.m.c.a.K(devices, 10));
+                ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10));
                 Iterator iterator = devices.iterator();
                 while (iterator.hasNext()) {
                     SetupBrilliantDevice device = (SetupBrilliantDevice) iterator.next();

@@ -39,13 +39,13 @@ public final class GroupingComparator<T> implements Comparator {
                     Integer numLoads = PeripheralUtilKt.getNumLoads(deviceType);
                     ProductType deviceType2 = ((InstallationGuide) ((Pair) obj2).getSecond()).deviceType;
                     Intrinsics.checkNotNullExpressionValue(deviceType2, "it.second.device_type");
-                    compare = x3.m.c.a.M(numLoads, PeripheralUtilKt.getNumLoads(deviceType2));
+                    compare = kotlin.comparisons.ComparisonsKt.compareValues(numLoads, PeripheralUtilKt.getNumLoads(deviceType2));
                 }
                 return compare;
             } else if (i == 2) {
                 int compare2 = ((Comparator) this.captured).compare(obj, obj2);
                 // Ties fall back to comparing the pairs' first elements.
-                return compare2 == 0 ? x3.m.c.a.M((Comparable) ((Pair) obj).getFirst(), (Comparable) ((Pair) obj2).getFirst()) : compare2;
+                return compare2 == 0 ? kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((Pair) obj).getFirst(), (Comparable) ((Pair) obj2).getFirst()) : compare2;
             } else {
                 throw null;
             }
@@ -55,7 +55,7 @@ public final class GroupingComparator<T> implements Comparator {
             Collection list = (List) ((Map) this.captured).get((String) ((Pair) obj2).getFirst());
             Integer size = (list == null ? EmptyList.INSTANCE : list).size();
             Collection list2 = (List) ((Map) this.captured).get((String) ((Pair) obj).getFirst());
-            return x3.m.c.a.M(size, (list2 == null ? EmptyList.INSTANCE : list2).size());
+            return kotlin.comparisons.ComparisonsKt.compareValues(size, (list2 == null ? EmptyList.INSTANCE : list2).size());
         }
     }
 }

@@ -20,10 +20,10 @@ public final class ItemNameComparator<T> implements Comparator {
         int i = this.id;
         if (i != 0) {
             if (i == 1) {
-                return x3.m.c.a.M(((DeviceConfigController) obj).descriptor.peripheralName, ((DeviceConfigController) obj2).descriptor.peripheralName);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((DeviceConfigController) obj).descriptor.peripheralName, ((DeviceConfigController) obj2).descriptor.peripheralName);
             }
             throw null;
         }
-        return x3.m.c.a.M(((DeviceConfigController) obj).descriptor.peripheralName, ((DeviceConfigController) obj2).descriptor.peripheralName);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((DeviceConfigController) obj).descriptor.peripheralName, ((DeviceConfigController) obj2).descriptor.peripheralName);
     }
 }

@@ -32,12 +32,12 @@ public final class LockRequestMapper<T, R> implements Function<Long, Object> {
             if (i == 1) {
                 Intrinsics.checkNotNullParameter((Long) l, "it");
                 // Variant 1 records a LOCK event with "locked" set to "1".
-                return AnalyticsEventTracker.createEvent$default((AnalyticsEventTracker) this.tracker, (String) this.peripheralId, (String) this.peripheralName, DeviceType2.LOCK, DeviceType.CONTROL, x3.m.c.a.y2(new Pair<>("locked", "1")), false, 32);
+                return AnalyticsEventTracker.createEvent$default((AnalyticsEventTracker) this.tracker, (String) this.peripheralId, (String) this.peripheralName, DeviceType2.LOCK, DeviceType.CONTROL, kotlin.collections.MapsKt.mapOf(new Pair<>("locked", "1")), false, 32);
             }
             throw null;
         }
         Intrinsics.checkNotNullParameter((Long) l, "it");
         // Variant 0 records a BUILDING_ENTRY_PANEL event with "grant_access" set to "0".
-        return AnalyticsEventTracker.createEvent$default((AnalyticsEventTracker) this.tracker, (String) this.peripheralId, (String) this.peripheralName, DeviceType2.BUILDING_ENTRY_PANEL, DeviceType.CONTROL, x3.m.c.a.y2(new Pair<>("grant_access", "0")), false, 32);
+        return AnalyticsEventTracker.createEvent$default((AnalyticsEventTracker) this.tracker, (String) this.peripheralId, (String) this.peripheralName, DeviceType2.BUILDING_ENTRY_PANEL, DeviceType.CONTROL, kotlin.collections.MapsKt.mapOf(new Pair<>("grant_access", "0")), false, 32);
     }
 }

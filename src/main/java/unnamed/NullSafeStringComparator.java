@@ -23,7 +23,7 @@ public final class NullSafeStringComparator<T> implements Comparator {
             if (str3 != null) {
                 str = str3;
             }
-            return x3.m.c.a.M(str2, str);
+            return kotlin.comparisons.ComparisonsKt.compareValues(str2, str);
         } else if (i == 1) {
             String str4 = (String) obj;
             if (str4 == null) {
@@ -33,7 +33,7 @@ public final class NullSafeStringComparator<T> implements Comparator {
             if (str5 != null) {
                 str = str5;
             }
-            return x3.m.c.a.M(str4, str);
+            return kotlin.comparisons.ComparisonsKt.compareValues(str4, str);
         } else {
             throw null;
         }

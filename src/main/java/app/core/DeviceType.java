@@ -245,7 +245,7 @@ public enum DeviceType {
 
   static {
     DeviceType[] values = DeviceType.values();
-    int capachy = x3.m.c.a.x2(values.length);
+    int capachy = kotlin.collections.MapsKt.mapCapacity(values.length);
     // The initial capacity is never below 16.
     if (capachy < 16) {
       capachy = 16;

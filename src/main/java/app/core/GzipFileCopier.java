@@ -86,7 +86,7 @@ public final class GzipFileCopier extends p2.b0.c.m implements p2.b0.b.r {
                                 // at 8192, a 50000-byte file at 50000.
                                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(
                                         Math.max(8192, fileStream.available()));
-                                x3.m.c.a.V(fileStream, byteArrayOutputStream, 8192);
+                                kotlin.io.ByteStreamsKt.copyTo(fileStream, byteArrayOutputStream, 8192);
                                 byte[] bytes = byteArrayOutputStream.toByteArray();
                                 p2.b0.c.l.d(bytes, "buffer.toByteArray()");
                                 gzipStream.write(bytes);
@@ -94,22 +94,22 @@ public final class GzipFileCopier extends p2.b0.c.m implements p2.b0.b.r {
                                 // complete gzip file.
                                 gzipStream.finish();
                             } catch (Throwable e) {
-                                x3.m.c.a.H(gzipStream, e);
+                                kotlin.io.CloseableKt.closeFinally(gzipStream, e);
                                 throw e;
                             }
-                            x3.m.c.a.H(gzipStream, null);
+                            kotlin.io.CloseableKt.closeFinally(gzipStream, null);
                             bool = Boolean.TRUE;
                         } catch (Throwable e) {
-                            x3.m.c.a.H(fileOutputBuffer, e);
+                            kotlin.io.CloseableKt.closeFinally(fileOutputBuffer, e);
                             throw e;
                         }
-                        x3.m.c.a.H(fileOutputBuffer, null);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputBuffer, null);
                     }
                 } catch (Throwable e) {
-                    x3.m.c.a.H(fileStream, e);
+                    kotlin.io.CloseableKt.closeFinally(fileStream, e);
                     throw e;
                 }
-                x3.m.c.a.H(fileStream, null);
+                kotlin.io.CloseableKt.closeFinally(fileStream, null);
                 if (bool != null) {
                     copied = bool;
                 }

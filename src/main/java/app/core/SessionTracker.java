@@ -43,7 +43,7 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
         int i = externalCount - 1;
         externalCount = i;
         if (i < 0) {
-            AnalyticsDataManager.Companion.logError(new NonFatalError.AppBackgroundHelperError(x3.m.c.a.y2(new kotlin.Pair<>("ShortReason", "External count tried to decrement below 0"))));
+            AnalyticsDataManager.Companion.logError(new NonFatalError.AppBackgroundHelperError(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("ShortReason", "External count tried to decrement below 0"))));
             externalCount = 0;
         }
     }

@@ -64,7 +64,7 @@ public final class AnalyticsEventTracker {
         device.deviceType = deviceType;
         // The same deleted flag marks both the peripheral and the notification.
         SubscriptionNotification notification = new SubscriptionNotification(device, now, deleted);
-        notification.modifiedPeripherals = x3.m.c.a.s2(modifiedPeripheral);
+        notification.modifiedPeripherals = kotlin.collections.CollectionsKt.listOf(modifiedPeripheral);
         return notification;
     }
 }

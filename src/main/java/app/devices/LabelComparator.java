@@ -31,6 +31,6 @@ public final class LabelComparator<T> implements Comparator {
         if (str2 == null) {
             str2 = second.getAnalytics();
         }
-        return x3.m.c.a.M(str, str2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(str, str2);
     }
 }

@@ -28,7 +28,7 @@ public final class OnlinePeripheralFilter<T, R> implements a4.a.y.k {
         }
         // Keeps input order and holds only the peripheral of each kept triple; empty input gives
         // an empty list.
-        ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object t2 : arrayList) {
             arrayList2.add((PeripheralItem) ((kotlin.Triple) t2).getFirst());
         }

@@ -69,7 +69,7 @@ public final class PeripheralItemsMapper<T, R> implements a4.a.y.k {
         } else if (!isSuccess) {
             // On failure the peripherals are not shown at all; the result is built from the room
             // header item in roomListLazy instead.
-            List roomList = x3.m.c.a.s2((GroupHeaderViewItem) this.loader.listViewModel.roomListLazy.getValue());
+            List roomList = kotlin.collections.CollectionsKt.listOf((GroupHeaderViewItem) this.loader.listViewModel.roomListLazy.getValue());
             result = new d0<>(roomList);
         } else {
             // For sorting/sectioning.

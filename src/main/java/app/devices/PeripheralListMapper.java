@@ -19,7 +19,7 @@ public final class PeripheralListMapper<T, R> implements a4.a.y.k {
         // triples.
         List list = (List) obj;
         l.e(list, "peripheralList");
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             PeripheralItem peripheral = (PeripheralItem) it.next();

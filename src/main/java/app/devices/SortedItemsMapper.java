@@ -29,6 +29,6 @@ public final class SortedItemsMapper<T, R> implements a4.a.y.k {
         List emptyList = q.a_4;
         DeviceListViewModel listViewModel = this.viewModel.loader.listViewModel;
         // Sorted lists start with the group header, followed by the items ordered by label
-        return p2.w.j.o0(p2.w.j.R(listViewModel.sorted ? x3.m.c.a.s2((GroupHeaderViewItem) listViewModel.roomListLazy.getValue()) : emptyList, p2.w.j.d0(this.items, new LabelComparator<>(labelMap))));
+        return p2.w.j.o0(p2.w.j.R(listViewModel.sorted ? kotlin.collections.CollectionsKt.listOf((GroupHeaderViewItem) listViewModel.roomListLazy.getValue()) : emptyList, p2.w.j.d0(this.items, new LabelComparator<>(labelMap))));
     }
 }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import x3.m.c.a;
+import kotlin.collections.MapsKt;
 
 /** Merges the per-type room device maps and flags each room as empty or not. */
 public final class RoomEmptyMerger<T, R> implements a4.a.y.k {
@@ -46,7 +46,7 @@ public final class RoomEmptyMerger<T, R> implements a4.a.y.k {
         }
       }
     }
-    LinkedHashMap roomEmpty = new LinkedHashMap(a.x2(linkedHashMap.size()));
+    LinkedHashMap roomEmpty = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
     Iterator it3 = linkedHashMap.entrySet().iterator();
     while (it3.hasNext()) {
       Map.Entry entry = (Map.Entry) it3.next();

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import tech.jalmeza.brilliant.device.RoomsTabAdapter;
 
-import x3.m.c.a;
+import kotlin.collections.CollectionsKt;
 
 public final class RoomItemsMapper<T, R> implements a4.a.y.k {
   public final HomeLayoutMapper presenter;
@@ -17,7 +17,7 @@ public final class RoomItemsMapper<T, R> implements a4.a.y.k {
     Map roomEmptyFlags = (Map) it.getFirst();
     // Sorts the room-name entries with RoomOrderComparator, using the empty flags just computed.
     Iterable sortedRooms = p2.w.j.d0(p2.w.j.j0((Map) it.getSecond()), new RoomsPresenter.RoomOrderComparator(roomEmptyFlags, this.presenter.presenter.homeLayoutManager));
-    ArrayList roomIds = new ArrayList<>(a.K(sortedRooms, 10));
+    ArrayList roomIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedRooms, 10));
     Iterator it2 = sortedRooms.iterator();
     while (it2.hasNext()) {
       kotlin.Pair room = (kotlin.Pair) it2.next();

@@ -28,7 +28,7 @@ public final class SupportedDeviceTypesMapper implements k<List<DeviceType>, a4.
                 newEmptyList.add(item);
             }
         }
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(newEmptyList, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newEmptyList, 10));
         Iterator it = newEmptyList.iterator();
         while (it.hasNext()) {
             DeviceType deviceType2 = (DeviceType) it.next();

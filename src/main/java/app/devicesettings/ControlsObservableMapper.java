@@ -20,7 +20,7 @@ public final class ControlsObservableMapper<T, R> implements a4.a.y.k<List<Devic
   @Override
   public a4.a.m apply(List<DeviceConfigController> list) {
     l.e(list, "controls");
-    List arrayList = new ArrayList(x3.m.c.a.K(list, 10));
+    List arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
     for (DeviceConfigController deviceConfigController : list) {
       // A separate MAC-address stream is built for each control from the same mesh peripheral
       // data. Each control then resolves its device by that address.

@@ -22,6 +22,6 @@ public final class MeshConfigSaver extends Lambda<java.lang.Object> implements F
   public Object invoke(String name, String value) {
     l.e(name, "name");
     l.e(value, "value");
-    return this.$coordinator.stateManager.observeEvents(x3.m.c.a.y2(new Pair<>(name, value)), "mesh_configuration", "configuration_virtual_device").r(OptionalWrapMapper.INSTANCE);
+    return this.$coordinator.stateManager.observeEvents(kotlin.collections.MapsKt.mapOf(new Pair<>(name, value)), "mesh_configuration", "configuration_virtual_device").r(OptionalWrapMapper.INSTANCE);
   }
 }

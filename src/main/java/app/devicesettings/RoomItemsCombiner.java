@@ -17,7 +17,7 @@ public final class RoomItemsCombiner<T, R> implements a4.a.y.k {
   public Object apply(Object obj) {
     List list = (List) obj;
     p2.b0.c.l.e(list, "roomItems");
-    ArrayList arrayList = new ArrayList(x3.m.c.a.K(list, 10));
+    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
     Iterator it = list.iterator();
     while (it.hasNext()) {
       CheckSelectAdapter.CheckSelectItem roomItem = (CheckSelectAdapter.CheckSelectItem) it.next();

@@ -29,7 +29,7 @@ public final class SelectedItemsFilter<T, R> implements Function {
                 arrayList.add(pair);
             }
         }
-        ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object selected : arrayList) {
             arrayList2.add((CheckSelectAdapter.CheckSelectItem) ((Pair) selected).getSecond());
         }

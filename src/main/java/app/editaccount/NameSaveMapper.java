@@ -57,7 +57,7 @@ public final class NameSaveMapper<T, R> implements a4.a.y.k {
         arrayList.add(o);
       }
     }
-    ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(arrayList, 10));
+    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
     Iterator it2 = arrayList.iterator();
     while (it2.hasNext()) {
       arrayList2.add(((UserEntryWrapper) it2.next()).userInfo.firstName);

@@ -157,8 +157,8 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
     // Ordinals 0, 2 and 3 each map to their own screen modifier name. Any other state yields a
     // null list.
     List list = ordinal != 0
-        ? ordinal != 2 ? ordinal != 3 ? null : x3.m.c.a.s2("ConfirmNewPin") : x3.m.c.a.s2("CreateNewPin")
-        : x3.m.c.a.s2("EnterCurrentPin");
+        ? ordinal != 2 ? ordinal != 3 ? null : kotlin.collections.CollectionsKt.listOf("ConfirmNewPin") : kotlin.collections.CollectionsKt.listOf("CreateNewPin")
+        : kotlin.collections.CollectionsKt.listOf("EnterCurrentPin");
     // Reports the screen view with the given modifiers
     final class TrackScreenAction extends p2.b0.c.m implements p2.b0.b.p {
       TrackScreenAction() {

@@ -22,6 +22,6 @@ public final class DeviceTypeComparator<T> implements Comparator {
     l.d(firstType, "it.second.device_type");
     // Comparing the second flag against the first reverses the natural order, which puts control
     // guides ahead.
-    return x3.m.c.a.M(secondIsControl, PeripheralUtilKt.isControl(firstType));
+    return kotlin.comparisons.ComparisonsKt.compareValues(secondIsControl, PeripheralUtilKt.isControl(firstType));
   }
 }

@@ -26,7 +26,7 @@ public final class EnableMobileConfigurationMapper implements Function<Boolean, 
         } else {
             // Only this branch writes "1" to configuration_virtual_device in home_configuration.
             // Once the flag reads true, no further writes happen.
-            a4.a.f update = a4.a.f.of(this.coordinator.stateManager.observeEvents(x3.m.c.a.y2(new Pair<>("enable_mobile_configuration_setup", "1")), "home_configuration",
+            a4.a.f update = a4.a.f.of(this.coordinator.stateManager.observeEvents(kotlin.collections.MapsKt.mapOf(new Pair<>("enable_mobile_configuration_setup", "1")), "home_configuration",
                     "configuration_virtual_device").r(ResultUnwrapper.INSTANCE).doOnSubscribe(new MobileConfigurationEnabledLogger<>(this)));
             result = new a4.a.z.e.d.y<>(update);
         }

@@ -45,7 +45,7 @@ public final class FirmwareChangeMapper<T, R> implements a4.a.y.k {
         // An absent device yields TRUE, the same as no change.
         if (device != null) {
             Iterable d = device.installConfigs;
-            ArrayList<SwitchWiring> arrayList = new ArrayList<>(x3.m.c.a.K(d, 10));
+            ArrayList<SwitchWiring> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(d, 10));
 
             // Null old configs count as NOT_SURE, so the comparison below never sees null.
             for (SwitchWiring nVar5 : (Iterable<SwitchWiring>) d) {

@@ -30,7 +30,7 @@ public final class FirmwareVersionMapper<T, R> implements a4.a.y.k {
         if (meshDeviceUpdateInfos.isEmpty()) {
             observableFrom = a4.a.m.L(Boolean.FALSE);
         } else {
-            ArrayList status = new ArrayList<>(x3.m.c.a.K(meshDeviceUpdateInfos, 10));
+            ArrayList status = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(meshDeviceUpdateInfos, 10));
             // Any product type other than BRILLIANT_SWITCH reads the plug variable.
             for (GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo info
                     : (List<GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo>) meshDeviceUpdateInfos) {

@@ -64,7 +64,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
    */
   public final a4.a.m<Boolean> loadVariables(GuideGenerator guideGenerator,
       List<SetupBrilliantDevice> devices) {
-    final List<a4.a.m<Boolean>> devicePopulatedSets = new ArrayList<>(x3.m.c.a.K(devices, 10));
+    final List<a4.a.m<Boolean>> devicePopulatedSets = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10));
 
     for (SetupBrilliantDevice device : devices) {
       // The context is looked up again for each device; if it is missing, only that device is
@@ -85,7 +85,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
         a4.a.m allSetupLoadsAndDevices = a4.a.m.of(x3.a.a.a.a.E(p2.w.q.a_4, "Observable.just(listOf())"));
         if (!loadIds.isEmpty()) {
           // Each load is paired with the devices for it.
-          List<a4.a.m> loadsAndDevices = new ArrayList<>(x3.m.c.a.K(loadIds, 10));
+          List<a4.a.m> loadsAndDevices = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(loadIds, 10));
           for (String loadId : loadIds) {
             a4.a.m theLoad = PeripheralUtilKt.unwrap$default(this.setupDevicesManager.getLoad(loadId), (p2.b0.b.a) null, 1);
             a4.a.m theDevices = setupDevicesManager.getDevicesByGroup(loadId)

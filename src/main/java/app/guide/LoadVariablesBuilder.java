@@ -91,7 +91,7 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
     }
 
     Iterable uniqueRoomIds = p2.w.j.r0(roomIds);
-    ArrayList<String> assignedRoomIds = new ArrayList<>(x3.m.c.a.K(uniqueRoomIds, 10));
+    ArrayList<String> assignedRoomIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uniqueRoomIds, 10));
     for (String roomId : (Iterable<String>) uniqueRoomIds) {
       assignedRoomIds.add(roomId);
     }

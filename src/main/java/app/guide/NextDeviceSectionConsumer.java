@@ -245,7 +245,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                         CreateRequest createRequest = new CreateRequest();
                         createRequest.setSubject(guideDeviceGroupPresenter7.stringFetcher.getFormattedString(R.string.multiway_control_zendesk_subject_format, guideDeviceGroupPresenter7.getAppState().userInfo.firstName));
                         createRequest.setDescription(guideDeviceGroupPresenter7.stringFetcher.getString(R.string.multiway_control_zendesk_description));
-                        createRequest.setTags(x3.m.c.a.s2("multiway_configuration_control"));
+                        createRequest.setTags(kotlin.collections.CollectionsKt.listOf("multiway_configuration_control"));
                         if (requestProvider != null) {
                             requestProvider.createRequest(createRequest, new ZendeskMultiwayCallback(guideDeviceGroupPresenter7));
                         }
@@ -280,7 +280,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                                 largeHomeSupportShown = true;
                                 createRequest2.setSubject(stringFetcher.getFormattedString(R.string.large_home_zendesk_subject_format, guideDeviceGroupPresenter8.getAppState().userInfo.firstName));
                                 createRequest2.setDescription(guideDeviceGroupPresenter8.stringFetcher.getString(R.string.large_home_zendesk_description));
-                                createRequest2.setTags(x3.m.c.a.s2(guideDeviceGroupPresenter8.stringFetcher.getString(R.string.large_home_zendesk_tag)));
+                                createRequest2.setTags(kotlin.collections.CollectionsKt.listOf(guideDeviceGroupPresenter8.stringFetcher.getString(R.string.large_home_zendesk_tag)));
                                 if (requestProvider2 != null) {
                                     requestProvider2.createRequest(createRequest2, new ZendeskLargeHomeCallback(guideDeviceGroupPresenter8));
                                 }

@@ -30,7 +30,7 @@ public final class ShowLargeHomeSupportAction extends Lambda implements Function
         SessionManager sessionManager = this.coordinator.getAppState();
         Objects.requireNonNull(sessionManager);
         // The flag is written before navigating, so it is stored even if navigation fails.
-        sessionManager.writeEntries(x3.m.c.a.s2(new SessionManager.StoredValue("SHOWED_LARGE_HOME_SUPPORT_KEY", BoolFlags.Companion.toFlag(true), false)));
+        sessionManager.writeEntries(kotlin.collections.CollectionsKt.listOf(new SessionManager.StoredValue("SHOWED_LARGE_HOME_SUPPORT_KEY", BoolFlags.Companion.toFlag(true), false)));
         androidx.navigation.Navigation.findNavController(currentActivity, tech.jalmeza.brilliant.R.id.main_content).navigate(destination);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class ArtPieceImageLoader extends p2.b0.c.m implements p2.b0.b.p {
         // Without a "key" value from that url, nothing is built: the piece id is logged and an
         // empty Optional returned.
         if (str3 != null) {
-            optional = new Optional<>(this.lookupSource.artDataManager.urlQueryParamBuilder.l(str, x3.m.c.a.y2(new kotlin.Pair<>("key", str3))));
+            optional = new Optional<>(this.lookupSource.artDataManager.urlQueryParamBuilder.l(str, kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("key", str3))));
         } else {
             String message = x3.a.a.a.a.p0(x3.a.a.a.a.D0("Art Piece "), artPiece.id, " had no valid image");
             Object[] args = new Object[0];

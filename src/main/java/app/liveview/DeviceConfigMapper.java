@@ -49,7 +49,7 @@ public final class DeviceConfigMapper<T, R> implements a4.a.y.k {
         ThriftSerializer.SerializerCompanion serializerCompanion = ThriftSerializer.Companion;
         // profiles holds the serialized user ids, one per entry, in list order; an empty input
         // serializes an empty Profiles.
-        Collection arrayList = new ArrayList<String>(x3.m.c.a.K(list, 10));
+        Collection arrayList = new ArrayList<String>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object userEntryWrapper : list) {
             arrayList.add(((UserEntryWrapper) userEntryWrapper).userInfo.id);
         }

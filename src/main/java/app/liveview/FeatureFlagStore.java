@@ -119,7 +119,7 @@ public final class FeatureFlagStore implements FeatureFlags {
         Iterable<Flag> keySet = map.keySet();
         // Keys are compared by enum name, so renaming a Flag constant discards its stored value
         // the next time a store is built. An empty knownFlags clears every preference.
-        ArrayList<String> flagNames = new ArrayList<>(x3.m.c.a.K(keySet, 10));
+        ArrayList<String> flagNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keySet, 10));
         for (Flag flag : keySet) {
             flagNames.add(flag.name());
         }

@@ -35,7 +35,7 @@ public final class IceStatsCollector implements RTCStatsCollectorCallback {
         }
 
         // record the candidate types of the selected candidate pair
-        ArrayList pairIds = new ArrayList(x3.m.c.a.K(arrayList, 10));
+        ArrayList pairIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object stats : arrayList) {
             Object pairId = ((RTCStats) stats).getMembers().get("selectedCandidatePairId");
             // A missing member becomes an empty string, so the search below skips it.
@@ -132,7 +132,7 @@ public final class IceStatsCollector implements RTCStatsCollectorCallback {
             if (videoStats != null) {
                 Map<String, Object> members = videoStats.getMembers();
                 if (members != null) {
-                    map = new LinkedHashMap(x3.m.c.a.x2(members.size()));
+                    map = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(members.size()));
                     for (Map.Entry entry : members.entrySet()) {
                         // Only the value is stored, as text, e.g. 120 for framesDecoded.
                         map.put(entry.getKey(), String.valueOf(entry.getValue()));

@@ -68,7 +68,7 @@ public final class PeerSessionUpdater<T, R> implements a4.a.y.k {
                         // A null candidate list counts as none and still returns UPDATED.
                         candidates = p2.w.q.a_4;
                     }
-                    ArrayList list = new ArrayList<>(x3.m.c.a.K(candidates, 10));
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(candidates, 10));
                     for (app.remote.session.IceCandidate candidate : (Iterable<app.remote.session.IceCandidate>) candidates) {
                         String sdpMid;
                         String sdp;

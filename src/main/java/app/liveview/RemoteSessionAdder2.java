@@ -65,7 +65,7 @@ public final class RemoteSessionAdder2<T, R> implements a4.a.y.k {
         Intrinsics.checkNotNullParameter(list2, "$this$toThrift");
         // One thrift candidate per WebRTC candidate, in the same order. The sdp field maps to
         // candidate.
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(list2, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it2 = list2.iterator();
         while (it2.hasNext()) {
             IceCandidate iceCandidate = (IceCandidate) it2.next();

@@ -19,6 +19,6 @@ public final class RemoteSessionTimestampComparator<T> implements Comparator {
             firstTime = firstModified.longValue();
         }
         // The arguments are passed second first, which reverses the natural order.
-        return x3.m.c.a.M(secondTime, firstTime);
+        return kotlin.comparisons.ComparisonsKt.compareValues(secondTime, firstTime);
     }
 }

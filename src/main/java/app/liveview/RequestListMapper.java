@@ -25,7 +25,7 @@ public final class RequestListMapper implements a4.a.y.k {
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
         Iterable list = (List) pair.getFirst();
         Optional optional = (Optional) pair.getSecond();
-        ArrayList observables = new ArrayList<>(x3.m.c.a.K(list, 10));
+        ArrayList observables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String peripheral : (Iterable<String>) list) {
             String prefix = (String) optional.value;
             // A missing prefix becomes an empty string rather than null before replacing.

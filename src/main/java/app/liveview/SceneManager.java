@@ -28,7 +28,7 @@ import tech.jalmeza.brilliant.stores.managers.SceneManagerError;
  */
 public final class SceneManager implements PeripheralRepository {
     public static final Companion Companion = new Companion(null);
-    public static final List<kotlin.reflect.KClass<SecurityPeripheral>> sceneTypes = x3.m.c.a.s2(p2.b0.c.z.a(SecurityPeripheral.class));
+    public static final List<kotlin.reflect.KClass<SecurityPeripheral>> sceneTypes = kotlin.collections.CollectionsKt.listOf(p2.b0.c.z.a(SecurityPeripheral.class));
     public static final List<String> demoActions = p2.w.j.F(new String[]{"all_on", "all_off", "restore_demo_state"});
     /**
      * Null until the configuration peripheral delivers a prefix, and null again after stop().
@@ -165,7 +165,7 @@ public final class SceneManager implements PeripheralRepository {
                 // same configuration peripheral the scene list is read from.
                 String serialized = ThriftSerializer.Companion.serialize(scene);
                 p2.b0.c.l.c(serialized);
-                a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, serialized)),
+                a4.a.f request = stateManager.observeEvents(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(sceneVarName, serialized)),
                         "scene_configuration", "configuration_virtual_device").r(new SceneUpdateResultMapper(SceneManager.this));
                 return new a4.a.z.e.d.y<>(request);
             }
@@ -273,7 +273,7 @@ public final class SceneManager implements PeripheralRepository {
                     PeripheralManager stateManager = SceneManager.this.stateManager;
                     String serialized = ThriftSerializer.Companion.serialize(scene);
                     p2.b0.c.l.c(serialized);
-                    a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, serialized)),
+                    a4.a.f request = stateManager.observeEvents(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(sceneVarName, serialized)),
                             "scene_configuration", "configuration_virtual_device").r(new SceneCreateResultMapper(SceneManager.this));
                     result = new a4.a.z.e.d.y<>(request);
                 }
@@ -321,7 +321,7 @@ public final class SceneManager implements PeripheralRepository {
                 }
                 PeripheralManager stateManager = SceneManager.this.stateManager;
                 p2.b0.c.l.c(sceneVarName);
-                a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, "")),
+                a4.a.f request = stateManager.observeEvents(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(sceneVarName, "")),
                         "scene_configuration", "configuration_virtual_device").r(new SceneDeleteResultMapper(SceneManager.this));
                 SceneDeletedConsumer onDeleted = new SceneDeletedConsumer(SceneManager.this, sceneId);
                 a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
@@ -344,7 +344,7 @@ public final class SceneManager implements PeripheralRepository {
             public void accept(Object o) {
                 Iterable iterable = (List) o;
                 p2.b0.c.l.d(iterable, "it");
-                ArrayList list = new ArrayList<>(x3.m.c.a.K(iterable, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SceneItem sceneItem : (Iterable<SceneItem>) iterable) {
                     list.add(SceneManager.this.scenes.put(sceneItem.getId(), sceneItem));
                 }
@@ -470,7 +470,7 @@ public final class SceneManager implements PeripheralRepository {
             if (states != null && (validityStates = states.validityStates) != null
                     && (actionStates = validityStates.get(sceneId)) != null
                     && (statuses = actionStates.values()) != null) {
-                ArrayList validFlags = new ArrayList<>(x3.m.c.a.K(statuses, 10));
+                ArrayList validFlags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(statuses, 10));
                 actions = validFlags;
                 for (DeviceStatus status : (Iterable<DeviceStatus>) statuses) {
                     validFlags.add(Boolean.valueOf(status == DeviceStatus.VALID));

@@ -22,13 +22,13 @@ public final class ThriftFieldUtils {
         Intrinsics.checkNotNullParameter(tArr, "$this$sortedPairList");
         Intrinsics.checkNotNullParameter(valueFunction, "valueFunction");
         // fields ordered by their thrift field id
-        Iterable sorted = x3.m.c.a.q3(tArr, new Comparator() {
+        Iterable sorted = kotlin.collections.ArraysKt.sortedWith(tArr, new Comparator() {
             @Override
             public final int compare(Object left, Object right) {
-                return x3.m.c.a.M(((TFieldIdEnum) left).getThriftFieldId(), ((TFieldIdEnum) right).getThriftFieldId());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TFieldIdEnum) left).getThriftFieldId(), ((TFieldIdEnum) right).getThriftFieldId());
             }
         });
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(sorted, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (TFieldIdEnum t : (Iterable<TFieldIdEnum>) sorted) {
             arrayList.add(new Pair(t.getFieldName(), ((Function1) valueFunction).invoke(t)));
         }
@@ -41,7 +41,7 @@ public final class ThriftFieldUtils {
                 arrayList2.add(next);
             }
         }
-        ArrayList arrayList3 = new ArrayList(x3.m.c.a.K(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             Pair pair = (Pair) it2.next();

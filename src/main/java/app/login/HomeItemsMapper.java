@@ -41,7 +41,7 @@ public final class HomeItemsMapper<T, R> implements a4.a.y.k {
         } finally {
             lock.unlock();
         }
-        int capacity = x3.m.c.a.K(comparableList, 10);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(comparableList, 10);
         ArrayList arrayList = new ArrayList<>(capacity);
         // Each map contributes its first key as the home id and its first value as the name. Any
         // further entries are not used.

@@ -17,6 +17,6 @@ public final class HomeNameComparator<T> implements Comparator {
         String str = (String) p2.w.j.p(values);
         Collection values2 = ((ComparableMap) t2).values();
         p2.b0.c.l.d(values2, "it.values");
-        return x3.m.c.a.M(str, (String) p2.w.j.p(values2));
+        return kotlin.comparisons.ComparisonsKt.compareValues(str, (String) p2.w.j.p(values2));
     }
 }

@@ -12,7 +12,7 @@ public final class SortHomesMapper<T, R> implements a4.a.y.k {
         // Only lists of two or more homes go through HomeNameComparator. The same list object is
         // returned either way.
         if (comparableList.size() > 1) {
-            x3.m.c.a.p3(comparableList, new HomeNameComparator<>());
+            kotlin.collections.CollectionsKt.sortWith(comparableList, new HomeNameComparator<>());
         }
         return comparableList;
     }

@@ -18,6 +18,6 @@ public final class AddDfuSwitchMapper<T, R> implements a4.a.y.k {
         p2.b0.c.l.e(list, "items");
         // The key "dfu_packets" must stay equal to the key handleButtonClick maps to DFU_PACKETS,
         // or this button stops switching modes.
-        return p2.w.j.R(x3.m.c.a.s2(new ButtonItem("dfu_packets", "Switch to DFU Packets", true, new ButtonKeyHandler(this))), list);
+        return p2.w.j.R(kotlin.collections.CollectionsKt.listOf(new ButtonItem("dfu_packets", "Switch to DFU Packets", true, new ButtonKeyHandler(this))), list);
     }
 }

@@ -11,6 +11,6 @@ public final class CloudFirstComparator<T> implements Comparator {
         String str = "000";
         // Since "cloud" becomes "000", those two compare as equal; other strings compare
         // unchanged.
-        return x3.m.c.a.M(p2.b0.c.l.a(first, "cloud") ? str : first, p2.b0.c.l.a(second, "cloud") ? str : second);
+        return kotlin.comparisons.ComparisonsKt.compareValues(p2.b0.c.l.a(first, "cloud") ? str : first, p2.b0.c.l.a(second, "cloud") ? str : second);
     }
 }

@@ -26,7 +26,7 @@ public final class ControlPeripheralDescriptorMapper<T, R> implements a4.a.y.k {
         List list = (List) pair.getFirst();
         List list2 = (List) pair.getSecond();
         p2.b0.c.l.d(list, "controlPeripherals");
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((DeviceConfigController) it.next()).descriptor.deviceId);
@@ -41,7 +41,7 @@ public final class ControlPeripheralDescriptorMapper<T, R> implements a4.a.y.k {
                 arrayList2.add(obj2);
             }
         }
-        ArrayList arrayList3 = new ArrayList(x3.m.c.a.K(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             arrayList3.add(this.viewModel.stateManager.toDescriptor((PeripheralDescriptor) it2.next()));

@@ -24,7 +24,7 @@ public final class DeviceRemovalMapper<T, R> implements a4.a.y.k<T, R> {
     if (list.isEmpty()) {
       observable = a4.a.z.e.d.p.a;
     } else {
-      ArrayList removals = new ArrayList<>(x3.m.c.a.K(list, 10));
+      ArrayList removals = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
       for (DevicePeripheral devicePeripheral : (List<DevicePeripheral>) list) {
         // Removals are requested one per device in list order, each paired with its own logger.
         a4.a.m removal = a4.a.m.of(this.coordinator.deviceAuthorizationManager.requestRemoteSession(devicePeripheral.descriptor.deviceId, true));

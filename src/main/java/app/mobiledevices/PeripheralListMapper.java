@@ -16,7 +16,7 @@ public final class PeripheralListMapper<T, R> implements a4.a.y.k<T, R> {
   public final Object apply(Object obj) {
     List list = (List) obj;
     l.e(list, "peripherals");
-    ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(list, 10));
+    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
     for (PeripheralData peripheralData : (List<PeripheralData>) list) {
       // Falls back to an empty Optional, which DeviceSectionMapper renders as a MISSING DEVICES
       // row.

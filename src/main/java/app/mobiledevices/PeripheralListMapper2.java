@@ -83,7 +83,7 @@ public final class PeripheralListMapper2<T, R> implements Function {
                 l2.append('\n');
                 appendStringCharToString = l2.toString();
             } else {
-                String bytesToHexString2 = PeripheralUtilKt.toHex$default(x3.m.c.a.n3(dfuData2.rawData, new IntRange(2, 3)), false, 1);
+                String bytesToHexString2 = PeripheralUtilKt.toHex$default(kotlin.collections.ArraysKt.sliceArray(dfuData2.rawData, new IntRange(2, 3)), false, 1);
                 // parsed stays null when reverseHexPairs returns null or parsing fails, and the
                 // segment is then shown as bytesToHexString2 unchanged.
                 Short parsed = null;
@@ -119,7 +119,7 @@ public final class PeripheralListMapper2<T, R> implements Function {
                     appendStringCharToString = x3.a.a.a.a.o0(x3.a.a.a.a.L0(appendStringCharToString, "\tData - Segment ", bytesToHexString2, '\n', "\t\tTID: "), str, '\n');
                 } else if (p2.g0.g.K(bytesToHexString, "FDFF", false, 2)) {
                     String decodeRangeHex9 = x3.a.a.a.a.J(2, 2, dfuData2.rawData, false, 1);
-                    int i = x3.m.c.a.n3(dfuData2.rawData, new IntRange(3, 3))[0];
+                    int i = kotlin.collections.ArraysKt.sliceArray(dfuData2.rawData, new IntRange(3, 3))[0];
                     String str7 = "";
                     // Three auth bits, lowest bit first; the flag bits follow them
                     int last = new IntRange(0, 2).getLast();

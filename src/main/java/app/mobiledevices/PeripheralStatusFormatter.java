@@ -13,7 +13,7 @@ public final class PeripheralStatusFormatter<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         Iterable iterable = (List) obj;
         p2.b0.c.l.e(iterable, "it");
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
             // A true value with descriptor D gives "CONNECTED\t\tD"; a null value throws on
             // unboxing.

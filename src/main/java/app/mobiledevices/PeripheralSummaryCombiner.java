@@ -18,7 +18,7 @@ public final class PeripheralSummaryCombiner<T1, T2, R> implements a4.a.y.b<T1, 
         // through toString, so a null element throws.
         newBuilderFromString.append(list2.size());
         newBuilderFromString.append("):\n");
-        Collection arrayList = new ArrayList(x3.m.c.a.K(list2, 10));
+        Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().toString());
@@ -27,7 +27,7 @@ public final class PeripheralSummaryCombiner<T1, T2, R> implements a4.a.y.b<T1, 
         newBuilderFromString.append("\nOutlet Peripherals (");
         newBuilderFromString.append(list.size());
         newBuilderFromString.append("):\n");
-        Collection arrayList2 = new ArrayList(x3.m.c.a.K(list, 10));
+        Collection arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
             arrayList2.add(it2.next().toString());

@@ -21,6 +21,6 @@ public final class SignalStrengthItemMapper<T, R> implements a4.a.y.k<T, R> {
     ButtonItem buttonItem = new ButtonItem("signal_strengths", "Switch to Signal Strength", true, new PeripheralButtonHandler(this));
     // The button always comes first, even when the item list is empty; its key is
     // signal_strengths.
-    return p2.w.j.R(x3.m.c.a.s2(buttonItem), list);
+    return p2.w.j.R(kotlin.collections.CollectionsKt.listOf(buttonItem), list);
   }
 }

@@ -10,6 +10,6 @@ import app.settings.debug.peripherals.items.TextItem;
 public final class SortOrderComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return x3.m.c.a.M(((TextItem) t).key, ((TextItem) t2).key);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((TextItem) t).key, ((TextItem) t2).key);
     }
 }

@@ -43,6 +43,6 @@ public final class PlugOrderComparator<T> implements Comparator<RenviVelViewMode
                 break;
         }
         // Both ranks are non-null boxed Integers, because every switch branch assigns one.
-        return x3.m.c.a.M(valueOf, valueOf2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(valueOf, valueOf2);
     }
 }

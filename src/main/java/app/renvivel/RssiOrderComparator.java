@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 /**
  * Uses the wrapped comparator first. Only when it returns 0 are the two deviceName values passed
- * to x3.m.c.a.M.
+ * to ComparisonsKt.compareValues.
  */
 public final class RssiOrderComparator<T> implements Comparator<RenviVelViewModel.ViewItem.DeviceViewItem> {
     public final Comparator comparator;
@@ -19,6 +19,6 @@ public final class RssiOrderComparator<T> implements Comparator<RenviVelViewMode
         if (compare != 0) {
             return compare;
         }
-        return x3.m.c.a.M(deviceViewItem.deviceName, deviceViewItem2.deviceName);
+        return kotlin.comparisons.ComparisonsKt.compareValues(deviceViewItem.deviceName, deviceViewItem2.deviceName);
     }
 }

@@ -24,11 +24,11 @@ public final class ViewItemListCombiner<T1, T2, R> implements BiFunction<T1, T2,
         // While loading, the loading item's list is appended after the device items, so the
         // loading item stays last.
         if (showLoading.booleanValue()) {
-            List list = x3.m.c.a.s2(titleItem);
+            List list = kotlin.collections.CollectionsKt.listOf(titleItem);
             Intrinsics.checkNotNullExpressionValue(viewItems, "viewItems");
-            return (R) CollectionsKt.plus(CollectionsKt.plus(list, viewItems), x3.m.c.a.s2(new RenviVelViewModel.ViewItem.LoadingViewItem()));
+            return (R) CollectionsKt.plus(CollectionsKt.plus(list, viewItems), kotlin.collections.CollectionsKt.listOf(new RenviVelViewModel.ViewItem.LoadingViewItem()));
         }
-        List list2 = x3.m.c.a.s2(titleItem);
+        List list2 = kotlin.collections.CollectionsKt.listOf(titleItem);
         Intrinsics.checkNotNullExpressionValue(viewItems, "viewItems");
         return (R) CollectionsKt.plus(list2, viewItems);
     }

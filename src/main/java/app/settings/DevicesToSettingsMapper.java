@@ -21,7 +21,7 @@ public final class DevicesToSettingsMapper<T, R> implements Function {
     public Object apply(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "devices");
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) it.next();

@@ -10,6 +10,6 @@ public final class AllTrueArrayMapper<T, R> implements a4.a.y.k {
     // The input must be an Object array. Any other type fails this cast.
     Object[] values = (Object[]) o;
     l.e(values, "it");
-    return x3.m.c.a.R(values, Boolean.TRUE);
+    return kotlin.collections.ArraysKt.contains(values, Boolean.TRUE);
   }
 }

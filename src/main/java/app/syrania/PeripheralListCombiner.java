@@ -17,7 +17,7 @@ public final class PeripheralListCombiner<T, R> implements a4.a.y.k {
   public Object apply(Object o) {
     Iterable peripheralList = (List) o;
     l.e(peripheralList, "peripheralList");
-    ArrayList observables = new ArrayList<>(x3.m.c.a.K(peripheralList, 10));
+    ArrayList observables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(peripheralList, 10));
     for (PeripheralItem item : (Iterable<PeripheralItem>) peripheralList) {
       m enabled = m.of(item.observeEnabled());
       m available = m.of(item.observeAvailable());

@@ -14,7 +14,7 @@ public final class RoomNamesMapper<T, R> implements a4.a.y.k {
   public Object apply(Object o) {
     Iterable roomIds = (List) o;
     l.e(roomIds, "roomIds");
-    ArrayList observables = new ArrayList<>(x3.m.c.a.K(roomIds, 10));
+    ArrayList observables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(roomIds, 10));
     // Every element must be a String or the loop fails on the cast.
     for (String roomId : (Iterable<String>) roomIds) {
       // There is one name stream per room id, in list order, and StringArrayToList gathers the

@@ -20,7 +20,7 @@ public enum TouchMode {
 
     static {
         TouchMode[] values = values();
-        int capacity = x3.m.c.a.x2(3);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(3);
         // The initial capacity is never below 16, whatever x2 returns.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (TouchMode touchMode : values) {

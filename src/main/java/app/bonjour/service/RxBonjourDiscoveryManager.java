@@ -97,7 +97,7 @@ public final class RxBonjourDiscoveryManager implements ServiceLookup {
                 } else {
                     int fromIndex = indices.getFirst();
                     int toIndex = indices.getEndInclusive().intValue() + 1;
-                    x3.m.c.a.U(toIndex, hexLength);
+                    kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, hexLength);
                     prefix = Arrays.copyOfRange(hex, fromIndex, toIndex);
                 }
                 // Five characters sit between the underscore and the fixed suffix.

@@ -24,9 +24,9 @@ public final class WebsocketClosedSource<T> implements FlowableOnSubscribe<Bridg
         ConnectionManagerError.WebsocketClosed closed = new ConnectionManagerError.WebsocketClosed((reason = ((ConnectionEvent) this.bridgeEvent).reason)
                 == null ? "Missing reason" : reason);
         // tryOnError returns false once the emitter is cancelled or terminated. The error then
-        // goes to x3.m.c.a.C2 instead.
+        // goes to RxJavaPlugins.onError instead.
         if (!emitter.tryOnError(closed)) {
-            x3.m.c.a.C2(closed);
+            io.reactivex.plugins.RxJavaPlugins.onError(closed);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class BatchCacheMapper<T, R> implements a4.a.y.k {
 
         Iterable $receiver$iv$iv = responses;
 
-        Collection destination$iv$iv = new ArrayList(x3.m.c.a.K($receiver$iv$iv, 10));
+        Collection destination$iv$iv = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault($receiver$iv$iv, 10));
         Iterator it = $receiver$iv$iv.iterator();
 
         while (it.hasNext()) {

@@ -32,7 +32,7 @@ public final class PeripheralListMapper<T, R> implements a4.a.y.k {
         List list = (List) o;
         l.e(list, "peripheralList");
         Iterable $receiver$iv$iv = list;
-        ArrayList destination$iv$iv = new ArrayList(x3.m.c.a.K($receiver$iv$iv, 10));
+        ArrayList destination$iv$iv = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault($receiver$iv$iv, 10));
         Iterator it = $receiver$iv$iv.iterator();
         while (it.hasNext()) {
             PeripheralItem device = (PeripheralItem) it.next();

@@ -10,7 +10,7 @@ public final class ArrayToListMapper<T, R> implements Function
     public Object apply(final Object values) {
         // The input must be an Object array; primitive arrays fail this cast.
         final Object[] array = (Object[])values;
-        return x3.m.c.a.C3(array);
+        return kotlin.collections.ArraysKt.asList(array);
     }
 
     static {

@@ -10,7 +10,7 @@ public final class ArrayToListSecondMapper<T, R> implements Function
     public Object apply(final Object values) {
         // Same cast rule: anything but an Object array throws ClassCastException here.
         final Object[] array = (Object[])values;
-        return x3.m.c.a.C3(array);
+        return kotlin.collections.ArraysKt.asList(array);
     }
 
     static {

@@ -10,7 +10,7 @@ public final class ArrayToListThirdMapper<T, R> implements Function
     public Object apply(final Object values) {
         // Throws ClassCastException unless the item is an Object array. Shared stateless instance.
         final Object[] array = (Object[])values;
-        return x3.m.c.a.C3(array);
+        return kotlin.collections.ArraysKt.asList(array);
     }
 
     static {

@@ -53,7 +53,7 @@ public final class ControlSelectionFilter<T, R> implements a4.a.y.k {
         matchedNamed.add(element);
       }
     }
-    ArrayList namedItems = new ArrayList<>(x3.m.c.a.K(matchedNamed, 10));
+    ArrayList namedItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matchedNamed, 10));
     for (kotlin.Triple triple : (ArrayList<kotlin.Triple>) matchedNamed) {
       namedItems.add((DeviceConfigController) triple.getFirst());
     }
@@ -79,12 +79,12 @@ public final class ControlSelectionFilter<T, R> implements a4.a.y.k {
         matchedUnnamed.add(element);
       }
     }
-    ArrayList unnamedItems = new ArrayList<>(x3.m.c.a.K(matchedUnnamed, 10));
+    ArrayList unnamedItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matchedUnnamed, 10));
     for (kotlin.Triple triple : (ArrayList<kotlin.Triple>) matchedUnnamed) {
       unnamedItems.add((DeviceConfigController) triple.getFirst());
     }
     List sortedUnnamed = p2.w.j.d0(unnamedItems, new ItemNameComparator<>(1));
-    ArrayList namedControls = new ArrayList<>(x3.m.c.a.K(sortedNamed, 10));
+    ArrayList namedControls = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedNamed, 10));
     for (DeviceConfigController peripheral : (List<DeviceConfigController>) sortedNamed) {
       namedControls.add(ControlSelectionViewModel.buildControlItem(this.selection, this.context, peripheral));
     }
@@ -94,7 +94,7 @@ public final class ControlSelectionFilter<T, R> implements a4.a.y.k {
     if (sortedNamed.size() > 0 && sortedUnnamed.size() > 0) {
       controlItems.add(new ControlSelectionViewModel.ControlViewItem.DividerItem());
     }
-    ArrayList unnamedControls = new ArrayList<>(x3.m.c.a.K(sortedUnnamed, 10));
+    ArrayList unnamedControls = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedUnnamed, 10));
     for (DeviceConfigController peripheral : (List<DeviceConfigController>) sortedUnnamed) {
       unnamedControls.add(ControlSelectionViewModel.buildControlItem(this.selection, this.context, peripheral));
     }

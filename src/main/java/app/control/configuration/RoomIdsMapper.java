@@ -17,7 +17,7 @@ public final class RoomIdsMapper<T, R> implements a4.a.y.k {
   @Override public Object apply(Object o) {
     Iterable peripherals = (List) o;
     p2.b0.c.l.e(peripherals, "peripherals");
-    ArrayList pairs = new ArrayList<>(x3.m.c.a.K(peripherals, 10));
+    ArrayList pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(peripherals, 10));
     for (DeviceConfigController peripheral : (Iterable<DeviceConfigController>) peripherals) {
       a4.a.m roomIds = a4.a.m.of(peripheral.observeRoomLabel());
       p2.b0.c.l.d(roomIds, "roomIds().switchMap { ro\u2026ds.first())\n      }\n    }");

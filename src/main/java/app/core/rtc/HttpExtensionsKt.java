@@ -39,13 +39,13 @@ public final class HttpExtensionsKt {
                     redirectedFailure = th;
                     throw th;
                 } finally {
-                    x3.m.c.a.H(redirected, redirectedFailure);
+                    kotlin.io.CloseableKt.closeFinally(redirected, redirectedFailure);
                 }
             } catch (Throwable th) {
                 failure = th;
                 throw th;
             } finally {
-                x3.m.c.a.H(response, failure);
+                kotlin.io.CloseableKt.closeFinally(response, failure);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -13,7 +13,7 @@ public final class TemperatureConverter {
 
         public final int fahrenheitToCelsius(int i) {
             // Example: 212 gives (212 - 32) / 1.8 = 100.0 before b3 produces the int.
-            return x3.m.c.a.b3(((float) i - 32.0d) / 1.8d);
+            return kotlin.math.MathKt.roundToInt(((float) i - 32.0d) / 1.8d);
         }
 
         public final Integer convert(int i, TemperatureUnit temperatureUnit) {
@@ -33,7 +33,7 @@ public final class TemperatureConverter {
             if (num == null) {
                 return null;
             }
-            return (temperatureUnit == null || temperatureUnit == TemperatureUnit.FAHRENHEIT) ? num : Integer.valueOf(x3.m.c.a.b3((float) num.intValue() * 1.8d + 32.0d));
+            return (temperatureUnit == null || temperatureUnit == TemperatureUnit.FAHRENHEIT) ? num : Integer.valueOf(kotlin.math.MathKt.roundToInt((float) num.intValue() * 1.8d + 32.0d));
         }
 
         public final TemperatureRange toCelsiusRange(TemperatureRange temperatureRange, TemperatureUnit temperatureUnit) {

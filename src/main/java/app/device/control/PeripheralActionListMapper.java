@@ -21,7 +21,7 @@ public final class PeripheralActionListMapper<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         List<PeripheralAction> list = (List) obj;
         p2.b0.c.l.e(list, "peripheralActions");
-        ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(list, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PeripheralAction peripheralAction : list) {
             a4.a.f flowable = p2.a.a.a.w0.m.n1.c.x0(this.launcher.presenter, peripheralAction, "sentinelVariablesMapValue", false, 4, null);
             Objects.requireNonNull(flowable);

@@ -12,6 +12,6 @@ public final class RoomListCopyMapper<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         List list = (List) obj;
         p2.b0.c.l.e(list, "it");
-        return x3.m.c.a.C0(list);
+        return kotlin.collections.CollectionsKt.flatten(list);
     }
 }

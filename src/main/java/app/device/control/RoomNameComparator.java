@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class RoomNameComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return x3.m.c.a.M((String) ((kotlin.Pair) t).getSecond(), (String) ((kotlin.Pair) t2).getSecond());
+        return kotlin.comparisons.ComparisonsKt.compareValues((String) ((kotlin.Pair) t).getSecond(), (String) ((kotlin.Pair) t2).getSecond());
     }
 }

@@ -16,7 +16,7 @@ public final class RoomNameListMapper<T, R> implements a4.a.y.k {
         p2.b0.c.l.e(map, "roomNamesById");
         // Room ids ordered by room name, followed by the unassigned and unknown ids.
         Iterable iterable = p2.w.j.d0(p2.w.j.j0(map), new RoomNameComparator<>());
-        ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (kotlin.Pair pair : (Iterable<kotlin.Pair>) iterable) {
             arrayList.add((String) pair.getFirst());
         }

@@ -23,7 +23,7 @@ public final class RoomSettingsBatchMapper<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         List<String> list = (List) obj;
         p2.b0.c.l.e(list, "roomIds");
-        ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(list, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String roomId : list) {
             RoomViewModel roomViewModel = this.viewModel;
             DeviceType deviceType = this.deviceType;

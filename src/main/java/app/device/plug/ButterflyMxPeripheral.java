@@ -24,7 +24,7 @@ public final class ButterflyMxPeripheral extends SecurityPeripheral {
   /**
    * Building entry panels are the only device type this item accepts.
    */
-  public static final List<DeviceType2> supportedTypes = x3.m.c.a.s2(
+  public static final List<DeviceType2> supportedTypes = kotlin.collections.CollectionsKt.listOf(
       DeviceType2.BUILDING_ENTRY_PANEL);
   public static final ButterflyMxPeripheral.Companion Companion = new ButterflyMxPeripheral
       .Companion(null);
@@ -64,7 +64,7 @@ public final class ButterflyMxPeripheral extends SecurityPeripheral {
       public List apply(String deviceId) {
         // only butterflymx panels get an extra info line
         if (deviceId.hashCode() == -1923751074 && deviceId.equals("butterflymx")) {
-          return x3.m.c.a.s2(
+          return kotlin.collections.CollectionsKt.listOf(
               ButterflyMxPeripheral.this.getStringFetcher().getString(R.string.device_info_butterflymx));
         }
         return EmptyList.INSTANCE;
@@ -85,7 +85,7 @@ public final class ButterflyMxPeripheral extends SecurityPeripheral {
   public Observable<List<PeripheralInfo>> observeItems() {
     // A fixed one-item list holding the grant-access action. It emits once and never changes.
     ObservableJust observable = new ObservableJust(
-        x3.m.c.a.s2(new GrantAccessActionData(this)));
+        kotlin.collections.CollectionsKt.listOf(new GrantAccessActionData(this)));
     return observable;
   }
 

@@ -15,7 +15,7 @@ public final class DimmableChecker<T, R> implements Function {
     DeviceType2 classification = (DeviceType2) ((Optional) pair.getFirst()).value;
     String info = (String) ((Optional) pair.getSecond()).value;
     // A missing device type gives false before the flag is parsed.
-    return classification != null && !x3.m.c.a.s2(DeviceType2.ALWAYS_ON).contains(classification)
+    return classification != null && !kotlin.collections.CollectionsKt.listOf(DeviceType2.ALWAYS_ON).contains(classification)
         && BoolFlags.Companion.parseFlagOrDefault$default(BoolFlags.Companion, info, false, 2);
   }
 }

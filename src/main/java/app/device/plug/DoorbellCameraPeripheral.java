@@ -107,11 +107,11 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
           if (p2.b0.c.l.a(DoorbellCameraPeripheral.this.descriptor.deviceId, "ring") || p2.b0.c.l.a(
               DoorbellCameraPeripheral.this.descriptor.deviceId, "ring_virtual_device")) {
             if (type == DeviceType2.DOORBELL) {
-              return x3.m.c.a.s2(
+              return kotlin.collections.CollectionsKt.listOf(
                   DoorbellCameraPeripheral.this.getStringFetcher()
                       .getString(R.string.device_info_ring_doorbell));
             } else if (type == DeviceType2.CAMERA) {
-              return x3.m.c.a.s2(DoorbellCameraPeripheral.this.getStringFetcher()
+              return kotlin.collections.CollectionsKt.listOf(DoorbellCameraPeripheral.this.getStringFetcher()
                   .getString(R.string.device_info_ring_camera));
             }
           }

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class GarageDoorPeripheral extends SecurityPeripheral {
   public static final GarageDoorCompanion Companion = new GarageDoorCompanion(null);
-  public static final List<DeviceType2> SUPPORTED_TYPES = x3.m.c.a.s2(DeviceType2.GARAGE_DOOR);
+  public static final List<DeviceType2> SUPPORTED_TYPES = kotlin.collections.CollectionsKt.listOf(DeviceType2.GARAGE_DOOR);
 
   public final StateHolder<Boolean> faultState;
   public final PeripheralManager deviceHelper;
@@ -118,7 +118,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
             // Only a deviceId that passes both the hash test and equals("genie") gets the info
             // line. Any other ID gives an empty list.
             if (deviceId.hashCode() == 98240620 && deviceId.equals("genie")) {
-              return x3.m.c.a.s2(GarageDoorPeripheral.this.getStringFetcher()
+              return kotlin.collections.CollectionsKt.listOf(GarageDoorPeripheral.this.getStringFetcher()
                   .getString(R.string.device_info_genie));
             }
             return p2.w.q.a_4;
@@ -139,7 +139,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
    */
   @Override public a4.a.m<List<PeripheralInfo>> observeItems() {
     a4.a.m<List<PeripheralInfo>> d0 =
-        new a4.a.z.e.d.d0(x3.m.c.a.s2(new GarageDoorToggleViewModel(this)));
+        new a4.a.z.e.d.d0(kotlin.collections.CollectionsKt.listOf(new GarageDoorToggleViewModel(this)));
     p2.b0.c.l.d(d0, "Observable.just(listOf(toggleAction()))");
     return d0;
   }

@@ -48,7 +48,7 @@ public final class PartnerScenePeripheral extends PeripheralItem {
 
   @Override public a4.a.m<List<PeripheralInfo>> observeItems() {
     a4.a.m<List<PeripheralInfo>> d0 =
-        new a4.a.z.e.d.d0(x3.m.c.a.s2(new ThirdpartySceneAction(this)));
+        new a4.a.z.e.d.d0(kotlin.collections.CollectionsKt.listOf(new ThirdpartySceneAction(this)));
     p2.b0.c.l.d(d0, "Observable.just(listOf(T\u2026tySceneActionData(this)))");
     return d0;
   }

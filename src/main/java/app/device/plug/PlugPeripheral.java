@@ -49,7 +49,7 @@ public final class PlugPeripheral extends PeripheralItem {
    */
   public static final PlugPeripheral.Companion Companion = new PlugPeripheral.Companion(null);
 
-  public static final List<DeviceType2> lightTypes = x3.m.c.a.s2(DeviceType2.LIGHT);
+  public static final List<DeviceType2> lightTypes = kotlin.collections.CollectionsKt.listOf(DeviceType2.LIGHT);
 
   public final DeviceCategory category = DeviceCategory.LIGHT;
 
@@ -145,8 +145,8 @@ public final class PlugPeripheral extends PeripheralItem {
       public final Object apply(Object o1, Object o2) {
         boolean wattageStatus = (Boolean) o2;
         boolean malfunctioning = (Boolean) o1;
-        return wattageStatus ? x3.m.c.a.s2(PlugPeripheral.this.getStringFetcher().getString(R.string.item_not_in_use))
-            : (malfunctioning ? x3.m.c.a.s2(PlugPeripheral.this.getStringFetcher().getString(R.string.item_high_wattage)) : p2.w.q.a_4);
+        return wattageStatus ? kotlin.collections.CollectionsKt.listOf(PlugPeripheral.this.getStringFetcher().getString(R.string.item_not_in_use))
+            : (malfunctioning ? kotlin.collections.CollectionsKt.listOf(PlugPeripheral.this.getStringFetcher().getString(R.string.item_high_wattage)) : p2.w.q.a_4);
       }
     });
     return m;
@@ -357,14 +357,14 @@ public final class PlugPeripheral extends PeripheralItem {
         boolean dimmable = (Boolean) pair.getFirst();
         List list;
         if ((Boolean) pair.getSecond()) {
-          list = x3.m.c.a.s2(new HighWattageLightToggleItem(PlugPeripheral.this));
+          list = kotlin.collections.CollectionsKt.listOf(new HighWattageLightToggleItem(PlugPeripheral.this));
         } else if (dimmable) {
           PeripheralInfo[] items = new PeripheralInfo[2];
           items[0] = new LightLevelActionData(PlugPeripheral.this);
           items[1] = new LightToggleItem(PlugPeripheral.this);
           list = p2.w.j.F(items);
         } else {
-          list = x3.m.c.a.s2(new LightToggleItem(PlugPeripheral.this));
+          list = kotlin.collections.CollectionsKt.listOf(new LightToggleItem(PlugPeripheral.this));
         }
         return list;
       }

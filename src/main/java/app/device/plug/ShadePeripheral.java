@@ -29,7 +29,7 @@ public final class ShadePeripheral extends PeripheralItem {
   /**
    * Shades are the only device type this item accepts.
    */
-  public static final List<DeviceType2> supportedTypes = x3.m.c.a.s2(DeviceType2.SHADE);
+  public static final List<DeviceType2> supportedTypes = kotlin.collections.CollectionsKt.listOf(DeviceType2.SHADE);
   public static final ShadePeripheral.Companion Companion = new ShadePeripheral.Companion(null);
   /**
    * Returned by getType for every instance, whichever shade it wraps.
@@ -93,7 +93,7 @@ public final class ShadePeripheral extends PeripheralItem {
       public List apply(String deviceId) {
         // only lorvivik shades get an extra info line
         if (deviceId.hashCode() == 109619748 && deviceId.equals("lorvivik")) {
-          return x3.m.c.a.s2(
+          return kotlin.collections.CollectionsKt.listOf(
               ShadePeripheral.this.getStringFetcher().getString(R.string.device_info_lorvivik_shade));
         }
         return EmptyList.INSTANCE;

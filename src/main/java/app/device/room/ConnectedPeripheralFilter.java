@@ -26,7 +26,7 @@ public final class ConnectedPeripheralFilter<T, R> implements a4.a.y.k {
                 arrayList.add(t);
             }
         }
-        ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add((PeripheralItem) ((kotlin.Triple) it.next()).getFirst());

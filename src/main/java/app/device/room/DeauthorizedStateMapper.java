@@ -22,7 +22,7 @@ public final class DeauthorizedStateMapper extends Lambda<java.lang.Boolean> imp
     @Override
     public Boolean f(HueBridgeIntegrationStates hueBridgeIntegrationStates) {
         Iterable states = hueBridgeIntegrationStates.integrationStates.values();
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(states, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(states, 10));
         for (ThirdpartyIntegrationState thirdpartyIntegrationState : (Iterable<ThirdpartyIntegrationState>) states) {
             arrayList.add(thirdpartyIntegrationState.oauth_status);
         }

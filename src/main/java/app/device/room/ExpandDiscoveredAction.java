@@ -19,6 +19,6 @@ public final class ExpandDiscoveredAction extends p2.b0.c.m implements p2.b0.b.a
      * to updateVisibleDevices.
      */
     public final void run() {
-        DeviceDiscoveryPresenter.updateVisibleDevices(this.sections, x3.m.c.a.s2(DeviceDiscoveryPresenter.DiscoveryCompanion.DeviceVisibility.DISCOVERED));
+        DeviceDiscoveryPresenter.updateVisibleDevices(this.sections, kotlin.collections.CollectionsKt.listOf(DeviceDiscoveryPresenter.DiscoveryCompanion.DeviceVisibility.DISCOVERED));
     }
 }

@@ -18,7 +18,7 @@ public final class HueUsernamesEmptyCheck extends p2.b0.c.m implements p2.b0.b.l
         HueBridgeCredentials hueBridgeCredentials = (HueBridgeCredentials) obj;
         // Only the map's values are read; the keys play no part.
         Iterable iterable = hueBridgeCredentials.credentials.values();
-        ArrayList list = new ArrayList<>(x3.m.c.a.K(iterable, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (HueBridgeCredential credential : (Iterable<HueBridgeCredential>) iterable) {
             list.add(credential.username);
         }

@@ -33,7 +33,7 @@ public final class ThirdPartyPickerMapper<T, R> implements Function<T, R> {
         String string = this.viewModel.stringFetcher.getString(tech.jalmeza.brilliant.R.string.thirdpartydevice_picker_header);
         arrayList.add(new ThirdPartyDevicePickerAdapter.PickerItem.TitleItem(string));
         Iterable supportedBrands = (List) this.viewModel.supportedBrands$delegate.getValue();
-        ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(supportedBrands, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(supportedBrands, 10));
         for (String str : (Iterable<String>) supportedBrands) {
             Map<String, String> map = DeviceCatalog.displayNames;
             String str2 = map.get(str);
@@ -69,7 +69,7 @@ public final class ThirdPartyPickerMapper<T, R> implements Function<T, R> {
         ArrayList<String> arrayList4 = (ArrayList<String>) otherDevices;
         // Region strings are added after the uppercasing step, so toUpperRoot never sees them.
         arrayList4.addAll(this.viewModel.regionStrings);
-        x3.m.c.a.o3(otherDevices);
+        kotlin.collections.CollectionsKt.sort(otherDevices);
         ThirdPartySetupViewModel thirdPartySetupViewModel = this.viewModel;
         Objects.requireNonNull(thirdPartySetupViewModel);
         ArrayList arrayList5 = new ArrayList();
@@ -82,7 +82,7 @@ public final class ThirdPartyPickerMapper<T, R> implements Function<T, R> {
         Observable p = thirdPartySetupViewModel.selectedOptions.subject.map(ContainsSetupOnControlMapper.INSTANCE);
         arrayList5.add(new ThirdPartyDevicePickerAdapter.PickerItem.ExpandableHeaderItem(string2, p, new SetupToggleAction(0, thirdPartySetupViewModel)));
         if (expanded) {
-            ArrayList arrayList6 = new ArrayList(x3.m.c.a.K(arrayList4, 10));
+            ArrayList arrayList6 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
             for (String deviceName : arrayList4) {
                 // The display name itself is the value handed to DeviceNameCallbackAction.
                 arrayList6.add(new ThirdPartyDevicePickerAdapter.PickerItem.DeviceItem(deviceName, DeviceSupportLevel.SETUP_ON_CONTROL, new DeviceNameCallbackAction(deviceName, thirdPartySetupViewModel)));

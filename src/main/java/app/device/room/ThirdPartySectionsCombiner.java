@@ -48,7 +48,7 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
             }
         }
         ArrayList arrayList3 = new ArrayList();
-        ArrayList arrayList4 = new ArrayList(x3.m.c.a.K(arrayList2, 10));
+        ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             arrayList4.add((PeripheralItem) ((kotlin.Triple) it2.next()).getFirst());
@@ -61,7 +61,7 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
                 arrayList5.add(t2);
             }
         }
-        ArrayList arrayList6 = new ArrayList(x3.m.c.a.K(arrayList5, 10));
+        ArrayList arrayList6 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
         Iterator it3 = arrayList5.iterator();
         while (it3.hasNext()) {
             arrayList6.add((PeripheralItem) ((kotlin.Triple) it3.next()).getFirst());
@@ -87,7 +87,7 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
             // The listed set is the discovered, offline and inactive peripherals. It is the same
             // on every pass, so only the ids it leaves out end up as ADDED_TO_ROOM.
             List listedPeripherals = p2.w.j.R(p2.w.j.R(arrayList4, arrayList3), list6);
-            ArrayList arrayList10 = new ArrayList(x3.m.c.a.K(listedPeripherals, 10));
+            ArrayList arrayList10 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listedPeripherals, 10));
             for (Object listed : listedPeripherals) {
                 arrayList10.add(((PeripheralItem) listed).descriptor.peripheralName);
             }
@@ -113,7 +113,7 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
         arrayList11.add(new ThirdPartyDeviceAddIntegrationAdapter.ListItem.ExpandableHeaderItem(b3, discoveredExpanded, expandDiscoveredAction));
         // The discovered items come first, then the ADDED_TO_ROOM items.
         if (contains) {
-            ArrayList arrayList12 = new ArrayList(x3.m.c.a.K(arrayList4, 10));
+            ArrayList arrayList12 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
             for (Object item : arrayList4) {
                 PeripheralItem peripheralItem = (PeripheralItem) item;
                 DeviceDiscoveryState deviceDiscoveryState = DeviceDiscoveryState.DISCOVERED;
@@ -121,7 +121,7 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
                 arrayList12.add(new ThirdPartyDeviceAddIntegrationAdapter.ListItem.IntegrationItem(peripheralItem, deviceDiscoveryState, !booleanValue));
             }
             arrayList11.addAll(arrayList12);
-            ArrayList arrayList13 = new ArrayList(x3.m.c.a.K(arrayList9, 10));
+            ArrayList arrayList13 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList9, 10));
             Iterator it5 = arrayList9.iterator();
             while (it5.hasNext()) {
                 PeripheralItem next2 = (PeripheralItem) it5.next();
@@ -160,7 +160,7 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
             CollapseHiddenAction collapseHiddenAction = new CollapseHiddenAction(deviceDiscoveryPresenter2);
             arrayList14.add(new ThirdPartyDeviceAddIntegrationAdapter.ListItem.ExpandableHeaderItem(b5, hiddenExpanded, collapseHiddenAction));
             if (contains2) {
-                ArrayList arrayList15 = new ArrayList(x3.m.c.a.K(arrayList8, 10));
+                ArrayList arrayList15 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList8, 10));
                 for (Object t5 : arrayList8) {
                     DeviceDiscoveryState deviceDiscoveryState3 = DeviceDiscoveryState.HIDDEN;
                     arrayList15.add(new ThirdPartyDeviceAddIntegrationAdapter.ListItem.IntegrationItem((PeripheralItem) t5, deviceDiscoveryState3, !booleanValue));
@@ -180,7 +180,7 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
         CollapseOfflineAction collapseOfflineAction = new CollapseOfflineAction(deviceDiscoveryPresenter3);
         arrayList16.add(new ThirdPartyDeviceAddIntegrationAdapter.ListItem.ExpandableHeaderItem(b6, offlineExpanded, collapseOfflineAction));
         if (contains3) {
-            ArrayList arrayList17 = new ArrayList(x3.m.c.a.K(arrayList3, 10));
+            ArrayList arrayList17 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
             for (Object t6 : arrayList3) {
                 DeviceDiscoveryState deviceDiscoveryState4 = DeviceDiscoveryState.OFFLINE;
                 arrayList17.add(new ThirdPartyDeviceAddIntegrationAdapter.ListItem.IntegrationItem((PeripheralItem) t6, deviceDiscoveryState4, !booleanValue));

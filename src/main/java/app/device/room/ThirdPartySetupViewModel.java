@@ -74,7 +74,7 @@ public final class ThirdPartySetupViewModel extends BaseViewModel {
         // constructor.
         this.supportedBrands$delegate = x3.m.c.a.o2(new SupportedBrands());
         // SETUP_ON_CONTROL starts selected; ContainsSetupOnControlMapper tests this set.
-        this.selectedOptions = new StateHolder<>(x3.m.c.a.h3(ThirdPartyCompanion.SetupStep.SETUP_ON_CONTROL));
+        this.selectedOptions = new StateHolder<>(kotlin.collections.SetsKt.setOf(ThirdPartyCompanion.SetupStep.SETUP_ON_CONTROL));
         // The labels are resolved once, at construction, and kept in this fixed order.
         this.regionStrings = p2.w.j.F(new String[]{stringFetcher.getString(R.string.thirdpartydevice_extradevice_amazon_alexa),
                 stringFetcher.getString(R.string.thirdpartydevice_extradevice_apple_homekit),

@@ -29,7 +29,7 @@ public final class FeatureFlagsProvider implements b4.a.a {
     SharedPreferences sharedPreferences = app.getSharedPreferences("FeatureFlagSharedPrefs", 0);
     Map<FeatureFlags.Flag, FeatureFlagStore.FlagDefaults> flagDefaults = FeatureFlagStore.flagDefaults;
     // LinkedHashMap keeps the defaults table's iteration order.
-    Map map = new LinkedHashMap<>(x3.m.c.a.x2(flagDefaults.size()));
+    Map map = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(flagDefaults.size()));
     // Pick each flag's default value for the current build type
     for (Map.Entry<FeatureFlags.Flag, FeatureFlagStore.FlagDefaults> entry : flagDefaults.entrySet()) {
       Object key = entry.getKey();

@@ -55,7 +55,7 @@ public final class ChooseBuildingViewModel extends BaseViewModel {
                     // as it has one or more.
                     ChooseBuildingViewModel.this.isLoading.setValue(organization.buildings.isEmpty());
                     Iterable buildings = organization.buildings;
-                    ArrayList destination = new ArrayList<>(x3.m.c.a.K(buildings, 10));
+                    ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(buildings, 10));
                     list = destination;
                     for (MfHomesService.Results.Building building : (Iterable<MfHomesService.Results.Building>) buildings) {
                         // Every item carries the organization name and the same isEditable flag.

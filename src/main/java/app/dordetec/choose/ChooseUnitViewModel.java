@@ -106,7 +106,7 @@ public final a4.a.f<List<MFChooseUnitAdapter.UnitViewItem>> observeUnits() {
             // hasNoUnits can only be true on the vacant tab. Example: a building with 3 homes, all
             // occupied, gives an empty vacant list (true), while ALL lists 3 items (false).
             hasNoUnits.setValue(Boolean.valueOf(unitFilter == UnitFilter.VACANT && list2.isEmpty()));
-            ArrayList destination2 = new ArrayList<>(x3.m.c.a.K(list2, 10));
+            ArrayList destination2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (MfHomesService.Results.Home unit : (List<MfHomesService.Results.Home>) list2) {
                 // An item counts as the current home when deviceInfo.homeId matches its homeId.
                 // The last argument records whether the list was built for the vacant tab.

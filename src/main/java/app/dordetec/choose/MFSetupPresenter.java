@@ -257,7 +257,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
     public void refresh() {
         BaseActivity typedViewOrNull = p2.a.a.a.w0.m.n1.c.j0(this);
         if (typedViewOrNull != null) {
-            this.analyticsManager.connectPeer(typedViewOrNull, typedViewOrNull.currentFragment, x3.m.c.a.s2("Error"));
+            this.analyticsManager.connectPeer(typedViewOrNull, typedViewOrNull.currentFragment, kotlin.collections.CollectionsKt.listOf("Error"));
         }
     }
 

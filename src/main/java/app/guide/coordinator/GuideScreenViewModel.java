@@ -26,7 +26,7 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 
-import x3.m.c.a;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coordinator that generates the installation guide from the stored product, keeps the screen list
@@ -73,7 +73,7 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
                         List<String> list = this.screenOrder;
                         Iterable<GuideField> fields = guidePage.fields;
                         p2.b0.c.l.d(fields, "page.fields");
-                        Collection<String> arrayList = new ArrayList<>(a.K(fields, 10));
+                        Collection<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
                         for (GuideField guideField : fields) {
                             arrayList.add(guideField.identifier);
                         }
@@ -137,7 +137,7 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
         if (createGuideScreen != null) {
             androidx.navigation.NavDirections createScreen = createScreen(createGuideScreen, true);
             if (createScreen != null) {
-                setDestinations(a.s2(createScreen));
+                setDestinations(CollectionsKt.listOf(createScreen));
                 unit = p2.u.a;
             }
             // Reached when no screen qualifies or createScreen returns null; both cases only log.

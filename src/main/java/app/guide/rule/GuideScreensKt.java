@@ -40,7 +40,7 @@ public final class GuideScreensKt {
                 j.F(new GuidePage[]{
                     PeripheralUtilKt.newFieldGroup$default("page_feedback_success",
                     null,
-                    x3.m.c.a.s2(
+                    kotlin.collections.CollectionsKt.listOf(
                         PeripheralUtilKt.newMultiOptionField$default(feedbackSuccessFieldId($this$getFeedbackScreen),
                         ElementType.HORIZONTAL_OPTION_QUESTION,
                         GuideScreenKt.yesNoOptions($this$getFeedbackScreen),
@@ -65,7 +65,7 @@ public final class GuideScreensKt {
                     970),
                     PeripheralUtilKt.newFieldGroup$default("page_feedback_additional_help",
                     null,
-                    x3.m.c.a.s2(
+                    kotlin.collections.CollectionsKt.listOf(
                         PeripheralUtilKt.newMultiOptionField$default(additionalHelpFieldId($this$getFeedbackScreen),
                         ElementType.VERTICAL_OPTION_QUESTION,
                         j.F(new GuideOption[]{
@@ -97,7 +97,7 @@ public final class GuideScreensKt {
                     null,
                     $this$getFeedbackScreen.stringFetcher.getString(R.string.guide_common_skip),
                     "brl://guide/exitInstallationNoFeedback",
-                    x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, feedbackSuccessFieldId($this$getFeedbackScreen),
+                    kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, feedbackSuccessFieldId($this$getFeedbackScreen),
                     "0",
                     null,
                     null,
@@ -108,7 +108,7 @@ public final class GuideScreensKt {
                     906),
                     PeripheralUtilKt.newFieldGroup$default("page_feedback_helpfulness",
                     null,
-                    x3.m.c.a.s2(
+                    kotlin.collections.CollectionsKt.listOf(
                         PeripheralUtilKt.newMultiOptionField$default(helpfulnessFieldId($this$getFeedbackScreen),
                         ElementType.VERTICAL_OPTION_QUESTION,
                         j.F(new GuideOption[]{
@@ -134,7 +134,7 @@ public final class GuideScreensKt {
                     null,
                     null,
                     null,
-                    x3.m.c.a.s2(
+                    kotlin.collections.CollectionsKt.listOf(
                         PeripheralUtilKt.newRule$default(ComparisonOperator.OR, "composite_identifier", "1",
                         null, j.F(new GuideRule[]{
                             PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, feedbackSuccessFieldId(
@@ -171,7 +171,7 @@ public final class GuideScreensKt {
                         8164),
                         PeripheralUtilKt.newMultiOptionField$default("field_feedback_submit",
                         ElementType.VERTICAL_OPTION_QUESTION,
-                        x3.m.c.a.s2(
+                        kotlin.collections.CollectionsKt.listOf(
                     PeripheralUtilKt.newValueOption$default($this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_send_button),
                         "SEND",
                         null,
@@ -192,7 +192,7 @@ public final class GuideScreensKt {
                     null,
                     null,
                     null,
-                    x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, helpfulnessFieldId(
+                    kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, helpfulnessFieldId(
                 $this$getFeedbackScreen),
                         "unhelpful",
                         null,
@@ -236,7 +236,7 @@ public final class GuideScreensKt {
      * built from phaseWireCount, decide which one applies. They share the same image.
      */
     public static final List<GuidePage> identifyLineOrLoadFields(GuideGenerator $this$identifyLineOrLoadFields, int phaseWireCount) {
-        return j.F(new GuidePage[]{GuideScreenKt.imagePage($this$identifyLineOrLoadFields, "field_singlepole_identify_line_or_load", "qrc://installation/offline/1g_identifying_multiway_line_load.jpg", $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_line_load_test_find_black_wire_singlepole), null, null, x3.m.c.a.s2(PeripheralUtilKt.getRuleAllSinglePole($this$identifyLineOrLoadFields, phaseWireCount)), $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_singlepole_identify_line_load), null, null, null, null, null, null, null, null, null, 65432), GuideScreenKt.imagePage($this$identifyLineOrLoadFields, "field_multiway_identify_line_or_load", "qrc://installation/offline/1g_identifying_multiway_line_load.jpg", $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_line_load_test_find_black_wire_multiway), null, null, x3.m.c.a.s2(PeripheralUtilKt.getRuleAnyMultiway($this$identifyLineOrLoadFields, phaseWireCount)), $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_multiway_identify_line_load), null, null, null, null, null, null, null, null, null, 65432)});
+        return j.F(new GuidePage[]{GuideScreenKt.imagePage($this$identifyLineOrLoadFields, "field_singlepole_identify_line_or_load", "qrc://installation/offline/1g_identifying_multiway_line_load.jpg", $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_line_load_test_find_black_wire_singlepole), null, null, kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.getRuleAllSinglePole($this$identifyLineOrLoadFields, phaseWireCount)), $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_singlepole_identify_line_load), null, null, null, null, null, null, null, null, null, 65432), GuideScreenKt.imagePage($this$identifyLineOrLoadFields, "field_multiway_identify_line_or_load", "qrc://installation/offline/1g_identifying_multiway_line_load.jpg", $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_line_load_test_find_black_wire_multiway), null, null, kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.getRuleAnyMultiway($this$identifyLineOrLoadFields, phaseWireCount)), $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_multiway_identify_line_load), null, null, null, null, null, null, null, null, null, 65432)});
     }
 
     /**
@@ -254,10 +254,10 @@ public final class GuideScreensKt {
      */
     public static final List<GuideRule> breakerCheckRules(GuideGenerator $this$breakerCheckRules, int phaseWireCount, int screenNumber, int installVersion) {
         if (installVersion == 2) {
-            return j.R(PeripheralUtilKt.getRulesMultiwayWithAllBrilliant($this$breakerCheckRules, phaseWireCount, null), x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, "field_skip_multimeter_testing", "1", null, null, 24)));
+            return j.R(PeripheralUtilKt.getRulesMultiwayWithAllBrilliant($this$breakerCheckRules, phaseWireCount, null), kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, "field_skip_multimeter_testing", "1", null, null, 24)));
         }
         if (installVersion == 3) {
-            return x3.m.c.a.s2(GuideInstallScreensKt.getRuleDisplayTroubleshootingBase($this$breakerCheckRules, screenNumber));
+            return kotlin.collections.CollectionsKt.listOf(GuideInstallScreensKt.getRuleDisplayTroubleshootingBase($this$breakerCheckRules, screenNumber));
         }
         return q.a_4;
     }
@@ -277,7 +277,7 @@ public final class GuideScreensKt {
         // "field_breaker_check" and the same screenNumber and installVersion. Changing one without
         // the other detaches the overlay from the answer it checks.
         GuidePage breakerCheckPage = GuideScreenKt.imagePage($this$getScreenBreakerCheck, GuideScreenKt.getIdentifier($this$getScreenBreakerCheck, "field_breaker_check", screenNumber, installVersion), "qrc://installation/offline/breaker_box_01_turning_off.jpg", promptText, PeripheralUtilKt.buildVimeoUrl($this$getScreenBreakerCheck, "337646201/a20f2dd78f"), null, null, $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_tools_and_safety_turn_off_circuit_breaker_label), null, null, null, null, $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_tools_and_safety_turn_off_circuit_breaker_question), GuideScreenKt.yesNoOptions($this$getScreenBreakerCheck), null, null, null, 59312);
-        return PeripheralUtilKt.newScreen$default(GuideScreenKt.getIdentifier($this$getScreenBreakerCheck, "screen_safety_breaker_check", screenNumber, installVersion), SetupStep.HORIZONTAL_SCROLLING, $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_tools_and_safety_check_title), null, x3.m.c.a.s2(breakerCheckPage), null, breakerCheckRules, x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.getIdentifier($this$getScreenBreakerCheck, "field_breaker_check", screenNumber, installVersion), "0", breakerCheckOverlay, null, 16)), null, 296);
+        return PeripheralUtilKt.newScreen$default(GuideScreenKt.getIdentifier($this$getScreenBreakerCheck, "screen_safety_breaker_check", screenNumber, installVersion), SetupStep.HORIZONTAL_SCROLLING, $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_tools_and_safety_check_title), null, kotlin.collections.CollectionsKt.listOf(breakerCheckPage), null, breakerCheckRules, kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.getIdentifier($this$getScreenBreakerCheck, "field_breaker_check", screenNumber, installVersion), "0", breakerCheckOverlay, null, 16)), null, 296);
     }
 
     /**
@@ -296,11 +296,11 @@ public final class GuideScreensKt {
             previousAnswerRules[0] = PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_question", 0, installVersion, 2), "0", null, null, 24);
             previousAnswerRules[1] = PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_check", 0, installVersion, 2), "1", null, null, 24);
             previousAnswerRules[2] = PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, GuideScreenKt.indexedId(generator, "field_light_switch_check", 0, installVersion, 2), "1", null, null, 24);
-            visibilityRules = x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.AND, "composite_identifier", "1", null, j.F(previousAnswerRules), 8));
+            visibilityRules = kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.newRule$default(ComparisonOperator.AND, "composite_identifier", "1", null, j.F(previousAnswerRules), 8));
         } else if (screenNumber == 2) {
-            visibilityRules = x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.AND, GuideScreenKt.indexedId(generator, "composite_identifier", 0, installVersion, 2), "1", null, j.F(new GuideRule[]{PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_question", 0, installVersion, 2), "0", null, null, 24), PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_check", 0, installVersion, 2), "0", null, null, 24)}), 8));
+            visibilityRules = kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.newRule$default(ComparisonOperator.AND, GuideScreenKt.indexedId(generator, "composite_identifier", 0, installVersion, 2), "1", null, j.F(new GuideRule[]{PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_question", 0, installVersion, 2), "0", null, null, 24), PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_check", 0, installVersion, 2), "0", null, null, 24)}), 8));
         } else {
-            visibilityRules = x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_question", 0, installVersion, 2), "1", null, null, 24));
+            visibilityRules = kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_question", 0, installVersion, 2), "1", null, null, 24));
         }
         // Visibility rules come first, then the version-specific breaker rules. Both lists apply
         // to the screen.
@@ -337,7 +337,7 @@ public final class GuideScreensKt {
         GuideRule[] singlePoleControlRules = new GuideRule[2];
         // Values of every gang product type
         Iterable<ProductType> gangTypes = j.F(new ProductType[]{ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG, ProductType.FOUR_GANG});
-        ArrayList<String> gangTypeValues = new ArrayList<>(x3.m.c.a.K(gangTypes, 10));
+        ArrayList<String> gangTypeValues = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(gangTypes, 10));
         for (ProductType gangType : gangTypes) {
             // Product type values are turned into strings because the list rule compares against
             // text values.
@@ -348,7 +348,7 @@ public final class GuideScreensKt {
         singlePoleControlRules[0] = PeripheralUtilKt.getRule($this$getScreenLabelLineLoad, "field_product_type", true, gangTypeValues);
         singlePoleControlRules[1] = PeripheralUtilKt.getRuleAllSinglePole($this$getScreenLabelLineLoad, phaseWireCount);
         singlePolePages[0] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_single_pole_control", "qrc://installation/offline/1g_labeling_l1_l2.jpg", singlePoleControlText, singlePoleVideoUrl, null, j.F(singlePoleControlRules), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_singlepole_header), null, null, null, null, null, null, null, null, null, 65424);
-        singlePolePages[1] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_single_pole_switch", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_singlepole_switch), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "391384403/28c3179d0f"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsSinglePoleSwitch($this$getScreenLabelLineLoad)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_singlepole_header), null, null, null, null, null, null, null, null, null, 65424);
+        singlePolePages[1] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_single_pole_switch", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_singlepole_switch), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "391384403/28c3179d0f"), null, kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.getRuleIsSinglePoleSwitch($this$getScreenLabelLineLoad)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_singlepole_header), null, null, null, null, null, null, null, null, null, 65424);
         // Pages are appended below in several steps, so this list has to be mutable.
         List pages = j.M(singlePolePages);
         GuidePage[] threewayPages = new GuidePage[2];
@@ -362,13 +362,13 @@ public final class GuideScreensKt {
         // Traveler field ids end in the screen number, for example
         // "field_label_threeway_traveler_1_wire_2" on screen 2. The other page ids on this screen
         // are the same on every screen.
-        travelerPages[0] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_threeway_traveler_1_wire_" + screenNumber, "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_threeway_label_traveler_1_wire), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807012/9df264922b"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_traveler_1_wire), null, null, null, null, null, null, null, null, null, 65424);
-        travelerPages[1] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_threeway_unused_traveler_wire_" + screenNumber, "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_threeway_unused_traveler_wire), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807012/9df264922b"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_unused_traveler_wire), null, null, null, null, null, null, null, null, null, 65424);
+        travelerPages[0] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_threeway_traveler_1_wire_" + screenNumber, "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_threeway_label_traveler_1_wire), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807012/9df264922b"), null, kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_traveler_1_wire), null, null, null, null, null, null, null, null, null, 65424);
+        travelerPages[1] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_threeway_unused_traveler_wire_" + screenNumber, "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_threeway_unused_traveler_wire), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807012/9df264922b"), null, kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_unused_traveler_wire), null, null, null, null, null, null, null, null, null, 65424);
         pages.addAll(j.R(threewayLineLoadPages, j.F(travelerPages)));
         GuidePage[] fourwayPages = new GuidePage[3];
-        fourwayPages[0] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_fourway_line", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_fourway_line), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390642404/c64498158a"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsFourWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_line_wire), null, null, null, null, null, null, null, null, null, 65424);
-        fourwayPages[1] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_fourway_traveler_one", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_fourway_traveler_one), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390642404/c64498158a"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsFourWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_traveler_1_wire), null, null, null, null, null, null, null, null, null, 65424);
-        fourwayPages[2] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_fourway_traveler_others", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_fourway_traveler_others), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390642404/c64498158a"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsFourWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_unused_traveler_wires), null, null, null, null, null, null, null, null, null, 65424);
+        fourwayPages[0] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_fourway_line", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_fourway_line), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390642404/c64498158a"), null, kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.getRuleIsFourWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_line_wire), null, null, null, null, null, null, null, null, null, 65424);
+        fourwayPages[1] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_fourway_traveler_one", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_fourway_traveler_one), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390642404/c64498158a"), null, kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.getRuleIsFourWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_traveler_1_wire), null, null, null, null, null, null, null, null, null, 65424);
+        fourwayPages[2] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_fourway_traveler_others", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_fourway_traveler_others), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390642404/c64498158a"), null, kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.getRuleIsFourWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_unused_traveler_wires), null, null, null, null, null, null, null, null, null, 65424);
         pages.addAll(j.F(fourwayPages));
         // For example, phaseWireCount 3 gives lastScreenNumber 2, so only screen 2 gets the photo
         // page.
@@ -378,7 +378,7 @@ public final class GuideScreensKt {
             // Both lists hold one entry per gang count, ordered 1g to 4g as the image names show.
             // The choice is driven by lastScreenNumber.
             String wiringPhotoVideoUrl = PeripheralUtilKt.getUrlVimeo($this$getScreenLabelLineLoad, lastScreenNumber, j.F(new String[]{"337650578/60ea7404d6", "337649201/4f8418dfd4", "337650980/3b05a430e9", "337650251/d9646be3a3"}));
-            pages.addAll(x3.m.c.a.s2(GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_uninstall_wiring_photos", GuideScreenKt.imageForGangs($this$getScreenLabelLineLoad, lastScreenNumber, j.F(new String[]{"qrc://installation/offline/1g_06_wire_photo_single.jpg", "qrc://installation/offline/2g_06_wire_photo_single.jpg", "qrc://installation/offline/3g_06_wire_photo_single.jpg", "qrc://installation/offline/4g_06_wire_photo_single.jpg"})), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_check_wiring_uninstall_wiring_photo_directions), wiringPhotoVideoUrl, $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_check_wiring_take_photos_button), null, $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_check_wiring_take_photos_header), null, null, null, null, null, null, null, null, null, 65408)));
+            pages.addAll(kotlin.collections.CollectionsKt.listOf(GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_uninstall_wiring_photos", GuideScreenKt.imageForGangs($this$getScreenLabelLineLoad, lastScreenNumber, j.F(new String[]{"qrc://installation/offline/1g_06_wire_photo_single.jpg", "qrc://installation/offline/2g_06_wire_photo_single.jpg", "qrc://installation/offline/3g_06_wire_photo_single.jpg", "qrc://installation/offline/4g_06_wire_photo_single.jpg"})), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_check_wiring_uninstall_wiring_photo_directions), wiringPhotoVideoUrl, $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_check_wiring_take_photos_button), null, $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_check_wiring_take_photos_header), null, null, null, null, null, null, null, null, null, 65408)));
         }
         // The screen id carries the screen number, for example "screen_label_line_load_0" for
         // screen 0.

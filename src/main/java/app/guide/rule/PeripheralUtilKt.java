@@ -749,7 +749,7 @@ public final class PeripheralUtilKt {
         // instead of "1".
         ComparisonOperator operator = ComparisonOperator.OR;
         String expected = BoolFlags.Companion.toFlag(matches);
-        ArrayList list = new ArrayList<>(x3.m.c.a.K(values, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
         for (String value : values) {
             // One EQUAL rule per value, all aimed at the same field. Any one matching value
             // satisfies the OR.
@@ -780,7 +780,7 @@ public final class PeripheralUtilKt {
         // Covers load indexes 0 through count - 1; the end is exclusive. A count of 0 gives an AND
         // with no sub-rules.
         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, count);
-        ArrayList list = new ArrayList<>(x3.m.c.a.K(range, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {
             list.add(getRuleIsSinglePole(generator, ((kotlin.collections.IntIterator) iterator).nextInt()));
@@ -853,7 +853,7 @@ public final class PeripheralUtilKt {
     public static final GuideRule getRuleAnyMultiway(GuideGenerator generator, int count) {
         l.e(generator, "$this$getRuleAnyMultiway");
         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, count);
-        ArrayList list = new ArrayList<>(x3.m.c.a.K(range, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {
             list.add(getRuleIsMultiway(generator, ((kotlin.collections.IntIterator) iterator).nextInt()));
@@ -937,7 +937,7 @@ public final class PeripheralUtilKt {
                     ? ordinal != 4
                     ? p2.w.j.F(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_150W,
                     BulbWattage.BETWEEN_150_AND_300W, BulbWattage.GREATER_THAN_300W, BulbWattage.NOT_SURE})
-                    : x3.m.c.a.s2(BulbWattage.UNRECOGNIZED)
+                    : kotlin.collections.CollectionsKt.listOf(BulbWattage.UNRECOGNIZED)
                     : p2.w.j.F(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_300W,
                     BulbWattage.GREATER_THAN_300W, BulbWattage.NOT_SURE})
                     : p2.w.j.F(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_200W,
@@ -954,7 +954,7 @@ public final class PeripheralUtilKt {
                     ? ordinal != 4
                     ? p2.w.j.F(new BulbWattage[]{BulbWattage.BETWEEN_10_AND_150W, BulbWattage.BETWEEN_150_AND_300W,
                     BulbWattage.BETWEEN_300_AND_500W, BulbWattage.GREATER_THAN_500W, BulbWattage.NOT_SURE})
-                    : x3.m.c.a.s2(BulbWattage.UNRECOGNIZED)
+                    : kotlin.collections.CollectionsKt.listOf(BulbWattage.UNRECOGNIZED)
                     : p2.w.j.F(new BulbWattage[]{BulbWattage.BETWEEN_10_AND_300W, BulbWattage.BETWEEN_300_AND_500W,
                     BulbWattage.GREATER_THAN_500W, BulbWattage.NOT_SURE})
                     : p2.w.j.F(new BulbWattage[]{BulbWattage.BETWEEN_10_AND_150W, BulbWattage.BETWEEN_150_AND_200W,
@@ -1086,7 +1086,7 @@ public final class PeripheralUtilKt {
         // Keeps indices max(0, 4 - byteCount) through 3 of the four bytes from intToBytes, which
         // are the last byteCount of them. byteCount 2 keeps indices 2 and 3. A byteCount of 4 or
         // more keeps all four. A byteCount of 0 gives the empty range 4..3 and an empty string.
-        String hex = MeshParserUtils.bytesToHex(x3.m.c.a.n3(bytes, new kotlin.ranges.IntRange(Math.max(0, 4 - byteCount), 3)),
+        String hex = MeshParserUtils.bytesToHex(kotlin.collections.ArraysKt.sliceArray(bytes, new kotlin.ranges.IntRange(Math.max(0, 4 - byteCount), 3)),
                 false);
         l.d(hex, "MeshParserUtils.bytesToH\u2026     )\n    ),\n    false\n)");
         return hex;
@@ -1801,7 +1801,7 @@ public final class PeripheralUtilKt {
         // Two or more rules are wrapped in one OR. A single rule, or none, is returned as is
         // without a wrapper.
         return list.size() > 1
-                ? x3.m.c.a.s2(newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null, list, 8)) : list;
+                ? kotlin.collections.CollectionsKt.listOf(newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null, list, 8)) : list;
     }
 
     public static GuideRule newRule$default(ComparisonOperator ruleOperator, String targetIdentifier,

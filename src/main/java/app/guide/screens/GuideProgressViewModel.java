@@ -30,7 +30,7 @@ public final class GuideProgressViewModel extends BaseGuidePresenter {
     public final int roundPercent(final int n) {
         // The division is done in float so the fraction reaches c3, e.g. 250 gives 2.5. The result
         // is then multiplied back by 100.
-        return x3.m.c.a.c3((float) n / 100) * 100;
+        return kotlin.math.MathKt.roundToInt((float) n / 100) * 100;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class IndexedNameMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Iterable<String> names = (List) obj;
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(names, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 10));
         // Indices are zero-based and follow list order: ["A", "B"] gives options keyed 0 and 1.
         int index = 0;
         for (Object name : names) {

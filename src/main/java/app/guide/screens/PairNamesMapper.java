@@ -18,7 +18,7 @@ public final class PairNamesMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Iterable<Pair> pairs = (List) obj;
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(pairs, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (Pair pair : pairs) {
             // Order and size follow the input; an empty list gives an empty list.
             arrayList.add((String) pair.getFirst());

@@ -23,7 +23,7 @@ public final class RoomItemsMapper<T, R> implements Function {
   public final Object apply(Object obj) {
     Map map = (Map) obj;
     Iterable sortedPairs = p2.w.j.d0(p2.w.j.j0(map), new PairLabelComparator<>());
-    ArrayList arrayList = new ArrayList(x3.m.c.a.K(sortedPairs, 10));
+    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedPairs, 10));
     for (Pair pair : (Iterable<Pair>) sortedPairs) {
       String str = (String) pair.getFirst();
       arrayList.add(new CheckSelectItem(this.viewModel.roomIdRelay.map(new RoomIdMatcher(str)), (String) pair.getSecond(), str, this.viewModel, true, true));

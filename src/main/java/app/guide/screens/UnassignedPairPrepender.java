@@ -17,6 +17,6 @@ public final class UnassignedPairPrepender<T, R> implements Function {
         List<Pair> pairs = (List) obj;
         // The UNASSIGNED entry is built directly with address 0, device id "0" and an empty
         // peripheral name.
-        return CollectionsKt.plus(x3.m.c.a.s2(new Pair("UNASSIGNED", new GuideScreenViewModel.ForwardingTarget(0, "0", ""))), pairs);
+        return CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new Pair("UNASSIGNED", new GuideScreenViewModel.ForwardingTarget(0, "0", ""))), pairs);
     }
 }

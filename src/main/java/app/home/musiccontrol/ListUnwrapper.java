@@ -13,6 +13,6 @@ public final class ListUnwrapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         List list = (List) obj;
-        return x3.m.c.a.C0(list);
+        return kotlin.collections.CollectionsKt.flatten(list);
     }
 }

@@ -22,6 +22,6 @@ public final class PlaylistGroupMapper<T, R> implements Function {
     public Object apply(Object obj) {
         List groupList = (List) obj;
         // The peripheral's own elements come first, then the emitted list, in that order.
-        return CollectionsKt.plus(x3.m.c.a.s2(peripheral), groupList);
+        return CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(peripheral), groupList);
     }
 }

@@ -24,12 +24,12 @@ public final class PlaylistGroupsCombiner<T1, T2, R> implements BiFunction<T1, T
         // strings, or a ClassCastException follows.
         List<SonosMusicPeripheral> sonosMusicPeripherals = (List<SonosMusicPeripheral>) t1;
         Set<String> enabledDevices = (Set<String>) t2;
-        ArrayList<Observable<List<SonosMusicPeripheral>>> observables = new ArrayList<Observable<List<SonosMusicPeripheral>>>(x3.m.c.a.K(sonosMusicPeripherals, 10));
+        ArrayList<Observable<List<SonosMusicPeripheral>>> observables = new ArrayList<Observable<List<SonosMusicPeripheral>>>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sonosMusicPeripherals, 10));
         for (SonosMusicPeripheral sonosMusicPeripheral : sonosMusicPeripherals) {
             // A peripheral whose descriptor string is absent from the set emits once, without
             // consulting its speakers. One that is present tracks its speaker list.
             if (!enabledDevices.contains(sonosMusicPeripheral.descriptor.toString())) {
-                groups = Observable.just(x3.m.c.a.s2(sonosMusicPeripheral));
+                groups = Observable.just(kotlin.collections.CollectionsKt.listOf(sonosMusicPeripheral));
             } else {
                 groups = sonosMusicPeripheral.getSpeakerPeripherals().map(new PlaylistGroupMapper<>(sonosMusicPeripheral));
             }

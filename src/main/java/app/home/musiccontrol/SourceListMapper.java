@@ -22,7 +22,7 @@ public final class SourceListMapper implements Function<List<Playlist>, List<Fav
     @Override
     public final List<FavoriteViewItem> apply(List<Playlist> list) {
         Intrinsics.checkNotNullParameter(list, "sourcesList");
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Playlist playlist : list) {
             arrayList.add(new FavoriteViewItem(playlist));
         }

@@ -16,7 +16,7 @@ public final class DevicePeripheral extends PeripheralData {
   /**
    * Built from MOBILE_CONFIGURATION alone.
    */
-  public static final List<DeviceType2> supportedTypes = x3.m.c.a.s2(DeviceType2.MOBILE_CONFIGURATION);
+  public static final List<DeviceType2> supportedTypes = kotlin.collections.CollectionsKt.listOf(DeviceType2.MOBILE_CONFIGURATION);
   public final String currentDeviceId;
   public final PeripheralManager stateManager;
   public final StringFetcher stringFetcher;

@@ -13,7 +13,7 @@ public final class AggregatePeripheralMapper<T, R> implements Function<List<? ex
     @Override
     public final Observable<Boolean> apply(List<? extends PeripheralItem> list) {
         Iterable iterable = (List) list;
-        List arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
+        List arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PeripheralItem peripheral : list) {
             // Each flag is true only when the peripheral is available and its catalog action is
             // online.

@@ -9,6 +9,6 @@ public final class ArrayAllTrue<T, R> implements Function {
     public Object apply(Object obj) {
         // The combined values arrive as an untyped array, and each is expected to be a Boolean.
         Object[] values = (Object[]) obj;
-        return x3.m.c.a.R(values, Boolean.TRUE);
+        return kotlin.collections.ArraysKt.contains(values, Boolean.TRUE);
     }
 }

@@ -9,6 +9,6 @@ public final class ArrayAllTrueCombiner<T, R> implements Function {
     public Object apply(Object obj) {
         Object[] values = (Object[]) obj;
         // Same reduction as ArrayAllTrue over the combined array of Booleans.
-        return x3.m.c.a.R(values, Boolean.TRUE);
+        return kotlin.collections.ArraysKt.contains(values, Boolean.TRUE);
     }
 }

@@ -9,6 +9,6 @@ public final class ArrayContainsTrue<T, R> implements Function {
     public Object apply(Object o) {
         Object[] values = (Object[]) o;
         // combineLatest supplies the latest value of every source as this array, in source order.
-        return x3.m.c.a.R(values, Boolean.TRUE);
+        return kotlin.collections.ArraysKt.contains(values, Boolean.TRUE);
     }
 }

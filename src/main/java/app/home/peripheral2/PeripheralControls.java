@@ -68,7 +68,7 @@ public interface PeripheralControls extends PeripheralCatalog, PeripheralActions
             @Override
             public Object apply(Object o) {
                 Iterable homePeripherals = (List) o;
-                ArrayList list = new ArrayList<>(x3.m.c.a.K(homePeripherals, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(homePeripherals, 10));
                 for (PeripheralItem item : (Iterable<PeripheralItem>) homePeripherals) {
                     PeripheralActions actions = item.getExtraActions();
                     Observable observable;

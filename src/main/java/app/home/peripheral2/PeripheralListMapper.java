@@ -13,7 +13,7 @@ public final class PeripheralListMapper<T, R> implements Function<List<? extends
     @Override
     public final Observable<Boolean> apply(List<? extends PeripheralItem> list) {
         Iterable iterable = (List) list;
-        List arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
+        List arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PeripheralItem peripheral : list) {
             // One stream per peripheral. Each is true only when its action is enabled and the
             // peripheral is available.

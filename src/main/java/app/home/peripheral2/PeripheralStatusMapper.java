@@ -18,7 +18,7 @@ public final class PeripheralStatusMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Iterable homePeripherals = (List) o;
-        ArrayList list = new ArrayList<>(x3.m.c.a.K(homePeripherals, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(homePeripherals, 10));
         for (PeripheralItem peripheralItem : (Iterable<PeripheralItem>) homePeripherals) {
             PeripheralInfo info = peripheralItem.getExtraActions();
             Observable source1;

@@ -14,7 +14,7 @@ public final class ProgressPercentMapper<T, R> implements Function {
         int value = ((com.jakewharton.rxbinding3.widget.SeekBarProgressChangeEvent) event).getProgress() + offset;
         Integer divisor = this.divisor;
         // Snap to the nearest multiple of the divisor when one is set
-        return divisor != null ? x3.m.c.a.c3((float) value / divisor.intValue()) * this.divisor.intValue() : value;
+        return divisor != null ? kotlin.math.MathKt.roundToInt((float) value / divisor.intValue()) * this.divisor.intValue() : value;
     }
 
     public ProgressPercentMapper(int offset, Integer divisor) {

@@ -33,7 +33,7 @@ public final class SpinnerBinder<T> implements Consumer<List<? extends OptionSou
         // shown, so positions must keep matching.
         if (this.spinner.getAdapter() == null && !items.isEmpty()) {
             Context context = this.context;
-            List labels = new ArrayList(x3.m.c.a.K(items, 10));
+            List labels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (OptionSource.Option option : items) {
                 labels.add(option.label);
             }

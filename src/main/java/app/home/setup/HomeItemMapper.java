@@ -8,7 +8,7 @@ import app.database.HomeEntryWrapper;
 
 import h.a.a.a.a.session.HomeInfo;
 
-import x3.m.c.a;
+import kotlin.collections.CollectionsKt;
 
 public final class HomeItemMapper<T, R> implements a4.a.y.k {
         public final SwitchHomeViewModel viewModel;
@@ -21,7 +21,7 @@ public final class HomeItemMapper<T, R> implements a4.a.y.k {
         public final Object apply(Object obj) {
             List list = (List) obj;
             p2.b0.c.l.e(list, "connectedHomes");
-            ArrayList arrayList = new ArrayList(a.K(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 HomeInfo homeInfo = ((HomeEntryWrapper) it.next()).home;

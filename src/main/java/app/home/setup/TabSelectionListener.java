@@ -25,7 +25,7 @@ public final class TabSelectionListener implements BottomNavigationView.OnNaviga
         int itemId = menuItem.getItemId();
         SessionManager sessionManager = mainTabNavigator.appState;
         // For user id "u1" and item id 7, the value "7" is stored under "u1_LAST_USED_TAB_KEY".
-        sessionManager.writeEntries(x3.m.c.a.s2(new SessionManager.StoredValue(Helpers.concatTwoStrings(sessionManager.getUserId(), "_LAST_USED_TAB_KEY"), String.valueOf(itemId), false)));
+        sessionManager.writeEntries(kotlin.collections.CollectionsKt.listOf(new SessionManager.StoredValue(Helpers.concatTwoStrings(sessionManager.getUserId(), "_LAST_USED_TAB_KEY"), String.valueOf(itemId), false)));
         return true;
     }
 }

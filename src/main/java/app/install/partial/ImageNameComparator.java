@@ -7,7 +7,7 @@ import java.util.Comparator;
 public final class ImageNameComparator<T> implements Comparator<GuideItem.WirePhotoItem> {
   @Override
   public final int compare(GuideItem.WirePhotoItem first, GuideItem.WirePhotoItem second) {
-    return x3.m.c.a.M(first.file.getName(), second.file.getName());
+    return kotlin.comparisons.ComparisonsKt.compareValues(first.file.getName(), second.file.getName());
   }
 
 }

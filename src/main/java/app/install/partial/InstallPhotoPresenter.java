@@ -68,7 +68,7 @@ public final class InstallPhotoPresenter extends BaseGuidePresenter implements G
         }
 
         if (wirePhotos.size() > 1) {
-          x3.m.c.a.p3(wirePhotos, new ImageNameComparator<>());
+          kotlin.collections.CollectionsKt.sortWith(wirePhotos, new ImageNameComparator<>());
         }
 
         resultItems.addAll(wirePhotos);

@@ -49,7 +49,7 @@ public final class SectionItemsMapper<T, R> implements Function {
 
     List<GuideSection> allSections = this.presenter.guide.sections;
     p2.b0.c.l.d(allSections, "guide.sections");
-    ArrayList items = new ArrayList(x3.m.c.a.K(allSections, 10));
+    ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allSections, 10));
     // index is the section's position in guide.sections and is stored on its row.
     int index = 0;
 

@@ -33,7 +33,7 @@ public final class SwitchStateKeyMapper<T, R> implements a4.a.y.k {
       }
     }
     Iterable keys = p2.w.j.c0(linkedHashMap.keySet());
-    ArrayList arrayList = new ArrayList(x3.m.c.a.K(keys, 10));
+    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
     for (String str : (Iterable<String>) keys) {
       String countValue = (String) linkedHashMap.get(str);
       int parseInt;
@@ -53,7 +53,7 @@ public final class SwitchStateKeyMapper<T, R> implements a4.a.y.k {
       }
       arrayList.add(Integer.valueOf(parseInt));
     }
-    ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(arrayList, 10));
+    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
     Iterator it2 = arrayList.iterator();
     while (it2.hasNext()) {
       arrayList2.add(((Number) it2.next()).intValue() > 1 ? "1" : "0");

@@ -17,7 +17,7 @@ public final class ControlIdsMapper<T, R>
     @Override
     public Object apply(Object o) {
       List controls = (List) o;
-      ArrayList onlineStates = new ArrayList<>(x3.m.c.a.K(controls, 10));
+      ArrayList onlineStates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(controls, 10));
       for (DeviceConfigController control : (Iterable<DeviceConfigController>) controls) {
          onlineStates.add(control.peripheralData.observeConnected());
       }

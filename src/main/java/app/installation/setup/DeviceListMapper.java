@@ -14,7 +14,7 @@ public final class DeviceListMapper<T, R> implements Function {
         // Produces one product type per device, in list order, with duplicates kept. An empty list
         // gives an empty result.
         Iterable list = (List) o;
-        ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(list, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (SetupBrilliantDevice setupBrilliantDevice : (Iterable<SetupBrilliantDevice>) list) {
             arrayList.add(setupBrilliantDevice.type);
         }

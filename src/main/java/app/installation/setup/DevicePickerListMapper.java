@@ -38,14 +38,14 @@ public final class DevicePickerListMapper<T, R> implements a4.a.y.k {
         // showAllDevices wins over the load check. The load, if any, is still passed to each row.
         if (this.presenter.showAllDevices) {
             Iterable<ProductType> controlDeviceTypes = PeripheralUtilKt.getControlDeviceTypes();
-            ArrayList controlItems = new ArrayList(x3.m.c.a.K(controlDeviceTypes, 10));
+            ArrayList controlItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(controlDeviceTypes, 10));
             for (ProductType productType : controlDeviceTypes) {
                 controlItems.add(DevicePickerPresenter.createDeviceItem(this.presenter, productType, setupLoad));
             }
             items.addAll(controlItems);
         } else if (setupLoad == null) {
             List<ProductType> types = p2.w.j.F(ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG, ProductType.FOUR_GANG, ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_PLUG);
-            ArrayList typeItems = new ArrayList(x3.m.c.a.K(types, 10));
+            ArrayList typeItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
             for (ProductType productType : types) {
                 typeItems.add(DevicePickerPresenter.createDeviceItem(this.presenter, productType, setupLoad));
             }
@@ -53,14 +53,14 @@ public final class DevicePickerListMapper<T, R> implements a4.a.y.k {
         } else {
             items.add(new BRLDevicePickerAdapter.PickerItem.SectionHeaderItem(this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_brilliant_device)));
             List<ProductType> brilliantTypes = p2.w.j.F(ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG, ProductType.FOUR_GANG, ProductType.BRILLIANT_SWITCH);
-            ArrayList brilliantItems = new ArrayList(x3.m.c.a.K(brilliantTypes, 10));
+            ArrayList brilliantItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(brilliantTypes, 10));
             for (ProductType productType : brilliantTypes) {
                 brilliantItems.add(DevicePickerPresenter.createDeviceItem(this.presenter, productType, setupLoad));
             }
             items.addAll(brilliantItems);
             items.add(new BRLDevicePickerAdapter.PickerItem.SectionHeaderItem(this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_regular_device)));
             Iterable<ProductType> dimmerAndSwitchTypes = PeripheralUtilKt.getDimmerAndSwitchTypes();
-            ArrayList regularItems = new ArrayList(x3.m.c.a.K(dimmerAndSwitchTypes, 10));
+            ArrayList regularItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dimmerAndSwitchTypes, 10));
             for (ProductType productType : dimmerAndSwitchTypes) {
                 regularItems.add(DevicePickerPresenter.createDeviceItem(this.presenter, productType, setupLoad));
             }

@@ -218,7 +218,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
             p2.b0.c.l.e(items, "items");
             p2.b0.c.l.e(plugItemList, "plugItems");
             // Load and plug groups are merged and ordered by itemOrder into one item list.
-            return x3.m.c.a.C0(p2.w.j.d0(p2.w.j.R(items, plugItemList), DeviceSetupListViewModel.this.itemOrder));
+            return kotlin.collections.CollectionsKt.flatten(p2.w.j.d0(p2.w.j.R(items, plugItemList), DeviceSetupListViewModel.this.itemOrder));
          }
       });
       p2.b0.c.l.d(combined, "Observable.combineLatest…         .flatten()\n    }");
@@ -266,7 +266,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
                   }
                }
 
-               items = x3.m.c.a.C0(p2.w.j.d0(nonNullGroups, DeviceSetupListViewModel.this.itemOrder));
+               items = kotlin.collections.CollectionsKt.flatten(p2.w.j.d0(nonNullGroups, DeviceSetupListViewModel.this.itemOrder));
             }
 
             return items;

@@ -434,7 +434,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         currentType = null;
       }
       if (currentType != null) {
-        List list = x3.m.c.a.s2(currentType);
+        List list = kotlin.collections.CollectionsKt.listOf(currentType);
         result = new a4.a.z.e.d.d0<>(list);
       } else {
         result = new a4.a.z.e.d.d0<>(p2.w.q.a_4);
@@ -444,7 +444,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         @Override
         public Object apply(Object o) {
           List devices = (List) o;
-          ArrayList types = new ArrayList<>(x3.m.c.a.K(devices, 10));
+          ArrayList types = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10));
           for (SetupBrilliantDevice device : (Iterable<SetupBrilliantDevice>) devices) {
             types.add(device.type);
           }

@@ -100,8 +100,8 @@ public final class DeviceSetupState {
          // Both lists start from arrays of length count, so every load id and wiring starts as
          // null. For a count of 2, that is two null load ids and two null wirings.
          // notifyLoadReadiness treats a null load id as not yet assigned.
-         List loadIds = x3.m.c.a.C3(new String[count]);
-         List installConfigs = x3.m.c.a.C3(new SwitchWiring[count]);
+         List loadIds = kotlin.collections.ArraysKt.asList(new String[count]);
+         List installConfigs = kotlin.collections.ArraysKt.asList(new SwitchWiring[count]);
          device = new SetupBrilliantDevice(deviceId, type, loadIds, installConfigs, null, null, null, null, null, null);
       } else {
          device = null;
@@ -225,7 +225,7 @@ public final class DeviceSetupState {
          p2.b0.c.l.e(readyHandler, "readyHandler");
          // An empty device list reports nothing, so the handler is never called.
          if (!devices.isEmpty()) {
-            int capacity = x3.m.c.a.x2(x3.m.c.a.K(devices, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10));
             capacity = capacity < 16 ? 16 : capacity;
             Map<String, SetupBrilliantDevice> devicesById = new LinkedHashMap<>(capacity);
             Iterator<SetupBrilliantDevice> deviceIterator = devices.iterator();

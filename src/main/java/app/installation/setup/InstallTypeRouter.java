@@ -46,7 +46,7 @@ public final class InstallTypeRouter<T, V> implements Function {
                 // The device id is the prefix plus the current time in milliseconds. The device is
                 // named by the localized display name of the product type and carries this load's
                 // name.
-                SetupBrilliantDevice setupBrilliantDevice = new SetupBrilliantDevice(new StringBuilder("RegularDevice-").append(System.currentTimeMillis()).toString(), productType2, x3.m.c.a.s2(setupLoad.getLoadName()), x3.m.c.a.s2(null), deviceSetupPresenter.stringFetcher.getString(PeripheralUtilKt.getDeviceDisplayNameResId(productType2)), null, null, "REGULAR_DEVICE", null, null);
+                SetupBrilliantDevice setupBrilliantDevice = new SetupBrilliantDevice(new StringBuilder("RegularDevice-").append(System.currentTimeMillis()).toString(), productType2, kotlin.collections.CollectionsKt.listOf(setupLoad.getLoadName()), kotlin.collections.CollectionsKt.listOf((app.device.types.SwitchWiring) null), deviceSetupPresenter.stringFetcher.getString(PeripheralUtilKt.getDeviceDisplayNameResId(productType2)), null, null, "REGULAR_DEVICE", null, null);
                 // This path saves a new device through setupDevicesManager instead of calling
                 // setupState.addLoad.
                 a = deviceSetupPresenter.setupDevicesManager.saveDevice(setupBrilliantDevice).doOnSuccess(new RefreshOnFlagConsumer<>(deviceSetupPresenter));
@@ -80,7 +80,7 @@ public final class InstallTypeRouter<T, V> implements Function {
             SetupLoad setupLoad2 = this.load;
             // All other types are checked by wattage for the load's install type and this product
             // type.
-            List<BulbWattage> supportedWattages = PeripheralUtilKt.supportedWattages(setupLoad2.getLoadType(), x3.m.c.a.s2(productType));
+            List<BulbWattage> supportedWattages = PeripheralUtilKt.supportedWattages(setupLoad2.getLoadType(), kotlin.collections.CollectionsKt.listOf(productType));
             BulbWattage bulbWattage = setupLoad2.getWattage();
             // A load with no wattage set is always accepted. Only a set wattage outside the
             // supported list is refused.

@@ -65,7 +65,7 @@ public final class LightTypeItemsBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
                         dialogRef.a = null;
                         String string = deviceSetupPresenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_add_light_light_type);
                         Iterable lightLoadTypes = PeripheralUtilKt.getLightLoadTypes();
-                        ArrayList<GenericOptionsDialog.Option> arrayList = new ArrayList<>(x3.m.c.a.K(lightLoadTypes, 10));
+                        ArrayList<GenericOptionsDialog.Option> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lightLoadTypes, 10));
                         for (InstallLoadType loadType : (Iterable<InstallLoadType>) lightLoadTypes) {
                             // Option keys are enum names; labels use the same string resource
                             // lookup as the selection row.

@@ -55,7 +55,7 @@ public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
         String title = this.presenter.stringFetcher.getString(R.string.guide_add_light_total_wattage);
         // One option per wattage. The option id is the enum name and the label is the wattage's
         // localized string.
-        ArrayList<GenericOptionsDialog.Option> arrayList2 = new ArrayList<>(x3.m.c.a.K(supportedWattages, 10));
+        ArrayList<GenericOptionsDialog.Option> arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(supportedWattages, 10));
         for (BulbWattage wattage : (Iterable<BulbWattage>) supportedWattages) {
             arrayList2.add(new GenericOptionsDialog.Option(wattage.name(), this.presenter.stringFetcher.getString(PeripheralUtilKt.getWattageStringId(wattage))));
         }

@@ -53,7 +53,7 @@ public final class LoadDeviceGrouper<T, R> implements a4.a.y.k {
                 if (list == null) {
                     deviceIds = p2.w.q.a_4;
                 }
-                linkedHashMap.put(str, p2.w.j.R(deviceIds, x3.m.c.a.s2(setupBrilliantDevice.identifier)));
+                linkedHashMap.put(str, p2.w.j.R(deviceIds, kotlin.collections.CollectionsKt.listOf(setupBrilliantDevice.identifier)));
             }
         }
         List<? extends SetupBrilliantDevice> deviceList = this.devices;

@@ -18,7 +18,7 @@ public final class LoadItemMapper<T, R> implements a4.a.y.k {
     public final Object apply(Object obj) {
         Iterable iterable = (List) obj;
         p2.b0.c.l.e(iterable, "loads");
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(new DeviceGroupOverviewAdapter.DeviceGroupHeaderViewHolder.InnerHeaderViewItem((SetupLoad) it.next()));

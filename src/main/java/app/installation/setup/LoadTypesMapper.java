@@ -26,7 +26,7 @@ public final class LoadTypesMapper<T, R> implements a4.a.y.k {
             } else if (wayCount >= 3) {
                 list = p2.w.j.F(new SwitchWiring[]{SwitchWiring.LINE, SwitchWiring.LOAD, SwitchWiring.FOURWAY, SwitchWiring.NOT_SURE});
             } else {
-                list = x3.m.c.a.s2(SwitchWiring.SINGLE_POLE);
+                list = kotlin.collections.CollectionsKt.listOf(SwitchWiring.SINGLE_POLE);
             }
         } else {
             // A missing load takes this branch, never the single-pole one.

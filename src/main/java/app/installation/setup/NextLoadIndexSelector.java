@@ -56,7 +56,7 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
                 result = this.store.setupCoordinator.saveAndContinue();
             } else {
                 Iterable<String> iterable = setupBrilliantDevice.controlledLoads;
-                ArrayList arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String str : iterable) {
                     if (str == null) {
                         arrayList.add(x3.a.a.a.a.E(p2.w.q.a_4, "Observable.just(listOf())"));

@@ -17,7 +17,7 @@ public final class PeripheralIdsMapper<T, R>
     @Override
     public Object apply(Object o) {
       List homePeripherals = (List) o;
-      ArrayList names = new ArrayList<>(x3.m.c.a.K(homePeripherals, 10));
+      ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(homePeripherals, 10));
       for (PeripheralItem peripheral : (Iterable<PeripheralItem>) homePeripherals) {
          names.add(peripheral.observeName());
       }

@@ -24,7 +24,7 @@ public final class PeripheralListMapper<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         Iterable iterable = (List) obj;
         // The size argument is only a capacity hint; the list starts empty.
-        ArrayList list = new ArrayList<>(x3.m.c.a.K(iterable, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             // Every element is cast to SmartDimmerPeripheral, so any other type in the list throws

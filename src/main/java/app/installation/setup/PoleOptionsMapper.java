@@ -59,7 +59,7 @@ public final class PoleOptionsMapper<T, R> implements a4.a.y.k {
         }
         // A load with exactly one controlling device offers only SINGLE_POLE.
         if (this.load.getNumControllingDevices() == 1) {
-            return x3.m.c.a.s2(SwitchWiring.SINGLE_POLE);
+            return kotlin.collections.CollectionsKt.listOf(SwitchWiring.SINGLE_POLE);
         }
         ArrayList arrayList2 = new ArrayList();
         // LOAD and LINE are each hidden once another device holds them, unless this device already

@@ -31,6 +31,6 @@ public final class RoomNamesMapper<T, R> implements Function {
             arrayList.add(new ChooseRoomAdapter.RoomListItem.RoomItem(key, value, new RoomSelectedAction(key, value, this)));
         }
         // the entry for creating a new room always comes last
-        return p2.w.j.R(arrayList, x3.m.c.a.s2(new ChooseRoomAdapter.RoomListItem.CreateRoomItem(new DismissDialogAction(this))));
+        return p2.w.j.R(arrayList, kotlin.collections.CollectionsKt.listOf(new ChooseRoomAdapter.RoomListItem.CreateRoomItem(new DismissDialogAction(this))));
     }
 }

@@ -27,7 +27,7 @@ public final class SetupItemsCombiner<T1, T2, V> implements a4.a.y.b {
         readyItems[1] = new ActiveDeviceSetupAdapter.SetupItem.ButtonItem(viewModel.stringFetcher.getString(R.string.guide_active_device_setup_add_brilliant_device),
                 new ClearSelectionAction(viewModel));
         List readyList = p2.w.j.F(readyItems);
-        List notReadyList = x3.m.c.a.s2(new ActiveDeviceSetupAdapter.SetupItem.GenericTextItem(this.viewModel.stringFetcher.getString(R.string.guide_active_device_setup_screen_not_ready)));
+        List notReadyList = kotlin.collections.CollectionsKt.listOf(new ActiveDeviceSetupAdapter.SetupItem.GenericTextItem(this.viewModel.stringFetcher.getString(R.string.guide_active_device_setup_screen_not_ready)));
         // The flag picks which header list is used. Both header lists are rebuilt on every
         // emission.
         return p2.w.j.R(!bool.booleanValue() ? notReadyList : readyList, list);

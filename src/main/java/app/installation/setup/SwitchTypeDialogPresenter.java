@@ -34,7 +34,7 @@ public final class SwitchTypeDialogPresenter<T> implements Consumer {
             Ref.ObjectRef dialogRef = new Ref.ObjectRef();
             dialogRef.element = null;
             String title = deviceSetupPresenter.stringFetcher.getString(R.string.guide_switch_type);
-            ArrayList<GenericOptionsDialog.Option> arrayList = new ArrayList<>(x3.m.c.a.K(list, 10));
+            ArrayList<GenericOptionsDialog.Option> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             // Builds one option per wiring value, in list order. The enum name is the id and its
             // localized display name is the label.
             for (SwitchWiring switchWiring : (Iterable<SwitchWiring>) list) {

@@ -49,10 +49,10 @@ public final class TemplateCacheWriter<T> implements Consumer {
                 try {
                     throw th;
                 } finally {
-                    x3.m.c.a.H(objectOutputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(objectOutputStream, th);
                 }
             }
-            x3.m.c.a.H(objectOutputStream, null);
+            kotlin.io.CloseableKt.closeFinally(objectOutputStream, null);
             // The relay is updated only after the write has succeeded.
             installationTemplateFetcher.templateRelay.accept(new Optional<>(response));
         }

@@ -34,7 +34,7 @@ public final class ChangeLocationResultMapper<T, R> implements Function<SceneIte
          String serializedLocation = ThriftSerializer.Companion.serialize(location);
          // A location that fails to serialize emits false without sending any update.
          if (serializedLocation != null) {
-            Flowable update = coordinator.stateManager.observeEvents(x3.m.c.a.y2(new Pair<>("location", serializedLocation)), "home_configuration", "configuration_virtual_device");
+            Flowable update = coordinator.stateManager.observeEvents(kotlin.collections.MapsKt.mapOf(new Pair<>("location", serializedLocation)), "home_configuration", "configuration_virtual_device");
             result = update.toObservable().flatMap(LocationResultMapper.INSTANCE);
          } else {
             result = Observable.just(Boolean.FALSE);

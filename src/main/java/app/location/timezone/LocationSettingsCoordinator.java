@@ -130,7 +130,7 @@ public final class LocationSettingsCoordinator extends BaseScreen {
       Context context = p2.a.a.a.w0.m.n1.c.i0(this);
       Observable result;
       if (context != null) {
-         Flowable update = this.stateManager.observeEvents(x3.m.c.a.y2(new Pair<>("local_timezone", timezone.name)), "home_configuration", "configuration_virtual_device")
+         Flowable update = this.stateManager.observeEvents(kotlin.collections.MapsKt.mapOf(new Pair<>("local_timezone", timezone.name)), "home_configuration", "configuration_virtual_device")
                  .map(NonNullIdentityMapper.INSTANCE)
                  .doOnNext(new TimezoneErrorHandler<>(this, context));
          result = update.toObservable();

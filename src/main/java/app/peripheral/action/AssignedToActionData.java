@@ -124,7 +124,7 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
         // If serialization yields null, no room_assignment property is produced.
         String serialized = ThriftSerializer.Companion.serialize(roomAssignment);
         if (serialized != null) {
-            return x3.m.c.a.y2(new Pair<>("room_assignment", serialized));
+            return kotlin.collections.MapsKt.mapOf(new Pair<>("room_assignment", serialized));
         }
         return null;
     }

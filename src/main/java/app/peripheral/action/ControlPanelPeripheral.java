@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import x3.m.c.a;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -75,7 +75,7 @@ public final class ControlPanelPeripheral
                 Intrinsics.checkNotNullParameter(enabled, (String)"enabled");
                 BoolFlags.Companion companion = BoolFlags.Companion;
                 Boolean bl = enabled.value;
-                return a.y2(new Pair<>("remote_monitoring_enabled", companion.toFlag(bl != null ? bl.booleanValue() : false)));
+                return MapsKt.mapOf(new Pair<>("remote_monitoring_enabled", companion.toFlag(bl != null ? bl.booleanValue() : false)));
             }
         });
         Intrinsics.checkNotNullExpressionValue(observable, (String)"controlPanelPeripher\u2026alue ?: false))\n        }");
@@ -105,7 +105,7 @@ public final class ControlPanelPeripheral
         BoolFlags.Companion companion = BoolFlags.Companion;
         Boolean bl = this.enabledStore.getValue().value;
         String flag = companion.toFlag(bl != null ? bl.booleanValue() : false);
-        return a.y2(new Pair<>("remote_monitoring_enabled", flag));
+        return MapsKt.mapOf(new Pair<>("remote_monitoring_enabled", flag));
     }
 
     @Override

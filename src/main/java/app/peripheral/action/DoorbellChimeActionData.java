@@ -46,7 +46,7 @@ public final class DoorbellChimeActionData extends BleMeshItem {
             return null;
         }
         // The setting comes from the constructor, so one instance always produces the same map.
-        return x3.m.c.a.y2(new kotlin.Pair<>("chime_setting", String.valueOf(this.chimeSetting.getValue())));
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("chime_setting", String.valueOf(this.chimeSetting.getValue())));
     }
 
     public DoorbellChimeActionData(PeripheralItem homePeripheralData, SchedulerProvider schedulerProvider, PlayMode chimeSetting) {

@@ -91,11 +91,11 @@ public final class GarageDoorToggleViewModel extends BaseToggleActionData {
         return p2.w.j.F(new kotlin.Pair[]{
                 new kotlin.Pair<>(
                         garageDoorPeripheralData.getStringFetcher().getString(R.string.garage_door_toggle_preset_close),
-                        x3.m.c.a.y2(new kotlin.Pair<>("command", "close"))
+                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("command", "close"))
                 ),
                 new kotlin.Pair<>(
                         garageDoorPeripheralData.getStringFetcher().getString(R.string.garage_door_toggle_preset_open),
-                        x3.m.c.a.y2(new kotlin.Pair<>("command", "open"))
+                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("command", "open"))
                 )
                 }
         );

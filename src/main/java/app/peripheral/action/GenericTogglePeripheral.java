@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.R;
-import x3.m.c.a;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -118,6 +118,6 @@ public final class GenericTogglePeripheral
     public List<Pair<String, Map<String, String>>> getConfigEntries() {
         // Two fixed presets, turn on ("on" = "1") and turn off ("on" = "0"). Their labels come
         // from the peripheral's string resources, so they follow the app's resource locale.
-        return p2.w.j.F((Pair[])new Pair[]{new Pair(this.togglePeripheralData.getStringFetcher().getString(R.string.generic_toggle_preset_turn_on), a.y2(new Pair("on", "1"))), new Pair(this.togglePeripheralData.getStringFetcher().getString(R.string.generic_toggle_preset_turn_off), a.y2(new Pair("on", "0")))});
+        return p2.w.j.F((Pair[])new Pair[]{new Pair(this.togglePeripheralData.getStringFetcher().getString(R.string.generic_toggle_preset_turn_on), MapsKt.mapOf(new Pair("on", "1"))), new Pair(this.togglePeripheralData.getStringFetcher().getString(R.string.generic_toggle_preset_turn_off), MapsKt.mapOf(new Pair("on", "0")))});
     }
 }

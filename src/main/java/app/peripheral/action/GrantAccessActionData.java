@@ -120,6 +120,6 @@ public final class GrantAccessActionData extends BaseToggleActionData {
     public List<Pair<String, Map<String, String>>> getConfigEntries() {
         // There is a single preset, labelled from the string resource, which always sets
         // "grant_access" to "1".
-        return x3.m.c.a.s2(new Pair<>(this.buildingEntryData.getStringFetcher().getString(R.string.building_entry_panel_toggle_preset_grant_access), x3.m.c.a.y2(new Pair<>("grant_access", "1"))));
+        return kotlin.collections.CollectionsKt.listOf(new Pair<>(this.buildingEntryData.getStringFetcher().getString(R.string.building_entry_panel_toggle_preset_grant_access), kotlin.collections.MapsKt.mapOf(new Pair<>("grant_access", "1"))));
     }
 }

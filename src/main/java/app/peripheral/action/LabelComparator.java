@@ -7,6 +7,6 @@ import kotlin.Pair;
 public final class LabelComparator<T> implements Comparator<Pair<?, ? extends String>> {
     @Override
     public final int compare(Pair<?, ? extends String> pair, Pair<?, ? extends String> pair2) {
-        return x3.m.c.a.M((String) pair.getSecond(), (String) pair2.getSecond());
+        return kotlin.comparisons.ComparisonsKt.compareValues((String) pair.getSecond(), (String) pair2.getSecond());
     }
 }

@@ -55,7 +55,7 @@ public final class LightColorActionData extends BleMeshItem {
     /**
      * The fallback carries the "color" key with an empty value rather than omitting the key.
      */
-    public final Map<String, String> defaultVariables = x3.m.c.a.y2(new Pair<>("color", ""));
+    public final Map<String, String> defaultVariables = kotlin.collections.MapsKt.mapOf(new Pair<>("color", ""));
 
     @Override
     public Map<String, String> getPropertiesFor(String str) {
@@ -65,7 +65,7 @@ public final class LightColorActionData extends BleMeshItem {
             // An empty or unparseable value returns the fallback map, never null.
             return this.defaultVariables;
         }
-        return x3.m.c.a.y2(new Pair<>(this.colorKey, str));
+        return kotlin.collections.MapsKt.mapOf(new Pair<>(this.colorKey, str));
     }
 
     @Override

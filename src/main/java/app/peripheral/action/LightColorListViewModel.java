@@ -15,7 +15,7 @@ public final class LightColorListViewModel extends BleMeshItem {
     public final String blankLabel = "";
     public final String recentColorsKey = "recently_saved_colors";
     public final Map<String, String> defaultSceneVariables
-            = x3.m.c.a.y2(new kotlin.Pair<>("recently_saved_colors", ""));
+            = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("recently_saved_colors", ""));
 
     public LightColorListViewModel(PlugPeripheral lightPeripheralData) {
         this.lightPeripheralData = lightPeripheralData;
@@ -46,7 +46,7 @@ public final class LightColorListViewModel extends BleMeshItem {
                 && ThriftSerializer.Companion.deserialize$default(ThriftSerializer.Companion, value, false,
                         ColorListFactory.INSTANCE, 2) != null) {
             String key = recentColorsKey;
-            properties = x3.m.c.a.y2(new kotlin.Pair<>(key, value));
+            properties = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(key, value));
 
         } else {
             properties = defaultSceneVariables;

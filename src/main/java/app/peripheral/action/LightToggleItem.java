@@ -143,6 +143,6 @@ public class LightToggleItem extends BleMeshItem implements PeripheralActions {
     public List<Pair<String, Map<String, String>>> getConfigEntries() {
         // Two presets: turning on writes on=1 and turning off writes on=0, each with a localized
         // label.
-        return p2.w.j.F(new Pair<>(this.peripheralData.getStringFetcher().getString(R.string.light_toggle_preset_turn_on), x3.m.c.a.y2(new Pair<>("on", "1"))), new Pair<>(this.peripheralData.getStringFetcher().getString(R.string.light_toggle_preset_turn_off), x3.m.c.a.y2(new Pair<>("on", "0"))));
+        return p2.w.j.F(new Pair<>(this.peripheralData.getStringFetcher().getString(R.string.light_toggle_preset_turn_on), kotlin.collections.MapsKt.mapOf(new Pair<>("on", "1"))), new Pair<>(this.peripheralData.getStringFetcher().getString(R.string.light_toggle_preset_turn_off), kotlin.collections.MapsKt.mapOf(new Pair<>("on", "0"))));
     }
 }

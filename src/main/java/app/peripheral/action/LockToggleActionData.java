@@ -84,10 +84,10 @@ public final class LockToggleActionData extends BaseToggleActionData {
     public List<kotlin.Pair<String, Map<String, String>>> getConfigEntries() {
         // Unlock is always first. Lock is appended only for locks that are not isSaltoKs.
         List pairs = p2.w.j.M(new kotlin.Pair[]{new kotlin.Pair<>(this.lockPeripheralData.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.lock_toggle_preset_unlock),
-                x3.m.c.a.y2(new kotlin.Pair<>("locked", "0")))});
+                kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("locked", "0")))});
         if (!this.lockPeripheralData.isSaltoKs()) {
             pairs.add(new kotlin.Pair(this.lockPeripheralData.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.lock_toggle_preset_lock),
-                    x3.m.c.a.y2(new kotlin.Pair<>("locked", "1"))));
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("locked", "1"))));
         }
         return pairs;
     }

@@ -42,9 +42,9 @@ public final class MusicBackSkipActionData extends BleMeshItem implements Button
         // Matched against the exact enum constant names, case-sensitively. REPLAY_SONG seeks to
         // track position 0.
         if (Objects.equals(value, BackSkipMode.REPLAY_SONG.name())) {
-            properties = x3.m.c.a.y2(new kotlin.Pair<>("track_position", "0"));
+            properties = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("track_position", "0"));
         } else if (Objects.equals(value, BackSkipMode.PREVIOUS_SONG.name())) {
-            properties = x3.m.c.a.y2(new kotlin.Pair<>("skip_back", BoolFlags.Companion.toFlag(true)));
+            properties = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("skip_back", BoolFlags.Companion.toFlag(true)));
         } else {
             // Any other value, including null, falls through to p2.w.r.a.
             properties = p2.w.r.a;

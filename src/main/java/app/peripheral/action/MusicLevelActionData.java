@@ -51,7 +51,7 @@ public final class MusicLevelActionData extends BleMeshItem implements SeekBarCo
         // Parsing and reprinting normalises the text, so "050" becomes "50". Non-numeric input
         // throws NumberFormatException.
         String valueOf = String.valueOf(Integer.parseInt(value));
-        return x3.m.c.a.y2(new Pair<>("volume", valueOf));
+        return kotlin.collections.MapsKt.mapOf(new Pair<>("volume", valueOf));
     }
 
     @Override

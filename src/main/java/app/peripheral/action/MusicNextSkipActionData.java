@@ -52,7 +52,7 @@ public final class MusicNextSkipActionData extends BleMeshItem implements Button
     @Override
     public Map<String, String> getPropertiesFor(String value) {
         // The value is ignored. Every call yields "skip" set to toFlag(true).
-        return x3.m.c.a.y2(new Pair<>("skip", BoolFlags.Companion.toFlag(true)));
+        return kotlin.collections.MapsKt.mapOf(new Pair<>("skip", BoolFlags.Companion.toFlag(true)));
     }
 
     @Override

@@ -164,7 +164,7 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
             }
             return mapOf;
         } else if (Intrinsics.areEqual(presetAction, "Pause")) {
-            return x3.m.c.a.y2(new Pair<>("playing", "0"));
+            return kotlin.collections.MapsKt.mapOf(new Pair<>("playing", "0"));
         } else {
             return (Map) MapsKt.emptyMap();
         }
@@ -219,7 +219,7 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
     @Override
     public List<Pair<String, Map<String, String>>> getConfigEntries() {
         // The Play entry carries an empty map, while Pause carries playing=0.
-        return p2.w.j.F(new Pair[]{new Pair<>("Play", MapsKt.emptyMap()), new Pair<>("Pause", x3.m.c.a.y2(new Pair<>("playing", "0")))});
+        return p2.w.j.F(new Pair[]{new Pair<>("Play", MapsKt.emptyMap()), new Pair<>("Pause", kotlin.collections.MapsKt.mapOf(new Pair<>("playing", "0")))});
     }
 
     /**

@@ -47,7 +47,7 @@ public final class MusicRepeatTapActionData extends BleMeshItem implements Butto
         Intrinsics.checkNotNullParameter(value, "value");
         // The value is stored unchanged under repeat_mode and is not checked against the available
         // modes.
-        return x3.m.c.a.y2(new Pair<>("repeat_mode", value));
+        return kotlin.collections.MapsKt.mapOf(new Pair<>("repeat_mode", value));
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.stores.communication.message.ThriftSerializer;
 import io.reactivex.Observable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import x3.m.c.a;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -80,7 +80,7 @@ public final class PeripheralInfoPeripheral
             String serializedPeripheralInfo = serializer.serialize(copiedPeripheralInfo);
             // A serialization failure throws here instead of putting a null value in the map.
             Intrinsics.checkNotNull((Object)serializedPeripheralInfo);
-            return a.y2(new Pair<>(peripheralInfoKey, serializedPeripheralInfo));
+            return MapsKt.mapOf(new Pair<>(peripheralInfoKey, serializedPeripheralInfo));
         }
         return null;
     }

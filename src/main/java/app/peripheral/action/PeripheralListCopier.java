@@ -17,7 +17,7 @@ public final class PeripheralListCopier<T, R> implements a4.a.y.k {
     public final Object apply(Object obj) {
         Iterable iterable = (List) obj;
         p2.b0.c.l.e(iterable, "peripheralList");
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add((PlugPeripheral) it.next());

@@ -33,7 +33,7 @@ public final class RestartActionData extends BleMeshItem {
         // variables are only produced for the sentinel value
         if (Intrinsics.areEqual(str, "sentinelVariablesMapValue")) {
             // The reboot timeout is fixed at "5" seconds and cannot be set by the caller.
-            return x3.m.c.a.y2(new Pair<>("reboot_timeout_seconds", "5"));
+            return kotlin.collections.MapsKt.mapOf(new Pair<>("reboot_timeout_seconds", "5"));
         }
         // Every other value yields null, so callers must handle a missing map.
         return null;

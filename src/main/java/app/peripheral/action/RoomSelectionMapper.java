@@ -25,7 +25,7 @@ public final class RoomSelectionMapper<T, R> implements a4.a.y.k {
         ArrayList items = new ArrayList<>();
         // Items follow LabelComparator order, not map order. An empty map gives an empty list.
         Iterable sortedRooms = p2.w.j.d0(p2.w.j.j0(roomNameById), new LabelComparator<>());
-        int capacity = x3.m.c.a.K(sortedRooms, 10);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedRooms, 10);
         ArrayList addResults = new ArrayList<>(capacity);
         for (kotlin.Pair room : (Iterable<kotlin.Pair>) sortedRooms) {
             // In each element, the first field is the room id and the second is its label.

@@ -93,7 +93,7 @@ public final class SetToSceneAction implements OptionSource {
 
   @Override
   public Map<String, String> getPropertiesFor(String value) {
-    return x3.m.c.a.y2(new kotlin.Pair<>("start_seconds_from_reference", value));
+    return kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("start_seconds_from_reference", value));
   }
 
   @Override

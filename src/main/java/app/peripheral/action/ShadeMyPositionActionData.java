@@ -43,7 +43,7 @@ public final class ShadeMyPositionActionData extends BleMeshItem implements Butt
         if (Intrinsics.areEqual(value, "sentinelVariablesMapValue")) {
             // The result is built from the same pair, my_position=1, that getConfigEntries uses,
             // so both paths give the same variables.
-            return x3.m.c.a.y2(new Pair<>("my_position", "1"));
+            return kotlin.collections.MapsKt.mapOf(new Pair<>("my_position", "1"));
         }
         // Any other value yields null rather than an empty map, so callers must handle null.
         return null;
@@ -96,7 +96,7 @@ public final class ShadeMyPositionActionData extends BleMeshItem implements Butt
     public List<Pair<String, Map<String, String>>> getConfigEntries() {
         // This is the only config entry. Its label is the same localized string that serialize
         // returns.
-        return x3.m.c.a.s2(new Pair<>(this.peripheral.getStringFetcher().getString(R.string.shade_tap_preset_my_position), x3.m.c.a.y2(new Pair<>("my_position", "1"))));
+        return kotlin.collections.CollectionsKt.listOf(new Pair<>(this.peripheral.getStringFetcher().getString(R.string.shade_tap_preset_my_position), kotlin.collections.MapsKt.mapOf(new Pair<>("my_position", "1"))));
     }
 
     public ShadeMyPositionActionData(ShadePeripheral shadePeripheralData) {

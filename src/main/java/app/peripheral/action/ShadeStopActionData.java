@@ -42,7 +42,7 @@ public final class ShadeStopActionData extends BleMeshItem implements ButtonCont
         if (Intrinsics.areEqual(value, "sentinelVariablesMapValue")) {
             // The result is built from the same pair, stop=1, that getConfigEntries uses, so both
             // paths give the same variables.
-            return x3.m.c.a.y2(new Pair<>("stop", "1"));
+            return kotlin.collections.MapsKt.mapOf(new Pair<>("stop", "1"));
         }
         // Any other value yields null rather than an empty map, so callers must handle null.
         return null;
@@ -94,7 +94,7 @@ public final class ShadeStopActionData extends BleMeshItem implements ButtonCont
     public List<Pair<String, Map<String, String>>> getConfigEntries() {
         // This is the only config entry. Its label is the same localized string that serialize
         // returns.
-        return x3.m.c.a.s2(new Pair<>(this.peripheral.getStringFetcher().getString(R.string.shade_tap_preset_stop), x3.m.c.a.y2(new Pair<>("stop", "1"))));
+        return kotlin.collections.CollectionsKt.listOf(new Pair<>(this.peripheral.getStringFetcher().getString(R.string.shade_tap_preset_stop), kotlin.collections.MapsKt.mapOf(new Pair<>("stop", "1"))));
     }
 
     public ShadeStopActionData(ShadePeripheral shadePeripheralData) {

@@ -81,7 +81,7 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
         // Anything but exactly "1", including null, means close. The key carries the state and its
         // value is always "1".
         String key = "1".equals(value) ? "open" : "close";
-        return x3.m.c.a.y2(new kotlin.Pair<>(key, "1"));
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(key, "1"));
     }
 
     @Override
@@ -128,11 +128,11 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
         return p2.w.j.F(new kotlin.Pair[]{
                 new kotlin.Pair<>(
                         shadePeripheralData.getStringFetcher().getString(R.string.shade_toggle_preset_open),
-                        x3.m.c.a.y2(new kotlin.Pair<>("open", "1"))
+                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("open", "1"))
                 ),
                 new kotlin.Pair<>(
                         shadePeripheralData.getStringFetcher().getString(R.string.shade_toggle_preset_close),
-                        x3.m.c.a.y2(new kotlin.Pair<>("close", "1"))
+                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("close", "1"))
                 )
                 }
         );

@@ -20,7 +20,6 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import x3.m.c.a;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -84,7 +83,7 @@ public final class SliderConfigPeripheral
                     CapTouchSliderConfig config = (CapTouchSliderConfig) o;
                     // A dimmer's single config is stored under the indexed key "slider_config:0",
                     // like a controller's. getPropertiesFor renames it back to the plain key.
-                    Map map = a.y2(new Pair<>("slider_config:0", config));
+                    Map map = MapsKt.mapOf(new Pair<>("slider_config:0", config));
                     SliderConfigPeripheral owner = SliderConfigPeripheral.this;
                     owner.latestConfigs = map;
                     owner.configStore.setValue(map);

@@ -99,7 +99,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
             public Object apply(Object o) {
                 ThermostatCapabilities capabilities = (ThermostatCapabilities) o;
                 Iterable supportedModes = capabilities.supported_hvac_modes;
-                int capacity = x3.m.c.a.K(supportedModes, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(supportedModes, 10);
                 ArrayList optionList = new ArrayList<>(capacity);
                 for (ThermostatMode hvacMode : (Iterable<ThermostatMode>) supportedModes) {
                     Integer value = hvacMode.getValue();
@@ -217,7 +217,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
 
     @Override
     public Map<String, String> getPropertiesFor(String value) {
-        return x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", value));
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("hvac_mode", value));
     }
 
     @Override
@@ -225,11 +225,11 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
         // Fixed order: off, eco, cool, heat, auto. Each entry is keyed by its label and maps
         // "hvac_mode" to that mode's value.
         return p2.w.j.F(new kotlin.Pair[]{
-                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.OFF, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.OFF.getValue())))),
-                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.ECO, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.ECO.getValue())))),
-                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.COOL, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.COOL.getValue())))),
-                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.HEAT, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.HEAT.getValue())))),
-                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.AUTO, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.AUTO.getValue()))))});
+                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.OFF, this.thermostatData.getStringFetcher()), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.OFF.getValue())))),
+                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.ECO, this.thermostatData.getStringFetcher()), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.ECO.getValue())))),
+                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.COOL, this.thermostatData.getStringFetcher()), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.COOL.getValue())))),
+                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.HEAT, this.thermostatData.getStringFetcher()), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.HEAT.getValue())))),
+                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.AUTO, this.thermostatData.getStringFetcher()), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.AUTO.getValue()))))});
     }
 
     public ThermostatActionData(ThermostatPeripheralData thermostatPeripheralData) {

@@ -44,7 +44,7 @@ public final class ThermostatSetToActionData extends BleMeshItem implements Peri
         Intrinsics.checkNotNullParameter(value, "value");
         // The value is stored unchanged under target_temperature_f. No parsing or unit conversion
         // happens here.
-        return x3.m.c.a.y2(new Pair<>("target_temperature_f", value));
+        return kotlin.collections.MapsKt.mapOf(new Pair<>("target_temperature_f", value));
     }
 
     @Override

@@ -28,6 +28,6 @@ public final class ThermostatTempRangeMapper<T, R> implements Function {
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNullParameter(tempRanges, "tempRanges");
         // Ranges arrive in Fahrenheit; convert them for any other display unit.
-        return (unit == null || unit == TemperatureUnit.FAHRENHEIT) ? tempRanges : new TemperatureRanges(companion.toCelsiusRange(tempRanges.targetTemperatureRange, unit), companion.toCelsiusRange(tempRanges.targetTemperatureLowRange, unit), companion.toCelsiusRange(tempRanges.targetTemperatureHighRange, unit), x3.m.c.a.b3((float) tempRanges.heatCoolMinDelta / 1.8));
+        return (unit == null || unit == TemperatureUnit.FAHRENHEIT) ? tempRanges : new TemperatureRanges(companion.toCelsiusRange(tempRanges.targetTemperatureRange, unit), companion.toCelsiusRange(tempRanges.targetTemperatureLowRange, unit), companion.toCelsiusRange(tempRanges.targetTemperatureHighRange, unit), kotlin.math.MathKt.roundToInt((float) tempRanges.heatCoolMinDelta / 1.8));
     }
 }

@@ -15,7 +15,7 @@ import h.a.a.photoconfig.PhotosUploadPresenter
 import io.reactivex.disposables.CompositeDisposable
 import tech.jalmeza.brilliant.common.App
 import tech.jalmeza.brilliant.photos.upload.UploadPhotoActivity
-import x3.m.c.a
+import kotlin.collections.listOf
 
 class PhotoUploadViewModel(
   @JvmField val artDataManager: LiveViewApi,
@@ -69,7 +69,7 @@ class PhotoUploadViewModel(
   fun showError(errorMessage: String?) {
     // Appends a failed status with no remaining count. It builds a new list, so earlier statuses
     // stay and the holder gets a fresh value.
-    uploadStatus.value = uploadStatus.value + a.s2(UploadStatus(false, errorMessage, null))
+    uploadStatus.value = uploadStatus.value + listOf(UploadStatus(false, errorMessage, null))
   }
 
   data class UploadStatus(

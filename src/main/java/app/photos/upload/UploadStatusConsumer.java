@@ -49,7 +49,7 @@ public final class UploadStatusConsumer<T> implements Consumer {
                     Object first = pair.getFirst();
                     pending.add(first);
                     StateHolder statusHolder = photoUploadViewModel.uploadStatus;
-                    statusHolder.setValue(p2.w.j.R((Collection) statusHolder.getValue(), x3.m.c.a.s2(uploadStatus)));
+                    statusHolder.setValue(p2.w.j.R((Collection) statusHolder.getValue(), kotlin.collections.CollectionsKt.listOf(uploadStatus)));
                     return;
                 }
             }

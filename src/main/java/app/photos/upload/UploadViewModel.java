@@ -74,7 +74,7 @@ public final class UploadViewModel extends BaseViewModel {
                     // every status list.
                     iterable = EmptyList.INSTANCE;
                 }
-                ArrayList uriInfos = new ArrayList<>(x3.m.c.a.K(iterable, 10));
+                ArrayList uriInfos = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Uri uri : (Iterable<Uri>) iterable) {
                     uriInfos.add(new UriInfo(uri));
                 }

@@ -52,7 +52,7 @@ public final class DynamicVariableMapper<T, R> implements Function<Optional<Part
         String message = ScenePartnerScenesViewModel.getEmptyText(scenePartnerScenesViewModel, contextResources, partnerSceneCompanion.getPartnerName(contextResources, this.partnerId));
         int partnerLogo2 = partnerSceneCompanion.getPartnerLogo(this.partnerId);
         // The fallback list holds exactly one empty item with the partner logo and that message.
-        List list = x3.m.c.a.s2(new ScenePartnerScenesViewModel.ViewItem.EmptyItem(partnerLogo2, message));
+        List list = kotlin.collections.CollectionsKt.listOf(new ScenePartnerScenesViewModel.ViewItem.EmptyItem(partnerLogo2, message));
         return new a4.a.z.e.d.d0<>(list);
     }
 }

@@ -17,6 +17,6 @@ public final class MapValueComparator<T> implements Comparator {
    */
   @Override
   public final int compare(Object t, Object t2) {
-    return x3.m.c.a.M((String) this.valuesByKey.get(((SelectableDeviceViewItem) t).getAnalytics()), (String) this.valuesByKey.get(((SelectableDeviceViewItem) t2).getAnalytics()));
+    return kotlin.comparisons.ComparisonsKt.compareValues((String) this.valuesByKey.get(((SelectableDeviceViewItem) t).getAnalytics()), (String) this.valuesByKey.get(((SelectableDeviceViewItem) t2).getAnalytics()));
   }
 }

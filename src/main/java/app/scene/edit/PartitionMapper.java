@@ -30,7 +30,7 @@ public final class PartitionMapper<T, R> implements Function<List<Boolean>, List
                 kept.add(element);
             }
         }
-        ArrayList<Object> arrayList = new ArrayList<>(x3.m.c.a.K(kept, 10));
+        ArrayList<Object> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kept, 10));
         for (Pair element : kept) {
             arrayList.add(element.getFirst());
         }

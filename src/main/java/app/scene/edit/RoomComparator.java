@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class RoomComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return x3.m.c.a.M(((SelectableStringViewItem) first).getDisplayString(), ((SelectableStringViewItem) second).getDisplayString());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((SelectableStringViewItem) first).getDisplayString(), ((SelectableStringViewItem) second).getDisplayString());
     }
 }

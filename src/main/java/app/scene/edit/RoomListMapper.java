@@ -19,7 +19,7 @@ public final class RoomListMapper<T, R> implements a4.a.y.k {
     public Object apply(Object o) {
         Iterable roomsById = (List) o;
         p2.b0.c.l.e(roomsById, "roomsById");
-        int capacity = x3.m.c.a.K(roomsById, 10);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(roomsById, 10);
         ArrayList arrayList = new ArrayList<>(capacity);
         for (kotlin.Pair pair : (Iterable<kotlin.Pair>) roomsById) {
             String name = (String) pair.getSecond();

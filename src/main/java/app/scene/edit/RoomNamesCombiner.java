@@ -20,7 +20,7 @@ public final class RoomNamesCombiner<T, R> implements a4.a.y.k {
         Map map = (Map) o;
         p2.b0.c.l.e(map, "roomNamesById");
         List pairs = p2.w.j.j0(map);
-        ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(pairs, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10));
         // One room stream per entry, keyed by the entry's first element, in the order of pairs.
         for (kotlin.Pair pair : (List<kotlin.Pair>) pairs) {
             String roomId = (String) pair.getFirst();

@@ -29,7 +29,7 @@ public final class SceneReadinessMapper<T, R> implements Function<T, R> {
       observeMute = Observable.just(Boolean.TRUE);
     } else {
       ArrayList arrayList = new ArrayList<>();
-      ArrayList arrayList2 = new ArrayList<>(x3.m.c.a.K(list, 10));
+      ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
       Iterator<SceneAction> iterator = list.iterator();
       while (iterator.hasNext()) {
         Observable actionReady = viewModel.buildEditModel(iterator.next()).getHomePeripheralData().map(PeripheralSupportFilter.INSTANCE);

@@ -32,10 +32,10 @@ public final class SetVariableStatus<T, R> implements a4.a.y.k {
       final String emptyMessage =
           ScenePartnerScenesViewModel.getEmptyText(handler.viewModel, handler.resources, this.peripheral.getPartnerName());
       final int icon = PartnerScenePeripheral.Companion.getPartnerLogo(this.peripheral.descriptor.peripheralName);
-      items = x3.m.c.a.s2(new ScenePartnerScenesViewModel.ViewItem.EmptyItem(icon, emptyMessage));
+      items = kotlin.collections.CollectionsKt.listOf(new ScenePartnerScenesViewModel.ViewItem.EmptyItem(icon, emptyMessage));
     } else {
       // One SceneItem per scene, in the incoming order.
-      final ArrayList sceneItems = new ArrayList<>(x3.m.c.a.K(list, 10));
+      final ArrayList sceneItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
       for (final ThirdpartyScene thirdpartyScene : (List<ThirdpartyScene>) list) {
         sceneItems.add(new ScenePartnerScenesViewModel.ViewItem.SceneItem(this.peripheral, thirdpartyScene));
       }

@@ -25,7 +25,7 @@ public final class SceneDataMapper<T, R> implements Function {
     public Object apply(Object obj) {
         Iterable it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        int size = x3.m.c.a.K(it, 10);
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10);
         ArrayList arrayList = new ArrayList<>(size);
         for (Pair pair : (Iterable<Pair>) it) {
             SceneItem sceneItem = (SceneItem) pair.getFirst();

@@ -25,16 +25,16 @@ public final class SceneLayoutMapper<T, R> implements Function {
     public Object apply(Object t) {
         Iterable iterable = (List) t;
         Intrinsics.checkNotNullParameter(iterable, "it");
-        ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Pair pair : (Iterable<Pair>) iterable) {
             arrayList.add((List) pair.getFirst());
         }
-        Set set = p2.w.j.r0(x3.m.c.a.C0(arrayList));
-        ArrayList arrayList2 = new ArrayList<>(x3.m.c.a.K(iterable, 10));
+        Set set = p2.w.j.r0(kotlin.collections.CollectionsKt.flatten(arrayList));
+        ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Pair pair2 : (Iterable<Pair>) iterable) {
             arrayList2.add((List) pair2.getSecond());
         }
-        Set set2 = p2.w.j.r0(x3.m.c.a.C0(arrayList2));
+        Set set2 = p2.w.j.r0(kotlin.collections.CollectionsKt.flatten(arrayList2));
         SceneObservableBuilder source = this.builder;
         // The set from the pairs' second halves is passed before the set from their first halves.
         return new Pair<>(source.sceneItem, HomeLayoutManager.Companion.describeRooms(source.contract.getConnectionState().getStringFetcher(), set2, set));

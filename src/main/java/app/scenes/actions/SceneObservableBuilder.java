@@ -58,7 +58,7 @@ public final class SceneObservableBuilder<T, R> implements Function {
         continue;
       }
       for (String room : multiAction.rooms) {
-        List roomList = x3.m.c.a.s2(room);
+        List roomList = kotlin.collections.CollectionsKt.listOf(room);
         ObservableJust roomObservable = new ObservableJust<>(roomList);
         Intrinsics.checkNotNullExpressionValue(roomObservable, "Observable.just(listOf(room))");
         AppDataSource layoutProvider = this.contract.getConnectionState();

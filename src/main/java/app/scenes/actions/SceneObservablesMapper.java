@@ -28,7 +28,7 @@ public final class SceneObservablesMapper<T, R> implements Function {
     if (it.isEmpty()) {
       result = x3.a.a.a.a.E(EmptyList.INSTANCE, "Observable.just(emptyList())");
     } else {
-      ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(it, 10));
+      ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10));
       for (SceneItem sceneData : (List<SceneItem>) it) {
         SceneSelectionContract sceneSelectionContract = this.contract;
         // Each scene's stream is built from its own holder through SceneObservableBuilder.

@@ -74,7 +74,7 @@ public final class HomeSettingsViewModel extends BaseViewModel {
     // receives this configuration.
     this.configuration = x3.a.a.a.a.h1(HOME_CONFIGURATION_PERIPHERAL_UUID, HOME_CONFIGURATION_PERIPHERAL_DEVICE_NAME, peripheralManager);
     // ADVANCED is not in the initial set, so its items stay hidden until the header is toggled.
-    StateHolder<Set<Section>> stateHolder = new StateHolder<>(x3.m.c.a.h3(Section.DEVICES));
+    StateHolder<Set<Section>> stateHolder = new StateHolder<>(kotlin.collections.SetsKt.setOf(Section.DEVICES));
     this.expandedSections = stateHolder;
     // The name view model reads and writes through the same configuration, the coordinator's
     // overlay manager and the session's user info.

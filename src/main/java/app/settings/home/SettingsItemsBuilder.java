@@ -49,7 +49,7 @@ public final class SettingsItemsBuilder<T, V> implements a4.a.y.k {
       // The same class backs the privacy (0) and forget (1) items. Only the first argument
       // differs.
       ForgetHomeAction privacyAction = new ForgetHomeAction(0, viewModel);
-      advancedItems.addAll(x3.m.c.a.s2(new HomeSettingsItem.AdvancedActionItem(privacyDescription, privacyTitle, privacyEnabled, privacyAction)));
+      advancedItems.addAll(kotlin.collections.CollectionsKt.listOf(new HomeSettingsItem.AdvancedActionItem(privacyDescription, privacyTitle, privacyEnabled, privacyAction)));
       // Dordetec homes cannot be forgotten or deleted from here.
       if (userInfo.getUserType() != AccountType.DORDETEC) {
         String forgetDescription = viewModel.layoutManager.getStringFetcher().getString(R.string.home_settings_forget_home_description);

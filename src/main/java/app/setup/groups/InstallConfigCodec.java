@@ -31,7 +31,7 @@ public final class InstallConfigCodec {
             return p2.w.q.a_4;
         }
         Iterable<String> parts = p2.g0.g.E(str, new char[]{','}, false, 0, 6);
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(parts, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String str2 : parts) {
             // Any part other than "null" must be an integer, or Integer.parseInt throws
             // NumberFormatException.
@@ -55,7 +55,7 @@ public final class InstallConfigCodec {
             return p2.w.q.a_4;
         }
         Iterable<String> parts = p2.g0.g.E(str, new char[]{','}, false, 0, 6);
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(parts, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String str2 : parts) {
             // A stored string equal to "null" decodes as null, so it cannot round-trip as text.
             arrayList.add(p2.b0.c.l.a(str2, "null") ? null : str2);

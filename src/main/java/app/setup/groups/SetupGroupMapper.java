@@ -34,14 +34,14 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
         List<SetupBrilliantDevice> list2 = this.devices;
         // Throws NullPointerException when the resolver is null, before any map is built.
         Objects.requireNonNull(setupRepositoryImpl);
-        int deviceCapacity = x3.m.c.a.x2(x3.m.c.a.K(list2, 10));
+        int deviceCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
         // Capacity never drops below 16, even for an empty device list.
         LinkedHashMap linkedHashMap = new LinkedHashMap(deviceCapacity < 16 ? 16 : deviceCapacity);
         for (SetupBrilliantDevice setupBrilliantDevice : list2) {
             // If two devices share an id, the later device replaces the earlier value.
             linkedHashMap.put(setupBrilliantDevice.identifier, setupBrilliantDevice);
         }
-        int loadCapacity = x3.m.c.a.x2(x3.m.c.a.K(list, 10));
+        int loadCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(loadCapacity < 16 ? 16 : loadCapacity);
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -53,7 +53,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
         // load ids are skipped.
         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
         kotlin.Unit unit = p2.u.a;
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(list2, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (SetupBrilliantDevice setupBrilliantDevice2 : list2) {
             String str = setupBrilliantDevice2.identifier;
             for (String str2 : setupBrilliantDevice2.controlledLoads) {
@@ -80,7 +80,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
                 kotlin.Pair collectDependencies = setupRepositoryImpl.collectDependencies(removeLastOrNull, linkedHashMap3, linkedHashMap, linkedHashMap2, collectedDeviceIds, collectedLoadIds);
                 List<String> deviceIds = p2.w.j.o0((Collection) collectDependencies.getFirst());
                 List<String> loadIds = p2.w.j.o0((Collection) collectDependencies.getSecond());
-                ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(deviceIds, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(deviceIds, 10));
                 for (String str3 : deviceIds) {
                     SetupBrilliantDevice setupBrilliantDevice3 = null;
                     // A null or unknown id stays in the list as a null entry instead of being
@@ -91,7 +91,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
                     arrayList2.add(setupBrilliantDevice3);
                 }
                 List sortedDevices = p2.w.j.d0(arrayList2, x3.m.c.a.L(SetupDeviceValueSelector.stateInstance, SetupDeviceValueSelector.typeInstance, SetupDeviceValueSelector.countInstance, SetupDeviceValueSelector.sizeInstance, SetupDeviceValueSelector.nameInstance));
-                ArrayList arrayList3 = new ArrayList(x3.m.c.a.K(loadIds, 10));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(loadIds, 10));
                 for (String str4 : loadIds) {
                     SetupLoad setupLoad = null;
                     if (str4 != null) {
@@ -100,7 +100,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
                     arrayList3.add(setupLoad);
                 }
                 List sortedLoads = p2.w.j.d0(arrayList3, x3.m.c.a.L(SetupLoadOrderFunction.zeroOrderFunction, SetupLoadOrderFunction.oneOrderFunction, SetupLoadOrderFunction.nameFunction));
-                ArrayList arrayList4 = new ArrayList(x3.m.c.a.K(sortedDevices, 10));
+                ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedDevices, 10));
                 Iterator it2 = sortedDevices.iterator();
                 while (it2.hasNext()) {
                     SetupBrilliantDevice setupBrilliantDevice4 = (SetupBrilliantDevice) it2.next();
@@ -148,7 +148,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
             Iterator it3 = arrayList6.iterator();
             while (it3.hasNext()) {
                 SetupBrilliantDevice setupBrilliantDevice5 = (SetupBrilliantDevice) it3.next();
-                groups.add(new SetupGroup(setupRepositoryImpl.buildGroupId(x3.m.c.a.s2(setupBrilliantDevice5.identifier)), x3.m.c.a.s2(setupBrilliantDevice5), p2.w.q.a_4));
+                groups.add(new SetupGroup(setupRepositoryImpl.buildGroupId(kotlin.collections.CollectionsKt.listOf(setupBrilliantDevice5.identifier)), kotlin.collections.CollectionsKt.listOf(setupBrilliantDevice5), p2.w.q.a_4));
             }
         }
         return p2.w.j.d0(groups, x3.m.c.a.L(DeviceNamesFunction.SIZE, DeviceNamesFunction.NAMES, DeviceNamesFunction.TITLE));

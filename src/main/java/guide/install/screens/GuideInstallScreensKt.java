@@ -36,7 +36,7 @@ import static guide.install.screens.GuideScreenKt.yesNoOptions;
 import static guide.install.screens.GuideScreenKt.imagePage;
 import static guide.install.screens.GuideScreenKt.indexedId;
 import static p2.w.j.F;
-import static x3.m.c.a.s2;
+import static kotlin.collections.CollectionsKt.listOf;
 
 // The trailing int argument of each builder call is its default-argument mask.
 public final class GuideInstallScreensKt {
@@ -47,7 +47,7 @@ public final class GuideInstallScreensKt {
   public static final GuidePage dimmablePage(final GuideGenerator $this$getPageDimmable, final int gangCount, final boolean addTip, final List<? extends GuideRule> rules) {
     // The question field id carries the gang count, for example "field_dimmable_2". The options
     // store "1" for yes and "0" for no.
-    final GuidePage page = guidePage("page_dimmable", null, s2(guideElement("field_dimmable_" + gangCount, ElementType.VERTICAL_OPTION_QUESTION, F(new GuideOption[] { guideOption($this$getPageDimmable.stringFetcher.getString(R.string.common_yes), "1", null, null, null, 28), guideOption($this$getPageDimmable.stringFetcher.getString(R.string.common_no), "0", null, null, null, 28) }), $this$getPageDimmable.stringFetcher.getString(R.string.guide_install_dimmable_question), null, null, null, null, null, null, null, null, null, 8176)), null, null, null, rules, null, null, null, 954);
+    final GuidePage page = guidePage("page_dimmable", null, listOf(guideElement("field_dimmable_" + gangCount, ElementType.VERTICAL_OPTION_QUESTION, F(new GuideOption[] { guideOption($this$getPageDimmable.stringFetcher.getString(R.string.common_yes), "1", null, null, null, 28), guideOption($this$getPageDimmable.stringFetcher.getString(R.string.common_no), "0", null, null, null, 28) }), $this$getPageDimmable.stringFetcher.getString(R.string.guide_install_dimmable_question), null, null, null, null, null, null, null, null, null, 8176)), null, null, null, rules, null, null, null, 954);
     if (addTip) {
       // The tip is set only when addTip is true. Otherwise tipText keeps whatever value the
       // builder gave it.
@@ -93,7 +93,7 @@ public final class GuideInstallScreensKt {
     final int variant = deviceGangCount - 1;
     // Only two body texts are given, one for a single gang and one shared by multi-gang devices,
     // while images and videos have one entry per gang count.
-    return imagePage($this$getPageGround, "field_install_ground", GuideScreenKt.imageForGangs($this$getPageGround, variant, F(new String[] { "qrc://installation/offline/1g_ground_wire_install.jpg", "qrc://installation/offline/2g_ground.jpg", "qrc://installation/offline/3g_ground.jpg", "qrc://installation/offline/4g_ground.jpg" })), textForGangs($this$getPageGround, variant, F(new String[] { $this$getPageGround.stringFetcher.getString(R.string.guide_install_base_install_ground_1g), $this$getPageGround.stringFetcher.getString(R.string.guide_install_base_install_ground_multig) })), videoUrlForGangs($this$getPageGround, variant, F(new String[] { "337621397/38c7f9c149", "337628439/fdde381154", "337635567/eef6943ca1", "337640942/1340549d9f" })), null, null, textForGangs($this$getPageGround, variant, s2($this$getPageGround.stringFetcher.getString(R.string.guide_install_base_install_ground_header))), "qrc://installation/wire_icon_ground.png",
+    return imagePage($this$getPageGround, "field_install_ground", GuideScreenKt.imageForGangs($this$getPageGround, variant, F(new String[] { "qrc://installation/offline/1g_ground_wire_install.jpg", "qrc://installation/offline/2g_ground.jpg", "qrc://installation/offline/3g_ground.jpg", "qrc://installation/offline/4g_ground.jpg" })), textForGangs($this$getPageGround, variant, F(new String[] { $this$getPageGround.stringFetcher.getString(R.string.guide_install_base_install_ground_1g), $this$getPageGround.stringFetcher.getString(R.string.guide_install_base_install_ground_multig) })), videoUrlForGangs($this$getPageGround, variant, F(new String[] { "337621397/38c7f9c149", "337628439/fdde381154", "337635567/eef6943ca1", "337640942/1340549d9f" })), null, null, textForGangs($this$getPageGround, variant, listOf($this$getPageGround.stringFetcher.getString(R.string.guide_install_base_install_ground_header))), "qrc://installation/wire_icon_ground.png",
               null, null, null, null, null, null, null, null, 65328);
   }
 
@@ -141,7 +141,7 @@ public final class GuideInstallScreensKt {
   public static final GuideScreen getScreenRenviVel(final GuideGenerator $this$getScreenRenviVel) {
     // This uses the same field_device_id with IS_SET as the barcode screen, but with "1" instead
     // of "0".
-    return guideScreen("screen_switch_provisioning", SetupStep.SWITCH_PROVISIONING, $this$getScreenRenviVel.stringFetcher.getString(R.string.guide_screen_title_provisioning), null, q.a_4, null, s2(guideRule(ComparisonOperator.IS_SET, "field_device_id", "1", null, null, 24)), null, null, 424);
+    return guideScreen("screen_switch_provisioning", SetupStep.SWITCH_PROVISIONING, $this$getScreenRenviVel.stringFetcher.getString(R.string.guide_screen_title_provisioning), null, q.a_4, null, listOf(guideRule(ComparisonOperator.IS_SET, "field_device_id", "1", null, null, 24)), null, null, 424);
   }
 
   public static final GuideScreen troubleshootingScreen(final GuideGenerator $this$getScreenTroubleshooting, final int deviceGangCount, final int index) {

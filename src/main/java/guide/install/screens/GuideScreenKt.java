@@ -168,7 +168,7 @@ public final class GuideScreenKt
 		}
 		// An explicit buttonTitle always wins. Otherwise a page with options gets no button, and a
 		// page without options falls back to the "next" string.
-		return PeripheralUtilKt.newFieldGroup$default(GuideGenerator.Companion.toPageIdentifier(fieldIdentifier), null, x3.m.c.a.s2(PeripheralUtilKt.newMultiOptionField$default(fieldIdentifier, ElementType.ROUNDED_CARD, options2, topTitle2, helpLabel2, title2, null, confirmButtonTitle2, subtitle2, overlay2, url2, null, null, 6208)), buttonTitle2 != null ? buttonTitle2 : options2 != null ? null : generator.stringFetcher.getString(R.string.next_button), animation2, content2, helpUrls2, helpText2, null, imageContentDescription2, 256);
+		return PeripheralUtilKt.newFieldGroup$default(GuideGenerator.Companion.toPageIdentifier(fieldIdentifier), null, kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.newMultiOptionField$default(fieldIdentifier, ElementType.ROUNDED_CARD, options2, topTitle2, helpLabel2, title2, null, confirmButtonTitle2, subtitle2, overlay2, url2, null, null, 6208)), buttonTitle2 != null ? buttonTitle2 : options2 != null ? null : generator.stringFetcher.getString(R.string.next_button), animation2, content2, helpUrls2, helpText2, null, imageContentDescription2, 256);
 	}
 
 	public static m<String> variablesStream(GuideSetupHost $this$variablesStream)

@@ -180,7 +180,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
           // Segment labels "1".."sliderCount"
           Iterable iterable = p2.w.j.i0(new kotlin.ranges.IntRange(1, sliderCount2));
           
-          ArrayList arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
+          ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
           Iterator it = iterable.iterator();
           while (it.hasNext()) {
             arrayList.add(String.valueOf(((Number) it.next()).intValue()));
@@ -214,7 +214,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
             
             // sliderKeys, processedPeripherals and enabledList are built from the same ordered
             // list, so index i in each refers to the same entry.
-            List<String> sliderKeys = new ArrayList<>(x3.m.c.a.K(sliderKeyedPeripherals, 10));
+            List<String> sliderKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sliderKeyedPeripherals, 10));
             Iterator keyIterator = sliderKeyedPeripherals.iterator();
             while (keyIterator.hasNext()) {
               sliderKeys.add((String) ((kotlin.Triple) keyIterator.next()).getFirst());
@@ -226,7 +226,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
             if (equals) {
               
               // The currently selected slider's own peripheral is left out
-              processedPeripherals = new ArrayList<>(x3.m.c.a.K(sliderKeyedPeripherals, 10));
+              processedPeripherals = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sliderKeyedPeripherals, 10));
               Iterator it2 = sliderKeyedPeripherals.iterator();
               while (it2.hasNext()) {
                 
@@ -242,7 +242,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
             } else {
               
               processedPeripherals = new ArrayList<>(
-                  x3.m.c.a.K(sliderKeyedPeripherals, 10));
+                  kotlin.collections.CollectionsKt.collectionSizeOrDefault(sliderKeyedPeripherals, 10));
               
               Iterator it2 = sliderKeyedPeripherals.iterator();
               while (it2.hasNext()) {
@@ -251,7 +251,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
             }
             
             ArrayList enabledList = new ArrayList(
-                x3.m.c.a.K((Iterable<kotlin.Triple>) sliderKeyedPeripherals, 10));
+                kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable<kotlin.Triple>) sliderKeyedPeripherals, 10));
             for (kotlin.Triple next : (Iterable<kotlin.Triple>) sliderKeyedPeripherals) {
               enabledList.add(Boolean.valueOf(((Boolean) next.getThird()).booleanValue()));
             }

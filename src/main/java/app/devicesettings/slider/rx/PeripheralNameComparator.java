@@ -14,6 +14,6 @@ public final class PeripheralNameComparator<T> implements Comparator<kotlin.Trip
 
     @Override
     public final int compare(kotlin.Triple<String, PeripheralItem, Boolean> o1, kotlin.Triple<String, PeripheralItem, Boolean> o2) {
-        return x3.m.c.a.M((String) o1.getFirst(), (String) o2.getFirst());
+        return kotlin.comparisons.ComparisonsKt.compareValues((String) o1.getFirst(), (String) o2.getFirst());
     }
 }

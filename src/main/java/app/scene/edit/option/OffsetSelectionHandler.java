@@ -46,7 +46,7 @@ public final class OffsetSelectionHandler extends Lambda<Observable<Unit>> imple
                 timeRange.setEndSecondsFromReferenceIsSet(true);
                 // The list is reassigned from the edited range before the whole copy is pushed, so
                 // subscribers see both offsets together.
-                workingCopy.timeRange.validTimeRanges = x3.m.c.a.s2(timeRange);
+                workingCopy.timeRange.validTimeRanges = kotlin.collections.CollectionsKt.listOf(timeRange);
                 presenter.triggerRelay.setValue(workingCopy);
             }
         }

@@ -95,7 +95,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
                 startSeconds = 0;
                 referenceOffset = 30;
             }
-            asList = x3.m.c.a.s2(PeripheralUtilKt.newTimeRange(startSeconds, endSeconds, sunEvent, sunEvent, 0, referenceOffset));
+            asList = kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.newTimeRange(startSeconds, endSeconds, sunEvent, sunEvent, 0, referenceOffset));
             return asList;
         }
 
@@ -413,7 +413,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
                 p2.b0.c.l.d(first, "it");
                 Integer firstValue = first.getValue();
                 p2.b0.c.l.d(second, "it");
-                return x3.m.c.a.M(firstValue, second.getValue());
+                return kotlin.comparisons.ComparisonsKt.compareValues(firstValue, second.getValue());
             }
         });
         this.triggerRelay.setValue(trigger);
@@ -513,7 +513,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         Trigger trigger = copyTrigger();
         int secondsFromMidnight = (int) ((minute * 60000L + hour * 3600000L) / 1000L);
         ExecutionTimeRange timeRange = trigger.timeRange;
-        timeRange.validTimeRanges = x3.m.c.a.s2(PeripheralUtilKt.newTimeRange(secondsFromMidnight, secondsFromMidnight + 30, SunEvent.MIDNIGHT, SunEvent.MIDNIGHT, 0, 0));
+        timeRange.validTimeRanges = kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.newTimeRange(secondsFromMidnight, secondsFromMidnight + 30, SunEvent.MIDNIGHT, SunEvent.MIDNIGHT, 0, 0));
         this.triggerRelay.setValue(trigger);
     }
 

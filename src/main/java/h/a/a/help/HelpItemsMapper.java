@@ -19,7 +19,7 @@ public final class HelpItemsMapper<T, R> implements Function<Boolean, List<? ext
     public final List<HelpViewModel.HelpItem> apply(Boolean isInDemo) {
         // In demo mode only the FAQ row is offered.
         if (isInDemo.booleanValue()) {
-            return x3.m.c.a.s2(new HelpViewModel.HelpItem(HelpViewModel.HelpItemType.FAQ));
+            return kotlin.collections.CollectionsKt.listOf(new HelpViewModel.HelpItem(HelpViewModel.HelpItemType.FAQ));
         }
         // Otherwise the order is live chat, report issue, then FAQ.
         return CollectionsKt.listOf(new HelpViewModel.HelpItem(HelpViewModel.HelpItemType.LIVE_CHAT), new HelpViewModel.HelpItem(HelpViewModel.HelpItemType.REPORT_ISSUE), new HelpViewModel.HelpItem(HelpViewModel.HelpItemType.FAQ));

@@ -21,7 +21,7 @@ public final class ArtConfigMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         Iterable artConfigs = (List) obj;
-        ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(artConfigs, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(artConfigs, 10));
         for (PeripheralItem peripheralItem : (Iterable<PeripheralItem>) artConfigs) {
             arrayList.add(PeripheralData.getVariableFlow$default(peripheralItem, "use_global_art_config", false, 2, null).map(new ArtConfigPairMapper<>(peripheralItem)));
         }

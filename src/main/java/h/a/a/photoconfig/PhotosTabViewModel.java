@@ -115,12 +115,12 @@ public final class PhotosTabViewModel extends BaseViewModel implements HomeViewH
                             enabledTuples.add(tuple);
                         }
                     }
-                    List<PhotosPeripheral> artConfigList = new ArrayList<>(x3.m.c.a.K(enabledTuples, 10));
+                    List<PhotosPeripheral> artConfigList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(enabledTuples, 10));
                     for (Pair tuple : enabledTuples) {
                         artConfigList.add((PhotosPeripheral) tuple.getFirst());
                     }
                     PhotosTabViewModel viewModel = PhotosTabViewModel.this;
-                    List<Observable<String>> libraryNames = new ArrayList<>(x3.m.c.a.K(artConfigList, 10));
+                    List<Observable<String>> libraryNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(artConfigList, 10));
                     for (PhotosPeripheral artConfig : artConfigList) {
                         libraryNames.add(artConfig.getDeviceNameLabel(viewModel.stateManager, context));
                     }
@@ -139,7 +139,7 @@ public final class PhotosTabViewModel extends BaseViewModel implements HomeViewH
                         disabledTuples.add(tuple);
                     }
                 }
-                List<PhotosPeripheral> disabledConfigs = new ArrayList<>(x3.m.c.a.K(disabledTuples, 10));
+                List<PhotosPeripheral> disabledConfigs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(disabledTuples, 10));
                 for (Pair tuple : disabledTuples) {
                     disabledConfigs.add((PhotosPeripheral) tuple.getFirst());
                 }

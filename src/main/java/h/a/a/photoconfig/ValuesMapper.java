@@ -18,6 +18,6 @@ public final class ValuesMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         Map map = (Map) obj;
-        return x3.m.c.a.C0(CollectionsKt.toList(map.values()));
+        return kotlin.collections.CollectionsKt.flatten(CollectionsKt.toList(map.values()));
     }
 }

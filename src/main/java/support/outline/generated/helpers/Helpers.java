@@ -290,7 +290,7 @@ public class Helpers {
     }
 
     public static String decodeRangeHex(int i, int i2, byte[] bytes, boolean z, int i3) {
-        return PeripheralUtilKt.toHex$default(x3.m.c.a.n3(bytes, new IntRange(i, i2)), z, i3);
+        return PeripheralUtilKt.toHex$default(kotlin.collections.ArraysKt.sliceArray(bytes, new IntRange(i, i2)), z, i3);
     }
 
     public static StringBuilder buildConcat(String str, String str2) {
@@ -557,7 +557,7 @@ public class Helpers {
     }
 
     public static Map singletonMap(String str, String str2) {
-        return x3.m.c.a.y2(new Pair<>(str, str2));
+        return kotlin.collections.MapsKt.mapOf(new Pair<>(str, str2));
     }
 
     /**

@@ -127,10 +127,10 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                 if (supportsTemp) {
                     String whiteTitle = context.getString(tech.jalmeza.brilliant.R.string.color_white_shades);
                     l.d(whiteTitle, "context.getString(R.string.color_white_shades)");
-                    List whiteHeader = x3.m.c.a.s2(new LightColorGroupHeaderViewItem(whiteTitle));
+                    List whiteHeader = kotlin.collections.CollectionsKt.listOf(new LightColorGroupHeaderViewItem(whiteTitle));
                     Iterable supportedTemps = LightPresets.WHITE_BULBS;
                     l.d(supportedTemps, "supported_temps");
-                    int capacity = x3.m.c.a.K(supportedTemps, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(supportedTemps, 10);
                     ArrayList whiteSwatches = new ArrayList<>(capacity);
                     for (Color2 color : (Iterable<Color2>) supportedTemps) {
                         l.d(color, "color");
@@ -166,10 +166,10 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                 if (supportsColor) {
                     String colorsTitle = context.getString(tech.jalmeza.brilliant.R.string.colors);
                     l.d(colorsTitle, "context.getString(R.string.colors)");
-                    List colorHeader = x3.m.c.a.s2(new LightColorGroupHeaderViewItem(colorsTitle));
+                    List colorHeader = kotlin.collections.CollectionsKt.listOf(new LightColorGroupHeaderViewItem(colorsTitle));
                     Iterable supportedColors = LightPresets.SATURATED_BULBS;
                     l.d(supportedColors, "supported_colors");
-                    int capacity = x3.m.c.a.K(supportedColors, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(supportedColors, 10);
                     Collection colorSwatches = new ArrayList<>(capacity);
                     for (Color2 color : (Iterable<Color2>) supportedColors) {
                         l.d(color, "color");

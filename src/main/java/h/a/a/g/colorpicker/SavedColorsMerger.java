@@ -19,7 +19,7 @@ public final class SavedColorsMerger<T1, T2, R> implements a4.a.y.b<Optional<Col
             ColorList colorList = savedColors.value;
             if (colorList != null) {
                 // Newest color first, earlier copies of it dropped, at most five entries kept.
-                List newest = x3.m.c.a.s2(color2);
+                List newest = kotlin.collections.CollectionsKt.listOf(color2);
                 Collection remaining = x3.a.a.a.a.X0(colorList.colors, "savedColors.color_list");
                 for (Object obj : colorList.colors) {
                     if (!p2.b0.c.l.a((Color2) obj, color2)) {
@@ -34,7 +34,7 @@ public final class SavedColorsMerger<T1, T2, R> implements a4.a.y.b<Optional<Col
                 return new Optional<>(new ColorList(merged));
             }
             // With no saved list, the result holds only the selected colour.
-            return new Optional<>(new ColorList(x3.m.c.a.s2(color2)));
+            return new Optional<>(new ColorList(kotlin.collections.CollectionsKt.listOf(color2)));
         }
         // With no selection, the saved list is returned unchanged, even when it is empty.
         return savedColors;

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ArtConfigLabelComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return x3.m.c.a.M(((PhotosPeripheral) first).descriptor.deviceId, ((PhotosPeripheral) second).descriptor.deviceId);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((PhotosPeripheral) first).descriptor.deviceId, ((PhotosPeripheral) second).descriptor.deviceId);
     }
 }

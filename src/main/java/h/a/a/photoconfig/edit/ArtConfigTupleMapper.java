@@ -42,7 +42,7 @@ public final class ArtConfigTupleMapper<T, R> implements a4.a.y.k {
                 enabled.add(tuple);
             }
         }
-        ArrayList peripherals = new ArrayList<>(x3.m.c.a.K(enabled, 10));
+        ArrayList peripherals = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(enabled, 10));
         for (kotlin.Pair tuple : (ArrayList<kotlin.Pair>) enabled) {
             peripherals.add((PhotosPeripheral) tuple.getFirst());
         }

@@ -15,7 +15,7 @@ public final class GlobalArtConfigMapper<T, R> implements a4.a.y.k {
         p2.b0.c.l.e(artConfigs, "artConfigs");
         // One variable flow per item. Each flow is mapped with its own item, so every flag stays
         // tied to its peripheral.
-        ArrayList flows = new ArrayList<>(x3.m.c.a.K(artConfigs, 10));
+        ArrayList flows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(artConfigs, 10));
         for (PeripheralItem item : (Iterable<PeripheralItem>) artConfigs) {
             flows.add(PeripheralData.getVariableFlow$default(item, "use_global_art_config", false, 2, null).M(new ArtConfigPairMapper<>(item)));
         }
