@@ -29,7 +29,7 @@ import timber.log.Timber;
  */
 public final class SceneManager implements PeripheralRepository {
     public static final Companion Companion = new Companion(null);
-    public static final List<kotlin.reflect.KClass<SecurityPeripheral>> sceneTypes = x3.m.c.a.s2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityPeripheral.class));
+    public static final List<kotlin.reflect.KClass<SecurityPeripheral>> sceneTypes = kotlin.collections.CollectionsKt.listOf(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityPeripheral.class));
     public static final List<String> demoActions = kotlin.collections.CollectionsKt.listOf(new String[]{"all_on", "all_off", "restore_demo_state"});
     /**
      * Null until the configuration peripheral delivers a prefix, and null again after stop().
@@ -166,7 +166,7 @@ public final class SceneManager implements PeripheralRepository {
                 // same configuration peripheral the scene list is read from.
                 String serialized = ThriftSerializer.Companion.serialize(scene);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(serialized);
-                a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, serialized)),
+                a4.a.f request = stateManager.observeEvents(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(sceneVarName, serialized)),
                         "scene_configuration", "configuration_virtual_device").r(new SceneUpdateResultMapper(SceneManager.this));
                 return new a4.a.z.e.d.y<>(request);
             }
@@ -274,7 +274,7 @@ public final class SceneManager implements PeripheralRepository {
                     PeripheralManager stateManager = SceneManager.this.stateManager;
                     String serialized = ThriftSerializer.Companion.serialize(scene);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(serialized);
-                    a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, serialized)),
+                    a4.a.f request = stateManager.observeEvents(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(sceneVarName, serialized)),
                             "scene_configuration", "configuration_virtual_device").r(new SceneCreateResultMapper(SceneManager.this));
                     result = new a4.a.z.e.d.y<>(request);
                 }
@@ -322,7 +322,7 @@ public final class SceneManager implements PeripheralRepository {
                 }
                 PeripheralManager stateManager = SceneManager.this.stateManager;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(sceneVarName);
-                a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, "")),
+                a4.a.f request = stateManager.observeEvents(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(sceneVarName, "")),
                         "scene_configuration", "configuration_virtual_device").r(new SceneDeleteResultMapper(SceneManager.this));
                 SceneDeletedConsumer onDeleted = new SceneDeletedConsumer(SceneManager.this, sceneId);
                 a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
@@ -345,7 +345,7 @@ public final class SceneManager implements PeripheralRepository {
             public void accept(Object o) {
                 Iterable iterable = (List) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterable, "it");
-                ArrayList list = new ArrayList<>(x3.m.c.a.K(iterable, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SceneItem sceneItem : (Iterable<SceneItem>) iterable) {
                     list.add(SceneManager.this.scenes.put(sceneItem.getId(), sceneItem));
                 }
@@ -471,7 +471,7 @@ public final class SceneManager implements PeripheralRepository {
             if (states != null && (validityStates = states.validityStates) != null
                     && (actionStates = validityStates.get(sceneId)) != null
                     && (statuses = actionStates.values()) != null) {
-                ArrayList validFlags = new ArrayList<>(x3.m.c.a.K(statuses, 10));
+                ArrayList validFlags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(statuses, 10));
                 actions = validFlags;
                 for (DeviceStatus status : (Iterable<DeviceStatus>) statuses) {
                     validFlags.add(Boolean.valueOf(status == DeviceStatus.VALID));

@@ -17,6 +17,6 @@ public final class HomeNameComparator<T> implements Comparator {
         String str = (String) kotlin.collections.CollectionsKt.first(values);
         Collection values2 = ((ComparableMap) t2).values();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values2, "it.values");
-        return x3.m.c.a.M(str, (String) kotlin.collections.CollectionsKt.first(values2));
+        return kotlin.comparisons.ComparisonsKt.compareValues(str, (String) kotlin.collections.CollectionsKt.first(values2));
     }
 }

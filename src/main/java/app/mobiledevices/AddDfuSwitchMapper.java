@@ -18,6 +18,6 @@ public final class AddDfuSwitchMapper<T, R> implements a4.a.y.k {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items");
         // The key "dfu_packets" must stay equal to the key handleButtonClick maps to DFU_PACKETS,
         // or this button stops switching modes.
-        return kotlin.collections.CollectionsKt.plus(x3.m.c.a.s2(new ButtonItem("dfu_packets", "Switch to DFU Packets", true, new ButtonKeyHandler(this))), list);
+        return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new ButtonItem("dfu_packets", "Switch to DFU Packets", true, new ButtonKeyHandler(this))), list);
     }
 }

@@ -16,7 +16,7 @@ public final class RoomNameListMapper<T, R> implements a4.a.y.k {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "roomNamesById");
         // Room ids ordered by room name, followed by the unassigned and unknown ids.
         Iterable iterable = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.MapsKt.toList(map), new RoomNameComparator<>());
-        ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (kotlin.Pair pair : (Iterable<kotlin.Pair>) iterable) {
             arrayList.add((String) pair.getFirst());
         }

@@ -218,7 +218,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plugItemList, "plugItems");
             // Load and plug groups are merged and ordered by itemOrder into one item list.
-            return x3.m.c.a.C0(kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.plus(items, plugItemList), DeviceSetupListViewModel.this.itemOrder));
+            return kotlin.collections.CollectionsKt.flatten(kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.plus(items, plugItemList), DeviceSetupListViewModel.this.itemOrder));
          }
       });
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(combined, "Observable.combineLatest…         .flatten()\n    }");
@@ -266,7 +266,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
                   }
                }
 
-               items = x3.m.c.a.C0(kotlin.collections.CollectionsKt.sortedWith(nonNullGroups, DeviceSetupListViewModel.this.itemOrder));
+               items = kotlin.collections.CollectionsKt.flatten(kotlin.collections.CollectionsKt.sortedWith(nonNullGroups, DeviceSetupListViewModel.this.itemOrder));
             }
 
             return items;

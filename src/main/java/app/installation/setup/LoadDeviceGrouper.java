@@ -53,7 +53,7 @@ public final class LoadDeviceGrouper<T, R> implements a4.a.y.k {
                 if (list == null) {
                     deviceIds = kotlin.collections.CollectionsKt.emptyList();
                 }
-                linkedHashMap.put(str, kotlin.collections.CollectionsKt.plus(deviceIds, x3.m.c.a.s2(setupBrilliantDevice.identifier)));
+                linkedHashMap.put(str, kotlin.collections.CollectionsKt.plus(deviceIds, kotlin.collections.CollectionsKt.listOf(setupBrilliantDevice.identifier)));
             }
         }
         List<? extends SetupBrilliantDevice> deviceList = this.devices;

@@ -31,7 +31,7 @@ public final class InstallConfigCodec {
             return kotlin.collections.CollectionsKt.emptyList();
         }
         Iterable<String> parts = kotlin.text.StringsKt.split(str, new char[]{','}, false, 0);
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(parts, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String str2 : parts) {
             // Any part other than "null" must be an integer, or Integer.parseInt throws
             // NumberFormatException.
@@ -55,7 +55,7 @@ public final class InstallConfigCodec {
             return kotlin.collections.CollectionsKt.emptyList();
         }
         Iterable<String> parts = kotlin.text.StringsKt.split(str, new char[]{','}, false, 0);
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(parts, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String str2 : parts) {
             // A stored string equal to "null" decodes as null, so it cannot round-trip as text.
             arrayList.add(kotlin.jvm.internal.Intrinsics.areEqual(str2, "null") ? null : str2);
