@@ -41,14 +41,14 @@ public final class FeedbackLaunchHandler extends Lambda implements Function1 {
                 // The argument must be a String but is not otherwise used.
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 MobileDevicesCoordinator mobileDevicesCoordinator = ((MobileDevicesViewModel) this.viewModel).coordinator;
-                a4.a.w.b disposables = mobileDevicesCoordinator.disposables;
+                io.reactivex.disposables.CompositeDisposable disposables = mobileDevicesCoordinator.disposables;
                 a4.a.m source = a4.a.m.of(mobileDevicesCoordinator.homeLayoutManager.getMobileConfigurations()).g0(1L);
                 ActiveDeviceFilter activeDeviceFilter = ActiveDeviceFilter.INSTANCE;
                 a4.a.m mapped = new a4.a.z.e.d.e0<>(source, activeDeviceFilter).f0(new DeviceRemovalMapper<>(mobileDevicesCoordinator));
                 ShowRemoveAuthorizationsDialog showRemoveAuthorizationsDialog = new ShowRemoveAuthorizationsDialog(mobileDevicesCoordinator);
                 Consumer<Object> consumer = a4.a.z.b.a.d;
                 // The subscription is kept in the coordinator's disposables.
-                disposables.b(mapped.B(consumer, consumer, showRemoveAuthorizationsDialog, a4.a.z.b.a.c).b0());
+                disposables.add(mapped.B(consumer, consumer, showRemoveAuthorizationsDialog, a4.a.z.b.a.c).b0());
                 return Unit.INSTANCE;
             }
             throw null;

@@ -21,13 +21,13 @@ public final class MessagePushLogger<T> implements a4.a.y.e {
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            a4.a.w.c disposable = (a4.a.w.c) obj;
+            io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
             k4.a.a.d.a("Pushing SetSwitchLoadType " + ((SetSwitchLoadType) this.target) + " to device", new Object[0]);
         } else if (i == 1) {
-            a4.a.w.c disposable2 = (a4.a.w.c) obj;
+            io.reactivex.disposables.Disposable disposable2 = (io.reactivex.disposables.Disposable) obj;
             k4.a.a.d.a("Pushing CaptouchConnectedMessage " + ((SetCapTouchAndLoadConnected) this.target) + " to device", new Object[0]);
         } else if (i == 2) {
-            a4.a.w.c disposable3 = (a4.a.w.c) obj;
+            io.reactivex.disposables.Disposable disposable3 = (io.reactivex.disposables.Disposable) obj;
             k4.a.a.d.a("Pushing UnicastGesturesMessage " + ((SetUnicastForwardingGestures) this.target) + " to device", new Object[0]);
         } else {
             throw null;

@@ -71,7 +71,7 @@ public final class AppCoordinator implements ScreenHost {
     public WeakReference<y3.b.e.a> activityRef = new WeakReference<>(null);
     /** The resumed screen, or an empty value while none is. */
     public final BehaviorRelay<Optional<BaseActivity<?>>> screenActivity = BehaviorRelay.createDefault(new Optional<>(null));
-    public a4.a.w.b disposables = new a4.a.w.b();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public final CompositeDisposable setupDisposables = new CompositeDisposable();
     public SessionTracker backgroundHelper;
     public MainSubcomponent mainComponent;
@@ -514,7 +514,7 @@ public final class AppCoordinator implements ScreenHost {
     // region Overlays
 
     public static void showAppUnsupported(AppCoordinator coordinator) {
-        coordinator.disposables.b(coordinator.screenActivity.filter(Optional::hasValue).take(1)
+        coordinator.disposables.add(coordinator.screenActivity.filter(Optional::hasValue).take(1)
                 .subscribe(new ActivityAttachConsumer<>(coordinator)));
     }
 

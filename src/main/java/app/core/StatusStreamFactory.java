@@ -11,5 +11,5 @@ import app.home.peripheral.PeripheralItem;
  * Implementations are also passed to joinWithComma by the status text mappers.
  */
 public interface StatusStreamFactory {
-    a4.a.w.c create(PeripheralItem peripheralItem, TextView textView, List<? extends View> list, boolean z);
+    io.reactivex.disposables.Disposable create(PeripheralItem peripheralItem, TextView textView, List<? extends View> list, boolean z);
 }

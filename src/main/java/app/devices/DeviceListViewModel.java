@@ -29,7 +29,7 @@ public final class DeviceListViewModel {
     public final p2.h_2 roomListLazy;
     public boolean sorted;
     public final StateHolder<Boolean> illuminated;
-    public final a4.a.w.b disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public PeripheralScene peripheralData;
     public static final List<DeviceType> supportedThemes = p2.w.j.F(new DeviceType[]{DeviceType.LIGHT, DeviceType.SHADE});
     public static final Companion Companion = new Companion(null);
@@ -65,7 +65,7 @@ public final class DeviceListViewModel {
         this.sorted = z4;
         this.featureFlags = featureFlags2;
         // Must exist before the binding below, because that binding is added to it.
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.illuminated = new StateHolder<>(Boolean.FALSE);
         final class GroupHeaderFactory extends p2.b0.c.m implements p2.b0.b.a {
             @Override
@@ -80,9 +80,9 @@ public final class DeviceListViewModel {
         // The group header item refers back to this model; SortedItemsMapper reads it only when
         // sorted is set.
         this.roomListLazy = x3.m.c.a.o2(new GroupHeaderFactory());
-        a4.a.w.b aVar = this.disposables;
+        io.reactivex.disposables.CompositeDisposable aVar = this.disposables;
         // illuminated follows the editing stream passed in, not any device state.
-        aVar.d(this.illuminated.bindTo(observable2));
+        aVar.addAll(this.illuminated.bindTo(observable2));
         this.resultsLazy = x3.m.c.a.o2(new ItemsFlowableFactory(this));
     }
 

@@ -27,7 +27,7 @@ public final class DeviceViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public a4.a.w.c bind(Object obj) {
+    public io.reactivex.disposables.Disposable bind(Object obj) {
         l.e(obj, "item");
         // Throws ClassCastException for any item that is not a DeviceTypeItem.
         DeviceTypeItem deviceTypeItem = (DeviceTypeItem) obj;

@@ -17,7 +17,7 @@ public final class DevicesTabHeaderViewHolder extends BindingViewHolder {
      * than BaseControlViewItem, then null-checked, and no subscription is returned.
      */
     @Override
-    public a4.a.w.c bind(Object obj) {
+    public io.reactivex.disposables.Disposable bind(Object obj) {
         l.e((BaseControlViewItem) obj, "item");
         return null;
     }

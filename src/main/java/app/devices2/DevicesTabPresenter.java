@@ -49,7 +49,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
     /**
      * One instance per presenter, shared with the helpers through getCompositeDisposable.
      */
-    public a4.a.w.b compositeDisposable = new a4.a.w.b();
+    public io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     public final UserDataStore rxDbHelper;
     public final ReportDataSource mfSetupRequestManager;
     public final DemoTab screen;
@@ -158,7 +158,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
     }
 
     @Override
-    public a4.a.w.b getDisposables() {
+    public io.reactivex.disposables.CompositeDisposable getDisposables() {
         return this.compositeDisposable;
     }
 

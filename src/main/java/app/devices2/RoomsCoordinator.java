@@ -40,7 +40,7 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
   public final FeatureFlags featureFlagsManager;
   public final UserInfo userInfo;
   public final SessionManager appState;
-  public a4.a.w.b disposables;
+  public io.reactivex.disposables.CompositeDisposable disposables;
 
   public RoomsCoordinator(
       SessionManager appState, SchedulerProvider schedulerProvider, App app,
@@ -58,7 +58,7 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
     this.section = DemoTab.ROOMS;
     // Each instance gets one disposable container, created here so getDisposables never returns
     // null.
-    this.disposables = new a4.a.w.b();
+    this.disposables = new io.reactivex.disposables.CompositeDisposable();
   }
 
   @Override public void openSettingsActivity(androidx.fragment.app.FragmentActivity activity) {
@@ -140,7 +140,7 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
     p2.a.a.a.w0.m.n1.c.q0(this);
   }
 
-  @Override public a4.a.w.b getDisposables() {
+  @Override public io.reactivex.disposables.CompositeDisposable getDisposables() {
     return this.disposables;
   }
 

@@ -14,7 +14,7 @@ import app.peripheral.action.AssignedToActionData;
 public final class DeviceDataConsumer<T> implements a4.a.y.e {
     public final DeviceSettingsItems items;
 
-    public DeviceDataConsumer(DeviceSettingsItems deviceSettingsItems, a4.a.w.b compositeDisposable) {
+    public DeviceDataConsumer(DeviceSettingsItems deviceSettingsItems, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         this.items = deviceSettingsItems;
     }
 

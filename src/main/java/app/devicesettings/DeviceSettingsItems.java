@@ -347,7 +347,7 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
      * states filled from it.
      */
     public final Disposable setupUpdateSettings() {
-        a4.a.w.b updates = new a4.a.w.b();
+        io.reactivex.disposables.CompositeDisposable updates = new io.reactivex.disposables.CompositeDisposable();
         PeripheralDescriptor descriptor = this.deviceSettingsCoordinator.getDescriptorFromIntent();
         if (descriptor != null) {
             Observable<? extends PeripheralData> peripheral = this.homeLayoutManager.getPeripheral(descriptor.deviceId, descriptor.peripheralName);
@@ -356,7 +356,7 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
                 peripheral = this.homeLayoutManager.getMobileConfigurations().concatMapIterable(phones -> phones)
                         .filter(phone -> Intrinsics.areEqual(phone.descriptor, descriptor)).take(1);
             }
-            updates.b(peripheral
+            updates.add(peripheral
                     .map(new SubgroupFlagMapper<>(this, updates))
                     .subscribe(new DeviceDataConsumer<>(this, updates)));
         }

@@ -26,7 +26,7 @@ public final class DeviceTypeMapper<T, R> implements Function {
     public final PeripheralDescriptor descriptor;
     public final DeviceSettingsItems viewModel;
 
-    public DeviceTypeMapper(PeripheralData peripheralData, PeripheralDescriptor peripheralDescriptor, DeviceSettingsItems deviceSettingsItems, a4.a.w.b disposables) {
+    public DeviceTypeMapper(PeripheralData peripheralData, PeripheralDescriptor peripheralDescriptor, DeviceSettingsItems deviceSettingsItems, io.reactivex.disposables.CompositeDisposable disposables) {
         this.peripheral = peripheralData;
         this.descriptor = peripheralDescriptor;
         this.viewModel = deviceSettingsItems;

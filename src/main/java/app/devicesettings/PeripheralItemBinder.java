@@ -19,7 +19,7 @@ public final class PeripheralItemBinder extends BaseItemViewHolder {
   }
 
   @Override
-  public a4.a.w.c bind(DeviceSettingsItem obj) {
+  public io.reactivex.disposables.Disposable bind(DeviceSettingsItem obj) {
     DeviceSettingsItem item = (DeviceSettingsItem) obj;
     ControlViewItem control;
     p2.b0.c.l.e(item, "item");
@@ -56,10 +56,10 @@ public final class PeripheralItemBinder extends BaseItemViewHolder {
     binding.deviceSubtitle.setTextColor(control.textColor);
     // The three subscriptions go into one composite so they can be disposed together. A missing
     // name is shown as an empty string.
-    a4.a.w.c[] disposableArr = new a4.a.w.c[3];
+    io.reactivex.disposables.Disposable[] disposableArr = new io.reactivex.disposables.Disposable[3];
     disposableArr[0] = PeripheralUtilKt.unwrap(a4.a.m.of(control.peripheralData.observeName()), "").c0(new DeviceNameConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
     disposableArr[1] = a4.a.m.of(control.peripheralData.observeUnsupportedIcon()).c0(new ImageIdConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
     disposableArr[2] = control.selected.c0(new CircleSelectionConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
-    return new a4.a.w.b(disposableArr);
+    return new io.reactivex.disposables.CompositeDisposable(disposableArr);
   }
 }

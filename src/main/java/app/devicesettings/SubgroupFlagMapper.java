@@ -13,7 +13,7 @@ import app.device.plug.SonosMusicPeripheral;
 public final class SubgroupFlagMapper<T, R> implements a4.a.y.k {
     public final DeviceSettingsItems items;
 
-    public SubgroupFlagMapper(DeviceSettingsItems deviceSettingsItems, a4.a.w.b compositeDisposable) {
+    public SubgroupFlagMapper(DeviceSettingsItems deviceSettingsItems, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         this.items = deviceSettingsItems;
     }
 

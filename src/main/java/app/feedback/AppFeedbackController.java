@@ -33,7 +33,7 @@ public final class AppFeedbackController {
     public SchedulerProvider schedulerProvider;
     public StringFetcher stringFetcher;
     public SharedPreferences sharedPrefs;
-    public final a4.a.w.b disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     static {
         BuildInfo.Companion buildInfo = BuildInfo.Companion;
@@ -55,7 +55,7 @@ public final class AppFeedbackController {
         this.stringFetcher = stringFetcher;
         this.sharedPrefs = sharedPrefs;
         // Created once per controller. The field is final, so the container is never replaced.
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public static final class Companion {

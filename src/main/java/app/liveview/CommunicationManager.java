@@ -31,7 +31,7 @@ public final class CommunicationManager implements CommunicationController {
      * Holds every subscription made by startMainCommunication; reconnect replaces it instead of
      * reusing it.
      */
-    public a4.a.w.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public final RemoteMediaPeripheral deviceAuthorizationManager;
     public final MeshManagerApi2 meshManager;
     public StateHolder<Boolean> onlineSubject;
@@ -165,7 +165,7 @@ public final class CommunicationManager implements CommunicationController {
         this.connectionStatusSubject = new StateHolder<>(new Optional<>(null));
         this.onlineSubject = new StateHolder<>(Boolean.FALSE);
         this.connectivityLogSubject = new StateHolder<>(new Optional<>(null));
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -179,9 +179,9 @@ public final class CommunicationManager implements CommunicationController {
         // pushes a stale value after the reset.
         k4.a.a.c tree = k4.a.a.d;
         tree.a("Communication manager stopping communication", new Object[0]);
-        this.disposables.e();
+        this.disposables.clear();
         // A new container replaces the disposed one so that a later start can add subscriptions.
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         StateListener deviceStateManager = getDeviceStateManager();
         if (deviceStateManager != null) {
             deviceStateManager.stop();
@@ -232,10 +232,10 @@ public final class CommunicationManager implements CommunicationController {
         this.artDataManager.start();
         this.sceneManager.start();
         // Folds connection states with FarthestStatusReducer, seeded with DISCONNECTED.
-        this.disposables.b(this.stateManager.observeConnectionState().V(app.event.ConnectionState.DISCONNECTED, new FarthestStatusCombiner<>(this)).b0());
+        this.disposables.add(this.stateManager.observeConnectionState().V(app.event.ConnectionState.DISCONNECTED, new FarthestStatusCombiner<>(this)).b0());
         // Read after the previous add, so both status subscriptions end up in the same container
         // that reconnect disposes.
-        a4.a.w.b currentDisposables = this.disposables;
+        io.reactivex.disposables.CompositeDisposable currentDisposables = this.disposables;
         Boolean initial = Boolean.FALSE;
         // The accumulator is seeded with a pair of two FALSE flags before any state arrives.
         a4.a.m statusObservable = this.stateManager.observeConnectionState().V(new kotlin.Pair<>(initial, initial), new ConnectionStateCombiner<>(this)).f0(new ConnectionStatusMapper<>(this));
@@ -243,12 +243,12 @@ public final class CommunicationManager implements CommunicationController {
         a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
         a4.a.y.a onComplete = a4.a.z.b.a.c;
         a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
-        currentDisposables.b(statusObservable.c0(statusConsumer, onError, onComplete, onSubscribe));
+        currentDisposables.add(statusObservable.c0(statusConsumer, onError, onComplete, onSubscribe));
         // In demo mode neither online tracking nor auth results are subscribed, so nothing in this
         // class sets onlineSubject to TRUE.
         if (!this.appState.deviceInfo.isDemo()) {
             // Once the home layout has no controls, follow whether the hub is online; also watch for deauthorization
-            this.disposables.d(a4.a.m.of(this.homeLayoutManager.getDeviceConfigs()).Z(EmptyListPredicate.INSTANCE).g0(1L).F(new a4.a.y.k() {
+            this.disposables.addAll(a4.a.m.of(this.homeLayoutManager.getDeviceConfigs()).Z(EmptyListPredicate.INSTANCE).g0(1L).F(new a4.a.y.k() {
                 @Override
                 public Object apply(Object controls) {
                     p2.b0.c.l.e((List) controls, "it");

@@ -37,7 +37,7 @@ public final class SceneManager implements PeripheralRepository {
     public String dynamicVariablePrefix;
     public final PeripheralManager stateManager;
     public final HomeCredentials deviceInfo;
-    public a4.a.w.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     /**
      * Keyed by scene id. start() only adds or overwrites entries, so a scene missing from a later
      * list stays here until stop().
@@ -53,7 +53,7 @@ public final class SceneManager implements PeripheralRepository {
         p2.b0.c.l.e(deviceInfo, "deviceInfo");
         this.stateManager = stateManager;
         this.deviceInfo = deviceInfo;
-        disposables = new a4.a.w.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         scenes = new LinkedHashMap<>();
         final class ConfigurationStoreLoader extends p2.b0.c.m implements p2.b0.b.a {
             @Override
@@ -336,8 +336,8 @@ public final class SceneManager implements PeripheralRepository {
 
     @Override
     public void start() {
-        a4.a.w.b disposables = this.disposables;
-        a4.a.w.c[] subscriptions = new a4.a.w.c[3];
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
+        io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[3];
         a4.a.m<List<SceneItem>> scenesObservable = listPeripherals();
         a4.a.y.e scenesConsumer = new a4.a.y.e() {
             @Override
@@ -364,14 +364,14 @@ public final class SceneManager implements PeripheralRepository {
             }
         }, errorConsumer, emptyAction, emptyConsumer);
         subscriptions[2] = getExecutingDeviceObservable().b0();
-        disposables.d(subscriptions);
+        disposables.addAll(subscriptions);
     }
 
     @Override
     public void stop() {
         // With the cache and prefix cleared, updateSettings, saveSettings and refreshPeripheral
         // emit ERROR until start() fills them again.
-        disposables.e();
+        disposables.clear();
         scenes.clear();
         dynamicVariablePrefix = null;
     }

@@ -119,7 +119,7 @@ public class StateManager implements PeripheralManager, StateListener {
    */
   public Map<PeripheralDescriptor, Map<String, ModifiedVariable>> modifiedVariables;
   public StateHolder<ConnectionState> connectionState;
-  public a4.a.w.b disposables;
+  public io.reactivex.disposables.CompositeDisposable disposables;
   /**
    * Null until the first updateAuthorizations run; while it is null, saveCachedState does not
    * filter on acceptance.
@@ -172,7 +172,7 @@ public class StateManager implements PeripheralManager, StateListener {
     outstandingVariableRequests = new StateHolder<>(new LinkedHashMap<>());
     modifiedVariables = new LinkedHashMap<>();
     connectionState = new StateHolder<>(ConnectionState.LOADING);
-    disposables = new a4.a.w.b();
+    disposables = new io.reactivex.disposables.CompositeDisposable();
     deviceNotificationTimestamps = new StateHolder<>(MapsKt.emptyMap());
     // Built on first use, so every observeState() call shares one stream.
     stateStream = LazyKt.lazy(new ConnectivityHistoryProvider(this));
@@ -236,9 +236,9 @@ public class StateManager implements PeripheralManager, StateListener {
       k4.a.a.d.a("StateManager - Stopping State Manager", new Object[0]);
       startTime = null;
     }
-    disposables.e();
+    disposables.clear();
     connectionState.setValue(ConnectionState.DISCONNECTED);
-    disposables.b(saveCachedState().b0());
+    disposables.add(saveCachedState().b0());
   }
 
   @Override
@@ -303,7 +303,7 @@ public class StateManager implements PeripheralManager, StateListener {
     // early cloud branch and so does not recurse further.
     if (deviceOnlineStates.get(descriptor) == null) {
       deviceOnlineStates.put(descriptor, new StateHolder<>(Boolean.FALSE));
-      disposables.b(relayDeviceStatus(descriptor));
+      disposables.add(relayDeviceStatus(descriptor));
     }
 
     // The device counts as online only when both its own state and the relayed status say so
@@ -323,7 +323,7 @@ public class StateManager implements PeripheralManager, StateListener {
   public void update(List<? extends DeviceAuthorizationState> authorizations) {
     // The authorizations are applied as a single value; an empty list revokes every device that is
     // not reserved.
-    disposables.b(new a4.a.z.e.d.d0<>(authorizations)
+    disposables.add(new a4.a.z.e.d.d0<>(authorizations)
         .O(schedulerProvider.mainScheduler())
         .c0(new a4.a.y.e() {
           @Override
@@ -376,7 +376,7 @@ public class StateManager implements PeripheralManager, StateListener {
     a4.a.m allDevicesAvailable = a4.a.m.of(remoteBridge.allDeviceAvailability())
         .M(ConnectionStateMapper.INSTANCE);
 
-    disposables.d(new a4.a.w.c[]{
+    disposables.addAll(new io.reactivex.disposables.Disposable[]{
         connectionState.bindTo(
             a4.a.m.o(
                 allDevicesAvailable.Z(NotCloudConnectedPredicate.INSTANCE).h0(5L, TimeUnit.SECONDS),
@@ -391,7 +391,7 @@ public class StateManager implements PeripheralManager, StateListener {
     for (PeripheralDescriptor descriptor : deviceOnlineStates.keySet()) {
       // toDescriptor subscribes a relay only when it first creates an online state, so every known
       // descriptor is subscribed again on each start.
-      disposables.b(relayDeviceStatus(descriptor));
+      disposables.add(relayDeviceStatus(descriptor));
     }
 
     // subscribe to notifications, using the addresses of the known remote bridges
@@ -518,7 +518,7 @@ public class StateManager implements PeripheralManager, StateListener {
         new a4.a.z.e.b.z.a<>(reference, bufferSize), concatenated, reference, bufferSize);
     a4.a.z.j.d connection = new a4.a.z.j.d();
     published.F(connection);
-    disposables.b(connection.a);
+    disposables.add(connection.a);
   }
 
   /**
@@ -692,7 +692,7 @@ public class StateManager implements PeripheralManager, StateListener {
 
       result = new a4.a.z.e.b.y<>(responses, errorHandler).w().v(1).G();
     }
-    disposables.b(result.y());
+    disposables.add(result.y());
     return result;
   }
 
@@ -701,7 +701,7 @@ public class StateManager implements PeripheralManager, StateListener {
    * here. The cloud device follows the status of its own remote bridge directly, while other
    * devices also need the cloud remote bridge, which toDescriptor creates on first use.
    */
-  public final a4.a.w.c relayDeviceStatus(PeripheralDescriptor descriptor) {
+  public final io.reactivex.disposables.Disposable relayDeviceStatus(PeripheralDescriptor descriptor) {
     if (Intrinsics.areEqual(descriptor.getDeviceId(), "cloud")) {
       return deviceOnlineStates.get(descriptor)
           .bindTo(

@@ -41,7 +41,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  */
 public final class WebRtcConnector implements WebRtcConnector2 {
     public static final NetworkInfoHelper Companion = new NetworkInfoHelper();
-    public final a4.a.w.b disposables = new a4.a.w.b();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final AnalyticsDataManager analyticsDataManager;
     public MediaConstraints mediaConstraints = new MediaConstraints();
     public MediaConstraints offerConstraints;
@@ -251,7 +251,7 @@ public final class WebRtcConnector implements WebRtcConnector2 {
             String sessionId = peerSession2.sessionId;
             PeripheralData peripheralData = peerSession2.remoteMediaPeripheral;
             if (peripheralData != null) {
-                this.disposables.b(PeripheralData.getObjectVariable$default(peripheralData, "remote_sessions", RemoteSessionsSupplier.INSTANCE, false, 4, null).g0(1L).f0(new RemoteSessionRemover<>(this, sessionId)).g0(1L).b0());
+                this.disposables.add(PeripheralData.getObjectVariable$default(peripheralData, "remote_sessions", RemoteSessionsSupplier.INSTANCE, false, 4, null).g0(1L).f0(new RemoteSessionRemover<>(this, sessionId)).g0(1L).b0());
             }
         }
         // The entry stays in sessions; only its peer connection is closed.
@@ -264,7 +264,7 @@ public final class WebRtcConnector implements WebRtcConnector2 {
         }
         // Runs even when no session exists for peerDeviceId, so an unknown id still reports a
         // session end.
-        this.disposables.b(this.stateManager.isEnabled(new PeripheralDescriptor("remote_bridge", peerDeviceId)).g0(1L).c0(new SessionEndReporter(this, peerDeviceId, dueToError), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+        this.disposables.add(this.stateManager.isEnabled(new PeripheralDescriptor("remote_bridge", peerDeviceId)).g0(1L).c0(new SessionEndReporter(this, peerDeviceId, dueToError), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class EnterEmailCoordinator extends BaseScreen implements TryAgainL
     public String email;
     public SessionManager appState;
     public PeripheralApi setupRequestManager;
-    public a4.a.w.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     public EnterEmailCoordinator(App app, SessionManager sessionManager, SchedulerProvider schedulerProvider, AnalyticsDataManager peerSessionController, PeripheralApi peripheralApi) {
         super(app, peerSessionController, schedulerProvider);
@@ -35,7 +35,7 @@ public final class EnterEmailCoordinator extends BaseScreen implements TryAgainL
         p2.b0.c.l.e(peripheralApi, "setupRequestManager");
         this.appState = sessionManager;
         this.setupRequestManager = peripheralApi;
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**

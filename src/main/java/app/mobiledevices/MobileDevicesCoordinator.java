@@ -23,7 +23,7 @@ public final class MobileDevicesCoordinator extends BaseScreen {
   public final StringFetcher stringFetcher;
   public final AppDataSource homeLayoutManager;
   public final RemoteMediaPeripheral deviceAuthorizationManager;
-  public final a4.a.w.b disposables;
+  public final io.reactivex.disposables.CompositeDisposable disposables;
 
   public static final class MobileDevicesCoordinatorMarker {
     public MobileDevicesCoordinatorMarker(p2.b0.c.g marker) {}
@@ -45,6 +45,6 @@ public final class MobileDevicesCoordinator extends BaseScreen {
     this.homeLayoutManager = homeLayoutManager;
     this.deviceAuthorizationManager = deviceAuthorizationManager;
     // Each coordinator owns its own disposables container.
-    this.disposables = new a4.a.w.b();
+    this.disposables = new io.reactivex.disposables.CompositeDisposable();
   }
 }

@@ -37,16 +37,16 @@ public final class AggregateHomePeripheralViewHolder extends BindingViewHolder {
     }
 
     @Override
-    public a4.a.w.c bind(Object o) {
+    public io.reactivex.disposables.Disposable bind(Object o) {
         BaseControlViewItem item = (BaseControlViewItem) o;
         boolean isGroupHeader = item instanceof GroupHeaderViewItem;
-        a4.a.w.b disposable = null;
+        io.reactivex.disposables.CompositeDisposable disposable = null;
         Object shadeCandidate = null;
         if (isGroupHeader) {
             DeviceListViewModel deviceListViewModel = ((GroupHeaderViewItem) item).viewModel;
             Context context = x3.a.a.a.a.m0(binding.g_3, "aggregateHomePeripheralBinding.root",
                     "aggregateHomePeripheralBinding.root.context");
-            disposable = new a4.a.w.b();
+            disposable = new io.reactivex.disposables.CompositeDisposable();
             PeripheralScene viewItem = deviceListViewModel.peripheralData;
             // The header gets a bulk toggle only when its data is a light or shade action and it
             // is not the unassigned room. Otherwise the toggle is hidden.
@@ -81,7 +81,7 @@ public final class AggregateHomePeripheralViewHolder extends BindingViewHolder {
                 ToggleButton currentButton = binding.toggleButton;
                 checkedButton.setChecked(currentButton.isChecked());
                 ToggleButton boundButton = binding.toggleButton;
-                disposable.b(p2.a.a.a.w0.m.n1.c.I(scene, boundButton, false, null,
+                disposable.add(p2.a.a.a.w0.m.n1.c.I(scene, boundButton, false, null,
                         new ToggleControlFunction(deviceListViewModel), 6, null));
             } else {
                 ToggleButton toggleButton = binding.toggleButton;
@@ -89,7 +89,7 @@ public final class AggregateHomePeripheralViewHolder extends BindingViewHolder {
             }
             // The label, icon and editing-state subscriptions all go into the one container
             // returned to the caller.
-            a4.a.w.c[] disposables = new a4.a.w.c[3];
+            io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[3];
             a4.a.m label;
             if (deviceListViewModel.hasDivider) {
                 a4.a.m source = deviceListViewModel.peripheralData.getTitle(context);
@@ -119,7 +119,7 @@ public final class AggregateHomePeripheralViewHolder extends BindingViewHolder {
             a4.a.m icon = new e0<>(illuminated, iconMapper);
             disposables[1] = icon.c0(new DeviceIconConsumer<>(this), onError, onComplete, onSubscribe);
             disposables[2] = deviceListViewModel.editing.c0(new ToggleStateConsumer<>(this), onError, onComplete, onSubscribe);
-            disposable.d(disposables);
+            disposable.addAll(disposables);
             a4.a.m<Boolean> expandedObservable = deviceListViewModel.expandedObservable;
             // Read-only headers hide the arrow and get no tap subscription, so they cannot be
             // expanded.
@@ -127,12 +127,12 @@ public final class AggregateHomePeripheralViewHolder extends BindingViewHolder {
                 ImageView arrow = binding.rightIcon;
                 arrow.setVisibility(View.GONE);
             } else {
-                a4.a.w.c[] expandDisposables = new a4.a.w.c[2];
+                io.reactivex.disposables.Disposable[] expandDisposables = new io.reactivex.disposables.Disposable[2];
                 expandDisposables[0] = expandedObservable.z().B(new ExpandArrowConsumer<>(this, context), onSubscribe, onComplete, onComplete).b0();
                 View tapView = binding.topToggleTapView;
                 expandDisposables[1] = x3.a.a.a.a.d1(tapView, "aggregateHomePeripheralBinding.topToggleTapView", tapView, "$this$clicks", tapView)
                         .c0(new ViewRefreshConsumer<>(deviceListViewModel), onError, onComplete, onSubscribe);
-                disposable.d(expandDisposables);
+                disposable.addAll(expandDisposables);
             }
             shadeCandidate = disposable;
         } else {

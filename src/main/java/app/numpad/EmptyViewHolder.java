@@ -9,7 +9,7 @@ public final class EmptyViewHolder extends BindingViewHolder {
     }
 
     @Override
-    public a4.a.w.c bind(Object o) {
+    public io.reactivex.disposables.Disposable bind(Object o) {
         // Binds nothing and returns no subscription, so there is nothing to dispose.
         return null;
     }

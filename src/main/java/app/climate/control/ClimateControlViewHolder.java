@@ -54,7 +54,7 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
     }
 
     @Override
-    public a4.a.w.c create(PeripheralItem peripheralItem, TextView textView, List<? extends View> list, boolean z) {
+    public Disposable create(PeripheralItem peripheralItem, TextView textView, List<? extends View> list, boolean z) {
         return PeripheralUtilKt.bindStatusLabel(this, peripheralItem, textView, list, z);
     }
 

@@ -13,14 +13,14 @@ public final class StateHolder<T>
     public final a4.a.f0.d<T> subject;
     private T value;
     
-    public final a4.a.w.c bindTo(final Observable<T> observable) {
+    public final Disposable bindTo(final Observable<T> observable) {
         final Disposable disposable = observable.subscribe(new Consumer<T>() {
             @Override
             public final void accept(final T t) {
                 StateHolder.this.setValue(t);
             }
         });
-        return a4.a.w.c.of(disposable);
+        return disposable;
     }
     
     /** The held value and each later one. */

@@ -4,7 +4,7 @@ package app.control.configuration;
  * Moves the coordinator into ADD_TO_HOME as soon as it receives the disposable, before any result
  * arrives.
  */
-public final class AddToHomeTrigger<T> implements a4.a.y.e<a4.a.w.c> {
+public final class AddToHomeTrigger<T> implements a4.a.y.e<io.reactivex.disposables.Disposable> {
     public final ControlConfigurationCoordinator coordinator;
 
     public AddToHomeTrigger(ControlConfigurationCoordinator controlConfigurationCoordinator) {
@@ -12,7 +12,7 @@ public final class AddToHomeTrigger<T> implements a4.a.y.e<a4.a.w.c> {
     }
 
     @Override // a4.a.y.e
-    public void accept(a4.a.w.c disposable) {
+    public void accept(io.reactivex.disposables.Disposable disposable) {
         this.coordinator.stateSubject.c(ControlConfigurationCoordinator.ConfigurationState.ADD_TO_HOME);
     }
 }

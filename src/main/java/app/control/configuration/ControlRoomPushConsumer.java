@@ -11,7 +11,7 @@ public final class ControlRoomPushConsumer<T> implements a4.a.y.e {
    * Whatever arrives, this publishes CONTROL_ROOM_PUSH on the coordinator's event relay.
    */
   @Override public void accept(Object o) {
-    a4.a.w.c event = (a4.a.w.c) o;
+    io.reactivex.disposables.Disposable event = (io.reactivex.disposables.Disposable) o;
     this.controller.eventRelay.accept(ControlConfigurationCoordinator.ConfigurationState.CONTROL_ROOM_PUSH);
   }
 }

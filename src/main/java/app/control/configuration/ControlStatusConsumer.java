@@ -15,7 +15,7 @@ public final class ControlStatusConsumer<T> implements a4.a.y.e {
    * status step.
    */
   @Override public void accept(Object o) {
-    a4.a.w.c disposable = (a4.a.w.c) o;
+    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
     this.controller.eventRelay.accept(this.state);
   }
 }

@@ -12,7 +12,7 @@ public final class FindControlStatusConsumer<T> implements a4.a.y.e {
 
     @Override // a4.a.y.e
     public void accept(Object value) {
-        a4.a.w.c disposable = (a4.a.w.c) value;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
         this.coordinator.findControlSubject.setValue(ControlConfigurationCoordinator.ConfigurationState.FIND_CONTROL);
     }
 }

@@ -25,7 +25,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
 
   public final StateHolder<Boolean> faultState;
   public final PeripheralManager deviceHelper;
-  public a4.a.w.b disposables;
+  public io.reactivex.disposables.CompositeDisposable disposables;
   public final DeviceCategory peripheralType;
 
   public GarageDoorPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager,
@@ -39,10 +39,10 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
     // This must be created before the bindTo call below. It starts false, so it reads "no fault"
     // until the first combined value arrives.
     this.faultState = new StateHolder<>(false);
-    this.disposables = new a4.a.w.b();
+    this.disposables = new io.reactivex.disposables.CompositeDisposable();
     // The fault subscription is kept in disposables so it lives as long as this peripheral and can
     // be disposed with the others.
-    this.disposables.d(this.faultState.bindTo(observeFaultNone()));
+    this.disposables.addAll(this.faultState.bindTo(observeFaultNone()));
   }
 
   /**

@@ -49,7 +49,7 @@ public final class SonosMusicPeripheral
   public StateHolder<PlaybackState> playbackStateSubject;
   public StateHolder<Optional<String>> playUri;
   public StateHolder<Boolean> volumeFixed;
-  public a4.a.w.b disposables;
+  public io.reactivex.disposables.CompositeDisposable disposables;
 
   public static final class CompanionHolder {
     public CompanionHolder(p2.b0.c.g marker) {}
@@ -69,8 +69,8 @@ public final class SonosMusicPeripheral
     // A missing "volume_fixed" variable reads as false, the same value used as the initial state.
     this.volumeFixed = new StateHolder(bool = false);
 
-    this.disposables = new a4.a.w.b();
-    this.disposables.d(this.subtypeState.bindTo(getSubtype()), this.playbackStateSubject.bindTo(
+    this.disposables = new io.reactivex.disposables.CompositeDisposable();
+    this.disposables.addAll(this.subtypeState.bindTo(getSubtype()), this.playbackStateSubject.bindTo(
           getPlaybackState()), this.playUri.bindTo(PeripheralData.getVariableFlow$default(this, "play_uri", false, 2, null)),
         this.volumeFixed.bindTo(PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(this, "volume_fixed", false, 2, null), Boolean.valueOf(bool))));
   }

@@ -22,6 +22,6 @@ public final class ApplySentinelVariablesAction extends p2.b0.c.m implements p2.
         ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter = this.viewModel;
         // Passes the sentinel variables to a presenter helper under the key
         // sentinelVariablesMapValue, and adds the result to the presenter's disposables.
-        thirdPartyIntegrationPresenter.disposables.b(p2.a.a.a.w0.m.n1.c.x0(thirdPartyIntegrationPresenter, this.sentinelVariables, "sentinelVariablesMapValue", false, 4, null).y());
+        thirdPartyIntegrationPresenter.disposables.add(p2.a.a.a.w0.m.n1.c.x0(thirdPartyIntegrationPresenter, this.sentinelVariables, "sentinelVariablesMapValue", false, 4, null).y());
     }
 }

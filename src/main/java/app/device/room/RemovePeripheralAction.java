@@ -23,7 +23,7 @@ public final class RemovePeripheralAction extends p2.b0.c.m implements p2.b0.b.a
         ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter = this.viewModel;
         // Builds the action first and hands the result to disposables, then records the pending
         // id; HomePeripheralHandler records the pending id before building instead.
-        thirdPartyIntegrationPresenter.disposables.b(thirdPartyIntegrationPresenter.executeConfigureAction(this.peripheral).b0());
+        thirdPartyIntegrationPresenter.disposables.add(thirdPartyIntegrationPresenter.executeConfigureAction(this.peripheral).b0());
         this.viewModel.pendingPeripheralAction.setValue(new Optional<>(this.peripheral.descriptor.peripheralName));
     }
 }

@@ -100,7 +100,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     public final FeatureFlags featureFlagManager;
     public final ThirdPartyLinkingController thirdPartyDeviceSetupAuthHelper;
     public final PeripheralContext.Settings authorizationState;
-    public final a4.a.w.b disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public List<PeripheralAction> pendingActions;
     public final BehaviorRelay<Set<PeripheralItem>> addedPeripherals;
     public a4.a.f0.b<Boolean> linkingSubject;
@@ -125,7 +125,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         this.featureFlagManager = featureFlagManager;
         this.thirdPartyDeviceSetupAuthHelper = thirdPartyDeviceSetupAuthHelper;
         authorizationState = new PeripheralContext.Settings();
-        disposables = new a4.a.w.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         pendingActions = new ArrayList<>();
         // Starts empty. A LinkedHashSet keeps added peripherals in insertion order.
         addedPeripherals = BehaviorRelay.<Set<PeripheralItem>>createDefault(new LinkedHashSet<>());
@@ -148,7 +148,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     public static final void addToRoom(ThirdPartyIntegrationPresenter presenter, PeripheralItem peripheral,
             HashMap actionDataMap, BaseActivity activity, boolean showConfirmation) {
         AssignedToActionData readiness = peripheral.createLayout();
-        presenter.disposables.b(a4.a.m.of(readiness.observeReady()).Z(IsNotTrueFilter.INSTANCE)
+        presenter.disposables.add(a4.a.m.of(readiness.observeReady()).Z(IsNotTrueFilter.INSTANCE)
                 .M(new PeripheralWithTypeMapper<>(peripheral, readiness)).g0(1L)
                 .M(new PeripheralCollector<>(presenter, actionDataMap)).f0(PeripheralNameMapper.INSTANCE)
                 .c0(new EnterDeviceNameConsumer<>(presenter, peripheral, showConfirmation, activity), a4.a.z.b.a.e,
@@ -162,12 +162,12 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     public static final void resetIntegration(ThirdPartyIntegrationPresenter presenter, String deviceId) {
         Pair tls = TlsConfig.sslContextFor(presenter.deviceInfo.keyStore);
         okhttp3.OkHttpClient client = TlsConfig.newClient((SSLSocketFactory) tls.getFirst(), (X509TrustManager) tls.getSecond());
-        a4.a.w.b disposables = presenter.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
         a4.a.m reset = a4.a.m.L(Boolean.TRUE).O(presenter.schedulers.ioScheduler())
                 .M(new ResetIntegrationFunction<>(presenter, client, deviceId)).O(presenter.schedulers.mainScheduler()).g0(1L)
                 .M(new ResetIntegrationResponseHandler<>(presenter)).C(new SpinnerShowConsumer<>(presenter));
         ResetResultConsumer resultConsumer = new ResetResultConsumer<>(presenter, deviceId);
-        disposables.b(reset.B(resultConsumer, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).b0());
+        disposables.add(reset.B(resultConsumer, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).b0());
     }
 
     /**
@@ -526,7 +526,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     public void onDialogCancelled(PeripheralItem homePeripheral) {
         clearPendingActions();
         if (awaitingDiscovery) {
-            disposables.b(executeConfigureAction(homePeripheral).b0());
+            disposables.add(executeConfigureAction(homePeripheral).b0());
             pendingPeripheralAction.setValue(new Optional<>(homePeripheral.descriptor.peripheralName));
             // Reset here so that only the first peripheral added after addPeripheral is configured
             // this way.
@@ -618,7 +618,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                     activity.getString(R.string.device_settings_hide_device_overlay_cancel),
                     activity.getString(R.string.device_settings_hide_device_overlay_confirm),
                     null, () -> {
-                        disposables.b(executeConfigureAction(homePeripheral).b0());
+                        disposables.add(executeConfigureAction(homePeripheral).b0());
                         return Unit.INSTANCE;
                     }, 558);
             overlay.data = new ControlItemConfig("RemoveThirdpartyDevice", homePeripheral);
@@ -640,7 +640,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         for (PeripheralAction action : pendingActions) {
             actions.add(p2.a.a.a.w0.m.n1.c.x0(this, action, "sentinelVariablesMapValue", false, 4, null));
         }
-        disposables.b(PeripheralUtilKt.zipAll(actions).r(results -> {
+        disposables.add(PeripheralUtilKt.zipAll(actions).r(results -> {
             List responses = (List) results;
             List<Boolean> successes = new ArrayList<>(responses.size());
             for (Object response : responses) {
@@ -703,7 +703,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
      */
     public final void authorizeDevice(String deviceId) {
         if (featureFlagManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_THIRDPARTY_AUTH)) {
-            a4.a.w.c subscription = isDeviceAuthorized(deviceId).g0(1L).f0(new a4.a.y.k() {
+            io.reactivex.disposables.Disposable subscription = isDeviceAuthorized(deviceId).g0(1L).f0(new a4.a.y.k() {
                 @Override
                 public Object apply(Object authorized) {
                     a4.a.m next;
@@ -721,7 +721,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             }).b0();
             PeripheralUtilKt.addToComposite(subscription, disposables);
         } else {
-            a4.a.w.c subscription = authorizeAndDiscover(deviceId).b0();
+            io.reactivex.disposables.Disposable subscription = authorizeAndDiscover(deviceId).b0();
             PeripheralUtilKt.addToComposite(subscription, disposables);
         }
     }
@@ -796,7 +796,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         } else {
             configured = a4.a.z.e.d.p.a;
         }
-        disposables.b(configured.f0(new a4.a.y.k() {
+        disposables.add(configured.f0(new a4.a.y.k() {
             @Override
             public Object apply(Object response) {
                 return a4.a.m.of(homeLayoutManager.getDevicePeripherals(homePeripheral.descriptor.deviceId))

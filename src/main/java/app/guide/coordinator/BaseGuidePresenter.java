@@ -503,7 +503,7 @@ public abstract class BaseGuidePresenter {
    * The holder is looked up first and reused, so a getComputedText observer created earlier for
    * the same key receives this value. Each call binds the holder to a fresh stream for the key.
    */
-  public a4.a.w.c computeValue(String computedValueKey) {
+  public io.reactivex.disposables.Disposable computeValue(String computedValueKey) {
     l.e(computedValueKey, "computedValueKey");
     StateHolder<Optional<String>> holder = computedValues.get((Object) computedValueKey);
     if (holder == null) {

@@ -14,11 +14,11 @@ import app.numpad.InputListener
 fun ToolbarBinding.bindRecyclerViewModel(
     viewModel: HomeViewHost, recyclerView: RecyclerView, bottomPadding: Int = recyclerView.paddingBottom,
     context: Context
-): a4.a.w.c = p2.a.a.a.w0.m.n1.c.L(this, viewModel, recyclerView, context, bottomPadding, 0)
+): io.reactivex.disposables.Disposable = p2.a.a.a.w0.m.n1.c.L(this, viewModel, recyclerView, context, bottomPadding, 0)
 
 /** The no-controls card of a tab, shown in place of hiddenViews while the home has no devices. */
 fun <T> CardActionBinding.bindNoControlView(
     viewModel: T, context: Context, listener: InputListener, fragment: BaseFragment<*>,
     hiddenViews: List<View> = emptyList()
-): a4.a.w.c where T : HomeViewHost, T : PeripheralListController =
+): io.reactivex.disposables.Disposable where T : HomeViewHost, T : PeripheralListController =
     p2.a.a.a.w0.m.n1.c.M(this, viewModel, context, listener, fragment, hiddenViews, 0)

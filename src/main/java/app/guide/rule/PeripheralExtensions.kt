@@ -1,8 +1,7 @@
 package app.guide.rule
 
 import a4.a.m
-import a4.a.w.b
-import a4.a.w.c
+import io.reactivex.disposables.CompositeDisposable
 import app.event.AccessScope
 import app.event.ControlParameter
 import app.event.ControlType
@@ -72,8 +71,8 @@ fun <T1, T2, R> T1?.applyIfBothNonNull(second: T2?, block: (T1, T2) -> R): R? = 
 fun <T1, T2, T3, R> applyIfAllNonNull(first: T1?, second: T2?, third: T3?, block: (T1, T2, T3) -> R): R? =
     if (first != null && second != null && third != null) block(first, second, third) else null
 
-fun addToComposite(disposable: Disposable, compositeDisposable: b) =
-    PeripheralUtilKt.addToComposite(a4.a.w.c.of(disposable), compositeDisposable)
+fun addToComposite(disposable: Disposable, compositeDisposable: CompositeDisposable) =
+    PeripheralUtilKt.addToComposite(disposable, compositeDisposable)
 
 fun <T1, T2, R> safeLet(first: T1?, second: T2?, block: (T1, T2) -> R): R? = PeripheralUtilKt.safeLet<T1, T2, R>(first, second, block)
 fun <T1, T2, T3, R> safeLet(first: T1?, second: T2?, third: T3?, block: (T1, T2, T3) -> R): R? =
@@ -165,5 +164,5 @@ fun app.device.types.ProductType.getDeviceIconResId(): Int = PeripheralUtilKt.ge
 
 fun app.device.types.ProductType.toPhysicalDeviceModel(): app.hardware.ProductType = PeripheralUtilKt.toPhysicalDeviceModel(this)
 
-fun ThreeTextCardBinding.bindDeviceView(viewModel: GuideSetupHost): c =
+fun ThreeTextCardBinding.bindDeviceView(viewModel: GuideSetupHost): Disposable =
     PeripheralUtilKt.bindDeviceView(this, viewModel)

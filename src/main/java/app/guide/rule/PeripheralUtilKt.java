@@ -1572,14 +1572,14 @@ public final class PeripheralUtilKt {
         return option;
     }
 
-    public static final a4.a.w.c bindButtonState(Button button, m<String> buttonText, m<Boolean> enabled,
+    public static final io.reactivex.disposables.Disposable bindButtonState(Button button, m<String> buttonText, m<Boolean> enabled,
             m<Boolean> handler, SchedulerProvider schedulerProvider) {
         l.e(button, "$this$bind");
         l.e(buttonText, "buttonText");
         l.e(enabled, "enabled");
         l.e(handler, "handler");
         l.e(schedulerProvider, "schedulerProvider");
-        a4.a.w.c[] disposables = new a4.a.w.c[3];
+        io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[3];
         ButtonLabelConsumer labelConsumer = new ButtonLabelConsumer<>(button);
         e<Throwable> onError = a4.a.z.b.a.e;
         a4.a.y.a onComplete = a4.a.z.b.a.c;
@@ -1593,7 +1593,7 @@ public final class PeripheralUtilKt {
         // so a newer click cancels a handler still in progress.
         disposables[2] = throttleLatestUI$default(new x3.f.c.c.a(button), schedulerProvider, false, 2)
                 .f0(new ConstantMapper<>(handler)).b0();
-        return new a4.a.w.b(disposables);
+        return new io.reactivex.disposables.CompositeDisposable(disposables);
     }
 
     public static final GuideRule getRuleRegularSwitchInCircuit(GuideGenerator generator, int loadIndex) {
@@ -1626,7 +1626,7 @@ public final class PeripheralUtilKt {
         return overlay;
     }
 
-    public static final a4.a.w.c bindButtonWithText(Button button, String buttonText, m<Boolean> enabled,
+    public static final io.reactivex.disposables.Disposable bindButtonWithText(Button button, String buttonText, m<Boolean> enabled,
             p2.b0.b.a<kotlin.Unit> handler, SchedulerProvider schedulerProvider) {
         l.e(button, "$this$bind");
         l.e(buttonText, "buttonText");
@@ -1642,7 +1642,7 @@ public final class PeripheralUtilKt {
         l.e(enabled, "enabled");
         l.e(handler, "handler");
         l.e(schedulerProvider, "schedulerProvider");
-        a4.a.w.c[] disposables = new a4.a.w.c[3];
+        io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[3];
         ButtonTextConsumer textConsumer = new ButtonTextConsumer<>(button);
         e<Throwable> onError = a4.a.z.b.a.e;
         a4.a.y.a onComplete = a4.a.z.b.a.c;
@@ -1653,7 +1653,7 @@ public final class PeripheralUtilKt {
         // Clicks are throttled to one per 100 ms before the handler runs, on the UI scheduler.
         disposables[2] = throttleLatestUI$default(new x3.f.c.c.a(button), schedulerProvider, false, 2)
                 .c0(new ActionConsumer<>(handler), onError, onComplete, onSubscribe);
-        return new a4.a.w.b(disposables);
+        return new io.reactivex.disposables.CompositeDisposable(disposables);
     }
 
     public static final GuideRule getRuleRegularSwitchNotInCircuit(GuideGenerator generator, int loadIndex) {
@@ -1692,15 +1692,15 @@ public final class PeripheralUtilKt {
         return group;
     }
 
-    public static final a4.a.w.c bindDeviceView(ThreeTextCardBinding binding, GuideSetupHost viewModel) {
+    public static final io.reactivex.disposables.Disposable bindDeviceView(ThreeTextCardBinding binding, GuideSetupHost viewModel) {
         l.e(binding, "$this$bind");
         l.e(viewModel, "viewModel");
         View root = binding.getRoot();
         l.d(root, "this.root");
         // The context is taken once from the root view and reused for every help click.
         Context context = root.getContext();
-        a4.a.w.b compositeDisposable = new a4.a.w.b();
-        a4.a.w.c[] disposables = new a4.a.w.c[4];
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[4];
         m deviceName = m.of(viewModel.observeScreenIdentifier());
         DeviceNameBinder deviceNameBinder = new DeviceNameBinder<>(binding);
         e<Throwable> onError = a4.a.z.b.a.e;
@@ -1718,7 +1718,7 @@ public final class PeripheralUtilKt {
         disposables[3] = new x3.f.c.c.a(helpButton).f0(new ContextMapper<>(viewModel, context)).b0();
         // Everything goes into one composite, so a single dispose unbinds name, preview, help
         // state and clicks.
-        compositeDisposable.d(disposables);
+        compositeDisposable.addAll(disposables);
         return compositeDisposable;
     }
 
@@ -1745,7 +1745,7 @@ public final class PeripheralUtilKt {
         return rule;
     }
 
-    public static a4.a.w.c bindStatusLabel(StatusStreamFactory binder, PeripheralItem homePeripheralData,
+    public static io.reactivex.disposables.Disposable bindStatusLabel(StatusStreamFactory binder, PeripheralItem homePeripheralData,
             TextView statusLabel, List<? extends View> additionalDimViews, boolean showOffline) {
         l.e(homePeripheralData, "homePeripheralData");
         l.e(statusLabel, "statusLabel");
@@ -1778,7 +1778,7 @@ public final class PeripheralUtilKt {
                     .M(new StatusTextMapper2<>(binder, showOffline, stringFetcher));
             l.d(statusObservable, "Observables.combineLates\u2026abels = labels)\n        }");
         }
-        a4.a.w.c disposable = statusObservable.c0(new StatusLabelConsumer<>(homePeripheralData, statusLabel),
+        io.reactivex.disposables.Disposable disposable = statusObservable.c0(new StatusLabelConsumer<>(homePeripheralData, statusLabel),
                 a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
         l.d(disposable, "getStatusLabel(\n        \u2026or(labelColor))\n        }");
         return disposable;
@@ -1812,7 +1812,7 @@ public final class PeripheralUtilKt {
                 (mask & 0x10) != 0 ? null : subRules);
     }
 
-    public static a4.a.w.c bindStatusLabel$default(StatusStreamFactory binder, PeripheralItem peripheralItem,
+    public static io.reactivex.disposables.Disposable bindStatusLabel$default(StatusStreamFactory binder, PeripheralItem peripheralItem,
             TextView statusLabel, List additionalDimViews, boolean showOffline, int mask, Object unused) {
         // Mask bit 4 defaults to no extra views to dim, and bit 8 hides the offline state by
         // default.
@@ -2367,12 +2367,12 @@ public final class PeripheralUtilKt {
                 .map(kotlin.Pair::getFirst));
     }
 
-    public static final void addToComposite(a4.a.w.c disposable, a4.a.w.b compositeDisposable) {
+    public static final void addToComposite(io.reactivex.disposables.Disposable disposable, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         l.e(disposable, "$this$disposedBy");
         l.e(compositeDisposable, "compositeDisposable");
         // Ties the disposable's lifetime to the composite: disposing or clearing the composite
         // disposes it too.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public static final boolean isBlockingResult(BrilliantMeshResult result) {

@@ -43,7 +43,7 @@ public final class MusicControlViewHolder extends BindingViewHolder implements S
      * caller.
      */
     @Override
-    public a4.a.w.c create(PeripheralItem peripheralItem, TextView textView, List<? extends View> list, boolean dimAll) {
+    public io.reactivex.disposables.Disposable create(PeripheralItem peripheralItem, TextView textView, List<? extends View> list, boolean dimAll) {
         p2.b0.c.l.e(peripheralItem, "homePeripheralData");
         p2.b0.c.l.e(textView, "statusLabel");
         p2.b0.c.l.e(list, "additionalDimViews");
@@ -51,7 +51,7 @@ public final class MusicControlViewHolder extends BindingViewHolder implements S
     }
 
     @Override
-    public a4.a.w.c bind(Object obj) {
+    public io.reactivex.disposables.Disposable bind(Object obj) {
         BaseControlViewItem item = (BaseControlViewItem) obj;
         p2.b0.c.l.e(item, "item");
         View root = this.binding.g_3;
@@ -61,13 +61,13 @@ public final class MusicControlViewHolder extends BindingViewHolder implements S
         p2.b0.c.l.d(context, "context");
         // Runs before the type check, so it applies to unrecognized items too.
         companion.fromContext(context).clear(this.binding.icon1);
-        a4.a.w.b compositeDisposable = null;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = null;
         // Any other item type is only logged and bind returns null, so callers must accept a null
         // result.
         if (!(item instanceof MusicControlViewItem)) {
             k4.a.a.d.b(x3.a.a.a.a.z0(item, x3.a.a.a.a.D0("Unrecognized BRLViewItem "), " for MusicControlViewHolder"), new Object[0]);
         } else {
-            compositeDisposable = new a4.a.w.b();
+            compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
             MusicControlViewItem musicItem = (MusicControlViewItem) item;
             // The settings handler is held through a WeakReference, so the listeners below do not
             // keep it reachable.
@@ -78,7 +78,7 @@ public final class MusicControlViewHolder extends BindingViewHolder implements S
             MusicLevelActionData musicLevelActionData = new MusicLevelActionData(musicItem.peripheral);
             // Every subscription below goes into this composite; one added outside it would
             // outlive the row's binding.
-            compositeDisposable.d(
+            compositeDisposable.addAll(
                     musicItem.peripheral.getSpeakers().M(SpeakerCountMapper.INSTANCE).c0(new ViewCountConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                     PeripheralUtilKt.unwrap(musicItem.peripheral.observeName(), "").O(a4.a.v.b.a.a()).c0(new SongNameConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                     musicItem.peripheral.observeGroupName().c0(new SongNameConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),

@@ -48,7 +48,7 @@ public final class SonosOptionsDialog extends x3.e.a.c.h.b {
      */
     public final WeakReference<DeviceSettingsHandler> controlDelegate;
     public final BRLViewAdapter adapter;
-    public final a4.a.w.b disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final Activity activity;
     public final FeatureFlags featureFlagsManager;
 
@@ -63,7 +63,7 @@ public final class SonosOptionsDialog extends x3.e.a.c.h.b {
         // Created once per dialog; everything subscribed in onCreate is collected in disposables
         // and cleared when the dialog leaves the window.
         this.adapter = new BRLViewAdapter(schedulerProvider);
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -91,14 +91,14 @@ public final class SonosOptionsDialog extends x3.e.a.c.h.b {
         a4.a.m falseObservable = a4.a.m.L(Boolean.FALSE);
         Object companion = DeviceListViewModel.Companion;
         a4.a.f<List<BaseControlViewItem>> items = new DeviceListViewModel("SonosOptions", peripheralScene, a4.a.m.L(Boolean.TRUE), weakRef, null, false, true, falseObservable, null, null, false, this.featureFlagsManager).observeItems();
-        a4.a.w.b compositeDisposable = this.disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         BRLViewAdapter viewAdapter = this.adapter;
         ConstraintLayout constraintLayout = this.mBinding.contentLayout;
         a4.a.m optionsClicks = new x3.f.c.c.a(constraintLayout);
         Button button = this.mBinding.buyButton;
         // Handler id 0 dismisses the dialog and id 1 opens the Sonos prompt; these ids must match
         // the branches in SonosOptionsDialog$ClickHandler.
-        compositeDisposable.d(viewAdapter.submitFlowable(items), optionsClicks.c0(new SonosOptionsDialog$ClickHandler<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d), new x3.f.c.c.a(button).c0(new SonosOptionsDialog$ClickHandler<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+        compositeDisposable.addAll(viewAdapter.submitFlowable(items), optionsClicks.c0(new SonosOptionsDialog$ClickHandler<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d), new x3.f.c.c.a(button).c0(new SonosOptionsDialog$ClickHandler<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
         setContentView(this.mBinding.g_3);
         Window window = getWindow();
         if (window != null) {
@@ -112,6 +112,6 @@ public final class SonosOptionsDialog extends x3.e.a.c.h.b {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Clears the subscriptions made in onCreate so they do not outlive the view.
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

@@ -83,7 +83,7 @@ public final class SpeakerControlViewHolder extends BindingViewHolder implements
     }
 
     @Override
-    public a4.a.w.c create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean z) {
+    public Disposable create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean z) {
         return PeripheralUtilKt.bindStatusLabel(this, homePeripheralData, statusLabel, additionalDimViews, z);
     }
 

@@ -16,7 +16,7 @@ public final class ConfigurationTracker {
     public StateHolder<Optional<String>> configRelay;
     public StateHolder<Optional<String>> peripheralIdRelay;
     public PeripheralItem homePeripheral;
-    public a4.a.w.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public PeripheralData data;
     public StateHolder<Optional<String>> deviceIdRelay;
 
@@ -28,12 +28,12 @@ public final class ConfigurationTracker {
         this.infoRelay = new StateHolder<>(new Optional<>(null));
         this.configRelay = new StateHolder<>(new Optional<>(null));
         this.peripheralIdRelay = new StateHolder<>(new Optional<>(null));
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.deviceIdRelay = new StateHolder<>(new Optional<>(null));
         // configRelay follows the home peripheral's configuration_peripheral_id and does not log
         // when it is missing; until the hub gives one (a found device, not yet added), it is the
         // integration's configuration, which holds the found device's entry.
-        this.disposables.b(this.configRelay.bindTo(
+        this.disposables.add(this.configRelay.bindTo(
             this.homePeripheral.observeStringVariable("configuration_peripheral_id", false).M(id -> id.hasValue() ? id
                 : new Optional<>(IntegrationRegistry.configurationNames.get(homePeripheral.descriptor.deviceId)))));
         bindConfiguration();
@@ -45,7 +45,7 @@ public final class ConfigurationTracker {
         // infoRelay stays empty.
         if (!(homePeripheral instanceof DeviceConfigController)
             && IntegrationRegistry.integrations.contains(homePeripheral.descriptor.deviceId)) {
-            a4.a.w.b compositeDisposable = this.disposables;
+            io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
             StateHolder<Optional<PeripheralInfo>> infoRelay = this.infoRelay;
             a4.a.m observable = PeripheralUtilKt.unwrap$default(this.configRelay.subject, null, 1)
                     .f0(new a4.a.y.k() {
@@ -103,7 +103,7 @@ public final class ConfigurationTracker {
                         }
                     });
             l.d(observable, "configurationPeripheralI…      )\n                }");
-            compositeDisposable.b(infoRelay.bindTo(observable));
+            compositeDisposable.add(infoRelay.bindTo(observable));
         }
     }
 

@@ -83,7 +83,7 @@ public final class ForwardingAddressScene implements OptionSource {
   }
 
   @Override
-  public a4.a.w.c bindOptions(Context context, SpinnerPanelBinding selectionViewBinding,
+  public io.reactivex.disposables.Disposable bindOptions(Context context, SpinnerPanelBinding selectionViewBinding,
       kotlin.jvm.functions.Function1<? super OptionSource.Option, ? extends io.reactivex.Observable<kotlin.Unit>> selectionHandler) {
     l.e(context, "context");
     l.e(selectionViewBinding, "selectionViewBinding");

@@ -79,5 +79,5 @@ public interface OptionSource extends PeripheralInfo {
     Observable<String> getTitle();
     Observable<List<Option>> getOptions();
     Observable<Optional<Integer>> getSelection();
-    a4.a.w.c bindOptions(Context context, SpinnerPanelBinding spinnerPanelBinding, Function1<? super Option, ? extends Observable<Unit>> onOptionSelected);
+    io.reactivex.disposables.Disposable bindOptions(Context context, SpinnerPanelBinding spinnerPanelBinding, Function1<? super Option, ? extends Observable<Unit>> onOptionSelected);
 }

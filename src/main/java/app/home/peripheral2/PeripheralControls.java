@@ -28,7 +28,7 @@ public interface PeripheralControls extends PeripheralCatalog, PeripheralActions
 
     a4.a.m<List<PeripheralItem>> getPeripheralDatas();
 
-    a4.a.w.b getDisposables();
+    CompositeDisposable getDisposables();
 
     final class DefaultImpls {
         /**
@@ -44,7 +44,7 @@ public interface PeripheralControls extends PeripheralCatalog, PeripheralActions
         public static void subscribeHomePeripherals(PeripheralControls controls) {
             // take(1) means only the first peripherals list is processed and later lists are
             // ignored. Adding to getDisposables lets clearing it stop the subscription.
-            controls.getDisposables().b(controls.getPeripheralDatas()
+            controls.getDisposables().add(controls.getPeripheralDatas()
                     .take(1L)
                     .flatMap(PeripheralStateMapper.INSTANCE)
                     .subscribe());

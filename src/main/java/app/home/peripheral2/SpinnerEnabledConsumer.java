@@ -22,7 +22,7 @@ public final class SpinnerEnabledConsumer<T> implements Consumer<Boolean> {
     /**
      * Only the spinner and the layout are kept from the arguments.
      */
-    public SpinnerEnabledConsumer(a4.a.w.b disposables, BRLSpinner spinner, ConstraintLayout layout) {
+    public SpinnerEnabledConsumer(io.reactivex.disposables.CompositeDisposable disposables, BRLSpinner spinner, ConstraintLayout layout) {
         this.spinner = spinner;
         this.layout = layout;
     }

@@ -1,6 +1,6 @@
 package app.home.setup;
 
-import a4.a.w.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.coordinator.AppCoordinator;
 import app.core.SchedulerProvider;
@@ -31,7 +31,7 @@ public interface DordetecCoordinator {
 
     HomeCredentials getDeviceInfo();
 
-    b getDisposables();
+    CompositeDisposable getDisposables();
 
     x3.e.a.c.h.b getDialog();
 

@@ -1,6 +1,6 @@
 package app.home.setup;
 
-import a4.a.w.b;
+import io.reactivex.disposables.CompositeDisposable;
 import a4.a.y.a;
 
 import android.widget.ImageButton;
@@ -18,17 +18,17 @@ public final class HomeSwitchBinder {
      * the opened flag and the dropdown header. Everything made here goes into the returned object,
      * which the caller must keep.
      */
-    public static final a4.a.w.c bindView(ToolbarActionBinding2 $this$bind, io.reactivex.Observable<String> screenTitleObsv,
+    public static final io.reactivex.disposables.Disposable bindView(ToolbarActionBinding2 $this$bind, io.reactivex.Observable<String> screenTitleObsv,
             HomeViewHost viewModel, FragmentActivity activity, HomeCredentials deviceInfo) {
         p2.b0.c.l.e($this$bind, "$this$bind");
         p2.b0.c.l.e(screenTitleObsv, "screenTitleObsv");
         p2.b0.c.l.e(viewModel, "viewModel");
         p2.b0.c.l.e(activity, "activity");
         p2.b0.c.l.e(deviceInfo, "deviceInfo");
-        b composite = new b();
+        CompositeDisposable composite = new CompositeDisposable();
         // Slot order is 0 settings, 1 right button, 2 right image, 3 title, 4 opened and 5
         // dropdown group, so the array size must match.
-        a4.a.w.c[] disposables = new a4.a.w.c[6];
+        io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[6];
         ImageButton settingsButton = $this$bind.settingsButton;
         disposables[0] = x3.a.a.a.a.n(settingsButton, "settingsButton", settingsButton, "$this$clicks", settingsButton)
                 .f0(new a4.a.y.k() {
@@ -85,10 +85,10 @@ public final class HomeSwitchBinder {
         p2.b0.c.l.e(dropDownTitle, "$this$bindViewModel");
         p2.b0.c.l.e(viewModel, "viewModel");
         p2.b0.c.l.e(deviceInfo, "deviceInfo");
-        b composite2 = new b();
+        CompositeDisposable composite2 = new CompositeDisposable();
         // The dropdown header keeps its own pair, the home name and the dropdown clicks. The pair
         // is grouped and then stored as slot 5 of the outer set.
-        a4.a.w.c[] dropDownDisposables = new a4.a.w.c[2];
+        io.reactivex.disposables.Disposable[] dropDownDisposables = new io.reactivex.disposables.Disposable[2];
         // The session sets the home name on the thread that loads it; the title shows it on the main thread.
         dropDownDisposables[0] = deviceInfo.homeNameObservable.O(a4.a.v.b.a.a()).c0(new HomeNameConsumer<>(dropDownTitle), onError, onComplete,
                 onSubscribe);
@@ -97,9 +97,9 @@ public final class HomeSwitchBinder {
         p2.b0.c.l.f(linearLayout, "$this$clicks");
         dropDownDisposables[1] = new x3.f.c.c.a(linearLayout).c0(new DropDownClickConsumer<>(viewModel), onError,
                 onComplete, onSubscribe);
-        composite2.d(dropDownDisposables);
+        composite2.addAll(dropDownDisposables);
         disposables[5] = composite2;
-        composite.d(disposables);
+        composite.addAll(disposables);
         return composite;
     }
 }

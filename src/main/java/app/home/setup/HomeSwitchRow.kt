@@ -37,8 +37,8 @@ class HomeSwitchRow(
          * Each bind makes a fresh group holding the homeSettingsIcon subscription and returns it,
          * so the caller decides when it ends.
          */
-        override fun bind(item: SwitchHomeDialogItem): a4.a.w.c {
-            val adapterDisposables: a4.a.w.b = a4.a.w.b()
+        override fun bind(item: SwitchHomeDialogItem): io.reactivex.disposables.Disposable {
+            val adapterDisposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
             binding.setText(item.home.homeName)
             binding.setEnabled(item.connected)
             when (item.connected) {
@@ -47,7 +47,7 @@ class HomeSwitchRow(
                 true ->  binding.trailingIcon.setColorFilter(getThemeColor(context.theme, R.attr.primaryColor), PorterDuff.Mode.SRC_ATOP)
                 false -> binding.trailingIcon.setColorFilter(getThemeColor(context.theme, R.attr.secondaryColorDarkVariant), PorterDuff.Mode.SRC_ATOP)
             }
-            adapterDisposables.b(
+            adapterDisposables.add(
                     x3.f.c.c.a(binding.leadingIcon)
                             .c0(HomeRefreshConsumer<Any>(item), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
             )

@@ -1,6 +1,6 @@
 package app.home.setup;
 
-import a4.a.w.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.view.MenuItem;
 
@@ -24,7 +24,7 @@ import tech.jalmeza.brilliant.scenes.ScenesTabFragment;
 public final class MainTabNavigator extends BaseNavigationHost {
     public static final Companion Companion = new Companion(null);
     public final SessionManager appState;
-    public b disposables;
+    public CompositeDisposable disposables;
     public final FeatureFlags featureFlags;
 
     public MainTabNavigator(App app, SessionManager appState, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, FeatureFlags featureFlagsManager) {
@@ -36,7 +36,7 @@ public final class MainTabNavigator extends BaseNavigationHost {
         p2.b0.c.l.e(featureFlagsManager, "featureFlagsManager");
         this.appState = appState;
         this.featureFlags = featureFlagsManager;
-        this.disposables = new b();
+        this.disposables = new CompositeDisposable();
     }
 
     public final void selectTab(MainActivity activity, MenuItem item) {

@@ -34,7 +34,7 @@ public final class SwitchHomeDialog extends b {
     public EmptyListBinding binding;
     public final Activity activity;
     public final HomeSwitchRow adapter;
-    public final a4.a.w.b disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final SwitchHomeViewModel viewModel;
 
     public SwitchHomeDialog(Activity activity2, SwitchHomeViewModel viewModel2, SchedulerProvider schedulerProvider) {
@@ -48,7 +48,7 @@ public final class SwitchHomeDialog extends b {
         p2.b0.c.l.d(context, "context");
         // Built from the dialog's own context rather than the activity passed in.
         this.adapter = new HomeSwitchRow(context, schedulerProvider);
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class SwitchHomeDialog extends b {
         RecyclerView recyclerView = emptyListBinding.recyclerView;
         p2.b0.c.l.d(recyclerView, "mBinding.recyclerView");
         recyclerView.setAdapter(this.adapter);
-        a4.a.w.b composite = this.disposables;
-        a4.a.w.c[] disposableArr = new a4.a.w.c[3];
+        io.reactivex.disposables.CompositeDisposable composite = this.disposables;
+        io.reactivex.disposables.Disposable[] disposableArr = new io.reactivex.disposables.Disposable[3];
         BaseListAdapter baseListAdapter = this.adapter;
         SwitchHomeViewModel homeViewModel = this.viewModel;
         kotlin.Unit unit = p2.u.a;
@@ -96,7 +96,7 @@ public final class SwitchHomeDialog extends b {
                 .M(new HomeItemMapper<>(homeViewModel)).O(homeViewModel.schedulerProvider.mainScheduler())
                 .q0(a4.a.a.BUFFER);
         p2.b0.c.l.d(items, "Observable.just(Unit)\n  …kpressureStrategy.BUFFER)");
-        disposableArr[0] = a4.a.w.c.of(baseListAdapter.submitFlowable(items));
+        disposableArr[0] = baseListAdapter.submitFlowable(items);
         a4.a.m actions = a4.a.m.of(this.adapter.getItemClicks());
         a4.a.y.e itemConsumer = new a4.a.y.e() {
             @Override
@@ -138,7 +138,7 @@ public final class SwitchHomeDialog extends b {
         }, onError, onComplete, onSubscribe);
         // All three are held in the field, so they live until onDetachedFromWindow, which acts on
         // the same collection.
-        composite.d(disposableArr);
+        composite.addAll(disposableArr);
         ViewDataBinding emptyListBinding3 = this.binding;
         if (emptyListBinding3 == null) {
             p2.b0.c.l.l("mBinding");
@@ -156,6 +156,6 @@ public final class SwitchHomeDialog extends b {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

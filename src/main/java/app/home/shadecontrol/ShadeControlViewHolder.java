@@ -59,7 +59,7 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
      * Delegates to the shared status-label helper so this holder can act as a StatusStreamFactory.
      */
     @Override
-    public a4.a.w.c create(final PeripheralItem peripheralItem, final TextView textView, final List<? extends View> list, final boolean b) {
+    public io.reactivex.disposables.Disposable create(final PeripheralItem peripheralItem, final TextView textView, final List<? extends View> list, final boolean b) {
         return PeripheralUtilKt.bindStatusLabel(this, peripheralItem, textView, list, b);
     }
 
@@ -74,7 +74,7 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
      * logged and yields null, so callers must accept a null result.
      */
     @Override
-    public a4.a.w.c bind(final Object item) {
+    public io.reactivex.disposables.Disposable bind(final Object item) {
         final BaseControlViewItem baseControlViewItem = (BaseControlViewItem) item;
         if (!(baseControlViewItem instanceof ShadeControlViewItem)) {
             k4.a.a.d.b(x3.a.a.a.a.z0(baseControlViewItem, x3.a.a.a.a.D0("Unrecognized BRLViewItem "), " for ShadeControlViewHolder"), new Object[0]);
@@ -82,7 +82,7 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
         }
         final View root = this.binding.getRoot();
         final Context context = root.getContext();
-        final a4.a.w.b compositeDisposable = new a4.a.w.b();
+        final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         final Resources.Theme theme = context.getTheme();
         // The colour is read from the theme once per bind, not observed.
         final int themeColor = PeripheralUtilKt.getThemeColor(theme, R.attr.elementColorMediumVariant);
@@ -92,7 +92,7 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
         final a4.a.y.a onComplete = a4.a.z.b.a.c;
         final a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
         // A missing optional label shows as an empty string.
-        final a4.a.w.c optionalLabelDisposable = PeripheralUtilKt.unwrap(a4.a.m.of(shadeControlViewItem.shadePeripheral.observeName()), "").c0(new TextUpdateConsumer<>(0, this), onError, onComplete, onSubscribe);
+        final io.reactivex.disposables.Disposable optionalLabelDisposable = PeripheralUtilKt.unwrap(a4.a.m.of(shadeControlViewItem.shadePeripheral.observeName()), "").c0(new TextUpdateConsumer<>(0, this), onError, onComplete, onSubscribe);
         final ShadePeripheral shadePeripheral = shadeControlViewItem.shadePeripheral;
         final TextView statusLabel = this.binding.statusLabel;
         final TextView shadeLabel = this.binding.startTimeView;
@@ -100,17 +100,17 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
         final ImageView shadeDeviceIcon = this.binding.shadeDeviceIcon;
         // The label, sublabel and icon are handed to the status helper together with the status
         // text view.
-        final a4.a.w.c bindDefaultViewItem = PeripheralUtilKt.bindStatusLabel$default(this, shadePeripheral, statusLabel, j.F(new View[] { shadeLabel, shadeSublabel, shadeDeviceIcon }), false, 8, null);
-        final a4.a.w.c iconDisposable = a4.a.m.of(shadeControlViewItem.shadePeripheral.observeUnsupportedIcon()).c0(new DeviceIconConsumer<>(this), onError, onComplete, onSubscribe);
-        final a4.a.w.c labelDisposable = a4.a.m.of(shadeControlViewItem.shadePeripheral.observePeripheralType()).c0(new TextUpdateConsumer<>(1, this), onError, onComplete, onSubscribe);
-        final a4.a.w.c tintDisposable = a4.a.m.of(shadeControlViewItem.shadePeripheral.observeEnabled()).c0(new SliderTintConsumer<>(this, context), onError, onComplete, onSubscribe);
+        final io.reactivex.disposables.Disposable bindDefaultViewItem = PeripheralUtilKt.bindStatusLabel$default(this, shadePeripheral, statusLabel, j.F(new View[] { shadeLabel, shadeSublabel, shadeDeviceIcon }), false, 8, null);
+        final io.reactivex.disposables.Disposable iconDisposable = a4.a.m.of(shadeControlViewItem.shadePeripheral.observeUnsupportedIcon()).c0(new DeviceIconConsumer<>(this), onError, onComplete, onSubscribe);
+        final io.reactivex.disposables.Disposable labelDisposable = a4.a.m.of(shadeControlViewItem.shadePeripheral.observePeripheralType()).c0(new TextUpdateConsumer<>(1, this), onError, onComplete, onSubscribe);
+        final io.reactivex.disposables.Disposable tintDisposable = a4.a.m.of(shadeControlViewItem.shadePeripheral.observeEnabled()).c0(new SliderTintConsumer<>(this, context), onError, onComplete, onSubscribe);
         final a4.a.m isEditing = shadeControlViewItem.isEditing;
         final a4.a.m openCloseMode = shadeControlViewItem.shadePeripheral.observeOpenCloseMode();
         final a4.a.m tiltSupported = shadeControlViewItem.shadePeripheral.canTilt();
         // Combines the editing flag, open/close mode and tilt support into one triple.
         // TiltLayoutConsumer reads the fields in exactly this order.
-        final a4.a.w.c layoutDisposable = a4.a.m.j(isEditing, openCloseMode, tiltSupported, a4.a.d0.b.a).c0(new TiltLayoutConsumer<>(this, context), onError, onComplete, onSubscribe);
-        compositeDisposable.d(new a4.a.w.c[] { optionalLabelDisposable, bindDefaultViewItem, iconDisposable, labelDisposable, tintDisposable, layoutDisposable });
+        final io.reactivex.disposables.Disposable layoutDisposable = a4.a.m.j(isEditing, openCloseMode, tiltSupported, a4.a.d0.b.a).c0(new TiltLayoutConsumer<>(this, context), onError, onComplete, onSubscribe);
+        compositeDisposable.addAll(new io.reactivex.disposables.Disposable[] { optionalLabelDisposable, bindDefaultViewItem, iconDisposable, labelDisposable, tintDisposable, layoutDisposable });
         // The handler is held weakly, and each control below reaches it through this reference
         // when it fires.
         final WeakReference<PeripheralActionHandler> controlDelegate = shadeControlViewItem.controlDelegate;
@@ -128,7 +128,7 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
         final ShadeTiltDownAction shadeTiltDownAction = new ShadeTiltDownAction(shadePeripheral7);
         // One slot per control: 0 slider, 1 open/close pair, 2 stop, 3 my-position, 4 right-hand
         // my-position, 5 tilt up, 6 tilt down. The size must match the assignments below.
-        final a4.a.w.c[] array = new a4.a.w.c[7];
+        final io.reactivex.disposables.Disposable[] array = new io.reactivex.disposables.Disposable[7];
         final ConstraintLayout sliderView = this.binding.sliderView;
         final BRLSeekBar slider = this.binding.slider;
         final TextView percentage = this.binding.intensitySliderLabel;
@@ -151,16 +151,16 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
         final e0 offButtonEnabled = new e0<>(a4.a.m.k(openCloseMode3, openCloseState2, a4.a.d0.a.a), NotZeroFilter.INSTANCE);
         final a4.a.m<Boolean> negate2 = PeripheralUtilKt.negate(shadeControlViewItem.isEditing);
         final ControlButtonObservableFunction controlButtonObservableFunction2 = new ControlButtonObservableFunction(1, controlDelegate, baseControlViewItem);
-        final a4.a.w.b compositeDisposable2 = new a4.a.w.b();
+        final io.reactivex.disposables.CompositeDisposable compositeDisposable2 = new io.reactivex.disposables.CompositeDisposable();
         // A click passes only while its button is enabled, as checked by ButtonEnabledPredicate.
         final r openClicks = new r<>(new x3.f.c.c.a(openButton), new ButtonEnabledPredicate<>(1, openButton));
         final r closeClicks = new r<>(new x3.f.c.c.a(closeButton), new ButtonEnabledPredicate<>(0, closeButton));
-        compositeDisposable2.d(p2.a.a.a.w0.m.n1.c.J(shadeToggleViewModel, openButton, onButtonEnabled, true, negate2), p2.a.a.a.w0.m.n1.c.J(shadeToggleViewModel, closeButton, offButtonEnabled, true, negate2));
+        compositeDisposable2.addAll(p2.a.a.a.w0.m.n1.c.J(shadeToggleViewModel, openButton, onButtonEnabled, true, negate2), p2.a.a.a.w0.m.n1.c.J(shadeToggleViewModel, closeButton, offButtonEnabled, true, negate2));
         // Open clicks emit true, close clicks emit false
         final a4.a.m clicks = a4.a.m.N(new e0<>(openClicks, ConstantBooleanMapper.TRUE_MAPPER), new e0<>(closeClicks, ConstantBooleanMapper.FALSE_MAPPER));
         // Each merged click is turned into an action and routed through the delegate function. The
         // subscription joins compositeDisposable2 so it is disposed with the button bindings.
-        compositeDisposable2.b(shadeToggleViewModel.selectedTextStream(clicks).F(new ActionPickMapper<>(controlButtonObservableFunction2)).b0());
+        compositeDisposable2.add(shadeToggleViewModel.selectedTextStream(clicks).F(new ActionPickMapper<>(controlButtonObservableFunction2)).b0());
         // Slot 1 holds both the button-state bindings and the click subscription, so they are
         // always disposed together.
         array[1] = compositeDisposable2;
@@ -176,7 +176,7 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
         array[5] = p2.a.a.a.w0.m.n1.c.v(shadeTiltUpAction, tiltUpButton, true, PeripheralUtilKt.negate(shadeControlViewItem.isEditing), new ControlObservableSupplier(2, controlDelegate, shadeTiltUpAction));
         final Button tiltDownButton = this.binding.tiltDownButton;
         array[6] = p2.a.a.a.w0.m.n1.c.v(shadeTiltDownAction, tiltDownButton, true, PeripheralUtilKt.negate(shadeControlViewItem.isEditing), new ControlObservableSupplier(3, controlDelegate, shadeTiltDownAction));
-        compositeDisposable.d(array);
+        compositeDisposable.addAll(array);
         this.binding.e();
         return compositeDisposable;
     }

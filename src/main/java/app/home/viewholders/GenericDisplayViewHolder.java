@@ -28,7 +28,7 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
    * must be non-null.
    */
   @Override
-  public a4.a.w.c create(
+  public io.reactivex.disposables.Disposable create(
       PeripheralItem homePeripheralData,
       TextView statusLabel,
       List<? extends View> additionalDimViews,
@@ -41,7 +41,7 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
   }
 
   @Override
-  public a4.a.w.c bind(Object o) {
+  public io.reactivex.disposables.Disposable bind(Object o) {
     BaseControlViewItem item = (BaseControlViewItem) o;
     p2.b0.c.l.e(item, "item");
     // Any other item type is logged and gets null back, with nothing subscribed, so callers must
@@ -65,8 +65,8 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
     // All five streams go into one compositeDisposable, and it is returned, so the caller owns
     // every subscription made for this item. A missing name falls back to "". showIcon also drives
     // the status label's mode flag.
-    a4.a.w.b compositeDisposable =
-        new a4.a.w.b(
+    io.reactivex.disposables.CompositeDisposable compositeDisposable =
+        new io.reactivex.disposables.CompositeDisposable(
             viewItem
                 .homePeripheral
                 .observeUnsupportedIcon()

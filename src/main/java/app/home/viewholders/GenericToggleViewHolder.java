@@ -25,7 +25,7 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
   public DeviceSettingsBinding binding;
 
   @Override
-  public a4.a.w.c create(
+  public io.reactivex.disposables.Disposable create(
       PeripheralItem homePeripheralData,
       TextView statusLabel,
       List<? extends View> additionalDimViews,
@@ -38,7 +38,7 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
   }
 
   @Override
-  public a4.a.w.c bind(Object o) {
+  public io.reactivex.disposables.Disposable bind(Object o) {
     BaseControlViewItem item = (BaseControlViewItem) o;
     p2.b0.c.l.e(item, "item");
     // Any other item type is logged and gets null back, with nothing subscribed, so callers must
@@ -56,9 +56,9 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
     // Every subscription for this item is added to brlDisposables, which is returned, so the
     // caller disposes all of them together. A missing name falls back to "". The label, sublabel
     // and device icon are passed as the extra views for the status label.
-    a4.a.w.b brlDisposables = new a4.a.w.b();
+    io.reactivex.disposables.CompositeDisposable brlDisposables = new io.reactivex.disposables.CompositeDisposable();
     GenericToggleViewItem viewItem = (GenericToggleViewItem) item;
-    brlDisposables.d(
+    brlDisposables.addAll(
         PeripheralUtilKt.unwrap(a4.a.m.of(viewItem.togglePeripheral.observeName()), "")
             .c0(new FieldTextConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
         PeripheralUtilKt.bindStatusLabel$default(
@@ -80,7 +80,7 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
     // The toggle button is wired last. It receives the negated isEditing stream, so it follows the
     // opposite of edit mode. Each toggle action runs through ToggleActionFunction with this item's
     // controlDelegate.
-    brlDisposables.d(p2.a.a.a.w0.m.n1.c.B(
+    brlDisposables.addAll(p2.a.a.a.w0.m.n1.c.B(
         new GenericTogglePeripheral(viewItem.togglePeripheral),
         binding.toggle,
         true,

@@ -30,7 +30,7 @@ public final class InstallPhotoPresenter extends BaseGuidePresenter implements G
   public Context context;
   public int currentIndex = 1;
   public int lensFacing = CameraSelector.LENS_FACING_BACK;
-  public a4.a.w.b disposables;
+  public io.reactivex.disposables.CompositeDisposable disposables;
   public final GuideScreen guideScreen;
   public StateHolder<List<GuideItem>> itemsSubject;
   public final StateHolder<Boolean> loadingSubject;
@@ -183,7 +183,7 @@ public final class InstallPhotoPresenter extends BaseGuidePresenter implements G
     this.loadingSubject = new StateHolder(false);
     this.selectedItemSubject = new StateHolder(new Optional(null));
     this.currentIndex = 1;
-    this.disposables = new a4.a.w.b();
+    this.disposables = new io.reactivex.disposables.CompositeDisposable();
   }
 
   public static final class Companion {

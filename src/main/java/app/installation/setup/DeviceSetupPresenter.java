@@ -64,7 +64,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
   public CreateLoadDialog loadDialog;
   public ChooseRoomDialog dialog;
   public BottomSlidingOverlay slidingOverlay;
-  public a4.a.w.b disposables;
+  public io.reactivex.disposables.CompositeDisposable disposables;
 
   public DeviceSetupPresenter(
       App app,
@@ -85,7 +85,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     GuideScreen overviewScreen = GuideScreenKt.getDeviceGroupOverviewScreen(guideGenerator);
     Map<String, GuideScreen> screens = this.screensByIdentifier;
     screens.put(overviewScreen.identifier, overviewScreen);
-    disposables = new a4.a.w.b();
+    disposables = new io.reactivex.disposables.CompositeDisposable();
   }
 
   /**
@@ -150,7 +150,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         .M(AnyOnlineFilter.INSTANCE)
         .g0(1L);
 
-    a4.a.w.c disposable =
+    io.reactivex.disposables.Disposable disposable =
         a4.a.m.j(source1, source2, source3, a4.a.d0.b.a).c0(o -> {
           kotlin.Triple p = (kotlin.Triple) o;
           Optional optional = (Optional) p.getFirst();
@@ -515,7 +515,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
                 .B(deleter, emptyConsumer, emptyAction, emptyAction)
                 .M(IgnoreInputMapper.INSTANCE)
                 .O(schedulerProvider.mainScheduler());
-            a4.a.w.c disposable = deleteObservable.b0();
+            io.reactivex.disposables.Disposable disposable = deleteObservable.b0();
             PeripheralUtilKt.addToComposite(disposable, disposables);
           }
           // viewModel is read a second time here. Without an installation id, a false result takes
@@ -573,7 +573,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
 
         @Override
         public Object c() {
-          a4.a.w.c disposable1 = setupDevicesManager.deleteLoad(loadId)
+          io.reactivex.disposables.Disposable disposable1 = setupDevicesManager.deleteLoad(loadId)
               .k(new DeleteLoadResultHandler<>(DeviceSetupPresenter.this, navigateOnSuccess),
                   a4.a.z.b.a.e);
           PeripheralUtilKt.addToComposite(disposable1, disposables);
@@ -754,7 +754,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
 
         @Override
         public Object c() {
-          a4.a.w.c disposable1 = setupDevicesManager.removeDevice(identifier).j();
+          io.reactivex.disposables.Disposable disposable1 = setupDevicesManager.removeDevice(identifier).j();
           PeripheralUtilKt.addToComposite(disposable1, disposables);
           return p2.u.a;
         }

@@ -325,7 +325,7 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
         Intrinsics.checkNotNullExpressionValue(disposable, "GuideHelpers.loadState(\n\u2026ted\n          )\n        }");
         // The subscription is tied to the coordinator's disposables, so it is released along with
         // the coordinator rather than with this presenter.
-        PeripheralUtilKt.addToComposite(a4.a.w.c.of(disposable), setupCoordinator.disposables);
+        PeripheralUtilKt.addToComposite(disposable, setupCoordinator.disposables);
       }
     }
   }

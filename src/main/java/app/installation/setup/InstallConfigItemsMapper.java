@@ -36,7 +36,7 @@ public final class InstallConfigItemsMapper<T1, T2, R> implements BiFunction {
         }
         SwitchWiring wiring = device.installConfigs.get(index);
         Function0<Unit> showOptions = () -> {
-            owner.setupCoordinator.disposables.b(owner.setupCoordinator.getLoad(loadId).take(1L)
+            owner.setupCoordinator.disposables.add(owner.setupCoordinator.getLoad(loadId).take(1L)
                     .map(load -> new PoleOptionsMapper<>(owner.setupDeviceHelper, (SetupLoad) load.value).apply(loadDevices))
                     .subscribe(new SwitchTypeDialogPresenter<>(owner.setupCoordinator, index)));
             return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 /**
  * Pushes TRUE to the loading relay for each disposable received. The disposable itself is ignored.
  */
-public final class LoadingStateConsumer<T> implements a4.a.y.e<a4.a.w.c> {
+public final class LoadingStateConsumer<T> implements a4.a.y.e<io.reactivex.disposables.Disposable> {
     public final BehaviorRelay loadingRelay;
 
     public LoadingStateConsumer(BehaviorRelay relay) {
@@ -13,7 +13,7 @@ public final class LoadingStateConsumer<T> implements a4.a.y.e<a4.a.w.c> {
     }
 
     @Override
-    public void accept(a4.a.w.c disposable) {
+    public void accept(io.reactivex.disposables.Disposable disposable) {
         this.loadingRelay.accept(Boolean.TRUE);
     }
 }

@@ -32,7 +32,7 @@ public final class NextNameAction extends Lambda<Unit> implements Function2<Devi
         // take(1) uses only the first result, so later name changes neither rename the device nor
         // navigate again; the subscription is added to disposables.
         Disposable disposable = nextName.take(1L).subscribe(new NameSetter<>(this, deviceSetupState), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        PeripheralUtilKt.addToComposite(a4.a.w.c.of(disposable), this.owner.disposables);
+        PeripheralUtilKt.addToComposite(disposable, this.owner.disposables);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class TemplateFetchConsumer<T> implements Consumer {
          // No error handler is given, so a failed fetch goes to RxJava's missing-error path. The
          // subscription is held in the coordinator's disposables.
          Disposable disposable = coordinator.templateFetcher.installTemplate(shouldAddObservable).doOnSubscribe(new LoadingStateConsumer(isLoadingRelay)).subscribe(new ResetFlagConsumer<>(isLoadingRelay), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-         PeripheralUtilKt.addToComposite(a4.a.w.c.of(disposable), coordinator.disposables);
+         PeripheralUtilKt.addToComposite(disposable, coordinator.disposables);
       }
 
    }

@@ -90,7 +90,7 @@ public final class WattageOptionsMapper<T1, T2, R> implements BiFunction<T1, T2,
                         Observable observable = loadId != null ? deviceSetupPresenter.setupDevicesManager.observeDevicesByQuery(loadId).g(DeviceListMapper.INSTANCE).o() : Observable.just(EmptyList.INSTANCE);
                         // The subscription joins the presenter's disposables so it is released
                         // along with them.
-                        deviceSetupPresenter.disposables.b(observable.take(1L).subscribe(
+                        deviceSetupPresenter.disposables.add(observable.take(1L).subscribe(
                                 new LightWattageDialogConsumer<>(deviceSetupPresenter, loadType, activity, callback),
                                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     }

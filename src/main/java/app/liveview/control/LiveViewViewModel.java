@@ -69,7 +69,7 @@ public final class LiveViewViewModel extends BaseViewModel {
     // A fresh random ID for each call. It goes to connect and to the usage report, and is returned
     // to the caller.
     String sessionId = UUID.randomUUID().toString();
-    a4.a.w.b compositeDisposable = disposables;
+    io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
     LiveViewCoordinator liveViewCoordinator = this.liveViewCoordinator;
     DeviceConfigController controlPeripheralData = this.controlPeripheralData;
     // All three peripheral fields must be set before this is called. Any unset one ends the call
@@ -106,7 +106,7 @@ public final class LiveViewViewModel extends BaseViewModel {
       }
       // Results are observed on the main scheduler. The subscription joins the shared disposables,
       // so it ends when they are disposed.
-      compositeDisposable.b(connectObservable
+      compositeDisposable.add(connectObservable
           .O(schedulerProvider.mainScheduler())
           .B(new a4.a.y.e() {
             @Override

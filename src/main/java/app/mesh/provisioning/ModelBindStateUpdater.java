@@ -16,7 +16,7 @@ public final class ModelBindStateUpdater<T> implements a4.a.y.e {
 
     @Override // a4.a.y.e
     public void accept(Object obj) {
-        a4.a.w.c disposable = (a4.a.w.c) obj;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
         ProvisioningStatus currentStatus = this.binder.manager.manager.provisioningStatusRelay.getValue();
         ProvisioningStatus bindingStatus = ProvisioningStatus.BINDING_MODEL_APP_KEYS;
         // The relay is pushed only when the status differs, so repeated calls emit

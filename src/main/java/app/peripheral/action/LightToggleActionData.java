@@ -45,7 +45,7 @@ public final class LightToggleActionData implements PeripheralControls {
      * Holds this action's subscriptions. It is created in the constructor and exposed through
      * getDisposables.
      */
-    public a4.a.w.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     // Bits 4 and 8 of defaultsMask replace id and highlighted with their default values.
     public LightToggleActionData(AppDataSource homeLayoutManager, a4.a.m lightPeripheralDatas, String id,
@@ -62,7 +62,7 @@ public final class LightToggleActionData implements PeripheralControls {
         this.highlighted = resolvedHighlighted;
         this.identifier = "Set To";
         this.deviceType = DeviceType.LIGHT;
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class LightToggleActionData implements PeripheralControls {
     }
 
     @Override
-    public a4.a.w.b getDisposables() {
+    public io.reactivex.disposables.CompositeDisposable getDisposables() {
         return disposables;
     }
 

@@ -26,7 +26,7 @@ public final class MusicBackSkipActionData extends BleMeshItem implements Button
     public BackSkipMode mode;
 
     @Override
-    public a4.a.w.c bindImageButton(ImageButton button, boolean useAdditionalTheme, io.reactivex.Observable<Boolean> updates, io.reactivex.Observable<Boolean> disable,
+    public io.reactivex.disposables.Disposable bindImageButton(ImageButton button, boolean useAdditionalTheme, io.reactivex.Observable<Boolean> updates, io.reactivex.Observable<Boolean> disable,
             kotlin.jvm.functions.Function0<? extends io.reactivex.Observable<kotlin.Unit>> onClick) {
         return p2.a.a.a.w0.m.n1.c.w(this, button, useAdditionalTheme, updates, disable, onClick);
     }
@@ -54,7 +54,7 @@ public final class MusicBackSkipActionData extends BleMeshItem implements Button
     }
 
     @Override
-    public a4.a.w.c bindButton(Button button, boolean useAdditionalTheme, io.reactivex.Observable<Boolean> disable, kotlin.jvm.functions.Function0<? extends io.reactivex.Observable<kotlin.Unit>> onClick) {
+    public io.reactivex.disposables.Disposable bindButton(Button button, boolean useAdditionalTheme, io.reactivex.Observable<Boolean> disable, kotlin.jvm.functions.Function0<? extends io.reactivex.Observable<kotlin.Unit>> onClick) {
         return p2.a.a.a.w0.m.n1.c.v(this, button, useAdditionalTheme, disable, onClick);
     }
 

@@ -113,7 +113,7 @@ public final class MusicLevelActionData extends BleMeshItem implements SeekBarCo
     }
 
     @Override
-    public a4.a.w.c bindSeekBar(Context context, View seekBarContainer, SeekBar seekBar, TextView valueTextView, ToggleButton toggleButton, TextView labelTextView, boolean animate, boolean showValue, Observable<Boolean> additionalAlpha, Function1<? super SeekBar, Unit> onSeekBarChanged, Function1<? super String, ? extends Observable<Unit>> onValueSelected, int minProgress, int maxProgress, boolean reversed, Integer stepSize, boolean hideToggle) {
+    public io.reactivex.disposables.Disposable bindSeekBar(Context context, View seekBarContainer, SeekBar seekBar, TextView valueTextView, ToggleButton toggleButton, TextView labelTextView, boolean animate, boolean showValue, Observable<Boolean> additionalAlpha, Function1<? super SeekBar, Unit> onSeekBarChanged, Function1<? super String, ? extends Observable<Unit>> onValueSelected, int minProgress, int maxProgress, boolean reversed, Integer stepSize, boolean hideToggle) {
         return p2.a.a.a.w0.m.n1.c.y(this, context, seekBarContainer, seekBar, valueTextView, toggleButton, labelTextView, animate, showValue, additionalAlpha, onSeekBarChanged, onValueSelected, minProgress, maxProgress, reversed, stepSize, hideToggle);
     }
 

@@ -29,7 +29,7 @@ public final class MusicMuteToggleActionData extends BleMeshItem implements Peri
     }
 
     @Override
-    public a4.a.w.c bindToggleButton(ToggleButton toggleButton, boolean enabled, Observable<Boolean> enabledStream, Function1<? super String, ? extends Observable<Unit>> onValueSelected) {
+    public io.reactivex.disposables.Disposable bindToggleButton(ToggleButton toggleButton, boolean enabled, Observable<Boolean> enabledStream, Function1<? super String, ? extends Observable<Unit>> onValueSelected) {
         return p2.a.a.a.w0.m.n1.c.B(this, toggleButton, enabled, enabledStream, onValueSelected);
     }
 
@@ -56,7 +56,7 @@ public final class MusicMuteToggleActionData extends BleMeshItem implements Peri
     }
 
     @Override
-    public a4.a.w.c bindSelectableText(TextView textView, String selectedText, String unselectedText, boolean enabled, Observable<Boolean> additionalVisibility, Observable<Boolean> additionalEnabled, Function1<? super String, ? extends Observable<Unit>> onValueSelected) {
+    public io.reactivex.disposables.Disposable bindSelectableText(TextView textView, String selectedText, String unselectedText, boolean enabled, Observable<Boolean> additionalVisibility, Observable<Boolean> additionalEnabled, Function1<? super String, ? extends Observable<Unit>> onValueSelected) {
         return p2.a.a.a.w0.m.n1.c.A(this, textView, selectedText, unselectedText, enabled, additionalVisibility, additionalEnabled, onValueSelected);
     }
 

@@ -40,7 +40,7 @@ public final class MusicNextSkipActionData extends BleMeshItem implements Button
     }
 
     @Override
-    public a4.a.w.c bindImageButton(ImageButton imageButton, boolean enabled, Observable<Boolean> visibleStream, Observable<Boolean> enabledStream, Function0<? extends Observable<Unit>> onClick) {
+    public io.reactivex.disposables.Disposable bindImageButton(ImageButton imageButton, boolean enabled, Observable<Boolean> visibleStream, Observable<Boolean> enabledStream, Function0<? extends Observable<Unit>> onClick) {
         return p2.a.a.a.w0.m.n1.c.w(this, imageButton, enabled, visibleStream, enabledStream, onClick);
     }
 
@@ -87,7 +87,7 @@ public final class MusicNextSkipActionData extends BleMeshItem implements Button
     }
 
     @Override
-    public a4.a.w.c bindButton(Button button, boolean enabled, Observable<Boolean> enabledStream, Function0<? extends Observable<Unit>> onClick) {
+    public io.reactivex.disposables.Disposable bindButton(Button button, boolean enabled, Observable<Boolean> enabledStream, Function0<? extends Observable<Unit>> onClick) {
         return p2.a.a.a.w0.m.n1.c.v(this, button, enabled, enabledStream, onClick);
     }
 }

@@ -123,7 +123,7 @@ public final class PeripheralNameViewModel extends PeripheralAction {
      * Binds the rename row and returns one disposable that holds every subscription, so disposing
      * it unbinds all of them. The label-click editor is attached only when enabled.
      */
-    public final a4.a.w.c bindViews(final Context context,
+    public final io.reactivex.disposables.Disposable bindViews(final Context context,
                                     final ImageView icon,
                                     View labelBackground,
                                     final TextView nameLabel,
@@ -163,8 +163,8 @@ public final class PeripheralNameViewModel extends PeripheralAction {
         // Monitor if the user presses done to dismiss keyboard
         nameEdit.setOnEditorActionListener(new KeyboardHideListener(inputMethodManager, rootView));
 
-        final a4.a.w.b composite = new a4.a.w.b();
-        composite.d(
+        final io.reactivex.disposables.CompositeDisposable composite = new io.reactivex.disposables.CompositeDisposable();
+        composite.addAll(
                 // Bind the first name together with whether renaming is disabled
                 a4.a.m.k(
                         PeripheralUtilKt.unwrap$default(getNameObservable(), null, 1).g0(1L),
@@ -270,7 +270,7 @@ public final class PeripheralNameViewModel extends PeripheralAction {
         );
 
         if (enabled) {
-            composite.b(
+            composite.add(
                     PeripheralUtilKt.throttleLatestUI$default(a4.a.m.of(new x3.f.c.c.a(nameLabel)), schedulerProvider, false, 2).c0(
                             new NameEditShower<kotlin.Unit>(nameEdit, nameLabel, inputMethodManager),
                             a4.a.z.b.a.e,

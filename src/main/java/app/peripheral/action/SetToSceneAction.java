@@ -51,7 +51,7 @@ public final class SetToSceneAction implements OptionSource {
   }
 
   @Override
-  public a4.a.w.c bindOptions(Context context, SpinnerPanelBinding selectionViewBinding,
+  public io.reactivex.disposables.Disposable bindOptions(Context context, SpinnerPanelBinding selectionViewBinding,
       kotlin.jvm.functions.Function1<? super OptionSource.Option, ? extends io.reactivex.Observable<kotlin.Unit>> selectionHandler) {
     return p2.a.a.a.w0.m.n1.c.x(this, context, selectionViewBinding, selectionHandler);
   }

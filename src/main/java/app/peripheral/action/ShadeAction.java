@@ -45,7 +45,7 @@ public final class ShadeAction implements PeripheralControls {
      * Holds this action's subscriptions. It is created in the constructor and exposed through
      * getDisposables.
      */
-    public a4.a.w.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     // Bits 4 and 8 of defaultsMask replace id and expanded with their default values.
     public ShadeAction(AppDataSource homeLayoutManager, a4.a.m shadePeripheralDatas, String id,
@@ -60,7 +60,7 @@ public final class ShadeAction implements PeripheralControls {
         this.expanded = resolvedExpanded;
         this.identifier = "Set To";
         this.deviceType = DeviceType.SHADE;
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class ShadeAction implements PeripheralControls {
     }
 
     @Override
-    public a4.a.w.b getDisposables() {
+    public io.reactivex.disposables.CompositeDisposable getDisposables() {
         return disposables;
     }
 

@@ -95,7 +95,7 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
     }
 
     @Override
-    public a4.a.w.c bindSelectableText(
+    public io.reactivex.disposables.Disposable bindSelectableText(
             TextView textView,
             String selectedText,
             String unselectedText,

@@ -157,7 +157,7 @@ public final class ThermostatItem extends BleMeshItem implements OptionSource {
     }
 
     @Override
-    public a4.a.w.c bindOptions(Context context, SpinnerPanelBinding selectionViewBinding, Function1<? super Option, ? extends Observable<Unit>> selectionHandler) {
+    public io.reactivex.disposables.Disposable bindOptions(Context context, SpinnerPanelBinding selectionViewBinding, Function1<? super Option, ? extends Observable<Unit>> selectionHandler) {
         return p2.a.a.a.w0.m.n1.c.x(this, context, selectionViewBinding, selectionHandler);
     }
 

@@ -28,7 +28,7 @@ class SceneIconEditAdapter(
         private val fragment: SceneIconEditFragment,
         private val binding: SingleImageBinding
     ) : BaseViewHolder<SceneIconController.SceneIconItem>(binding.root) {
-        override fun bind(item: SceneIconController.SceneIconItem): a4.a.w.c? {
+        override fun bind(item: SceneIconController.SceneIconItem): io.reactivex.disposables.Disposable? {
             val requestManager = GlideHelper.Companion.fromFragment(fragment)
             val assetPath = ImageAssetMap.resolveImageUrl(item.iconUri)
 

@@ -53,7 +53,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     public boolean visible;
     public PeripheralManager stateManager;
     public final SessionManager appStateStore;
-    public a4.a.w.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public final UserDataStore rxDbHelper;
     public final HomeCredentials deviceInfoStore;
     public final ReportDataSource mfSetupManager;
@@ -94,7 +94,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
         this.mfSetupManager = mfSetupRequestManager;
         // The tab type is fixed to SCENES for this presenter.
         this.tabType = DemoTab.SCENES;
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     }
 
     @Override
-    public a4.a.w.b getDisposables() {
+    public io.reactivex.disposables.CompositeDisposable getDisposables() {
         return this.disposables;
     }
 
@@ -271,7 +271,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     @Override
     public void onCloseRequested() {
         // The subscription is handed to this presenter's disposables.
-        this.disposables.b(this.sceneManager.loadPeripherals().g0(1L).f0(new Function() {
+        this.disposables.add(this.sceneManager.loadPeripherals().g0(1L).f0(new Function() {
             @Override
             public Object apply(Object o) {
                 Optional executionPeripheralOptional = (Optional) o;

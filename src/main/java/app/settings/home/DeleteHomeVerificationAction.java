@@ -27,7 +27,7 @@ public final class DeleteHomeVerificationAction extends p2.b0.c.m implements p2.
       okhttp3.OkHttpClient newClient = companion.newClient((SSLSocketFactory) sslContextFor.getFirst(), (X509TrustManager) sslContextFor.getSecond());
       // SendVerificationCodeRequest sits between the io scheduler and the main-thread scheduler.
       // The response handler and the result consumer come after the main-thread scheduler.
-      homeSettingsCoordinator.disposables.b(
+      homeSettingsCoordinator.disposables.add(
           a4.a.m.L(Boolean.TRUE).O(homeSettingsCoordinator.schedulers.io()).M(new SendVerificationCodeRequest<>(homeSettingsCoordinator, newClient)).O(homeSettingsCoordinator.schedulers.mainScheduler()).M(new DeleteHomeResponseMapper<>(homeSettingsCoordinator)).Q(new DeleteHomeErrorHandler2<>(homeSettingsCoordinator)).c0(new DeleteHomeResultConsumer<>(homeSettingsCoordinator), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
     }
     return p2.u.a;

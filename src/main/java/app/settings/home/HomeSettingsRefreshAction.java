@@ -13,7 +13,7 @@ public final class HomeSettingsRefreshAction extends p2.b0.c.m implements p2.b0.
   @Override
   public Object c() {
     // The removal subscription is registered with the coordinator's disposables, not kept here.
-    this.coordinator.disposables.b(HomeSettingsCoordinator.removeDevice(this.coordinator).subscribe());
+    this.coordinator.disposables.add(HomeSettingsCoordinator.removeDevice(this.coordinator).subscribe());
     return p2.u.a;
   }
 }

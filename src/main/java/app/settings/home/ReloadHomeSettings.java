@@ -16,7 +16,7 @@ public final class ReloadHomeSettings extends p2.b0.c.m implements p2.b0.b.a {
   @Override
   public Object c() {
     HomeSettingsCoordinator homeSettingsCoordinator = this.coordinator;
-    homeSettingsCoordinator.disposables.b(a4.a.m.of(HomeSettingsCoordinator.removeDevice(homeSettingsCoordinator)).b0());
+    homeSettingsCoordinator.disposables.add(a4.a.m.of(HomeSettingsCoordinator.removeDevice(homeSettingsCoordinator)).b0());
     return p2.u.a;
   }
 }

@@ -48,7 +48,7 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
    }
 
    @Override
-   public a4.a.w.c create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean dim) {
+   public io.reactivex.disposables.Disposable create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean dim) {
       p2.b0.c.l.e(homePeripheralData, "homePeripheralData");
       p2.b0.c.l.e(statusLabel, "statusLabel");
       p2.b0.c.l.e(additionalDimViews, "additionalDimViews");
@@ -56,20 +56,20 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
    }
 
    @Override
-   public a4.a.w.c bind(Object itemObject) {
+   public io.reactivex.disposables.Disposable bind(Object itemObject) {
       // The cast happens before the null check, so a wrong argument type fails here with
       // ClassCastException rather than at the check.
       BaseControlViewItem item = (BaseControlViewItem)itemObject;
       p2.b0.c.l.e(item, "item");
-      a4.a.w.b disposables;
+      io.reactivex.disposables.CompositeDisposable disposables;
       if (item instanceof BuildingEntryViewItem) {
-         disposables = new a4.a.w.b();
+         disposables = new io.reactivex.disposables.CompositeDisposable();
          View root = this.binding.getRoot();
          p2.b0.c.l.d(root, "buildingEntryPanelControlBinding.root");
          Context context = root.getContext();
          // Five slots: label, sublabel, status label, editing gear and grant-access button. All of
          // them are handed to disposables together.
-         a4.a.w.c[] subscriptions = new a4.a.w.c[5];
+         io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[5];
          BuildingEntryViewItem entryItem = (BuildingEntryViewItem)item;
          // The label stream falls back to an empty string, so the label view is always given a
          // String.
@@ -112,7 +112,7 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
          // The button is driven by the inverse of isEditing. Its taps go through
          // GrantAccessClickMapper, which needs the item's control delegate.
          subscriptions[4] = p2.a.a.a.w0.m.n1.c.H(grantAccessAction, actionButton, accessGrantedLabel, grantAccessLabel, false, null, PeripheralUtilKt.negate(entryItem.isEditing), new GrantAccessClickMapper(item), 24, null);
-         disposables.d(subscriptions);
+         disposables.addAll(subscriptions);
          ButterflyMxPeripheral sizingPeripheral = entryItem.peripheral;
          p2.b0.c.l.d(context, "context");
          int heightDp;

@@ -47,7 +47,7 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
    }
 
    @Override
-   public a4.a.w.c create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean dim) {
+   public io.reactivex.disposables.Disposable create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean dim) {
       p2.b0.c.l.e(homePeripheralData, "homePeripheralData");
       p2.b0.c.l.e(statusLabel, "statusLabel");
       p2.b0.c.l.e(additionalDimViews, "additionalDimViews");
@@ -55,18 +55,18 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
    }
 
    @Override
-   public a4.a.w.c bind(Object itemObject) {
+   public io.reactivex.disposables.Disposable bind(Object itemObject) {
       BaseControlViewItem item = (BaseControlViewItem)itemObject;
       p2.b0.c.l.e(item, "item");
-      a4.a.w.b disposables;
+      io.reactivex.disposables.CompositeDisposable disposables;
       if (item instanceof CameraViewItem) {
          View root = this.binding.getRoot();
          p2.b0.c.l.d(root, "cameraControlBinding.root");
          Context context = root.getContext();
-         disposables = new a4.a.w.b();
+         disposables = new io.reactivex.disposables.CompositeDisposable();
          // Five slots: label, icon resource, sublabel, editing gear and status label. The
          // live-view button is bound separately afterwards.
-         a4.a.w.c[] subscriptions = new a4.a.w.c[5];
+         io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[5];
          CameraViewItem cameraItem = (CameraViewItem)item;
          // The label stream falls back to an empty string, so the label setter always receives a
          // String.
@@ -95,8 +95,8 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          p2.b0.c.l.d(deviceIcon, "cameraControlBinding.deviceIcon");
          dimViews[2] = deviceIcon;
          subscriptions[4] = PeripheralUtilKt.bindStatusLabel$default(this, peripheral, statusLabel, j.F(dimViews), false, 8, null);
-         disposables.d(subscriptions);
-         a4.a.w.c[] liveViewSubscriptions = new a4.a.w.c[1];
+         disposables.addAll(subscriptions);
+         io.reactivex.disposables.Disposable[] liveViewSubscriptions = new io.reactivex.disposables.Disposable[1];
          EntryPeripheral actionPeripheral = cameraItem.peripheral;
          Objects.requireNonNull(actionPeripheral);
          // Built once per bind and shared by both live-view streams below.
@@ -114,19 +114,19 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          p2.b0.c.l.e(toggleHandler, "toggleHandler");
          // The live-view streams get their own group. That group is added to disposables as the
          // single element of liveViewSubscriptions.
-         a4.a.w.b liveViewDisposables = new a4.a.w.b();
+         io.reactivex.disposables.CompositeDisposable liveViewDisposables = new io.reactivex.disposables.CompositeDisposable();
          a4.a.m states = actionData.peripheralData.observeState();
          p2.b0.c.l.f(states, "source1");
          p2.b0.c.l.f(isEditing, "source2");
          p2.b0.c.l.f(offline, "source3");
          // Button appearance follows the peripheral state, the editing mode and the offline flag together
-         liveViewDisposables.b(a4.a.m.j(states, isEditing, offline, a4.a.d0.b.a).c0(new LiveViewButtonUpdater<>(liveViewButton, context), onError, onComplete, onSubscribe));
+         liveViewDisposables.add(a4.a.m.j(states, isEditing, offline, a4.a.d0.b.a).c0(new LiveViewButtonUpdater<>(liveViewButton, context), onError, onComplete, onSubscribe));
          p2.b0.c.l.f(liveViewButton, "$this$clicks");
          // Taps pass only while observeEnabled allows them. They are combined with observeState,
          // so toggleHandler receives the PeripheralStatus it casts to.
-         liveViewDisposables.b(x3.m.c.a.S3(PeripheralUtilKt.filterWhen(new x3.f.c.c.a(liveViewButton), actionData.peripheralData.observeEnabled(), true), actionData.peripheralData.observeState()).c0(new LiveViewStateConsumer<>(toggleHandler), onError, onComplete, onSubscribe));
+         liveViewDisposables.add(x3.m.c.a.S3(PeripheralUtilKt.filterWhen(new x3.f.c.c.a(liveViewButton), actionData.peripheralData.observeEnabled(), true), actionData.peripheralData.observeState()).c0(new LiveViewStateConsumer<>(toggleHandler), onError, onComplete, onSubscribe));
          liveViewSubscriptions[0] = liveViewDisposables;
-         disposables.d(liveViewSubscriptions);
+         disposables.addAll(liveViewSubscriptions);
          this.binding.e();
       } else {
          // The log message includes the item's view type, which helps trace items that were routed

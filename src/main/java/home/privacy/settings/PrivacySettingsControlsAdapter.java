@@ -46,17 +46,17 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter<Privac
         }
 
         @Override
-        public a4.a.w.c bind(ControlItem item) {
+        public io.reactivex.disposables.Disposable bind(ControlItem item) {
             l.e(item, "item");
             // Items that are not device items bind nothing and get null back.
             ControlItem.DeviceItem deviceItem = (item instanceof ControlItem.DeviceItem) ? (ControlItem.DeviceItem) item : null;
             if (deviceItem == null) {
                 return null;
             }
-            a4.a.w.b disposables = new a4.a.w.b();
+            io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
             // Slots 0 to 2 hold the text and icon subscriptions. Slot 3 holds the three action
             // subscriptions as one nested group.
-            a4.a.w.c[] itemDisposables = new a4.a.w.c[4];
+            io.reactivex.disposables.Disposable[] itemDisposables = new io.reactivex.disposables.Disposable[4];
             a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
             a4.a.y.a onComplete = a4.a.z.b.a.c;
             a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
@@ -79,17 +79,17 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter<Privac
             l.e(checkImage, "checkmark");
             l.e(tapView, "tapView");
             l.e(dimView, "dimView");
-            a4.a.w.b actionDisposables = new a4.a.w.b();
-            a4.a.w.c[] actionParts = new a4.a.w.c[3];
+            io.reactivex.disposables.CompositeDisposable actionDisposables = new io.reactivex.disposables.CompositeDisposable();
+            io.reactivex.disposables.Disposable[] actionParts = new io.reactivex.disposables.Disposable[3];
             actionParts[0] = PeripheralUtilKt.unwrap(remoteAction.controlPeripheralData.getRemoteMonitoringEnabled(), Boolean.FALSE).C(new ShowViewConsumer<>(remoteAction, dimView, tapView)).c0(new PasscodeStateConsumer<>(remoteAction, dimView, tapView), onError, onComplete, onSubscribe);
             actionParts[1] = a4.a.m.of(remoteAction.toggleState()).c0(new SelectionIconConsumer<>(circleBackground, checkImage), onError, onComplete, onSubscribe);
             l.f(tapView, "$this$clicks");
             actionParts[2] = new x3.f.c.c.a(tapView).c0(new RemoteVideoToggleConsumer<>(remoteAction), onError, onComplete, onSubscribe);
             // The three action subscriptions are grouped here, then stored as a single entry of
             // the outer group.
-            actionDisposables.d(actionParts);
+            actionDisposables.addAll(actionParts);
             itemDisposables[3] = actionDisposables;
-            disposables.d(itemDisposables);
+            disposables.addAll(itemDisposables);
             this.binding.executePendingBindings();
             // The caller receives every subscription made above through this one object.
             return disposables;
@@ -103,7 +103,7 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter<Privac
         }
 
         @Override
-        public a4.a.w.c bind(ControlItem controlItem) {
+        public io.reactivex.disposables.Disposable bind(ControlItem controlItem) {
             l.e(controlItem, "item");
             // Dividers have no observable content, so there is nothing to return.
             return null;

@@ -16,7 +16,7 @@ import p2.b0.c.l;
 public final class HomeManagementCoordinator extends BaseScreen {
     public static final CoordinatorCompanion Companion;
     public final FeatureFlags featureFlagsManager;
-    public final a4.a.w.b disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public HomeManagementCoordinator(App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, FeatureFlags featureFlagsManager) {
         super(app, analyticsDataManager, schedulerProvider);
@@ -28,7 +28,7 @@ public final class HomeManagementCoordinator extends BaseScreen {
         this.featureFlagsManager = featureFlagsManager;
         // Created per coordinator, so subscriptions added through different coordinators are kept
         // apart.
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public static final class CoordinatorCompanion {

@@ -25,7 +25,7 @@ public final class PeripheralSaveConsumer<T> implements a4.a.y.e {
             y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(coordinator);
             if (activity != null) {
                 // The subscription is kept in the coordinator's container, not in this consumer.
-                coordinator.disposables.b(a4.a.m.of(DeviceSettingsCoordinator.Companion.resolvePeripheral(peripheralData)).c0(new PeripheralSettingsConsumer<>(activity), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+                coordinator.disposables.add(a4.a.m.of(DeviceSettingsCoordinator.Companion.resolvePeripheral(peripheralData)).c0(new PeripheralSettingsConsumer<>(activity), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
             }
         }
     }

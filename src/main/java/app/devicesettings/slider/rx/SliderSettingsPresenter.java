@@ -91,7 +91,7 @@ public final class SliderSettingsPresenter extends BaseViewModel
         
         if (descriptor != null) {
             // The subscription is added to disposables so it ends with the view model.
-            disposables.b(
+            disposables.add(
                     homeLayoutManager
                             .getPeripheral(descriptor.getDeviceId(), descriptor.getPeripheralName())
                             .subscribe(peripheralItem -> {

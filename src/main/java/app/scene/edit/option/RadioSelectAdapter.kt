@@ -32,7 +32,7 @@ class RadioSelectAdapter(schedulerProvider: SchedulerProvider) :
 
     class RadioViewHolder(@JvmField val binding: ImageRowBinding) : BaseViewHolder<RadioOption>(binding.root) {
 
-        override fun bind(item: RadioOption): a4.a.w.c? {
+        override fun bind(item: RadioOption): io.reactivex.disposables.Disposable? {
             // The name is lower-cased before capitalizing, so "SUNDAY" gives "Sun".
             binding.optionText.text = item.value.toString().toLowerCase().capitalize().substring(0, 3)
 

@@ -9,7 +9,7 @@ public final class SelectedStringConsumer<T> implements Consumer<Object> {
     public final SceneTimerPresenter.PickerItem item;
     public final OnStringClickListener view;
 
-    public SelectedStringConsumer(OnStringClickListener onStringClickListener, SceneTimerEditAdapter.StringSelectionHolder holder, a4.a.w.b disposable, SceneTimerPresenter.PickerItem pickerItem) {
+    public SelectedStringConsumer(OnStringClickListener onStringClickListener, SceneTimerEditAdapter.StringSelectionHolder holder, io.reactivex.disposables.CompositeDisposable disposable, SceneTimerPresenter.PickerItem pickerItem) {
         this.view = onStringClickListener;
         this.item = pickerItem;
     }

@@ -54,7 +54,7 @@ class PhotosUploadPresenter(
 
     private var visible = false
     private var dialog: x3.e.a.c.h.b? = null
-    private val disposables = a4.a.w.b()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun getAppState() = appState
 

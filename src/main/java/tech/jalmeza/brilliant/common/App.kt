@@ -138,9 +138,9 @@ class App : b() {
             // resumes just update lastResumedAt.
             if (!coordinator.hasActiveFlow) {
                 coordinator.hasActiveFlow = true
-                coordinator.disposables.e()
+                coordinator.disposables.clear()
                 // The old container is replaced before new subscriptions are added to it.
-                coordinator.disposables = a4.a.w.b()
+                coordinator.disposables = io.reactivex.disposables.CompositeDisposable()
                 coordinator.refresh()
                 // Zero-pad each version part, e.g. 21.09.23 -> 210923
                 val version = "21.09.23".split(".")
@@ -151,7 +151,7 @@ class App : b() {
                 val client = OkHttpClient()
                 // For example webApiEndpoint + "/mobile_software_update/210923".
                 val url = EndpointConfig.current().webApiEndpoint + "/mobile_software_update/" + version
-                coordinator.disposables.b(
+                coordinator.disposables.add(
                     a4.a.m.L(url)
                         .O(coordinator.schedulerProvider.ioScheduler())
                         .M(UrlRequestMapper(client, url))

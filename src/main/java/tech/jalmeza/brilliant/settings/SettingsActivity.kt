@@ -133,7 +133,7 @@ class SettingsActivity : BaseActivity<SettingsCoordinator>() {
                             // Added to the navigator's disposables rather than this screen's, so
                             // the lock work is tied to the navigator's lifetime. The mapper runs
                             // on the background scheduler and the consumer on main.
-                            navigator.disposables.d(
+                            navigator.disposables.addAll(
                                 Observable.just(Unit)
                                     .observeOn(navigator.schedulerProvider.io())
                                     .map(LockAppMapper(navigator, loginEntry, loginInfo, userId))

@@ -74,7 +74,7 @@ class EnterEmailFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
                             emailCoordinator.email = email
                             // The check is tracked by the coordinator's disposables, so it is not
                             // cleared with this fragment's subscriptions.
-                            emailCoordinator.disposables.b(
+                            emailCoordinator.disposables.add(
                                     emailCoordinator.setupRequestManager.checkPeripheral(email, emailCoordinator.appState.userInfo.firstName)
                                             .subscribe(EmailCheckConsumer(emailCoordinator)))
                         } else {

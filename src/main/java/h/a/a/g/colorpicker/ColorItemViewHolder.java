@@ -23,8 +23,8 @@ public final class ColorItemViewHolder extends LightColorBaseViewHolder {
      * was.
      */
     @Override
-    public a4.a.w.c bind(LightColorBaseItem item) {
-        a4.a.w.b disposable = null;
+    public io.reactivex.disposables.Disposable bind(LightColorBaseItem item) {
+        io.reactivex.disposables.CompositeDisposable disposable = null;
         LightColorBaseItem lightColorBaseItem2 = (LightColorBaseItem) item;
         p2.b0.c.l.e(lightColorBaseItem2, "item");
         LightColorCustomButtonItem lightColorCustomButtonItem = (LightColorCustomButtonItem) (!(lightColorBaseItem2 instanceof LightColorCustomButtonItem) ? null : lightColorBaseItem2);
@@ -40,7 +40,7 @@ public final class ColorItemViewHolder extends LightColorBaseViewHolder {
             // The item's title shows first. CustomColorLabelBinder may later replace it with the
             // prompt or the custom name.
             textView.setText(lightColorCustomButtonItem.buttonTitle);
-            a4.a.w.c[] disposableArr = new a4.a.w.c[2];
+            io.reactivex.disposables.Disposable[] disposableArr = new io.reactivex.disposables.Disposable[2];
             ConstraintLayout constraintLayout = this.binding.customColorButton;
             p2.b0.c.l.d(constraintLayout, "binding.customColorButton");
             p2.b0.c.l.f(constraintLayout, "$this$clicks");
@@ -51,7 +51,7 @@ public final class ColorItemViewHolder extends LightColorBaseViewHolder {
             a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
             disposableArr[0] = clicks.c0(colorItemClickConsumer, onError, onComplete, onSubscribe);
             disposableArr[1] = ((LightColorCustomButtonItem) lightColorBaseItem2).selectedColor.c0(new CustomColorLabelBinder<>(this, string), onError, onComplete, onSubscribe);
-            disposable = new a4.a.w.b(disposableArr);
+            disposable = new io.reactivex.disposables.CompositeDisposable(disposableArr);
         }
         return disposable;
     }

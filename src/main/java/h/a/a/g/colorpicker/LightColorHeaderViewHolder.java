@@ -17,7 +17,7 @@ public final class LightColorHeaderViewHolder extends LightColorBaseViewHolder {
     }
 
     @Override // h.a.a.b.recycler.BaseViewHolder
-    public a4.a.w.c bind(LightColorBaseItem lightColorBaseItem) {
+    public io.reactivex.disposables.Disposable bind(LightColorBaseItem lightColorBaseItem) {
         p2.b0.c.l.e(lightColorBaseItem, "item");
         // Items that are not headers are skipped without error.
         LightColorGroupHeaderViewItem lightColorGroupHeaderViewItem = (LightColorGroupHeaderViewItem) (!(lightColorBaseItem instanceof LightColorGroupHeaderViewItem) ? null : lightColorBaseItem);

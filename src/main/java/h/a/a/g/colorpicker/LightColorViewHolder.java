@@ -19,7 +19,7 @@ public final class LightColorViewHolder extends LightColorBaseViewHolder {
     }
 
     @Override // h.a.a.b.recycler.BaseViewHolder
-    public a4.a.w.c bind(LightColorBaseItem lightColorBaseItem) {
+    public io.reactivex.disposables.Disposable bind(LightColorBaseItem lightColorBaseItem) {
         p2.b0.c.l.e(lightColorBaseItem, "item");
         LightColorViewItem lightColorViewItem = (LightColorViewItem) (!(lightColorBaseItem instanceof LightColorViewItem) ? null : lightColorBaseItem);
         if (lightColorViewItem == null) {

@@ -50,7 +50,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
     }
 
     @Override // app.core.StatusStreamFactory
-    public a4.a.w.c create(PeripheralItem peripheralItem, TextView textView, List<? extends View> list, boolean z) {
+    public io.reactivex.disposables.Disposable create(PeripheralItem peripheralItem, TextView textView, List<? extends View> list, boolean z) {
         p2.b0.c.l.e(peripheralItem, "homePeripheralData");
         p2.b0.c.l.e(textView, "statusLabel");
         p2.b0.c.l.e(list, "additionalDimViews");
@@ -58,7 +58,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
     }
 
     @Override // app.home.setup.BindingViewHolder
-    public a4.a.w.c bind(Object baseControlViewItem) {
+    public io.reactivex.disposables.Disposable bind(Object baseControlViewItem) {
         p2.b0.c.l.e(baseControlViewItem, "item");
         // Any other item type is logged and left unbound; returning null means there is nothing to
         // release.
@@ -84,7 +84,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         // Combines temperature support and color support into one value that decides whether the
         // color swatch applies.
         a4.a.m supportsColorFeature = a4.a.m.k(lightControlViewItem.lightPeripheral.supportsTemp(), lightControlViewItem.lightPeripheral.supportsColor(), new OrCombiner<>());
-        a4.a.w.b compositeDisposable = new a4.a.w.b();
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         // Only rooms that are present reach the room label.
         a4.a.m roomSource = PeripheralUtilKt.unwrap$default(lightControlViewItem.lightPeripheral.groupedState.asObservable(), null, 1);
         a4.a.m roomIds = lightControlViewItem.lightPeripheral.getRoomIds();
@@ -95,7 +95,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         a4.a.m roomLabelState = a4.a.m.k(roomSource, hasMultipleRooms, a4.a.d0.a.a).O(lightControlViewItem.lightPeripheral.getConfig().main());
         // Slots 9 and 10 are left null here and filled below. Every slot must be set before the
         // array is added to compositeDisposable.
-        a4.a.w.c[] disposableArr = {
+        io.reactivex.disposables.Disposable[] disposableArr = {
                 roomLabelState.c0(new LabelVisibilityConsumer<>(this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 PeripheralUtilKt.unwrap(a4.a.m.of(lightControlViewItem.lightPeripheral.observeName()), "").c0(new TitleSubjectConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 lightControlViewItem.lightPeripheral.observeConnected().c0(new LightControlUpdater<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
@@ -116,14 +116,14 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         // Slot 10 holds a subscription on sliderView with no handler. It is kept in the array so
         // it ends along with the rest.
         disposableArr[10] = new x3.f.c.c.a(constraintLayout).b0();
-        compositeDisposable.d(disposableArr);
+        compositeDisposable.addAll(disposableArr);
         WeakReference<DeviceCommandHandler> weakReference = lightControlViewItem.controlDelegate;
         PlugPeripheral plugPeripheral = lightControlViewItem.lightPeripheral;
         // Throws NullPointerException here if the item has no light, before any action data is
         // built.
         Objects.requireNonNull(plugPeripheral);
         LightLevelActionData lightLevelActionData = new LightLevelActionData(plugPeripheral);
-        a4.a.w.c[] disposableArr2 = new a4.a.w.c[3];
+        io.reactivex.disposables.Disposable[] disposableArr2 = new io.reactivex.disposables.Disposable[3];
         p2.b0.c.l.d(context, "context");
         ConstraintLayout constraintLayout2 = this.binding.sliderView;
         p2.b0.c.l.d(constraintLayout2, "lightControlBinding.sliderView");
@@ -141,7 +141,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         p2.b0.c.l.d(toggleButton2, "toggleButton");
         // The main toggle is enabled only while the wattage is known, the list is not being
         // edited, the light is not malfunctioning and it is available.
-        disposableArr2[1] = a4.a.w.c.of(lightToggleItem.bindToggleButton(toggleButton2, true, a4.a.m.i(PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.getWattageStatus2()), PeripheralUtilKt.negate(lightControlViewItem.isEditing), PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.getPeripheralStatus2()), lightControlViewItem.lightPeripheral.observeAvailable(), new AllTrueCombiner<>()), new ControlChangeCallback(0, baseControlViewItem, weakReference)));
+        disposableArr2[1] = lightToggleItem.bindToggleButton(toggleButton2, true, a4.a.m.i(PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.getWattageStatus2()), PeripheralUtilKt.negate(lightControlViewItem.isEditing), PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.getPeripheralStatus2()), lightControlViewItem.lightPeripheral.observeAvailable(), new AllTrueCombiner<>()), new ControlChangeCallback(0, baseControlViewItem, weakReference));
         ToggleButton toggleButton3 = this.binding.unknownToggleButton;
         PlugPeripheral plugPeripheral3 = lightControlViewItem.lightPeripheral;
         Objects.requireNonNull(plugPeripheral3);
@@ -149,10 +149,10 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         p2.b0.c.l.d(toggleButton3, "unknownButton");
         // The toggle for unknown wattage follows the pending wattage status directly, the
         // opposite of the main toggle's first flag.
-        disposableArr2[2] = a4.a.w.c.of(highWattageLightToggleItem.bindToggleButton(toggleButton3, true, lightControlViewItem.lightPeripheral.getWattageStatus2(), new ControlChangeCallback(1, baseControlViewItem, weakReference)));
+        disposableArr2[2] = highWattageLightToggleItem.bindToggleButton(toggleButton3, true, lightControlViewItem.lightPeripheral.getWattageStatus2(), new ControlChangeCallback(1, baseControlViewItem, weakReference));
         // Both groups share one container. The caller gets a single object that ends every
         // subscription from this bind.
-        compositeDisposable.d(disposableArr2);
+        compositeDisposable.addAll(disposableArr2);
         this.binding.e();
         return compositeDisposable;
     }

@@ -44,7 +44,7 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
     }
 
     @Override // h.a.a.b.recycler.BaseViewHolder
-    public a4.a.w.c bind(LightColorBaseItem lightColorBaseItem) {
+    public io.reactivex.disposables.Disposable bind(LightColorBaseItem lightColorBaseItem) {
         p2.b0.c.l.e(lightColorBaseItem, "item");
         LightColorRecentlySavedItem lightColorRecentlySavedItem = (LightColorRecentlySavedItem) (!(lightColorBaseItem instanceof LightColorRecentlySavedItem) ? null : lightColorBaseItem);
         if (lightColorRecentlySavedItem == null) {
@@ -53,7 +53,7 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
         ColorList colorList = lightColorRecentlySavedItem.colorList;
         // A null list gets no clicks and no outline updates.
         if (colorList != null) {
-            a4.a.w.b compositeDisposable = new a4.a.w.b();
+            io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
             int i = 0;
             Iterable colorListItems = colorList.colors;
             p2.b0.c.l.d(colorListItems, "colorList.color_list");
@@ -65,12 +65,12 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
                 ImageView imageView = getColorViews().get(i);
                 p2.b0.c.l.d(imageView, "colorViews[i]");
                 // Each view's clicks select the color at the same index.
-                compositeDisposable.b(new x3.f.c.c.a(imageView).f0(new ColorSelectionMapper2<>(lightColorRecentlySavedItem, color2)).b0());
+                compositeDisposable.add(new x3.f.c.c.a(imageView).f0(new ColorSelectionMapper2<>(lightColorRecentlySavedItem, color2)).b0());
                 i++;
             }
             // Outlines are redrawn on each selection change. Everything goes into one container
             // returned to the caller.
-            compositeDisposable.b(lightColorRecentlySavedItem.selectedColor.z().c0(new RecentColorsBorderUpdater<>(this, colorList), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+            compositeDisposable.add(lightColorRecentlySavedItem.selectedColor.z().c0(new RecentColorsBorderUpdater<>(this, colorList), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
             return compositeDisposable;
         }
         return null;

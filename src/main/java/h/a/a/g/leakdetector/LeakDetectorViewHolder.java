@@ -31,7 +31,7 @@ public final class LeakDetectorViewHolder extends BindingViewHolder implements S
     }
 
     @Override
-    public a4.a.w.c create(PeripheralItem peripheralItem, TextView statusLabel, List<? extends View> additionalDimViews, boolean showOffline) {
+    public Disposable create(PeripheralItem peripheralItem, TextView statusLabel, List<? extends View> additionalDimViews, boolean showOffline) {
         return PeripheralUtilKt.bindStatusLabel(this, peripheralItem, statusLabel, additionalDimViews, showOffline);
     }
 

@@ -52,7 +52,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
     }
 
     @Override
-    public a4.a.w.c create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean dim) {
+    public io.reactivex.disposables.Disposable create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean dim) {
         l.e(homePeripheralData, "homePeripheralData");
         l.e(statusLabel, "statusLabel");
         l.e(additionalDimViews, "additionalDimViews");
@@ -60,10 +60,10 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
     }
 
     @Override
-    public a4.a.w.c bind(Object obj) {
+    public io.reactivex.disposables.Disposable bind(Object obj) {
         BaseControlViewItem item = (BaseControlViewItem) obj;
         l.e(item, "item");
-        a4.a.w.b compositeDisposable;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable;
         if (!(item instanceof LockControlItem)) {
             StringBuilder sb = new StringBuilder();
             sb.append("Unrecognized BRLViewItem ");
@@ -73,7 +73,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
             k4.a.a.d.b(message, new Object[0]);
             compositeDisposable = null;
         } else {
-            compositeDisposable = new a4.a.w.b();
+            compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
             View view = this.lockControlBinding.g_3;
             l.d(view, "lockControlBinding.root");
             Context context = view.getContext();
@@ -97,7 +97,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
             button.setVisibility(unlockOnly ? 0 : 8);
             // All seven slots are filled below, so adding a subscription means enlarging this
             // array.
-            a4.a.w.c[] subscriptions = new a4.a.w.c[7];
+            io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[7];
             a4.a.m label = PeripheralUtilKt.unwrap(a4.a.m.of(lockControlItem.lockPeripheral.observeName()), "");
             LockButtonConsumer labelConsumer = new LockButtonConsumer<>(0, this);
             a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
@@ -129,7 +129,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
             subscriptions[4] = PeripheralUtilKt.bindStatusLabel$default(this, statusPeripheral, statusLabel, j.F(dimViews), false, 8, null);
             subscriptions[5] = a4.a.m.of(lockControlItem.lockPeripheral.isLocked()).c0(new LockStateConsumer<>(0, this), onError, onComplete, onSubscribe);
             subscriptions[6] = a4.a.m.of(lockControlItem.isEditing).c0(new LockStateConsumer<>(1, this), onError, onComplete, onSubscribe);
-            compositeDisposable.d(subscriptions);
+            compositeDisposable.addAll(subscriptions);
             // Only the toggle path uses this reference, captured now. The unlock-only handler
             // reads controlDelegate from the item when tapped.
             WeakReference<DeviceActionHandler> weakReference = lockControlItem.controlDelegate;
@@ -153,7 +153,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
                 BothTrueFilter bothTrueFilter = BothTrueFilter.INSTANCE;
                 e0 buttonEnabled = new e0<>(combined, bothTrueFilter);
                 l.d(buttonEnabled, "Observables.combineLates\u2026n\n                      }");
-                compositeDisposable.b(p2.a.a.a.w0.m.n1.c.H(lockToggleActionData, button2, string, string2, false, null, buttonEnabled, new ControlButtonHandler(item), 24, null));
+                compositeDisposable.add(p2.a.a.a.w0.m.n1.c.H(lockToggleActionData, button2, string, string2, false, null, buttonEnabled, new ControlButtonHandler(item), 24, null));
             } else {
                 LockPeripheral togglePeripheral = lockControlItem.lockPeripheral;
                 Objects.requireNonNull(togglePeripheral);
@@ -161,7 +161,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
                 CredentialsBinding toggleButtonView3 = this.lockControlBinding.toggleButtonView;
                 l.d(toggleButtonView3, "lockControlBinding.toggleButtonView");
                 l.d(context, "context");
-                compositeDisposable.b(bindToggleButtons.bindToggleButtons(toggleButtonView3, context, true, PeripheralUtilKt.negate(lockControlItem.isEditing), new ControlButtonWeakHandler(weakReference, item)));
+                compositeDisposable.add(bindToggleButtons.bindToggleButtons(toggleButtonView3, context, true, PeripheralUtilKt.negate(lockControlItem.isEditing), new ControlButtonWeakHandler(weakReference, item)));
             }
             this.lockControlBinding.e();
         }

@@ -98,7 +98,7 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel implements P
         if (configPeripheral != null) {
             // The subscription is added to disposables so it ends with the view model. Each
             // emission replaces the whole map rather than merging into it.
-            disposables.b(configPeripheral.loadArtConfigs(false).subscribe(new Consumer() {
+            disposables.add(configPeripheral.loadArtConfigs(false).subscribe(new Consumer() {
                 @Override
                 public void accept(Object value) {
                     Map configs = (Map) value;
@@ -115,7 +115,7 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel implements P
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
         // libraries mirrors observeLibraries() until the view model's disposables are cleared.
-        this.disposables.b(libraries.bindTo(artDataManager.loadDevices()));
+        this.disposables.add(libraries.bindTo(artDataManager.loadDevices()));
     }
 
     /**

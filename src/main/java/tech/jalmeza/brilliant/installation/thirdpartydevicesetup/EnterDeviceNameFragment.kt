@@ -127,7 +127,7 @@ class EnterDeviceNameFragment(
                     if (presenter.awaitingDiscovery) {
                         // The delete subscription belongs to the presenter's disposables.
                         // Disposing this fragment's subscriptions does not cancel it.
-                        presenter.disposables.b(presenter.executeConfigureAction(peripheral).subscribe())
+                        presenter.disposables.add(presenter.executeConfigureAction(peripheral).subscribe())
                         presenter.pendingPeripheralAction.setValue(Optional(peripheral.descriptor.peripheralName))
                         // The flag is cleared so a second cancel does not delete the peripheral
                         // again or republish its id.

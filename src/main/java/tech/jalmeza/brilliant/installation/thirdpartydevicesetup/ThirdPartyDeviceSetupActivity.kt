@@ -62,7 +62,7 @@ class ThirdPartyDeviceSetupActivity : BaseActivity<ThirdPartyIntegrationPresente
                         ?.let { descriptor ->
                             (activityIntent.getSerializableExtra("ACTION_DATA_MAP_EXTRA") as? HashMap<*, *>)
                                 ?.let { actionDataMap ->
-                                    component.disposables.b(
+                                    component.disposables.add(
                                         component.homeLayoutManager.getPeripheral(
                                             descriptor.deviceId,
                                             descriptor.peripheralName
@@ -97,7 +97,7 @@ class ThirdPartyDeviceSetupActivity : BaseActivity<ThirdPartyIntegrationPresente
                 component.run {
                     // Results that arrive while awaitingDiscovery is false are dropped.
                     if (awaitingDiscovery) {
-                        disposables.b(
+                        disposables.add(
                             homeLayoutManager
                                 .getPeripheral(
                                     descriptor.deviceId,

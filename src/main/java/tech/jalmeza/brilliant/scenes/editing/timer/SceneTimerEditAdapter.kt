@@ -239,7 +239,7 @@ class SceneTimerEditAdapter(
                 SelectedStringConsumer<Any>(
                     selectionListener,
                     this,
-                    a4.a.w.b(d),
+                    CompositeDisposable(d),
                     item
                 )
             )

@@ -162,7 +162,7 @@ class SceneTimerEditFragment
 
   override fun reload() {
     viewModel.apply {
-      disposables.b(
+      disposables.add(
           locationOptional.take(1)
               .subscribe(LocationChangeTracker<Any>(this))
       )

@@ -67,7 +67,7 @@ class HomeSettingsCoordinator(
     @JvmField var isPending = false
     @JvmField var deleteInFlight = false
 
-    @JvmField val disposables = a4.a.w.b()
+    @JvmField val disposables = CompositeDisposable()
     private val settings = PeripheralContext.Settings()
 
     override fun getSettings() = settings

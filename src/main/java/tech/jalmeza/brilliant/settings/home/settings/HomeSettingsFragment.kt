@@ -104,7 +104,7 @@ class HomeSettingsFragment : BaseFragment<ScreenHost>() {
                             // With no host activity, nothing opens. The subscription is held by
                             // the coordinator's disposables, not this fragment's.
                             settingsCoordinator.getHostActivity()?.let { activity ->
-                                settingsCoordinator.disposables.b(
+                                settingsCoordinator.disposables.add(
                                     DeviceSettingsCoordinator.Companion.resolvePeripheral(peripheralData)
                                         .subscribe(DeviceSettingsAccepter<Any>(activity))
                                 )

@@ -167,14 +167,14 @@ public final class c {
     }
 
     /** PeripheralActions.bindToggleButton. */
-    public static a4.a.w.c B(PeripheralActions actions, ToggleButton toggleButton, boolean initialState,
+    public static io.reactivex.disposables.Disposable B(PeripheralActions actions, ToggleButton toggleButton, boolean initialState,
             Observable<Boolean> additionalVisibility, Function1<? super String, ? extends Observable<Unit>> action) {
-        return a4.a.w.c.of(PeripheralActions.DefaultImpls.bindToggleButton(actions, toggleButton, initialState,
-                additionalVisibility, action));
+        return PeripheralActions.DefaultImpls.bindToggleButton(actions, toggleButton, initialState,
+                additionalVisibility, action);
     }
 
     /** bindToggleButton$default: bit 2 leaves the toggle unchecked, bit 4 keeps it always visible. */
-    public static a4.a.w.c I(PeripheralActions actions, ToggleButton toggleButton, boolean initialState,
+    public static io.reactivex.disposables.Disposable I(PeripheralActions actions, ToggleButton toggleButton, boolean initialState,
             Observable<Boolean> additionalVisibility, Function1<? super String, ? extends Observable<Unit>> action,
             int mask, Object marker) {
         return B(actions, toggleButton, (mask & 2) == 0 && initialState,
@@ -187,15 +187,15 @@ public final class c {
     }
 
     /** PeripheralActions.bindSelectableText. */
-    public static a4.a.w.c A(PeripheralActions actions, TextView textView, String selectedText, String unselectedText,
+    public static io.reactivex.disposables.Disposable A(PeripheralActions actions, TextView textView, String selectedText, String unselectedText,
             boolean selected, Observable<Boolean> additionalVisibility, Observable<Boolean> additionalEnabled,
             Function1<? super String, ? extends Observable<Unit>> action) {
-        return a4.a.w.c.of(PeripheralActions.DefaultImpls.selectedTextStreamBinding(actions, textView, selectedText,
-                unselectedText, selected, additionalVisibility, additionalEnabled, action));
+        return PeripheralActions.DefaultImpls.selectedTextStreamBinding(actions, textView, selectedText,
+                unselectedText, selected, additionalVisibility, additionalEnabled, action);
     }
 
     /** bindSelectableText$default: bit 8 leaves it unselected, bit 16 keeps it always visible. */
-    public static a4.a.w.c H(PeripheralActions actions, TextView textView, String selectedText, String unselectedText,
+    public static io.reactivex.disposables.Disposable H(PeripheralActions actions, TextView textView, String selectedText, String unselectedText,
             boolean selected, Observable<Boolean> additionalVisibility, Observable<Boolean> additionalEnabled,
             Function1<? super String, ? extends Observable<Unit>> action, int mask, Object marker) {
         return A(actions, textView, selectedText, unselectedText, (mask & 8) == 0 && selected,
@@ -207,7 +207,7 @@ public final class c {
      * the other way round, sending the new selection through the action. A null additionalVisibility
      * adds no condition.
      */
-    public static a4.a.w.c z(PeripheralActions actions, Button button, ImageView icon, int selectedResId,
+    public static io.reactivex.disposables.Disposable z(PeripheralActions actions, Button button, ImageView icon, int selectedResId,
             int unselectedResId, boolean selected, Observable<Boolean> additionalVisibility,
             Function1<? super String, ? extends Observable<Unit>> action) {
         ImageSelectionConsumer<Boolean> iconBinder = new ImageSelectionConsumer<>(icon, selectedResId, unselectedResId, button);
@@ -221,20 +221,20 @@ public final class c {
                 .filter(new VisibleAndEnabledFilter<>(icon, button))
                 .flatMap(new StringActionMapper<>(action))
                 .subscribe());
-        return a4.a.w.c.of(disposables);
+        return disposables;
     }
 
     /** Enables one of a pair of buttons; hideWhenDisabled hides it instead while it cannot be used. */
-    public static a4.a.w.c J(PeripheralActions actions, Button button, Observable<Boolean> buttonEnabled,
+    public static io.reactivex.disposables.Disposable J(PeripheralActions actions, Button button, Observable<Boolean> buttonEnabled,
             boolean hideWhenDisabled, Observable<Boolean> additionalEnabled) {
         Observable<Triple<Boolean, Boolean, Boolean>> status = Observable.combineLatest(actions.observeEnabled(),
                 buttonEnabled, additionalEnabled, Triple<Boolean, Boolean, Boolean>::new);
-        return a4.a.w.c.of(hideWhenDisabled ? status.subscribe(new ButtonVisibilityBinder<>(button))
-                : status.subscribe(new ToggleButtonEnabler<>(button)));
+        return hideWhenDisabled ? status.subscribe(new ButtonVisibilityBinder<>(button))
+                : status.subscribe(new ToggleButtonEnabler<>(button));
     }
 
     /** ButtonControls.bindButton: hideWhenDisabled hides the button while the peripheral is offline. */
-    public static a4.a.w.c v(ButtonControls controls, Button button, boolean hideWhenDisabled,
+    public static io.reactivex.disposables.Disposable v(ButtonControls controls, Button button, boolean hideWhenDisabled,
             Observable<Boolean> additionalEnabled, Function0<? extends Observable<Unit>> action) {
         CompositeDisposable disposables = new CompositeDisposable();
         Observable<Triple<Boolean, Boolean, Boolean>> status = Observable.combineLatest(controls.observeEnabled(),
@@ -245,11 +245,11 @@ public final class c {
                 .filter(new ButtonVisibleEnabledFilter<>(button))
                 .flatMap(new ActionFlatMapper2<Unit, Unit>(action))
                 .subscribe());
-        return a4.a.w.c.of(disposables);
+        return disposables;
     }
 
     /** ButtonControls.bindImageButton: hideWhenDisabled also hides the button while it is disabled. */
-    public static a4.a.w.c w(ButtonControls controls, ImageButton imageButton, boolean hideWhenDisabled,
+    public static io.reactivex.disposables.Disposable w(ButtonControls controls, ImageButton imageButton, boolean hideWhenDisabled,
             Observable<Boolean> additionalVisibility, Observable<Boolean> additionalEnabled,
             Function0<? extends Observable<Unit>> action) {
         CompositeDisposable disposables = new CompositeDisposable();
@@ -261,11 +261,11 @@ public final class c {
                 .filter(new ImageButtonEnabledFilter<>(imageButton))
                 .flatMap(new ActionFlatMapper2<Unit, Unit>(action))
                 .subscribe());
-        return a4.a.w.c.of(disposables);
+        return disposables;
     }
 
     /** bindImageButton$default: bit 2 shows it while disabled, bit 4 keeps it always visible. */
-    public static a4.a.w.c F(ButtonControls controls, ImageButton imageButton, boolean hideWhenDisabled,
+    public static io.reactivex.disposables.Disposable F(ButtonControls controls, ImageButton imageButton, boolean hideWhenDisabled,
             Observable<Boolean> additionalVisibility, Observable<Boolean> additionalEnabled,
             Function0<? extends Observable<Unit>> action, int mask, Object marker) {
         return w(controls, imageButton, (mask & 2) == 0 && hideWhenDisabled,
@@ -277,18 +277,18 @@ public final class c {
      * lists its options, stands on the one whose properties the source holds, and hands each option
      * the user picks to selectionHandler (the spinner's notice of a position set here is no pick).
      */
-    public static a4.a.w.c x(OptionSource source, Context context, SpinnerPanelBinding binding,
+    public static io.reactivex.disposables.Disposable x(OptionSource source, Context context, SpinnerPanelBinding binding,
             Function1<? super OptionSource.Option, ? extends Observable<Unit>> selectionHandler) {
         StateHolder<List<? extends OptionSource.Option>> options = new StateHolder<>(new ArrayList<>());
         StateHolder<Optional<OptionSource.Option>> selectedOption = new StateHolder<>(new Optional<>(null));
         OptionSource.Option[] held = new OptionSource.Option[1];
-        a4.a.w.b disposables = new a4.a.w.b();
+        CompositeDisposable disposables = new CompositeDisposable();
         binding.spinner.setOnItemSelectedListener(new SpinnerItemSelectionListener(binding.spinner, options, selectedOption));
-        disposables.b(source.getTitle().subscribe(new TextConsumer<>(binding.titleText)));
-        disposables.b(PeripheralUtilKt.unwrap$default(a4.a.m.of(source.getSelection()), null, 1).subscribe(new ResIdConsumer<>(binding.imageView)));
-        disposables.b(source.getOptions().subscribe(new SpinnerBinder<>(options, binding.container, binding.spinner, context)));
-        disposables.b(source.observeEnabled().subscribe(new SpinnerEnabledConsumer<>(disposables, binding.spinner, binding.container)));
-        disposables.b(Observable.combineLatest(source.getOptions(), source.observeProperties(), Pair::new).subscribe(pair -> {
+        disposables.add(source.getTitle().subscribe(new TextConsumer<>(binding.titleText)));
+        disposables.add(PeripheralUtilKt.unwrap$default(a4.a.m.of(source.getSelection()), null, 1).subscribe(new ResIdConsumer<>(binding.imageView)));
+        disposables.add(source.getOptions().subscribe(new SpinnerBinder<>(options, binding.container, binding.spinner, context)));
+        disposables.add(source.observeEnabled().subscribe(new SpinnerEnabledConsumer<>(disposables, binding.spinner, binding.container)));
+        disposables.add(Observable.combineLatest(source.getOptions(), source.observeProperties(), Pair::new).subscribe(pair -> {
             List<OptionSource.Option> list = pair.getFirst();
             for (int i = 0; i < list.size(); i++) {
                 Map<String, String> properties = source.getPropertiesFor(list.get(i).toKey());
@@ -302,7 +302,7 @@ public final class c {
                 }
             }
         }));
-        disposables.b(selectedOption.asObservable()
+        disposables.add(selectedOption.asObservable()
                 .filter(Optional::hasValue)
                 .map(optional -> optional.value)
                 .filter(option -> held[0] == null || option.compareTo(held[0]) != 0)
@@ -312,18 +312,18 @@ public final class c {
     }
 
     /** SeekBarControls.bindSeekBar. */
-    public static a4.a.w.c y(SeekBarControls controls, Context context, View view, SeekBar seekBar, TextView valueText,
+    public static io.reactivex.disposables.Disposable y(SeekBarControls controls, Context context, View view, SeekBar seekBar, TextView valueText,
             ToggleButton startButton, TextView valueLabel, boolean showThumb, boolean hasNoLabel,
             Observable<Boolean> additionalVisibility, Function1<? super SeekBar, Unit> onProgress,
             Function1<? super String, ? extends Observable<Unit>> action, int divisor, int offset,
             boolean hasNoVisible, Integer maxValue, boolean userInteractive) {
-        return a4.a.w.c.of(SeekBarControls.DefaultImpls.bindSeekBar(controls, context, view, seekBar, valueText,
+        return SeekBarControls.DefaultImpls.bindSeekBar(controls, context, view, seekBar, valueText,
                 startButton, valueLabel, showThumb, hasNoLabel, additionalVisibility, onProgress, action, divisor, offset,
-                hasNoVisible, maxValue, userInteractive));
+                hasNoVisible, maxValue, userInteractive);
     }
 
     /** bindSeekBar$default: each bit of mask replaces its argument with the default. */
-    public static a4.a.w.c G(SeekBarControls controls, Context context, View view, SeekBar seekBar, TextView valueText,
+    public static io.reactivex.disposables.Disposable G(SeekBarControls controls, Context context, View view, SeekBar seekBar, TextView valueText,
             ToggleButton startButton, TextView valueLabel, boolean showThumb, boolean hasNoLabel,
             Observable<Boolean> additionalVisibility, Function1<? super SeekBar, Unit> onProgress,
             Function1<? super String, ? extends Observable<Unit>> action, int divisor, int offset,
@@ -699,7 +699,7 @@ public final class c {
     /** DordetecCoordinator.handleVacantUnit: a multi-family unit is joined with a token fetched for it. */
     public static void E1(DordetecCoordinator coordinator, MfHomesService.Results.Home unit) {
         F2(coordinator);
-        coordinator.getDisposables().b(coordinator.getMfSetupRequestManager()
+        coordinator.getDisposables().add(coordinator.getMfSetupRequestManager()
                 .fetchMfHomeToken(unit.homeId, coordinator.getUserInfo().userAuthToken)
                 .subscribe(new SelectionHandler<MfHomesService.Results.MfHomeTokenResult>(coordinator, unit)));
     }
@@ -808,22 +808,22 @@ public final class c {
      * Shows the connection banner over the list while the home is reached only in part or not at
      * all, its refresh button refreshing the tab; bit 8 of mask keeps the list's own bottom padding.
      */
-    public static a4.a.w.c L(ToolbarBinding banner, HomeViewHost host, RecyclerView list, Context context,
+    public static io.reactivex.disposables.Disposable L(ToolbarBinding banner, HomeViewHost host, RecyclerView list, Context context,
             int bottomPadding, int mask) {
         int padding = (mask & 8) != 0 ? list.getPaddingBottom() : bottomPadding;
-        return a4.a.w.c.of(new CompositeDisposable(Observable.combineLatest(t1(host), x1(host), Pair<Boolean, Boolean>::new)
+        return new CompositeDisposable(Observable.combineLatest(t1(host), x1(host), Pair<Boolean, Boolean>::new)
                 .subscribe(new ConnectionStatusConsumer<Pair<Boolean, Boolean>>(banner, context, list, padding, host)),
-                RxView.clicks(banner.backButton).subscribe(new RefreshConsumer<Unit>(host))));
+                RxView.clicks(banner.backButton).subscribe(new RefreshConsumer<Unit>(host)));
     }
 
     /** Keeps an email field's state in step with the text typed into the search bar. */
-    public static a4.a.w.c C(SearchBarBinding bar, EmailField field) {
-        return a4.a.w.c.of(RxTextView.textChanges(bar.inputField)
-                .subscribe(text -> field.email.setValue(new Optional<>(text.toString()))));
+    public static io.reactivex.disposables.Disposable C(SearchBarBinding bar, EmailField field) {
+        return RxTextView.textChanges(bar.inputField)
+                .subscribe(text -> field.email.setValue(new Optional<>(text.toString())));
     }
 
     /** Lays a numpad out in three columns: digits 1 to 9, then a blank, 0 and a back key, all typing into viewModel. */
-    public static a4.a.w.c D(RecyclerOnlyBinding numpad, NumpadViewModel viewModel, SchedulerProvider schedulerProvider) {
+    public static io.reactivex.disposables.Disposable D(RecyclerOnlyBinding numpad, NumpadViewModel viewModel, SchedulerProvider schedulerProvider) {
         NumpadAdapter adapter = new NumpadAdapter(schedulerProvider);
         RecyclerView keys = numpad.itemsRecycler;
         keys.setLayoutManager(new GridLayoutManager(keys.getContext(), 3));
@@ -835,7 +835,7 @@ public final class c {
         items.add(new NumpadAdapter.NumpadItem.BlankKey());
         items.add(new NumpadAdapter.NumpadItem.NumberKey(0, new AppendDigitAction(0, viewModel)));
         items.add(new NumpadAdapter.NumpadItem.BackKey(new RemoveLastDigitAction(viewModel)));
-        return a4.a.w.c.of(adapter.submitObservable(Observable.just(items)));
+        return adapter.submitObservable(Observable.just(items));
     }
 
     /**
@@ -843,15 +843,15 @@ public final class c {
      * the home has no devices once loaded, reports that state to listener, and its button opens
      * the shop. Bit 16 of mask hides no other view.
      */
-    public static <T extends HomeViewHost & PeripheralListController> a4.a.w.c M(CardActionBinding card, T host,
+    public static <T extends HomeViewHost & PeripheralListController> io.reactivex.disposables.Disposable M(CardActionBinding card, T host,
             Context context, InputListener listener, BaseFragment<?> fragment, List<View> hiddenViews, int mask) {
         List<View> views = (mask & 16) != 0 ? new ArrayList<>() : hiddenViews;
         card.icon.setImageResource(host.getDeviceCount());
         Observable<Boolean> noControls = v1(host, true);
-        a4.a.w.b disposables = new a4.a.w.b();
-        disposables.b(noControls.subscribe(new unnamed.ViewVisibilityConsumer<Boolean>(1, card, views)));
-        disposables.b(noControls.subscribe(new unnamed.ViewVisibilityConsumer<Boolean>(0, listener, fragment)));
-        disposables.b(RxView.clicks(card.button).subscribe(click -> new BuyLinkAction(host.getHomeHost()).c()));
+        CompositeDisposable disposables = new CompositeDisposable();
+        disposables.add(noControls.subscribe(new unnamed.ViewVisibilityConsumer<Boolean>(1, card, views)));
+        disposables.add(noControls.subscribe(new unnamed.ViewVisibilityConsumer<Boolean>(0, listener, fragment)));
+        disposables.add(RxView.clicks(card.button).subscribe(click -> new BuyLinkAction(host.getHomeHost()).c()));
         return disposables;
     }
 }

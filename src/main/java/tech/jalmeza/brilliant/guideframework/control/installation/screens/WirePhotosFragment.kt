@@ -246,7 +246,7 @@ class WirePhotosFragment : GuideFrameworkFragment() {
 
             mBinding.nextButton.clicks().throttleClicks(schedulerProvider).subscribe {
                 // This subscription is held by the presenter's disposables, not the fragment's.
-                presenter.disposables.b(
+                presenter.disposables.add(
                     presenter.coordinator.finishScreen("screen_wire_photos", false).subscribe()
                 )
             }
