@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDevic
  * Kind 0 sets the integration cell's main label and kind 1 its sub label from the emitted string.
  * Other kinds throw NullPointerException.
  */
-public final class AdapterLabelConsumer<T> implements a4.a.y.e {
+public final class AdapterLabelConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class AdapterLabelConsumer<T> implements a4.a.y.e {
         this.target = obj;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import a4.a.y.e;
+import io.reactivex.functions.Consumer;
 import app.scenes.actions.SceneExecutionAdapter.SceneExecutionViewHolder;
 import p2.b0.c.l;
 
@@ -13,11 +13,11 @@ import p2.b0.c.l;
  * Toggles one part of a scene execution row per kind: 0 chevron container, 1 delete button, 2
  * scene icon, 3 clock image, 4 alert button, 5 alert icon.
  */
-public final class AlertViewVisibilityConsumer implements e {
+public final class AlertViewVisibilityConsumer implements Consumer {
     public final int kind;
     public final Object binding;
 
-    @Override // a4.a.y.e
+    @Override // Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         // true keeps 0, View.VISIBLE; false sets 8, View.GONE, so hidden parts leave no gap in the

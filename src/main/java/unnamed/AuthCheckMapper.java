@@ -6,7 +6,7 @@ import app.device.room.ThirdPartyDeviceController;
  * Kind 0 ignores the flag and switches to the integration URL stream. Kind 1 queries authorization
  * only when the flag asks for it. Other kinds throw NullPointerException.
  */
-public final class AuthCheckMapper<T, R> implements a4.a.y.k {
+public final class AuthCheckMapper<T, R> implements io.reactivex.functions.Function {
     public final int kind;
     public final Object target;
 
@@ -15,7 +15,7 @@ public final class AuthCheckMapper<T, R> implements a4.a.y.k {
         this.target = obj;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {

@@ -4,7 +4,7 @@ package unnamed;
  * Turns each unit emission into a constant: kind 0 gives true, kind 1 gives false. The input
  * carries no data, and other kinds throw NullPointerException.
  */
-public final class BooleanConstantMapper<T, R> implements a4.a.y.k {
+public final class BooleanConstantMapper<T, R> implements io.reactivex.functions.Function {
     public static final BooleanConstantMapper trueMapper = new BooleanConstantMapper<>(0);
     public static final BooleanConstantMapper falseMapper = new BooleanConstantMapper<>(1);
     public final int kind;
@@ -13,7 +13,7 @@ public final class BooleanConstantMapper<T, R> implements a4.a.y.k {
         this.kind = i;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 import app.scene.ExecutionTimeRange;
 import app.scene.Trigger;
 import p2.b0.c.l;
@@ -8,12 +8,12 @@ import p2.b0.c.l;
 /**
  * Kind 0 is true when the trigger lacks a full day range; kind 1 is its exact negation.
  */
-public final class BooleanPredicateMapper<T, R> implements k {
+public final class BooleanPredicateMapper<T, R> implements Function {
     public static final BooleanPredicateMapper FIRST = new BooleanPredicateMapper(0);
     public static final BooleanPredicateMapper SECOND = new BooleanPredicateMapper(1);
     public final int kind;
 
-    @Override // a4.a.y.k
+    @Override // Function
     public final Object apply(Object obj) {
         int i = this.kind;
         boolean z = false;

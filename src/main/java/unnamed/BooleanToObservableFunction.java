@@ -7,7 +7,7 @@ import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSetti
  * Maps a toggle's new Boolean state to whatever the view holder's callback returns. The kind picks
  * which callback runs and which item type device must be.
  */
-public final class BooleanToObservableFunction<T, R> implements a4.a.y.k {
+public final class BooleanToObservableFunction<T, R> implements io.reactivex.functions.Function {
     public final int kind;
     public final Object adapter;
     public final Object device;

@@ -22,7 +22,7 @@ import tech.jalmeza.brilliant.R;
  * 2 closes the dialog state and dismisses the dialog. Kind 3 goes back from the units view to the
  * building list. Any other kind throws a NullPointerException.
  */
-public final class BuildingPickerBinder<T> implements a4.a.y.e {
+public final class BuildingPickerBinder<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object fragment;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.Button;
 
-import a4.a.y.m;
+import io.reactivex.functions.Predicate;
 import p2.b0.c.l;
 import kotlin.Unit;
 
@@ -10,11 +10,11 @@ import kotlin.Unit;
  * Lets an event through only while the button is enabled; the state is read at each event, not at
  * construction.
  */
-public final class ButtonEnabledPredicate<T> implements m {
+public final class ButtonEnabledPredicate<T> implements Predicate {
     public final int kind;
     public final Object button;
 
-    @Override // a4.a.y.m
+    @Override // Predicate
     public final boolean test(Object obj) {
         int i = this.kind;
         if (i == 0) {

@@ -7,7 +7,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.ChooseRoomAdapter;
  * Forwards a click to the holder's handler. Kind 0 needs a CreateRoomItem holder and kind 1 a
  * RoomItem, or the cast fails.
  */
-public final class ChooseRoomClickConsumer<T> implements a4.a.y.e {
+public final class ChooseRoomClickConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object holder;
 

@@ -1,16 +1,16 @@
 package unnamed;
 
-import a4.a.y.e;
+import io.reactivex.functions.Consumer;
 import app.overlay.BottomSlidingOverlay;
 
 /**
  * Ignores the emitted value; each emission makes the same r0 call on the overlay for both kinds.
  */
-public final class ConfirmConsumer<T> implements e {
+public final class ConfirmConsumer<T> implements Consumer {
     public final int kind;
     public final Object presenter;
 
-    @Override // a4.a.y.e
+    @Override // Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {

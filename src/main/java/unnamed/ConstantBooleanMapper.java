@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Maps any u value to a fixed Boolean. TRUE_MAPPER (kind 0) gives true and FALSE_MAPPER (kind 1)
  * gives false. The input is checked but never read.
  */
-public final class ConstantBooleanMapper<T, R> implements a4.a.y.k {
+public final class ConstantBooleanMapper<T, R> implements io.reactivex.functions.Function {
     public static final ConstantBooleanMapper TRUE_MAPPER = new ConstantBooleanMapper<>(0);
     public static final ConstantBooleanMapper FALSE_MAPPER = new ConstantBooleanMapper<>(1);
     public final int kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-import a4.a.y.e;
+import io.reactivex.functions.Consumer;
 import app.numpad.SelectableDeviceDelegate.SelectableDeviceViewHolder;
 import p2.b0.c.l;
 
@@ -10,11 +10,11 @@ import p2.b0.c.l;
  * Styles a selectable device row: kind 0 picks the selection background, kind 1 fades the
  * container.
  */
-public final class ContainerStyleConsumer<T> implements e {
+public final class ContainerStyleConsumer<T> implements Consumer {
     public final int kind;
     public final Object holder;
 
-    @Override // a4.a.y.e
+    @Override // Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {

@@ -6,7 +6,7 @@ import h.a.a.photoconfig.edit.PhotoConfigEditCallbacks;
  * Maps a unit emission to a setup step action: 0 back, 1 done, 2 retry, 3 next. The emitted value
  * carries no data. Other kinds throw NullPointerException.
  */
-public final class DeviceActionConsumer<T> implements a4.a.y.e {
+public final class DeviceActionConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -15,7 +15,7 @@ public final class DeviceActionConsumer<T> implements a4.a.y.e {
         this.target = obj;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {

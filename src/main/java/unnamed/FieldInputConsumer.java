@@ -6,7 +6,7 @@ import app.climate.control.ClimateControlViewHolder;
  * Sends incoming text to the info row binding. Kind 0 sets the subtitle, kind 1 the title and kind
  * 2 the detail. Any other kind throws a NullPointerException.
  */
-public final class FieldInputConsumer<T> implements a4.a.y.e {
+public final class FieldInputConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object holder;
 

@@ -6,7 +6,7 @@ import app.home.viewholders.GenericToggleViewHolder;
  * Kind 0 sets the toggle row title and kind 1 its subtitle. Any other kind throws a
  * NullPointerException. The input must be a String or null.
  */
-public final class FieldTextConsumer<T> implements a4.a.y.e {
+public final class FieldTextConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object holder;
 

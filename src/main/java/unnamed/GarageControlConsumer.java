@@ -9,7 +9,7 @@ import h.a.a.g.garagedoor.GarageDoorViewHolder;
  * Kind 0 enables the control row from the "closed" flag. Kind 1 shows the gear icon only while
  * editing. Other kinds throw NullPointerException.
  */
-public final class GarageControlConsumer<T> implements a4.a.y.e {
+public final class GarageControlConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class GarageControlConsumer<T> implements a4.a.y.e {
         this.target = obj;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {

@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.settings.home.HomeAdapter;
  * Writes a device cell's sublabel from a (status text, room label) pair: the status, then the room
  * after a separator when the device has one. Kinds 0 and 1 do the same thing.
  */
-public final class HomeCombinedConsumer<T> implements a4.a.y.e {
+public final class HomeCombinedConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final StringFetcher stringFetcher;
     public final Object holder;
@@ -25,7 +25,7 @@ public final class HomeCombinedConsumer<T> implements a4.a.y.e {
         this.context = obj3;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         if (this.kind != 0 && this.kind != 1) {
             throw null;

@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.settings.home.HomeAdapter;
  * Sets a device cell's icon from an emitted drawable resource id. Kinds 0, 1 and 2 all do the same
  * thing. Any other kind throws NullPointerException.
  */
-public final class HomeIconConsumer<T> implements a4.a.y.e {
+public final class HomeIconConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
     public final Object secondCapture;
@@ -21,7 +21,7 @@ public final class HomeIconConsumer<T> implements a4.a.y.e {
         this.thirdCapture = obj3;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {

@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.settings.home.HomeAdapter;
  * Writes each incoming String into a HomeAdapter.DeviceViewHolder's binding, so holder must be
  * one. accept never reads firstExtra or secondExtra.
  */
-public final class HomeTextConsumer<T> implements a4.a.y.e {
+public final class HomeTextConsumer<T> implements io.reactivex.functions.Consumer {
     public final int variant;
     public final Object holder;
     public final Object firstExtra;
@@ -21,7 +21,7 @@ public final class HomeTextConsumer<T> implements a4.a.y.e {
         this.secondExtra = obj3;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (this.variant) {
             // Variants 0, 1 and 2 all set mainTitle in the same way. Only variant 3 targets

@@ -1,13 +1,13 @@
 package unnamed;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 import app.device.plug.PlugPeripheral;
 import p2.b0.c.l;
 
 /**
  * Maps a PlugPeripheral to supportsTemp() for kind 0 or supportsColor() for kind 1.
  */
-public final class ItemTitleMapper<T, R> implements k {
+public final class ItemTitleMapper<T, R> implements Function {
     /**
      * Shared instances; the mapper holds no state besides its kind, so one instance can serve many
      * streams.
@@ -16,7 +16,7 @@ public final class ItemTitleMapper<T, R> implements k {
     public static final ItemTitleMapper SECOND = new ItemTitleMapper(1);
     public final int kind;
 
-    @Override // a4.a.y.k
+    @Override // Function
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {

@@ -10,7 +10,7 @@ import p2.b0.c.l;
  * Kind 0 dims the edit-color text while offline. Kind 1 shows the gear icon only while editing.
  * Any other kind throws a NullPointerException.
  */
-public final class LightControlUpdater<T> implements a4.a.y.e {
+public final class LightControlUpdater<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object binding;
 

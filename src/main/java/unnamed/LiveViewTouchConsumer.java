@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
 /**
  * Touch handling for the live view sound and talk buttons. Other kinds throw NullPointerException.
  */
-public final class LiveViewTouchConsumer<T> implements a4.a.y.e {
+public final class LiveViewTouchConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class LiveViewTouchConsumer<T> implements a4.a.y.e {
         this.target = obj;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {

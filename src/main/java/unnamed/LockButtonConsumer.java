@@ -8,7 +8,7 @@ import h.a.a.g.lockcontrol.LockControlViewHolder;
  * holder must be a LockControlViewHolder. Variant 0 sets the primary text, 1 the secondary text,
  * and 2 the large toggle button's label.
  */
-public final class LockButtonConsumer<T> implements a4.a.y.e {
+public final class LockButtonConsumer<T> implements io.reactivex.functions.Consumer {
     public final int variant;
     public final Object holder;
 
@@ -17,7 +17,7 @@ public final class LockButtonConsumer<T> implements a4.a.y.e {
         this.holder = obj;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (this.variant) {
             case 0:

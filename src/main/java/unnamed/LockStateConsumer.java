@@ -10,7 +10,7 @@ import p2.b0.c.l;
  * Kind 0 pushes the locked state into the binding. Kind 1 shows the icon only while editing. Any
  * other kind throws a NullPointerException.
  */
-public final class LockStateConsumer<T> implements a4.a.y.e {
+public final class LockStateConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object editor;
 

@@ -8,7 +8,7 @@ import app.mesh.provisioning.SetUnicastForwardingGestures;
  * Logs which message is being pushed to the device. The log text comes only from the target,
  * whatever value is passed in. A target of the wrong type for the kind throws ClassCastException.
  */
-public final class MessagePushLogger<T> implements a4.a.y.e {
+public final class MessagePushLogger<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class MessagePushLogger<T> implements a4.a.y.e {
         this.target = obj;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {

@@ -4,7 +4,7 @@ package unnamed;
  * Both kinds map a pair of Booleans to true only when both are true, e.g. (true, false) gives
  * false. A false first element stops the check, so the second is then never unboxed.
  */
-public final class PairBothTrueMapper<T, R> implements a4.a.y.k {
+public final class PairBothTrueMapper<T, R> implements io.reactivex.functions.Function {
     public static final PairBothTrueMapper pairFirst = new PairBothTrueMapper<>(0);
     public static final PairBothTrueMapper pairSecond = new PairBothTrueMapper<>(1);
     public final int kind;
@@ -13,7 +13,7 @@ public final class PairBothTrueMapper<T, R> implements a4.a.y.k {
         this.kind = i;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         int i = this.kind;
         boolean z = true;

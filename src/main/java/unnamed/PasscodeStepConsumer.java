@@ -7,7 +7,7 @@ import home.login.PasscodeViewModel;
  * Moves the passcode flow on a Boolean event whose value is ignored. Kind 0 goes to
  * CONFIRM_PASSCODE, kind 1 to CONFIRM_ERROR and kind 2 to SET_PASSCODE.
  */
-public final class PasscodeStepConsumer<T> implements a4.a.y.e {
+public final class PasscodeStepConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object binding;
 

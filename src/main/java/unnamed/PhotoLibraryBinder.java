@@ -7,7 +7,7 @@ import h.a.a.photoconfig.PhotoLibraryViewHolder;
 /**
  * Binds strings to the library row. Kind 0 sets the title and kind 1 fills the subtitle.
  */
-public final class PhotoLibraryBinder<T> implements a4.a.y.e {
+public final class PhotoLibraryBinder<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object binding;
 

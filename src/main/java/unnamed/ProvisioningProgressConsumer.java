@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.installation.provisioning.brlswitch.RenviVelActivi
 /**
  * Shows or hides the provisioning progress overlay on a Boolean event whose value is ignored.
  */
-public final class ProvisioningProgressConsumer<T> implements a4.a.y.e {
+public final class ProvisioningProgressConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object activityRef;
 

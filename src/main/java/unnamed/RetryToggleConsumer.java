@@ -7,7 +7,7 @@ import app.installation.setup.GroupOverviewPresenter;
  * Kind 0 handles a retry tap: it tracks "try_again", then sets loading to true. Kind 1 sets
  * loading to false. Any other kind throws a NullPointerException.
  */
-public final class RetryToggleConsumer<T> implements a4.a.y.e {
+public final class RetryToggleConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object viewModel;
 

@@ -10,7 +10,7 @@ import app.music.model.Playlist;
  * Optional of null when none match.
  */
 public final class RoomMatcherBiFunction<T1, T2, R>
-implements a4.a.y.b<T1, T2, R> {
+implements io.reactivex.functions.BiFunction<T1, T2, R> {
     public final int kind;
 
     public RoomMatcherBiFunction(int n) {

@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.scenes.editing.SceneEditAdapter;
  * Writes an incoming string into one text view of a schedule row. Kind 0 sets the time, kind 1 the
  * range and kind 2 the schedule text. Any other kind throws a NullPointerException.
  */
-public final class SceneEditTextConsumer<T> implements a4.a.y.e {
+public final class SceneEditTextConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object holder;
 

@@ -6,7 +6,7 @@ import app.home.control.screen.ScreenLifecycle;
  * On each unit emission, kind 0 returns the provider's fallback setup state and kind 1 its current
  * setup state. Other kinds throw NullPointerException.
  */
-public final class ServiceStateMapper<T, R> implements a4.a.y.k<T, R> {
+public final class ServiceStateMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public final int kind;
     public final Object target;
 
@@ -15,7 +15,7 @@ public final class ServiceStateMapper<T, R> implements a4.a.y.k<T, R> {
         this.target = obj;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 passes when a session exists, and kind 1 passes when none does. A null value throws
  * instead of passing or failing. Other kinds throw NullPointerException.
  */
-public final class SessionExistsPredicate<T> implements a4.a.y.m {
+public final class SessionExistsPredicate<T> implements io.reactivex.functions.Predicate {
     public static final SessionExistsPredicate sessionExistsFirst = new SessionExistsPredicate<>(0);
     public static final SessionExistsPredicate sessionExistsSecond = new SessionExistsPredicate<>(1);
     public final int kind;
@@ -13,7 +13,7 @@ public final class SessionExistsPredicate<T> implements a4.a.y.m {
         this.kind = i;
     }
 
-    @Override // a4.a.y.m
+    @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
         int i = this.kind;
         if (i == 0) {

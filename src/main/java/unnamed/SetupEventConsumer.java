@@ -7,7 +7,7 @@ import app.color.Color2;
 /**
  * item must be a SceneActionController.ActionEditItem.LightColorControlItem. Variants 0 and 1 do the same work.
  */
-public final class SetupEventConsumer<T> implements a4.a.y.e {
+public final class SetupEventConsumer<T> implements io.reactivex.functions.Consumer {
     public final int variant;
     public final Object item;
 
@@ -16,7 +16,7 @@ public final class SetupEventConsumer<T> implements a4.a.y.e {
         this.item = obj;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (this.variant) {
             case 0:

@@ -16,7 +16,7 @@ import p2.b0.c.l;
  * the slider's progress. Colors are resolved from the context theme on each event, so a theme
  * change shows on the next value. Any other kind throws a NullPointerException.
  */
-public final class SliderColorConsumer<T> implements a4.a.y.e {
+public final class SliderColorConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object binding;
     public final Object context;

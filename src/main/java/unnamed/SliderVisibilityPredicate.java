@@ -12,7 +12,7 @@ import p2.b0.c.l;
  * Filter whose rule depends on kind. Every kind passes an event only while the slider is visible
  * (0 is View.VISIBLE). Any kind other than 0, 1 or 2 throws a NullPointerException.
  */
-public final class SliderVisibilityPredicate<T> implements a4.a.y.m {
+public final class SliderVisibilityPredicate<T> implements io.reactivex.functions.Predicate {
     public final int kind;
     public final Object seekBar;
 

@@ -8,7 +8,7 @@ import app.home.musiccontrol.MusicControlViewHolder;
  * Kind 0 sets the song name, kind 1 the artist and kind 2 the album on the music control binding.
  * Other kinds throw NullPointerException.
  */
-public final class SongNameConsumer<T> implements a4.a.y.e {
+public final class SongNameConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class SongNameConsumer<T> implements a4.a.y.e {
         this.target = obj;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.SpannableString;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 import app.common.rx.Optional;
 import p2.b0.c.l;
 
@@ -10,12 +10,12 @@ import p2.b0.c.l;
  * Wraps a SpannableString in an Optional; kinds 0 and 1 give the same result, and the same string
  * object, spans included, is wrapped.
  */
-public final class SpannableWrapMapper<T, R> implements k {
+public final class SpannableWrapMapper<T, R> implements Function {
     public static final SpannableWrapMapper FIRST = new SpannableWrapMapper(0);
     public static final SpannableWrapMapper SECOND = new SpannableWrapMapper(1);
     public final int kind;
 
-    @Override // a4.a.y.k
+    @Override // Function
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {

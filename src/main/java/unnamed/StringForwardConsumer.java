@@ -6,7 +6,7 @@ import app.ui.buildingentry.BuildingEntryPanelControlViewHolder;
  * Kind 0 sets the panel title and kind 1 the subtitle on the holder's binding. Other kinds throw
  * NullPointerException.
  */
-public final class StringForwardConsumer<T> implements a4.a.y.e {
+public final class StringForwardConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -15,7 +15,7 @@ public final class StringForwardConsumer<T> implements a4.a.y.e {
         this.target = obj;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {

@@ -6,7 +6,7 @@ import app.home.viewholders.GenericDisplayViewHolder;
  * Sets the holder binding's title for kind 0 and its subtitle for kind 1. The string is passed
  * through unchanged.
  */
-public final class StringSetterConsumer<T> implements a4.a.y.e {
+public final class StringSetterConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object binding;
 

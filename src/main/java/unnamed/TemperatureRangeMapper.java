@@ -1,6 +1,6 @@
 package unnamed;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 import app.device.plug.PlugPeripheral;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.PeripheralData;
@@ -10,12 +10,12 @@ import p2.b0.c.l;
  * Reads a temperature bound from a PlugPeripheral: kind 0 reads "min_temperature", kind 1 reads
  * "max_temperature".
  */
-public final class TemperatureRangeMapper<T, R> implements k {
+public final class TemperatureRangeMapper<T, R> implements Function {
     public static final TemperatureRangeMapper FIRST = new TemperatureRangeMapper(0);
     public static final TemperatureRangeMapper SECOND = new TemperatureRangeMapper(1);
     public final int kind;
 
-    @Override // a4.a.y.k
+    @Override // Function
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {

@@ -13,7 +13,7 @@ import p2.b0.c.l;
  * The incoming Integer is a theme attribute resolved against the dialog's theme, not a color
  * value. Any other kind throws a NullPointerException.
  */
-public final class TextColorConsumer<T> implements a4.a.y.e {
+public final class TextColorConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object fragment;
 

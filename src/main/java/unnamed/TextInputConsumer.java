@@ -1,17 +1,17 @@
 package unnamed;
 
-import a4.a.y.e;
+import io.reactivex.functions.Consumer;
 import app.common.rx.Optional;
 import app.signup.SignupState;
 
 /**
  * Pushes typed text into SignupState: kind 0 firstName, kind 1 pinField.
  */
-public final class TextInputConsumer<T> implements e {
+public final class TextInputConsumer<T> implements Consumer {
     public final int kind;
     public final Object editor;
 
-    @Override // a4.a.y.e
+    @Override // Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {

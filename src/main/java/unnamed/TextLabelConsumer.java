@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-import a4.a.y.e;
+import io.reactivex.functions.Consumer;
 import p2.b0.c.l;
 import tech.jalmeza.brilliant.scenes.editing.SceneEditAdapter;
 
@@ -10,11 +10,11 @@ import tech.jalmeza.brilliant.scenes.editing.SceneEditAdapter;
  * Writes the emitted string into one label of a scene-edit row: kind 0 deviceText, 1 actionText, 2
  * roomLabel.
  */
-public final class TextLabelConsumer<T> implements e {
+public final class TextLabelConsumer<T> implements Consumer {
     public final int kind;
     public final Object holder;
 
-    @Override // a4.a.y.e
+    @Override // Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.home.shadecontrol.ShadeControlViewHolder;
 
-public final class TextUpdateConsumer<T> implements a4.a.y.e {
+public final class TextUpdateConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 

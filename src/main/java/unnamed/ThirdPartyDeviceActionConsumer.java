@@ -1,6 +1,6 @@
 package unnamed;
 
-import a4.a.y.e;
+import io.reactivex.functions.Consumer;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceAddIntegrationAdapter;
 
 /**
@@ -12,7 +12,7 @@ public final class ThirdPartyDeviceActionConsumer<T> implements e {
     public final Object adapter;
     public final Object item;
 
-    @Override // a4.a.y.e
+    @Override // Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {

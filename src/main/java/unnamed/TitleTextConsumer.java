@@ -10,7 +10,7 @@ import app.databinding.TitleBarBinding3;
  * Kind 0 sets the title from a string resource id. Kind 1 sets the right button image from a
  * drawable id. Other kinds throw NullPointerException.
  */
-public final class TitleTextConsumer<T> implements a4.a.y.e {
+public final class TitleTextConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -19,7 +19,7 @@ public final class TitleTextConsumer<T> implements a4.a.y.e {
         this.target = obj;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {

@@ -7,7 +7,7 @@ import home.privacy.settings.PrivacySettingsControlsAdapter;
 /**
  * Writes a string into the holder's title (kind 0) or subtitle (kind 1), upper-cased first.
  */
-public final class TitleTextUpdater<T> implements a4.a.y.e {
+public final class TitleTextUpdater<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object binding;
     public final Object source;

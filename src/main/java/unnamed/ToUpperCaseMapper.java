@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both kinds upper-case the emitted string. The two shared instances differ only in kind.
  */
-public final class ToUpperCaseMapper<T, R> implements a4.a.y.k {
+public final class ToUpperCaseMapper<T, R> implements io.reactivex.functions.Function {
     public static final ToUpperCaseMapper upperCaseFirst = new ToUpperCaseMapper<>(0);
     public static final ToUpperCaseMapper upperCaseSecond = new ToUpperCaseMapper<>(1);
     public final int kind;
@@ -12,7 +12,7 @@ public final class ToUpperCaseMapper<T, R> implements a4.a.y.k {
         this.kind = i;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {

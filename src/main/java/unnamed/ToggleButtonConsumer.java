@@ -8,7 +8,7 @@ import app.common.rx.CheckedStateObserver;
  * Kind 0 shows or hides the button. Kind 1 enables it, and dims it to half opacity while disabled.
  * Kind 2 pushes a value into a CheckedStateObserver's button.
  */
-public final class ToggleButtonConsumer<T> implements a4.a.y.e {
+public final class ToggleButtonConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class ToggleButtonConsumer<T> implements a4.a.y.e {
         this.target = obj;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Lets a Unit event through only while one of the binding's buttons is enabled. Kind 0 checks
  * offButton and kind 1 checks onButton.
  */
-public final class ToggleButtonEnabledPredicate<T> implements a4.a.y.m {
+public final class ToggleButtonEnabledPredicate<T> implements io.reactivex.functions.Predicate {
     public final int kind;
     public final Object toggleButtonBinding;
 

@@ -14,7 +14,7 @@ import app.guide.rule.PeripheralUtilKt;
  * seek bar. primaryView is a ToggleButton for kind 1 but a TextView for kind 0, and secondaryView
  * is the reverse.
  */
-public final class ToggleVisibilityConsumer<T> implements a4.a.y.e {
+public final class ToggleVisibilityConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object controller;
     public final Object primaryView;

@@ -7,7 +7,7 @@ import app.home.musiccontrol.MusicCoordinatorViewModel;
  * Kind 0 is the music toolbar's back button, which closes music; kind 1 its toggle, which switches
  * between now playing and favourites. Other kinds throw NullPointerException.
  */
-public final class ToolbarClickConsumer<T> implements a4.a.y.e {
+public final class ToolbarClickConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final MusicCoordinatorViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class ToolbarClickConsumer<T> implements a4.a.y.e {
         this.viewModel = viewModel;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         MusicCoordinator coordinator = this.viewModel.coordinator;
         int i = this.kind;

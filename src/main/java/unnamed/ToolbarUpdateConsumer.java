@@ -6,7 +6,7 @@ import app.databinding.TitleBarBinding3;
  * Kind 0 puts the screen toggle's icon on the music toolbar's right button, kind 1 its title (both resource ids).
  * Other kinds throw NullPointerException.
  */
-public final class ToolbarUpdateConsumer<T> implements a4.a.y.e {
+public final class ToolbarUpdateConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final TitleBarBinding3 toolbar;
 
@@ -15,7 +15,7 @@ public final class ToolbarUpdateConsumer<T> implements a4.a.y.e {
         this.toolbar = toolbar;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {

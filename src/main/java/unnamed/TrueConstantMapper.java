@@ -1,19 +1,19 @@
 package unnamed;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 import p2.b0.c.l;
 
 /**
  * Maps any Boolean to TRUE, so false becomes true too; the three kinds differ only in the label
  * string passed alongside the value.
  */
-public final class TrueConstantMapper<T, R> implements k {
+public final class TrueConstantMapper<T, R> implements Function {
     public static final TrueConstantMapper FIRST = new TrueConstantMapper(0);
     public static final TrueConstantMapper SECOND = new TrueConstantMapper(1);
     public static final TrueConstantMapper THIRD = new TrueConstantMapper(2);
     public final int kind;
 
-    @Override // a4.a.y.k
+    @Override // Function
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {

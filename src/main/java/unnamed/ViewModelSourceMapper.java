@@ -9,7 +9,7 @@ import kotlin.Unit;
  * 2 skip back and 3 stop. The command's return value is what flows downstream. Any other kind
  * throws a NullPointerException.
  */
-public final class ViewModelSourceMapper<T, R> implements a4.a.y.k {
+public final class ViewModelSourceMapper<T, R> implements io.reactivex.functions.Function {
     public final int kind;
     public final Object source;
 

@@ -14,7 +14,7 @@ import java.util.List;
  * Handles a Boolean stream. Kind 0 forwards an enabled state and may report the screen shown
  * again, and kind 1 swaps the card against a list of views.
  */
-public final class ViewVisibilityConsumer<T> implements a4.a.y.e {
+public final class ViewVisibilityConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object binder;
     public final Object target;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import a4.a.y.e;
+import io.reactivex.functions.Consumer;
 import h.a.a.a.dordetec.MFSwitchBuildingDialog;
 import p2.b0.c.l;
 
@@ -16,7 +16,7 @@ public final class VisibilityConsumer<T> implements e {
     public final int kind;
     public final Object binding;
 
-    @Override // a4.a.y.e
+    @Override // Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         // 0 is View.VISIBLE; false switches it to 8, View.GONE, which also frees the view's layout

@@ -1,7 +1,7 @@
 // RxKotlin's pair-making BiFunction of Observables.combineLatest under its obfuscated name (a = the instance).
 package a4.a.d0;
 
-public final class a<T1, T2> implements a4.a.y.b<T1, T2, kotlin.Pair<T1, T2>> {
+public final class a<T1, T2> implements io.reactivex.functions.BiFunction<T1, T2, kotlin.Pair<T1, T2>> {
     public static final a a = new a();
 
     @Override

@@ -8,7 +8,7 @@ import app.overlay.OverlayManager;
 /**
  * An empty Optional does nothing.
  */
-public final class ActivityAttachConsumer<T> implements a4.a.y.e {
+public final class ActivityAttachConsumer<T> implements io.reactivex.functions.Consumer {
     public final AppCoordinator owner;
 
     public ActivityAttachConsumer(AppCoordinator appCoordinator) {

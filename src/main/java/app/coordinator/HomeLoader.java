@@ -10,7 +10,7 @@ import java.util.concurrent.locks.Lock;
 /**
  * Pairs the home name with the user's homes from the database.
  */
-public final class HomeLoader<T, R> implements a4.a.y.k {
+public final class HomeLoader<T, R> implements io.reactivex.functions.Function {
     public final AppCoordinator owner;
     public final UserInfo repository;
 

@@ -6,7 +6,7 @@ import h.a.a.a.a.session.HomeCredentials;
 /**
  * Saves the emitted home name unless the tracked home is DEMO_HOME.
  */
-public final class HomeNameConsumer<T> implements a4.a.y.e {
+public final class HomeNameConsumer<T> implements io.reactivex.functions.Consumer {
     public final AppCoordinator owner;
     public final HomeCredentials tracker;
 

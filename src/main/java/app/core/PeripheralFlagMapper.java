@@ -6,7 +6,7 @@ import app.home.peripheral.PeripheralItem;
 /**
  * Picks the connected stream when flag is true, else the available stream.
  */
-public final class PeripheralFlagMapper<T, R> implements a4.a.y.k {
+public final class PeripheralFlagMapper<T, R> implements io.reactivex.functions.Function {
     public final boolean flag;
 
     public PeripheralFlagMapper(boolean flag) {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Maps (connected, remoteBridgeAvailable) to a ConnectionState.
  */
-public final class StateFromOnlineMapper<T, R> implements a4.a.y.k {
+public final class StateFromOnlineMapper<T, R> implements io.reactivex.functions.Function {
     public static final StateFromOnlineMapper instance = new StateFromOnlineMapper<>();
 
     @Override

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Maps (available, status) to a ConnectionState.
  */
-public final class StateWithDeletedMapper<T, R> implements a4.a.y.k {
+public final class StateWithDeletedMapper<T, R> implements io.reactivex.functions.Function {
     public static final StateWithDeletedMapper instance = new StateWithDeletedMapper<>();
 
     @Override

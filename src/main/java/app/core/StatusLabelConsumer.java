@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.R;
 /**
  * Shows a peripheral's status label, coloured by whether it mentions the offline text.
  */
-public final class StatusLabelConsumer<T> implements a4.a.y.e {
+public final class StatusLabelConsumer<T> implements io.reactivex.functions.Consumer {
     public final PeripheralItem peripheral;
     public final TextView statusLabel;
 

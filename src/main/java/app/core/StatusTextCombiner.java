@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.R;
  * Builds the status text and dims views from three values: connected (t1), extra labels (t2),
  * available (t3).
  */
-public final class StatusTextCombiner<T1, T2, T3, R> implements a4.a.y.f<T1, T2, T3, R> {
+public final class StatusTextCombiner<T1, T2, T3, R> implements io.reactivex.functions.Function3<T1, T2, T3, R> {
     public final StatusStreamFactory factory;
     public final boolean disabled;
     public final List views;
@@ -26,7 +26,7 @@ public final class StatusTextCombiner<T1, T2, T3, R> implements a4.a.y.f<T1, T2,
     }
 
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3) {
+    public final R apply(T1 t1, T2 t2, T3 t3) {
         String joinWithComma;
         Boolean bool = (Boolean) t3;
         List list = (List) t2;

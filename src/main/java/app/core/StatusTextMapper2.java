@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.R;
 /**
  * Maps a (online, labels) pair to comma-joined status text.
  */
-public final class StatusTextMapper2<T, R> implements a4.a.y.k {
+public final class StatusTextMapper2<T, R> implements io.reactivex.functions.Function {
     public final StatusStreamFactory factory;
     public final boolean disabled;
     public final StringFetcher stringFetcher;

@@ -8,14 +8,14 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Yields true when the emitted list contains the value held by descriptor. That value is read when
  * apply runs, not when the filter is built.
  */
-public final class SwitchConfigFilter<T, R> implements a4.a.y.k {
+public final class SwitchConfigFilter<T, R> implements io.reactivex.functions.Function {
     public final p2.b0.c.y descriptor;
 
     public SwitchConfigFilter(p2.b0.c.y descriptor) {
         this.descriptor = descriptor;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         List list = (List) obj;
         p2.b0.c.l.e(list, "switchConfigDescriptors");

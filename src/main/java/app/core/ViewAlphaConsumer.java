@@ -9,7 +9,7 @@ import java.util.List;
  * Sets every view to full opacity when the pair's first value is true and invert is false, else
  * 0.5.
  */
-public final class ViewAlphaConsumer<T> implements a4.a.y.e {
+public final class ViewAlphaConsumer<T> implements io.reactivex.functions.Consumer {
     public final boolean invert;
     public final List views;
 

@@ -3,7 +3,7 @@ package app.devices;
 import app.liveview.ConnectionState;
 
 /** A non-error, non-pending connection state. */
-public final class ConnectedStatePredicate<T> implements a4.a.y.m {
+public final class ConnectedStatePredicate<T> implements io.reactivex.functions.Predicate {
     public static final ConnectedStatePredicate INSTANCE = new ConnectedStatePredicate<>();
 
     @Override

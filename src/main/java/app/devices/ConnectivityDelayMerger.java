@@ -2,7 +2,7 @@ package app.devices;
 
 import java.util.concurrent.TimeUnit;
 
-public final class ConnectivityDelayMerger<T, R> implements a4.a.y.k {
+public final class ConnectivityDelayMerger<T, R> implements io.reactivex.functions.Function {
     public final a4.a.m source;
 
     @Override

@@ -10,10 +10,10 @@ import java.util.List;
 
 import p2.b0.c.l;
 
-public final class DividerInserter<T, R> implements a4.a.y.k {
+public final class DividerInserter<T, R> implements io.reactivex.functions.Function {
     public static final DividerInserter INSTANCE = new DividerInserter<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         List<Integer> list;
         List list2 = (List) obj;

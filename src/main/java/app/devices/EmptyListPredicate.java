@@ -3,7 +3,7 @@ package app.devices;
 import java.util.Collection;
 import java.util.List;
 
-public final class EmptyListPredicate<T, R> implements a4.a.y.k {
+public final class EmptyListPredicate<T, R> implements io.reactivex.functions.Function {
     public static final EmptyListPredicate INSTANCE = new EmptyListPredicate<>();
 
     @Override

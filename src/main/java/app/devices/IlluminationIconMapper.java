@@ -4,14 +4,14 @@ import app.common.rx.Optional;
 
 import p2.b0.c.l;
 
-public final class IlluminationIconMapper<T, R> implements a4.a.y.k {
+public final class IlluminationIconMapper<T, R> implements io.reactivex.functions.Function {
     public final DeviceListViewModel viewModel;
 
     public IlluminationIconMapper(DeviceListViewModel deviceListViewModel) {
         this.viewModel = deviceListViewModel;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
         l.e(bool, "illuminated");

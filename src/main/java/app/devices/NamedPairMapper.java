@@ -4,14 +4,14 @@ import app.home.setup.BaseControlViewItem;
 
 import p2.b0.c.l;
 
-public final class NamedPairMapper<T, R> implements a4.a.y.k {
+public final class NamedPairMapper<T, R> implements io.reactivex.functions.Function {
     public final BaseControlViewItem resolver;
 
     public NamedPairMapper(BaseControlViewItem baseControlViewItem) {
         this.resolver = baseControlViewItem;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         l.e((String) obj, "it");
         // Pairs the item's analytics key with the emitted string, the key and label shape

@@ -5,10 +5,10 @@ import app.home.peripheral.PeripheralItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OnlinePeripheralFilter<T, R> implements a4.a.y.k {
+public final class OnlinePeripheralFilter<T, R> implements io.reactivex.functions.Function {
     public static final OnlinePeripheralFilter INSTANCE = new OnlinePeripheralFilter<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         List list = (List) obj;
         ArrayList arrayList = x3.a.a.a.a.Y0(list, "peripheralDataOnlineMap");

@@ -52,7 +52,7 @@ import tech.jalmeza.brilliant.common.peripherals.home.ThermostatPeripheralData;
  * Turns a (success flag, peripheral list) pair into the device list's view items, one per
  * peripheral, ordered by each peripheral's sort string.
  */
-public final class PeripheralItemsMapper<T, R> implements a4.a.y.k {
+public final class PeripheralItemsMapper<T, R> implements io.reactivex.functions.Function {
     public final DeviceListViewModel.ItemsFlowableFactory loader;
 
     @Override

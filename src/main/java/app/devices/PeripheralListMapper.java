@@ -9,10 +9,10 @@ import java.util.List;
 
 import p2.b0.c.l;
 
-public final class PeripheralListMapper<T, R> implements a4.a.y.k {
+public final class PeripheralListMapper<T, R> implements io.reactivex.functions.Function {
     public static final PeripheralListMapper INSTANCE = new PeripheralListMapper<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         // Each peripheral gets one stream pairing its name and status. The streams go to
         // combineLatestObservables, and OnlinePeripheralFilter then runs on each resulting list of

@@ -6,14 +6,14 @@ import java.util.List;
 
 import p2.b0.c.l;
 
-public final class PeripheralOnlineMapper<T, R> implements a4.a.y.k {
+public final class PeripheralOnlineMapper<T, R> implements io.reactivex.functions.Function {
     public final PeripheralItem peripheralData;
 
     public PeripheralOnlineMapper(PeripheralItem peripheralItem) {
         this.peripheralData = peripheralItem;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
         l.e(pair, "<name for destructuring parameter 0>");

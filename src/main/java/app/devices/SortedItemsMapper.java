@@ -7,7 +7,7 @@ import java.util.Map;
 
 import p2.w.q;
 
-public final class SortedItemsMapper<T, R> implements a4.a.y.k {
+public final class SortedItemsMapper<T, R> implements io.reactivex.functions.Function {
     public final List items;
     public final PeripheralItemsMapper viewModel;
 
@@ -16,7 +16,7 @@ public final class SortedItemsMapper<T, R> implements a4.a.y.k {
         this.items = list;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         List<kotlin.Pair> list = (List) obj;
         Map labelMap = x3.a.a.a.a.a1(list, "sortingPairs");

@@ -1,6 +1,6 @@
 package app.devices;
 
-public final class TruthyPredicate<T> implements a4.a.y.m {
+public final class TruthyPredicate<T> implements io.reactivex.functions.Predicate {
     public static final TruthyPredicate INSTANCE = new TruthyPredicate<>();
 
     @Override

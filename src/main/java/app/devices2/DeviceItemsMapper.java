@@ -7,7 +7,7 @@ import java.util.List;
 import app.core.DeviceType;
 import app.common.rx.Optional;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 
 import x3.a.a.a.a;
 
@@ -15,7 +15,7 @@ import x3.a.a.a.a;
  * Turns a list of Optional<DeviceType> into DeviceTypeItems, keeping the order and dropping empty
  * optionals. For example, [A, empty, B] gives two items.
  */
-public final class DeviceItemsMapper<T, R> implements k {
+public final class DeviceItemsMapper<T, R> implements Function {
     public static final DeviceItemsMapper INSTANCE = new DeviceItemsMapper<>();
 
     @Override

@@ -5,11 +5,11 @@ import java.util.Map;
 import app.core.DeviceType;
 import app.common.rx.Optional;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 
 import p2.b0.c.l;
 
-public final class DeviceTypeOptionalMapper<T, R> implements k {
+public final class DeviceTypeOptionalMapper<T, R> implements Function {
     public final DeviceType deviceType;
 
     public DeviceTypeOptionalMapper(DeviceType deviceType) {

@@ -6,7 +6,7 @@ import app.core.DeviceType;
 import app.guide.rule.PeripheralUtilKt;
 import tech.jalmeza.brilliant.device.RoomsTabAdapter;
 
-public final class HomeLayoutMapper implements a4.a.y.k<Boolean, a4.a.m<java.util.List<RoomsTabAdapter.RoomsTabItem>>> {
+public final class HomeLayoutMapper implements io.reactivex.functions.Function<Boolean, a4.a.m<java.util.List<RoomsTabAdapter.RoomsTabItem>>> {
   public final RoomsPresenter presenter;
 
   /**

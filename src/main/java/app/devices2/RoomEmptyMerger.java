@@ -8,7 +8,7 @@ import java.util.Map;
 import x3.m.c.a;
 
 /** Merges the per-type room device maps and flags each room as empty or not. */
-public final class RoomEmptyMerger<T, R> implements a4.a.y.k {
+public final class RoomEmptyMerger<T, R> implements io.reactivex.functions.Function {
   public static final RoomEmptyMerger INSTANCE = new RoomEmptyMerger<>();
 
   /**

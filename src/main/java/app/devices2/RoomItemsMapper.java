@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.device.RoomsTabAdapter;
 
 import x3.m.c.a;
 
-public final class RoomItemsMapper<T, R> implements a4.a.y.k {
+public final class RoomItemsMapper<T, R> implements io.reactivex.functions.Function {
   public final HomeLayoutMapper presenter;
 
   @Override

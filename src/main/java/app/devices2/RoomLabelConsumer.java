@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import tech.jalmeza.brilliant.device.RoomsTabAdapter;
 
-public final class RoomLabelConsumer<T> implements a4.a.y.e {
+public final class RoomLabelConsumer<T> implements io.reactivex.functions.Consumer {
   public final RoomsTabAdapter.RoomViewHolder binding;
 
   /**

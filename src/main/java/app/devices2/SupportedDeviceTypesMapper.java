@@ -7,11 +7,11 @@ import java.util.List;
 import app.core.DeviceType;
 import app.guide.rule.PeripheralUtilKt;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 
 import x3.a.a.a.a;
 
-public final class SupportedDeviceTypesMapper implements k<List<DeviceType>, a4.a.m<List<DeviceTypeItem>>> {
+public final class SupportedDeviceTypesMapper implements Function<List<DeviceType>, a4.a.m<List<DeviceTypeItem>>> {
     public final DevicesTabViewModel viewModel;
 
     public SupportedDeviceTypesMapper(DevicesTabViewModel viewModel) {

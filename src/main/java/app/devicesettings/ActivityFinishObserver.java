@@ -10,7 +10,7 @@ import p2.b0.c.l;
  * Finishes the hosting activity after a variable-set reply, but only when the reply counts as
  * successful; other replies leave the screen open.
  */
-public final class ActivityFinishObserver<T> implements a4.a.y.e<SetVariableResponse> {
+public final class ActivityFinishObserver<T> implements io.reactivex.functions.Consumer<SetVariableResponse> {
   public final ObserveRemovalAction $finishAction;
 
   public ActivityFinishObserver(ObserveRemovalAction observeRemovalAction) {

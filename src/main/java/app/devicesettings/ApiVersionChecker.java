@@ -3,7 +3,7 @@ package app.devicesettings;
 /**
  * True when the API version is 2 or more, e.g. 1 gives false and 2 gives true.
  */
-public final class ApiVersionChecker<T, R> implements a4.a.y.k {
+public final class ApiVersionChecker<T, R> implements io.reactivex.functions.Function {
     public static final ApiVersionChecker INSTANCE = new ApiVersionChecker<>();
 
     @Override

@@ -1,6 +1,6 @@
 package app.devicesettings;
 
-public final class BooleanOrMapper<T, R> implements a4.a.y.k {
+public final class BooleanOrMapper<T, R> implements io.reactivex.functions.Function {
     public static final BooleanOrMapper INSTANCE = new BooleanOrMapper();
 
     @Override

@@ -3,7 +3,7 @@ package app.devicesettings;
 /**
  * Tags each selection flag with its room, giving (selected, room) pairs.
  */
-public final class BooleanToPairMapper<T, R> implements a4.a.y.k {
+public final class BooleanToPairMapper<T, R> implements io.reactivex.functions.Function {
   public final CheckSelectAdapter.CheckSelectItem roomItem;
 
   public BooleanToPairMapper(CheckSelectAdapter.CheckSelectItem roomItem) {

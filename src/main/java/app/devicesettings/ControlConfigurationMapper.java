@@ -15,7 +15,7 @@ import tech.jalmeza.brilliant.R;
  * Maps three flags to the stream for the next step. Every path except a successful save emits
  * exactly one p2.u.a.
  */
-public final class ControlConfigurationMapper<T, V> implements a4.a.y.k {
+public final class ControlConfigurationMapper<T, V> implements io.reactivex.functions.Function {
     public final DeviceSettingsItems items;
 
     public ControlConfigurationMapper(DeviceSettingsItems deviceSettingsItems) {

@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.R;
 /**
  * Reacts to a removal status by its ordinal. Every branch returns p2.u.a.
  */
-public final class ControlStatusHandler<T, V> implements a4.a.y.k {
+public final class ControlStatusHandler<T, V> implements io.reactivex.functions.Function {
     public final DeviceSettingsCoordinator coordinator;
 
     public ControlStatusHandler(DeviceSettingsCoordinator deviceSettingsCoordinator) {

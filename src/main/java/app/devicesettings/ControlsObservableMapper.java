@@ -10,7 +10,7 @@ import p2.b0.c.l;
 /**
  * Turns a list of controls into one combined observable, built from one stream per control.
  */
-public final class ControlsObservableMapper<T, R> implements a4.a.y.k<List<DeviceConfigController>, a4.a.m> {
+public final class ControlsObservableMapper<T, R> implements io.reactivex.functions.Function<List<DeviceConfigController>, a4.a.m> {
   public final DeviceSettingsViewModel2 $meshPeripheralData;
 
   public ControlsObservableMapper(DeviceSettingsViewModel2 deviceSettingsViewModel2) {

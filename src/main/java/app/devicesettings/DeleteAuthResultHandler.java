@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 /**
  * Handles the (value, …, delete success) triple. Nothing happens unless the deletion succeeded.
  */
-public final class DeleteAuthResultHandler<T> implements a4.a.y.e {
+public final class DeleteAuthResultHandler<T> implements io.reactivex.functions.Consumer {
     public final DeviceSettingsCoordinator coordinator;
 
     public DeleteAuthResultHandler(DeviceSettingsCoordinator deviceSettingsCoordinator) {

@@ -11,7 +11,7 @@ import app.peripheral.action.AssignedToActionData;
  * Pushes each new peripheral into the item states. Room selection is replaced only for
  * PeripheralItem data, so other types keep any earlier selection.
  */
-public final class DeviceDataConsumer<T> implements a4.a.y.e {
+public final class DeviceDataConsumer<T> implements io.reactivex.functions.Consumer {
     public final DeviceSettingsItems items;
 
     public DeviceDataConsumer(DeviceSettingsItems deviceSettingsItems, io.reactivex.disposables.CompositeDisposable compositeDisposable) {

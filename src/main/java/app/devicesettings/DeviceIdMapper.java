@@ -2,7 +2,7 @@ package app.devicesettings;
 
 import app.home.peripheral.DeviceConfigController;
 
-public final class DeviceIdMapper<T, R> implements a4.a.y.k {
+public final class DeviceIdMapper<T, R> implements io.reactivex.functions.Function {
     public static final DeviceIdMapper INSTANCE = new DeviceIdMapper();
 
     @Override

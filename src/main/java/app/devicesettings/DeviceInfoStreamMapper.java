@@ -8,7 +8,7 @@ import p2.b0.c.l;
  * Switches to the device's name stream. With no device it falls back to a stream built from an
  * empty optional.
  */
-public final class DeviceInfoStreamMapper<T, R> implements a4.a.y.k<Optional<DevicePeripheral>, a4.a.m> {
+public final class DeviceInfoStreamMapper<T, R> implements io.reactivex.functions.Function<Optional<DevicePeripheral>, a4.a.m> {
   public static final DeviceInfoStreamMapper INSTANCE = new DeviceInfoStreamMapper<>();
 
   public DeviceInfoStreamMapper() {

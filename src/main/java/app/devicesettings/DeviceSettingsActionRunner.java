@@ -4,7 +4,7 @@ package app.devicesettings;
  * Runs the status item's click action once per emission. A null onClick does nothing, and the
  * result is discarded.
  */
-public final class DeviceSettingsActionRunner<T> implements a4.a.y.e {
+public final class DeviceSettingsActionRunner<T> implements io.reactivex.functions.Consumer {
     public final DeviceSettingsItems.Item.StatusItem statusItem;
 
     public DeviceSettingsActionRunner(DeviceSettingsItems.Item.StatusItem statusItem) {

@@ -7,7 +7,7 @@ import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsAdapter;
  * Shows each emitted icon resource id on the holder's owner icon, the one before the owner's
  * name and type.
  */
-public final class IconConsumer<T> implements a4.a.y.e {
+public final class IconConsumer<T> implements io.reactivex.functions.Consumer {
     public final DeviceSettingsAdapter.DeviceActionViewHolder viewHolder;
 
     public IconConsumer(DeviceSettingsAdapter.DeviceActionViewHolder deviceActionViewHolder) {

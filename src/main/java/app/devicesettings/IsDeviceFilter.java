@@ -3,7 +3,7 @@ package app.devicesettings;
 import app.common.rx.Optional;
 import app.home.peripheral.DevicePeripheral;
 
-public final class IsDeviceFilter<T, R> implements a4.a.y.k {
+public final class IsDeviceFilter<T, R> implements io.reactivex.functions.Function {
     public static final IsDeviceFilter INSTANCE = new IsDeviceFilter();
 
     @Override

@@ -3,7 +3,7 @@ package app.devicesettings;
 /**
  * Drops the pair, keeping only the fact that an emission happened.
  */
-public final class ItemToUnitMapper<T, R> implements a4.a.y.k {
+public final class ItemToUnitMapper<T, R> implements io.reactivex.functions.Function {
   public static final ItemToUnitMapper INSTANCE = new ItemToUnitMapper<>();
 
   @Override

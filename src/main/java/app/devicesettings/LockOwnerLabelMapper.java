@@ -6,7 +6,7 @@ import p2.b0.c.l;
  * Formats the mesh owner label: true inserts the "locked" string into the owner-type format, false
  * the "auto" string.
  */
-public final class LockOwnerLabelMapper<T, R> implements a4.a.y.k<Boolean, String> {
+public final class LockOwnerLabelMapper<T, R> implements io.reactivex.functions.Function<Boolean, String> {
   public final DeviceSettingsItems $presenter;
 
   public LockOwnerLabelMapper(DeviceSettingsItems deviceSettingsPresenter) {

@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 /**
  * Picks the config whose descriptor equals the one given at construction.
  */
-public final class MatchingConfigMapper<T, R> implements a4.a.y.k {
+public final class MatchingConfigMapper<T, R> implements io.reactivex.functions.Function {
     public final PeripheralDescriptor descriptor;
 
     public MatchingConfigMapper(PeripheralDescriptor peripheralDescriptor) {

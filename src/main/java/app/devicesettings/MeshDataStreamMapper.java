@@ -8,7 +8,7 @@ import p2.b0.c.l;
  * Switches to the MAC address stream of the mesh peripheral's info store. With no peripheral it
  * falls back to a stream built from an empty string.
  */
-public final class MeshDataStreamMapper<T, R> implements a4.a.y.k<Optional<PeripheralItem>, a4.a.m> {
+public final class MeshDataStreamMapper<T, R> implements io.reactivex.functions.Function<Optional<PeripheralItem>, a4.a.m> {
   public static final MeshDataStreamMapper INSTANCE = new MeshDataStreamMapper<>();
 
   public MeshDataStreamMapper() {

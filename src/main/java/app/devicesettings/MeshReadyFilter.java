@@ -4,7 +4,7 @@ import app.common.rx.Optional;
 import app.mesh.peripheral.PeripheralInfoWrapper;
 import p2.b0.c.l;
 
-public final class MeshReadyFilter<T, R> implements a4.a.y.k<Optional<PeripheralInfoWrapper>, Boolean> {
+public final class MeshReadyFilter<T, R> implements io.reactivex.functions.Function<Optional<PeripheralInfoWrapper>, Boolean> {
   public static final MeshReadyFilter INSTANCE = new MeshReadyFilter<>();
 
   @Override

@@ -2,7 +2,7 @@ package app.devicesettings;
 
 import app.home.peripheral.SmartDimmerPeripheral;
 
-public final class NodeIdMapper<T, R> implements a4.a.y.k {
+public final class NodeIdMapper<T, R> implements io.reactivex.functions.Function {
     public static final NodeIdMapper INSTANCE = new NodeIdMapper();
 
     @Override

@@ -6,7 +6,7 @@ import app.common.rx.Optional;
  * Wraps each reply in an Optional, so a saved mesh configuration answers like the other settings
  * writes.
  */
-public final class OptionalWrapMapper<T> implements a4.a.y.k<T, Optional<T>> {
+public final class OptionalWrapMapper<T> implements io.reactivex.functions.Function<T, Optional<T>> {
     public static final OptionalWrapMapper INSTANCE = new OptionalWrapMapper<>();
 
     @Override

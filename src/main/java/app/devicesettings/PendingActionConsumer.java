@@ -3,7 +3,7 @@ package app.devicesettings;
 /**
  * Acts on the item's state at emission time, not on the emitted value.
  */
-public final class PendingActionConsumer<T> implements a4.a.y.e {
+public final class PendingActionConsumer<T> implements io.reactivex.functions.Consumer {
     public final CheckSelectAdapter.CheckSelectItem action;
 
     public PendingActionConsumer(CheckSelectAdapter.CheckSelectItem checkSelectItem) {

@@ -8,7 +8,7 @@ import p2.b0.c.l;
  * Extracts the "mac_address" configuration variable. Missing info and a missing key both yield an
  * empty string, never null.
  */
-public final class PeripheralMacAddressMapper<T, R> implements a4.a.y.k<Optional<PeripheralInfo>, String> {
+public final class PeripheralMacAddressMapper<T, R> implements io.reactivex.functions.Function<Optional<PeripheralInfo>, String> {
   public static final PeripheralMacAddressMapper INSTANCE = new PeripheralMacAddressMapper<>();
 
   public PeripheralMacAddressMapper() {

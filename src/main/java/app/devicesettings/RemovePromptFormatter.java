@@ -11,7 +11,7 @@ import p2.b0.c.l;
  * Builds the remove-device prompt from display name, home name and profiles text, then parses it
  * as HTML. A missing display name falls back to the unknown-name string.
  */
-public final class RemovePromptFormatter<T1, T2, R> implements a4.a.y.b<Optional<String>, String, Spanned> {
+public final class RemovePromptFormatter<T1, T2, R> implements io.reactivex.functions.BiFunction<Optional<String>, String, Spanned> {
   public final DeviceSettingsViewModel $viewModel;
 
   public RemovePromptFormatter(DeviceSettingsViewModel deviceSettingsViewModel) {

@@ -7,7 +7,7 @@ import app.peripheral.SetVariableResponse;
 /**
  * Turns a set-variable response into a success or error report for the device being removed.
  */
-public final class ResponseHandler<T, R> implements a4.a.y.k {
+public final class ResponseHandler<T, R> implements io.reactivex.functions.Function {
     public final DeviceSettingsCoordinator presenter;
     public final RemoveVirtualDeviceAction roomTarget;
 

@@ -15,7 +15,7 @@ import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsFragment;
  * On an unsuccessful restart response, clears the loading indicator and shows an error popup.
  * Successful responses are ignored here.
  */
-public final class RestartControlErrorHandler<T> implements a4.a.y.e {
+public final class RestartControlErrorHandler<T> implements io.reactivex.functions.Consumer {
     public final DeviceSettingsCoordinator coordinator;
 
     public RestartControlErrorHandler(DeviceSettingsCoordinator deviceSettingsCoordinator) {

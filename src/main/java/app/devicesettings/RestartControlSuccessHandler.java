@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsFragment;
  * Hides the restart loading text for every response without checking success. Failures also get a
  * popup from RestartControlErrorHandler.
  */
-public final class RestartControlSuccessHandler<T> implements a4.a.y.e {
+public final class RestartControlSuccessHandler<T> implements io.reactivex.functions.Consumer {
     public final DeviceSettingsCoordinator coordinator;
 
     public RestartControlSuccessHandler(DeviceSettingsCoordinator deviceSettingsCoordinator) {

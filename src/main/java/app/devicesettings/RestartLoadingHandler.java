@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsFragment;
  * Shows the restart loading text when the subscription starts. The subscription object itself is
  * unused. If another screen is current, nothing is shown.
  */
-public final class RestartLoadingHandler<T> implements a4.a.y.e {
+public final class RestartLoadingHandler<T> implements io.reactivex.functions.Consumer {
     public final DeviceSettingsCoordinator coordinator;
 
     public RestartLoadingHandler(DeviceSettingsCoordinator deviceSettingsCoordinator) {

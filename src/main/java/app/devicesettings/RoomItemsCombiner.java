@@ -10,7 +10,7 @@ import app.guide.rule.PeripheralUtilKt;
  * Maps each room's selection stream to (selected, room) pairs, joins them into one list stream,
  * and keeps the selected rooms with SelectedItemsFilter.
  */
-public final class RoomItemsCombiner<T, R> implements a4.a.y.k {
+public final class RoomItemsCombiner<T, R> implements io.reactivex.functions.Function {
   public static final RoomItemsCombiner INSTANCE = new RoomItemsCombiner<>();
 
   @Override

@@ -7,7 +7,7 @@ import app.utils.common.ext.Extensions;
  * Turns (room selection, name model) optionals into a validity stream. When safeLet yields null,
  * the result is a constant true.
  */
-public final class RoomUpdateMapper<T, R> implements a4.a.y.k {
+public final class RoomUpdateMapper<T, R> implements io.reactivex.functions.Function {
     public static final RoomUpdateMapper INSTANCE = new RoomUpdateMapper<>();
 
     @Override

@@ -2,7 +2,7 @@ package app.devicesettings;
 
 import app.home.peripheral.SmartPlugPeripheral;
 
-public final class SectionIdMapper<T, R> implements a4.a.y.k {
+public final class SectionIdMapper<T, R> implements io.reactivex.functions.Function {
     public static final SectionIdMapper INSTANCE = new SectionIdMapper();
 
     @Override

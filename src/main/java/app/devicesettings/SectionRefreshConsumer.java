@@ -1,6 +1,6 @@
 package app.devicesettings;
 
-public final class SectionRefreshConsumer<T> implements a4.a.y.e {
+public final class SectionRefreshConsumer<T> implements io.reactivex.functions.Consumer {
     public final DeviceSettingsItems.Item.DeviceAdvancedActionItem section;
 
     public SectionRefreshConsumer(DeviceSettingsItems.Item.DeviceAdvancedActionItem deviceAdvancedActionItem) {

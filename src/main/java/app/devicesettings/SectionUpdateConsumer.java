@@ -1,6 +1,6 @@
 package app.devicesettings;
 
-public final class SectionUpdateConsumer<T> implements a4.a.y.e {
+public final class SectionUpdateConsumer<T> implements io.reactivex.functions.Consumer {
     public final DeviceSettingsItems.Item.DeviceItem section;
 
     public SectionUpdateConsumer(DeviceSettingsItems.Item.DeviceItem deviceActionItem) {

@@ -5,7 +5,7 @@ import app.databinding.ToggleActionBinding;
 /**
  * Drives the row's expanded state from each emitted selection flag.
  */
-public final class SelectedConsumer<T> implements a4.a.y.e {
+public final class SelectedConsumer<T> implements io.reactivex.functions.Consumer {
     public final CheckSelectAdapter.CheckSelectViewHolder holder;
 
     public SelectedConsumer(CheckSelectAdapter.CheckSelectViewHolder checkSelectViewHolder) {

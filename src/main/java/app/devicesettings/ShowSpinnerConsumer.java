@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 /**
  * Shows the toolbar progress spinner on each emission.
  */
-public final class ShowSpinnerConsumer<T> implements a4.a.y.e {
+public final class ShowSpinnerConsumer<T> implements io.reactivex.functions.Consumer {
     public final DeviceSettingsCoordinator presenter;
 
     public ShowSpinnerConsumer(DeviceSettingsCoordinator deviceSettingsPresenter) {

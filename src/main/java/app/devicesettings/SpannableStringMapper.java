@@ -6,7 +6,7 @@ import android.text.SpannableString;
  * Wraps plain text so consumers that cast to SpannableString, such as StatusValueBinder, accept
  * it.
  */
-public final class SpannableStringMapper<T, R> implements a4.a.y.k {
+public final class SpannableStringMapper<T, R> implements io.reactivex.functions.Function {
     public static final SpannableStringMapper INSTANCE = new SpannableStringMapper<>();
 
     @Override

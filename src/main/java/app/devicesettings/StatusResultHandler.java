@@ -6,7 +6,7 @@ import app.liveview.DeviceAuthorizationManager.RemoveStatus;
 /**
  * Maps a removal status to the matching success or error report for target.
  */
-public final class StatusResultHandler<T, R> implements a4.a.y.k {
+public final class StatusResultHandler<T, R> implements io.reactivex.functions.Function {
     public final DeviceSettingsCoordinator presenter;
     public final PeripheralData target;
 

@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsAdapter;
 /**
  * Writes each emitted value into the status text view. The item argument is not stored.
  */
-public final class StatusValueBinder<T> implements a4.a.y.e {
+public final class StatusValueBinder<T> implements io.reactivex.functions.Consumer {
   public final DeviceSettingsAdapter.StatusViewHolder binding;
 
   public StatusValueBinder(DeviceSettingsAdapter.StatusViewHolder binding, DeviceSettingsItems.Item item) {

@@ -10,7 +10,7 @@ import app.device.plug.SonosMusicPeripheral;
  * Returns the same object it receives. Only for the music peripheral subtype does it first copy
  * the intent's "IS_SUBGROUP_EXTRA" into isSubgroup.
  */
-public final class SubgroupFlagMapper<T, R> implements a4.a.y.k {
+public final class SubgroupFlagMapper<T, R> implements io.reactivex.functions.Function {
     public final DeviceSettingsItems items;
 
     public SubgroupFlagMapper(DeviceSettingsItems deviceSettingsItems, io.reactivex.disposables.CompositeDisposable compositeDisposable) {

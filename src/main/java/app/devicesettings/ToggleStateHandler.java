@@ -4,7 +4,7 @@ package app.devicesettings;
  * Asks for leave confirmation only when both flags are true. Any other combination finishes the
  * activity at once.
  */
-public final class ToggleStateHandler<T> implements a4.a.y.e {
+public final class ToggleStateHandler<T> implements io.reactivex.functions.Consumer {
     public final DeviceSettingsItems items;
 
     public ToggleStateHandler(DeviceSettingsItems deviceSettingsItems) {

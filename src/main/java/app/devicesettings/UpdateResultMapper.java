@@ -8,7 +8,7 @@ import p2.b0.c.l;
  * Combines two update replies. A failed first reply means a room selection error, a failed second
  * reply a name update error, and both failing a generic error.
  */
-public final class UpdateResultMapper<T, R> implements a4.a.y.k<Pair<SetVariableResponse, SetVariableResponse>, ActionResult> {
+public final class UpdateResultMapper<T, R> implements io.reactivex.functions.Function<Pair<SetVariableResponse, SetVariableResponse>, ActionResult> {
   public static final UpdateResultMapper INSTANCE = new UpdateResultMapper<>();
 
   public UpdateResultMapper() {

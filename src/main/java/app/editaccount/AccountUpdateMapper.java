@@ -4,7 +4,7 @@ package app.editaccount;
  * Runs after the refresh. It copies the written user and login info into the app state, then
  * passes the original create result on unchanged.
  */
-public final class AccountUpdateMapper<T, R> implements a4.a.y.k {
+public final class AccountUpdateMapper<T, R> implements io.reactivex.functions.Function {
     public final Boolean createResult;
     public final CreateAccountMapper mapper;
 

@@ -3,7 +3,7 @@ package app.editaccount;
 /**
  * Runs the button row's handler on each emitted event.
  */
-public final class ActionRowObserver<T> implements a4.a.y.e<kotlin.Unit> {
+public final class ActionRowObserver<T> implements io.reactivex.functions.Consumer<kotlin.Unit> {
   public final PinResetRow.ButtonRow row;
 
   public ActionRowObserver(PinResetRow.ButtonRow buttonRow) {

@@ -5,7 +5,7 @@ import p2.b0.c.l;
 /**
  * Compares against the name captured when the view model was built, not against later edits.
  */
-public final class ChangedNameFilter<T, R> implements a4.a.y.k<T, R> {
+public final class ChangedNameFilter<T, R> implements io.reactivex.functions.Function<T, R> {
   public final EditAccountViewModel viewModel;
 
   public ChangedNameFilter(EditAccountViewModel editAccountViewModel) {
@@ -13,7 +13,7 @@ public final class ChangedNameFilter<T, R> implements a4.a.y.k<T, R> {
   }
 
   // Passes only names that differ from the current one.
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     String str = (String) obj;
     l.e(str, "updatedName");

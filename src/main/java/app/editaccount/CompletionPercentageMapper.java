@@ -4,7 +4,7 @@ package app.editaccount;
  * Maps a pin screen state to its completionPercentage. It holds no state, so one shared INSTANCE
  * is used.
  */
-public final class CompletionPercentageMapper<T, R> implements a4.a.y.k {
+public final class CompletionPercentageMapper<T, R> implements io.reactivex.functions.Function {
   public static final CompletionPercentageMapper INSTANCE = new CompletionPercentageMapper();
 
   @Override

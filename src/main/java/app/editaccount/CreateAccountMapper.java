@@ -11,7 +11,7 @@ import app.overlay.OverlayManager;
  * On success, refreshes through the api and then updates the app state. On failure, shows a
  * name-in-use overlay naming the account.
  */
-public final class CreateAccountMapper<T, R> implements a4.a.y.k {
+public final class CreateAccountMapper<T, R> implements io.reactivex.functions.Function {
     public final UserEntryWrapper account;
     public final UserLoginEntryWrapper accountUpdate;
     public final String name;

@@ -1,6 +1,6 @@
 package app.editaccount;
 
-public final class ErrorStateMapper<T, R> implements a4.a.y.k {
+public final class ErrorStateMapper<T, R> implements io.reactivex.functions.Function {
   public static final ErrorStateMapper INSTANCE = new ErrorStateMapper();
 
   @Override

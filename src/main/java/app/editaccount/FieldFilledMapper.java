@@ -5,7 +5,7 @@ package app.editaccount;
  * otherwise the field is FILLED once the pin is longer than position. Example: position 2 is
  * FILLED for "123" and EMPTY for "12".
  */
-public final class FieldFilledMapper<T, R> implements a4.a.y.k {
+public final class FieldFilledMapper<T, R> implements io.reactivex.functions.Function {
   public final int position;
 
   public FieldFilledMapper(int i) {

@@ -2,10 +2,10 @@ package app.editaccount;
 
 import p2.b0.c.l;
 
-public final class FourDigitPinFilter<T> implements a4.a.y.m<T> {
+public final class FourDigitPinFilter<T> implements io.reactivex.functions.Predicate<T> {
   public static final FourDigitPinFilter INSTANCE = new FourDigitPinFilter();
 
-  @Override // a4.a.y.m
+  @Override // io.reactivex.functions.Predicate
   public boolean test(Object obj) {
     kotlin.Pair pair = (kotlin.Pair) obj;
     l.e(pair, "<name for destructuring parameter 0>");

@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.R;
  * On leaving, asks for confirmation when there are unsaved edits; otherwise finishes the screen at
  * once.
  */
-public final class LeaveScreenObserver<T> implements a4.a.y.e<Boolean> {
+public final class LeaveScreenObserver<T> implements io.reactivex.functions.Consumer<Boolean> {
   public final EditAccountViewModel presenter;
 
   public LeaveScreenObserver(EditAccountViewModel editAccountViewModel) {

@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.settings.account.edit.EditAccountAdapter;
  * Switches the name cell from label to edit mode. It copies the label text into the edit field,
  * shows the field, hides the label, focuses the field and asks for the keyboard.
  */
-public final class NameEditObserver<T> implements a4.a.y.e<kotlin.Unit> {
+public final class NameEditObserver<T> implements io.reactivex.functions.Consumer<kotlin.Unit> {
   public final EditAccountAdapter.NameCellViewHolder holder;
   public final InputMethodManager inputMethodManager;
 

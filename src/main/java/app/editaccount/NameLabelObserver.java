@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.settings.account.edit.EditAccountAdapter;
  * Shows each new name in the label view and also stores it in the row's updatedName, so the row
  * keeps the latest edited value.
  */
-public final class NameLabelObserver<T> implements a4.a.y.e<String> {
+public final class NameLabelObserver<T> implements io.reactivex.functions.Consumer<String> {
   public final PinResetRow.NameRow row;
   public final EditAccountAdapter.NameCellViewHolder holder;
 

@@ -18,7 +18,7 @@ import java.util.concurrent.locks.Lock;
  * Renames a user. It rejects a name already used by another user, then writes the user and its
  * login flags. Returns FALSE on a clash and TRUE otherwise.
  */
-public final class NameSaveMapper<T, R> implements a4.a.y.k {
+public final class NameSaveMapper<T, R> implements io.reactivex.functions.Function {
   public final UserEntryWrapper account;
   public final UserLoginEntryWrapper accountUpdate;
   public final String firstName;

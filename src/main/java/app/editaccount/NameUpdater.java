@@ -13,14 +13,14 @@ import p2.b0.c.l;
  * Turns an accepted new first name into the stream that saves it; the stream is returned, not run
  * here.
  */
-public final class NameUpdater<T, R> implements a4.a.y.k<T, R> {
+public final class NameUpdater<T, R> implements io.reactivex.functions.Function<T, R> {
   public final EditAccountViewModel viewModel;
 
   public NameUpdater(EditAccountViewModel editAccountViewModel) {
     this.viewModel = editAccountViewModel;
   }
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     String str = (String) obj;
     l.e(str, "updatedName");

@@ -5,10 +5,10 @@ import p2.b0.c.l;
 /**
  * Rejects only the empty string; a name made of spaces still passes.
  */
-public final class NonEmptyNameFilter<T, R> implements a4.a.y.k<T, R> {
+public final class NonEmptyNameFilter<T, R> implements io.reactivex.functions.Function<T, R> {
   public static final NonEmptyNameFilter INSTANCE = new NonEmptyNameFilter();
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     String str = (String) obj;
     l.e(str, "updatedName");

@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Three field states map to three drawable ids by ordinal. Any further state throws, so a new
  * state needs its own branch here.
  */
-public final class PinIconMapper<T, R> implements a4.a.y.k {
+public final class PinIconMapper<T, R> implements io.reactivex.functions.Function {
   public static final PinIconMapper INSTANCE = new PinIconMapper();
 
   // Maps a pin field state to its drawable resource id

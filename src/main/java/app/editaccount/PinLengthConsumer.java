@@ -1,6 +1,6 @@
 package app.editaccount;
 
-public final class PinLengthConsumer<T> implements a4.a.y.e<T> {
+public final class PinLengthConsumer<T> implements io.reactivex.functions.Consumer<T> {
   public final ResetPinViewModel viewModel;
 
   public PinLengthConsumer(ResetPinViewModel resetPinViewModel) {
@@ -8,7 +8,7 @@ public final class PinLengthConsumer<T> implements a4.a.y.e<T> {
   }
 
   // Leaves an error state once the entered PIN is shorter than four digits again.
-  @Override // a4.a.y.e
+  @Override // io.reactivex.functions.Consumer
   public void accept(Object obj) {
     kotlin.Pair pair = (kotlin.Pair) obj;
     String str = (String) pair.getFirst();

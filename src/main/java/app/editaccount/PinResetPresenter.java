@@ -101,7 +101,7 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
     // afterwards on the main scheduler, so the session changes only after the write has returned.
     a4.a.m B = a4.a.m.L(Boolean.TRUE).O(this.schedulers.ioScheduler());
     // Writes the new pin hash to the database
-    a4.a.y.e saveToDb = new a4.a.y.e() {
+    io.reactivex.functions.Consumer saveToDb = new io.reactivex.functions.Consumer() {
       @Override
       public void accept(Object o) {
         Lock lock = PinResetPresenter.this.dbHelper.lock;
@@ -117,7 +117,7 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
       }
     };
     // Stores the updated user in the app state
-    a4.a.m B2 = B.B(saveToDb, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).O(this.schedulers.mainScheduler()).B(new a4.a.y.e() {
+    a4.a.m B2 = B.B(saveToDb, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).O(this.schedulers.mainScheduler()).B(new io.reactivex.functions.Consumer() {
       @Override
       public void accept(Object o) {
         PinResetPresenter.this.appState.saveUser(userEntryWrapper.userInfo, userEntryWrapper.pinHash);

@@ -3,7 +3,7 @@ package app.editaccount;
 /**
  * Forwards each pin verification result to the reset delegate's setLoading.
  */
-public final class PinResetResultObserver<T> implements a4.a.y.e<Boolean> {
+public final class PinResetResultObserver<T> implements io.reactivex.functions.Consumer<Boolean> {
   public final PinStateMapper owner;
 
   public PinResetResultObserver(PinStateMapper pinStateMapper) {

@@ -8,7 +8,7 @@ import app.common.rx.StateHolder;
  * Advances the pin reset flow for each pair of typed pin and current screen state. The branch is
  * chosen by the state's ordinal.
  */
-public final class PinStateMapper<T, R> implements a4.a.y.k {
+public final class PinStateMapper<T, R> implements io.reactivex.functions.Function {
   public final ResetPinViewModel owner;
 
   public PinStateMapper(ResetPinViewModel viewModel) {

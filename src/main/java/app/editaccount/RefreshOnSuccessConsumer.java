@@ -2,14 +2,14 @@ package app.editaccount;
 
 import p2.b0.c.l;
 
-public final class RefreshOnSuccessConsumer<T> implements a4.a.y.e<T> {
+public final class RefreshOnSuccessConsumer<T> implements io.reactivex.functions.Consumer<T> {
   public final EditAccountViewModel viewModel;
 
   public RefreshOnSuccessConsumer(EditAccountViewModel editAccountViewModel) {
     this.viewModel = editAccountViewModel;
   }
 
-  @Override // a4.a.y.e
+  @Override // io.reactivex.functions.Consumer
   public void accept(Object obj) {
     Boolean bool = (Boolean) obj;
     l.d(bool, "success");

@@ -77,8 +77,8 @@ public final class ResetPinViewModel extends BaseViewModel {
   public final a4.a.m<String> observeTitle() {
     // Maps each screen state to its title; in the setup flow the create and confirm titles come
     // from the setup strings.
-    a4.a.m M = this.screenState.subject.O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
-      @Override // a4.a.y.k
+    a4.a.m M = this.screenState.subject.O(this.schedulerProvider.mainScheduler()).M(new io.reactivex.functions.Function() {
+      @Override // io.reactivex.functions.Function
       public final Object apply(Object obj) {
         PinScreenState state = (PinScreenState) obj;
         l.e(state, "state");

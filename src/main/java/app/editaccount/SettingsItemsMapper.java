@@ -2,14 +2,14 @@ package app.editaccount;
 
 import p2.b0.c.l;
 
-public final class SettingsItemsMapper<T, R> implements a4.a.y.k<T, R> {
+public final class SettingsItemsMapper<T, R> implements io.reactivex.functions.Function<T, R> {
   public final EditAccountViewModel viewModel;
 
   public SettingsItemsMapper(EditAccountViewModel editAccountViewModel) {
     this.viewModel = editAccountViewModel;
   }
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     // The incoming value is not used; each emission rebuilds the same four rows from current
     // state.

@@ -3,7 +3,7 @@ package app.editaccount;
 /**
  * Only converts the text to a String; whitespace is kept as typed.
  */
-public final class TrimmedTextMapper<T, R> implements a4.a.y.k {
+public final class TrimmedTextMapper<T, R> implements io.reactivex.functions.Function {
   public static final TrimmedTextMapper INSTANCE = new TrimmedTextMapper();
 
   @Override

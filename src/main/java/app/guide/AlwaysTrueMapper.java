@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Ignores the list contents and always yields TRUE, even for an empty list.
  */
-public final class AlwaysTrueMapper<T, R> implements a4.a.y.k {
+public final class AlwaysTrueMapper<T, R> implements io.reactivex.functions.Function {
 
     public static final AlwaysTrueMapper INSTANCE = new AlwaysTrueMapper<>();
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes the variables map to cached_guide_variables.ser in the installation's folder.
  * FileOutputStream replaces any earlier file.
  */
-public final class CacheWriter<T, R> implements a4.a.y.k {
+public final class CacheWriter<T, R> implements io.reactivex.functions.Function {
     public final LoadVariablesBase service;
     public final Context context;
     public final Map variables;
@@ -27,7 +27,7 @@ public final class CacheWriter<T, R> implements a4.a.y.k {
         this.variables = map;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         String str2 = (String) obj;
         Intrinsics.checkNotNullParameter(str2, "installationId");

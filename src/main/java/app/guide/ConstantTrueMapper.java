@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps any setup group to true, discarding its content. A null group fails the parameter check.
  */
-public final class ConstantTrueMapper<T, R> implements a4.a.y.k {
+public final class ConstantTrueMapper<T, R> implements io.reactivex.functions.Function {
     public static final ConstantTrueMapper INSTANCE = new ConstantTrueMapper();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Intrinsics.checkNotNullParameter((SetupGroup) obj, "it");
         return Boolean.TRUE;

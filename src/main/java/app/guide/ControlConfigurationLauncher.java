@@ -20,7 +20,7 @@ import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigura
  * into field states, hands the variables to the coordinator and opens ControlConfigurationActivity
  * for a result.
  */
-public final class ControlConfigurationLauncher<T> implements a4.a.y.e<Boolean> {
+public final class ControlConfigurationLauncher<T> implements io.reactivex.functions.Consumer<Boolean> {
     public final /* synthetic */ ProductType $deviceType;
     public final /* synthetic */ GuideFlowPresenter this$0;
 
@@ -29,7 +29,7 @@ public final class ControlConfigurationLauncher<T> implements a4.a.y.e<Boolean> 
         this.$deviceType = productType;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Boolean bool) {
         Integer num;
         p2.b0.c.l.d(bool, "shouldStart");

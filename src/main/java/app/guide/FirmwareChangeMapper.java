@@ -20,7 +20,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
  * Recomputes each load's install config from the variables for an optional setup device. It sends
  * an event for each real change and saves the device only when something changed.
  */
-public final class FirmwareChangeMapper<T, R> implements a4.a.y.k {
+public final class FirmwareChangeMapper<T, R> implements io.reactivex.functions.Function {
     public final Map variables;
     public final String loadId;
     public final GuideDeviceGroupPresenter presenter;

@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Turns a list of mesh device update infos into one combined result: whether any device reports
  * another firmware than the one recorded.
  */
-public final class FirmwareVersionMapper<T, R> implements a4.a.y.k {
+public final class FirmwareVersionMapper<T, R> implements io.reactivex.functions.Function {
     public final GuideDeviceGroupPresenter presenter;
 
     public FirmwareVersionMapper(GuideDeviceGroupPresenter guideDeviceGroupCurrent) {

@@ -9,7 +9,7 @@ import unnamed.SliderGestureLogger;
  * Sets up forwarding on one control once its slider count is known, using the ids and slider index
  * held by the retrier.
  */
-public final class ForwardingConfigurer<T, R> implements a4.a.y.k {
+public final class ForwardingConfigurer<T, R> implements io.reactivex.functions.Function {
     public final DeviceConfigController controller;
     public final ForwardingRetrier retrier;
 
@@ -18,7 +18,7 @@ public final class ForwardingConfigurer<T, R> implements a4.a.y.k {
         this.retrier = forwardingRetrier;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         a4.a.m observable;
         Integer num = (Integer) obj;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the ids for one forwarding request and starts it on a peripheral.
  */
-public final class ForwardingRetrier<T, R> implements a4.a.y.k {
+public final class ForwardingRetrier<T, R> implements io.reactivex.functions.Function {
     public final String controlDeviceId;
     public final String forwardingDeviceId;
     public final String forwardingPeripheralId;
@@ -22,7 +22,7 @@ public final class ForwardingRetrier<T, R> implements a4.a.y.k {
         this.sliderIndex = i;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         PeripheralItem peripheralItem = (PeripheralItem) obj;
         DeviceConfigController deviceConfigController;

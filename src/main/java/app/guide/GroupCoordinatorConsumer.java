@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * when none fits. The received list holds one cached variable map per entry of
  * installIdGuidePairs, in the same order.
  */
-public final class GroupCoordinatorConsumer implements a4.a.y.e {
+public final class GroupCoordinatorConsumer implements io.reactivex.functions.Consumer {
     public final GuideDeviceGroupPresenter presenter;
     public final String sectionIdentifier;
     public final ProductType productType;
@@ -31,7 +31,7 @@ public final class GroupCoordinatorConsumer implements a4.a.y.e {
         this.startAtSection = z;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         GuideFlowPresenter installPresenter;
         List list2 = (List) obj;

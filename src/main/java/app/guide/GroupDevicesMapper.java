@@ -10,14 +10,14 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 /**
  * Loads guide variables for the devices of one setup group.
  */
-public final class GroupDevicesMapper implements a4.a.y.k<SetupGroup, a4.a.m<Boolean>> {
+public final class GroupDevicesMapper implements io.reactivex.functions.Function<SetupGroup, a4.a.m<Boolean>> {
     public final GuideDeviceGroupPresenter presenter;
 
     public GroupDevicesMapper(GuideDeviceGroupPresenter guideDeviceGroupPresenter) {
         this.presenter = guideDeviceGroupPresenter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public a4.a.m<Boolean> apply(SetupGroup obj) {
         SetupGroup setupGroup = (SetupGroup) obj;
         Intrinsics.checkNotNullParameter(setupGroup, "group");

@@ -15,14 +15,14 @@ import unnamed.ActivityFlagSetter;
  * and complete-setup flags set asks about the current configuration. Any other true starts switch
  * provisioning at once.
  */
-public final class GuideAlertHandler<T> implements a4.a.y.e<Boolean> {
+public final class GuideAlertHandler<T> implements io.reactivex.functions.Consumer<Boolean> {
     public final /* synthetic */ GuideFlowPresenter guide;
 
     public GuideAlertHandler(GuideFlowPresenter guideFlowPresenter) {
         this.guide = guideFlowPresenter;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Boolean bool) {
         Boolean bool2 = bool;
         // Both variables are read before branching, but only the true branch uses them.

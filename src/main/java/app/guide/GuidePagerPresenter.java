@@ -5,7 +5,7 @@ import app.install.state.InstallationStateUtils;
 /**
  * On each value, rebuilds the presenter's identifiers from its guide and ignores the value itself.
  */
-public final class GuidePagerPresenter implements a4.a.y.e {
+public final class GuidePagerPresenter implements io.reactivex.functions.Consumer {
 
     public final GuideFlowPresenter presenter;
 

@@ -5,14 +5,14 @@ import java.util.Objects;
 /**
  * Consumer that runs for every emitted value and ignores the Boolean itself.
  */
-public final class GuideStartConsumer<T> implements a4.a.y.e {
+public final class GuideStartConsumer<T> implements io.reactivex.functions.Consumer {
     public final /* synthetic */ GuideFlowPresenter guide;
 
     public GuideStartConsumer(GuideFlowPresenter guideFlowPresenter) {
         this.guide = guideFlowPresenter;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object value) {
         GuideFlowPresenter.showSectionScreens(this.guide);
     }

@@ -2,14 +2,14 @@ package app.guide;
 
 import java.util.Map;
 
-public final class GuideStateLoadHandler implements a4.a.y.k<Boolean, Boolean> {
+public final class GuideStateLoadHandler implements io.reactivex.functions.Function<Boolean, Boolean> {
     public final /* synthetic */ GuideFlowPresenter guide;
 
     public GuideStateLoadHandler(GuideFlowPresenter guideFlowPresenter) {
         this.guide = guideFlowPresenter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Boolean apply(Boolean bool) {
         p2.b0.c.l.e(bool, "success");
         if (!bool.booleanValue()) {

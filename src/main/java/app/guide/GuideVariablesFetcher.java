@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Saves the merged variables for the presenter's home under the same device key they were read
  * from.
  */
-public final class GuideVariablesFetcher<T, R> implements a4.a.y.k {
+public final class GuideVariablesFetcher<T, R> implements io.reactivex.functions.Function {
     public final GuideVariablesLoader loader;
     public final String deviceKey;
 
@@ -17,7 +17,7 @@ public final class GuideVariablesFetcher<T, R> implements a4.a.y.k {
         this.deviceKey = str;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Map map = (Map) obj;
         Intrinsics.checkNotNullParameter(map, "newVariables");

@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
  * Reads the stored variables for one device, merges them with the current ones and saves the
  * result.
  */
-public final class GuideVariablesLoader<T, R> implements a4.a.y.k {
+public final class GuideVariablesLoader<T, R> implements io.reactivex.functions.Function {
     public final LoadVariablesBase service;
     public final Context context;
     public final SetupBrilliantDevice device;
@@ -26,7 +26,7 @@ public final class GuideVariablesLoader<T, R> implements a4.a.y.k {
         this.guide = installationGuide;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Map map = (Map) obj;
         Intrinsics.checkNotNullParameter(map, "currentVariables");

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
  * When guides were not created, emits an empty list without loading guide states. Otherwise it
  * defers to the presenter's processVariables.
  */
-public final class GuidesCreatedMapper<T, R> implements a4.a.y.k {
+public final class GuidesCreatedMapper<T, R> implements io.reactivex.functions.Function {
     public final SetupResetter resetter;
 
     public GuidesCreatedMapper(SetupResetter setupResetter) {
         this.resetter = setupResetter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         a4.a.m observable;
         Boolean bool2 = (Boolean) obj;

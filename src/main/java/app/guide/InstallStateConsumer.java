@@ -20,7 +20,7 @@ import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
  * On a new setup group, stores it and picks the next screen: skip-install, progression education
  * or the section screens.
  */
-public final class InstallStateConsumer<T> implements a4.a.y.e {
+public final class InstallStateConsumer<T> implements io.reactivex.functions.Consumer {
     public final GuideFlowPresenter presenter;
 
     public InstallStateConsumer(GuideFlowPresenter guideFlowFragment) {

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Adds the sizes of the two lists in a pair, so 2 and 3 give 5. A null pair fails the parameter
  * check.
  */
-public final class ListSizeSum<T, R> implements a4.a.y.k {
+public final class ListSizeSum<T, R> implements io.reactivex.functions.Function {
     public static final ListSizeSum INSTANCE = new ListSizeSum();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Pair pair2 = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");

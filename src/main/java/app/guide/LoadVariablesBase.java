@@ -129,7 +129,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
     return this.guideNavGraphId;
   }
 
-  public static final class AlwaysTrueMapper<T, R> implements a4.a.y.k {
+  public static final class AlwaysTrueMapper<T, R> implements io.reactivex.functions.Function {
     public static final AlwaysTrueMapper INSTANCE = new AlwaysTrueMapper<>();
 
     public AlwaysTrueMapper() {

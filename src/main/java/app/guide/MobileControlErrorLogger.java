@@ -1,6 +1,6 @@
 package app.guide;
 
-public final class MobileControlErrorLogger<T> implements a4.a.y.e {
+public final class MobileControlErrorLogger<T> implements io.reactivex.functions.Consumer {
   public static final MobileControlErrorLogger INSTANCE = new MobileControlErrorLogger<>();
 
   public MobileControlErrorLogger() {

@@ -13,7 +13,7 @@ import java.util.Set;
  * Saves the variables for one identifier only after a successful step and only if that identifier
  * was modified. Every other case yields FALSE.
  */
-public final class ModifiedIdentifiersMapper<T, R> implements a4.a.y.k {
+public final class ModifiedIdentifiersMapper<T, R> implements io.reactivex.functions.Function {
     public final String identifier;
     public final Map variables;
     public final GuideDeviceGroupPresenter presenter;

@@ -11,14 +11,14 @@ import tech.jalmeza.brilliant.R;
  * Shows the no-online-control popup only when the emitted value is false; a true value does
  * nothing.
  */
-public final class NoOnlineControlConsumer<T> implements a4.a.y.e<Boolean> {
+public final class NoOnlineControlConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
     public final /* synthetic */ GuideFlowPresenter.OnlineControlCallback owner;
 
     public NoOnlineControlConsumer(GuideFlowPresenter.OnlineControlCallback callback) {
         this.owner = callback;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Boolean bool) {
         if (!bool.booleanValue()) {
             GuideFlowPresenter guideFlowPresenter = this.owner.presenter;

@@ -12,14 +12,14 @@ import app.guide.rule.PeripheralUtilKt;
  * Turns each variable map into an update entry for switch devices; maps for other types are
  * dropped.
  */
-public final class ProductDeviceMapper<T, R> implements a4.a.y.k<List<? extends Map<String, ? extends String>>, List<? extends GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo>> {
+public final class ProductDeviceMapper<T, R> implements io.reactivex.functions.Function<List<? extends Map<String, ? extends String>>, List<? extends GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo>> {
     public final /* synthetic */ GuideDeviceGroupPresenter this$0;
 
     public ProductDeviceMapper(GuideDeviceGroupPresenter guideDeviceGroupPresenter) {
         this.this$0 = guideDeviceGroupPresenter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public List<? extends GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo> apply(List<? extends Map<String, ? extends String>> list) {
         p2.b0.c.l.e(list, "variables");
         Objects.requireNonNull(this.this$0);

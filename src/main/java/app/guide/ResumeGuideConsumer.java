@@ -3,7 +3,7 @@ package app.guide;
 /**
  * Starts switch provisioning on every value, ignoring its content.
  */
-public final class ResumeGuideConsumer<T> implements a4.a.y.e {
+public final class ResumeGuideConsumer<T> implements io.reactivex.functions.Consumer {
     public final GuideFlowPresenter presenter;
 
     public ResumeGuideConsumer(GuideFlowPresenter guideFlowFragment) {

@@ -5,7 +5,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 /**
  * Logs an error naming the setup id when the save reports false. TRUE passes without output.
  */
-public final class SetupDeviceUpdateConsumer<T> implements a4.a.y.e {
+public final class SetupDeviceUpdateConsumer<T> implements io.reactivex.functions.Consumer {
     public final SetupBrilliantDevice device;
 
     public SetupDeviceUpdateConsumer(SetupBrilliantDevice device) {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 
-public final class SetupLoadsConsumer<T> implements a4.a.y.e {
+public final class SetupLoadsConsumer<T> implements io.reactivex.functions.Consumer {
   public final GuideDeviceGroupPresenter presenter;
 
   public SetupLoadsConsumer(GuideDeviceGroupPresenter guideDeviceGroupPresenter) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Clears the presenter's group state, then reloads the setup group and, when guides exist, their
  * states.
  */
-public final class SetupResetter implements a4.a.y.k<Boolean, a4.a.m<List<Map<String, String>>>> {
+public final class SetupResetter implements io.reactivex.functions.Function<Boolean, a4.a.m<List<Map<String, String>>>> {
     public final GuideDeviceGroupPresenter presenter;
     public final String setupId;
 
@@ -18,7 +18,7 @@ public final class SetupResetter implements a4.a.y.k<Boolean, a4.a.m<List<Map<St
         this.setupId = str;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public a4.a.m<List<Map<String, String>>> apply(Boolean obj) {
         Intrinsics.checkNotNullParameter((Boolean) obj, "it");
         GuideDeviceGroupPresenter guideDeviceGroupPresenter = this.presenter;

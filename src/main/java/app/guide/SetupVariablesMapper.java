@@ -16,7 +16,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
  * Builds the guide variable map for one device from its load info list. Fixed setup keys are
  * always present. Optional fields are added only when the device has a value for them.
  */
-public final class SetupVariablesMapper<T, R> implements a4.a.y.k {
+public final class SetupVariablesMapper<T, R> implements io.reactivex.functions.Function {
     public final SetupBrilliantDevice device;
     public final InstallationGuide guide;
 
@@ -25,7 +25,7 @@ public final class SetupVariablesMapper<T, R> implements a4.a.y.k {
         this.guide = installationGuide;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "loadsInfo");

@@ -15,7 +15,7 @@ import tech.jalmeza.brilliant.R;
  * TRUE queues the scheduled-update popup. FALSE either finishes with result 12 or opens
  * customizing for the switch.
  */
-public final class ShowUpdateOverlayConsumer<T> implements a4.a.y.e {
+public final class ShowUpdateOverlayConsumer<T> implements io.reactivex.functions.Consumer {
     public final GuideDeviceGroupPresenter presenter;
 
     @Override

@@ -1,9 +1,9 @@
 package app.guide;
 
-public final class ToTrueMapper<T, R> implements a4.a.y.k<Boolean, Boolean> {
+public final class ToTrueMapper<T, R> implements io.reactivex.functions.Function<Boolean, Boolean> {
     public static final ToTrueMapper INSTANCE = new ToTrueMapper();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Boolean apply(Boolean bool) {
         p2.b0.c.l.e(bool, "it");
         return Boolean.TRUE;

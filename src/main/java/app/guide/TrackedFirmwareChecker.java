@@ -3,14 +3,14 @@ package app.guide;
 import app.attribute.DeviceFirmware;
 import app.common.rx.Optional;
 
-public final class TrackedFirmwareChecker<T, R> implements a4.a.y.k<Optional<DeviceFirmware>, Boolean> {
+public final class TrackedFirmwareChecker<T, R> implements io.reactivex.functions.Function<Optional<DeviceFirmware>, Boolean> {
     public final /* synthetic */ GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo $target;
 
     public TrackedFirmwareChecker(GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo meshDeviceUpdateInfo) {
         this.$target = meshDeviceUpdateInfo;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Boolean apply(Optional<DeviceFirmware> optional) {
         Optional<DeviceFirmware> optional2 = optional;
         p2.b0.c.l.e(optional2, "trackedFirmwareVersionOptional");

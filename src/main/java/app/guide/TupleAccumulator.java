@@ -7,7 +7,7 @@ import kotlin.Pair;
 /**
  * Appends each pair to the same incoming list and returns it, so the list is changed in place.
  */
-public final class TupleAccumulator<T1, T2, R> implements a4.a.y.b {
+public final class TupleAccumulator<T1, T2, R> implements io.reactivex.functions.BiFunction {
 
     public static final TupleAccumulator INSTANCE = new TupleAccumulator<>();
 

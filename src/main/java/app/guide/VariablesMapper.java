@@ -12,7 +12,7 @@ import java.util.Set;
 
 import p2.b0.c.l;
 
-public final class VariablesMapper<T, R> implements a4.a.y.k {
+public final class VariablesMapper<T, R> implements io.reactivex.functions.Function {
   public final GuideDeviceGroupPresenter presenter;
 
   public VariablesMapper(GuideDeviceGroupPresenter guideDeviceGroupPresenter) {

@@ -1,6 +1,6 @@
 package app.guide
 
-class VariablesMapper2<T, R>(val source: GuideDeviceGroupPresenter) : a4.a.y.k<Any?, Any?> {
+class VariablesMapper2<T, R>(val source: GuideDeviceGroupPresenter) : io.reactivex.functions.Function<Any?, Any?> {
     override fun apply(guideVariablesList: Any): Any {
         val splitTuples = (guideVariablesList as List<Pair<String, Map<String, String>>>).toTypedArray()
         // If an id repeats in the input, the last pair wins.

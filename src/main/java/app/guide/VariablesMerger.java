@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Merges stored variables for a device with the current ones. On a shared key the current value
  * always wins.
  */
-public final class VariablesMerger<T, R> implements a4.a.y.k {
+public final class VariablesMerger<T, R> implements io.reactivex.functions.Function {
     public final GuideVariablesLoader loader;
     public final Map currentVariables;
 
@@ -22,7 +22,7 @@ public final class VariablesMerger<T, R> implements a4.a.y.k {
         this.currentVariables = map;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
         Intrinsics.checkNotNullParameter(optional, "variables");

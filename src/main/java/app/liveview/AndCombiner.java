@@ -5,7 +5,7 @@ import kotlin.Pair;
 /**
  * True only when both pair values are true; a null value fails unboxing.
  */
-public final class AndCombiner<T, R> implements a4.a.y.k {
+public final class AndCombiner<T, R> implements io.reactivex.functions.Function {
   public static final AndCombiner INSTANCE = new AndCombiner<>();
 
   @Override

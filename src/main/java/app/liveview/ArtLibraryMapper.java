@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Indexes the present art libraries by their id.
  */
-public final class ArtLibraryMapper<T, R> implements a4.a.y.k {
+public final class ArtLibraryMapper<T, R> implements io.reactivex.functions.Function {
     public static final ArtLibraryMapper INSTANCE = new ArtLibraryMapper<>();
 
     @Override

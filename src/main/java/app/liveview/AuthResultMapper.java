@@ -4,7 +4,7 @@ package app.liveview;
  * On ROTATED, refreshes rotation, runs RotationConsumer on each emission and maps it through
  * BooleanToSourceMapper; any other result goes straight into d0.
  */
-public final class AuthResultMapper<T, R> implements a4.a.y.k {
+public final class AuthResultMapper<T, R> implements io.reactivex.functions.Function {
     public final /* synthetic */ CertificateRotationManager $manager;
 
     public AuthResultMapper(CertificateRotationManager certificateRotationManager) {
@@ -18,8 +18,8 @@ public final class AuthResultMapper<T, R> implements a4.a.y.k {
         if (rotationResult == AuthManager.HomeStatus.ROTATED) {
             a4.a.m rotation = this.$manager.rotation.refresh();
             RotationConsumer consumer = new RotationConsumer<>(this);
-            a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-            a4.a.y.a emptyAction = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+            io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
             return rotation.B(consumer, emptyConsumer, emptyAction, emptyAction).M(new BooleanToSourceMapper<>(rotationResult));
         }
         return new a4.a.z.e.d.d0<>(rotationResult);

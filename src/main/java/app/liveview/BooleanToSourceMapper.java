@@ -3,7 +3,7 @@ package app.liveview;
 /**
  * Ignores the incoming Boolean and always returns the value given at construction.
  */
-public final class BooleanToSourceMapper<T, R> implements a4.a.y.k {
+public final class BooleanToSourceMapper<T, R> implements io.reactivex.functions.Function {
     public final AuthManager.HomeStatus result;
 
     public BooleanToSourceMapper(AuthManager.HomeStatus result) {

@@ -1,11 +1,11 @@
 package app.liveview;
 
-import a4.a.y.b;
+import io.reactivex.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CandidateListMerger<T1, T2, R> implements b {
+public final class CandidateListMerger<T1, T2, R> implements BiFunction {
     public static final CandidateListMerger instance = new CandidateListMerger<>();
 
     @Override

@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Clears the variable prefix + suffix on the executing peripheral by writing an empty string to
  * it.
  */
-public final class ClearSceneVariableMapper implements a4.a.y.k<kotlin.Pair<Boolean, Optional<String>>, a4.a.m<DeviceAuthorizationManager.RemoveStatus>> {
+public final class ClearSceneVariableMapper implements io.reactivex.functions.Function<kotlin.Pair<Boolean, Optional<String>>, a4.a.m<DeviceAuthorizationManager.RemoveStatus>> {
     public final PeripheralData executingScene;
     public final DeviceAuthorizationManager service;
     public final String suffix;

@@ -1,6 +1,6 @@
 package app.liveview;
 
-public final class CloudConnectedMapper<T, R> implements a4.a.y.k {
+public final class CloudConnectedMapper<T, R> implements io.reactivex.functions.Function {
     public static final CloudConnectedMapper INSTANCE = new CloudConnectedMapper<>();
 
     @Override

@@ -240,21 +240,21 @@ public final class CommunicationManager implements CommunicationController {
         // The accumulator is seeded with a pair of two FALSE flags before any state arrives.
         a4.a.m statusObservable = this.stateManager.observeConnectionState().V(new kotlin.Pair<>(initial, initial), new ConnectionStateCombiner<>(this)).f0(new ConnectionStatusMapper<>(this));
         DeauthListener statusConsumer = new DeauthListener<>(this);
-        a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
-        a4.a.y.a onComplete = a4.a.z.b.a.c;
-        a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+        io.reactivex.functions.Consumer<Throwable> onError = a4.a.z.b.a.e;
+        io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
+        io.reactivex.functions.Consumer<Object> onSubscribe = a4.a.z.b.a.d;
         currentDisposables.add(statusObservable.c0(statusConsumer, onError, onComplete, onSubscribe));
         // In demo mode neither online tracking nor auth results are subscribed, so nothing in this
         // class sets onlineSubject to TRUE.
         if (!this.appState.deviceInfo.isDemo()) {
             // Once the home layout has no controls, follow whether the hub is online; also watch for deauthorization
-            this.disposables.addAll(a4.a.m.of(this.homeLayoutManager.getDeviceConfigs()).Z(EmptyListPredicate.INSTANCE).g0(1L).F(new a4.a.y.k() {
+            this.disposables.addAll(a4.a.m.of(this.homeLayoutManager.getDeviceConfigs()).Z(EmptyListPredicate.INSTANCE).g0(1L).F(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object controls) {
                     p2.b0.c.l.e((List) controls, "it");
                     return CommunicationManager.this.stateManager.observeConnectionState().M(OnlineStateMapper.INSTANCE).j0(OnlineStatePredicate.INSTANCE).z();
                 }
-            }).c0(new a4.a.y.e() {
+            }).c0(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object online) {
                     Boolean isOnline = (Boolean) online;
@@ -262,7 +262,7 @@ public final class CommunicationManager implements CommunicationController {
                     p2.b0.c.l.d(isOnline, "isOnline");
                     onlineSubject.setValue(isOnline);
                 }
-            }, onError, onComplete, onSubscribe), a4.a.m.of(this.authManager.observeHomeStatus()).c0(new a4.a.y.e() {
+            }, onError, onComplete, onSubscribe), a4.a.m.of(this.authManager.observeHomeStatus()).c0(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object result) {
                     // Only DEAUTH changes connectedSubject; every other result is ignored here.

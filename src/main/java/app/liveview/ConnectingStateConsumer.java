@@ -4,7 +4,7 @@ import app.event.PeerConnectionState;
 
 import java.util.List;
 
-public final class ConnectingStateConsumer<T> implements a4.a.y.e {
+public final class ConnectingStateConsumer<T> implements io.reactivex.functions.Consumer {
     public final WebRtcConnector connector;
     public final String id;
 

@@ -1,6 +1,6 @@
 package app.liveview;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 import p2.b0.c.l;
 
 import java.util.Map;
@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * The cloud remote_bridge entry takes precedence: TRUE there means CLOUD_CONNECTED. Otherwise any
  * TRUE means PARTIAL_CONNECTED, and an empty map means DISCONNECTED.
  */
-public final class ConnectionStateMapper<T, R> implements k {
+public final class ConnectionStateMapper<T, R> implements Function {
     public static final ConnectionStateMapper INSTANCE = new ConnectionStateMapper();
 
     @Override

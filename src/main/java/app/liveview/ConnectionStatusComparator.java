@@ -3,11 +3,11 @@ package app.liveview;
 import app.liveview.WebRtcConnector.ConnectionInfo;
 
 /** Treats consecutive connection updates with the same status as equal. */
-public final class ConnectionStatusComparator<T1, T2> implements a4.a.y.c<ConnectionInfo, ConnectionInfo> {
+public final class ConnectionStatusComparator<T1, T2> implements io.reactivex.functions.BiPredicate<ConnectionInfo, ConnectionInfo> {
     public static final ConnectionStatusComparator INSTANCE = new ConnectionStatusComparator<>();
 
     @Override
-    public boolean a(ConnectionInfo connectionInfo, ConnectionInfo connectionInfo2) {
+    public boolean test(ConnectionInfo connectionInfo, ConnectionInfo connectionInfo2) {
         ConnectionInfo connectionInfo3 = connectionInfo;
         ConnectionInfo connectionInfo4 = connectionInfo2;
         return connectionInfo3.connectionStatus == connectionInfo4.connectionStatus;

@@ -3,7 +3,7 @@ package app.liveview;
 /**
  * Passes on the state of each window that held one; unwrap has already dropped the empty windows.
  */
-public final class ConnectivityHistoryMapper<T, R> implements a4.a.y.k {
+public final class ConnectivityHistoryMapper<T, R> implements io.reactivex.functions.Function {
     public static final ConnectivityHistoryMapper INSTANCE = new ConnectivityHistoryMapper<>();
 
     @Override

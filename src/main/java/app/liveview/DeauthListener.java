@@ -3,7 +3,7 @@ package app.liveview;
 /**
  * Only DEAUTH pushes true into connectedSubject; every other auth event is ignored.
  */
-public final class DeauthListener<T> implements a4.a.y.e {
+public final class DeauthListener<T> implements io.reactivex.functions.Consumer {
     public final CommunicationManager communicationManager;
 
     public DeauthListener(CommunicationManager communicationManager) {

@@ -2,7 +2,7 @@ package app.liveview;
 
 import app.common.rx.Optional;
 
-public final class DevSuffixStripper<T, R> implements a4.a.y.k {
+public final class DevSuffixStripper<T, R> implements io.reactivex.functions.Function {
     public static final DevSuffixStripper instance = new DevSuffixStripper<>();
 
     @Override

@@ -18,7 +18,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-public final class DeviceConfigMapper<T, R> implements a4.a.y.k {
+public final class DeviceConfigMapper<T, R> implements io.reactivex.functions.Function {
     public final StateManager store;
 
     /**

@@ -6,7 +6,7 @@ import app.peripheral.SetVariableResponse;
  * Passes each SetVariableResponse to SceneManager along with the handler's owner, and returns
  * whatever SceneManager returns.
  */
-public final class DeviceNotificationMapper<T, R> implements a4.a.y.k {
+public final class DeviceNotificationMapper<T, R> implements io.reactivex.functions.Function {
     public final ResponseHandler handler;
 
     public DeviceNotificationMapper(ResponseHandler responseHandler) {

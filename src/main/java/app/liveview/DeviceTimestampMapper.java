@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Picks the notification timestamp of one device from the map of timestamps keyed by device ID.
  */
-public final class DeviceTimestampMapper<T, R> implements a4.a.y.k {
+public final class DeviceTimestampMapper<T, R> implements io.reactivex.functions.Function {
 
    public final String deviceId;
 

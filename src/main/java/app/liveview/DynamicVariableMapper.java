@@ -11,7 +11,7 @@ import java.util.List;
  * Turns a list of dynamic variable names into one combined stream of their values, each observed
  * through the held peripheral data.
  */
-public final class DynamicVariableMapper<T, R> implements a4.a.y.k {
+public final class DynamicVariableMapper<T, R> implements io.reactivex.functions.Function {
     public final PeripheralData peripheralData;
 
     public DynamicVariableMapper(PeripheralData peripheralData) {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * True only for an empty control list; a null list throws and reports controlList.
  */
-public final class EmptyListPredicate<T> implements a4.a.y.m {
+public final class EmptyListPredicate<T> implements io.reactivex.functions.Predicate {
     public static final EmptyListPredicate INSTANCE = new EmptyListPredicate<>();
 
     @Override

@@ -5,7 +5,7 @@ import p2.b0.c.l;
 /**
  * Maps any Throwable to the same pair, TRUE with p2.w.q.a_4, and the error itself is dropped.
  */
-public final class ErrorToEmptyPair<T, R> implements a4.a.y.k {
+public final class ErrorToEmptyPair<T, R> implements io.reactivex.functions.Function {
     public static final ErrorToEmptyPair INSTANCE = new ErrorToEmptyPair();
 
     @Override

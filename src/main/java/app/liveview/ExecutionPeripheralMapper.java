@@ -3,14 +3,14 @@ package app.liveview;
 import app.common.rx.Optional;
 import support.outline.generated.helpers.Helpers;
 
-public final class ExecutionPeripheralMapper<T, R> implements a4.a.y.k<Optional<String>, Optional<PeripheralSession>> {
+public final class ExecutionPeripheralMapper<T, R> implements io.reactivex.functions.Function<Optional<String>, Optional<PeripheralSession>> {
     public final ExecutionPeripheralLoader loader;
 
     public ExecutionPeripheralMapper(ExecutionPeripheralLoader loader) {
         this.loader = loader;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Optional<PeripheralSession> apply(Optional<String> optional) {
         Optional<String> optional2 = optional;
         String str = optional2.value;

@@ -1,6 +1,6 @@
 package app.liveview;
 
-import a4.a.y.b;
+import io.reactivex.functions.BiFunction;
 import app.common.rx.Optional;
 import app.event.ConnectionState;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Folds each new link state into the farthest connection status reached so far and logs every
  * step.
  */
-public final class FarthestStatusCombiner<T1, T2, R> implements b {
+public final class FarthestStatusCombiner<T1, T2, R> implements BiFunction {
     public final CommunicationManager communicationManager;
 
     public FarthestStatusCombiner(CommunicationManager communicationManager) {

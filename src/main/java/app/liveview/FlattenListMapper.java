@@ -8,10 +8,10 @@ import merged.stdlib.CollectionHelpers;
  * Holds no state, so one shared INSTANCE serves every caller. It merges nested string lists into
  * one list.
  */
-public final class FlattenListMapper<T, R> implements a4.a.y.k<List<? extends List<? extends String>>, List<? extends String>> {
+public final class FlattenListMapper<T, R> implements io.reactivex.functions.Function<List<? extends List<? extends String>>, List<? extends String>> {
     public static final FlattenListMapper INSTANCE = new FlattenListMapper();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public List<? extends String> apply(List<? extends List<? extends String>> list) {
         List<? extends List<? extends String>> list2 = list;
         return CollectionHelpers.flatten(list2);

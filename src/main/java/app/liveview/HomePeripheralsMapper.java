@@ -16,14 +16,14 @@ import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
  * For each emitted peripheral list, joins three inputs: the list itself, the latest state of every
  * peripheral and the latest room id of every peripheral. PeripheralsByHomeCombiner merges them.
  */
-public final class HomePeripheralsMapper implements a4.a.y.k<List<? extends PeripheralItem>, a4.a.m<List<? extends PeripheralItem>>> {
+public final class HomePeripheralsMapper implements io.reactivex.functions.Function<List<? extends PeripheralItem>, a4.a.m<List<? extends PeripheralItem>>> {
     public final HomeLayoutManager homeLayoutManager;
 
     public HomePeripheralsMapper(HomeLayoutManager homeLayoutManager) {
         this.homeLayoutManager = homeLayoutManager;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public a4.a.m<List<? extends PeripheralItem>> apply(List<? extends PeripheralItem> list) {
         List<? extends PeripheralItem> list2 = list;
         d0 d0Var = new d0(list2);

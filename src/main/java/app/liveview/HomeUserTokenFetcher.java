@@ -5,7 +5,7 @@ import app.core.rtc.HttpExtensionsKt;
 /**
  * Ignores its input and performs a synchronous request to the home's user-token endpoint.
  */
-public final class HomeUserTokenFetcher<T, R> implements a4.a.y.k {
+public final class HomeUserTokenFetcher<T, R> implements io.reactivex.functions.Function {
     public final ZendeskAuthManager apiConfig;
     public final okhttp3.OkHttpClient httpClient;
     public final String homeId;

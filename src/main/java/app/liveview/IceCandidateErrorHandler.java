@@ -7,7 +7,7 @@ import app.guide.rule.PeripheralUtilKt;
  * A failed ICE server request clears the pending entry, is reported, and gives an empty server
  * list.
  */
-public final class IceCandidateErrorHandler<T, R> implements a4.a.y.k {
+public final class IceCandidateErrorHandler<T, R> implements io.reactivex.functions.Function {
     public final WebRtcConnector connector;
     public final String peerDeviceId;
 

@@ -2,7 +2,7 @@ package app.liveview;
 
 import java.util.List;
 
-public final class IceCandidateListWrapper<T, R> implements a4.a.y.k {
+public final class IceCandidateListWrapper<T, R> implements io.reactivex.functions.Function {
     public static final IceCandidateListWrapper INSTANCE = new IceCandidateListWrapper<>();
 
     @Override

@@ -4,7 +4,7 @@ import org.webrtc.IceCandidate;
 
 import merged.stdlib.CollectionHelpers;
 
-public final class IceCandidatePairMapper<T, R> implements a4.a.y.k {
+public final class IceCandidatePairMapper<T, R> implements io.reactivex.functions.Function {
     public static final IceCandidatePairMapper INSTANCE = new IceCandidatePairMapper<>();
 
     @Override

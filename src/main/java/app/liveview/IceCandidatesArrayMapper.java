@@ -4,7 +4,7 @@ import org.webrtc.IceCandidate;
 
 import merged.stdlib.CollectionHelpers;
 
-public final class IceCandidatesArrayMapper<T, R> implements a4.a.y.k {
+public final class IceCandidatesArrayMapper<T, R> implements io.reactivex.functions.Function {
     public static final IceCandidatesArrayMapper INSTANCE = new IceCandidatesArrayMapper<>();
 
     @Override

@@ -6,7 +6,7 @@ import app.event.PeerConnectionState;
  * Marks the peer's state ICE_GATHERING_START and logs. With no session for peerDeviceId, only the
  * log line is written.
  */
-public final class IceGatheringStartListener<T> implements a4.a.y.e {
+public final class IceGatheringStartListener<T> implements io.reactivex.functions.Consumer {
     public final WebRtcConnector connector;
     public final String peerDeviceId;
 

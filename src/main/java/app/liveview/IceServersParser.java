@@ -17,7 +17,7 @@ import org.webrtc.PeerConnection;
  * messages are empty on success, and on failure the first holds a detailed message and the second
  * a short reason.
  */
-public final class IceServersParser<T, R> implements a4.a.y.k {
+public final class IceServersParser<T, R> implements io.reactivex.functions.Function {
     public final WebRtcConnector owner;
     public final String requestKey;
 

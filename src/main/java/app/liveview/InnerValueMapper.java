@@ -2,7 +2,7 @@ package app.liveview;
 
 import app.common.rx.StateHolder;
 
-public final class InnerValueMapper<T, R> implements a4.a.y.k {
+public final class InnerValueMapper<T, R> implements io.reactivex.functions.Function {
     public final StateHolder holder;
 
     @Override

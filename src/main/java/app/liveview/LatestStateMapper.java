@@ -7,7 +7,7 @@ import app.common.rx.Optional;
 /**
  * The last connection state of a buffered window, empty when the window held none.
  */
-public final class LatestStateMapper<T, R> implements a4.a.y.k {
+public final class LatestStateMapper<T, R> implements io.reactivex.functions.Function {
     public static final LatestStateMapper INSTANCE = new LatestStateMapper<>();
 
     @Override

@@ -15,7 +15,7 @@ import java.util.Set;
  * Merges several maps of libraries into one map keyed by library id. Keys keep the order in which
  * they were first seen.
  */
-public final class LibraryMerger<T, R> implements a4.a.y.k {
+public final class LibraryMerger<T, R> implements io.reactivex.functions.Function {
     public static final LibraryMerger INSTANCE = new LibraryMerger<>();
 
     @Override

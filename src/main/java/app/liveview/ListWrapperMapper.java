@@ -9,10 +9,10 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Wraps the result of p2.w.j.E on the descriptor list in an Optional. It holds no state, so
  * INSTANCE is shared.
  */
-public final class ListWrapperMapper<T, R> implements a4.a.y.k<List<? extends PeripheralDescriptor>, Optional> {
+public final class ListWrapperMapper<T, R> implements io.reactivex.functions.Function<List<? extends PeripheralDescriptor>, Optional> {
     public static final ListWrapperMapper INSTANCE = new ListWrapperMapper();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Optional apply(List<? extends PeripheralDescriptor> list) {
         List<? extends PeripheralDescriptor> list2 = list;
         return new Optional<>(p2.w.j.E(list2));

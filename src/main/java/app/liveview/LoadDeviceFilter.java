@@ -9,7 +9,7 @@ import app.peripheral.SetVariableResponse;
  * Turns a failed set-variables request into a response that confirms nothing (timestamp -123),
  * so the requested variables fall back to their values from before the request.
  */
-public final class LoadDeviceFilter<T, R> implements a4.a.y.k {
+public final class LoadDeviceFilter<T, R> implements io.reactivex.functions.Function {
     public final StateManager store;
     public final String deviceId;
     public final String peripheralName;

@@ -6,7 +6,7 @@ import app.liveview.WebRtcConnector.ConnectionStatus;
 /**
  * Matches connection updates that are still loading; both modes apply the same test.
  */
-public final class LoadingStatusFilter<T> implements a4.a.y.m<ConnectionInfo> {
+public final class LoadingStatusFilter<T> implements io.reactivex.functions.Predicate<ConnectionInfo> {
     /**
      * One instance limits the 30 s timeout and the other skips updates in WebRtcConnector.connect;
      * both test only for LOADING.

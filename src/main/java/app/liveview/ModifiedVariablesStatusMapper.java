@@ -4,7 +4,7 @@ import app.peripheral.SetVariableResponse;
 
 import java.util.Collection;
 
-public final class ModifiedVariablesStatusMapper<T, R> implements a4.a.y.k {
+public final class ModifiedVariablesStatusMapper<T, R> implements io.reactivex.functions.Function {
     public static final ModifiedVariablesStatusMapper instance = new ModifiedVariablesStatusMapper<>();
 
     @Override

@@ -2,7 +2,7 @@ package app.liveview;
 
 import java.util.List;
 
-public final class NoActivePeripheralMapper<T, R> implements a4.a.y.k {
+public final class NoActivePeripheralMapper<T, R> implements io.reactivex.functions.Function {
     public static final NoActivePeripheralMapper INSTANCE = new NoActivePeripheralMapper<>();
 
     @Override

@@ -3,7 +3,7 @@ package app.liveview;
 import java.util.Collection;
 import java.util.List;
 
-public final class NonEmptySessionsFilter<T> implements a4.a.y.m {
+public final class NonEmptySessionsFilter<T> implements io.reactivex.functions.Predicate {
     public static final NonEmptySessionsFilter instance = new NonEmptySessionsFilter<>();
 
     @Override

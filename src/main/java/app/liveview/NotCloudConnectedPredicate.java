@@ -1,6 +1,6 @@
 package app.liveview;
 
-public final class NotCloudConnectedPredicate<T> implements a4.a.y.m {
+public final class NotCloudConnectedPredicate<T> implements io.reactivex.functions.Predicate {
     public static final NotCloudConnectedPredicate INSTANCE = new NotCloudConnectedPredicate<>();
 
     @Override

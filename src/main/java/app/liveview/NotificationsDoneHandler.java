@@ -10,7 +10,7 @@ import kotlin.Pair;
  * Records when each device last sent a notification, once its peripherals are applied, and passes
  * on whether the stored state changed.
  */
-public final class NotificationsDoneHandler<T, R> implements a4.a.y.k {
+public final class NotificationsDoneHandler<T, R> implements io.reactivex.functions.Function {
     public final StateManager store;
 
     public NotificationsDoneHandler(StateManager store) {

@@ -2,7 +2,7 @@ package app.liveview;
 
 import org.webrtc.PeerConnection;
 
-public final class OfferSender<T> implements a4.a.y.e {
+public final class OfferSender<T> implements io.reactivex.functions.Consumer {
     public final /* synthetic */ PeerConnection $connection;
     public final /* synthetic */ PeerConnectionOwner $source;
 

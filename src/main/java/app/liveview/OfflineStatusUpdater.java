@@ -7,7 +7,7 @@ import app.event.OfflineStatus;
  * Records an offline event only for DISCONNECTED or PARTIAL_CONNECTED. Every other state, null
  * included, records nothing.
  */
-public final class OfflineStatusUpdater<T> implements a4.a.y.e {
+public final class OfflineStatusUpdater<T> implements io.reactivex.functions.Consumer {
     public final StateManager store;
 
     public OfflineStatusUpdater(StateManager store) {

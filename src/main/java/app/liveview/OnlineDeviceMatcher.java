@@ -9,7 +9,7 @@ import app.belritix.RemoteDevice;
  * Emits true when the known remote devices include one with this device id whose presence is
  * ONLINE.
  */
-public final class OnlineDeviceMatcher<T, R> implements a4.a.y.k {
+public final class OnlineDeviceMatcher<T, R> implements io.reactivex.functions.Function {
     public final String deviceId;
 
     public OnlineDeviceMatcher(String deviceId) {

@@ -1,6 +1,6 @@
 package app.liveview;
 
-public final class OnlinePredicate<T> implements a4.a.y.m {
+public final class OnlinePredicate<T> implements io.reactivex.functions.Predicate {
     public static final OnlinePredicate INSTANCE = new OnlinePredicate<>();
 
     @Override

@@ -4,7 +4,7 @@ package app.liveview;
  * Whether a connection state reaches the home: through a Control on this network or through the
  * cloud.
  */
-public final class OnlineStateMapper<T, R> implements a4.a.y.k {
+public final class OnlineStateMapper<T, R> implements io.reactivex.functions.Function {
     public static final OnlineStateMapper INSTANCE = new OnlineStateMapper<>();
 
     @Override

@@ -6,7 +6,7 @@ import app.core.SynchronousResponse;
  * The homes step of {@link MfHomesService}: its GraphQL request asks for this organization with
  * this access token.
  */
-public abstract class OrganizationQuery implements a4.a.y.k<Boolean, SynchronousResponse> {
+public abstract class OrganizationQuery implements io.reactivex.functions.Function<Boolean, SynchronousResponse> {
     public final MfHomesService service;
     public final String organizationId;
     public final String accessToken;

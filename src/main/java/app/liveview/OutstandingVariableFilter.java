@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Maps the outstanding request counts to whether this variable has at least one pending request on
  * the descriptor; a missing descriptor or variable counts as zero.
  */
-public final class OutstandingVariableFilter<T, R> implements a4.a.y.k {
+public final class OutstandingVariableFilter<T, R> implements io.reactivex.functions.Function {
 
    public final PeripheralDescriptor descriptor;
 

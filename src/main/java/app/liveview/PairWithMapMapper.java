@@ -9,14 +9,14 @@ import kotlin.Pair;
  * Pairs every SetVariableResponse with the same map instance given at construction, so later steps
  * see both together.
  */
-public final class PairWithMapMapper<T, R> implements a4.a.y.k<SetVariableResponse, Pair<? extends SetVariableResponse, ? extends Map<String, ? extends String>>> {
+public final class PairWithMapMapper<T, R> implements io.reactivex.functions.Function<SetVariableResponse, Pair<? extends SetVariableResponse, ? extends Map<String, ? extends String>>> {
     public final Map map;
 
     public PairWithMapMapper(Map map) {
         this.map = map;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Pair<? extends SetVariableResponse, ? extends Map<String, ? extends String>> apply(SetVariableResponse setVariableResponse) {
         SetVariableResponse setVariableResponse2 = setVariableResponse;
         return new Pair<>(setVariableResponse2, this.map);

@@ -101,7 +101,7 @@ public final class PairingRepository implements PeripheralApi {
         okhttp3.OkHttpClient client = tlsConfig.newClient((SSLSocketFactory) sslContext.getFirst(), (X509TrustManager) sslContext.getSecond());
         // The request runs on the io scheduler. The response is handled on the main scheduler,
         // which is where the flags and token fields are written.
-        a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
+        a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 p2.b0.c.l.e((Boolean) o, "it");
@@ -113,7 +113,7 @@ public final class PairingRepository implements PeripheralApi {
                 okhttp3.FormBody form = formBuilder.build();
                 return HttpExtensionsKt.synchronousResponse(client, Helpers.concat(new StringBuilder(), PairingRepository.this.baseUrl, "/v2/emails"), new FormRequestBuilder(form));
             }
-        }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
+        }).O(this.schedulerProvider.mainScheduler()).M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 SynchronousResponse response = (SynchronousResponse) o;
@@ -139,7 +139,7 @@ public final class PairingRepository implements PeripheralApi {
                 }
                 return errors;
             }
-        }).M(new a4.a.y.k() {
+        }).M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 kotlin.Pair errors = (kotlin.Pair) o;
@@ -156,7 +156,7 @@ public final class PairingRepository implements PeripheralApi {
                 }
                 return succeeded;
             }
-        }).Q(new a4.a.y.k() {
+        }).Q(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Throwable error = (Throwable) o;
@@ -221,7 +221,7 @@ public final class PairingRepository implements PeripheralApi {
                             Helpers.concat(new StringBuilder().append(PairingRepository.this.baseUrl).append("/emails/"), encodedEmail,
                             "/verify-device"), new AuthorizedFormRequestBuilder(this, form));
                 }
-            }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
+            }).O(this.schedulerProvider.mainScheduler()).M(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     try {
@@ -309,7 +309,7 @@ public final class PairingRepository implements PeripheralApi {
                 private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
                     throw (T) thrown;
                 }
-            }).Q(new a4.a.y.k() {
+            }).Q(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     Throwable error = (Throwable) o;
@@ -355,7 +355,7 @@ public final class PairingRepository implements PeripheralApi {
             TlsConfig.Companion tlsConfig = TlsConfig.Companion;
             kotlin.Pair sslContext = TlsConfig.Companion.sslContextFor(this.deviceInfo.keyStore);
             okhttp3.OkHttpClient client = tlsConfig.newClient((SSLSocketFactory) sslContext.getFirst(), (X509TrustManager) sslContext.getSecond());
-            a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
+            a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     p2.b0.c.l.e((Boolean) o, "it");
@@ -379,7 +379,7 @@ public final class PairingRepository implements PeripheralApi {
                     okhttp3.FormBody form = new okhttp3.FormBody(names, values);
                     return HttpExtensionsKt.synchronousResponse(client, Helpers.concat(new StringBuilder(), PairingRepository.this.baseUrl, "/v2/homes"), new SessionTokenRequestBuilder(PairingRepository.this, form));
                 }
-            }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
+            }).O(this.schedulerProvider.mainScheduler()).M(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     SynchronousResponse response = (SynchronousResponse) o;
@@ -399,7 +399,7 @@ public final class PairingRepository implements PeripheralApi {
                     }
                     return result;
                 }
-            }).Q(new a4.a.y.k() {
+            }).Q(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     Throwable error = (Throwable) o;
@@ -435,7 +435,7 @@ public final class PairingRepository implements PeripheralApi {
             TlsConfig.Companion tlsConfig = TlsConfig.Companion;
             kotlin.Pair sslContext = TlsConfig.Companion.sslContextFor(this.deviceInfo.keyStore);
             okhttp3.OkHttpClient client = tlsConfig.newClient((SSLSocketFactory) sslContext.getFirst(), (X509TrustManager) sslContext.getSecond());
-            a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
+            a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     p2.b0.c.l.e((Boolean) o, "it");
@@ -453,7 +453,7 @@ public final class PairingRepository implements PeripheralApi {
                             Helpers.concat(new StringBuilder().append(PairingRepository.this.baseUrl).append("/homes/"), homeId, "/devices"),
                             new SessionTokenRequestBuilder(PairingRepository.this, form));
                 }
-            }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
+            }).O(this.schedulerProvider.mainScheduler()).M(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     SynchronousResponse response = (SynchronousResponse) o;
@@ -470,7 +470,7 @@ public final class PairingRepository implements PeripheralApi {
                     }
                     return result;
                 }
-            }).Q(new a4.a.y.k() {
+            }).Q(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     Throwable error = (Throwable) o;

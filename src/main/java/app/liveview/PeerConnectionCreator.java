@@ -18,7 +18,7 @@ import merged.stdlib.CollectionHelpers;
  * video track. It returns the connection with its tracks. If the factory returns no connection,
  * both halves of the pair are null.
  */
-public final class PeerConnectionCreator<T, R> implements a4.a.y.k<List<PeerConnection.IceServer>, Pair<? extends PeerConnection, ? extends WebRtcConnector.ConnectionTracks>> {
+public final class PeerConnectionCreator<T, R> implements io.reactivex.functions.Function<List<PeerConnection.IceServer>, Pair<? extends PeerConnection, ? extends WebRtcConnector.ConnectionTracks>> {
     public final WebRtcConnector connector;
     public final PeerConnectionObserver observer;
 
@@ -27,7 +27,7 @@ public final class PeerConnectionCreator<T, R> implements a4.a.y.k<List<PeerConn
         this.observer = peerConnectionObserver;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Pair<? extends PeerConnection, ? extends WebRtcConnector.ConnectionTracks> apply(List<PeerConnection.IceServer> list) {
         List<PeerConnection.IceServer> list2 = list;
         WebRtcConnector webRtcConnector = this.connector;

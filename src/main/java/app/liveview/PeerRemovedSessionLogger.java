@@ -5,7 +5,7 @@ import app.event.PeerConnectionState;
 /**
  * The received value is ignored. It only logs the session id and marks the peer's state.
  */
-public final class PeerRemovedSessionLogger<T> implements a4.a.y.e {
+public final class PeerRemovedSessionLogger<T> implements io.reactivex.functions.Consumer {
     public final WebRtcConnector connector;
     public final String sessionId;
     public final String peerDeviceId;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PeerSessionUpdater<T, R> implements a4.a.y.k {
+public final class PeerSessionUpdater<T, R> implements io.reactivex.functions.Function {
     public final WebRtcConnector connector;
     public final String sessionId;
     public final String key;

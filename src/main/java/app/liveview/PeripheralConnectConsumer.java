@@ -4,7 +4,7 @@ import app.common.rx.Optional;
 import app.peripheral.Peripheral;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
-public final class PeripheralConnectConsumer<T> implements a4.a.y.e {
+public final class PeripheralConnectConsumer<T> implements io.reactivex.functions.Consumer {
     public final String peripheralName;
     public final StateManager store;
 

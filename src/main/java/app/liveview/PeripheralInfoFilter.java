@@ -10,7 +10,7 @@ import java.util.List;
  * Shared stateless instance. From a list, keeps only entries whose Optional holds a value with
  * hidden set, and rebuilds each one from a_4 and the unwrapped value.
  */
-public final class PeripheralInfoFilter<T, R> implements a4.a.y.k {
+public final class PeripheralInfoFilter<T, R> implements io.reactivex.functions.Function {
     public static final PeripheralInfoFilter INSTANCE = new PeripheralInfoFilter<>();
 
     @Override

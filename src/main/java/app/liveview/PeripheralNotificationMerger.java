@@ -25,7 +25,7 @@ import java.util.Set;
  * Compares a device notification with stored peripheral state and emits the changed, added and
  * deleted peripherals as a stream.
  */
-public final class PeripheralNotificationMerger<T, R> implements a4.a.y.k {
+public final class PeripheralNotificationMerger<T, R> implements io.reactivex.functions.Function {
     public final StateManager stateManager;
 
     public PeripheralNotificationMerger(StateManager stateManager) {

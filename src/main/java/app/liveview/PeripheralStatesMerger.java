@@ -1,6 +1,6 @@
 package app.liveview;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 import app.core.rtc.PeerConnectionObserver;
 import app.guide.rule.PeripheralUtilKt;
 import p2.b0.c.l;
@@ -9,7 +9,7 @@ import p2.b0.c.l;
  * The incoming Boolean is only checked, not used. The output is built from the observer's added
  * and removed ICE candidate subjects.
  */
-public final class PeripheralStatesMerger<T, R> implements k {
+public final class PeripheralStatesMerger<T, R> implements Function {
     public final PeerConnectionObserver observer;
 
     public PeripheralStatesMerger(PeerConnectionObserver observer) {

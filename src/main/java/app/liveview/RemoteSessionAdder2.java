@@ -19,7 +19,7 @@ import org.webrtc.SessionDescription;
  * Emits false when a session with this id is already listed. Otherwise it appends a new session,
  * with this device as initiator, and writes the whole list back through setVariable.
  */
-public final class RemoteSessionAdder2<T, R> implements a4.a.y.k {
+public final class RemoteSessionAdder2<T, R> implements io.reactivex.functions.Function {
     public final WebRtcConnector connector;
     public final String peerDeviceId;
     public final String sessionId;
@@ -103,8 +103,8 @@ public final class RemoteSessionAdder2<T, R> implements a4.a.y.k {
         // callback slot and no-op handlers in the rest.
         a4.a.m observable = a4.a.m.L(Boolean.FALSE);
         SessionAddErrorHandler sessionAddErrorHandler = new SessionAddErrorHandler(this);
-        a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-        a4.a.y.a emptyAction = a4.a.z.b.a.c;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+        io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
         return observable.B(sessionAddErrorHandler, emptyConsumer, emptyAction, emptyAction);
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.markers.KMutableIterable;
  * the session store to delete the entry keyed by that serialized form. Emits false when nothing is
  * stored or serialization yields null.
  */
-public final class RemoteSessionRemover<T, R> implements a4.a.y.k {
+public final class RemoteSessionRemover<T, R> implements io.reactivex.functions.Function {
     public final WebRtcConnector connector;
     public final String sessionId;
 
@@ -101,8 +101,8 @@ public final class RemoteSessionRemover<T, R> implements a4.a.y.k {
                 // The logger reads sessionId from this remover, so it reports the id that was
                 // being removed.
                 SessionRemovalLogger logger = new SessionRemovalLogger<>(this);
-                a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-                a4.a.y.a emptyAction = a4.a.z.b.a.c;
+                io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+                io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
                 a4.a.f logged = deleted.l(logger, emptyConsumer, emptyAction, emptyAction);
                 result = new a4.a.z.e.d.y<>(logged);
             } else {

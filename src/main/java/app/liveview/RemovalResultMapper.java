@@ -5,7 +5,7 @@ import app.peripheral.SetVariableResponse;
 /**
  * Maps a set-variable response to a removal result.
  */
-public final class RemovalResultMapper<T, R> implements a4.a.y.k {
+public final class RemovalResultMapper<T, R> implements io.reactivex.functions.Function {
     public static final RemovalResultMapper INSTANCE = new RemovalResultMapper<>();
 
     @Override

@@ -12,7 +12,7 @@ import java.util.List;
  * For each key, observes that variable on the client and pairs it with the key stripped of the
  * optional prefix, then combines the results and filters them.
  */
-public final class RequestListMapper implements a4.a.y.k {
+public final class RequestListMapper implements io.reactivex.functions.Function {
     public final /* synthetic */ PeripheralData $client;
 
     public RequestListMapper(PeripheralData peripheralData) {

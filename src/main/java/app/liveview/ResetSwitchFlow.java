@@ -2,7 +2,7 @@ package app.liveview;
 
 import app.common.rx.Optional;
 
-public final class ResetSwitchFlow implements a4.a.y.k<kotlin.Pair<Boolean, Optional<String>>, a4.a.m<DeviceAuthorizationManager.RemoveStatus>> {
+public final class ResetSwitchFlow implements io.reactivex.functions.Function<kotlin.Pair<Boolean, Optional<String>>, a4.a.m<DeviceAuthorizationManager.RemoveStatus>> {
     public final PeripheralManager repository;
     public final String sourceId;
 

@@ -6,7 +6,7 @@ import app.peripheral.SetVariableResponse;
  * Stateless, so one INSTANCE serves every caller; each response is handed on with the name
  * response.
  */
-public final class ResponseExtractor<T, R> implements a4.a.y.k {
+public final class ResponseExtractor<T, R> implements io.reactivex.functions.Function {
     public static final ResponseExtractor INSTANCE = new ResponseExtractor();
 
     @Override

@@ -5,7 +5,7 @@ import app.peripheral.SetVariableResponse;
 /**
  * Any timestamp other than the failure marker, including 0, maps to SUCCESS.
  */
-public final class ResponseStatusMapper<T, R> implements a4.a.y.k {
+public final class ResponseStatusMapper<T, R> implements io.reactivex.functions.Function {
     public static final ResponseStatusMapper INSTANCE = new ResponseStatusMapper<>();
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Discards the combined values and emits Unit, so only the fact of an emission matters.
  */
-public final class ResultIgnorer<T, R> implements a4.a.y.k {
+public final class ResultIgnorer<T, R> implements io.reactivex.functions.Function {
     public static final ResultIgnorer INSTANCE = new ResultIgnorer();
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * True only when the optional holds an assignment whose room_ids contain roomId.
  */
-public final class RoomAssignmentMatcher implements a4.a.y.k {
+public final class RoomAssignmentMatcher implements io.reactivex.functions.Function {
     public final String roomId;
 
     public RoomAssignmentMatcher(String str) {

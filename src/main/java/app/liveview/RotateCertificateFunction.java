@@ -8,7 +8,7 @@ import h.a.a.a.a.session.HomeCredentials;
  * Sends the rotate-certificate call for the given token and returns its SynchronousResponse.
  * RotateCertificateRequest builds the request itself.
  */
-public final class RotateCertificateFunction<T, R> implements a4.a.y.k<String, SynchronousResponse> {
+public final class RotateCertificateFunction<T, R> implements io.reactivex.functions.Function<String, SynchronousResponse> {
     public final CertificateRotationManager store;
     public final okhttp3.OkHttpClient client;
     public final HomeCredentials device;
@@ -19,7 +19,7 @@ public final class RotateCertificateFunction<T, R> implements a4.a.y.k<String, S
         this.device = homeCredentials;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public SynchronousResponse apply(String str) {
         String str2 = str;
         // The path is appended as is, so an endpoint that ends in a slash would produce a double

@@ -12,7 +12,7 @@ import support.outline.generated.helpers.Helpers;
  * Turns the rotate-certificate response into a HomeStatus and, on success, stores the new
  * certificate for these credentials.
  */
-public final class RotateCertificateResponseMapper<T, R> implements a4.a.y.k<SynchronousResponse, AuthManager.HomeStatus> {
+public final class RotateCertificateResponseMapper<T, R> implements io.reactivex.functions.Function<SynchronousResponse, AuthManager.HomeStatus> {
     public final CertificateRotationManager certificateRotationManager;
     public final HomeCredentials credentials;
 
@@ -21,7 +21,7 @@ public final class RotateCertificateResponseMapper<T, R> implements a4.a.y.k<Syn
         this.credentials = homeCredentials;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public AuthManager.HomeStatus apply(SynchronousResponse synchronousResponse) throws JSONException {
         AuthManager.HomeStatus homeStatus;
         String message;

@@ -11,7 +11,7 @@ import java.util.concurrent.locks.Lock;
 /**
  * Reads users without an organization while holding the cache store's lock.
  */
-public final class SceneDatabaseReader<T, R> implements a4.a.y.k {
+public final class SceneDatabaseReader<T, R> implements io.reactivex.functions.Function {
     public final StateManager store;
 
     public SceneDatabaseReader(StateManager store) {

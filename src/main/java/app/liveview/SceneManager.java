@@ -146,7 +146,7 @@ public final class SceneManager implements PeripheralRepository {
         // The name is built once, when updateSettings is called, so it uses the prefix known at
         // that moment.
         Optional<String> sceneVarNameOptional = sceneVariableName(sceneId);
-        a4.a.m observable = new a4.a.z.e.d.d0<>(sceneVarNameOptional).F(new a4.a.y.k() {
+        a4.a.m observable = new a4.a.z.e.d.d0<>(sceneVarNameOptional).F(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Optional optional = (Optional) o;
@@ -192,7 +192,7 @@ public final class SceneManager implements PeripheralRepository {
     @Override
     public a4.a.m<ExecutionStatus> deletePeripheral(String sceneId) {
         p2.b0.c.l.e(sceneId, "sceneId");
-        a4.a.m observable = getExecutingDeviceObservable().g0(1L).F(new a4.a.y.k() {
+        a4.a.m observable = getExecutingDeviceObservable().g0(1L).F(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Optional executionPeripheralOptional = (Optional) o;
@@ -244,14 +244,14 @@ public final class SceneManager implements PeripheralRepository {
     @Override
     public a4.a.m<ExecutionStatus> saveSettings(Scene newScene) {
         p2.b0.c.l.e(newScene, "newScene");
-        a4.a.m observable = a4.a.m.L(deviceInfo.deviceId + ":" + System.currentTimeMillis()).M(new a4.a.y.k() {
+        a4.a.m observable = a4.a.m.L(deviceInfo.deviceId + ":" + System.currentTimeMillis()).M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 String newId = (String) o;
                 p2.b0.c.l.e(newId, "newId");
                 return new kotlin.Pair<>(newId, SceneManager.this.sceneVariableName(newId));
             }
-        }).f0(new a4.a.y.k() {
+        }).f0(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 kotlin.Pair pair = (kotlin.Pair) o;
@@ -306,7 +306,7 @@ public final class SceneManager implements PeripheralRepository {
     public a4.a.m<ExecutionStatus> refreshPeripheral(String sceneId) {
         p2.b0.c.l.e(sceneId, "sceneId");
         Optional<String> sceneVarNameOptional = sceneVariableName(sceneId);
-        a4.a.m observable = new a4.a.z.e.d.d0<>(sceneVarNameOptional).F(new a4.a.y.k() {
+        a4.a.m observable = new a4.a.z.e.d.d0<>(sceneVarNameOptional).F(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Optional optional = (Optional) o;
@@ -324,8 +324,8 @@ public final class SceneManager implements PeripheralRepository {
                 a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, "")),
                         "scene_configuration", "configuration_virtual_device").r(new SceneDeleteResultMapper(SceneManager.this));
                 SceneDeletedConsumer onDeleted = new SceneDeletedConsumer(SceneManager.this, sceneId);
-                a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-                a4.a.y.a emptyAction = a4.a.z.b.a.c;
+                io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+                io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
                 a4.a.f withDeleteHandler = request.l(onDeleted, emptyConsumer, emptyAction, emptyAction);
                 return new a4.a.z.e.d.y<>(withDeleteHandler);
             }
@@ -339,7 +339,7 @@ public final class SceneManager implements PeripheralRepository {
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[3];
         a4.a.m<List<SceneItem>> scenesObservable = listPeripherals();
-        a4.a.y.e scenesConsumer = new a4.a.y.e() {
+        io.reactivex.functions.Consumer scenesConsumer = new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 Iterable iterable = (List) o;
@@ -350,11 +350,11 @@ public final class SceneManager implements PeripheralRepository {
                 }
             }
         };
-        a4.a.y.e<Throwable> errorConsumer = a4.a.z.b.a.e;
-        a4.a.y.a emptyAction = a4.a.z.b.a.c;
-        a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
+        io.reactivex.functions.Consumer<Throwable> errorConsumer = a4.a.z.b.a.e;
+        io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
         subscriptions[0] = scenesObservable.c0(scenesConsumer, errorConsumer, emptyAction, emptyConsumer);
-        subscriptions[1] = ((PeripheralData) configurationStore.getValue()).getDynamicVariablePrefix().c0(new a4.a.y.e() {
+        subscriptions[1] = ((PeripheralData) configurationStore.getValue()).getDynamicVariablePrefix().c0(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 Optional prefixOptional = (Optional) o;
@@ -401,7 +401,7 @@ public final class SceneManager implements PeripheralRepository {
     /**
      * TRUE as soon as any scene's copy has a non-empty action list. An empty list gives FALSE.
      */
-    public static final class HasActionsMapper<T, R> implements a4.a.y.k {
+    public static final class HasActionsMapper<T, R> implements io.reactivex.functions.Function {
         public static final HasActionsMapper INSTANCE = new HasActionsMapper<>();
 
         @Override
@@ -421,7 +421,7 @@ public final class SceneManager implements PeripheralRepository {
      * Looks up the status of one action in one scene. A state missing at any level counts as
      * VALID.
      */
-    public static final class ActionValidityMapper<T, R> implements a4.a.y.k {
+    public static final class ActionValidityMapper<T, R> implements io.reactivex.functions.Function {
         public final String sceneId;
         public final String actionId;
 
@@ -455,7 +455,7 @@ public final class SceneManager implements PeripheralRepository {
      * Summarizes one scene. For example, VALID and VALID give VALID, VALID plus one other status
      * gives PARTIALLY_INVALID, and only non-VALID statuses give FULLY_INVALID.
      */
-    public static final class SceneValidityMapper<T, R> implements a4.a.y.k {
+    public static final class SceneValidityMapper<T, R> implements io.reactivex.functions.Function {
         public final String sceneId;
 
         @Override

@@ -3,7 +3,7 @@ package app.liveview;
 import app.common.rx.Optional;
 import app.home.peripheral.PeripheralData;
 
-public final class SceneSelectionActionHandler implements a4.a.y.k<PeripheralData, a4.a.m<kotlin.Pair<Boolean, Optional<String>>>> {
+public final class SceneSelectionActionHandler implements io.reactivex.functions.Function<PeripheralData, a4.a.m<kotlin.Pair<Boolean, Optional<String>>>> {
     public static final SceneSelectionActionHandler instance = new SceneSelectionActionHandler();
 
     @Override

@@ -5,7 +5,7 @@ package app.liveview;
  * Logs the outcome of a session delete, using the remover's session id. It only logs and changes
  * no state.
  */
-public final class SessionRemovalLogger<T> implements a4.a.y.e {
+public final class SessionRemovalLogger<T> implements io.reactivex.functions.Consumer {
     public final RemoteSessionRemover remover;
 
     public SessionRemovalLogger(RemoteSessionRemover remover) {

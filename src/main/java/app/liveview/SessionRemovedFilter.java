@@ -4,7 +4,7 @@ package app.liveview;
  * Skip-while tests on "our session is gone from the peer's list": LEADING passes over the time
  * before the peer has added it, TRAILING over the time it stays listed.
  */
-public final class SessionRemovedFilter<T> implements a4.a.y.m {
+public final class SessionRemovedFilter<T> implements io.reactivex.functions.Predicate {
     public static final SessionRemovedFilter LEADING = new SessionRemovedFilter<>(true);
     public static final SessionRemovedFilter TRAILING = new SessionRemovedFilter<>(false);
     public final boolean removed;

@@ -9,7 +9,7 @@ import java.util.List;
  * Substitutes p2.w.q.a_4 when the Optional is empty or its session list is null, so null is never
  * returned.
  */
-public final class SessionsListMapper<T, R> implements a4.a.y.k {
+public final class SessionsListMapper<T, R> implements io.reactivex.functions.Function {
     public static final SessionsListMapper instance = new SessionsListMapper<>();
 
     @Override

@@ -246,7 +246,7 @@ public class StateManager implements PeripheralManager, StateListener {
     // Every change of the notification timestamps rebuilds the set from all known descriptors,
     // including those whose peripheral is currently empty.
     return deviceNotificationTimestamps.subject
-        .M(new a4.a.y.k() {
+        .M(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object timestamps) {
             List<PeripheralDescriptor> descriptors =
@@ -258,7 +258,7 @@ public class StateManager implements PeripheralManager, StateListener {
             return CollectionsKt.toSet(descriptors);
           }
         }).z()
-        .M(new a4.a.y.k() {
+        .M(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object value) {
             Set<PeripheralDescriptor> descriptors = (Set<PeripheralDescriptor>) value;
@@ -325,7 +325,7 @@ public class StateManager implements PeripheralManager, StateListener {
     // not reserved.
     disposables.add(new a4.a.z.e.d.d0<>(authorizations)
         .O(schedulerProvider.mainScheduler())
-        .c0(new a4.a.y.e() {
+        .c0(new io.reactivex.functions.Consumer() {
           @Override
           public void accept(Object value) {
             List<String> acceptedIds = new ArrayList<>();
@@ -400,7 +400,7 @@ public class StateManager implements PeripheralManager, StateListener {
     // Collects the "address" variable of each known remote bridge, skipping bridges with no
     // holder, no peripheral, no variables or no address; three bridges of which one has no address
     // give two addresses.
-    a4.a.y.k addressMapper = new a4.a.y.k() {
+    io.reactivex.functions.Function addressMapper = new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object value) {
         List<PeripheralDescriptor> peripheralList = (List<PeripheralDescriptor>) value;
@@ -604,7 +604,7 @@ public class StateManager implements PeripheralManager, StateListener {
     } else {
       a4.a.f requests = new a4.a.z.e.d.d0<>(variablesToUpdate)
           .O(schedulerProvider.mainScheduler())
-          .M(new a4.a.y.k() {
+          .M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
               Map<String, String> t = (Map<String, String>) value;
@@ -620,7 +620,7 @@ public class StateManager implements PeripheralManager, StateListener {
           .q0(a4.a.a.BUFFER);
 
       // Forward the set variable request to the remote bridge to update actual values on the remote peripheral.
-      a4.a.y.k forwardRequest = new a4.a.y.k() {
+      io.reactivex.functions.Function forwardRequest = new io.reactivex.functions.Function() {
         @Override
         public Object apply(Object value) {
           Map<String, String> requestedVariables = (Map<String, String>) value;
@@ -639,7 +639,7 @@ public class StateManager implements PeripheralManager, StateListener {
       a4.a.f responses = requests
           .o(forwardRequest, false, bufferSize, bufferSize)
           .t(schedulerProvider.mainScheduler())
-          .r(new a4.a.y.k() {
+          .r(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
               Pair tuple = (Pair) value;
@@ -664,7 +664,7 @@ public class StateManager implements PeripheralManager, StateListener {
             }
           });
 
-      a4.a.y.k errorHandler = new a4.a.y.k() {
+      io.reactivex.functions.Function errorHandler = new io.reactivex.functions.Function() {
         @Override
         public Object apply(Object value) {
           Throwable error = (Throwable) value;
@@ -718,7 +718,7 @@ public class StateManager implements PeripheralManager, StateListener {
     StateHolder<Boolean> onlineState = deviceOnlineStates.get(descriptor);
 
     a4.a.m relayedStatus = a4.a.m.of(remoteBridge.getStatus(descriptor))
-        .f0(new a4.a.y.k() {
+        .f0(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object value) {
             Optional status = (Optional) value;
@@ -811,7 +811,7 @@ public class StateManager implements PeripheralManager, StateListener {
     a4.a.m loaded = a4.a.m.L(getCacheFileName())
         // Load the data from disk
         .O(schedulerProvider.ioScheduler())
-        .M(new a4.a.y.k() {
+        .M(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object value) throws IOException {
             String fileName = (String) value;
@@ -867,7 +867,7 @@ public class StateManager implements PeripheralManager, StateListener {
         })
         // Load cached data into StateManager
         .O(schedulerProvider.mainScheduler())
-        .M(new a4.a.y.k() {
+        .M(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object value) {
             Map<PeripheralDescriptor, Peripheral> peripheralMap =
@@ -904,7 +904,7 @@ public class StateManager implements PeripheralManager, StateListener {
 
     a4.a.m saved = a4.a.m.L(getCacheFileName())
         .O(schedulerProvider.ioScheduler())
-        .M(new a4.a.y.k() {
+        .M(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object value) throws IOException {
             String cacheFileName = (String) value;

@@ -3,7 +3,7 @@ package app.liveview;
 import app.common.rx.Optional;
 import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
 
-public final class SuccessPairMapper implements a4.a.y.k {
+public final class SuccessPairMapper implements io.reactivex.functions.Function {
     public final HomeLayoutManager.LayoutCallback callback;
 
     @Override

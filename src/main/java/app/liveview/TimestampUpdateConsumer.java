@@ -3,7 +3,7 @@ package app.liveview;
 /**
  * Stamps the time the peer's ICE servers arrived.
  */
-public final class TimestampUpdateConsumer<T> implements a4.a.y.e {
+public final class TimestampUpdateConsumer<T> implements io.reactivex.functions.Consumer {
     public final WebRtcConnector connector;
     public final String peerDeviceId;
 

@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
  * Picks the item to show. It uses the held generic toggle when it's valid, and otherwise a
  * PowerModePeripheral built from the mapper's peripheral data and home layout manager.
  */
-public final class ToggleSelector implements a4.a.y.k {
+public final class ToggleSelector implements io.reactivex.functions.Function {
     public final HomeLayoutManager.PeripheralItemMapper itemMapper;
     public final SmartOutletPeripheral genericToggle;
 

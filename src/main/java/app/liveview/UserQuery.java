@@ -6,7 +6,7 @@ import app.core.SynchronousResponse;
  * The username step of {@link MfHomesService}: its GraphQL request asks for this user with this
  * access token.
  */
-public abstract class UserQuery implements a4.a.y.k<Boolean, SynchronousResponse> {
+public abstract class UserQuery implements io.reactivex.functions.Function<Boolean, SynchronousResponse> {
     public final MfHomesService service;
     public final String userId;
     public final String accessToken;

@@ -327,7 +327,7 @@ public final class WebRtcConnector implements WebRtcConnector2 {
         }
         a4.a.m withPeerConnection = new a4.a.z.e.d.e0<>(iceServers, new PeerConnectionCreator<>(this, peerConnectionObserver));
         a4.a.m unwrapped = withPeerConnection.f0(PairToObservableMapper.INSTANCE);
-        a4.a.m connectionUpdates = unwrapped.f0(new a4.a.y.k() {
+        a4.a.m connectionUpdates = unwrapped.f0(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 kotlin.Pair pair = (kotlin.Pair) obj;
@@ -376,7 +376,7 @@ public final class WebRtcConnector implements WebRtcConnector2 {
         a4.a.m loading = new a4.a.z.e.d.e1<>(connectionUpdates, LoadingStatusFilter.pendingIceRequests).o0(30000L, TimeUnit.MILLISECONDS, this.schedulerProvider.mainScheduler());
         a4.a.m merged = a4.a.m.N(loading, new a4.a.z.e.d.v0<>(connectionUpdates, LoadingStatusFilter.peerStates));
         // Any disconnected status tears the peer down with dueToError false.
-        a4.a.m withDisconnect = merged.B(new a4.a.y.e() {
+        a4.a.m withDisconnect = merged.B(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object obj) {
                 if (((ConnectionInfo) obj).connectionStatus.isDisconnected()) {
@@ -386,7 +386,7 @@ public final class WebRtcConnector implements WebRtcConnector2 {
         }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
         // On error, the peer is disconnected with dueToError true and the stream ends with
         // DISCONNECTED_NETWORK_CONNECTIVITY instead of the error.
-        a4.a.z.e.d.h0 withFallback = new a4.a.z.e.d.h0<>(withDisconnect, new a4.a.y.k() {
+        a4.a.z.e.d.h0 withFallback = new a4.a.z.e.d.h0<>(withDisconnect, new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 PeerSession session = WebRtcConnector.this.sessions.get(peerDeviceId);
@@ -397,7 +397,7 @@ public final class WebRtcConnector implements WebRtcConnector2 {
             }
         });
         // The closing action disconnects the peer without marking an error.
-        a4.a.z.e.d.m result = new a4.a.z.e.d.m<>(withFallback, a4.a.z.b.a.d, new a4.a.y.a() {
+        a4.a.z.e.d.m result = new a4.a.z.e.d.m<>(withFallback, a4.a.z.b.a.d, new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 WebRtcConnector.disconnectDefault(WebRtcConnector.this, peerDeviceId, false, 2);

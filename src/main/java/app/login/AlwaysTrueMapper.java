@@ -3,7 +3,7 @@ package app.login;
 /**
  * Ignores the incoming Boolean and always yields true. One shared instance is used.
  */
-public final class AlwaysTrueMapper<T, R> implements a4.a.y.k {
+public final class AlwaysTrueMapper<T, R> implements io.reactivex.functions.Function {
     public static final AlwaysTrueMapper INSTANCE = new AlwaysTrueMapper<>();
 
     @Override

@@ -6,7 +6,7 @@ import h.a.a.a.control.PeripheralControl;
  * Clears the code error state: zeroes retryCount, clears busy, then disconnects the delegate. The
  * emitted Boolean is ignored.
  */
-public final class CodeErrorResetter<T> implements a4.a.y.e {
+public final class CodeErrorResetter<T> implements io.reactivex.functions.Consumer {
     public final PairingViewModel owner;
 
     public CodeErrorResetter(PairingViewModel pairingViewModel) {

@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps a (login result, optional option list) pair to an observable Boolean. It updates the
  * owner's busy state and the code delegate as a side effect.
  */
-public final class EnterCodeStepMapper<T, R> implements a4.a.y.k {
+public final class EnterCodeStepMapper<T, R> implements io.reactivex.functions.Function {
     public final PairingViewModel owner;
 
     public EnterCodeStepMapper(PairingViewModel pairingViewModel) {
@@ -69,8 +69,8 @@ public final class EnterCodeStepMapper<T, R> implements a4.a.y.k {
                 // retryCount, so counting starts over after it fires.
                 a4.a.m delayed = a4.a.m.L(Boolean.FALSE).u(300L, TimeUnit.MILLISECONDS).O(viewModel.schedulerProvider.mainScheduler());
                 CodeErrorResetter resetter = new CodeErrorResetter<>(viewModel);
-                a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-                a4.a.y.a emptyAction = a4.a.z.b.a.c;
+                io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+                io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
                 result = delayed.B(resetter, emptyConsumer, emptyAction, emptyAction);
                 p2.b0.c.l.d(result, "Observable.just(false)\n \u2026ext { errorTimerFired() }");
             } else {

@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.setup.EnterEmailErrorFragment;
 /**
  * Handles the email submission result. A null value fails on unboxing.
  */
-public final class EnterEmailResultHandler<T> implements a4.a.y.e {
+public final class EnterEmailResultHandler<T> implements io.reactivex.functions.Consumer {
     public final EnterEmailCoordinator coordinator;
 
     public EnterEmailResultHandler(EnterEmailCoordinator enterEmailCoordinator) {

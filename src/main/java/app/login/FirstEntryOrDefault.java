@@ -5,7 +5,7 @@ import h.a.a.a.a.session.UserLoginInfo;
 
 import java.util.List;
 
-public final class FirstEntryOrDefault<T, R> implements a4.a.y.k {
+public final class FirstEntryOrDefault<T, R> implements io.reactivex.functions.Function {
     public static final FirstEntryOrDefault INSTANCE = new FirstEntryOrDefault<>();
 
     @Override

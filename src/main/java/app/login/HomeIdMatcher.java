@@ -5,7 +5,7 @@ import app.database.HomeEntryWrapper;
 import java.util.Iterator;
 import java.util.List;
 
-public final class HomeIdMatcher<T, R> implements a4.a.y.k {
+public final class HomeIdMatcher<T, R> implements io.reactivex.functions.Function {
     public final String homeId;
 
     public HomeIdMatcher(String str) {

@@ -15,7 +15,7 @@ import java.util.concurrent.locks.Lock;
  * Turns home maps into list rows. Each row carries a stream of whether the user is connected to
  * that home.
  */
-public final class HomeItemsMapper<T, R> implements a4.a.y.k {
+public final class HomeItemsMapper<T, R> implements io.reactivex.functions.Function {
     public final CreateHomePresenter database;
     public final String query;
 

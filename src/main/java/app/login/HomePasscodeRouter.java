@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.setup.SetHomePasscodeChapterFragment;
  * Chooses the next setup screen from a Boolean. False pushes the home passcode chapter and true
  * pushes the join-success screen. A null value fails on unboxing.
  */
-public final class HomePasscodeRouter<T> implements a4.a.y.e {
+public final class HomePasscodeRouter<T> implements io.reactivex.functions.Consumer {
     public final PairingPresenter coordinator;
 
     public HomePasscodeRouter(PairingPresenter pairingPresenter) {

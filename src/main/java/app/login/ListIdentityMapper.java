@@ -2,7 +2,7 @@ package app.login;
 
 import java.util.List;
 
-public final class ListIdentityMapper<T, R> implements a4.a.y.k {
+public final class ListIdentityMapper<T, R> implements io.reactivex.functions.Function {
     public static final ListIdentityMapper INSTANCE = new ListIdentityMapper<>();
 
     /**

@@ -2,7 +2,7 @@ package app.login;
 
 import app.common.rx.Optional;
 
-public final class NameNotBlankMapper<T, R> implements a4.a.y.k {
+public final class NameNotBlankMapper<T, R> implements io.reactivex.functions.Function {
     public static final NameNotBlankMapper INSTANCE = new NameNotBlankMapper<>();
 
     @Override

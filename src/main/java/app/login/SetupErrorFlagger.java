@@ -1,6 +1,6 @@
 package app.login;
 
-public final class SetupErrorFlagger<T> implements a4.a.y.e {
+public final class SetupErrorFlagger<T> implements io.reactivex.functions.Consumer {
     public final JoinAnotherHomeCoordinator owner;
 
     public SetupErrorFlagger(JoinAnotherHomeCoordinator joinAnotherHomeCoordinator) {

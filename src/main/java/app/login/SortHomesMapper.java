@@ -2,7 +2,7 @@ package app.login;
 
 import app.core.ComparableList;
 
-public final class SortHomesMapper<T, R> implements a4.a.y.k {
+public final class SortHomesMapper<T, R> implements io.reactivex.functions.Function {
     public static final SortHomesMapper INSTANCE = new SortHomesMapper<>();
 
     @Override

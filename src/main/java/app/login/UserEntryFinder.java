@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
  * Returns the first entry whose user id equals userId, so the first one wins on
  * duplicates. No match, or an empty list, throws NoSuchElementException.
  */
-public final class UserEntryFinder<T, R> implements a4.a.y.k {
+public final class UserEntryFinder<T, R> implements io.reactivex.functions.Function {
     public final String userId;
 
     public UserEntryFinder(String userId) {

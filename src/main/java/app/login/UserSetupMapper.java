@@ -13,7 +13,7 @@ import java.util.UUID;
  * Creates the user account only when both Boolean flags are true. Otherwise it emits false without
  * touching any state.
  */
-public final class UserSetupMapper<T, R> implements a4.a.y.k {
+public final class UserSetupMapper<T, R> implements io.reactivex.functions.Function {
     public final JoinAnotherHomeCoordinator owner;
 
     public UserSetupMapper(JoinAnotherHomeCoordinator joinAnotherHomeCoordinator) {

@@ -5,11 +5,11 @@ import java.util.List;
 
 import app.home.peripheral.DevicePeripheral;
 
-public final class ActiveDeviceFilter<T, R> implements a4.a.y.k<T, R> {
+public final class ActiveDeviceFilter<T, R> implements io.reactivex.functions.Function<T, R> {
   public static final ActiveDeviceFilter INSTANCE = new ActiveDeviceFilter();
 
   // Drops the device this app is running on.
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     List<DevicePeripheral> list = (List) obj;
     // Kept devices are appended in input order.

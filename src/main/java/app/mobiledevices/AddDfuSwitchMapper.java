@@ -5,14 +5,14 @@ import app.settings.debug.peripherals.items.ButtonItem;
 import java.util.List;
 
 // Puts a "dfu_packets" button in front of the given items.
-public final class AddDfuSwitchMapper<T, R> implements a4.a.y.k {
+public final class AddDfuSwitchMapper<T, R> implements io.reactivex.functions.Function {
     public final ModeDataSelector modeDataSelector;
 
     public AddDfuSwitchMapper(ModeDataSelector modeDataSelector) {
         this.modeDataSelector = modeDataSelector;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         List list = (List) obj;
         p2.b0.c.l.e(list, "items");

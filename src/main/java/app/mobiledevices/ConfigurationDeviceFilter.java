@@ -7,14 +7,14 @@ import java.util.Set;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 // Drops the entry of the virtual configuration device.
-public final class ConfigurationDeviceFilter<T, R> implements a4.a.y.k {
+public final class ConfigurationDeviceFilter<T, R> implements io.reactivex.functions.Function {
     public static final ConfigurationDeviceFilter INSTANCE = new ConfigurationDeviceFilter();
 
     /**
      * Returns a list of map entries, not a map, in the map's iteration order. Every key must be a
      * PeripheralDescriptor or the cast throws.
      */
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Map map = (Map) obj;
         p2.b0.c.l.e(map, "it");

@@ -10,14 +10,14 @@ import java.util.List;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 // Keeps the descriptors whose device id belongs to a control peripheral and maps each through the state manager.
-public final class ControlPeripheralDescriptorMapper<T, R> implements a4.a.y.k {
+public final class ControlPeripheralDescriptorMapper<T, R> implements io.reactivex.functions.Function {
     public final DebugSettingsViewModel viewModel;
 
     public ControlPeripheralDescriptorMapper(DebugSettingsViewModel debugSettingsViewModel) {
         this.viewModel = debugSettingsViewModel;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");

@@ -3,7 +3,7 @@ package app.mobiledevices;
 import tech.jalmeza.brilliant.settings.debug.DebugFlagsFragment;
 
 // Toggles the flag's switch whenever an event arrives.
-public final class DebugToggleConsumer<T> implements a4.a.y.e {
+public final class DebugToggleConsumer<T> implements io.reactivex.functions.Consumer {
     public final DebugFlagsFragment.FlagViewHolder viewHolder;
 
     public DebugToggleConsumer(DebugFlagsFragment.FlagViewHolder flagViewHolder) {
@@ -14,7 +14,7 @@ public final class DebugToggleConsumer<T> implements a4.a.y.e {
      * The event's value is ignored; each event flips the switch once, so two events leave it as it
      * was.
      */
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         this.viewHolder.binding.checkBox.toggle();
     }

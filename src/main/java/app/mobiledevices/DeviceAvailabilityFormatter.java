@@ -2,10 +2,10 @@ package app.mobiledevices;
 
 import java.util.List;
 
-public final class DeviceAvailabilityFormatter<T, R> implements a4.a.y.k {
+public final class DeviceAvailabilityFormatter<T, R> implements io.reactivex.functions.Function {
     public static final DeviceAvailabilityFormatter INSTANCE = new DeviceAvailabilityFormatter();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         List list = (List) obj;
         p2.b0.c.l.e(list, "it");

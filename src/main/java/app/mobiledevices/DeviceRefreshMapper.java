@@ -6,14 +6,14 @@ import app.mesh.provisioning.MeshManagerApi2;
 
 import p2.b0.c.l;
 
-public final class DeviceRefreshMapper<T, R> implements a4.a.y.k<T, R> {
+public final class DeviceRefreshMapper<T, R> implements io.reactivex.functions.Function<T, R> {
   public final DebugSettingsViewModel viewModel;
 
   public DeviceRefreshMapper(DebugSettingsViewModel debugSettingsViewModel) {
     this.viewModel = debugSettingsViewModel;
   }
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     kotlin.Pair pair = (kotlin.Pair) obj;
     l.e(pair, "<name for destructuring parameter 0>");

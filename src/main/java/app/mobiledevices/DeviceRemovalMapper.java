@@ -7,7 +7,7 @@ import app.home.peripheral.DevicePeripheral;
 
 import p2.b0.c.l;
 
-public final class DeviceRemovalMapper<T, R> implements a4.a.y.k<T, R> {
+public final class DeviceRemovalMapper<T, R> implements io.reactivex.functions.Function<T, R> {
   public final MobileDevicesCoordinator coordinator;
 
   public DeviceRemovalMapper(MobileDevicesCoordinator mobileDevicesCoordinator) {
@@ -15,7 +15,7 @@ public final class DeviceRemovalMapper<T, R> implements a4.a.y.k<T, R> {
   }
 
   // Removes every given mobile device and logs the outcome of each removal.
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     List list = (List) obj;
     l.e(list, "mobileConfigs");
@@ -29,8 +29,8 @@ public final class DeviceRemovalMapper<T, R> implements a4.a.y.k<T, R> {
         // Removals are requested one per device in list order, each paired with its own logger.
         a4.a.m removal = a4.a.m.of(this.coordinator.deviceAuthorizationManager.requestRemoteSession(devicePeripheral.descriptor.deviceId, true));
         RemoveDeviceLogger logger = new RemoveDeviceLogger<>(devicePeripheral);
-        a4.a.y.e<Object> noOpConsumer = a4.a.z.b.a.d;
-        a4.a.y.a noOpAction = a4.a.z.b.a.c;
+        io.reactivex.functions.Consumer<Object> noOpConsumer = a4.a.z.b.a.d;
+        io.reactivex.functions.Action noOpAction = a4.a.z.b.a.c;
         removals.add(removal.B(logger, noOpConsumer, noOpAction, noOpAction));
       }
       observable = a4.a.m.q(removals);

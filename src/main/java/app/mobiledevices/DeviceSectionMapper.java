@@ -11,7 +11,7 @@ import app.attribute.BluetoothDevices;
 
 import p2.b0.c.l;
 
-public final class DeviceSectionMapper<T, R> implements a4.a.y.k<T, R> {
+public final class DeviceSectionMapper<T, R> implements io.reactivex.functions.Function<T, R> {
   public final PeripheralData peripheral;
 
   public DeviceSectionMapper(PeripheralData peripheralData) {
@@ -19,7 +19,7 @@ public final class DeviceSectionMapper<T, R> implements a4.a.y.k<T, R> {
   }
 
   // Builds a text row listing the nearby Bluetooth devices of one peripheral.
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     kotlin.Pair pair = (kotlin.Pair) obj;
     l.e(pair, "<name for destructuring parameter 0>");

@@ -1,10 +1,10 @@
 package app.mobiledevices;
 
 // Passes pairs whose second value is true.
-public final class EnabledPairFilter<T> implements a4.a.y.m {
+public final class EnabledPairFilter<T> implements io.reactivex.functions.Predicate {
     public static final EnabledPairFilter INSTANCE = new EnabledPairFilter();
 
-    @Override // a4.a.y.m
+    @Override // io.reactivex.functions.Predicate
     public boolean test(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");

@@ -4,10 +4,10 @@ import app.settings.debug.peripherals.items.TextItem;
 
 import p2.b0.c.l;
 
-public final class IdentityMapper<T, R> implements a4.a.y.k<T, R> {
+public final class IdentityMapper<T, R> implements io.reactivex.functions.Function<T, R> {
   public static final IdentityMapper INSTANCE = new IdentityMapper();
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     TextItem textItem = (TextItem) obj;
     l.e(textItem, "it");

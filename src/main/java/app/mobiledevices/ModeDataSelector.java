@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class ModeDataSelector<T, R> implements a4.a.y.k {
+public final class ModeDataSelector<T, R> implements io.reactivex.functions.Function {
     public final DebugSettingsViewModel viewModel;
 
     public ModeDataSelector(DebugSettingsViewModel debugSettingsViewModel) {
@@ -13,7 +13,7 @@ public final class ModeDataSelector<T, R> implements a4.a.y.k {
     }
 
     // Builds the item stream for the selected diagnostic mode.
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         DebugSettingsViewModel.DiagnosticMode mode = (DebugSettingsViewModel.DiagnosticMode) obj;
         p2.b0.c.l.e(mode, "mode");

@@ -9,10 +9,10 @@ import app.guide.rule.PeripheralUtilKt;
 
 import p2.b0.c.l;
 
-public final class PeripheralListMapper<T, R> implements a4.a.y.k<T, R> {
+public final class PeripheralListMapper<T, R> implements io.reactivex.functions.Function<T, R> {
   public static final PeripheralListMapper INSTANCE = new PeripheralListMapper();
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     List list = (List) obj;
     l.e(list, "peripherals");

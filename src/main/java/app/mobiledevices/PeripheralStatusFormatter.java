@@ -6,10 +6,10 @@ import java.util.Map;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
-public final class PeripheralStatusFormatter<T, R> implements a4.a.y.k {
+public final class PeripheralStatusFormatter<T, R> implements io.reactivex.functions.Function {
     public static final PeripheralStatusFormatter INSTANCE = new PeripheralStatusFormatter();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Iterable iterable = (List) obj;
         p2.b0.c.l.e(iterable, "it");

@@ -5,9 +5,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PeripheralSummaryCombiner<T1, T2, R> implements a4.a.y.b<T1, T2, R> {
+public final class PeripheralSummaryCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
 
-    @Override // a4.a.y.b
+    @Override // io.reactivex.functions.BiFunction
     public final R apply(T1 t1, T2 t2) {
         // The first argument is the light list and the second the outlet list; swapping them swaps
         // the two sections.

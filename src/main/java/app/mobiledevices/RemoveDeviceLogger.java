@@ -3,14 +3,14 @@ package app.mobiledevices;
 import app.home.peripheral.DevicePeripheral;
 import app.liveview.DeviceAuthorizationManager;
 
-public final class RemoveDeviceLogger<T> implements a4.a.y.e<T> {
+public final class RemoveDeviceLogger<T> implements io.reactivex.functions.Consumer<T> {
   public final DevicePeripheral device;
 
   public RemoveDeviceLogger(DevicePeripheral devicePeripheral) {
     this.device = devicePeripheral;
   }
 
-  @Override // a4.a.y.e
+  @Override // io.reactivex.functions.Consumer
   public void accept(Object obj) {
     // Any status other than SUCCESSFUL_REMOVAL, including null, is logged as an error; the status
     // is only logged, never acted on.

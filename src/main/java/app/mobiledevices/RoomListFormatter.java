@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-public final class RoomListFormatter<T, R> implements a4.a.y.k {
+public final class RoomListFormatter<T, R> implements io.reactivex.functions.Function {
     public static final RoomListFormatter INSTANCE = new RoomListFormatter();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Map map = (Map) obj;
         p2.b0.c.l.e(map, "roomMap");

@@ -8,14 +8,14 @@ import app.overlay.PopupPresenter;
 
 import tech.jalmeza.brilliant.R;
 
-public final class ShowRemoveAuthorizationsDialog implements a4.a.y.a {
+public final class ShowRemoveAuthorizationsDialog implements io.reactivex.functions.Action {
   public final MobileDevicesCoordinator coordinator;
 
   public ShowRemoveAuthorizationsDialog(MobileDevicesCoordinator mobileDevicesCoordinator) {
     this.coordinator = mobileDevicesCoordinator;
   }
 
-  @Override // a4.a.y.a
+  @Override // io.reactivex.functions.Action
   public final void run() {
     Context activityContext = p2.a.a.a.w0.m.n1.c.i0(this.coordinator);
     // Without an activity context nothing is shown.

@@ -6,7 +6,7 @@ import app.settings.debug.peripherals.items.ButtonItem;
 
 import p2.b0.c.l;
 
-public final class SignalStrengthItemMapper<T, R> implements a4.a.y.k<T, R> {
+public final class SignalStrengthItemMapper<T, R> implements io.reactivex.functions.Function<T, R> {
   public final ModeDataSelector selector;
 
   public SignalStrengthItemMapper(ModeDataSelector modeDataSelector) {
@@ -14,7 +14,7 @@ public final class SignalStrengthItemMapper<T, R> implements a4.a.y.k<T, R> {
   }
 
   // Puts a button to switch to the signal strength view in front of the items.
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     List list = (List) obj;
     l.e(list, "items");

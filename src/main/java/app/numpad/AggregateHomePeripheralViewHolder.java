@@ -102,9 +102,9 @@ public final class AggregateHomePeripheralViewHolder extends BindingViewHolder {
             }
             a4.a.m startedLabel = label.a0("");
             DeviceNameConsumer nameConsumer = new DeviceNameConsumer<>(this);
-            a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
-            a4.a.y.a onComplete = a4.a.z.b.a.c;
-            a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+            io.reactivex.functions.Consumer<Throwable> onError = a4.a.z.b.a.e;
+            io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> onSubscribe = a4.a.z.b.a.d;
             disposables[0] = startedLabel.c0(nameConsumer, onError, onComplete, onSubscribe);
             a4.a.m illuminated;
             // Unassigned and unknown rooms build their icon from Boolean.FALSE instead of querying

@@ -15,7 +15,7 @@ import tech.jalmeza.brilliant.R;
  * Shows the connection banner for a (partial, disconnected) pair and pads the list so its last row
  * stays clear of the banner.
  */
-public final class ConnectionStatusConsumer<T> implements a4.a.y.e {
+public final class ConnectionStatusConsumer<T> implements io.reactivex.functions.Consumer {
     public final ToolbarBinding binding;
     public final Context context;
     public final RecyclerView recyclerView;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.common.rx.Optional;
 
-public final class DeviceIconConsumer<T> implements a4.a.y.e {
+public final class DeviceIconConsumer<T> implements io.reactivex.functions.Consumer {
     public final AggregateHomePeripheralViewHolder holder;
 
     @Override

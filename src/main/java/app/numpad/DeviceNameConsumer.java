@@ -1,6 +1,6 @@
 package app.numpad;
 
-public final class DeviceNameConsumer<T> implements a4.a.y.e {
+public final class DeviceNameConsumer<T> implements io.reactivex.functions.Consumer {
     public final AggregateHomePeripheralViewHolder holder;
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import tech.jalmeza.brilliant.R;
 
-public final class ExpandArrowConsumer<T> implements a4.a.y.e {
+public final class ExpandArrowConsumer<T> implements io.reactivex.functions.Consumer {
     public final AggregateHomePeripheralViewHolder holder;
     public final Context context;
 

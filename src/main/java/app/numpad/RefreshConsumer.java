@@ -2,7 +2,7 @@ package app.numpad;
 
 import app.home.setup.HomeViewHost;
 
-public final class RefreshConsumer<T> implements a4.a.y.e {
+public final class RefreshConsumer<T> implements io.reactivex.functions.Consumer {
     public final HomeViewHost listener;
 
     @Override

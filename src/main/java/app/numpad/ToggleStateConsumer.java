@@ -2,7 +2,7 @@ package app.numpad;
 
 import android.widget.ToggleButton;
 
-public final class ToggleStateConsumer<T> implements a4.a.y.e {
+public final class ToggleStateConsumer<T> implements io.reactivex.functions.Consumer {
     public final AggregateHomePeripheralViewHolder holder;
 
     @Override

@@ -5,7 +5,7 @@ import app.mesh.switches.StatusReceiver;
 
 import java.lang.ref.WeakReference;
 
-public final class ViewRefreshConsumer<T> implements a4.a.y.e {
+public final class ViewRefreshConsumer<T> implements io.reactivex.functions.Consumer {
     public final DeviceListViewModel item;
 
     @Override

@@ -35,7 +35,7 @@ public final class SliderConfigsMapper<T, R> implements Function<List<String>, O
                 configs.add(this.controller.devicePeripheral.getObjectVariable(name, KeyConfigFactory.INSTANCE));
             }
         }
-        return PeripheralUtilKt.combineLatestObservables(configs).M(new a4.a.y.k<List<Optional<CapTouchSliderConfig>>, Map<String, CapTouchSliderConfig>>() {
+        return PeripheralUtilKt.combineLatestObservables(configs).M(new Function<List<Optional<CapTouchSliderConfig>>, Map<String, CapTouchSliderConfig>>() {
             @Override
             public Map<String, CapTouchSliderConfig> apply(List<Optional<CapTouchSliderConfig>> values) {
                 Map<String, CapTouchSliderConfig> sliderConfigs = new LinkedHashMap<>();

@@ -8,7 +8,7 @@ import app.guide2.ProvisioningStatus;
  * Records the result on the guide before mapping it to a status, so lastAddMeshResult is kept even
  * when the result blocks.
  */
-public final class AddResultConsumer<T> implements a4.a.y.e {
+public final class AddResultConsumer<T> implements io.reactivex.functions.Consumer {
     public final RenviVelGuide this$0;
 
     public AddResultConsumer(RenviVelGuide renviVelGuide) {

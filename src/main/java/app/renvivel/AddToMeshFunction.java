@@ -5,7 +5,7 @@ import app.event.BrilliantMeshResult;
 /**
  * Turns an add-to-mesh result into a stream that ends in a BrilliantMeshResult.
  */
-public final class AddToMeshFunction<T, R> implements a4.a.y.k {
+public final class AddToMeshFunction<T, R> implements io.reactivex.functions.Function {
     public final RenviVelGuide this$0;
     public final String name;
 

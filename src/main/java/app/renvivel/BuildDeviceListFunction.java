@@ -12,7 +12,7 @@ import app.device.types.ProductType;
  * Turns the scanner's UUID-to-result map into sorted display rows. An empty map gives an empty
  * list.
  */
-public final class BuildDeviceListFunction<T, R> implements a4.a.y.k {
+public final class BuildDeviceListFunction<T, R> implements io.reactivex.functions.Function {
     public final RenviVelViewModel this$0;
     public final String deviceName;
 

@@ -21,7 +21,7 @@ import no.nordicsemi.android.mesh.utils.MeshParserUtils;
  * Turns a vendor reply into one ResultCode for the compatibility check. Every reply that is not a
  * success becomes GENERIC_ERROR.
  */
-public final class CompatibilityCheckMapper<T, R> implements a4.a.y.k {
+public final class CompatibilityCheckMapper<T, R> implements io.reactivex.functions.Function {
     public final CompatibilityChecker owner;
     public final List expectedChecks;
 

@@ -5,7 +5,7 @@ import app.guide2.ProvisioningStatus;
 /**
  * Passes only COMPATIBILITY_CHECK, which FirmwareVersionConsumer sets for switches.
  */
-public final class CompatibilityCheckPredicate<T> implements a4.a.y.m {
+public final class CompatibilityCheckPredicate<T> implements io.reactivex.functions.Predicate {
     public static final CompatibilityCheckPredicate INSTANCE = new CompatibilityCheckPredicate();
 
     @Override

@@ -61,7 +61,7 @@ public final class CompatibilityChecker implements SwitchStatusSource {
         // Steps 0, 1 and 2 run in this order after the load-type stage. Each step passes a
         // non-SUCCESS result on unchanged, so the first failure becomes the final result.
         return a4.a.m.L(Boolean.TRUE)
-                .f0((a4.a.y.k) startedAt -> {
+                .f0((io.reactivex.functions.Function) startedAt -> {
                     return a4.a.m.L(LoadType.LOAD_TYPE_ONOFF)
                             .v(2000L, TimeUnit.MILLISECONDS, schedulerProvider.mainScheduler())
                             .B(new LoadTypeResetter<>(CompatibilityChecker.this),
@@ -102,11 +102,11 @@ public final class CompatibilityChecker implements SwitchStatusSource {
         PropertyMessage.GetFirmwareVersion messageData = PropertyMessage.GetFirmwareVersion.INSTANCE;
         return new a4.a.z.e.d.d0<>(messageData)
                 .v(2000L, TimeUnit.MILLISECONDS, schedulerProvider.mainScheduler())
-                .f0((a4.a.y.k) messageData2 -> {
+                .f0((io.reactivex.functions.Function) messageData2 -> {
                     return this.meshManager.sendConfigMessage(-1, (PropertyMessage.GetFirmwareVersion) messageData2);
                 })
                 .Q(new FirmwareVersionFallback<>(messageData))
-                .M((a4.a.y.k) messageStatus -> {
+                .M((io.reactivex.functions.Function) messageStatus -> {
                     if (messageStatus instanceof VendorResult.SuccessResult) {
                         String response = MeshParserUtils.bytesToHex(
                                 ((VendorResult.SuccessResult) messageStatus).response.getParameters(),
@@ -139,7 +139,7 @@ public final class CompatibilityChecker implements SwitchStatusSource {
                         throw new NoWhenBranchMatchedException();
                     }
                 })
-                .B((a4.a.y.e<Integer>) version -> {
+                .B((io.reactivex.functions.Consumer<Integer>) version -> {
                     k4.a.a.d.a("Identified firmware version " + version, new Object[0]);
                     // Step 2 of the compatibility check reads this stored value.
                     firmwareVersion = version;

@@ -11,7 +11,7 @@ import app.mesh.provisioning.PropertyMessage;
  * Steps of the compatibility check: step 0 waits 2 seconds and turns the switch on, step 1 waits
  * 5 seconds, step 2 reads the switch's properties. A result other than SUCCESS is passed on as is.
  */
-public final class CompatibilityStep<T, R> implements a4.a.y.k {
+public final class CompatibilityStep<T, R> implements io.reactivex.functions.Function {
 
     /**
      * Only 0, 1 and 2 are valid. Any other value throws a NullPointerException in apply.

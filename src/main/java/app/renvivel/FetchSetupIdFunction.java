@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Runs after the owner id is saved. The incoming Boolean is checked but never read.
  */
-public final class FetchSetupIdFunction<T, R> implements a4.a.y.k {
+public final class FetchSetupIdFunction<T, R> implements io.reactivex.functions.Function {
     public final AddToMeshFunction this$0;
 
     public FetchSetupIdFunction(AddToMeshFunction addToMeshFunction, RenviVelGuide.Companion.AddToBrilliantMeshResult addToBrilliantMeshResult) {

@@ -2,7 +2,7 @@ package app.renvivel;
 
 import app.guide2.ProvisioningStatus;
 
-public final class FirmwareCheckConsumer<T> implements a4.a.y.e {
+public final class FirmwareCheckConsumer<T> implements io.reactivex.functions.Consumer {
     public final RenviVelGuide controller;
 
     @Override

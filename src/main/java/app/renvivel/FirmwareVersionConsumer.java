@@ -9,7 +9,7 @@ import app.guide2.ProvisioningStatus;
  * Saves the reported firmware version, then advances status: switches go to COMPATIBILITY_CHECK,
  * and every other device goes straight to SETUP_COMPLETE.
  */
-public final class FirmwareVersionConsumer<T> implements a4.a.y.e {
+public final class FirmwareVersionConsumer<T> implements io.reactivex.functions.Consumer {
     public final RenviVelGuide this$0;
 
     public FirmwareVersionConsumer(RenviVelGuide renviVelGuide) {

@@ -6,7 +6,7 @@ import app.mesh.provisioning.VendorResult;
 /**
  * Logs any error and always returns a TimeoutResult, so the version becomes -1.
  */
-public final class FirmwareVersionFallback<T, R> implements a4.a.y.k {
+public final class FirmwareVersionFallback<T, R> implements io.reactivex.functions.Function {
     /**
      * The argument is not kept.
      */

@@ -3,7 +3,7 @@ package app.renvivel;
 /**
  * Only logs; the argument is ignored.
  */
-public final class FirmwareVersionLogger<T> implements a4.a.y.e {
+public final class FirmwareVersionLogger<T> implements io.reactivex.functions.Consumer {
     public static final FirmwareVersionLogger INSTANCE = new FirmwareVersionLogger<>();
 
     @Override

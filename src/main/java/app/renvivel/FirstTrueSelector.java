@@ -2,7 +2,7 @@ package app.renvivel;
 
 import java.util.List;
 
-public final class FirstTrueSelector<T, R> implements a4.a.y.k {
+public final class FirstTrueSelector<T, R> implements io.reactivex.functions.Function {
     public final List sources;
 
     @Override

@@ -5,7 +5,7 @@ import app.guide2.CommandType;
 /**
  * Ignores the emitted load type and always resets the status to SET_LOAD_TYPE_ONOFF.
  */
-public final class LoadTypeResetter<T> implements a4.a.y.e {
+public final class LoadTypeResetter<T> implements io.reactivex.functions.Consumer {
     public final CompatibilityChecker checker;
 
     public LoadTypeResetter(CompatibilityChecker compatibilityChecker) {

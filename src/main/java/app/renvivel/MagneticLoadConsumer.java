@@ -7,7 +7,7 @@ import app.guide2.ResultCode;
  * Writes flags for one load index. For example, index 0 writes field_high_wattage_0 and
  * field_magnetic_load_0.
  */
-public final class MagneticLoadConsumer<T> implements a4.a.y.e {
+public final class MagneticLoadConsumer<T> implements io.reactivex.functions.Consumer {
     public final RenviVelGuide this$0;
     public final int index;
 

@@ -2,7 +2,7 @@ package app.renvivel;
 
 import app.guide2.ProvisioningStatus;
 
-public final class MeshCompleteFilter2<T> implements a4.a.y.m {
+public final class MeshCompleteFilter2<T> implements io.reactivex.functions.Predicate {
     public static final MeshCompleteFilter2 INSTANCE = new MeshCompleteFilter2();
 
     @Override

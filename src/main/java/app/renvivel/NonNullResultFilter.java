@@ -5,7 +5,7 @@ import app.common.rx.Optional;
 /**
  * Maps an Optional to TRUE when it holds a value and to FALSE when it is empty.
  */
-public final class NonNullResultFilter<T, R> implements a4.a.y.k {
+public final class NonNullResultFilter<T, R> implements io.reactivex.functions.Function {
     public static final NonNullResultFilter INSTANCE = new NonNullResultFilter();
 
     @Override

@@ -2,7 +2,7 @@ package app.renvivel;
 
 import app.guide2.CommandType;
 
-public final class PowerOnConsumer<T> implements a4.a.y.e {
+public final class PowerOnConsumer<T> implements io.reactivex.functions.Consumer {
     public final CompatibilityChecker owner;
 
     @Override

@@ -27,7 +27,7 @@ import tech.jalmeza.brilliant.R;
  * Pairs the previous and the new provisioning status. A final status is logged once as an event
  * and, on failure, also shows an overlay.
  */
-public final class ProvisionStatusCombiner<T1, T2, R> implements a4.a.y.b<T1, T2, R> {
+public final class ProvisionStatusCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
     public final RenviVelGuide provisioner;
 
     @Override

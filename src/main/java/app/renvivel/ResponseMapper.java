@@ -2,7 +2,7 @@ package app.renvivel;
 
 import app.mesh.provisioning.VendorResult;
 
-public final class ResponseMapper<T, R> implements a4.a.y.k {
+public final class ResponseMapper<T, R> implements io.reactivex.functions.Function {
     public final RenviVelGuide controller;
 
     /**

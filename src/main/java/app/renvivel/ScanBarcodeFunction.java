@@ -6,7 +6,7 @@ import app.guide.coordinator.GuideFrameworkCoordinator;
  * Ignores the incoming Boolean and sends the ScanScreen's owning coordinator to
  * screen_barcode_scan.
  */
-public final class ScanBarcodeFunction<T, R> implements a4.a.y.k {
+public final class ScanBarcodeFunction<T, R> implements io.reactivex.functions.Function {
     public final ScanScreen this$0;
 
     public ScanBarcodeFunction(ScanScreen scanScreen) {

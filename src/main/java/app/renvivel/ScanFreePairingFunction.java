@@ -6,7 +6,7 @@ import app.guide.coordinator.GuideFrameworkCoordinator;
  * Ignores the incoming Boolean and moves the guide to screen_free_pairing_scan, after
  * SelectDeviceFunction has stored the device variables.
  */
-public final class ScanFreePairingFunction<T, R> implements a4.a.y.k {
+public final class ScanFreePairingFunction<T, R> implements io.reactivex.functions.Function {
     public final RenviVelGuide this$0;
 
     public ScanFreePairingFunction(RenviVelGuide renviVelGuide) {

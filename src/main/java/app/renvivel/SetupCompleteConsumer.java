@@ -3,7 +3,7 @@ package app.renvivel;
 import app.guide2.ProvisioningStatus;
 import app.guide2.ResultCode;
 
-public final class SetupCompleteConsumer<T> implements a4.a.y.e {
+public final class SetupCompleteConsumer<T> implements io.reactivex.functions.Consumer {
     public final RenviVelGuide this$0;
 
     public SetupCompleteConsumer(RenviVelGuide renviVelGuide) {

@@ -3,7 +3,7 @@ package app.renvivel;
 /**
  * TRUE only when both inputs are TRUE. newStatus comes first and noFailures second.
  */
-public final class StatusCombiner<T1, T2, R> implements a4.a.y.b {
+public final class StatusCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public static final StatusCombiner INSTANCE = new StatusCombiner();
 
     @Override

@@ -4,7 +4,7 @@ package app.renvivel;
  * The incoming object is never read. Each call builds a new chain on observeSetupErrors with
  * MagneticLoadConsumer for index 0 and SetupCompleteConsumer, then passes it to disposables2.
  */
-public final class StatusConsumer<T> implements a4.a.y.e {
+public final class StatusConsumer<T> implements io.reactivex.functions.Consumer {
     public final RenviVelGuide this$0;
 
     public StatusConsumer(RenviVelGuide renviVelGuide) {
@@ -17,8 +17,8 @@ public final class StatusConsumer<T> implements a4.a.y.e {
         io.reactivex.disposables.CompositeDisposable disposables = renviVelGuide.disposables2;
         a4.a.m setupErrors = renviVelGuide.statusSource.observeSetupErrors();
         MagneticLoadConsumer magneticLoadConsumer = new MagneticLoadConsumer<>(renviVelGuide, 0);
-        a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-        a4.a.y.a emptyAction = a4.a.z.b.a.c;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+        io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
         disposables.add(setupErrors.B(magneticLoadConsumer, emptyConsumer, emptyAction, emptyAction).c0(new SetupCompleteConsumer<>(renviVelGuide), a4.a.z.b.a.e, emptyAction, emptyConsumer));
     }
 }

@@ -7,7 +7,7 @@ import app.guide2.ProvisioningStatus;
  * Delegates entirely to PeripheralUtilKt.isFinalState, so changing which states count as final
  * there changes this filter.
  */
-public final class TerminalStatusPredicate<T> implements a4.a.y.m {
+public final class TerminalStatusPredicate<T> implements io.reactivex.functions.Predicate {
     public static final TerminalStatusPredicate INSTANCE = new TerminalStatusPredicate();
 
     @Override

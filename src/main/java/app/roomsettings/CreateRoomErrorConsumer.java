@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.R;
  * Shows a generic error popup for an empty create result. A result carrying a value does nothing
  * here.
  */
-public final class CreateRoomErrorConsumer<T> implements a4.a.y.e {
+public final class CreateRoomErrorConsumer<T> implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object o) {

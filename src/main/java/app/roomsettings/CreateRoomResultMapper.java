@@ -6,7 +6,7 @@ import app.common.rx.Optional;
  * A present room pair goes to returnCreatedRoom, which finishes the activity, and maps to true. An
  * empty result maps to false.
  */
-public final class CreateRoomResultMapper<T, R> implements a4.a.y.k {
+public final class CreateRoomResultMapper<T, R> implements io.reactivex.functions.Function {
   public final RoomSettingsViewModel viewModel;
 
   @Override

@@ -3,7 +3,7 @@ package app.roomsettings;
 /**
  * It has no state, so the single INSTANCE is shared by every stream.
  */
-public final class RoomNameTrimmer<T, R> implements a4.a.y.k {
+public final class RoomNameTrimmer<T, R> implements io.reactivex.functions.Function {
   public static final RoomNameTrimmer INSTANCE = new RoomNameTrimmer<>();
 
   @Override

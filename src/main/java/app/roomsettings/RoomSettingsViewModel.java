@@ -37,7 +37,7 @@ public final class RoomSettingsViewModel extends BaseViewModel {
     p2.b0.c.l.f(updatedRoomName, "source1");
     p2.b0.c.l.f(roomsLatest, "source2");
     a4.a.m combined = a4.a.m.k(updatedRoomName, roomsLatest, a4.a.d0.a.a);
-    return combined.M(new a4.a.y.k() {
+    return combined.M(new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object o) {
         kotlin.Pair nameAndRooms = (kotlin.Pair) o;

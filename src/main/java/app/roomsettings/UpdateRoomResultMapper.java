@@ -6,7 +6,7 @@ import app.common.rx.Optional;
  * Also uses returnCreatedRoom, so updated rooms return under the ADDED_ROOM_ID and ADDED_ROOM_NAME
  * keys. An empty result maps to false.
  */
-public final class UpdateRoomResultMapper<T, R> implements a4.a.y.k {
+public final class UpdateRoomResultMapper<T, R> implements io.reactivex.functions.Function {
   public final RoomSettingsViewModel viewModel;
 
   @Override

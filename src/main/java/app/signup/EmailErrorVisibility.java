@@ -8,14 +8,14 @@ import app.databinding.SearchBarBinding;
 import p2.b0.c.l;
 import kotlin.Pair;
 
-public final class EmailErrorVisibility<T> implements a4.a.y.e {
+public final class EmailErrorVisibility<T> implements io.reactivex.functions.Consumer {
     public final SearchBarBinding views;
 
     public EmailErrorVisibility(SearchBarBinding searchBarBinding) {
         this.views = searchBarBinding;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         Pair pair2 = (Pair) obj;
         boolean booleanValue = ((Boolean) pair2.getFirst()).booleanValue();

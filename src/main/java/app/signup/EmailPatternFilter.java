@@ -1,6 +1,6 @@
 package app.signup;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 
 import android.util.Patterns;
 
@@ -8,10 +8,10 @@ import app.common.rx.Optional;
 
 import p2.b0.c.l;
 
-public final class EmailPatternFilter<T, R> implements k {
+public final class EmailPatternFilter<T, R> implements Function {
     public static final EmailPatternFilter INSTANCE = new EmailPatternFilter<>();
 
-    @Override // a4.a.y.k
+    @Override // Function
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
         l.e(optional, "it");

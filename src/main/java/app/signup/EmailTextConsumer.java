@@ -2,14 +2,14 @@ package app.signup;
 
 import app.common.rx.Optional;
 
-public final class EmailTextConsumer<T> implements a4.a.y.e {
+public final class EmailTextConsumer<T> implements io.reactivex.functions.Consumer {
     public final EmailField emailField;
 
     public EmailTextConsumer(EmailField emailField) {
         this.emailField = emailField;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         CharSequence charSequence = (CharSequence) obj;
         this.emailField.email.setValue(new Optional<>(charSequence.toString()));

@@ -7,14 +7,14 @@ import app.databinding.TextInputBinding;
 
 import p2.b0.c.l;
 
-public final class FirstNameConsumer<T> implements a4.a.y.e {
+public final class FirstNameConsumer<T> implements io.reactivex.functions.Consumer {
     public final TextInputBinding viewModel;
 
     public FirstNameConsumer(TextInputBinding textInputBinding) {
         this.viewModel = textInputBinding;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         String firstName = (String) ((Optional) obj).value;
         // An empty Optional leaves the label as it was instead of clearing it, so the previous

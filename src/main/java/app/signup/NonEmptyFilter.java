@@ -1,15 +1,15 @@
 package app.signup;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 
 import app.common.rx.Optional;
 
 import p2.b0.c.l;
 
-public final class NonEmptyFilter<T, R> implements k {
+public final class NonEmptyFilter<T, R> implements Function {
     public static final NonEmptyFilter INSTANCE = new NonEmptyFilter<>();
 
-    @Override // a4.a.y.k
+    @Override // Function
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
         l.e(optional, "it");

@@ -1,19 +1,19 @@
 package app.signup;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 
 import app.common.rx.Optional;
 
 import p2.b0.c.l;
 
-public final class PinLengthFilter<T, R> implements k {
+public final class PinLengthFilter<T, R> implements Function {
     public final SignupState signup;
 
     public PinLengthFilter(SignupState signupState) {
         this.signup = signupState;
     }
 
-    @Override // a4.a.y.k
+    @Override // Function
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
         l.e(optional, "it");

@@ -8,7 +8,7 @@ import p2.b0.c.l;
  * Relays each emitted flag to the binding's error display, then hands the binding and signup state
  * on together.
  */
-public final class ToggleConsumer<T> implements a4.a.y.e {
+public final class ToggleConsumer<T> implements io.reactivex.functions.Consumer {
     public final TextInputBinding viewModel;
     public final SignupState signup;
 
@@ -17,7 +17,7 @@ public final class ToggleConsumer<T> implements a4.a.y.e {
         this.signup = signupState;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         Boolean bool2 = (Boolean) obj;
         TextInputBinding textInputBinding = this.viewModel;

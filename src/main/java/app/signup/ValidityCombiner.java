@@ -1,13 +1,13 @@
 package app.signup;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 
 import p2.b0.c.l;
 
-public final class ValidityCombiner<T, R> implements k {
+public final class ValidityCombiner<T, R> implements Function {
     public static final ValidityCombiner INSTANCE = new ValidityCombiner<>();
 
-    @Override // a4.a.y.k
+    @Override // Function
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
         l.e(pair, "it");

@@ -2,7 +2,7 @@ package app.syrania;
 
 import p2.b0.c.l;
 
-public final class AllTrueArrayMapper<T, R> implements a4.a.y.k {
+public final class AllTrueArrayMapper<T, R> implements io.reactivex.functions.Function {
   public static final AllTrueArrayMapper INSTANCE = new AllTrueArrayMapper<>();
 
   @Override

@@ -9,7 +9,7 @@ import java.util.Map;
 import p2.b0.c.l;
 
 // A peripheral counts as a plug when its "is_plug" configuration flag is set.
-public final class IsPlugMapper<T, R> implements a4.a.y.k {
+public final class IsPlugMapper<T, R> implements io.reactivex.functions.Function {
   public static final IsPlugMapper INSTANCE = new IsPlugMapper<>();
 
   @Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 import p2.b0.c.l;
 
-public final class MultiItemFilter<T, R> implements a4.a.y.k {
+public final class MultiItemFilter<T, R> implements io.reactivex.functions.Function {
   public static final MultiItemFilter INSTANCE = new MultiItemFilter<>();
 
   @Override

@@ -10,7 +10,7 @@ import java.util.List;
 import p2.b0.c.l;
 
 // Emits true only while every peripheral in the list is both enabled and available.
-public final class PeripheralListCombiner<T, R> implements a4.a.y.k {
+public final class PeripheralListCombiner<T, R> implements io.reactivex.functions.Function {
   public static final PeripheralListCombiner INSTANCE = new PeripheralListCombiner<>();
 
   @Override

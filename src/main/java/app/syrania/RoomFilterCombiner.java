@@ -7,7 +7,7 @@ import p2.b0.c.l;
 
 import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
 
-public final class RoomFilterCombiner<T, R> implements a4.a.y.k {
+public final class RoomFilterCombiner<T, R> implements io.reactivex.functions.Function {
   public final HomeLayoutProvider layoutManager;
 
   @Override

@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
 /**
  * Turns a list of room ids into a stream of one room name.
  */
-public final class RoomNameFetcher<T, R> implements a4.a.y.k {
+public final class RoomNameFetcher<T, R> implements io.reactivex.functions.Function {
   public final HomeLayoutProvider layoutManager;
 
   @Override

@@ -7,7 +7,7 @@ import java.util.List;
 
 import p2.b0.c.l;
 
-public final class RoomNamesMapper<T, R> implements a4.a.y.k {
+public final class RoomNamesMapper<T, R> implements io.reactivex.functions.Function {
   public final HomeLayoutProvider layoutManager;
 
   @Override

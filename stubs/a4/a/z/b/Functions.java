@@ -2,7 +2,7 @@
 package a4.a.z.b;
 
 public final class Functions {
-    public static final a4.a.y.a c = a.c;
-    public static final a4.a.y.e<Object> d = a.d;
-    public static final a4.a.y.e<Throwable> e = a.e;
+    public static final io.reactivex.functions.Action c = a.c;
+    public static final io.reactivex.functions.Consumer<Object> d = a.d;
+    public static final io.reactivex.functions.Consumer<Throwable> e = a.e;
 }

@@ -12,9 +12,9 @@ import io.reactivex.internal.functions.Functions;
 
 public final class a {
     public static final Function<Object, Object> a_4 = Functions.identity();
-    public static final a4.a.y.a c = Functions.EMPTY_ACTION::run;
-    public static final a4.a.y.e<Object> d = Functions.emptyConsumer()::accept;
-    public static final a4.a.y.e<Throwable> e = Functions.ON_ERROR_MISSING::accept;
+    public static final io.reactivex.functions.Action c = Functions.EMPTY_ACTION::run;
+    public static final io.reactivex.functions.Consumer<Object> d = Functions.emptyConsumer()::accept;
+    public static final io.reactivex.functions.Consumer<Throwable> e = Functions.ON_ERROR_MISSING::accept;
     public static final LongConsumer f = Functions.EMPTY_LONG_CONSUMER;
 
     /** Array2Func: a BiFunction as a function of the zipped array. */

@@ -9,14 +9,14 @@ import p2.b0.c.l;
 /**
  * Turns a service type string into a stream of discovery events for that type.
  */
-public final class BrowseByType<T, R> implements a4.a.y.k {
+public final class BrowseByType<T, R> implements io.reactivex.functions.Function {
     public final RxBonjourDiscoveryManager discoveryManager;
 
     public BrowseByType(RxBonjourDiscoveryManager rxBonjourDiscoveryManager) {
         this.discoveryManager = rxBonjourDiscoveryManager;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         String type = (String) obj;
         l.e(type, "it");

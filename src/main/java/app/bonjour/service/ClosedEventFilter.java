@@ -2,7 +2,7 @@ package app.bonjour.service;
 
 import p2.b0.c.l;
 
-public final class ClosedEventFilter<T> implements a4.a.y.m {
+public final class ClosedEventFilter<T> implements io.reactivex.functions.Predicate {
   public static final ClosedEventFilter INSTANCE = new ClosedEventFilter();
 
   @Override

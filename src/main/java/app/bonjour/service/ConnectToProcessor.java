@@ -4,7 +4,7 @@ import app.common.rx.RetryStrategy;
 import p2.b0.c.l;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
-public final class ConnectToProcessor<T, R> implements a4.a.y.k {
+public final class ConnectToProcessor<T, R> implements io.reactivex.functions.Function {
   public final Processor processor;
 
   public ConnectToProcessor(Processor processor) {
@@ -23,8 +23,8 @@ public final class ConnectToProcessor<T, R> implements a4.a.y.k {
     lastState.a = null;
     a4.a.f connect = this.processor.connectionManager.connect(str, i);
     StateUpdater stateUpdater = new StateUpdater(lastState);
-    a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-    a4.a.y.a emptyAction = a4.a.z.b.a.c;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+    io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
     a4.a.f tracked = connect.l(stateUpdater, emptyConsumer, emptyAction, emptyAction);
     ErrorReporter errorReporter = new ErrorReporter(this);
     RetryStrategy retryStrategy = new RetryStrategy(-1, 1000L, 10000L, 300000L, 0.0d, "Connection to " + serviceAddress.host + ':' + serviceAddress.port + ' ', 16);

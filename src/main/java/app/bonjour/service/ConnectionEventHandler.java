@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.stores.communication.ConnectionManagerError;
  * Turns each socket result into a bridge event. Close, failure and redirect also drop the socket
  * from the manager.
  */
-public final class ConnectionEventHandler<T, R> implements a4.a.y.k {
+public final class ConnectionEventHandler<T, R> implements io.reactivex.functions.Function {
   public final WebSocketConnectionManager.SocketContext socketContext;
   public final ConnectionDescriptor descriptor;
 

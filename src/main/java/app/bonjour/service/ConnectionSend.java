@@ -3,7 +3,7 @@ package app.bonjour.service;
 import app.core.RxWebSocket;
 import p2.b0.c.l;
 
-public final class ConnectionSend<T, R> implements a4.a.y.k {
+public final class ConnectionSend<T, R> implements io.reactivex.functions.Function {
   public final String message;
 
   public ConnectionSend(String str) {

@@ -14,7 +14,7 @@ import p2.b0.c.l;
  * Builds a mobile-app device notification from the owned peripherals and forwards it to the device
  * named in the hello record.
  */
-public final class DeviceOnlineMapper<T, R> implements a4.a.y.k {
+public final class DeviceOnlineMapper<T, R> implements io.reactivex.functions.Function {
     public final HostRecord hello;
     public final RemoteBridgeManager owner;
     public final HomeCredentials deviceInfo;
@@ -25,7 +25,7 @@ public final class DeviceOnlineMapper<T, R> implements a4.a.y.k {
         this.hello = hostRecord;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Map map = (Map) obj;
         l.e(map, "ownedPeripherals");

@@ -8,7 +8,7 @@ import p2.b0.c.l;
 import tech.jalmeza.brilliant.stores.communication.RemoteBridgeError;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
-public final class DeviceResolver<T, R> implements a4.a.y.k {
+public final class DeviceResolver<T, R> implements io.reactivex.functions.Function {
   public final RemoteBridgeManager store;
   public final String bridgeType;
   public final String meshDeviceId;

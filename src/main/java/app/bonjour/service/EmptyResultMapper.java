@@ -2,10 +2,10 @@ package app.bonjour.service;
 
 import p2.b0.c.l;
 
-public final class EmptyResultMapper<T, R> implements a4.a.y.k {
+public final class EmptyResultMapper<T, R> implements io.reactivex.functions.Function {
     public static final EmptyResultMapper INSTANCE = new EmptyResultMapper();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         kotlin.Unit unit = (kotlin.Unit) obj;
         l.e(unit, "it");

@@ -1,6 +1,6 @@
 package app.bonjour.service;
 
-public final class ErrorLogger<T> implements a4.a.y.e {
+public final class ErrorLogger<T> implements io.reactivex.functions.Consumer {
   public static final ErrorLogger INSTANCE = new ErrorLogger();
 
   @Override

@@ -4,14 +4,14 @@ import app.event.FailureCode;
 import app.guide.rule.PeripheralUtilKt;
 import p2.b0.c.l;
 
-public final class ErrorReporter<T> implements a4.a.y.e {
+public final class ErrorReporter<T> implements io.reactivex.functions.Consumer {
     public final ConnectToProcessor owner;
 
     public ErrorReporter(ConnectToProcessor connectToProcessor) {
         this.owner = connectToProcessor;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         Throwable error = (Throwable) obj;
         l.e(error, "t");

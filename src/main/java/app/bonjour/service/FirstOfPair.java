@@ -3,10 +3,10 @@ package app.bonjour.service;
 import app.stores.communication.message.WrappedMessage;
 import p2.b0.c.l;
 
-public final class FirstOfPair<T, R> implements a4.a.y.k<Object, WrappedMessage> {
+public final class FirstOfPair<T, R> implements io.reactivex.functions.Function<Object, WrappedMessage> {
     public static final FirstOfPair INSTANCE = new FirstOfPair();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public WrappedMessage apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
         l.e(pair, "it");

@@ -3,7 +3,7 @@ package app.bonjour.service;
 import app.stores.communication.message.WrappedMessage;
 import p2.b0.c.l;
 
-public final class ForwardNotificationMapper<T, R> implements a4.a.y.k {
+public final class ForwardNotificationMapper<T, R> implements io.reactivex.functions.Function {
   public final ProcessorHolder bridge;
   public final String deviceId;
 

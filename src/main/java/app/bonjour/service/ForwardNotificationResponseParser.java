@@ -9,7 +9,7 @@ import app.belritix.ForwardNotificationResult;
 import app.belritix.RemoteServiceClient;
 import tech.jalmeza.brilliant.stores.communication.RemoteBridgeError;
 
-public final class ForwardNotificationResponseParser<T, R> implements a4.a.y.k {
+public final class ForwardNotificationResponseParser<T, R> implements io.reactivex.functions.Function {
   public static final ForwardNotificationResponseParser INSTANCE = new ForwardNotificationResponseParser();
 
   @Override

@@ -15,7 +15,7 @@ import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
 /**
  * Builds a forward_notification request for the remote bridge service and returns it once flushed.
  */
-public final class ForwardNotificationSender<T, R> implements a4.a.y.k {
+public final class ForwardNotificationSender<T, R> implements io.reactivex.functions.Function {
   public final SubscriptionNotification client;
 
   public ForwardNotificationSender(SubscriptionNotification client) {

@@ -3,14 +3,14 @@ package app.bonjour.service;
 import p2.b0.c.l;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
-public final class HasConnectionFilter<T> implements a4.a.y.m {
+public final class HasConnectionFilter<T> implements io.reactivex.functions.Predicate {
     public final Processor processor;
 
     public HasConnectionFilter(Processor processor) {
         this.processor = processor;
     }
 
-    @Override // a4.a.y.m
+    @Override // io.reactivex.functions.Predicate
     public boolean test(Object obj) {
         DeviceMessage deviceMessage = (DeviceMessage) obj;
         l.e(deviceMessage, "it");

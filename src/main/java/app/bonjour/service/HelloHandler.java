@@ -5,7 +5,7 @@ import app.message.HostRecord;
 import app.message.MessageBodyUnion;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
-public final class HelloHandler<T, R> implements a4.a.y.k {
+public final class HelloHandler<T, R> implements io.reactivex.functions.Function {
   public final Processor processor;
   public final Processor.AvailabilityListener listener;
 

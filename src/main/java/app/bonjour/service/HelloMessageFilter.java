@@ -4,7 +4,7 @@ import p2.b0.c.l;
 import app.message.MessageBodyUnion;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
-public final class HelloMessageFilter<T> implements a4.a.y.m {
+public final class HelloMessageFilter<T> implements io.reactivex.functions.Predicate {
   public static final HelloMessageFilter INSTANCE = new HelloMessageFilter();
 
   @Override

@@ -2,7 +2,7 @@ package app.bonjour.service;
 
 import p2.b0.c.l;
 
-public final class IgnoreResponse<T, R> implements a4.a.y.k {
+public final class IgnoreResponse<T, R> implements io.reactivex.functions.Function {
   public static final IgnoreResponse INSTANCE = new IgnoreResponse();
 
   @Override

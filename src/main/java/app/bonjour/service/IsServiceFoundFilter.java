@@ -2,10 +2,10 @@ package app.bonjour.service;
 
 import p2.b0.c.l;
 
-public final class IsServiceFoundFilter<T> implements a4.a.y.m {
+public final class IsServiceFoundFilter<T> implements io.reactivex.functions.Predicate {
     public static final IsServiceFoundFilter INSTANCE = new IsServiceFoundFilter();
 
-    @Override // a4.a.y.m
+    @Override // io.reactivex.functions.Predicate
     public boolean test(Object obj) {
         z3.a.a.a event = (z3.a.a.a) obj;
         l.e(event, "it");

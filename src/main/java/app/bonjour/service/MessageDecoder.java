@@ -10,14 +10,14 @@ import tech.jalmeza.brilliant.stores.communication.Processor;
 /**
  * Decodes a raw device message and tags it with its device id and connection descriptor.
  */
-public final class MessageDecoder<T, R> implements a4.a.y.k {
+public final class MessageDecoder<T, R> implements io.reactivex.functions.Function {
     public final Processor processor;
 
     public MessageDecoder(Processor processor) {
         this.processor = processor;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         DeviceMessage deviceMessage = (DeviceMessage) obj;
         l.e(deviceMessage, "it");

@@ -3,10 +3,10 @@ package app.bonjour.service;
 import app.stores.communication.message.WrappedMessage;
 import p2.b0.c.l;
 
-public final class PairCombiner<T1, T2, R> implements a4.a.y.b<WrappedMessage, Object, Object> {
+public final class PairCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<WrappedMessage, Object, Object> {
     public static final PairCombiner INSTANCE = new PairCombiner();
 
-    @Override // a4.a.y.b
+    @Override // io.reactivex.functions.BiFunction
     public Object apply(WrappedMessage obj, Object obj2) {
         WrappedMessage wrappedMessage = (WrappedMessage) obj;
         kotlin.Unit unit = (kotlin.Unit) obj2;

@@ -4,14 +4,14 @@ import app.stores.communication.message.WrappedMessage;
 import p2.b0.c.l;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
-public final class ResponseMapper<T, R> implements a4.a.y.k<Processor.ProcessorMessage, WrappedMessage> {
+public final class ResponseMapper<T, R> implements io.reactivex.functions.Function<Processor.ProcessorMessage, WrappedMessage> {
     public final Processor.ProcessorType factory;
 
     public ResponseMapper(Processor.ProcessorType processorType) {
         this.factory = processorType;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public WrappedMessage apply(Processor.ProcessorMessage obj) {
         Processor.ProcessorMessage processorMessage = (Processor.ProcessorMessage) obj;
         l.e(processorMessage, "it");

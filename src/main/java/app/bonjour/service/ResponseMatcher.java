@@ -4,7 +4,7 @@ import app.message.MessageType;
 import p2.b0.c.l;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
-public final class ResponseMatcher<T> implements a4.a.y.m<Processor.ProcessorMessage> {
+public final class ResponseMatcher<T> implements io.reactivex.functions.Predicate<Processor.ProcessorMessage> {
     public final String deviceId;
     public final long requestId;
 
@@ -13,7 +13,7 @@ public final class ResponseMatcher<T> implements a4.a.y.m<Processor.ProcessorMes
         this.requestId = requestId;
     }
 
-    @Override // a4.a.y.m
+    @Override // io.reactivex.functions.Predicate
     public boolean test(Processor.ProcessorMessage obj) {
         Processor.ProcessorMessage processorMessage = (Processor.ProcessorMessage) obj;
         l.e(processorMessage, "it");

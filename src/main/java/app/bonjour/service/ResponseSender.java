@@ -4,7 +4,7 @@ import app.stores.communication.message.WrappedMessage;
 import p2.b0.c.l;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
-public final class ResponseSender<T, R> implements a4.a.y.k {
+public final class ResponseSender<T, R> implements io.reactivex.functions.Function {
     public final ConnectionDescriptor descriptor;
     public final Processor processor;
 
@@ -13,7 +13,7 @@ public final class ResponseSender<T, R> implements a4.a.y.k {
         this.descriptor = connectionDescriptor;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         WrappedMessage wrappedMessage = (WrappedMessage) obj;
         l.e(wrappedMessage, "it");

@@ -2,7 +2,7 @@ package app.bonjour.service;
 
 import p2.b0.c.l;
 
-public final class RetryExhaustedHandler<T, R> implements a4.a.y.k {
+public final class RetryExhaustedHandler<T, R> implements io.reactivex.functions.Function {
     public final ServiceAddress address;
     public final p2.b0.c.y attempt;
 
@@ -11,7 +11,7 @@ public final class RetryExhaustedHandler<T, R> implements a4.a.y.k {
         this.attempt = attempt;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Throwable error = (Throwable) obj;
         l.e(error, "t");

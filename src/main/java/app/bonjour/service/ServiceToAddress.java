@@ -2,10 +2,10 @@ package app.bonjour.service;
 
 import p2.b0.c.l;
 
-public final class ServiceToAddress<T, R> implements a4.a.y.k {
+public final class ServiceToAddress<T, R> implements io.reactivex.functions.Function {
     public static final ServiceToAddress INSTANCE = new ServiceToAddress();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         z3.a.a.a event = (z3.a.a.a) obj;
         l.e(event, "it");

@@ -1,14 +1,14 @@
 package app.bonjour.service;
 
 // Remembers the descriptor of the most recent connection
-public final class StateUpdater<T> implements a4.a.y.e {
+public final class StateUpdater<T> implements io.reactivex.functions.Consumer {
     public final p2.b0.c.y target;
 
     public StateUpdater(p2.b0.c.y target) {
         this.target = target;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         BridgeEvent bridgeEvent = (BridgeEvent) obj;
         // Other events leave the stored descriptor unchanged, so it keeps the last connected

@@ -2,10 +2,10 @@ package app.bonjour.service;
 
 import p2.b0.c.l;
 
-public final class SwallowErrors<T, R> implements a4.a.y.k {
+public final class SwallowErrors<T, R> implements io.reactivex.functions.Function {
     public static final SwallowErrors INSTANCE = new SwallowErrors();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Throwable error = (Throwable) obj;
         l.e(error, "error");

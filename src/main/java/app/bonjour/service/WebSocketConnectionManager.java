@@ -83,7 +83,7 @@ public final class WebSocketConnectionManager extends okhttp3.WebSocketListener 
   }
 
   /** Opens a web socket for a host/port pair and registers it under a new descriptor. */
-  public final class ClientContext implements a4.a.y.k {
+  public final class ClientContext implements io.reactivex.functions.Function {
     public final WebSocketConnectionManager manager;
     public final String host;
     public final int port;
@@ -132,7 +132,7 @@ public final class WebSocketConnectionManager extends okhttp3.WebSocketListener 
   }
 
   /** Maps an opened web socket to its stream of bridge events. */
-  public final class SocketContext implements a4.a.y.k {
+  public final class SocketContext implements io.reactivex.functions.Function {
     public final WebSocketConnectionManager manager;
     public final String host;
     public final int port;

@@ -13,7 +13,7 @@ import p2.w.q;
 /**
  * Decides per device whether to query the catalog at all.
  */
-public final class AggregationGate<T, R> implements a4.a.y.k {
+public final class AggregationGate<T, R> implements io.reactivex.functions.Function {
     public final PeripheralItem $device;
     public final Map $varCache;
     public final PeripheralListMapper this$0;

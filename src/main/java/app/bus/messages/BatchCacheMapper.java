@@ -12,7 +12,7 @@ import p2.b0.c.l;
 /**
  * Sees every response in the list. c.k is evaluated for each element with no short-circuit.
  */
-public final class BatchCacheMapper<T, R> implements a4.a.y.k {
+public final class BatchCacheMapper<T, R> implements io.reactivex.functions.Function {
     public final PeripheralListMapper this$0;
 
     public BatchCacheMapper(PeripheralListMapper peripheralListMapper) {

@@ -7,7 +7,7 @@ import p2.b0.c.l;
 /**
  * Passes each response through unchanged, calling c.l only when c.k accepts it.
  */
-public final class CachingMapper<T, R> implements a4.a.y.k {
+public final class CachingMapper<T, R> implements io.reactivex.functions.Function {
     public final PeripheralContext $this_caching;
 
     public CachingMapper(PeripheralContext peripheralContext) {

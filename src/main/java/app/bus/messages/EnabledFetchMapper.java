@@ -15,7 +15,7 @@ import p2.w.q;
 /**
  * Gates the event stream on the enabled flag and on the item name.
  */
-public final class EnabledFetchMapper<T, R> implements a4.a.y.k {
+public final class EnabledFetchMapper<T, R> implements io.reactivex.functions.Function {
     public final PeripheralAction $varItem;
     public final Map $varMap;
     public final PeripheralContext this$0;

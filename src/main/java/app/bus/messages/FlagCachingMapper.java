@@ -8,7 +8,7 @@ import p2.b0.c.l;
  * Passes each response through unchanged. Only c.l is a side effect, and it is gated by c.k and by
  * validateResponse.
  */
-public final class FlagCachingMapper<T, R> implements a4.a.y.k {
+public final class FlagCachingMapper<T, R> implements io.reactivex.functions.Function {
     public final PeripheralContext $this_flagCaching;
     public final boolean $validateResponse;
 

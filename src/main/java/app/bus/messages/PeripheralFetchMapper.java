@@ -8,7 +8,7 @@ import p2.b0.c.l;
 /**
  * Turns the Optional from peripheralReaction into the fetch for that device.
  */
-public final class PeripheralFetchMapper<T, R> implements a4.a.y.k {
+public final class PeripheralFetchMapper<T, R> implements io.reactivex.functions.Function {
     public final AggregationGate params;
 
     public PeripheralFetchMapper(AggregationGate aggregationGate) {

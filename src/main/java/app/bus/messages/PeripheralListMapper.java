@@ -16,7 +16,7 @@ import p2.b0.c.l;
  * Builds one stream per device in list order and combines them into a single list, which
  * BatchCacheMapper then inspects once.
  */
-public final class PeripheralListMapper<T, R> implements a4.a.y.k {
+public final class PeripheralListMapper<T, R> implements io.reactivex.functions.Function {
     public final PeripheralContext $this_peripheralConfig;
     public final PeripheralCatalog $catalog;
     public final String $varName;

@@ -24,7 +24,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Runs the per-peripheral work for the current configuration state. Every state other than
  * ordinals 7, 8 and 9 short-circuits with Boolean.TRUE.
  */
-public final class AutoCalibrationStep<T, R> implements a4.a.y.k {
+public final class AutoCalibrationStep<T, R> implements io.reactivex.functions.Function {
     public final ControlConfigurationCoordinator coordinator;
     public final ControlConfigurationCoordinator.ConfigurationState state;
     public final PeripheralData peripheralData;
@@ -39,7 +39,7 @@ public final class AutoCalibrationStep<T, R> implements a4.a.y.k {
         this.deviceConfigController = deviceConfigController;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         DeviceType2 deviceType2;
         String peripheralId;

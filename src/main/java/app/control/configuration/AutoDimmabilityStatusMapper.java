@@ -3,7 +3,7 @@ package app.control.configuration;
 /**
  * Routes a dimmability detection status for one load to the coordinator.
  */
-public final class AutoDimmabilityStatusMapper<T, R> implements a4.a.y.k {
+public final class AutoDimmabilityStatusMapper<T, R> implements io.reactivex.functions.Function {
     public final ControlConfigurationCoordinator coordinator;
     public final int loadIndex;
 
@@ -12,7 +12,7 @@ public final class AutoDimmabilityStatusMapper<T, R> implements a4.a.y.k {
         this.loadIndex = loadIndex;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         DimmabilityDetector.Status status = (DimmabilityDetector.Status) value;
         p2.b0.c.l.e(status, "status");

@@ -10,14 +10,14 @@ import model.analytics.ErrorType;
  * Acts only on failed results. A failure is logged, then tracked as FAILED_SET_AVAILABLE_HOME with
  * the response body text attached. Successful results are ignored.
  */
-public final class AvailableHomesErrorConsumer<T> implements a4.a.y.e {
+public final class AvailableHomesErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final AvailableHomesUpdater updater;
 
     public AvailableHomesErrorConsumer(AvailableHomesUpdater updater) {
         this.updater = updater;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object value) {
         ApiResult result = (ApiResult) value;
         if (!result.isSuccess()) {

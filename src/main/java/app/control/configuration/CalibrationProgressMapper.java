@@ -10,7 +10,7 @@ import app.prilenex.ProgressState;
  * while it runs and ends at SUCCESS, or falls back to another state when calibration fails. A
  * rejected request fails at once.
  */
-public final class CalibrationProgressMapper<T, R> implements a4.a.y.k<SetVariableResponse, a4.a.m<MinDimLevelCalibrator.CalibrationStatus>> {
+public final class CalibrationProgressMapper<T, R> implements io.reactivex.functions.Function<SetVariableResponse, a4.a.m<MinDimLevelCalibrator.CalibrationStatus>> {
     public final MinDimLevelCalibrator calibrator;
     public final PeripheralData peripheralData;
 

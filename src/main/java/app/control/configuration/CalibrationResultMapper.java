@@ -10,14 +10,14 @@ import support.outline.generated.helpers.Helpers;
  * Maps a status/level pair to a calibration outcome, ignoring any reading that is not newer than
  * calibrationStart.
  */
-public final class CalibrationResultMapper<T, R> implements a4.a.y.k {
+public final class CalibrationResultMapper<T, R> implements io.reactivex.functions.Function {
     public final long calibrationStart;
 
     public CalibrationResultMapper(long j) {
         this.calibrationStart = j;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         a4.a.m observable;
         kotlin.Pair pair = (kotlin.Pair) obj;

@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Writes one load's min-dim calibration outcome to a field, e.g. loadIndex 1 writes
  * "field_auto_min_dim_calibration_suceeded_1".
  */
-public final class CalibrationResultMapper2<T, R> implements a4.a.y.k {
+public final class CalibrationResultMapper2<T, R> implements io.reactivex.functions.Function {
     public final ControlConfigurationCoordinator coordinator;
     public final int loadIndex;
 
@@ -15,7 +15,7 @@ public final class CalibrationResultMapper2<T, R> implements a4.a.y.k {
         this.loadIndex = loadIndex;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         MinDimLevelCalibrator.CalibrationStatus calibrationStatus = (MinDimLevelCalibrator.CalibrationStatus) value;
         p2.b0.c.l.e(calibrationStatus, "calibrationStatus");

@@ -4,13 +4,13 @@ package app.control.configuration;
  * Shared consumer that turns each calibration status into a message for the log call and leaves
  * the status unchanged.
  */
-public final class CalibrationStatusLogger<T> implements a4.a.y.e<MinDimLevelCalibrator.CalibrationStatus> {
+public final class CalibrationStatusLogger<T> implements io.reactivex.functions.Consumer<MinDimLevelCalibrator.CalibrationStatus> {
     public static final CalibrationStatusLogger instance = new CalibrationStatusLogger();
 
     public CalibrationStatusLogger() {
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(MinDimLevelCalibrator.CalibrationStatus calibrationStatus) {
         String message = "Control Auto Min Dim Calibrator returning status: " + calibrationStatus;
         Object[] objArr = new Object[0];

@@ -10,14 +10,14 @@ import app.core.StringFetcher;
  * Builds the note shown under the status. Only ordinals 7 and 9 get a note; every other state
  * yields an empty span.
  */
-public final class CompatibilityCheckNoteMapper<T, R> implements a4.a.y.k {
+public final class CompatibilityCheckNoteMapper<T, R> implements io.reactivex.functions.Function {
     public final ControlProvisionProgressPresenter presenter;
 
     public CompatibilityCheckNoteMapper(ControlProvisionProgressPresenter presenter) {
         this.presenter = presenter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         ControlConfigurationCoordinator.ConfigurationState configurationState = (ControlConfigurationCoordinator.ConfigurationState) value;
         p2.b0.c.l.e(configurationState, "status");

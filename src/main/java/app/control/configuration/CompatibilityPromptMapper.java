@@ -6,14 +6,14 @@ import app.core.StringFetcher;
  * Picks the main prompt text for a state. Ordinal 7 gets the compatibility prompt, ordinal 9 gets
  * the plural dimmability prompt, and all others get an empty string.
  */
-public final class CompatibilityPromptMapper<T, R> implements a4.a.y.k {
+public final class CompatibilityPromptMapper<T, R> implements io.reactivex.functions.Function {
     public final ControlProvisionProgressPresenter presenter;
 
     public CompatibilityPromptMapper(ControlProvisionProgressPresenter presenter) {
         this.presenter = presenter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         String str;
         ControlConfigurationCoordinator.ConfigurationState configurationState = (ControlConfigurationCoordinator.ConfigurationState) value;

@@ -5,10 +5,10 @@ import app.main.core.util.network.ApiResult;
 /**
  * Reduces an ApiResult to its success flag, so failures emit false instead of erroring.
  */
-public final class ConnectedFilterMapper<T, R> implements a4.a.y.k {
+public final class ConnectedFilterMapper<T, R> implements io.reactivex.functions.Function {
     public static final ConnectedFilterMapper INSTANCE = new ConnectedFilterMapper<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         ApiResult result = (ApiResult) value;
         p2.b0.c.l.e(result, "it");

@@ -9,7 +9,7 @@ import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
 import tech.jalmeza.brilliant.R;
 
-public final class ControlLoadErrorDialog<T> implements a4.a.y.e {
+public final class ControlLoadErrorDialog<T> implements io.reactivex.functions.Consumer {
   public final ControlConfigurationCoordinator.CoordinatorHolder holder;
   public final String screenName;
 

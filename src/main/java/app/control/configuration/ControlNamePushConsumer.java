@@ -1,6 +1,6 @@
 package app.control.configuration;
 
-public final class ControlNamePushConsumer<T> implements a4.a.y.e {
+public final class ControlNamePushConsumer<T> implements io.reactivex.functions.Consumer {
   public final ControlConfigurationCoordinator controller;
 
   public ControlNamePushConsumer(ControlConfigurationCoordinator controller) {

@@ -10,14 +10,14 @@ import java.util.Objects;
  * Turns a found control into the full configuration run. The run covers the device name, one chain
  * per load, then three fixed steps, concatenated in that order.
  */
-public final class ControlNameUpdateMapper<T, R> implements a4.a.y.k {
+public final class ControlNameUpdateMapper<T, R> implements io.reactivex.functions.Function {
     public final ControlConfigurationCoordinator coordinator;
 
     public ControlNameUpdateMapper(ControlConfigurationCoordinator coordinator) {
         this.coordinator = coordinator;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         Control control = (Control) value;
         p2.b0.c.l.e(control, "brilliantControl");

@@ -2,7 +2,7 @@ package app.control.configuration;
 
 import java.util.Map;
 
-public final class ControlSelectionFetcher<T, R> implements a4.a.y.k {
+public final class ControlSelectionFetcher<T, R> implements io.reactivex.functions.Function {
   public final GangPeripheralFlatMapper mapper;
 
   public ControlSelectionFetcher(GangPeripheralFlatMapper mapper) {

@@ -11,7 +11,7 @@ import app.common.rx.Optional;
 
 import unnamed.ItemNameComparator;
 
-public final class ControlSelectionFilter<T, R> implements a4.a.y.k {
+public final class ControlSelectionFilter<T, R> implements io.reactivex.functions.Function {
   public final ControlSelectionViewModel selection;
   public final String name;
   public final String type;

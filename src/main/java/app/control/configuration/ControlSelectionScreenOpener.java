@@ -2,7 +2,7 @@ package app.control.configuration;
 
 import app.guide.coordinator.GuideFrameworkCoordinator;
 
-public final class ControlSelectionScreenOpener<T, R> implements a4.a.y.k {
+public final class ControlSelectionScreenOpener<T, R> implements io.reactivex.functions.Function {
   public final ControlConfigurationCoordinator coordinator;
   public final String room;
 

@@ -18,7 +18,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Builds the per-load setup for one gangbox peripheral. It names the load first, then sets its
  * room assignment, and returns the concatenation of the two steps.
  */
-public final class ControlSetupUpdateMapper<T, R> implements a4.a.y.k {
+public final class ControlSetupUpdateMapper<T, R> implements io.reactivex.functions.Function {
     public final GangPeripheral gangPeripheral;
     public final GangPeripheralFlatMapper parent;
 
@@ -27,7 +27,7 @@ public final class ControlSetupUpdateMapper<T, R> implements a4.a.y.k {
         this.gangPeripheral = gangPeripheral;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         // The incoming Boolean is only null-checked; its value does not affect what is built.
         p2.b0.c.l.e((Boolean) value, "it");

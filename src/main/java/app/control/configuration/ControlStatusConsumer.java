@@ -1,6 +1,6 @@
 package app.control.configuration;
 
-public final class ControlStatusConsumer<T> implements a4.a.y.e {
+public final class ControlStatusConsumer<T> implements io.reactivex.functions.Consumer {
   public final ControlConfigurationCoordinator controller;
   public final ControlConfigurationCoordinator.ConfigurationState state;
 

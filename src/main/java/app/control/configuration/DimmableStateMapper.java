@@ -4,7 +4,7 @@ import app.home.peripheral.PeripheralData;
 import app.device.plug.PlugPeripheral;
 import app.common.rx.Optional;
 
-public final class DimmableStateMapper<T, R> implements a4.a.y.k {
+public final class DimmableStateMapper<T, R> implements io.reactivex.functions.Function {
   public final ControlConfigurationCoordinator controller;
   public final int index;
 
@@ -23,8 +23,8 @@ public final class DimmableStateMapper<T, R> implements a4.a.y.k {
     p2.b0.c.l.e(it, "it");
     PlugPeripheral data = (PlugPeripheral) it.value;
     if (data != null) {
-      a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-      a4.a.y.a emptyAction = a4.a.z.b.a.c;
+      io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+      io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
       return a4.a.m.g(
           PeripheralData.getBooleanVariable(data, "on", false, 2, null),
           PeripheralData.getBooleanVariable(data, "dimmable", false, 2, null),

@@ -6,7 +6,7 @@ import app.guide.rule.PeripheralUtilKt;
  * Turns an endpoint string into one request for the coordinator's required peripheral types.
  * Errors go to AvailableHomesErrorConsumer and results are mapped by ConnectedFilterMapper.
  */
-public final class EndpointRequestStep<T, R> implements a4.a.y.k {
+public final class EndpointRequestStep<T, R> implements io.reactivex.functions.Function {
     public final ControlConfigurationCoordinator coordinator;
     public final okhttp3.RequestBody payload;
 
@@ -15,7 +15,7 @@ public final class EndpointRequestStep<T, R> implements a4.a.y.k {
         this.payload = payload;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         String endpoint = (String) obj;
         ControlConfigurationCoordinator controlConfigurationCoordinator = this.coordinator;

@@ -4,7 +4,7 @@ package app.control.configuration;
  * On any error, reports the throwable and then falls back to recovering the peripheral at this
  * index.
  */
-public final class ErrorRecoveryStep<T, R> implements a4.a.y.k {
+public final class ErrorRecoveryStep<T, R> implements io.reactivex.functions.Function {
     public final ControlConfigurationCoordinator coordinator;
     public final int index;
 
@@ -13,7 +13,7 @@ public final class ErrorRecoveryStep<T, R> implements a4.a.y.k {
         this.index = i;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         k4.a.a.d.c(th);

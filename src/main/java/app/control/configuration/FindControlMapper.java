@@ -9,14 +9,14 @@ import java.util.List;
 /**
  * Picks the control that belongs to the coordinator's gangbox out of an emitted list of controls.
  */
-public final class FindControlMapper<T, R> implements a4.a.y.k {
+public final class FindControlMapper<T, R> implements io.reactivex.functions.Function {
     public final ControlConfigurationCoordinator coordinator;
 
     public FindControlMapper(ControlConfigurationCoordinator coordinator) {
         this.coordinator = coordinator;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         Object match;
         Iterable controls = (List) value;

@@ -3,14 +3,14 @@ package app.control.configuration;
 /**
  * Ignores the incoming value. Each time it runs, it sets findControlSubject to FIND_CONTROL.
  */
-public final class FindControlStatusConsumer<T> implements a4.a.y.e {
+public final class FindControlStatusConsumer<T> implements io.reactivex.functions.Consumer {
     public final ControlConfigurationCoordinator coordinator;
 
     public FindControlStatusConsumer(ControlConfigurationCoordinator coordinator) {
         this.coordinator = coordinator;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object value) {
         io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
         this.coordinator.findControlSubject.setValue(ControlConfigurationCoordinator.ConfigurationState.FIND_CONTROL);

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  * Runs the setup chain for one load. It waits for connection, runs ConnectedPeripheralMapper, then
  * runs the ControlSetupUpdateMapper that reads coordinator and loadConfig from this instance.
  */
-public final class GangPeripheralFlatMapper<T, R> implements a4.a.y.k {
+public final class GangPeripheralFlatMapper<T, R> implements io.reactivex.functions.Function {
     public final ControlConfigurationCoordinator coordinator;
     public final ControlConfigurationCoordinator.ControlLoadConfig loadConfig;
 
@@ -17,7 +17,7 @@ public final class GangPeripheralFlatMapper<T, R> implements a4.a.y.k {
         this.loadConfig = loadConfig;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         GangPeripheral gangPeripheral = (GangPeripheral) value;
         p2.b0.c.l.e(gangPeripheral, "gangPeripheral");

@@ -4,7 +4,7 @@ package app.control.configuration;
  * Receives a Throwable from one load's chain, logs it, and completes just that load. It passes
  * true here, while RetryStatusMapper passes false.
  */
-public final class GangboxErrorRecoveryMapper<T, R> implements a4.a.y.k {
+public final class GangboxErrorRecoveryMapper<T, R> implements io.reactivex.functions.Function {
     public final ControlConfigurationCoordinator coordinator;
     public final ControlConfigurationCoordinator.ControlLoadConfig loadConfig;
 
@@ -13,7 +13,7 @@ public final class GangboxErrorRecoveryMapper<T, R> implements a4.a.y.k {
         this.loadConfig = loadConfig;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         Throwable error = (Throwable) value;
         p2.b0.c.l.e(error, "error");

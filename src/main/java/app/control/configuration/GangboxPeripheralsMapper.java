@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
-public final class GangboxPeripheralsMapper<T, R> implements a4.a.y.k {
+public final class GangboxPeripheralsMapper<T, R> implements io.reactivex.functions.Function {
   public final ControlConfigurationCoordinator controller;
   public final DeviceConfigController home;
   public final ControlConfigurationCoordinator.ConfigurationState mode;
@@ -73,8 +73,8 @@ public final class GangboxPeripheralsMapper<T, R> implements a4.a.y.k {
       isSuccess.a = true;
       stub = a4.a.m.q(localStubs);
       IntermediateResultAccumulator accumulator = new IntermediateResultAccumulator<>(isSuccess);
-      a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-      a4.a.y.a emptyAction = a4.a.z.b.a.c;
+      io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+      io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
       fresh = stub.B(
               accumulator,
               emptyConsumer, emptyAction, emptyAction)

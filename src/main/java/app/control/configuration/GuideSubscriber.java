@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 
-public final class GuideSubscriber<T> implements a4.a.y.e {
+public final class GuideSubscriber<T> implements io.reactivex.functions.Consumer {
   public static final GuideSubscriber INSTANCE = new GuideSubscriber<>();
 
   /**

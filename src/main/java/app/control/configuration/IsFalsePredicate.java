@@ -1,6 +1,6 @@
 package app.control.configuration;
 
-public final class IsFalsePredicate<T> implements a4.a.y.m {
+public final class IsFalsePredicate<T> implements io.reactivex.functions.Predicate {
   public static final IsFalsePredicate INSTANCE = new IsFalsePredicate<>();
 
   /**

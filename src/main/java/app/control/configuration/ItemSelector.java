@@ -1,6 +1,6 @@
 package app.control.configuration;
 
-public final class ItemSelector<T, R> implements a4.a.y.k {
+public final class ItemSelector<T, R> implements io.reactivex.functions.Function {
   public static final ItemSelector INSTANCE = new ItemSelector<>();
 
   /**

@@ -1,6 +1,6 @@
 package app.control.configuration;
 
-public final class LoadRoomPushConsumer<T> implements a4.a.y.e {
+public final class LoadRoomPushConsumer<T> implements io.reactivex.functions.Consumer {
   public final ControlConfigurationCoordinator controller;
 
   public LoadRoomPushConsumer(ControlConfigurationCoordinator controller) {

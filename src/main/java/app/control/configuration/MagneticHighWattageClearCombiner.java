@@ -4,10 +4,10 @@ package app.control.configuration;
  * Combines a pair of check results into one Boolean. The result is true only when both the
  * magnetic and the high-wattage results are true.
  */
-public final class MagneticHighWattageClearCombiner<T, R> implements a4.a.y.k {
+public final class MagneticHighWattageClearCombiner<T, R> implements io.reactivex.functions.Function {
     public static final MagneticHighWattageClearCombiner INSTANCE = new MagneticHighWattageClearCombiner<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         kotlin.Pair pair = (kotlin.Pair) value;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");

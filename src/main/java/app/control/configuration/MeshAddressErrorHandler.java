@@ -1,6 +1,6 @@
 package app.control.configuration;
 
-public final class MeshAddressErrorHandler<T, R> implements a4.a.y.k {
+public final class MeshAddressErrorHandler<T, R> implements io.reactivex.functions.Function {
   public static final MeshAddressErrorHandler INSTANCE = new MeshAddressErrorHandler<>();
 
   /**

@@ -111,8 +111,8 @@ public final class MinDimLevelCalibrator implements ControlSource {
             // The device's dimmable variable defaults to true when no caller value is given.
             dimmableObs = PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(peripheralData, "dimmable", false, 2, null), Boolean.TRUE);
         }
-        a4.a.m O = a4.a.m.k(multiwayObs, dimmableObs, a4.a.d0.a.a).g0(1L).f0(new a4.a.y.k() {
-            @Override // a4.a.y.k
+        a4.a.m O = a4.a.m.k(multiwayObs, dimmableObs, a4.a.d0.a.a).g0(1L).f0(new io.reactivex.functions.Function() {
+            @Override // io.reactivex.functions.Function
             public Object apply(Object obj) {
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 Boolean multiWay = (Boolean) pair.getFirst();

@@ -3,10 +3,10 @@ package app.control.configuration;
 /**
  * A false result is only logged. The mapper always returns TRUE, so later steps continue.
  */
-public final class MinDimUpdateMapper<T, R> implements a4.a.y.k {
+public final class MinDimUpdateMapper<T, R> implements io.reactivex.functions.Function {
     public static final MinDimUpdateMapper INSTANCE = new MinDimUpdateMapper<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         Boolean bool = (Boolean) value;
         p2.b0.c.l.e(bool, "it");

@@ -8,7 +8,7 @@ import java.util.Map;
  * Writes the captured flag into the shared settings: switchId 0 sets multi_way, 1 sets dimmable,
  * and any other id throws a NullPointerException.
  */
-public final class MultiWayDimmableSetter<T> implements a4.a.y.e<Boolean> {
+public final class MultiWayDimmableSetter<T> implements io.reactivex.functions.Consumer<Boolean> {
     public final int switchId;
     public final p2.b0.c.y settings;
     public final Boolean value;
@@ -19,7 +19,7 @@ public final class MultiWayDimmableSetter<T> implements a4.a.y.e<Boolean> {
         this.value = bool;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Boolean bool) {
         int i = this.switchId;
         if (i == 0) {

@@ -3,10 +3,10 @@ package app.control.configuration;
 /**
  * Passes a value only when it is false, i.e. the peripheral is not both online and existing.
  */
-public final class NotOnlineFilter<T> implements a4.a.y.m {
+public final class NotOnlineFilter<T> implements io.reactivex.functions.Predicate {
     public static final NotOnlineFilter INSTANCE = new NotOnlineFilter<>();
 
-    @Override // a4.a.y.m
+    @Override // io.reactivex.functions.Predicate
     public boolean test(Object value) {
         Boolean onlineAndExists = (Boolean) value;
         p2.b0.c.l.e(onlineAndExists, "onlineAndExists");

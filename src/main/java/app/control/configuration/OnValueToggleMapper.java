@@ -9,7 +9,7 @@ import java.util.Objects;
  * Maps the current on value of a load to a request for the opposite state on toggleItem. The
  * request goes through the coordinator instance held in toggler.this$0.
  */
-public final class OnValueToggleMapper<T, R> implements a4.a.y.k {
+public final class OnValueToggleMapper<T, R> implements io.reactivex.functions.Function {
     public final ControlConfigurationCoordinator.LoadToggler toggler;
     public final LightToggleItem toggleItem;
 
@@ -18,7 +18,7 @@ public final class OnValueToggleMapper<T, R> implements a4.a.y.k {
         this.toggleItem = toggleItem;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         Boolean currentOnValue = (Boolean) value;
         p2.b0.c.l.e(currentOnValue, "currentOnValue");

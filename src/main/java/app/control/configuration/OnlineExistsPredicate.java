@@ -1,6 +1,6 @@
 package app.control.configuration;
 
-public final class OnlineExistsPredicate<T> implements a4.a.y.m {
+public final class OnlineExistsPredicate<T> implements io.reactivex.functions.Predicate {
   public static final OnlineExistsPredicate INSTANCE = new OnlineExistsPredicate<>();
 
   /**

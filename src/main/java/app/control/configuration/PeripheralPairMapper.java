@@ -3,7 +3,7 @@ package app.control.configuration;
 import app.home.peripheral.DeviceConfigController;
 import app.common.rx.Optional;
 
-public final class PeripheralPairMapper<T, R> implements a4.a.y.k {
+public final class PeripheralPairMapper<T, R> implements io.reactivex.functions.Function {
   public final DeviceConfigController home;
 
   public PeripheralPairMapper(DeviceConfigController home) {

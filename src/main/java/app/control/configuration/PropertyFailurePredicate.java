@@ -1,6 +1,6 @@
 package app.control.configuration;
 
-public final class PropertyFailurePredicate<T> implements a4.a.y.m {
+public final class PropertyFailurePredicate<T> implements io.reactivex.functions.Predicate {
   public static final PropertyFailurePredicate INSTANCE = new PropertyFailurePredicate<>();
 
   /**

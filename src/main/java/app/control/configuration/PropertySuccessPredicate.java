@@ -1,6 +1,6 @@
 package app.control.configuration;
 
-public final class PropertySuccessPredicate<T> implements a4.a.y.m {
+public final class PropertySuccessPredicate<T> implements io.reactivex.functions.Predicate {
   public static final PropertySuccessPredicate INSTANCE = new PropertySuccessPredicate<>();
 
   /**

@@ -2,7 +2,7 @@ package app.control.configuration;
 
 import java.util.Map;
 
-public final class ProvisionedAddressSaver<T, R> implements a4.a.y.k {
+public final class ProvisionedAddressSaver<T, R> implements io.reactivex.functions.Function {
   public final ControlConfigurationCoordinator controller;
 
   public ProvisionedAddressSaver(ControlConfigurationCoordinator controller) {

@@ -5,14 +5,14 @@ import app.core.StringFetcher;
 /**
  * Chooses the status line for a state. Every state except ordinal 9 shows the generic push text.
  */
-public final class PushStatusTextMapper<T, R> implements a4.a.y.k {
+public final class PushStatusTextMapper<T, R> implements io.reactivex.functions.Function {
     public final ControlProvisionProgressPresenter presenter;
 
     public PushStatusTextMapper(ControlProvisionProgressPresenter presenter) {
         this.presenter = presenter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         String str;
         ControlConfigurationCoordinator.ConfigurationState configurationState = (ControlConfigurationCoordinator.ConfigurationState) value;

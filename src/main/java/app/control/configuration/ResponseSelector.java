@@ -1,6 +1,6 @@
 package app.control.configuration;
 
-public final class ResponseSelector<T, R> implements a4.a.y.k {
+public final class ResponseSelector<T, R> implements io.reactivex.functions.Function {
   public static final ResponseSelector INSTANCE = new ResponseSelector<>();
 
   /**

@@ -1,6 +1,6 @@
 package app.control.configuration;
 
-public final class ResponseValueSelector<T, R> implements a4.a.y.k {
+public final class ResponseValueSelector<T, R> implements io.reactivex.functions.Function {
   public static final ResponseValueSelector INSTANCE = new ResponseValueSelector<>();
 
   /**

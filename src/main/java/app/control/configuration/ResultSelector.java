@@ -1,6 +1,6 @@
 package app.control.configuration;
 
-public final class ResultSelector<T, R> implements a4.a.y.k {
+public final class ResultSelector<T, R> implements io.reactivex.functions.Function {
   public static final ResultSelector INSTANCE = new ResultSelector<>();
 
   /**

@@ -3,7 +3,7 @@ package app.control.configuration;
 /**
  * The incoming Boolean is only null-checked. The mapper always completes the load with false.
  */
-public final class RetryStatusMapper<T, R> implements a4.a.y.k {
+public final class RetryStatusMapper<T, R> implements io.reactivex.functions.Function {
     public final ControlConfigurationCoordinator coordinator;
     public final int loadIndex;
 
@@ -12,7 +12,7 @@ public final class RetryStatusMapper<T, R> implements a4.a.y.k {
         this.loadIndex = loadIndex;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         p2.b0.c.l.e((Boolean) value, "it");
         return this.coordinator.completeLoad(this.loadIndex, false);

@@ -2,7 +2,7 @@ package app.control.configuration;
 
 import app.peripheral.action.AssignedToActionData;
 
-public final class RoomControlLoader<T, R> implements a4.a.y.k {
+public final class RoomControlLoader<T, R> implements io.reactivex.functions.Function {
   public final ControlConfigurationCoordinator controller;
   public final AssignedToActionData assignedData;
   public final String roomId;

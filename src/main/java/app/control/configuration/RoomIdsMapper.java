@@ -6,7 +6,7 @@ import java.util.List;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.DeviceConfigController;
 
-public final class RoomIdsMapper<T, R> implements a4.a.y.k {
+public final class RoomIdsMapper<T, R> implements io.reactivex.functions.Function {
   public static final RoomIdsMapper INSTANCE = new RoomIdsMapper<>();
 
   /**

@@ -1,6 +1,6 @@
 package app.control.configuration;
 
-public final class ValueSelector<T, R> implements a4.a.y.k {
+public final class ValueSelector<T, R> implements io.reactivex.functions.Function {
   public static final ValueSelector INSTANCE = new ValueSelector<>();
 
   /**

@@ -1,6 +1,6 @@
 package app.core.rtc;
 
-public final class ActionConsumer<T> implements a4.a.y.e {
+public final class ActionConsumer<T> implements io.reactivex.functions.Consumer {
     public final p2.b0.b.a action;
 
     @Override

@@ -2,7 +2,7 @@ package app.core.rtc;
 
 import android.widget.Button;
 
-public final class ButtonEnabledConsumer<T> implements a4.a.y.e {
+public final class ButtonEnabledConsumer<T> implements io.reactivex.functions.Consumer {
     public final Button button;
 
     @Override

@@ -2,7 +2,7 @@ package app.core.rtc;
 
 import android.widget.Button;
 
-public final class ButtonTextConsumer<T> implements a4.a.y.e {
+public final class ButtonTextConsumer<T> implements io.reactivex.functions.Consumer {
     public final Button button;
 
     @Override

@@ -2,7 +2,7 @@ package app.core.rtc;
 
 import kotlin.Unit;
 
-public final class ConstantMapper<T, R> implements a4.a.y.k {
+public final class ConstantMapper<T, R> implements io.reactivex.functions.Function {
     public final a4.a.m source;
 
     public ConstantMapper(a4.a.m observable) {

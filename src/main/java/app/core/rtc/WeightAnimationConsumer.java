@@ -8,7 +8,7 @@ import app.databinding.DividerButtonsBinding;
 
 import tech.jalmeza.brilliant.helpers.extensions.ViewWeightWrapper;
 
-public final class WeightAnimationConsumer<T> implements a4.a.y.e {
+public final class WeightAnimationConsumer<T> implements io.reactivex.functions.Consumer {
     public final DividerButtonsBinding binding;
 
     public WeightAnimationConsumer(DividerButtonsBinding dividerButtonsBinding) {

@@ -3,7 +3,7 @@ package app.device.control;
 import app.common.rx.Optional;
 import app.home.peripheral2.PeripheralControls;
 
-public final class ConfigObservableMapper implements a4.a.y.k<Optional<PeripheralControls>, a4.a.m<Boolean>> {
+public final class ConfigObservableMapper implements io.reactivex.functions.Function<Optional<PeripheralControls>, a4.a.m<Boolean>> {
   public static final ConfigObservableMapper INSTANCE = new ConfigObservableMapper();
 
   /**

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Shared instance, applied to each device list it receives.
  */
-public final class DeviceListCopyMapper<T, R> implements a4.a.y.k {
+public final class DeviceListCopyMapper<T, R> implements io.reactivex.functions.Function {
     public static final DeviceListCopyMapper INSTANCE = new DeviceListCopyMapper<>();
 
     @Override

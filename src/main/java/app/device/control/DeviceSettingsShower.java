@@ -9,7 +9,7 @@ import app.home.peripheral.PeripheralData;
  * Opens device settings for each emitted PeripheralData, using the Context captured at
  * construction.
  */
-public final class DeviceSettingsShower<T> implements a4.a.y.e {
+public final class DeviceSettingsShower<T> implements io.reactivex.functions.Consumer {
     public final Context context;
 
     public DeviceSettingsShower(Context context) {

@@ -2,7 +2,7 @@ package app.device.control;
 
 import app.databinding.ToggleBarBinding;
 
-public final class EditingConsumer<T> implements a4.a.y.e<Boolean> {
+public final class EditingConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
   public final ToggleBarBinding $this_apply;
 
   public EditingConsumer(ToggleBarBinding toggleBarBinding) {

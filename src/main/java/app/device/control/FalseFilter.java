@@ -3,7 +3,7 @@ package app.device.control;
 /**
  * Lets only false values through; true is dropped.
  */
-public final class FalseFilter<T> implements a4.a.y.m {
+public final class FalseFilter<T> implements io.reactivex.functions.Predicate {
     public static final FalseFilter INSTANCE = new FalseFilter<>();
 
     @Override

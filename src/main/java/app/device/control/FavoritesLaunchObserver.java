@@ -9,7 +9,7 @@ import app.device.plug.SonosMusicPeripheral;
 /**
  * Launches the music screen only when true arrives; false is ignored.
  */
-public final class FavoritesLaunchObserver<T> implements a4.a.y.e {
+public final class FavoritesLaunchObserver<T> implements io.reactivex.functions.Consumer {
     public final PeripheralItem peripheral;
     public final Context context;
 

@@ -16,7 +16,7 @@ import tech.jalmeza.brilliant.R;
  * Reacts to three flags. The second shows the high-wattage popup; otherwise the third and first
  * together open the colour picker.
  */
-public final class HighWattageOverlayObserver<T> implements a4.a.y.e {
+public final class HighWattageOverlayObserver<T> implements io.reactivex.functions.Consumer {
     public final DevicePresenter presenter;
     public final Context context;
     public final PeripheralItem peripheral;

@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.R;
 /**
  * Shows an overlay for an abnormal lock state, but only while the flag paired with it is true.
  */
-public final class LockStatusOverlayObserver<T> implements a4.a.y.e {
+public final class LockStatusOverlayObserver<T> implements io.reactivex.functions.Consumer {
     public final DevicePresenter presenter;
     public final Context context;
     public final PeripheralItem peripheral;

@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Turns each peripheral action into a stream and combines them all, keeping the input order.
  */
-public final class PeripheralActionListMapper<T, R> implements a4.a.y.k {
+public final class PeripheralActionListMapper<T, R> implements io.reactivex.functions.Function {
     public final ThirdPartySetupLauncher launcher;
 
     public PeripheralActionListMapper(ThirdPartySetupLauncher thirdPartySetupLauncher) {

@@ -6,7 +6,7 @@ import app.peripheral.action.AssignedToActionData;
  * Ignores the flag and pairs the launcher's peripheral, read at call time, with the fixed action
  * data.
  */
-public final class PeripheralPairMapper<T, R> implements a4.a.y.k {
+public final class PeripheralPairMapper<T, R> implements io.reactivex.functions.Function {
     public final ThirdPartySetupLauncher launcher;
     public final AssignedToActionData actionData;
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Builds a home action from the peripheral and its action data. Every call shares the same map.
  */
-public final class PeripheralStateCombiner<T, R> implements a4.a.y.k {
+public final class PeripheralStateCombiner<T, R> implements io.reactivex.functions.Function {
     public final HashMap map;
 
     public PeripheralStateCombiner(HashMap hashMap) {

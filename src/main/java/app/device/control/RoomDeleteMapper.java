@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Starts the room deletion, but only when the view model is scoped to a single room id.
  */
-public final class RoomDeleteMapper<T, R> implements a4.a.y.k {
+public final class RoomDeleteMapper<T, R> implements io.reactivex.functions.Function {
     public final RoomLoadAction action;
 
     public RoomDeleteMapper(RoomLoadAction roomLoadAction) {

@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.R;
 /**
  * Maps a deletion result to true only when the room was deleted and the screen was closed.
  */
-public final class RoomDeleteResultMapper<T, V> implements a4.a.y.k {
+public final class RoomDeleteResultMapper<T, V> implements io.reactivex.functions.Function {
     public final DevicePresenter presenter;
 
     public RoomDeleteResultMapper(DevicePresenter devicePresenter) {

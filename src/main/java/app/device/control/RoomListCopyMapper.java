@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Shared instance, applied by RoomSettingsBatchMapper to each combined group list.
  */
-public final class RoomListCopyMapper<T, R> implements a4.a.y.k {
+public final class RoomListCopyMapper<T, R> implements io.reactivex.functions.Function {
     public static final RoomListCopyMapper INSTANCE = new RoomListCopyMapper<>();
 
     @Override

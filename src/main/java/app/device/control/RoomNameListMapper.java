@@ -7,7 +7,7 @@ import java.util.Map;
  * The two fixed ids are appended even to an empty map. If the map already holds either id, that id
  * appears twice.
  */
-public final class RoomNameListMapper<T, R> implements a4.a.y.k {
+public final class RoomNameListMapper<T, R> implements io.reactivex.functions.Function {
     public static final RoomNameListMapper INSTANCE = new RoomNameListMapper<>();
 
     @Override

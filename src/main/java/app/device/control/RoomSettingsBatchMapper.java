@@ -10,7 +10,7 @@ import java.util.List;
  * Turns room ids into one stream that emits the list of all their device groups whenever any group
  * changes.
  */
-public final class RoomSettingsBatchMapper<T, R> implements a4.a.y.k {
+public final class RoomSettingsBatchMapper<T, R> implements io.reactivex.functions.Function {
     public final RoomViewModel viewModel;
     public final DeviceType deviceType;
 

@@ -3,7 +3,7 @@ package app.device.control;
 /**
  * Shows the device-added overlay for the launcher's peripheral device, whatever value arrives.
  */
-public final class RoomSettingsRefresher<T> implements a4.a.y.e {
+public final class RoomSettingsRefresher<T> implements io.reactivex.functions.Consumer {
     public final ThirdPartySetupLauncher launcher;
 
     public RoomSettingsRefresher(ThirdPartySetupLauncher thirdPartySetupLauncher) {

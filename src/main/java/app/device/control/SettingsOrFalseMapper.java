@@ -7,7 +7,7 @@ import app.home.peripheral2.PeripheralControls;
  * Emits the aggregate's availability stream, or a single false when there is no aggregate or it
  * has no stream.
  */
-public final class SettingsOrFalseMapper implements a4.a.y.k<Optional<PeripheralControls>, a4.a.m<Boolean>> {
+public final class SettingsOrFalseMapper implements io.reactivex.functions.Function<Optional<PeripheralControls>, a4.a.m<Boolean>> {
     public static final SettingsOrFalseMapper INSTANCE = new SettingsOrFalseMapper();
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 /**
  * Sets the loading spinner to View.GONE (8), so it takes no layout space. The value is ignored.
  */
-public final class SpinnerHideObserver<T> implements a4.a.y.e {
+public final class SpinnerHideObserver<T> implements io.reactivex.functions.Consumer {
     public final RoomLoadAction action;
 
     public SpinnerHideObserver(RoomLoadAction roomLoadAction) {

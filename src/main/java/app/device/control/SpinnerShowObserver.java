@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 /**
  * Sets the loading spinner to View.VISIBLE (0). The emitted value is ignored.
  */
-public final class SpinnerShowObserver<T> implements a4.a.y.e {
+public final class SpinnerShowObserver<T> implements io.reactivex.functions.Consumer {
     public final RoomLoadAction action;
 
     public SpinnerShowObserver(RoomLoadAction roomLoadAction) {

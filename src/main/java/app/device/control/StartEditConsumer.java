@@ -3,7 +3,7 @@ package app.device.control;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.MusicPeripheralListener;
 
-public final class StartEditConsumer<T> implements a4.a.y.e<kotlin.Unit> {
+public final class StartEditConsumer<T> implements io.reactivex.functions.Consumer<kotlin.Unit> {
   public final MusicPeripheralListener $this_apply;
 
   public StartEditConsumer(MusicPeripheralListener setupView) {

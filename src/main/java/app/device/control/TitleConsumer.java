@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.databinding.ToggleBarBinding;
 
-public final class TitleConsumer<T> implements a4.a.y.e<String> {
+public final class TitleConsumer<T> implements io.reactivex.functions.Consumer<String> {
   public final ToggleBarBinding $this_apply;
 
   public TitleConsumer(ToggleBarBinding toggleBarBinding) {

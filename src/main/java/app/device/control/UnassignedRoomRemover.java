@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Keeps the ids in the list that are also keys of the map, in list order.
  */
-public final class UnassignedRoomRemover<T, R> implements a4.a.y.k {
+public final class UnassignedRoomRemover<T, R> implements io.reactivex.functions.Function {
     public final RoomViewModel viewModel;
 
     public UnassignedRoomRemover(RoomViewModel deviceBatchControlProvider) {

@@ -5,7 +5,7 @@ import app.climate.ClimateAlarms;
 
 import java.util.List;
 
-public final class AlarmListExtractor<T, R> implements a4.a.y.k {
+public final class AlarmListExtractor<T, R> implements io.reactivex.functions.Function {
   public static final AlarmListExtractor INSTANCE = new AlarmListExtractor<>();
 
   @Override

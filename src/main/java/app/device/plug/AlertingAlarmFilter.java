@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class AlertingAlarmFilter<T, R> implements a4.a.y.k {
+public final class AlertingAlarmFilter<T, R> implements io.reactivex.functions.Function {
   public static final AlertingAlarmFilter INSTANCE = new AlertingAlarmFilter<>();
 
   @Override

@@ -75,9 +75,9 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
     // stream yields a Priority even when the raw value is missing.
     a4.a.m battery_status = PeripheralUtilKt.mapOptionalOrNull$default(PeripheralUtilKt.mapOptionalOrNull$default(flow, null, fn, 1), null, ToPlaybackModeFn.INSTANCE, 1).M(PlaybackModeOrDefault.INSTANCE);
     p2.b0.c.l.d(battery_status, "getRaw(\"battery_status\")\u2026?: BatteryStatus.NORMAL }");
-    a4.a.m statusLabelsObservable = a4.a.m.j(battery_status, observeClimateAlarms(), observeEnabled(), new a4.a.y.f() {
+    a4.a.m statusLabelsObservable = a4.a.m.j(battery_status, observeClimateAlarms(), observeEnabled(), new io.reactivex.functions.Function3() {
       @Override
-      public final Object a(Object priorityArg, Object alarmsArg, Object enabledArg) {
+      public final Object apply(Object priorityArg, Object alarmsArg, Object enabledArg) {
         boolean enabled = (Boolean) enabledArg;
         List alarms = (List) alarmsArg;
         Priority priority = (Priority) priorityArg;

@@ -6,9 +6,9 @@ import app.home.peripheral.DoorStatus;
 /**
  * Door state is true when closed. Missing records count as timestamp 0.
  */
-public final class DoorStatusCombiner<T1, T2, T3, R> implements a4.a.y.f<T1, T2, T3, R> {
+public final class DoorStatusCombiner<T1, T2, T3, R> implements io.reactivex.functions.Function3<T1, T2, T3, R> {
   // A pending or newer command decides the door state; otherwise the reported status does.
-  @Override public final R a(T1 status, T2 command, T3 commandPending) {
+  @Override public final R apply(T1 status, T2 command, T3 commandPending) {
     boolean pending = (Boolean) commandPending;
     Optional commandOption = (Optional) command;
     Optional statusOption = (Optional) status;

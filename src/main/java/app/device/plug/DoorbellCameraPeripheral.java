@@ -50,7 +50,7 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
     p2.b0.c.l.f(typeSource, "source2");
     a4.a.m<String> M =
         a4.a.m.k(nameSource, typeSource, a4.a.d0.a.a).M(
-            new a4.a.y.k() {
+            new io.reactivex.functions.Function() {
               @Override public Object apply(Object input) {
                 kotlin.Pair it = (kotlin.Pair) input;
                 String typeName;
@@ -96,7 +96,7 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
    * type. Everything else gives an empty list.
    */
   @Override public a4.a.m<List<String>> observeEmptyItems() {
-    a4.a.m<List<String>> M = observePeripheralId().M(new a4.a.y.k() {
+    a4.a.m<List<String>> M = observePeripheralId().M(new io.reactivex.functions.Function() {
       @Override public Object apply(Object input) {
         Optional typeOptional = (Optional) input;
         p2.b0.c.l.e(typeOptional, "typeOptional");
@@ -127,7 +127,7 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
 
   @Override public a4.a.m<Integer> observeUnsupportedIcon() {
     a4.a.m<Integer> M = observePeripheralId().M(
-        new a4.a.y.k() {
+        new io.reactivex.functions.Function() {
           @Override public Object apply(Object input) {
             Optional peripheralTypeOptional = (Optional) input;
             p2.b0.c.l.e(peripheralTypeOptional, "peripheralType");

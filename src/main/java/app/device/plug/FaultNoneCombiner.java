@@ -5,7 +5,7 @@ import app.common.rx.Optional;
 /**
  * A fault counts as present only while the peripheral is reachable.
  */
-public final class FaultNoneCombiner<T1, T2, R> implements a4.a.y.b<T1, T2, R> {
+public final class FaultNoneCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
   @Override public final R apply(T1 available, T2 faultOption) {
     Optional fault = (Optional) faultOption;
     boolean isAvailable = (Boolean) available;

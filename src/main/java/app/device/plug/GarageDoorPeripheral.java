@@ -62,7 +62,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
    */
   @Override public a4.a.m<List<String>> observeEmptyRooms() {
     a4.a.m<List<String>> k =
-        a4.a.m.k(this.observeConnected(), this.observeFaultNone(), new a4.a.y.b() {
+        a4.a.m.k(this.observeConnected(), this.observeFaultNone(), new io.reactivex.functions.BiFunction() {
           @Override public final Object apply(Object available, Object faultNone) {
             // Despite the name, true here means a fault is present, as FaultNoneCombiner computes
             // it.
@@ -110,7 +110,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
     // The deviceId is read once, when this method is called. Later descriptor changes are not
     // reflected in this stream.
     a4.a.m<List<String>> M = a4.a.m.L(this.descriptor.deviceId)
-        .M(new a4.a.y.k() {
+        .M(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object input) {
             String deviceId = (String) input;

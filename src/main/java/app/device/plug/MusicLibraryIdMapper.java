@@ -3,7 +3,7 @@ package app.device.plug;
 /**
  * Example: "h1" becomes "sonos_music_library_h1".
  */
-public final class MusicLibraryIdMapper<T, R> implements a4.a.y.k<String, String> {
+public final class MusicLibraryIdMapper<T, R> implements io.reactivex.functions.Function<String, String> {
     public static final MusicLibraryIdMapper INSTANCE = new MusicLibraryIdMapper<>();
 
     public MusicLibraryIdMapper() {

@@ -5,7 +5,7 @@ import app.home.peripheral.PeripheralData;
 /**
  * Reads the variable named by $name from each library peripheral it receives.
  */
-public final class MusicLibraryQuery<T, R> implements a4.a.y.k<PeripheralData, a4.a.m> {
+public final class MusicLibraryQuery<T, R> implements io.reactivex.functions.Function<PeripheralData, a4.a.m> {
     public final String $name;
 
     public MusicLibraryQuery(String str) {

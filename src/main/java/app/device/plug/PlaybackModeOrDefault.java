@@ -6,7 +6,7 @@ import proto.priority.Priority;
 /**
  * A missing priority falls back to Priority.NORMAL.
  */
-public final class PlaybackModeOrDefault<T, R> implements a4.a.y.k<Optional<? extends Priority>, Priority> {
+public final class PlaybackModeOrDefault<T, R> implements io.reactivex.functions.Function<Optional<? extends Priority>, Priority> {
 
     public static final PlaybackModeOrDefault INSTANCE = new PlaybackModeOrDefault<>();
 

@@ -7,7 +7,7 @@ import app.home.peripheral.DoorStatus;
  * A state of "1" is PLAYING whatever its timestamp, and no record at all is STOPPED. A non-numeric
  * state throws NumberFormatException.
  */
-public final class PlaybackStateMapper<T, R> implements a4.a.y.k<Optional<? extends DoorStatus>, SonosMusicPeripheral.PlaybackState> {
+public final class PlaybackStateMapper<T, R> implements io.reactivex.functions.Function<Optional<? extends DoorStatus>, SonosMusicPeripheral.PlaybackState> {
     public static final PlaybackStateMapper INSTANCE = new PlaybackStateMapper<>();
 
     public PlaybackStateMapper() {

@@ -3,7 +3,7 @@ package app.device.plug;
 /**
  * Only PLAYING maps to true; PAUSED and STOPPED both map to false.
  */
-public final class PlayingStateFilter<T, R> implements a4.a.y.k<SonosMusicPeripheral.PlaybackState, Boolean> {
+public final class PlayingStateFilter<T, R> implements io.reactivex.functions.Function<SonosMusicPeripheral.PlaybackState, Boolean> {
     public static final PlayingStateFilter INSTANCE = new PlayingStateFilter<>();
 
     public PlayingStateFilter() {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Both a missing wrapper value and a null playlists field fall back to the default list.
  */
-public final class PlaylistsExtractor<T, R> implements a4.a.y.k<Optional<? extends Playlists>, List<? extends Playlist>> {
+public final class PlaylistsExtractor<T, R> implements io.reactivex.functions.Function<Optional<? extends Playlists>, List<? extends Playlist>> {
     public static final PlaylistsExtractor INSTANCE = new PlaylistsExtractor<>();
 
     public PlaylistsExtractor() {

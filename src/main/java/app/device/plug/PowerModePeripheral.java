@@ -37,7 +37,7 @@ public final class PowerModePeripheral extends PeripheralItem {
     a4.a.m<Optional<DeviceType2>> localObservable2 = observePeripheralId();
     p2.b0.c.l.f(localObservable, "source1");
     p2.b0.c.l.f(localObservable2, "source2");
-    a4.a.m<String> sortKey = a4.a.m.k(localObservable, localObservable2, a4.a.d0.a.a).M(new a4.a.y.k() {
+    a4.a.m<String> sortKey = a4.a.m.k(localObservable, localObservable2, a4.a.d0.a.a).M(new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object o) {
         kotlin.Pair pair = (kotlin.Pair) o;

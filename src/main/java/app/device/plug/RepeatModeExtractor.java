@@ -9,7 +9,7 @@ import java.util.List;
  * A missing wrapper value gives the default list; otherwise the instance's own list is returned as
  * is.
  */
-public final class RepeatModeExtractor<T, R> implements a4.a.y.k<Optional<? extends AvailableRepeatModes>, List<RepeatMode>> {
+public final class RepeatModeExtractor<T, R> implements io.reactivex.functions.Function<Optional<? extends AvailableRepeatModes>, List<RepeatMode>> {
     public static final RepeatModeExtractor INSTANCE = new RepeatModeExtractor<>();
 
     public RepeatModeExtractor() {

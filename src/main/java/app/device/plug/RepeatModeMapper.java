@@ -6,7 +6,7 @@ import app.music.model.RepeatMode;
 /**
  * A null value maps to OFF; any other value goes to RepeatMode.findByValue.
  */
-public final class RepeatModeMapper<T, R> implements a4.a.y.k<Optional<? extends Integer>, RepeatMode> {
+public final class RepeatModeMapper<T, R> implements io.reactivex.functions.Function<Optional<? extends Integer>, RepeatMode> {
     public static final RepeatModeMapper INSTANCE = new RepeatModeMapper<>();
 
     public RepeatModeMapper() {

@@ -6,7 +6,7 @@ import support.outline.generated.helpers.Helpers;
  * Builds peripheral data of kind "sonos" for the library id, through the state manager of the
  * peripheral's home.
  */
-public final class SonosLibraryIdMapper<T, R> implements a4.a.y.k<String, Object> {
+public final class SonosLibraryIdMapper<T, R> implements io.reactivex.functions.Function<String, Object> {
     public final SonosMusicPeripheral $peripheral;
 
     public SonosLibraryIdMapper(SonosMusicPeripheral sonosMusicPeripheral) {

@@ -120,7 +120,7 @@ public final class SonosMusicPeripheral
    */
   @Override
   public m<Boolean> observeGroupedPeripherals() {
-    m<Boolean> map = getSubtype().M(new a4.a.y.k<Subtype, Boolean>()
+    m<Boolean> map = getSubtype().M(new io.reactivex.functions.Function<Subtype, Boolean>()
         {
           @Override
           public Boolean apply(Subtype it) {
@@ -141,7 +141,7 @@ public final class SonosMusicPeripheral
 
   @Override
   public m<List<String>> observeEmptyItems() {
-    m<List<String>> map = m.L(this.descriptor.deviceId).M(new a4.a.y.k<String, List<String>>()
+    m<List<String>> map = m.L(this.descriptor.deviceId).M(new io.reactivex.functions.Function<String, List<String>>()
         {
           @Override
           public List<String> apply(String deviceId) {
@@ -167,7 +167,7 @@ public final class SonosMusicPeripheral
    */
   @Override
   public m<Integer> observeUnsupportedIcon() {
-    m<Integer> map = getSubtype().M(new a4.a.y.k<Subtype, Integer>()
+    m<Integer> map = getSubtype().M(new io.reactivex.functions.Function<Subtype, Integer>()
         {
           @Override
           public Integer apply(Subtype it) {
@@ -189,10 +189,10 @@ public final class SonosMusicPeripheral
     m<Optional<String>> combined = m.j(
         PeripheralData.getVariableFlow$default(this, "display_name", false, 2, null),
         getSpeakers().M(SpeakerCountMapper.INSTANCE),
-        observeThirdPartyName(), new a4.a.y.f()
+        observeThirdPartyName(), new io.reactivex.functions.Function3()
         {
           @Override
-          public final Object a(Object name, Object speakerSize, Object nameTwo) {
+          public final Object apply(Object name, Object speakerSize, Object nameTwo) {
             Optional thirdName = (Optional)nameTwo;
             int speakers = ((Number)speakerSize).intValue();
             Optional primaryName = (Optional)name;
@@ -235,7 +235,7 @@ public final class SonosMusicPeripheral
   public m<String> observeSubtitle() {
     m<String> combined = m.k(
         observeName(),
-        PeripheralData.getVariableFlow$default(this, "group_coordinator_id", false, 2, null), new a4.a.y.b()
+        PeripheralData.getVariableFlow$default(this, "group_coordinator_id", false, 2, null), new io.reactivex.functions.BiFunction()
         {
           @Override
           public final Object apply(Object name, Object coordinatorId)
@@ -294,7 +294,7 @@ public final class SonosMusicPeripheral
    * marked as a subgroup. That changes its isSelectable, observeName, observeItems and icon.
    */
   public final m<List<PeripheralItem>> getSpeakerPeripherals() {
-    m<List<PeripheralItem>> switched = getSpeakerIds().F(new a4.a.y.k()
+    m<List<PeripheralItem>> switched = getSpeakerIds().F(new io.reactivex.functions.Function()
         {
           @Override
           public Object apply(Object it) {
@@ -388,7 +388,7 @@ public final class SonosMusicPeripheral
   @Override
   public m<List<String>> observeRooms() {
     m<List<String>> rooms = getSpeakerPeripherals()
-      .M(new a4.a.y.k()
+      .M(new io.reactivex.functions.Function()
         {
           @Override
           public Object apply(Object it) {

@@ -9,7 +9,7 @@ import java.util.List;
  * Sets isSubgroup on every SonosMusicPeripheral in the list and skips other peripheral types. It
  * runs for each emitted list and never clears the flag.
  */
-public final class SpeakerGroupMarker<T> implements a4.a.y.e<List<? extends PeripheralItem>> {
+public final class SpeakerGroupMarker<T> implements io.reactivex.functions.Consumer<List<? extends PeripheralItem>> {
     public static final SpeakerGroupMarker INSTANCE = new SpeakerGroupMarker<>();
 
     public SpeakerGroupMarker() {

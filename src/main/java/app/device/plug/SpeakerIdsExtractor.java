@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Returns the speakerIds field of the list itself, as is.
  */
-public final class SpeakerIdsExtractor<T, R> implements a4.a.y.k<SpeakerList, List<? extends String>> {
+public final class SpeakerIdsExtractor<T, R> implements io.reactivex.functions.Function<SpeakerList, List<? extends String>> {
     public static final SpeakerIdsExtractor INSTANCE = new SpeakerIdsExtractor<>();
 
     public SpeakerIdsExtractor() {

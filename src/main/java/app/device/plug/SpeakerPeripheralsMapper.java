@@ -11,7 +11,7 @@ import java.util.List;
  * Maps each peripheral to its observeRoomList stream and combines them. The caller puts the owning
  * peripheral first in the list.
  */
-public final class SpeakerPeripheralsMapper<T, R> implements a4.a.y.k {
+public final class SpeakerPeripheralsMapper<T, R> implements io.reactivex.functions.Function {
 
     public static final SpeakerPeripheralsMapper INSTANCE = new SpeakerPeripheralsMapper<>();
 

@@ -3,7 +3,7 @@ package app.device.plug;
 import app.common.rx.Optional;
 import app.peripheral.DeviceType2;
 
-public final class SupportedDeviceIconMapper<T, R> implements a4.a.y.k {
+public final class SupportedDeviceIconMapper<T, R> implements io.reactivex.functions.Function {
   public static final SupportedDeviceIconMapper INSTANCE = new SupportedDeviceIconMapper<>();
 
   @Override

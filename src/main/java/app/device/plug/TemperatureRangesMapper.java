@@ -5,7 +5,7 @@ import device.thermostat.TemperatureRanges;
 /**
  * Shared stateless mapper. It keeps only targetTemperatureRange and drops the other ranges.
  */
-public final class TemperatureRangesMapper<T, R> implements a4.a.y.k {
+public final class TemperatureRangesMapper<T, R> implements io.reactivex.functions.Function {
   public static final TemperatureRangesMapper INSTANCE = new TemperatureRangesMapper<>();
 
   @Override public Object apply(Object input) {

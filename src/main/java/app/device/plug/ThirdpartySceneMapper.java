@@ -3,7 +3,7 @@ package app.device.plug;
 import app.common.rx.Optional;
 import app.scene.ThirdpartySceneList;
 
-public final class ThirdpartySceneMapper<T, R> implements a4.a.y.k {
+public final class ThirdpartySceneMapper<T, R> implements io.reactivex.functions.Function {
 
   public static final ThirdpartySceneMapper INSTANCE = new ThirdpartySceneMapper<>();
 

@@ -5,7 +5,7 @@ import app.music.model.MusicTrack;
 /**
  * Yields the track's duration field.
  */
-public final class TrackNameExtractor<T, R> implements a4.a.y.k<MusicTrack, Object> {
+public final class TrackNameExtractor<T, R> implements io.reactivex.functions.Function<MusicTrack, Object> {
     public static final TrackNameExtractor INSTANCE = new TrackNameExtractor<>();
 
     public TrackNameExtractor() {

@@ -4,7 +4,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.PeripheralData;
 import app.peripheral.DeviceType2;
 
-public final class WemoTypeMapper<T, R> implements a4.a.y.k {
+public final class WemoTypeMapper<T, R> implements io.reactivex.functions.Function {
   @Override public Object apply(Object input) {
     DeviceType2 type = (DeviceType2) input;
     p2.b0.c.l.e(type, "type");

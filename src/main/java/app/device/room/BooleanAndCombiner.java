@@ -1,6 +1,6 @@
 package app.device.room;
 
-public final class BooleanAndCombiner<T1, T2, R> implements a4.a.y.b<T1, T2, R> {
+public final class BooleanAndCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
     /**
      * Both inputs must be non-null Booleans; a null fails on unboxing.
      */

@@ -7,7 +7,7 @@ import java.util.List;
 import app.home.peripheral.PeripheralItem;
 import app.device.plug.PowerModePeripheral;
 
-public final class ConnectedPeripheralFilter<T, R> implements a4.a.y.k {
+public final class ConnectedPeripheralFilter<T, R> implements io.reactivex.functions.Function {
     public static final ConnectedPeripheralFilter INSTANCE = new ConnectedPeripheralFilter<>();
 
     @Override

@@ -2,7 +2,7 @@ package app.device.room;
 
 import java.util.Set;
 
-public final class ContainsSetupOnControlMapper<T, R> implements a4.a.y.k {
+public final class ContainsSetupOnControlMapper<T, R> implements io.reactivex.functions.Function {
     public static final ContainsSetupOnControlMapper INSTANCE = new ContainsSetupOnControlMapper<>();
 
     /**

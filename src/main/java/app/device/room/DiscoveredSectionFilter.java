@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Returns true when the DISCOVERED section is in the given set of expanded sections.
  */
-public final class DiscoveredSectionFilter<T, R> implements a4.a.y.k {
+public final class DiscoveredSectionFilter<T, R> implements io.reactivex.functions.Function {
     public static final DiscoveredSectionFilter INSTANCE = new DiscoveredSectionFilter<>();
 
     @Override

@@ -5,7 +5,7 @@ import app.home.peripheral.PeripheralItem;
 import app.coordinator.BaseScreen;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.EnterDeviceNameFragment;
 
-public final class EnterDeviceNameConsumer<T> implements a4.a.y.e {
+public final class EnterDeviceNameConsumer<T> implements io.reactivex.functions.Consumer {
     public final ThirdPartyIntegrationPresenter viewModel;
     public final PeripheralItem peripheral;
     public final boolean newDevice;

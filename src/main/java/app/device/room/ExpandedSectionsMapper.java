@@ -2,7 +2,7 @@ package app.device.room;
 
 import java.util.Set;
 
-public final class ExpandedSectionsMapper<T, R> implements a4.a.y.k {
+public final class ExpandedSectionsMapper<T, R> implements io.reactivex.functions.Function {
     public final DeviceDiscoveryPresenter sections;
 
     public ExpandedSectionsMapper(DeviceDiscoveryPresenter deviceDiscoveryPresenter) {

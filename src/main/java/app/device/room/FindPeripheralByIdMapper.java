@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import app.home.peripheral.PeripheralItem;
 
-public final class FindPeripheralByIdMapper<T, R> implements a4.a.y.k {
+public final class FindPeripheralByIdMapper<T, R> implements io.reactivex.functions.Function {
     public final ThirdPartyIntegrationPresenter.PeripheralCapture peripheralCapture;
 
     public FindPeripheralByIdMapper(ThirdPartyIntegrationPresenter.PeripheralCapture peripheralCapture) {

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Returns true when the HIDDEN section is in the given set of expanded sections.
  */
-public final class HiddenSectionFilter<T, R> implements a4.a.y.k {
+public final class HiddenSectionFilter<T, R> implements io.reactivex.functions.Function {
     public static final HiddenSectionFilter INSTANCE = new HiddenSectionFilter<>();
 
     @Override

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import app.home.setup.BaseActivity;
 import app.home.peripheral.PeripheralItem;
 
-public final class HomePeripheralConsumer<T> implements a4.a.y.e {
+public final class HomePeripheralConsumer<T> implements io.reactivex.functions.Consumer {
     public final BaseActivity zone;
     public final HashMap roomMap;
     public final ThirdPartyIntegrationPresenter viewModel;

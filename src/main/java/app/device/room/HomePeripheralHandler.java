@@ -7,7 +7,7 @@ import app.home.peripheral.PeripheralItem;
  * Sets the pending peripheral id and clears awaitingDiscovery before building the action, so both
  * are already set when the built action is returned.
  */
-public final class HomePeripheralHandler<T, R> implements a4.a.y.k {
+public final class HomePeripheralHandler<T, R> implements io.reactivex.functions.Function {
     public final ThirdPartyIntegrationPresenter viewModel;
 
     public HomePeripheralHandler(ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter) {

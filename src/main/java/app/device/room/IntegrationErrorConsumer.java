@@ -2,7 +2,7 @@ package app.device.room;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
-public final class IntegrationErrorConsumer<T> implements a4.a.y.e {
+public final class IntegrationErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final PeripheralDescriptor peripheral;
     public final ThirdPartyIntegrationPresenter viewModel;
 

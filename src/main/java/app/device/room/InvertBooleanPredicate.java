@@ -1,6 +1,6 @@
 package app.device.room;
 
-public final class InvertBooleanPredicate<T> implements a4.a.y.m {
+public final class InvertBooleanPredicate<T> implements io.reactivex.functions.Predicate {
     public static final InvertBooleanPredicate INSTANCE = new InvertBooleanPredicate<>();
 
     /**

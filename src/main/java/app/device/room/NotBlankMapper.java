@@ -1,6 +1,6 @@
 package app.device.room;
 
-public final class NotBlankMapper<T, R> implements a4.a.y.k {
+public final class NotBlankMapper<T, R> implements io.reactivex.functions.Function {
     public static final NotBlankMapper INSTANCE = new NotBlankMapper<>();
 
     /**

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Returns true when the OFFLINE section is in the given set of expanded sections.
  */
-public final class OfflineSectionFilter<T, R> implements a4.a.y.k {
+public final class OfflineSectionFilter<T, R> implements io.reactivex.functions.Function {
     public static final OfflineSectionFilter INSTANCE = new OfflineSectionFilter<>();
 
     @Override

@@ -1,6 +1,6 @@
 package app.device.room;
 
-public final class PeripheralCheckMapper<T, R> implements a4.a.y.k {
+public final class PeripheralCheckMapper<T, R> implements io.reactivex.functions.Function {
     public final ThirdPartyDeviceViewModel viewModel;
 
     public PeripheralCheckMapper(ThirdPartyDeviceViewModel thirdPartyDeviceViewModel) {

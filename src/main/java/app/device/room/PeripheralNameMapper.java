@@ -5,7 +5,7 @@ import app.home.peripheral.PeripheralItem;
 /**
  * Maps a peripheral item to the value of its observeGroupedPeripherals call.
  */
-public final class PeripheralNameMapper<T, R> implements a4.a.y.k {
+public final class PeripheralNameMapper<T, R> implements io.reactivex.functions.Function {
     public static final PeripheralNameMapper INSTANCE = new PeripheralNameMapper<>();
 
     @Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.home.peripheral.PeripheralItem;
 
-public final class PeripheralWithFlagMapper<T, R> implements a4.a.y.k {
+public final class PeripheralWithFlagMapper<T, R> implements io.reactivex.functions.Function {
     public final PeripheralItem peripheral;
 
     public PeripheralWithFlagMapper(PeripheralItem peripheralItem) {

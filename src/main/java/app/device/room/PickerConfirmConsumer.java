@@ -2,7 +2,7 @@ package app.device.room;
 
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDevicePickerAdapter;
 
-public final class PickerConfirmConsumer<T> implements a4.a.y.e {
+public final class PickerConfirmConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final ThirdPartyDevicePickerAdapter.PickerItem item;
 

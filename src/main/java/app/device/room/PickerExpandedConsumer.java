@@ -2,7 +2,7 @@ package app.device.room;
 
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDevicePickerAdapter;
 
-public final class PickerExpandedConsumer<T> implements a4.a.y.e {
+public final class PickerExpandedConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final ThirdPartyDevicePickerAdapter.ExpandableHeaderViewHolder holder;
 

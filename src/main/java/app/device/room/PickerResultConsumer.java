@@ -2,7 +2,7 @@ package app.device.room;
 
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDevicePickerAdapter;
 
-public final class PickerResultConsumer<T> implements a4.a.y.e {
+public final class PickerResultConsumer<T> implements io.reactivex.functions.Consumer {
     public final ThirdPartyDevicePickerAdapter.PickerItem adapter;
 
     public PickerResultConsumer(ThirdPartyDevicePickerAdapter.PickerItem item) {

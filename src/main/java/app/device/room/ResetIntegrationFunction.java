@@ -3,7 +3,7 @@ package app.device.room;
 import app.core.rtc.HttpExtensionsKt;
 import app.liveview.EndpointConfig;
 
-public final class ResetIntegrationFunction<T, R> implements a4.a.y.k {
+public final class ResetIntegrationFunction<T, R> implements io.reactivex.functions.Function {
     public final okhttp3.OkHttpClient client;
     public final String deviceId;
     public final ThirdPartyIntegrationPresenter viewModel;

@@ -5,7 +5,7 @@ import app.event.FailureCode;
 import app.guide.rule.PeripheralUtilKt;
 import app.liveview.AnalyticsDataManager;
 
-public final class ResetIntegrationResponseHandler<T, R> implements a4.a.y.k {
+public final class ResetIntegrationResponseHandler<T, R> implements io.reactivex.functions.Function {
     public final ThirdPartyIntegrationPresenter viewModel;
 
     public ResetIntegrationResponseHandler(ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter) {

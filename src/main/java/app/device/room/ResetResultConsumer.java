@@ -17,7 +17,7 @@ import app.category.DeviceCatalog;
  * Shows the result of a third-party reset as an overlay: a success popup, or a failure popup with
  * a retry action.
  */
-public final class ResetResultConsumer<T> implements a4.a.y.e {
+public final class ResetResultConsumer<T> implements io.reactivex.functions.Consumer {
     public final ThirdPartyIntegrationPresenter presenter;
     public final String brandId;
 

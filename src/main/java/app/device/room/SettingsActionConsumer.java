@@ -2,7 +2,7 @@ package app.device.room;
 
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartySettingsAdapter;
 
-public final class SettingsActionConsumer<T> implements a4.a.y.e {
+public final class SettingsActionConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final ThirdPartySettingsAdapter.SettingsItem item;
 

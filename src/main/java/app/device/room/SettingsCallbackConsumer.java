@@ -2,7 +2,7 @@ package app.device.room;
 
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartySettingsAdapter;
 
-public final class SettingsCallbackConsumer<T> implements a4.a.y.e {
+public final class SettingsCallbackConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final ThirdPartySettingsAdapter.SettingsItem.StatusItem item;
 

@@ -9,7 +9,7 @@ import p2.b0.c.l;
 
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
 
-public final class SpinnerShowConsumer<T> implements a4.a.y.e {
+public final class SpinnerShowConsumer<T> implements io.reactivex.functions.Consumer {
     public final ThirdPartyIntegrationPresenter host;
 
     public SpinnerShowConsumer(ThirdPartyIntegrationPresenter host) {

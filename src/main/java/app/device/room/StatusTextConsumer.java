@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartySettingsAdapter;
 
-public final class StatusTextConsumer<T> implements a4.a.y.e {
+public final class StatusTextConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final ThirdPartySettingsAdapter.StatusViewHolder holder;
 

@@ -382,7 +382,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                 "Integration linking url WebApi error: Generic error", "WebAPI error"));
         // Only Error results are logged, under FAILED_GET_INTEGRATION_LINKING_URL, with their
         // message and reason.
-        a4.a.y.e failureLogger = result -> {
+        io.reactivex.functions.Consumer failureLogger = result -> {
             if (result instanceof ThirdPartyLinkingController.LinkingResult.Error) {
                 ThirdPartyLinkingController.LinkingResult.Error failure =
                         (ThirdPartyLinkingController.LinkingResult.Error) result;
@@ -427,7 +427,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         a4.a.m devices = a4.a.m.of(homeLayoutManager.getDevicePeripherals(deviceId));
         // Clears the pending action once its peripheral shows up as onboarded: typed, so the layout
         // no longer gives it the fallback PowerModePeripheral.
-        a4.a.y.e pendingCheck = items -> {
+        io.reactivex.functions.Consumer pendingCheck = items -> {
             String pendingId = pendingPeripheralAction.getValue().value;
             if (pendingId != null) {
                 Iterator iterator = ((List) items).iterator();
@@ -703,7 +703,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
      */
     public final void authorizeDevice(String deviceId) {
         if (featureFlagManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_THIRDPARTY_AUTH)) {
-            io.reactivex.disposables.Disposable subscription = isDeviceAuthorized(deviceId).g0(1L).f0(new a4.a.y.k() {
+            io.reactivex.disposables.Disposable subscription = isDeviceAuthorized(deviceId).g0(1L).f0(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object authorized) {
                     a4.a.m next;
@@ -796,7 +796,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         } else {
             configured = a4.a.z.e.d.p.a;
         }
-        disposables.add(configured.f0(new a4.a.y.k() {
+        disposables.add(configured.f0(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object response) {
                 return a4.a.m.of(homeLayoutManager.getDevicePeripherals(homePeripheral.descriptor.deviceId))
@@ -851,7 +851,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         }).g0(1L);
         // With nothing found yet, the discovery spinner is pushed. Otherwise the add-integration
         // screen shows what is already known.
-        a4.a.y.e navigate = peripherals -> {
+        io.reactivex.functions.Consumer navigate = peripherals -> {
             if (((List) peripherals).isEmpty()) {
                 BaseScreen.pushFragment$default(this, new DeviceDiscoverySpinnerFragment(this, deviceId),
                         p2.a.a.a.w0.m.n1.c.h0(this), null, 0, "DEVICE_DISCOVERY_NAME_TAG", 12, null);

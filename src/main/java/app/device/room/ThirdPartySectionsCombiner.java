@@ -16,7 +16,7 @@ import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDevic
  * the loading flag. The rows are a title, then the discovered, hidden and offline sections. Each
  * section always has a header, and its items are listed only while that section is expanded.
  */
-public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1, T2, T3, T4, R> {
+public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements io.reactivex.functions.Function4<T1, T2, T3, T4, R> {
     public final Set expandedSections;
     public final ExpandedSectionsMapper sectionsSource;
 
@@ -26,7 +26,7 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
     }
 
     @Override
-    public final R a(T1 list, T2 list2, T3 list3, T4 bool) {
+    public final R apply(T1 list, T2 list2, T3 list3, T4 bool) {
         boolean booleanValue = (Boolean) bool;
         List list6 = (List) list3;
         List list4 = (List) list2;

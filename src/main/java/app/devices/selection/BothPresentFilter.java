@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * True only when both Optionals hold a value, so an empty room or device blocks the pair.
  */
-public final class BothPresentFilter<T, R> implements a4.a.y.k {
+public final class BothPresentFilter<T, R> implements io.reactivex.functions.Function {
     public static final BothPresentFilter instance = new BothPresentFilter<>();
 
     @Override

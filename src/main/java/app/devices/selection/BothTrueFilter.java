@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * True only when both flags are true. Both components must be non-null Booleans, or unboxing
  * throws.
  */
-public final class BothTrueFilter<T, R> implements a4.a.y.k {
+public final class BothTrueFilter<T, R> implements io.reactivex.functions.Function {
     public static final BothTrueFilter instance = new BothTrueFilter<>();
 
     @Override

@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Marks a device row selected when the selected descriptor has the same deviceId and
  * peripheralName as this row's peripheral. Other descriptor fields are not compared.
  */
-public final class DescriptorMatcher<T, R> implements a4.a.y.k {
+public final class DescriptorMatcher<T, R> implements io.reactivex.functions.Function {
     public final PeripheralItem peripheral;
 
     public DescriptorMatcher(PeripheralItem peripheralItem) {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the device rows for one room: one group per offered type in supportedTypes order, each
  * row carrying a live selected flag. The groups are then sorted by live sorting ids and joined.
  */
-public final class DeviceItemsMapper<T, R> implements a4.a.y.k {
+public final class DeviceItemsMapper<T, R> implements io.reactivex.functions.Function {
     public final RoomsLoader loader;
 
     public DeviceItemsMapper(RoomsLoader roomsLoader) {

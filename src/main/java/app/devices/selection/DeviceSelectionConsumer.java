@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.device.devicesettings.common.DeviceSelectionAdapte
  * Receives one flag per home peripheral. A false flag does nothing; a true flag reports the
  * peripheral as clicked under the selection item's identifier.
  */
-public final class DeviceSelectionConsumer<T> implements a4.a.y.e {
+public final class DeviceSelectionConsumer<T> implements io.reactivex.functions.Consumer {
     public final DeviceSelectionMapper mapper;
     public final PeripheralItem homePeripheral;
 

@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.device.devicesettings.common.DeviceSelectionAdapte
  * Turns a home peripheral into a subscription on its availability that reports the peripheral as a
  * device click under this selection item's identifier.
  */
-public final class DeviceSelectionMapper implements a4.a.y.k<PeripheralItem, a4.a.m<Boolean>> {
+public final class DeviceSelectionMapper implements io.reactivex.functions.Function<PeripheralItem, a4.a.m<Boolean>> {
     public final DeviceSelectionAdapter.DeviceSelectionViewHolder adapter;
     public final DeviceSelectionPresenter.SelectionItem selection;
 

@@ -207,7 +207,7 @@ public final class DeviceSelectionPresenter implements SelectableStringDelegate.
         if (peripheralDescriptor2 != null) {
             stateHolder.setValue(new Optional(peripheralDescriptor2));
             // Preselect the first room of the initially selected peripheral
-            a4.a.m.of(appDataSource.getPeripheral(peripheralDescriptor2.deviceId, peripheralDescriptor2.peripheralName)).f0(PeripheralTitleMapper.instance).g0(1L).c0(new a4.a.y.e() {
+            a4.a.m.of(appDataSource.getPeripheral(peripheralDescriptor2.deviceId, peripheralDescriptor2.peripheralName)).f0(PeripheralTitleMapper.instance).g0(1L).c0(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object obj) {
                     List list2 = (List) obj;

@@ -12,7 +12,7 @@ import java.util.List;
  * Builds the selection list from a Spanned empty-state text, a device list and an optional room
  * id. The room selector is always the first item.
  */
-public final class HomeRoomListMapper<T, R> implements a4.a.y.k {
+public final class HomeRoomListMapper<T, R> implements io.reactivex.functions.Function {
     public final DeviceSelectionPresenter presenter;
 
     public HomeRoomListMapper(DeviceSelectionPresenter deviceSelectionPresenter) {

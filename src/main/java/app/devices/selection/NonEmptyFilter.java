@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * areEmpty must line up by index with rooms and be at least as long, or get throws. Example: rooms
  * [r1, r2, r3] with flags [false, true, false] give the (id, name) pairs of r1 and r3.
  */
-public final class NonEmptyFilter<T, R> implements a4.a.y.k {
+public final class NonEmptyFilter<T, R> implements io.reactivex.functions.Function {
     public final List rooms;
 
     public NonEmptyFilter(List list) {

@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * preselected device alone does not count as a change. An empty selection with no starting
  * peripheral counts as unchanged.
  */
-public final class PeripheralChangedFilter<T, R> implements a4.a.y.k {
+public final class PeripheralChangedFilter<T, R> implements io.reactivex.functions.Function {
     public final DeviceSelectionPresenter presenter;
 
     public PeripheralChangedFilter(DeviceSelectionPresenter deviceSelectionPresenter) {

@@ -16,7 +16,7 @@ import support.outline.generated.helpers.Helpers;
  * Regroups (type, peripheral, supported) entries into a type-to-peripherals map, keeping only
  * supported peripherals in their incoming order.
  */
-public final class PeripheralMapBuilder<T, R> implements a4.a.y.k {
+public final class PeripheralMapBuilder<T, R> implements io.reactivex.functions.Function {
     public static final PeripheralMapBuilder instance = new PeripheralMapBuilder<>();
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a peripheral to its room ids. The presenter's constructor takes the first of them as the
  * starting room.
  */
-public final class PeripheralTitleMapper<T, R> implements a4.a.y.k {
+public final class PeripheralTitleMapper<T, R> implements io.reactivex.functions.Function {
     public static final PeripheralTitleMapper instance = new PeripheralTitleMapper<>();
 
     @Override

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns the room's peripherals, keyed by type, into one combined source of (type, peripheral,
  * supported) entries. The supported ones are then regrouped by type.
  */
-public final class PeripheralsByTypeMapper<T, R> implements a4.a.y.k {
+public final class PeripheralsByTypeMapper<T, R> implements io.reactivex.functions.Function {
     public final RoomsLoader loader;
 
     public PeripheralsByTypeMapper(RoomsLoader roomsLoader) {

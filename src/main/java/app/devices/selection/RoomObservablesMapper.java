@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns a room-id-to-name map into the list of rooms that pass NonEmptyFilter.
  */
-public final class RoomObservablesMapper<T, R> implements a4.a.y.k {
+public final class RoomObservablesMapper<T, R> implements io.reactivex.functions.Function {
     public final DeviceSelectionPresenter presenter;
 
     public RoomObservablesMapper(DeviceSelectionPresenter deviceSelectionPresenter) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds one row per room, with the name as display text and the room id as the value.
  */
-public final class RoomViewItemsMapper<T, R> implements a4.a.y.k {
+public final class RoomViewItemsMapper<T, R> implements io.reactivex.functions.Function {
     public final DeviceSelectionPresenter presenter;
 
     public RoomViewItemsMapper(DeviceSelectionPresenter deviceSelectionPresenter) {

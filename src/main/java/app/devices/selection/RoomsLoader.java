@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps the selected room to its device rows through peripherals by room, then grouping by type,
  * then building rows.
  */
-public final class RoomsLoader<T, R> implements a4.a.y.k {
+public final class RoomsLoader<T, R> implements io.reactivex.functions.Function {
     public final DeviceSelectionPresenter presenter;
 
     public RoomsLoader(DeviceSelectionPresenter deviceSelectionPresenter) {

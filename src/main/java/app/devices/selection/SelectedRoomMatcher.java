@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A room row is selected when the selected room id equals its id. An empty selection matches no
  * room with a non-null id.
  */
-public final class SelectedRoomMatcher<T, R> implements a4.a.y.k {
+public final class SelectedRoomMatcher<T, R> implements io.reactivex.functions.Function {
     public final Pair room;
 
     public SelectedRoomMatcher(Pair pair) {

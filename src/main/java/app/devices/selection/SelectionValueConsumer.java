@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.device.devicesettings.common.DeviceSelectionAdapte
  * Forwards a picked value with this item's identifier. The presenter only acts on it for
  * "ROOM_SELECTOR" and String values.
  */
-public final class SelectionValueConsumer<T> implements a4.a.y.e<Object> {
+public final class SelectionValueConsumer<T> implements io.reactivex.functions.Consumer<Object> {
     public final DeviceSelectionAdapter.StringSelectionViewHolder viewHolder;
     public final DeviceSelectionPresenter.SelectionItem selection;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each group is sorted on its own and the groups are joined in their given order, so sorting ids
  * never move an item into another type's group.
  */
-public final class SortedListMerger<T, R> implements a4.a.y.k {
+public final class SortedListMerger<T, R> implements io.reactivex.functions.Function {
     public final List sortedLists;
 
     public SortedListMerger(List list) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Attaches the type and peripheral to their support flag, so PeripheralMapBuilder can drop
  * unsupported peripherals while keeping them grouped by type.
  */
-public final class SupportedPeripheralMapper<T, R> implements a4.a.y.k {
+public final class SupportedPeripheralMapper<T, R> implements io.reactivex.functions.Function {
     public final DeviceType deviceType;
     public final PeripheralItem peripheral;
 

@@ -4,7 +4,7 @@ package app.dordetec.choose;
  * ALL gets secondaryColor and any other filter gets tabBarTextColor. Both are theme attribute ids,
  * not resolved colours.
  */
-public final class AllTabColorMapper<T, R> implements a4.a.y.k {
+public final class AllTabColorMapper<T, R> implements io.reactivex.functions.Function {
     public static final AllTabColorMapper INSTANCE = new AllTabColorMapper();
 
     @Override

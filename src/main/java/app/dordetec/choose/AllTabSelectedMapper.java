@@ -3,7 +3,7 @@ package app.dordetec.choose;
 /**
  * Emits true only for ALL, so VACANT maps to false. observeAllSelected uses this.
  */
-public final class AllTabSelectedMapper<T, R> implements a4.a.y.k {
+public final class AllTabSelectedMapper<T, R> implements io.reactivex.functions.Function {
     public static final AllTabSelectedMapper INSTANCE = new AllTabSelectedMapper();
 
     @Override

@@ -43,7 +43,7 @@ public final class ChooseBuildingViewModel extends BaseViewModel {
             organizationObservable = new a4.a.z.e.d.d0<>(emptyOptional);
             p2.b0.c.l.d(organizationObservable, "Observable.just(Optional(null))");
         }
-        a4.a.m obs = organizationObservable.M(new a4.a.y.k() {
+        a4.a.m obs = organizationObservable.M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 Optional optional = (Optional) obj;

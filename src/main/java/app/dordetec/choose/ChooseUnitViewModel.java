@@ -77,7 +77,7 @@ public final a4.a.f<List<MFChooseUnitAdapter.UnitViewItem>> observeUnits() {
     p2.b0.c.l.f(selectedFilter, "source2");
     // Rebuilt whenever the building or the selected tab changes, so switching tabs refilters the
     // same building without a new fetch.
-    a4.a.m unitList = a4.a.m.k(fInterim, selectedFilter, a4.a.d0.a.a).M(new a4.a.y.k() {
+    a4.a.m unitList = a4.a.m.k(fInterim, selectedFilter, a4.a.d0.a.a).M(new io.reactivex.functions.Function() {
 
         @Override
         public Object apply(Object obj) {

@@ -2,7 +2,7 @@ package app.dordetec.choose;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import a4.a.y.Function;
+import io.reactivex.functions.Function;
 
 import app.common.rx.Optional;
 import app.database.UserEntryWrapper;

@@ -7,9 +7,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import a4.a.y.Action;
-import a4.a.y.Consumer;
-import a4.a.y.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import a4.a.z.b.Functions;
 import a4.a.z.e.d.ObservableJust;
 
@@ -320,8 +320,8 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
                 }
             }
         };
-        a4.a.y.e aVar = Functions.d;
-        a4.a.y.a emptyAction = Functions.c;
+        Consumer aVar = Functions.d;
+        Action emptyAction = Functions.c;
         // The order of steps matters. Database writes run on the io scheduler, session state is
         // updated on the main scheduler, and only then do homes load.
         a4.a.m<Boolean> chain = a4.a.m.of(O).B(saveToDatabase, aVar, emptyAction, emptyAction).O(this.schedulers.mainScheduler()).B(new Consumer() {

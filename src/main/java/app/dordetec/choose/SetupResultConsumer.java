@@ -1,6 +1,6 @@
 package app.dordetec.choose;
 
-import a4.a.y.Consumer;
+import io.reactivex.functions.Consumer;
 import a4.a.z.b.Functions;
 import a4.a.z.e.d.ObservableJust;
 

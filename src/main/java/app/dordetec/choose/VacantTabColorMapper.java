@@ -4,7 +4,7 @@ package app.dordetec.choose;
  * VACANT gets secondaryColor and any other filter gets tabBarTextColor. Both are theme attribute
  * ids, not resolved colours.
  */
-public final class VacantTabColorMapper<T, R> implements a4.a.y.k {
+public final class VacantTabColorMapper<T, R> implements io.reactivex.functions.Function {
     public static final VacantTabColorMapper INSTANCE = new VacantTabColorMapper();
 
     @Override 

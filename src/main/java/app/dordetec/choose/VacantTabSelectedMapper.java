@@ -3,7 +3,7 @@ package app.dordetec.choose;
 /**
  * Emits true only for VACANT, so ALL maps to false. observeVacantSelected uses this.
  */
-public final class VacantTabSelectedMapper<T, R> implements a4.a.y.k {
+public final class VacantTabSelectedMapper<T, R> implements io.reactivex.functions.Function {
     public static final VacantTabSelectedMapper INSTANCE = new VacantTabSelectedMapper();
 
     @Override 

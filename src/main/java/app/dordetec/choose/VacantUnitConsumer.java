@@ -1,6 +1,6 @@
 package app.dordetec.choose;
 
-import a4.a.y.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.coordinator.AppCoordinator;
 import app.liveview.MfHomesService;

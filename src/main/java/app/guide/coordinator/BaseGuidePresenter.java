@@ -103,7 +103,7 @@ public abstract class BaseGuidePresenter {
    * or has no confirmTitle.
    */
   public final a4.a.m<String> nextButtonLabel() {
-    a4.a.m<String> labelStream = getPageNumberStream().M(new a4.a.y.k<Integer, String>() {
+    a4.a.m<String> labelStream = getPageNumberStream().M(new io.reactivex.functions.Function<Integer, String>() {
       @Override
       public String apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
@@ -135,7 +135,7 @@ public abstract class BaseGuidePresenter {
     a4.a.m variables = coordinator.getGuideState();
     l.f(currentPage, "source1");
     l.f(variables, "source2");
-    a4.a.m validity = a4.a.m.k(currentPage, variables, a4.a.d0.a.a).M(new a4.a.y.k<kotlin.Pair<Integer, Map<String, String>>, Boolean>() {
+    a4.a.m validity = a4.a.m.k(currentPage, variables, a4.a.d0.a.a).M(new io.reactivex.functions.Function<kotlin.Pair<Integer, Map<String, String>>, Boolean>() {
       @Override
       public Boolean apply(kotlin.Pair<Integer, Map<String, String>> pair) {
         l.e(pair, "<name for destructuring parameter 0>");
@@ -154,7 +154,7 @@ public abstract class BaseGuidePresenter {
    * change page. With validate true the URL is ignored and paging always runs.
    */
   public final a4.a.m<Boolean> advancePage(final boolean validate) {
-    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).F(new a4.a.y.k<Integer, a4.a.m<kotlin.Pair<Integer, Boolean>>>() {
+    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).F(new io.reactivex.functions.Function<Integer, a4.a.m<kotlin.Pair<Integer, Boolean>>>() {
       @Override
       public a4.a.m<kotlin.Pair<Integer, Boolean>> apply(Integer currentPage) {
         l.e(currentPage, "currentPage");
@@ -225,7 +225,7 @@ public abstract class BaseGuidePresenter {
    */
   public a4.a.m<Boolean> isPageEnabled(final int optionIndex) {
     a4.a.m variables = coordinator.getGuideState();
-    a4.a.m pageStream = getPageNumberStream().M(new a4.a.y.k<Integer, Optional<GuidePage>>() {
+    a4.a.m pageStream = getPageNumberStream().M(new io.reactivex.functions.Function<Integer, Optional<GuidePage>>() {
       @Override
       public Optional<GuidePage> apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
@@ -239,7 +239,7 @@ public abstract class BaseGuidePresenter {
     a4.a.m optionalPage = PeripheralUtilKt.unwrap$default(pageStream, null, 1);
     l.f(variables, "source1");
     l.f(optionalPage, "source2");
-    a4.a.m enabled = a4.a.m.k(variables, optionalPage, a4.a.d0.a.a).M(new a4.a.y.k<kotlin.Pair<Map<String, String>, GuidePage>, Boolean>() {
+    a4.a.m enabled = a4.a.m.k(variables, optionalPage, a4.a.d0.a.a).M(new io.reactivex.functions.Function<kotlin.Pair<Map<String, String>, GuidePage>, Boolean>() {
       @Override
       public Boolean apply(kotlin.Pair<Map<String, String>, GuidePage> pair) {
         l.e(pair, "<name for destructuring parameter 0>");
@@ -290,7 +290,7 @@ public abstract class BaseGuidePresenter {
    * no card field, gives false without logging.
    */
   public a4.a.m<Boolean> applyFieldSelection(final int optionIndex) {
-    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).f0(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
+    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).f0(new io.reactivex.functions.Function<Integer, a4.a.m<? extends Boolean>>() {
       @Override
       public a4.a.m<? extends Boolean> apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
@@ -355,7 +355,7 @@ public abstract class BaseGuidePresenter {
    * such option it gives an empty optional, not an error.
    */
   public a4.a.m<Optional<String>> pageFieldOptional(final int optionIndex) {
-    a4.a.m pageStream = getPageNumberStream().M(new a4.a.y.k<Integer, Optional<GuidePage>>() {
+    a4.a.m pageStream = getPageNumberStream().M(new io.reactivex.functions.Function<Integer, Optional<GuidePage>>() {
       @Override
       public Optional<GuidePage> apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
@@ -366,7 +366,7 @@ public abstract class BaseGuidePresenter {
       }
     });
     l.d(pageStream, "currentPageNumber\n      \u2026ll(pageNumber))\n        }");
-    a4.a.m labelStream = PeripheralUtilKt.unwrap$default(pageStream, null, 1).M(new a4.a.y.k<GuidePage, Optional<String>>() {
+    a4.a.m labelStream = PeripheralUtilKt.unwrap$default(pageStream, null, 1).M(new io.reactivex.functions.Function<GuidePage, Optional<String>>() {
       @Override
       public Optional<String> apply(GuidePage page) {
         l.e(page, "page");
@@ -416,7 +416,7 @@ public abstract class BaseGuidePresenter {
    * has an option at optionIndex.
    */
   public a4.a.m<Boolean> isFieldChecked(final int optionIndex) {
-    a4.a.m pageStream = getPageNumberStream().M(new a4.a.y.k<Integer, Optional<GuidePage>>() {
+    a4.a.m pageStream = getPageNumberStream().M(new io.reactivex.functions.Function<Integer, Optional<GuidePage>>() {
       @Override
       public Optional<GuidePage> apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
@@ -427,7 +427,7 @@ public abstract class BaseGuidePresenter {
       }
     });
     l.d(pageStream, "currentPageNumber\n      \u2026ll(pageNumber))\n        }");
-    a4.a.m checked = PeripheralUtilKt.unwrap$default(pageStream, null, 1).M(new a4.a.y.k<GuidePage, Boolean>() {
+    a4.a.m checked = PeripheralUtilKt.unwrap$default(pageStream, null, 1).M(new io.reactivex.functions.Function<GuidePage, Boolean>() {
       @Override
       public Boolean apply(GuidePage page) {
         l.e(page, "page");
@@ -479,7 +479,7 @@ public abstract class BaseGuidePresenter {
    * True when the page's first card field has at least one option.
    */
   public a4.a.m<Boolean> hasFieldOption() {
-    a4.a.m pageStream = getPageNumberStream().M(new a4.a.y.k<Integer, Optional<GuidePage>>() {
+    a4.a.m pageStream = getPageNumberStream().M(new io.reactivex.functions.Function<Integer, Optional<GuidePage>>() {
       @Override
       public Optional<GuidePage> apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
@@ -598,7 +598,7 @@ public abstract class BaseGuidePresenter {
    * button URL.
    */
   public a4.a.m<Boolean> hasNoContent() {
-    a4.a.m labelStream = getPageNumberStream().M(new a4.a.y.k<Integer, Boolean>() {
+    a4.a.m labelStream = getPageNumberStream().M(new io.reactivex.functions.Function<Integer, Boolean>() {
       @Override
       public Boolean apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
@@ -623,7 +623,7 @@ public abstract class BaseGuidePresenter {
    * gives false and logs nothing.
    */
   public final a4.a.m<Boolean> trackPageNavigation() {
-    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).F(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
+    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).F(new io.reactivex.functions.Function<Integer, a4.a.m<? extends Boolean>>() {
       @Override
       public a4.a.m<? extends Boolean> apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
@@ -655,7 +655,7 @@ public abstract class BaseGuidePresenter {
    * wrapping, so computed keys show their current value.
    */
   public a4.a.m<Spanned> getUnderlinedTitle() {
-    a4.a.m labelStream = getPageNumberStream().M(new a4.a.y.k<Integer, String>() {
+    a4.a.m labelStream = getPageNumberStream().M(new io.reactivex.functions.Function<Integer, String>() {
       @Override
       public String apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
@@ -678,7 +678,7 @@ public abstract class BaseGuidePresenter {
    * flag. isPageSkippable writes "1" to that same identifier.
    */
   public final a4.a.m<Integer> getFirstIncompletePage(final boolean checkFlags) {
-    a4.a.m labelStream = coordinator.getGuideState().g0(1L).M(new a4.a.y.k<Map<String, ? extends String>, Integer>() {
+    a4.a.m labelStream = coordinator.getGuideState().g0(1L).M(new io.reactivex.functions.Function<Map<String, ? extends String>, Integer>() {
       @Override
       public Integer apply(Map<String, ? extends String> initialVariables) {
         l.e(initialVariables, "initialVariables");
@@ -814,7 +814,7 @@ public abstract class BaseGuidePresenter {
    * within the screen. Otherwise it gives false and changes nothing.
    */
   public final a4.a.m<Boolean> isPageSkippable(final int pageIndex) {
-    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).F(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
+    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).F(new io.reactivex.functions.Function<Integer, a4.a.m<? extends Boolean>>() {
       @Override
       public a4.a.m<? extends Boolean> apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
@@ -851,7 +851,7 @@ public abstract class BaseGuidePresenter {
       l.d(labelStream, "Observable.just(false)");
       return labelStream;
     }
-    a4.a.m labelStream = a4.a.m.L(Boolean.TRUE).F(new a4.a.y.k<Boolean, a4.a.m<? extends Boolean>>() {
+    a4.a.m labelStream = a4.a.m.L(Boolean.TRUE).F(new io.reactivex.functions.Function<Boolean, a4.a.m<? extends Boolean>>() {
       @Override
       public a4.a.m<? extends Boolean> apply(Boolean it) {
         l.e(it, "it");
@@ -864,7 +864,7 @@ public abstract class BaseGuidePresenter {
         }
         return a4.a.m.L(Boolean.TRUE);
       }
-    }).F(new a4.a.y.k<Boolean, a4.a.m<kotlin.Pair<Map<String, String>, Integer>>>() {
+    }).F(new io.reactivex.functions.Function<Boolean, a4.a.m<kotlin.Pair<Map<String, String>, Integer>>>() {
       @Override
       public a4.a.m<kotlin.Pair<Map<String, String>, Integer>> apply(Boolean success) {
         l.e(success, "success");
@@ -885,7 +885,7 @@ public abstract class BaseGuidePresenter {
         }
         return next;
       }
-    }).F(new a4.a.y.k<kotlin.Pair<Map<String, String>, Integer>, a4.a.m<? extends Boolean>>() {
+    }).F(new io.reactivex.functions.Function<kotlin.Pair<Map<String, String>, Integer>, a4.a.m<? extends Boolean>>() {
       @Override
       public a4.a.m<? extends Boolean> apply(kotlin.Pair<Map<String, String>, Integer> zippedTuple) {
         l.e(zippedTuple, "zippedTuple");
@@ -1034,12 +1034,12 @@ public abstract class BaseGuidePresenter {
   }
 
   /** The paging step of advancePage; past the last page, ReloadGuideFunction reloads the screen. */
-  public abstract class ReloadAction implements a4.a.y.k<kotlin.Pair<Integer, Boolean>, a4.a.m<Boolean>> {
+  public abstract class ReloadAction implements io.reactivex.functions.Function<kotlin.Pair<Integer, Boolean>, a4.a.m<Boolean>> {
     public final BaseGuidePresenter presenter = BaseGuidePresenter.this;
   }
 
   /** The step of awaitValidity that EnabledPageCheckFunction checks a page number against. */
-  public abstract class PageEnabledAction implements a4.a.y.k<Integer, a4.a.m<? extends Boolean>> {
+  public abstract class PageEnabledAction implements io.reactivex.functions.Function<Integer, a4.a.m<? extends Boolean>> {
     public final BaseGuidePresenter presenter = BaseGuidePresenter.this;
   }
 

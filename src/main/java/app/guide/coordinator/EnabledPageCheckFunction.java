@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 
-public final class EnabledPageCheckFunction<T, R> implements a4.a.y.k {
+public final class EnabledPageCheckFunction<T, R> implements io.reactivex.functions.Function {
     public final BaseGuidePresenter.PageEnabledAction action;
     public final Integer pageNumber;
 
@@ -17,7 +17,7 @@ public final class EnabledPageCheckFunction<T, R> implements a4.a.y.k {
         this.pageNumber = num;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
         p2.b0.c.l.e(bool, "enabledInitially");

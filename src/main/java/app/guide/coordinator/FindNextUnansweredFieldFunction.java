@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class FindNextUnansweredFieldFunction<T, R> implements a4.a.y.k {
+public final class FindNextUnansweredFieldFunction<T, R> implements io.reactivex.functions.Function {
     public final GuideFrameworkCoordinator coordinator;
     public final BaseGuidePresenter presenter;
 
@@ -19,7 +19,7 @@ public final class FindNextUnansweredFieldFunction<T, R> implements a4.a.y.k {
         this.presenter = baseGuidePresenter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         // Input pairs a page number with the answers map, keyed by field identifier.
         kotlin.Pair pair = (kotlin.Pair) obj;

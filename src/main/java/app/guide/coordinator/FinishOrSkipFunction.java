@@ -1,6 +1,6 @@
 package app.guide.coordinator;
 
-public final class FinishOrSkipFunction<T, R> implements a4.a.y.k {
+public final class FinishOrSkipFunction<T, R> implements io.reactivex.functions.Function {
     public final GuideFrameworkCoordinator coordinator;
     public final String variable;
 
@@ -9,7 +9,7 @@ public final class FinishOrSkipFunction<T, R> implements a4.a.y.k {
         this.variable = variable;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
         p2.b0.c.l.e(bool, "shouldFinish");

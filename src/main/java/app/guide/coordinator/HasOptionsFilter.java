@@ -12,7 +12,7 @@ import p2.b0.c.l;
  * True when the page's first card field has at least one option. A page with no card field, or a
  * card field whose options are null or empty, gives false.
  */
-public final class HasOptionsFilter<T, R> implements a4.a.y.k<GuidePage, Boolean> {
+public final class HasOptionsFilter<T, R> implements io.reactivex.functions.Function<GuidePage, Boolean> {
   public static final HasOptionsFilter instance = new HasOptionsFilter<>();
 
   @Override

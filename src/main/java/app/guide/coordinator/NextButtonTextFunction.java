@@ -1,13 +1,13 @@
 package app.guide.coordinator;
 
-public final class NextButtonTextFunction<T, R> implements a4.a.y.k {
+public final class NextButtonTextFunction<T, R> implements io.reactivex.functions.Function {
     public final BaseGuidePresenter presenter;
 
     public NextButtonTextFunction(BaseGuidePresenter baseGuidePresenter) {
         this.presenter = baseGuidePresenter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Integer num = (Integer) obj;
         p2.b0.c.l.e(num, "pageNumber");

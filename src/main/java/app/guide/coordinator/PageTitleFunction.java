@@ -1,13 +1,13 @@
 package app.guide.coordinator;
 
-public final class PageTitleFunction<T, R> implements a4.a.y.k<Integer, String> {
+public final class PageTitleFunction<T, R> implements io.reactivex.functions.Function<Integer, String> {
     public final BaseGuidePresenter presenter;
 
     public PageTitleFunction(BaseGuidePresenter baseGuidePresenter) {
         this.presenter = baseGuidePresenter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public String apply(Integer num) {
         p2.b0.c.l.e(num, "pageNumber");
         String str = this.presenter.getGuideScreen().pages.get(num.intValue()).titleOverride;

@@ -1,13 +1,13 @@
 package app.guide.coordinator;
 
-public final class PairWithPageFunction<T, R> implements a4.a.y.k {
+public final class PairWithPageFunction<T, R> implements io.reactivex.functions.Function {
     public final Integer page;
 
     public PairWithPageFunction(Integer num) {
         this.page = num;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
         p2.b0.c.l.e(bool, "handled");

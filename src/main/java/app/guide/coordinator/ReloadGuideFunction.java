@@ -1,13 +1,13 @@
 package app.guide.coordinator;
 
-public final class ReloadGuideFunction<T, R> implements a4.a.y.k {
+public final class ReloadGuideFunction<T, R> implements io.reactivex.functions.Function {
     public final BaseGuidePresenter.ReloadAction action;
 
     public ReloadGuideFunction(BaseGuidePresenter.ReloadAction action) {
         this.action = action;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         // The incoming flag's value is ignored; every item reloads the presenter's current screen
         // by its identifier.

@@ -1,6 +1,6 @@
 package app.guide.coordinator;
 
-public final class RetryOnSuccessFunction<T, R> implements a4.a.y.k {
+public final class RetryOnSuccessFunction<T, R> implements io.reactivex.functions.Function {
     public final BaseGuidePresenter presenter;
     public final int page;
 
@@ -9,7 +9,7 @@ public final class RetryOnSuccessFunction<T, R> implements a4.a.y.k {
         this.page = page;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
         p2.b0.c.l.e(bool, "success");

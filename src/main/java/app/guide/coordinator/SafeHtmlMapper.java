@@ -8,7 +8,7 @@ import p2.b0.c.l;
 /**
  * Converts each string to styled text through PeripheralUtilKt.fromHtmlSafe.
  */
-public final class SafeHtmlMapper<T, R> implements a4.a.y.k<String, Spanned> {
+public final class SafeHtmlMapper<T, R> implements io.reactivex.functions.Function<String, Spanned> {
   public static final SafeHtmlMapper instance = new SafeHtmlMapper<>();
 
   @Override

@@ -7,7 +7,7 @@ import app.guide2.GuidePage;
 import java.util.Collection;
 import java.util.List;
 
-public final class ShowHelpOverlayFunction<T, R> implements a4.a.y.k {
+public final class ShowHelpOverlayFunction<T, R> implements io.reactivex.functions.Function {
     public final GuideFrameworkCoordinator coordinator;
     public final BaseGuidePresenter presenter;
 
@@ -16,7 +16,7 @@ public final class ShowHelpOverlayFunction<T, R> implements a4.a.y.k {
         this.presenter = baseGuidePresenter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Integer num = (Integer) obj;
         p2.b0.c.l.e(num, "currentPage");

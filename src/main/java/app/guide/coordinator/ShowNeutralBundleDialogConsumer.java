@@ -8,14 +8,14 @@ import app.overlay.PopupPresenter;
 
 import tech.jalmeza.brilliant.R;
 
-public final class ShowNeutralBundleDialogConsumer<T> implements a4.a.y.e {
+public final class ShowNeutralBundleDialogConsumer<T> implements io.reactivex.functions.Consumer {
     public final GuideFrameworkCoordinator coordinator;
 
     public ShowNeutralBundleDialogConsumer(GuideFrameworkCoordinator guideFrameworkCoordinator) {
         this.coordinator = guideFrameworkCoordinator;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         // With no context nothing is shown; the emitted item itself is never read.
         Context context = p2.a.a.a.w0.m.n1.c.i0(this.coordinator);

@@ -3,7 +3,7 @@ package app.guide.coordinator;
 import app.guide2.GuideScreen;
 import y3.b.e.a;
 
-public final class ShowScreenFunction<T, R> implements a4.a.y.k {
+public final class ShowScreenFunction<T, R> implements io.reactivex.functions.Function {
     public final GuideFrameworkCoordinator coordinator;
     public final String screenIdentifier;
 
@@ -12,7 +12,7 @@ public final class ShowScreenFunction<T, R> implements a4.a.y.k {
         this.screenIdentifier = screenIdentifier;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Boolean bool;
         Boolean bool2 = (Boolean) obj;

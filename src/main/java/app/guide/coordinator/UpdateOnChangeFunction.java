@@ -1,6 +1,6 @@
 package app.guide.coordinator;
 
-public final class UpdateOnChangeFunction<T, R> implements a4.a.y.k {
+public final class UpdateOnChangeFunction<T, R> implements io.reactivex.functions.Function {
     public final GuideFrameworkCoordinator coordinator;
     public final String name;
     public final String value;
@@ -11,7 +11,7 @@ public final class UpdateOnChangeFunction<T, R> implements a4.a.y.k {
         this.value = value;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
         p2.b0.c.l.e(bool, "shouldUpdate");

@@ -9,7 +9,7 @@ import app.music.model.MusicTrack;
  * Reloads the album art on every current-track emission. AlbumArtLoader.loadTrackArt decides which
  * image is shown, including for line-in tracks.
  */
-public final class AlbumArtBinder<T> implements a4.a.y.e {
+public final class AlbumArtBinder<T> implements io.reactivex.functions.Consumer {
     public final MusicControlViewHolder viewHolder;
     public final Context context;
 

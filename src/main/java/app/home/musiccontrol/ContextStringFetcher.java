@@ -2,7 +2,7 @@ package app.home.musiccontrol;
 
 import app.music.model.RepeatMode;
 
-public final class ContextStringFetcher<T, R> implements a4.a.y.k {
+public final class ContextStringFetcher<T, R> implements io.reactivex.functions.Function {
     public static final ContextStringFetcher INSTANCE = new ContextStringFetcher<>();
 
     @Override

@@ -3,7 +3,7 @@ package app.home.musiccontrol;
 /**
  * Formats a duration in milliseconds with formatTime, e.g. 65,000 becomes "1:05".
  */
-public final class DurationFormatter<T, R> implements a4.a.y.k {
+public final class DurationFormatter<T, R> implements io.reactivex.functions.Function {
     public final PlaybackProgressViewModel viewModel;
 
     public DurationFormatter(PlaybackProgressViewModel playbackProgressViewModel) {

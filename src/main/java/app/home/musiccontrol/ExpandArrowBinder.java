@@ -12,7 +12,7 @@ import java.util.Set;
  * Shows or hides the divider and swaps the arrow drawable depending on whether this peripheral's
  * id is in the emitted set.
  */
-public final class ExpandArrowBinder<T> implements a4.a.y.e {
+public final class ExpandArrowBinder<T> implements io.reactivex.functions.Consumer {
     public final MusicControlViewHolder viewHolder;
     public final SonosMusicPeripheral peripheral;
     public final Context context;

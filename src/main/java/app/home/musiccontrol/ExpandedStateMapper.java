@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Picks a color attribute from the available repeat modes and the current repeat mode.
  */
-public final class ExpandedStateMapper<T, R> implements a4.a.y.k {
+public final class ExpandedStateMapper<T, R> implements io.reactivex.functions.Function {
     public static final ExpandedStateMapper INSTANCE = new ExpandedStateMapper<>();
 
     @Override

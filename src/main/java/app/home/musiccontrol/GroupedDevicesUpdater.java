@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Shows or hides the grouped-devices row of a music item by group size. The item must be a
  * MusicControlViewItem; the returned stream only carries Unit.
  */
-public final class GroupedDevicesUpdater<T, R> implements a4.a.y.k {
+public final class GroupedDevicesUpdater<T, R> implements io.reactivex.functions.Function {
     public final MusicControlViewHolder viewHolder;
     public final Context context;
     public final BaseControlViewItem item;

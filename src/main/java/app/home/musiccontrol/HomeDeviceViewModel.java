@@ -1,6 +1,6 @@
 package app.home.musiccontrol;
 
-public final class HomeDeviceViewModel<T, R> implements a4.a.y.k {
+public final class HomeDeviceViewModel<T, R> implements io.reactivex.functions.Function {
     public static final HomeDeviceViewModel INSTANCE = new HomeDeviceViewModel<>();
 
     @Override

@@ -2,7 +2,7 @@ package app.home.musiccontrol;
 
 import java.util.List;
 
-public final class MultiModeFilter<T, R> implements a4.a.y.k {
+public final class MultiModeFilter<T, R> implements io.reactivex.functions.Function {
     public static final MultiModeFilter INSTANCE = new MultiModeFilter<>();
 
     @Override

@@ -16,7 +16,7 @@ import tech.jalmeza.brilliant.R;
  * Applies one RxInputs snapshot to the whole row. Every view state is recomputed from the five
  * flags, so each emission overwrites the previous one.
  */
-public final class MusicControlStateBinder<T> implements a4.a.y.e {
+public final class MusicControlStateBinder<T> implements io.reactivex.functions.Consumer {
     public final MusicControlViewHolder viewHolder;
     public final BaseControlViewItem item;
     public final Context context;

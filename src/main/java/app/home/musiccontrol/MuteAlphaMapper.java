@@ -3,7 +3,7 @@ package app.home.musiccontrol;
 /**
  * Half opacity when muted, the same dim MusicControlStateBinder applies to the slider.
  */
-public final class MuteAlphaMapper<T, R> implements a4.a.y.k {
+public final class MuteAlphaMapper<T, R> implements io.reactivex.functions.Function {
     public static final MuteAlphaMapper INSTANCE = new MuteAlphaMapper<>();
 
     @Override

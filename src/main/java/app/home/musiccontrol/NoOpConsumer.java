@@ -3,7 +3,7 @@ package app.home.musiccontrol;
 /**
  * Every emission is discarded; subscribing with this only keeps the upstream running.
  */
-public final class NoOpConsumer<T> implements a4.a.y.e {
+public final class NoOpConsumer<T> implements io.reactivex.functions.Consumer {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer<>();
 
     @Override

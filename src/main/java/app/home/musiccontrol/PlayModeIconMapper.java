@@ -4,7 +4,7 @@ package app.home.musiccontrol;
  * Only NOW_PLAYING gets 2131231470; every other screen type, including any added later, gets
  * 2131231441.
  */
-public final class PlayModeIconMapper<T, R> implements a4.a.y.k {
+public final class PlayModeIconMapper<T, R> implements io.reactivex.functions.Function {
     public static final PlayModeIconMapper INSTANCE = new PlayModeIconMapper<>();
 
     @Override

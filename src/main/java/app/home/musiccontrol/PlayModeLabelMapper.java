@@ -4,7 +4,7 @@ package app.home.musiccontrol;
  * Same split as PlayModeIconMapper: the now_playing string only for NOW_PLAYING, play_favorite for
  * every other screen type.
  */
-public final class PlayModeLabelMapper<T, R> implements a4.a.y.k {
+public final class PlayModeLabelMapper<T, R> implements io.reactivex.functions.Function {
     public static final PlayModeLabelMapper INSTANCE = new PlayModeLabelMapper<>();
 
     @Override

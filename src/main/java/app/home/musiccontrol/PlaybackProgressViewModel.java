@@ -110,7 +110,7 @@ public final class PlaybackProgressViewModel extends ViewModel {
             a4.a.m trackPositionObservable = PeripheralUtilKt.shareReplay$default(musicPeripheral3.observeVariableRecord("track_position").M(TimestampPairMapper.instance), 0, 1);
             // Only the first position is corrected for the time since it was reported, and that
             // value seeds lastPosition.
-            a4.a.m firstProgressObservable = a4.a.m.k(trackPositionObservable, playbackStateObservable, new ProgressCalculator<>()).g0(1L).B(new a4.a.y.e() {
+            a4.a.m firstProgressObservable = a4.a.m.k(trackPositionObservable, playbackStateObservable, new ProgressCalculator<>()).g0(1L).B(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object obj) {
                     Long position = (Long) obj;
@@ -119,7 +119,7 @@ public final class PlaybackProgressViewModel extends ViewModel {
             }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
             // Later reports overwrite lastPosition as reported, without the elapsed-time
             // correction.
-            a4.a.m ongoingProgressObservable = trackPositionObservable.Y(1L).B(new a4.a.y.e() {
+            a4.a.m ongoingProgressObservable = trackPositionObservable.Y(1L).B(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object obj) {
                     long position = ((Number) ((kotlin.Pair) obj).getFirst()).longValue();
@@ -129,9 +129,9 @@ public final class PlaybackProgressViewModel extends ViewModel {
             // The seeding stream comes first, so the corrected value lands before any raw update.
             a4.a.m concatenated = a4.a.m.o(firstProgressObservable, ongoingProgressObservable);
             // Each tick advances the last known position while playing, capped at the track duration.
-            a4.a.m combined = a4.a.m.i(intervalObservable, concatenated, playbackStateObservable, musicPeripheral3.getCurrentTrackInfo().M(TrackNameExtractor.INSTANCE), new a4.a.y.g() {
+            a4.a.m combined = a4.a.m.i(intervalObservable, concatenated, playbackStateObservable, musicPeripheral3.getCurrentTrackInfo().M(TrackNameExtractor.INSTANCE), new io.reactivex.functions.Function4() {
                 @Override
-                public final Object a(Object o1, Object o2, Object o3, Object o4) {
+                public final Object apply(Object o1, Object o2, Object o3, Object o4) {
                     long longValue = ((Number) o4).longValue();
                     SonosMusicPeripheral.PlaybackState playbackState = (SonosMusicPeripheral.PlaybackState) o3;
                     if (playbackState == SonosMusicPeripheral.PlaybackState.PLAYING) {

@@ -8,7 +8,7 @@ import app.mesh.switches.DeviceConfigHandler;
  * Asks the item's delegate to expand or collapse its group on every emission. The value itself
  * is ignored, and a cleared delegate skips it.
  */
-public final class PlaybackRefreshConsumer<T> implements a4.a.y.e {
+public final class PlaybackRefreshConsumer<T> implements io.reactivex.functions.Consumer {
     public final BaseControlViewItem item;
 
     public PlaybackRefreshConsumer(BaseControlViewItem baseControlViewItem) {

@@ -3,7 +3,7 @@ package app.home.musiccontrol;
 /**
  * Formats the playback position the same way; zero or negative positions show "0:00".
  */
-public final class PositionFormatter<T, R> implements a4.a.y.k {
+public final class PositionFormatter<T, R> implements io.reactivex.functions.Function {
     public final PlaybackProgressViewModel viewModel;
 
     public PositionFormatter(PlaybackProgressViewModel playbackProgressViewModel) {

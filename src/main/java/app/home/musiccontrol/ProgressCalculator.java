@@ -6,7 +6,7 @@ import app.device.plug.SonosMusicPeripheral;
  * Input 1 is a position and its report time, both in ms. Example: 30,000 reported 1,000 ms ago
  * gives 31,000.
  */
-public final class ProgressCalculator<T1, T2, R> implements a4.a.y.b<T1, T2, R> {
+public final class ProgressCalculator<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
 
     @Override
     public final R apply(T1 t1, T2 t2) {

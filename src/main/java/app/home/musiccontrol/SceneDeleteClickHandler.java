@@ -3,7 +3,7 @@ package app.home.musiccontrol;
 import app.common.rx.Optional;
 import app.databinding.SeekBarBinding2;
 
-public final class SceneDeleteClickHandler<T> implements a4.a.y.e {
+public final class SceneDeleteClickHandler<T> implements io.reactivex.functions.Consumer {
     public final MusicControlViewHolder viewHolder;
 
     public SceneDeleteClickHandler(MusicControlViewHolder musicControlViewHolder) {

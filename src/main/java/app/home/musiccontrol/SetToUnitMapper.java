@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Drops the set's contents so downstream only learns that a new set was emitted.
  */
-public final class SetToUnitMapper<T, R> implements a4.a.y.k {
+public final class SetToUnitMapper<T, R> implements io.reactivex.functions.Function {
     public static final SetToUnitMapper INSTANCE = new SetToUnitMapper<>();
 
     @Override

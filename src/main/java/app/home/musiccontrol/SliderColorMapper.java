@@ -4,7 +4,7 @@ package app.home.musiccontrol;
  * Maps a pair of booleans to a theme attribute: primaryColor only for (false, true), the light
  * variant for the other three combinations.
  */
-public final class SliderColorMapper<T, R> implements a4.a.y.k {
+public final class SliderColorMapper<T, R> implements io.reactivex.functions.Function {
     public static final SliderColorMapper INSTANCE = new SliderColorMapper<>();
 
     @Override

@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.R;
  * Shared click consumer for SonosOptionsDialog. id picks the action, and target must be that
  * dialog, or the casts fail.
  */
-public final class SonosOptionsDialog$ClickHandler<T> implements a4.a.y.e {
+public final class SonosOptionsDialog$ClickHandler<T> implements io.reactivex.functions.Consumer {
     public final int id;
     public final Object target;
 

@@ -2,7 +2,7 @@ package app.home.musiccontrol;
 
 import android.widget.TextView;
 
-public final class ViewCountConsumer<T> implements a4.a.y.e {
+public final class ViewCountConsumer<T> implements io.reactivex.functions.Consumer {
     public final MusicControlViewHolder viewHolder;
 
     public ViewCountConsumer(MusicControlViewHolder musicControlViewHolder) {

@@ -6,7 +6,7 @@ import app.device.plug.PeripheralStatus;
  * Precedence, from highest to lowest: operator block, unsupported phone decoder, monitoring
  * disabled (privacy), busy, then enabled.
  */
-public final class CapabilityStateMapper<T, R> implements a4.a.y.k<kotlin.Triple, PeripheralStatus> {
+public final class CapabilityStateMapper<T, R> implements io.reactivex.functions.Function<kotlin.Triple, PeripheralStatus> {
    public final boolean operatorBlocked;
 
    public CapabilityStateMapper(boolean operatorBlocked) {

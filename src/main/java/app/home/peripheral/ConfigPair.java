@@ -3,7 +3,7 @@ package app.home.peripheral;
 import app.common.rx.Optional;
 import p2.b0.c.l;
 
-public final class ConfigPair<T, R> implements a4.a.y.k {
+public final class ConfigPair<T, R> implements io.reactivex.functions.Function {
     public final String $key;
 
     public ConfigPair(String str) {

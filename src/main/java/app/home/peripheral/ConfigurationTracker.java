@@ -48,7 +48,7 @@ public final class ConfigurationTracker {
             io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
             StateHolder<Optional<PeripheralInfo>> infoRelay = this.infoRelay;
             a4.a.m observable = PeripheralUtilKt.unwrap$default(this.configRelay.subject, null, 1)
-                    .f0(new a4.a.y.k() {
+                    .f0(new io.reactivex.functions.Function() {
                         @Override
                         public Object apply(Object obj) {
                             String config = (String) obj;
@@ -70,7 +70,7 @@ public final class ConfigurationTracker {
                             return k;
                         }
                     })
-                    .f0(new a4.a.y.k() {
+                    .f0(new io.reactivex.functions.Function() {
                         @Override
                         public Object apply(Object obj) {
                             a4.a.m objectVariable;

@@ -109,7 +109,7 @@ public final class DeviceConfigController extends EntryPeripheral {
 
    @Override
    public a4.a.m<String> observeSubtitle() {
-      a4.a.m subtitle = this.observeName().M(new a4.a.y.k() {
+      a4.a.m subtitle = this.observeName().M(new io.reactivex.functions.Function() {
          @Override
          public Object apply(Object value) {
             Optional displayName = (Optional) value;
@@ -191,7 +191,7 @@ public final class DeviceConfigController extends EntryPeripheral {
     * is offline, the result is an empty Optional without any scan.
     */
    public final a4.a.m<Optional<kotlin.Pair<String, Byte>>> getBluetoothPeripheral(String hardwareAddress) {
-      a4.a.m peripheral = this.peripheralData.observeConnected().f0(new a4.a.y.k() {
+      a4.a.m peripheral = this.peripheralData.observeConnected().f0(new io.reactivex.functions.Function() {
          @Override
          public Object apply(Object value) {
             Boolean isOnline = (Boolean) value;
@@ -199,7 +199,7 @@ public final class DeviceConfigController extends EntryPeripheral {
                     ? a4.a.m.L(new Optional<>(null))
                     : PeripheralUtilKt.getBluetoothDevicesNearby(DeviceConfigController.this.blePeripheral);
          }
-      }).g0(1L).M(new a4.a.y.k() {
+      }).g0(1L).M(new io.reactivex.functions.Function() {
          @Override
          public Object apply(Object value) {
             Optional devicesOptional = (Optional) value;
@@ -297,7 +297,7 @@ public final class DeviceConfigController extends EntryPeripheral {
    public final a4.a.m<Boolean> setGangConfig(int gangIndex, DeviceType2 peripheralType) {
       PeripheralData gangPeripheral = this.peripheralManager.toDescriptor(new PeripheralDescriptor("gangbox_peripheral_" + gangIndex, this.descriptor.deviceId));
       a4.a.m gangConfig = this.gangboxConfigPeripheral.getDynamicVariablePrefix().f0(new PrefixedVariableReader<>(this, gangIndex));
-      a4.a.m result = PeripheralUtilKt.unwrap$default(gangConfig, null, 1).g0(1L).f0(new a4.a.y.k() {
+      a4.a.m result = PeripheralUtilKt.unwrap$default(gangConfig, null, 1).g0(1L).f0(new io.reactivex.functions.Function() {
          @Override
          public Object apply(Object value) {
             kotlin.Pair entry = (kotlin.Pair) value;
@@ -339,7 +339,7 @@ public final class DeviceConfigController extends EntryPeripheral {
     */
    public final a4.a.m<Boolean> setGestureConfig(TouchCount touchCount, String deviceId, String peripheralId) {
       a4.a.m result = PeripheralUtilKt.unwrap$default(PeripheralData.getObjectVariable$default(this.devicePeripheral, "gesture_configs", GestureConfigFactory.INSTANCE, false, 4, null), null, 1).g0(1L)
-              .n0(5L, TimeUnit.SECONDS).f0(new a4.a.y.k() {
+              .n0(5L, TimeUnit.SECONDS).f0(new io.reactivex.functions.Function() {
          @Override
          public Object apply(Object value) {
             GestureConfigs gestureConfigs = (GestureConfigs) value;

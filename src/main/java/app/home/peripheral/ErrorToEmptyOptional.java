@@ -5,7 +5,7 @@ import app.common.rx.Optional;
 /**
  * Used as the error fallback: every Throwable becomes an empty Optional.
  */
-public final class ErrorToEmptyOptional<T, R> implements a4.a.y.k<Throwable, Optional<Object>> {
+public final class ErrorToEmptyOptional<T, R> implements io.reactivex.functions.Function<Throwable, Optional<Object>> {
    public static final ErrorToEmptyOptional INSTANCE = new ErrorToEmptyOptional<>();
 
    @Override

@@ -2,7 +2,7 @@ package app.home.peripheral;
 
 import java.util.List;
 
-public final class FirstActionMapper<T, R> implements a4.a.y.k {
+public final class FirstActionMapper<T, R> implements io.reactivex.functions.Function {
     public static final FirstActionMapper INSTANCE = new FirstActionMapper<>();
 
     @Override

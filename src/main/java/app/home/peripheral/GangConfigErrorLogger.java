@@ -6,7 +6,7 @@ import k4.a.a;
  * Logs gang-type write errors with the error text and maps them to false instead of passing the
  * error on.
  */
-public final class GangConfigErrorLogger<T, R> implements a4.a.y.k<Throwable, Boolean> {
+public final class GangConfigErrorLogger<T, R> implements io.reactivex.functions.Function<Throwable, Boolean> {
    public static final GangConfigErrorLogger INSTANCE = new GangConfigErrorLogger<>();
 
    @Override

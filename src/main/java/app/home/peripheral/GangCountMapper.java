@@ -7,7 +7,7 @@ import app.guide.rule.PeripheralUtilKt;
  * Maps a gang count to a product type. Counts of 1 or less become ONE_GANG and counts of 4 or more
  * become FOUR_GANG.
  */
-public final class GangCountMapper<T, R> implements a4.a.y.k<Integer, Object> {
+public final class GangCountMapper<T, R> implements io.reactivex.functions.Function<Integer, Object> {
    public final int gangCount;
 
    public GangCountMapper(int gangCount) {

@@ -3,7 +3,7 @@ package app.home.peripheral;
 import app.common.rx.Optional;
 import p2.b0.c.l;
 
-public final class InfoPresent<T, R> implements a4.a.y.k {
+public final class InfoPresent<T, R> implements io.reactivex.functions.Function {
     public static final InfoPresent INSTANCE = new InfoPresent();
 
     @Override

@@ -4,7 +4,7 @@ import app.common.rx.Optional;
 import app.peripheral.DeviceStatus;
 import p2.b0.c.l;
 
-public final class IsPeripheralConnected<T, R> implements a4.a.y.k {
+public final class IsPeripheralConnected<T, R> implements io.reactivex.functions.Function {
     public static final IsPeripheralConnected INSTANCE = new IsPeripheralConnected();
 
     @Override

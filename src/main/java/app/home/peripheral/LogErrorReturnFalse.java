@@ -5,7 +5,7 @@ import k4.a.a;
 /**
  * Logs the Throwable and maps it to false, so a failed write becomes an ordinary false value.
  */
-public final class LogErrorReturnFalse<T, R> implements a4.a.y.k<Throwable, Boolean> {
+public final class LogErrorReturnFalse<T, R> implements io.reactivex.functions.Function<Throwable, Boolean> {
    public static final LogErrorReturnFalse INSTANCE = new LogErrorReturnFalse<>();
 
    @Override

@@ -6,7 +6,7 @@ import app.peripheral.SetVariableResponse;
 /**
  * Maps each SetVariableResponse to a Boolean through Helpers.checkAndMapBoolean.
  */
-public final class NonNullMapper<T, R> implements a4.a.y.k<SetVariableResponse, Boolean> {
+public final class NonNullMapper<T, R> implements io.reactivex.functions.Function<SetVariableResponse, Boolean> {
    public static final NonNullMapper INSTANCE = new NonNullMapper<>();
 
    @Override

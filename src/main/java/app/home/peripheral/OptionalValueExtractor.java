@@ -2,7 +2,7 @@ package app.home.peripheral;
 
 import app.common.rx.Optional;
 
-public final class OptionalValueExtractor<T, R> implements a4.a.y.k<Optional<?>, Object> {
+public final class OptionalValueExtractor<T, R> implements io.reactivex.functions.Function<Optional<?>, Object> {
    public static final OptionalValueExtractor INSTANCE = new OptionalValueExtractor<>();
 
    @Override

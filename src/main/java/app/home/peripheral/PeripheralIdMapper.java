@@ -4,7 +4,7 @@ import app.common.rx.Optional;
 import app.peripheral.Peripheral;
 import p2.b0.c.l;
 
-public final class PeripheralIdMapper<T, R> implements a4.a.y.k {
+public final class PeripheralIdMapper<T, R> implements io.reactivex.functions.Function {
     public static final PeripheralIdMapper INSTANCE = new PeripheralIdMapper();
 
     @Override

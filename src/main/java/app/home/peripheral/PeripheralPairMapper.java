@@ -6,7 +6,7 @@ import app.scene.PeripheralInfo;
 /**
  * Pairs a present config with the peripheral name. An empty Optional stays empty.
  */
-public final class PeripheralPairMapper<T, R> implements a4.a.y.k<Optional, Optional> {
+public final class PeripheralPairMapper<T, R> implements io.reactivex.functions.Function<Optional, Optional> {
    public final String peripheralName;
 
    public PeripheralPairMapper(String peripheralName) {

@@ -5,7 +5,7 @@ import app.peripheral.DeviceStatus;
 import app.peripheral.Peripheral;
 import p2.b0.c.l;
 
-public final class PeripheralStatusOrUnrecognized<T, R> implements a4.a.y.k {
+public final class PeripheralStatusOrUnrecognized<T, R> implements io.reactivex.functions.Function {
     public static final PeripheralStatusOrUnrecognized INSTANCE = new PeripheralStatusOrUnrecognized();
 
     @Override

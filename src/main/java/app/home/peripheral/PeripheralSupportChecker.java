@@ -11,7 +11,7 @@ import java.util.Map;
  * Maps an Optional device type to whether it supports this category. An empty value, an unlisted
  * type or an unlisted category all yield false.
  */
-public final class PeripheralSupportChecker<T, R> implements a4.a.y.k {
+public final class PeripheralSupportChecker<T, R> implements io.reactivex.functions.Function {
     public final Category category;
 
     public PeripheralSupportChecker(Category category) {

@@ -8,7 +8,7 @@ import p2.b0.c.l;
 /**
  * Maps a peripheral to the names of its variables that start with its dynamic variable prefix.
  */
-public final class PeripheralVariableNames<T, R> implements a4.a.y.k {
+public final class PeripheralVariableNames<T, R> implements io.reactivex.functions.Function {
     public static final PeripheralVariableNames INSTANCE = new PeripheralVariableNames();
 
     @Override

@@ -7,7 +7,7 @@ import p2.b0.c.l;
 /**
  * Reads the config object stored under the dynamic variable prefix followed by $index.
  */
-public final class PrefixedVariableReader<T, R> implements a4.a.y.k {
+public final class PrefixedVariableReader<T, R> implements io.reactivex.functions.Function {
     public final DeviceConfigController $peripheral;
     public final int $index;
 

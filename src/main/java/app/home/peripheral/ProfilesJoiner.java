@@ -9,7 +9,7 @@ import java.util.List;
  * Returns "" when the Optional is empty or profileNames is null, so every emission downstream is a
  * String.
  */
-public final class ProfilesJoiner<T, R> implements a4.a.y.k {
+public final class ProfilesJoiner<T, R> implements io.reactivex.functions.Function {
     public static final ProfilesJoiner INSTANCE = new ProfilesJoiner<>();
 
     @Override

@@ -4,7 +4,7 @@ package app.home.peripheral;
  * Maps a slider count to an icon resource. Counts of 1 or less share one icon, and counts of 4 or
  * more share another.
  */
-public final class SliderIconMapper<T, R> implements a4.a.y.k<Integer, Integer> {
+public final class SliderIconMapper<T, R> implements io.reactivex.functions.Function<Integer, Integer> {
    public static final SliderIconMapper INSTANCE = new SliderIconMapper<>();
 
    @Override

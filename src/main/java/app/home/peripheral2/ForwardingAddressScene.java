@@ -117,8 +117,8 @@ public final class ForwardingAddressScene implements OptionSource {
     // whatever the prepender adds; both the spinner and the title then update on the main thread.
     a4.a.m withUnassigned = combined.M(UnassignedPairPrepender.INSTANCE).O(this.schedulerProvider.main());
     TargetPairsConsumer targetPairsConsumer = new TargetPairsConsumer<>(viewModel);
-    a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-    a4.a.y.a emptyAction = a4.a.z.b.a.c;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+    io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
     // Each pair list passes through TargetPairsConsumer, which holds the view model, before it is
     // turned into names.
     a4.a.m collectedPairs = withUnassigned.B(targetPairsConsumer, emptyConsumer, emptyAction, emptyAction);

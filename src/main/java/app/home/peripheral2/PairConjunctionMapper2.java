@@ -5,7 +5,7 @@ import p2.b0.c.l;
 /**
  * Maps a pair of Booleans to true only when both are true. A null component fails on unboxing.
  */
-public final class PairConjunctionMapper2<T, R> implements a4.a.y.k {
+public final class PairConjunctionMapper2<T, R> implements io.reactivex.functions.Function {
   public static final PairConjunctionMapper2 INSTANCE = new PairConjunctionMapper2<>();
 
   @Override

@@ -1,6 +1,6 @@
 package app.home.setup;
 
-public final class AuthGuard<T> implements a4.a.y.e {
+public final class AuthGuard<T> implements io.reactivex.functions.Consumer {
         public final DordetecCoordinator coordinator;
 
         public AuthGuard(DordetecCoordinator dordetecCoordinator) {

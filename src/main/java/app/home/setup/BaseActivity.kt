@@ -133,7 +133,7 @@ abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
         // This subscription is added again on every resume.
         if (!isFragmentBackEnabled()) {
             disposables.add(observeTitle()
-                    .subscribe(a4.a.y.e<String> {
+                    .subscribe(io.reactivex.functions.Consumer<String> {
                         supportActionBar?.setTitle(it)
                     }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
         }
@@ -145,7 +145,7 @@ abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
         onScreenVisible()
         // Hide the keyboard whenever an overlay gets shown
         resumeDisposables.add(overlayTracker.currentOverlay.asObservable().M { it.hasValue() }.z()
-                .c0(a4.a.y.e<Boolean> { if (it) hideKeyboard() }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
+                .c0(io.reactivex.functions.Consumer<Boolean> { if (it) hideKeyboard() }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
     }
 
     /**
@@ -180,7 +180,7 @@ abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
                 // Skip this step in case an overlay is shown
                 .F { overlayTracker.currentOverlay.asObservable().M { it.hasValue() }.g0(1L) }
                 .O(component.schedulers.mainScheduler())
-                .c0(a4.a.y.e<Boolean> {
+                .c0(io.reactivex.functions.Consumer<Boolean> {
                     // Focus and the soft input are requested only when the overlay check yields
                     // false.
                     if (!it) {

@@ -114,7 +114,7 @@ abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
 
     // endregion
 
-    class ActionBarTitleConsumer<T>(private val activity: DaggerAppCompatActivity) : a4.a.y.e<T> {
+    class ActionBarTitleConsumer<T>(private val activity: DaggerAppCompatActivity) : io.reactivex.functions.Consumer<T> {
 
         override fun accept(t: T) {
             // A non-String value throws ClassCastException here, while null passes through.

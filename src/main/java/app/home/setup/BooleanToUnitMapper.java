@@ -1,6 +1,6 @@
 package app.home.setup;
 
-public final class BooleanToUnitMapper<T, R> implements a4.a.y.k {
+public final class BooleanToUnitMapper<T, R> implements io.reactivex.functions.Function {
         public static final BooleanToUnitMapper INSTANCE = new BooleanToUnitMapper();
 
         @Override

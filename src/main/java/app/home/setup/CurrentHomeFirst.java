@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.database.HomeEntryWrapper;
 
-public final class CurrentHomeFirst<T, R> implements a4.a.y.k {
+public final class CurrentHomeFirst<T, R> implements io.reactivex.functions.Function {
         public final SwitchHomeViewModel viewModel;
 
         public CurrentHomeFirst(SwitchHomeViewModel switchHomeViewModel) {

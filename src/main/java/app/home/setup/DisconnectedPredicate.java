@@ -2,10 +2,10 @@ package app.home.setup;
 
 import app.liveview.ConnectionState;
 
-public final class DisconnectedPredicate<T, R> implements a4.a.y.k {
+public final class DisconnectedPredicate<T, R> implements io.reactivex.functions.Function {
     public static final DisconnectedPredicate INSTANCE = new DisconnectedPredicate();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");

@@ -3,7 +3,7 @@ package app.home.setup;
 /**
  * A tap on the toolbar's home name opens the home switch dialog.
  */
-public final class DropDownClickConsumer<T> implements a4.a.y.e<Object> {
+public final class DropDownClickConsumer<T> implements io.reactivex.functions.Consumer<Object> {
     public final HomeViewHost host;
 
     public DropDownClickConsumer(HomeViewHost host) {

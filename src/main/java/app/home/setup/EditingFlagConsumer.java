@@ -2,14 +2,14 @@ package app.home.setup;
 
 import app.databinding.OverlayBaseBinding;
 
-public final class EditingFlagConsumer<T> implements a4.a.y.e {
+public final class EditingFlagConsumer<T> implements io.reactivex.functions.Consumer {
     public final OverlayBaseBinding binding;
 
     public EditingFlagConsumer(OverlayBaseBinding overlayBaseBinding) {
         this.binding = overlayBaseBinding;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object value) {
         Boolean isEditing = (Boolean) value;
         OverlayBaseBinding overlayBaseBinding = this.binding;

@@ -1,6 +1,6 @@
 package app.home.setup;
 
-public final class EditingStateConsumer<T> implements a4.a.y.e {
+public final class EditingStateConsumer<T> implements io.reactivex.functions.Consumer {
         public final HomeViewModel viewModel;
 
         public EditingStateConsumer(HomeViewModel homeViewModel) {

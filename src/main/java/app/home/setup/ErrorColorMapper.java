@@ -8,7 +8,7 @@ import java.util.List;
 
 import tech.jalmeza.brilliant.R;
 
-public final class ErrorColorMapper<T, R> implements a4.a.y.k {
+public final class ErrorColorMapper<T, R> implements io.reactivex.functions.Function {
         public final Context context;
 
         public ErrorColorMapper(Context context) {

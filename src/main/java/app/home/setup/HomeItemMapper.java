@@ -10,7 +10,7 @@ import h.a.a.a.a.session.HomeInfo;
 
 import x3.m.c.a;
 
-public final class HomeItemMapper<T, R> implements a4.a.y.k {
+public final class HomeItemMapper<T, R> implements io.reactivex.functions.Function {
         public final SwitchHomeViewModel viewModel;
 
         public HomeItemMapper(SwitchHomeViewModel switchHomeViewModel) {

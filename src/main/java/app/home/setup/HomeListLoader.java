@@ -7,7 +7,7 @@ import app.database.HomeEntryWrapper;
 import java.util.List;
 import java.util.concurrent.locks.Lock;
 
-public final class HomeListLoader<T, R> implements a4.a.y.k {
+public final class HomeListLoader<T, R> implements io.reactivex.functions.Function {
         public final SwitchHomeViewModel viewModel;
 
         public HomeListLoader(SwitchHomeViewModel switchHomeViewModel) {

@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import app.databinding.SectionHeaderBinding5;
 
-public final class HomeNameConsumer<T> implements a4.a.y.e {
+public final class HomeNameConsumer<T> implements io.reactivex.functions.Consumer {
     public final SectionHeaderBinding5 binding;
 
     public HomeNameConsumer(SectionHeaderBinding5 headerBinding) {
         this.binding = headerBinding;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object value) {
         String name = (String) value;
         TextView textView = this.binding.sectionTitle;

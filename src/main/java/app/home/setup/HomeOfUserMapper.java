@@ -3,7 +3,7 @@ package app.home.setup;
 import app.common.rx.Optional;
 import j4.user.User2;
 
-public final class HomeOfUserMapper<T, R> implements a4.a.y.k {
+public final class HomeOfUserMapper<T, R> implements io.reactivex.functions.Function {
         public static final HomeOfUserMapper INSTANCE = new HomeOfUserMapper();
 
         @Override

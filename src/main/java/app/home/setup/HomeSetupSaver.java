@@ -9,7 +9,7 @@ import java.security.cert.CertificateException;
 
 import tech.jalmeza.brilliant.R;
 
-public final class HomeSetupSaver<T> implements a4.a.y.e {
+public final class HomeSetupSaver<T> implements io.reactivex.functions.Consumer {
         public final SessionManager sessionManager;
         public final String deviceId;
         public final String certificate;

@@ -2,7 +2,7 @@ package app.home.setup;
 
 import java.util.List;
 
-public final class HomeSorter<T, R> implements a4.a.y.k {
+public final class HomeSorter<T, R> implements io.reactivex.functions.Function {
         public static final HomeSorter INSTANCE = new HomeSorter();
 
         @Override

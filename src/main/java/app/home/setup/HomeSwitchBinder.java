@@ -1,7 +1,7 @@
 package app.home.setup;
 
 import io.reactivex.disposables.CompositeDisposable;
-import a4.a.y.a;
+import io.reactivex.functions.Action;
 
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -31,7 +31,7 @@ public final class HomeSwitchBinder {
         io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[6];
         ImageButton settingsButton = $this$bind.settingsButton;
         disposables[0] = x3.a.a.a.a.n(settingsButton, "settingsButton", settingsButton, "$this$clicks", settingsButton)
-                .f0(new a4.a.y.k() {
+                .f0(new io.reactivex.functions.Function() {
                     @Override
                     public final Object apply(Object it) {
                         p2.b0.c.l.e((kotlin.Unit) it, "it");
@@ -40,7 +40,7 @@ public final class HomeSwitchBinder {
                 }).b0();
         ImageButton rightButton = $this$bind.rightButton;
         disposables[1] = x3.a.a.a.a.n(rightButton, "rightButton", rightButton, "$this$clicks", rightButton)
-                .f0(new a4.a.y.k() {
+                .f0(new io.reactivex.functions.Function() {
                     @Override
                     public final Object apply(Object it) {
                         p2.b0.c.l.e((kotlin.Unit) it, "it");
@@ -48,7 +48,7 @@ public final class HomeSwitchBinder {
                     }
                 }).b0();
         a4.a.m<Integer> rightButtonImage = a4.a.m.of(viewModel.getTabIndexFlow());
-        a4.a.y.e imageConsumer = new a4.a.y.e() {
+        io.reactivex.functions.Consumer imageConsumer = new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 Integer imageResource = (Integer) o;
@@ -60,18 +60,18 @@ public final class HomeSwitchBinder {
             }
         };
         // One shared set of error, complete and subscribe handlers is used for every stream below.
-        a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
-        a onComplete = a4.a.z.b.a.c;
-        a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+        io.reactivex.functions.Consumer<Throwable> onError = a4.a.z.b.a.e;
+        Action onComplete = a4.a.z.b.a.c;
+        io.reactivex.functions.Consumer<Object> onSubscribe = a4.a.z.b.a.d;
         disposables[2] = rightButtonImage.c0(imageConsumer, onError, onComplete, onSubscribe);
-        disposables[3] = a4.a.m.of(screenTitleObsv).c0(new a4.a.y.e() {
+        disposables[3] = a4.a.m.of(screenTitleObsv).c0(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 String title = (String) o;
                 $this$bind.setTitle(title);
             }
         }, onError, onComplete, onSubscribe);
-        disposables[4] = a4.a.m.of(viewModel.getSelectionState()).c0(new a4.a.y.e() {
+        disposables[4] = a4.a.m.of(viewModel.getSelectionState()).c0(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 Boolean opened = (Boolean) o;

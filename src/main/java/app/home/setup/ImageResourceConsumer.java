@@ -4,14 +4,14 @@ import android.widget.ImageButton;
 
 import app.databinding.NavBarBinding;
 
-public final class ImageResourceConsumer<T> implements a4.a.y.e {
+public final class ImageResourceConsumer<T> implements io.reactivex.functions.Consumer {
     public final NavBarBinding binding;
 
     public ImageResourceConsumer(NavBarBinding navBarBinding) {
         this.binding = navBarBinding;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object value) {
         Integer resourceId = (Integer) value;
         ImageButton imageButton = this.binding.menuButton;

@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.R;
 
 import x3.a.a.a.a;
 
-public final class LoginMessageMapper<T, U> implements a4.a.y.k {
+public final class LoginMessageMapper<T, U> implements io.reactivex.functions.Function {
         public final HomeViewModel viewModel;
 
         public LoginMessageMapper(HomeViewModel homeViewModel) {

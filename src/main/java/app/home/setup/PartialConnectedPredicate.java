@@ -2,10 +2,10 @@ package app.home.setup;
 
 import app.liveview.ConnectionState;
 
-public final class PartialConnectedPredicate<T, R> implements a4.a.y.k {
+public final class PartialConnectedPredicate<T, R> implements io.reactivex.functions.Function {
     public static final PartialConnectedPredicate INSTANCE = new PartialConnectedPredicate();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         ConnectionState connectionState = (ConnectionState) obj;
         p2.b0.c.l.e(connectionState, "it");

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import home.login.HomeLoginCoordinator;
 
-public final class PasscodeChangeConsumer<T> implements a4.a.y.e {
+public final class PasscodeChangeConsumer<T> implements io.reactivex.functions.Consumer {
     public final MainTabNavigator navigator;
 
     public PasscodeChangeConsumer(MainTabNavigator mainTabNavigator) {
         this.navigator = mainTabNavigator;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object value) {
         // Only false opens the passcode-change login screen. True is ignored, and so is the case
         // with no activity context.

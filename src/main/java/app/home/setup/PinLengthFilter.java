@@ -2,7 +2,7 @@ package app.home.setup;
 
 import java.util.List;
 
-public final class PinLengthFilter<T, R> implements a4.a.y.k {
+public final class PinLengthFilter<T, R> implements io.reactivex.functions.Function {
         public static final PinLengthFilter INSTANCE = new PinLengthFilter();
 
         @Override

@@ -2,7 +2,7 @@ package app.home.setup;
 
 import java.util.List;
 
-public final class PinStatusMapper<T, R> implements a4.a.y.k {
+public final class PinStatusMapper<T, R> implements io.reactivex.functions.Function {
         public final int position;
 
         public PinStatusMapper(int position) {

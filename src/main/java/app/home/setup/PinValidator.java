@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import app.event.PinChangeResult;
 
-public final class PinValidator<T, R> implements a4.a.y.k {
+public final class PinValidator<T, R> implements io.reactivex.functions.Function {
         public final HomeViewModel viewModel;
 
         public PinValidator(HomeViewModel homeViewModel) {

@@ -3,7 +3,7 @@ package app.home.setup;
 import app.coordinator.AppCoordinator;
 import app.liveview.MfHomesService;
 
-public final class SelectionHandler<T> implements a4.a.y.e {
+public final class SelectionHandler<T> implements io.reactivex.functions.Consumer {
         public final DordetecCoordinator coordinator;
         public final MfHomesService.Results.Home home;
 

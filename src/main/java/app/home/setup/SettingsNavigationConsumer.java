@@ -4,7 +4,7 @@ import app.guide.rule.PeripheralUtilKt;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class SettingsNavigationConsumer<T> implements a4.a.y.e {
+public final class SettingsNavigationConsumer<T> implements io.reactivex.functions.Consumer {
     public final HomeViewHost host;
     public final FragmentActivity fragment;
 
@@ -13,7 +13,7 @@ public final class SettingsNavigationConsumer<T> implements a4.a.y.e {
         this.fragment = fragment;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object unit) {
         this.host.getSession().addRequest(PeripheralUtilKt.buildButtonTapEvent("settings"));
         this.host.getHomeHost().openSettingsActivity(this.fragment);

@@ -2,7 +2,7 @@ package app.home.setup;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class ShowDialogConsumer<T> implements a4.a.y.e {
+public final class ShowDialogConsumer<T> implements io.reactivex.functions.Consumer {
     public final HomeViewHost host;
     public final FragmentActivity fragment;
 
@@ -11,7 +11,7 @@ public final class ShowDialogConsumer<T> implements a4.a.y.e {
         this.fragment = fragment;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object unit) {
         this.host.navigateTo(this.fragment);
     }

@@ -98,7 +98,7 @@ public final class SwitchHomeDialog extends b {
         p2.b0.c.l.d(items, "Observable.just(Unit)\n  …kpressureStrategy.BUFFER)");
         disposableArr[0] = baseListAdapter.submitFlowable(items);
         a4.a.m actions = a4.a.m.of(this.adapter.getItemClicks());
-        a4.a.y.e itemConsumer = new a4.a.y.e() {
+        io.reactivex.functions.Consumer itemConsumer = new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 BaseViewItem item = (BaseViewItem) o;
@@ -116,9 +116,9 @@ public final class SwitchHomeDialog extends b {
                 }
             }
         };
-        a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
-        a4.a.y.a onComplete = a4.a.z.b.a.c;
-        a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+        io.reactivex.functions.Consumer<Throwable> onError = a4.a.z.b.a.e;
+        io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
+        io.reactivex.functions.Consumer<Object> onSubscribe = a4.a.z.b.a.d;
         disposableArr[1] = actions.c0(itemConsumer, onError, onComplete, onSubscribe);
         EmptyListBinding emptyListBinding2 = this.binding;
         if (emptyListBinding2 == null) {
@@ -128,7 +128,7 @@ public final class SwitchHomeDialog extends b {
         TextView joinAHomeButton = emptyListBinding2.emptyText;
         p2.b0.c.l.d(joinAHomeButton, "mBinding.joinAHomeButton");
         p2.b0.c.l.f(joinAHomeButton, "$this$clicks");
-        disposableArr[2] = new x3.f.c.c.a(joinAHomeButton).c0(new a4.a.y.e() {
+        disposableArr[2] = new x3.f.c.c.a(joinAHomeButton).c0(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 kotlin.Unit clicked = (kotlin.Unit) o;

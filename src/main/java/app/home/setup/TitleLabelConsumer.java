@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import app.databinding.NavBarBinding;
 
-public final class TitleLabelConsumer<T> implements a4.a.y.e {
+public final class TitleLabelConsumer<T> implements io.reactivex.functions.Consumer {
     public final NavBarBinding binding;
 
     public TitleLabelConsumer(NavBarBinding navBarBinding) {
         this.binding = navBarBinding;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object value) {
         String title = (String) value;
         TextView textView = this.binding.titleText;

@@ -1,6 +1,6 @@
 package app.home.setup;
 
-public final class UserIdSaver<T> implements a4.a.y.e {
+public final class UserIdSaver<T> implements io.reactivex.functions.Consumer {
         public final SessionManager sessionManager;
 
         public UserIdSaver(SessionManager sessionManager) {

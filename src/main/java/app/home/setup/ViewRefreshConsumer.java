@@ -1,13 +1,13 @@
 package app.home.setup;
 
-public final class ViewRefreshConsumer<T> implements a4.a.y.e {
+public final class ViewRefreshConsumer<T> implements io.reactivex.functions.Consumer {
     public final HomeViewHost host;
 
     public ViewRefreshConsumer(HomeViewHost homeViewHost) {
         this.host = homeViewHost;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object unit) {
         this.host.refresh();
     }

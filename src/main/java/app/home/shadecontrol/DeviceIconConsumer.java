@@ -3,7 +3,7 @@ package app.home.shadecontrol;
 /**
  * Sets the shade device icon from each emitted resource id, which must be an Integer.
  */
-public final class DeviceIconConsumer<T> implements a4.a.y.e {
+public final class DeviceIconConsumer<T> implements io.reactivex.functions.Consumer {
     public final ShadeControlViewHolder holder;
 
     @Override

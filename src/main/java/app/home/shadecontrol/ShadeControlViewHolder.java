@@ -88,9 +88,9 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
         final int themeColor = PeripheralUtilKt.getThemeColor(theme, R.attr.elementColorMediumVariant);
         this.binding.positionLabel.setTextColor(themeColor);
         final ShadeControlViewItem shadeControlViewItem = (ShadeControlViewItem) baseControlViewItem;
-        final a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
-        final a4.a.y.a onComplete = a4.a.z.b.a.c;
-        final a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+        final io.reactivex.functions.Consumer<Throwable> onError = a4.a.z.b.a.e;
+        final io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
+        final io.reactivex.functions.Consumer<Object> onSubscribe = a4.a.z.b.a.d;
         // A missing optional label shows as an empty string.
         final io.reactivex.disposables.Disposable optionalLabelDisposable = PeripheralUtilKt.unwrap(a4.a.m.of(shadeControlViewItem.shadePeripheral.observeName()), "").c0(new TextUpdateConsumer<>(0, this), onError, onComplete, onSubscribe);
         final ShadePeripheral shadePeripheral = shadeControlViewItem.shadePeripheral;

@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.R;
  * Tints the slider progress with the primary colour while the shade reports on, and with the light
  * variant colour otherwise.
  */
-public final class SliderTintConsumer<T> implements a4.a.y.e {
+public final class SliderTintConsumer<T> implements io.reactivex.functions.Consumer {
     public final ShadeControlViewHolder holder;
     public final Context context;
 

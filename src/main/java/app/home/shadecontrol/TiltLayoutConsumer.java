@@ -14,7 +14,7 @@ import kotlin.Triple;
  * Applies the triple from bindViewItem to the row: tilt container visibility, row height and gear
  * icon.
  */
-public final class TiltLayoutConsumer<T> implements a4.a.y.e {
+public final class TiltLayoutConsumer<T> implements io.reactivex.functions.Consumer {
     public final ShadeControlViewHolder holder;
     public final Context context;
 

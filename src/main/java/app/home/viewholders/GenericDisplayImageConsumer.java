@@ -3,7 +3,7 @@ package app.home.viewholders;
 /**
  * Each emitted value must be an Integer, or the cast throws. It goes to the holder's mainImage.
  */
-public final class GenericDisplayImageConsumer<T> implements a4.a.y.e {
+public final class GenericDisplayImageConsumer<T> implements io.reactivex.functions.Consumer {
 
   @Override
   public void accept(Object it) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
  * Each value must be a Boolean. The gear icon is VISIBLE when the isEditing check returns true,
  * and GONE otherwise.
  */
-public final class GenericToggleGearConsumer<T> implements a4.a.y.e {
+public final class GenericToggleGearConsumer<T> implements io.reactivex.functions.Consumer {
 
   @Override
   public void accept(Object it) {

@@ -3,7 +3,7 @@ package app.home.viewholders;
 /**
  * Each emitted value must be an Integer. It goes to the holder's genericToggleDeviceIcon.
  */
-public final class GenericToggleResIdConsumer<T> implements a4.a.y.e {
+public final class GenericToggleResIdConsumer<T> implements io.reactivex.functions.Consumer {
 
   @Override
   public void accept(Object it) {

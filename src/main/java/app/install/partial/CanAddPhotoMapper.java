@@ -2,7 +2,7 @@ package app.install.partial;
 
 import java.util.List;
 
-public final class CanAddPhotoMapper<T, R> implements a4.a.y.k {
+public final class CanAddPhotoMapper<T, R> implements io.reactivex.functions.Function {
   public static final CanAddPhotoMapper INSTANCE = new CanAddPhotoMapper();
 
   @Override

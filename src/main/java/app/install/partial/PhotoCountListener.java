@@ -2,7 +2,7 @@ package app.install.partial;
 
 import java.util.List;
 
-public final class PhotoCountListener<T> implements a4.a.y.e {
+public final class PhotoCountListener<T> implements io.reactivex.functions.Consumer {
   public final InstallPhotoPresenter presenter;
 
   @Override

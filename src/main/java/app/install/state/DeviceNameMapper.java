@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.common.rx.Optional;
 
-public final class DeviceNameMapper<T, R> implements a4.a.y.k {
+public final class DeviceNameMapper<T, R> implements io.reactivex.functions.Function {
   public static final DeviceNameMapper INSTANCE = new DeviceNameMapper<>();
 
   @Override

@@ -6,7 +6,7 @@ import app.common.rx.Optional;
 import app.guide.coordinator.BaseGuidePresenter;
 import guide.install.screens.GuideScreenKt;
 
-public final class GangboxLightSummary<T, R> implements a4.a.y.k {
+public final class GangboxLightSummary<T, R> implements io.reactivex.functions.Function {
   public final BaseGuidePresenter presenter;
 
   public GangboxLightSummary(BaseGuidePresenter baseGuidePresenter) {

@@ -3,7 +3,7 @@ package app.install.state;
 /**
  * Maps any install id to Unit.
  */
-public final class IgnoreInputMapper<T, R> implements a4.a.y.k {
+public final class IgnoreInputMapper<T, R> implements io.reactivex.functions.Function {
   public static final IgnoreInputMapper INSTANCE = new IgnoreInputMapper();
 
   @Override

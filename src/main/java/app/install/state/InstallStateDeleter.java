@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Deletes the saved state folder for the install id it receives, under the given subdirectory.
  */
-public final class InstallStateDeleter<T> implements a4.a.y.e {
+public final class InstallStateDeleter<T> implements io.reactivex.functions.Consumer {
   public final Context context;
   public final String subdirectory;
 

@@ -3,7 +3,7 @@ package app.install.state;
 import app.common.rx.Optional;
 import app.guide.coordinator.BaseGuidePresenter;
 
-public final class InverseTitleMapper<T, R> implements a4.a.y.k {
+public final class InverseTitleMapper<T, R> implements io.reactivex.functions.Function {
   public final BaseGuidePresenter presenter;
 
   public InverseTitleMapper(BaseGuidePresenter baseGuidePresenter) {

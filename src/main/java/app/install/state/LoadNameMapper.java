@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.guide.coordinator.BaseGuidePresenter;
 
-public final class LoadNameMapper<T, R> implements a4.a.y.k {
+public final class LoadNameMapper<T, R> implements io.reactivex.functions.Function {
   public final BaseGuidePresenter presenter;
   public final int loadIndex;
 

@@ -12,7 +12,7 @@ import app.guide.rule.PeripheralUtilKt;
  * Groups a product's loads by wiring kind as 1-based slider numbers. Returns an empty Optional
  * when the product is unrecognized or has no loads.
  */
-public final class ProcessedInstallConfigsMapper<T, R> implements a4.a.y.k {
+public final class ProcessedInstallConfigsMapper<T, R> implements io.reactivex.functions.Function {
   public static final ProcessedInstallConfigsMapper INSTANCE = new ProcessedInstallConfigsMapper();
 
   @Override public Object apply(Object obj) {

@@ -6,7 +6,7 @@ import guide.install.screens.GuideScreenKt;
 
 import java.util.List;
 
-public final class SwitchSetupSummary<T, R> implements a4.a.y.k {
+public final class SwitchSetupSummary<T, R> implements io.reactivex.functions.Function {
   public final BaseGuidePresenter presenter;
 
   public SwitchSetupSummary(BaseGuidePresenter baseGuidePresenter) {

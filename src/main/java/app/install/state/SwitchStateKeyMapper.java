@@ -13,7 +13,7 @@ import app.guide.coordinator.BaseGuidePresenter;
 import app.guide.rule.PeripheralUtilKt;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 
-public final class SwitchStateKeyMapper<T, R> implements a4.a.y.k {
+public final class SwitchStateKeyMapper<T, R> implements io.reactivex.functions.Function {
   public final BaseGuidePresenter presenter;
 
   public SwitchStateKeyMapper(BaseGuidePresenter baseGuidePresenter) {

@@ -5,7 +5,7 @@ import app.common.rx.Optional;
 /**
  * Maps a switch configuration key to the URI of its troubleshooting guide.
  */
-public final class TroubleshootUriMapper<T, R> implements a4.a.y.k {
+public final class TroubleshootUriMapper<T, R> implements io.reactivex.functions.Function {
   public static final TroubleshootUriMapper INSTANCE = new TroubleshootUriMapper();
 
   @Override public Object apply(Object obj) {

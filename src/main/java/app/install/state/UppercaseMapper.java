@@ -2,7 +2,7 @@ package app.install.state;
 
 import app.common.rx.Optional;
 
-public final class UppercaseMapper<T, R> implements a4.a.y.k {
+public final class UppercaseMapper<T, R> implements io.reactivex.functions.Function {
   public static final UppercaseMapper INSTANCE = new UppercaseMapper<>();
 
   @Override

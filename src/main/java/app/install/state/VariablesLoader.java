@@ -6,7 +6,7 @@ import app.common.rx.Optional;
 
 import p2.b0.c.l;
 
-public final class VariablesLoader<T, R> implements a4.a.y.k {
+public final class VariablesLoader<T, R> implements io.reactivex.functions.Function {
 	public final Context context;
 	public final String homeId;
 

@@ -14,7 +14,7 @@ import p2.b0.c.l;
  * Overwrites cached_guide_variables.ser, the file loadVariables reads. A value that cannot be
  * serialized raises an IOException and yields false.
  */
-public final class VariablesSaver<T, R> implements a4.a.y.k {
+public final class VariablesSaver<T, R> implements io.reactivex.functions.Function {
 	public final Context context;
 	public final Map currentVariables;
 	public final String homeId;

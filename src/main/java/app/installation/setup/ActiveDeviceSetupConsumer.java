@@ -5,7 +5,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.ActiveDeviceSetupAdapter
 /**
  * Every event triggers the button item's handler, and the event value is ignored.
  */
-public final class ActiveDeviceSetupConsumer<T> implements a4.a.y.e {
+public final class ActiveDeviceSetupConsumer<T> implements io.reactivex.functions.Consumer {
     public final ActiveDeviceSetupAdapter.SetupItem.ButtonItem holder;
 
     @Override

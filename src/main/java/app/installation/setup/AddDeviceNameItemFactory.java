@@ -7,7 +7,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.AddDeviceAdapter;
 /**
  * Builds the name text field of the add-device list, passing it the negated source stream.
  */
-public final class AddDeviceNameItemFactory<T1, T2, R> implements a4.a.y.b<T1, T2, R> {
+public final class AddDeviceNameItemFactory<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
     public final SetupGuidePresenter host;
     public final a4.a.m sourceObservable;
 
@@ -16,7 +16,7 @@ public final class AddDeviceNameItemFactory<T1, T2, R> implements a4.a.y.b<T1, T
         this.sourceObservable = observable;
     }
 
-    @Override // a4.a.y.b
+    @Override // io.reactivex.functions.BiFunction
     public final R apply(T1 t1, T2 t2) {
         Optional optional = (Optional) t2;
         String str = (String) t1;

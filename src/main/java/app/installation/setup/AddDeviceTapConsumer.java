@@ -6,7 +6,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.AddDeviceAdapter;
  * Every event triggers the holder's onClick. The holder must be a SelectionItem, or the cast
  * throws ClassCastException.
  */
-public final class AddDeviceTapConsumer<T> implements a4.a.y.e {
+public final class AddDeviceTapConsumer<T> implements io.reactivex.functions.Consumer {
     public final AddDeviceAdapter.ListItem holder;
 
     @Override

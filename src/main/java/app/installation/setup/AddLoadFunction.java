@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
  * for, or to the active devices. A new load takes the device's selected slot; an edited one keeps
  * its identifier.
  */
-public final class AddLoadFunction<T, R> implements a4.a.y.k {
+public final class AddLoadFunction<T, R> implements io.reactivex.functions.Function {
     public final SetupGuidePresenter presenter;
 
     public AddLoadFunction(SetupGuidePresenter presenter) {

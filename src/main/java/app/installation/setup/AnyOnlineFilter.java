@@ -7,7 +7,7 @@ import java.util.List;
  * false.
  */
 public final class AnyOnlineFilter<T, R>
-  implements a4.a.y.k {
+  implements io.reactivex.functions.Function {
     public static final AnyOnlineFilter INSTANCE = new AnyOnlineFilter<>();
 
     @Override

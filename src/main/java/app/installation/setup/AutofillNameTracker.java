@@ -14,14 +14,14 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
  * Logs a device-added analytics event when it applies, then returns the coordinator's
  * saveAndFinish result. The incoming list is only checked, never read.
  */
-public final class AutofillNameTracker<T, R> implements a4.a.y.k {
+public final class AutofillNameTracker<T, R> implements io.reactivex.functions.Function {
     public final NextLoadIndexSelector source;
 
     public AutofillNameTracker(NextLoadIndexSelector nextLoadIndexSelector) {
         this.source = nextLoadIndexSelector;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         ProductType productType;
         p2.b0.c.l.e((List) obj, "it");

@@ -6,7 +6,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.AddDeviceAdapter;
  * Switches the text field container between two background drawables depending on the emitted
  * boolean.
  */
-public final class BackgroundTintConsumer<T> implements a4.a.y.e {
+public final class BackgroundTintConsumer<T> implements io.reactivex.functions.Consumer {
     public final AddDeviceAdapter.TextFieldViewHolder adapter;
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
  * Combines the incomplete list with the unassigned list, keeping incomplete items first; one
  * shared instance.
  */
-public final class ConcatListsCombiner<T1, T2, R> implements a4.a.y.b {
+public final class ConcatListsCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction {
    public static final ConcatListsCombiner INSTANCE;
 
    static {

@@ -1,6 +1,6 @@
 package app.installation.setup;
 
-public final class ConditionalSingleMapper<T, R> implements a4.a.y.k {
+public final class ConditionalSingleMapper<T, R> implements io.reactivex.functions.Function {
     public final DeviceSetupState manager;
 
     public ConditionalSingleMapper(DeviceSetupState deviceSetupState) {
@@ -11,7 +11,7 @@ public final class ConditionalSingleMapper<T, R> implements a4.a.y.k {
      * True returns the save operation. False skips saving and yields Single.just(false), so
      * downstream still receives one value.
      */
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         a4.a.s single;
         Boolean result = (Boolean) obj;

@@ -6,14 +6,14 @@ import guide.install.screens.GuideScreenKt;
  * With no configuration templates, goes to the device picker; otherwise to the group overview. A
  * null input throws.
  */
-public final class ConfigurationTemplateStateMapper<T, R> implements a4.a.y.k {
+public final class ConfigurationTemplateStateMapper<T, R> implements io.reactivex.functions.Function {
     public final AddedDeviceRouter host;
 
     public ConfigurationTemplateStateMapper(AddedDeviceRouter addedDeviceRouter) {
         this.host = addedDeviceRouter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         p2.b0.c.l.e((Boolean) obj, "hasConfigurationTemplates");
         if (!((Boolean) obj).booleanValue()) {

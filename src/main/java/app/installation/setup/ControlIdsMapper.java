@@ -11,7 +11,7 @@ import app.home.peripheral.DeviceConfigController;
  * holds every control's latest state.
  */
 public final class ControlIdsMapper<T, R>
-  implements a4.a.y.k {
+  implements io.reactivex.functions.Function {
     public static final ControlIdsMapper INSTANCE = new ControlIdsMapper<>();
 
     @Override

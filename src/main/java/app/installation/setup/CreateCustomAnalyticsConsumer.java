@@ -2,7 +2,7 @@ package app.installation.setup;
 
 import app.smart.home.util.rx.ext.Extensions;
 
-public final class CreateCustomAnalyticsConsumer<T> implements a4.a.y.e {
+public final class CreateCustomAnalyticsConsumer<T> implements io.reactivex.functions.Consumer {
     public final GroupOverviewPresenter presenter;
 
     public CreateCustomAnalyticsConsumer(GroupOverviewPresenter groupOverviewPresenter) {

@@ -9,7 +9,7 @@ import app.setup.groups.SetupGroup;
  * this as its second flag.
  */
 public final class DeviceGroupNamesMapper<T, R>
-  implements a4.a.y.k {
+  implements io.reactivex.functions.Function {
     public static final DeviceGroupNamesMapper INSTANCE =
         new DeviceGroupNamesMapper<>();
 

@@ -13,7 +13,7 @@ import unnamed.RetryToggleConsumer;
  * groups, the completed section's expanded flag, and the completed groups. It also publishes the
  * overview state on every call.
  */
-public final class DeviceGroupOverviewCombiner<T1, T2, T3, T4, V> implements a4.a.y.g<T1, T2, T3, T4, V> {
+public final class DeviceGroupOverviewCombiner<T1, T2, T3, T4, V> implements io.reactivex.functions.Function4<T1, T2, T3, T4, V> {
     public final MismatchedUiMapper parent;
 
     @Override

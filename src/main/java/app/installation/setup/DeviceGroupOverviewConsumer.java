@@ -5,7 +5,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.DeviceGroupOverviewAdapt
 /**
  * Runs the add button item's handler once for each emission and ignores the emitted value.
  */
-public final class DeviceGroupOverviewConsumer<T> implements a4.a.y.e<kotlin.Unit> {
+public final class DeviceGroupOverviewConsumer<T> implements io.reactivex.functions.Consumer<kotlin.Unit> {
     public final DeviceGroupOverviewAdapter.OverviewItem.AddButtonItem item;
 
     public DeviceGroupOverviewConsumer(DeviceGroupOverviewAdapter.OverviewItem.AddButtonItem addButtonItem) {

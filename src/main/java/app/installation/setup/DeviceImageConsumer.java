@@ -5,14 +5,14 @@ import tech.jalmeza.brilliant.installation.circuitsetup.DeviceGroupOverviewAdapt
 /**
  * Shows a fixed image resource on true.
  */
-public final class DeviceImageConsumer<T> implements a4.a.y.e {
+public final class DeviceImageConsumer<T> implements io.reactivex.functions.Consumer {
     public final DeviceGroupOverviewAdapter.DeviceGroupCellViewHolder holder;
 
     public DeviceImageConsumer(DeviceGroupOverviewAdapter.DeviceGroupCellViewHolder deviceGroupCellViewHolder) {
         this.holder = deviceGroupCellViewHolder;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Boolean bool = (Boolean) obj;
         p2.b0.c.l.d(bool, "it");

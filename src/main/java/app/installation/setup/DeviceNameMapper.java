@@ -7,7 +7,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
  * Gives the device's name, or an empty string when there is no device or its name is null. The
  * result is never null.
  */
-public final class DeviceNameMapper<T, R> implements a4.a.y.k<Optional<SetupBrilliantDevice>, String> {
+public final class DeviceNameMapper<T, R> implements io.reactivex.functions.Function<Optional<SetupBrilliantDevice>, String> {
     public static final DeviceNameMapper INSTANCE = new DeviceNameMapper();
 
     @Override

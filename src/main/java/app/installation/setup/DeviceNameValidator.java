@@ -9,11 +9,11 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 /**
  * Decides whether the device counts as valid at the given load index.
  */
-public final class DeviceNameValidator<T1, T2, T3, R> implements a4.a.y.f {
+public final class DeviceNameValidator<T1, T2, T3, R> implements io.reactivex.functions.Function3 {
     public static final DeviceNameValidator INSTANCE = new DeviceNameValidator();
 
-    @Override // a4.a.y.f
-    public Object a(Object indexValue, Object deviceValue, Object validValue) {
+    @Override // io.reactivex.functions.Function3
+    public Object apply(Object indexValue, Object deviceValue, Object validValue) {
         Boolean valid;
         Integer index = (Integer) indexValue;
         SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) deviceValue;

@@ -13,14 +13,14 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
  * Maps an optional load into device picker rows: one heading text row, then device rows. Which
  * device types appear depends on showAllDevices and on whether a load is present.
  */
-public final class DevicePickerListMapper<T, R> implements a4.a.y.k {
+public final class DevicePickerListMapper<T, R> implements io.reactivex.functions.Function {
     public final DevicePickerPresenter presenter;
 
     public DevicePickerListMapper(DevicePickerPresenter devicePickerPresenter) {
         this.presenter = devicePickerPresenter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object input) {
         SetupLoad setupLoad;
         Optional optional = (Optional) input;

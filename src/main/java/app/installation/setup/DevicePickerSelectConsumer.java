@@ -5,7 +5,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.BRLDevicePickerAdapter;
 /**
  * Every event triggers the device item's handler, and the event value is ignored.
  */
-public final class DevicePickerSelectConsumer<T> implements a4.a.y.e {
+public final class DevicePickerSelectConsumer<T> implements io.reactivex.functions.Consumer {
     public final BRLDevicePickerAdapter.PickerItem.DeviceItem holder;
 
     @Override

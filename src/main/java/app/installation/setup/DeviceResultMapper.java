@@ -6,7 +6,7 @@ import app.setup.groups.SetupGroup;
  * Pairs the fixed room group with each emitted section state to form SetupGroupData. The room is
  * the same for every emission.
  */
-public final class DeviceResultMapper<T, R> implements a4.a.y.k {
+public final class DeviceResultMapper<T, R> implements io.reactivex.functions.Function {
     public final SetupGroup room;
 
     @Override

@@ -191,7 +191,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
 
       // An empty device list gives no load groups; otherwise LoadItemsCollector gathers one group
       // per reported load.
-      a4.a.m loadItems = DeviceSetupState.Companion.observeSetupResults(this.setupDevicesManager).M(new a4.a.y.k() {
+      a4.a.m loadItems = DeviceSetupState.Companion.observeSetupResults(this.setupDevicesManager).M(new io.reactivex.functions.Function() {
          @Override
          public Object apply(Object value) {
             DevicesAndLoadsResult result = (DevicesAndLoadsResult)value;
@@ -210,7 +210,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
       });
       a4.a.m plugItems = this.getAllDevices().M(new PlugItemsMapper<>(this));
       p2.b0.c.l.d(plugItems, "getAllDevices()\n        …              }\n        }");
-      a4.a.m combined = a4.a.m.k(loadItems, plugItems, new a4.a.y.b() {
+      a4.a.m combined = a4.a.m.k(loadItems, plugItems, new io.reactivex.functions.BiFunction() {
          @Override
          public Object apply(Object first, Object second) {
             List items = (List)first;
@@ -245,7 +245,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
          return cached;
       }
 
-      a4.a.m loadItems = DeviceSetupState.Companion.observeSetupResults(this.setupDevicesManager).M(new a4.a.y.k() {
+      a4.a.m loadItems = DeviceSetupState.Companion.observeSetupResults(this.setupDevicesManager).M(new io.reactivex.functions.Function() {
          @Override
          public Object apply(Object value) {
             DevicesAndLoadsResult result = (DevicesAndLoadsResult)value;

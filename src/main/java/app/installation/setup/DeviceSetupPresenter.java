@@ -318,7 +318,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
    */
   public final a4.a.m<Boolean> saveAndContinue() {
     a4.a.m<Boolean> saveObservable = saveDevice().o();
-    a4.a.y.e onSaved = new a4.a.y.e() {
+    io.reactivex.functions.Consumer onSaved = new io.reactivex.functions.Consumer() {
       @Override
       public void accept(Object o) {
         DeviceSetupPresenter presenter = DeviceSetupPresenter.this;
@@ -354,8 +354,8 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         }
       }
     };
-    a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-    a4.a.y.a emptyAction = a4.a.z.b.a.c;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+    io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
     a4.a.m<Boolean> result = saveObservable.B(onSaved, emptyConsumer, emptyAction, emptyAction);
     return result;
   }
@@ -440,7 +440,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         result = new a4.a.z.e.d.d0<>(p2.w.q.a_4);
       }
     } else {
-      result = setupDevicesManager.getDevicesByGroup(groupId).M(new a4.a.y.k() {
+      result = setupDevicesManager.getDevicesByGroup(groupId).M(new io.reactivex.functions.Function() {
         @Override
         public Object apply(Object o) {
           List devices = (List) o;
@@ -509,8 +509,8 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
             a4.a.m installationObservable =
                 new a4.a.z.e.d.d0<>(installationId).O(schedulerProvider.ioScheduler());
             InstallStateDeleter deleter = new InstallStateDeleter<>(context, homeId);
-            a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-            a4.a.y.a emptyAction = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+            io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
             a4.a.m deleteObservable = installationObservable
                 .B(deleter, emptyConsumer, emptyAction, emptyAction)
                 .M(IgnoreInputMapper.INSTANCE)

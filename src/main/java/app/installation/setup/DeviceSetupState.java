@@ -50,7 +50,7 @@ public final class DeviceSetupState {
       this.stringFetcher = stringFetcher;
       this.setupDevicesManager = setupDevicesManager;
       this.fromInstallId = true;
-      setupDevicesManager.getDevice(installId).g0(1L).c0(new a4.a.y.e() {
+      setupDevicesManager.getDevice(installId).g0(1L).c0(new io.reactivex.functions.Consumer() {
          @Override
          public void accept(Object value) {
             Optional optional = (Optional)value;

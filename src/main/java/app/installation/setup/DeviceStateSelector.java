@@ -5,7 +5,7 @@ import app.home.peripheral.PeripheralItem;
 /**
  * Shared stateless instance that maps a peripheral item to its name stream only.
  */
-public final class DeviceStateSelector<T, R> implements a4.a.y.k {
+public final class DeviceStateSelector<T, R> implements io.reactivex.functions.Function {
     public static final DeviceStateSelector INSTANCE = new DeviceStateSelector<>();
 
     @Override

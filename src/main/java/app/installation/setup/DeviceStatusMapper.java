@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.DeviceGroupOverviewAdapt
  * Chooses the group overview rows from the loading flag. It reads state and data through the
  * presenter of the InstallationCompleteMapper that created it.
  */
-public final class DeviceStatusMapper<T, R> implements a4.a.y.k<Boolean, a4.a.m<? extends List<? extends DeviceGroupOverviewAdapter.OverviewItem>>> {
+public final class DeviceStatusMapper<T, R> implements io.reactivex.functions.Function<Boolean, a4.a.m<? extends List<? extends DeviceGroupOverviewAdapter.OverviewItem>>> {
     public final InstallationCompleteMapper installationCompleteMapper;
 
     public DeviceStatusMapper(InstallationCompleteMapper installationCompleteMapper) {

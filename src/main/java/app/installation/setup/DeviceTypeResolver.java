@@ -14,7 +14,7 @@ import app.setup.groups.SetupGroup;
  * skipped.
  */
 public final class DeviceTypeResolver<T, R>
-  implements a4.a.y.k {
+  implements io.reactivex.functions.Function {
     public static final DeviceTypeResolver INSTANCE = new DeviceTypeResolver<>();
 
     @Override

@@ -8,15 +8,15 @@ import peldalor.installation_template.InstallLoadType;
 /**
  * Builds the rows for the dimmable question: a divider, a title and a Yes/No segment.
  */
-public final class DimmableOptionsCombiner<T1, T2, T3, R> implements a4.a.y.f {
+public final class DimmableOptionsCombiner<T1, T2, T3, R> implements io.reactivex.functions.Function3 {
     public final SetupGuidePresenter presenter;
 
     public DimmableOptionsCombiner(SetupGuidePresenter setupGuidePresenter) {
         this.presenter = setupGuidePresenter;
     }
 
-    @Override // a4.a.y.f
-    public Object a(Object lightTypeValue, Object wattageValue, Object dimmableValue) {
+    @Override // io.reactivex.functions.Function3
+    public Object apply(Object lightTypeValue, Object wattageValue, Object dimmableValue) {
         Optional lightTypeOptional = (Optional) lightTypeValue;
         Optional wattageOptional = (Optional) wattageValue;
         Boolean dimmable = (Boolean) dimmableValue;

@@ -7,7 +7,7 @@ import app.install.state.FixtureType;
  * Maps a fixture type to the string for its short display name.
  */
 public final class FixtureNameMapper<T, R>
-  implements a4.a.y.k {
+  implements io.reactivex.functions.Function {
     public final StringFetcher stringFetcher;
 
     public FixtureNameMapper(StringFetcher stringFetcher) {

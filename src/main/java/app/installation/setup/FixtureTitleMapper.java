@@ -7,7 +7,7 @@ import app.install.state.FixtureType;
  * Puts the fixture's short display name into the add-device title format.
  */
 public final class FixtureTitleMapper<T, R>
-  implements a4.a.y.k {
+  implements io.reactivex.functions.Function {
     public final StringFetcher stringFetcher;
 
     public FixtureTitleMapper(StringFetcher stringFetcher) {

@@ -6,14 +6,14 @@ import tech.jalmeza.brilliant.installation.circuitsetup.DeviceGroupOverviewAdapt
  * Ignores the emitted value and returns the item's handler. The item must be a ButtonItem, or the
  * cast throws ClassCastException.
  */
-public final class GroupDeviceSelector<T, R> implements a4.a.y.k {
+public final class GroupDeviceSelector<T, R> implements io.reactivex.functions.Function {
     public final DeviceGroupOverviewAdapter.OverviewItem item;
 
     public GroupDeviceSelector(DeviceGroupOverviewAdapter.OverviewItem overviewItem) {
         this.item = overviewItem;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         p2.b0.c.l.e((kotlin.Unit) value, "it");
         return ((DeviceGroupOverviewAdapter.OverviewItem.ButtonItem) this.item).handler;

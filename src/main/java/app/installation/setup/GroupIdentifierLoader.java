@@ -18,7 +18,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 /**
  * Turns an install id into the identifiers of the section groups whose sections are all done.
  */
-public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
+public final class GroupIdentifierLoader<T, R> implements io.reactivex.functions.Function {
     public final GroupOverviewPresenter presenter;
     public final SetupBrilliantDevice device;
     public final GuideGenerator guideGenerator;
@@ -29,7 +29,7 @@ public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
         this.guideGenerator = guideGenerator;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) throws ClassNotFoundException {
         String installId = (String) value;
         p2.b0.c.l.e(installId, "installId");

@@ -7,7 +7,7 @@ import app.device.plug.PlugPeripheral;
  * Turns one peripheral item into three streams: its name, a loading flag and the setup load for
  * the presenter's loadId.
  */
-public final class HomePeripheralMapper<T, R> implements a4.a.y.k {
+public final class HomePeripheralMapper<T, R> implements io.reactivex.functions.Function {
     public final SetupGuidePresenter presenter;
 
     public HomePeripheralMapper(SetupGuidePresenter setupGuidePresenter) {

@@ -3,10 +3,10 @@ package app.installation.setup;
 /**
  * Returns the incoming observable as it is. Any other input type fails the cast.
  */
-public final class IdentityMapper<T, R> implements a4.a.y.k {
+public final class IdentityMapper<T, R> implements io.reactivex.functions.Function {
     public static final IdentityMapper INSTANCE = new IdentityMapper();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         a4.a.m observable = (a4.a.m) value;
         p2.b0.c.l.e(observable, "it");

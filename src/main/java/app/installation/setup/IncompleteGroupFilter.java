@@ -12,7 +12,7 @@ import app.guide.rule.PeripheralUtilKt;
  * Keeps groups where no device matches NullDevicePredicate and no load matches NullLoadPredicate.
  * Input order is preserved, and an empty list gives an empty list.
  */
-public final class IncompleteGroupFilter<T, R> implements a4.a.y.k {
+public final class IncompleteGroupFilter<T, R> implements io.reactivex.functions.Function {
     public static final IncompleteGroupFilter INSTANCE = new IncompleteGroupFilter<>();
 
     @Override

@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.DeviceGroupOverviewAdapt
  * Maps the completion flag to overview rows. When marked complete it gives fixed completion rows;
  * otherwise the rows follow the loading state through DeviceStatusMapper.
  */
-public final class InstallationCompleteMapper<T, V> implements a4.a.y.k<Boolean, a4.a.m<? extends List<? extends DeviceGroupOverviewAdapter.OverviewItem>>> {
+public final class InstallationCompleteMapper<T, V> implements io.reactivex.functions.Function<Boolean, a4.a.m<? extends List<? extends DeviceGroupOverviewAdapter.OverviewItem>>> {
     public final GroupOverviewPresenter presenter;
     public final boolean preconfigured;
 
@@ -37,8 +37,8 @@ public final class InstallationCompleteMapper<T, V> implements a4.a.y.k<Boolean,
             overviewItemArr[2] = new DeviceGroupOverviewAdapter.OverviewItem.SpacerItem("installationCompleteTopButtonSpacer", 30);
             String nextInstallLabel = groupOverviewPresenter.stringFetcher.getString(R.string.guide_device_group_overview_switch_next_install);
             Boolean bool3 = Boolean.TRUE;
-            a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-            a4.a.y.a emptyAction = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+            io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
             // The button's stream starts from TRUE and has NextInstallTappedConsumer attached. The
             // other three handlers are the empty ones.
             a4.a.m nextInstallTaps = a4.a.m.L(bool3).B(new NextInstallTappedConsumer<>(groupOverviewPresenter), emptyConsumer, emptyAction, emptyAction);

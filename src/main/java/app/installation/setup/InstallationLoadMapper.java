@@ -8,7 +8,7 @@ import peldalor.installation_template.InstallLoadType;
  * Maps a pair of optional load type and bulb wattage to a boolean stream. The result is a single
  * false unless both values are present.
  */
-public final class InstallationLoadMapper<T, R> implements a4.a.y.k {
+public final class InstallationLoadMapper<T, R> implements io.reactivex.functions.Function {
     public final SetupGuidePresenter viewModel;
 
     @Override

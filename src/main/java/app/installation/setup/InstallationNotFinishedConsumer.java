@@ -4,7 +4,7 @@ package app.installation.setup;
  * Ignores the emitted value and marks the installation as not complete through the setup devices
  * manager.
  */
-public final class InstallationNotFinishedConsumer<T> implements a4.a.y.e<Boolean> {
+public final class InstallationNotFinishedConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
     public final GroupOverviewPresenter presenter;
 
     public InstallationNotFinishedConsumer(GroupOverviewPresenter groupOverviewPresenter) {

@@ -6,7 +6,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.InstallationTemplateFetc
 /**
  * Takes the template response out of an optional p2.k. An empty optional stays empty.
  */
-public final class InstallationTemplateMapper<T, R> implements a4.a.y.k<Optional<kotlin.Pair>, Optional<InstallationTemplateFetcher.TemplateResponse>> {
+public final class InstallationTemplateMapper<T, R> implements io.reactivex.functions.Function<Optional<kotlin.Pair>, Optional<InstallationTemplateFetcher.TemplateResponse>> {
     public static final InstallationTemplateMapper INSTANCE = new InstallationTemplateMapper();
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
  * Maps an item list to true when it is empty and false otherwise; one shared instance serves all
  * callers.
  */
-public final class IsEmptyPredicate<T, R> implements a4.a.y.k {
+public final class IsEmptyPredicate<T, R> implements io.reactivex.functions.Function {
    public static final IsEmptyPredicate INSTANCE;
 
    static {

@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Picks a default light name that no existing name uses, then navigates to the add-light screen
  * with it.
  */
-public final class LightNameNavigator<T> implements a4.a.y.e {
+public final class LightNameNavigator<T> implements io.reactivex.functions.Consumer {
     public final DeviceSetupPresenter layoutSource;
     public final String baseName;
     public final GuideScreen addLightScreen;
@@ -31,7 +31,7 @@ public final class LightNameNavigator<T> implements a4.a.y.e {
         this.index = index;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object value) {
         Set allNames = (Set) value;
         GuideFrameworkCoordinator coordinator = this.layoutSource;

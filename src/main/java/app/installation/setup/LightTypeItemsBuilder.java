@@ -17,14 +17,14 @@ import peldalor.installation_template.InstallLoadType;
  * Builds the light-type rows of the add-device list. When the flag is false there are no rows;
  * otherwise there is a divider, a title and a selection row.
  */
-public final class LightTypeItemsBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, R> {
+public final class LightTypeItemsBuilder<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
     public final SetupGuidePresenter host;
 
     public LightTypeItemsBuilder(SetupGuidePresenter setupGuidePresenter) {
         this.host = setupGuidePresenter;
     }
 
-    @Override // a4.a.y.b
+    @Override // io.reactivex.functions.BiFunction
     public final R apply(T1 t1, T2 t2) {
         AddDeviceAdapter.ListItem.SelectionItem selectionItem;
         List list;

@@ -17,7 +17,7 @@ import peldalor.installation_template.InstallLoadType;
  * Opens a dialog of the wattages supported for this load type. The incoming device types count,
  * and so does the product type of the device being edited.
  */
-public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
+public final class LightWattageDialogConsumer<T> implements io.reactivex.functions.Consumer {
     public final DeviceSetupPresenter presenter;
     public final InstallLoadType loadType;
     public final y3.b.e.a roomSetup;

@@ -13,14 +13,14 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
  * Maps each load id to the ids of the devices that list it. The map is returned together with the
  * device list and the given loads map.
  */
-public final class LoadDeviceGrouper<T, R> implements a4.a.y.k {
+public final class LoadDeviceGrouper<T, R> implements io.reactivex.functions.Function {
     public final List devices;
 
     public LoadDeviceGrouper(List list) {
         this.devices = list;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Map map = (Map) obj;
         p2.b0.c.l.e(map, "loadsById");

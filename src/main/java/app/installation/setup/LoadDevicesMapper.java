@@ -8,7 +8,7 @@ import app.setup.groups.SetupRepository;
  * Turns a device list into its loads via getLoadsForDevices, and hands the same list to
  * LoadDeviceGrouper so loads and devices stay paired.
  */
-public final class LoadDevicesMapper<T, R> implements a4.a.y.k {
+public final class LoadDevicesMapper<T, R> implements io.reactivex.functions.Function {
    public final SetupRepository setupDevicesManager;
 
    public LoadDevicesMapper(SetupRepository setupDevicesManager) {

@@ -6,7 +6,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
 /**
  * Maps an optional load id to the setup coordinator's stream for that load.
  */
-public final class LoadIdObservableMapper<T, R> implements a4.a.y.k<Optional<String>, a4.a.m<? extends Optional<SetupLoad>>> {
+public final class LoadIdObservableMapper<T, R> implements io.reactivex.functions.Function<Optional<String>, a4.a.m<? extends Optional<SetupLoad>>> {
     public final DevicePickerPresenter presenter;
 
     public LoadIdObservableMapper(DevicePickerPresenter devicePickerPresenter) {

@@ -11,10 +11,10 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
  * Wraps each load in an inner header item, keeping order; an empty list gives an empty list. The
  * mapper is stateless, so one shared instance is used.
  */
-public final class LoadItemMapper<T, R> implements a4.a.y.k {
+public final class LoadItemMapper<T, R> implements io.reactivex.functions.Function {
     public static final LoadItemMapper INSTANCE = new LoadItemMapper<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Iterable iterable = (List) obj;
         p2.b0.c.l.e(iterable, "loads");

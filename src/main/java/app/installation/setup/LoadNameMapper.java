@@ -12,7 +12,7 @@ import peldalor.installation_template.InstallLoadType;
  * optional, a null type, or any ordinal outside 6 to 9 gives the light string.
  */
 public final class LoadNameMapper<T, R>
-  implements a4.a.y.k {
+  implements io.reactivex.functions.Function {
 
     public final StringFetcher stringFetcher;
 

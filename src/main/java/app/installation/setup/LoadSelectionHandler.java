@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.common.rx.Optional;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
 
-public final class LoadSelectionHandler<T, R> implements a4.a.y.k {
+public final class LoadSelectionHandler<T, R> implements io.reactivex.functions.Function {
     public final SetupGuidePresenter presenter;
 
     public LoadSelectionHandler(SetupGuidePresenter setupGuidePresenter) {

@@ -12,7 +12,7 @@ import peldalor.installation_template.InstallLoadType;
  * add-fixture string. Other ordinals, a null type, or an empty load give the add-light string.
  */
 public final class LoadTitleMapper<T, R>
-  implements a4.a.y.k {
+  implements io.reactivex.functions.Function {
     public final StringFetcher stringFetcher;
 
     public LoadTitleMapper(StringFetcher stringFetcher) {

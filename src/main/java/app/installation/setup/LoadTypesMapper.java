@@ -6,7 +6,7 @@ import app.common.rx.Optional;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
 import app.device.types.SwitchWiring;
 
-public final class LoadTypesMapper<T, R> implements a4.a.y.k {
+public final class LoadTypesMapper<T, R> implements io.reactivex.functions.Function {
     public static final LoadTypesMapper INSTANCE = new LoadTypesMapper<>();
 
     /**

@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 /**
  * Pushes TRUE to the loading relay for each disposable received. The disposable itself is ignored.
  */
-public final class LoadingStateConsumer<T> implements a4.a.y.e<io.reactivex.disposables.Disposable> {
+public final class LoadingStateConsumer<T> implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
     public final BehaviorRelay loadingRelay;
 
     public LoadingStateConsumer(BehaviorRelay relay) {

@@ -6,14 +6,14 @@ import tech.jalmeza.brilliant.installation.circuitsetup.InstallationTemplateFetc
  * Maps each Boolean to a stream built from the owner's four template-difference streams. The
  * Boolean's value is only null-checked.
  */
-public final class MissingItemsMapper<T, R> implements a4.a.y.k {
+public final class MissingItemsMapper<T, R> implements io.reactivex.functions.Function {
     public final GroupOverviewPresenter owner;
 
     public MissingItemsMapper(GroupOverviewPresenter groupOverviewPresenter) {
         this.owner = groupOverviewPresenter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         p2.b0.c.l.e((Boolean) obj, "it");
         InstallationTemplateFetcher installationTemplateFetcher = this.owner.setupCoordinator.templateFetcher;

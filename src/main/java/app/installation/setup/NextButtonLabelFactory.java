@@ -8,14 +8,14 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 /**
  * Picks the next-button label from the current load index and the device's unassigned load slots.
  */
-public final class NextButtonLabelFactory<T1, T2, R> implements a4.a.y.b {
+public final class NextButtonLabelFactory<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public final GuideViewModel store;
 
     public NextButtonLabelFactory(GuideViewModel guideViewModel) {
         this.store = guideViewModel;
     }
 
-    @Override // a4.a.y.b
+    @Override // io.reactivex.functions.BiFunction
     public Object apply(Object first, Object second) {
         Integer num = (Integer) first;
         SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) second;

@@ -11,14 +11,14 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
  * For the edited device, does one of three things: moves to the next unassigned load, saves
  * directly when the device has no loads, or resolves each load's setup groups before saving.
  */
-public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
+public final class NextLoadIndexSelector<T, R> implements io.reactivex.functions.Function {
     public final GuideViewModel store;
 
     public NextLoadIndexSelector(GuideViewModel guideViewModel) {
         this.store = guideViewModel;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         a4.a.m result;
         Optional optional = (Optional) obj;

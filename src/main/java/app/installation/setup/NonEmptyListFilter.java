@@ -6,10 +6,10 @@ import java.util.List;
 /**
  * True for a non-empty list; stateless, so one shared instance is used.
  */
-public final class NonEmptyListFilter<T, R> implements a4.a.y.k {
+public final class NonEmptyListFilter<T, R> implements io.reactivex.functions.Function {
     public static final NonEmptyListFilter INSTANCE = new NonEmptyListFilter<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Collection collection = (List) obj;
         p2.b0.c.l.e(collection, "it");

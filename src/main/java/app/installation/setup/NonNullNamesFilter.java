@@ -11,7 +11,7 @@ import app.common.rx.Optional;
  * conversion, so only present names reach the result.
  */
 public final class NonNullNamesFilter<T, R>
-  implements a4.a.y.k {
+  implements io.reactivex.functions.Function {
     public static final NonNullNamesFilter INSTANCE = new NonNullNamesFilter<>();
 
     @Override

@@ -8,7 +8,7 @@ import app.common.rx.Optional;
 /**
  * Keeps the present values of a list of optionals, in order.
  */
-public final class NonNullValuesMapper<T, R> implements a4.a.y.k {
+public final class NonNullValuesMapper<T, R> implements io.reactivex.functions.Function {
     public static final NonNullValuesMapper INSTANCE = new NonNullValuesMapper<>();
 
     @Override

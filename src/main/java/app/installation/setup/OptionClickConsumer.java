@@ -3,7 +3,7 @@ package app.installation.setup;
 /**
  * Each click on an option's button runs that option's handler.
  */
-public final class OptionClickConsumer implements a4.a.y.e<Object> {
+public final class OptionClickConsumer implements io.reactivex.functions.Consumer<Object> {
     public final OptionsAdapter.OptionItem item;
 
     public OptionClickConsumer(OptionsAdapter.OptionItem item) {

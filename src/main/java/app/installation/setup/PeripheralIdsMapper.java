@@ -11,7 +11,7 @@ import app.home.peripheral.PeripheralItem;
  * list gives an empty combination.
  */
 public final class PeripheralIdsMapper<T, R>
-  implements a4.a.y.k {
+  implements io.reactivex.functions.Function {
     public static final PeripheralIdsMapper INSTANCE = new PeripheralIdsMapper<>();
 
     @Override

@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 /**
  * Turns a list of peripherals into one combined stream built from each one's name stream.
  */
-public final class PeripheralListMapper<T, R> implements a4.a.y.k {
+public final class PeripheralListMapper<T, R> implements io.reactivex.functions.Function {
     public final AppDataSource dataSource;
 
     public PeripheralListMapper(AppDataSource appDataSource) {

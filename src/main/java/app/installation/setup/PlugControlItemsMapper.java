@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
  * For a plug, builds the divider, title and yes/no rows for "controls light". Other product types
  * return before any rows are built.
  */
-public final class PlugControlItemsMapper<T, R> implements a4.a.y.k {
+public final class PlugControlItemsMapper<T, R> implements io.reactivex.functions.Function {
     public final GuideViewModel parent;
 
     @Override

@@ -10,14 +10,14 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 /**
  * One row group per named plug: plugs control no load, so they are ready once named.
  */
-public final class PlugItemsMapper<T, R> implements a4.a.y.k {
+public final class PlugItemsMapper<T, R> implements io.reactivex.functions.Function {
     public final DeviceSetupListViewModel viewModel;
 
     public PlugItemsMapper(DeviceSetupListViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         List groups = new ArrayList();
         for (SetupBrilliantDevice device : (List<SetupBrilliantDevice>) value) {

@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
  * Lists the wiring choices offered for one load on the edited device, taking the choices of all
  * devices into account.
  */
-public final class PoleOptionsMapper<T, R> implements a4.a.y.k {
+public final class PoleOptionsMapper<T, R> implements io.reactivex.functions.Function {
     public final DeviceSetupState manager;
     public final SetupLoad load;
 
@@ -21,7 +21,7 @@ public final class PoleOptionsMapper<T, R> implements a4.a.y.k {
         this.load = setupLoad;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         SwitchWiring currentWiring;
         Iterable iterable = (List) obj;

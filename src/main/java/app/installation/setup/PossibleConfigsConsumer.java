@@ -6,7 +6,7 @@ import java.util.List;
 import app.device.types.SwitchWiring;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 
-public final class PossibleConfigsConsumer<T> implements a4.a.y.e {
+public final class PossibleConfigsConsumer<T> implements io.reactivex.functions.Consumer {
    public final NextLoadIndexSelector presenter;
    public final SetupBrilliantDevice device;
 

@@ -14,7 +14,7 @@ import tech.jalmeza.brilliant.R;
  * Queues the installation rating prompt as a light bottom overlay. This happens only when the
  * prompt was not already shown and the incoming boolean is false.
  */
-public final class RatingPromptConsumer<T> implements a4.a.y.e {
+public final class RatingPromptConsumer<T> implements io.reactivex.functions.Consumer {
     public final DeviceSetupPresenter presenter;
     public final boolean promptShown;
 

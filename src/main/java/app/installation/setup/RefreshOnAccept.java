@@ -2,7 +2,7 @@ package app.installation.setup;
 
 import tech.jalmeza.brilliant.installation.circuitsetup.DeviceGroupOverviewAdapter;
 
-public final class RefreshOnAccept<T> implements a4.a.y.e {
+public final class RefreshOnAccept<T> implements io.reactivex.functions.Consumer {
     public final DeviceGroupOverviewAdapter.OverviewItem holder;
 
     public RefreshOnAccept(DeviceGroupOverviewAdapter.OverviewItem overviewItem) {
@@ -12,7 +12,7 @@ public final class RefreshOnAccept<T> implements a4.a.y.e {
     /**
      * The emitted value is ignored; the cast fails unless the held item is a FooterButtonItem.
      */
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         ((DeviceGroupOverviewAdapter.OverviewItem.FooterButtonItem) this.holder).handler.invoke();
     }

@@ -6,14 +6,14 @@ import guide.install.screens.GuideScreenKt;
  * Goes to the group overview when every load callback reports ready, and to active device setup
  * otherwise.
  */
-public final class ResultToCompletionMapper<T, R> implements a4.a.y.k {
+public final class ResultToCompletionMapper<T, R> implements io.reactivex.functions.Function {
     public final AddedDeviceRouter host;
 
     public ResultToCompletionMapper(AddedDeviceRouter addedDeviceRouter) {
         this.host = addedDeviceRouter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Object screen;
         DevicesAndLoadsResult devicesAndLoadsResult = (DevicesAndLoadsResult) obj;

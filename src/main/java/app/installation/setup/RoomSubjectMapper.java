@@ -7,7 +7,7 @@ import app.common.rx.Optional;
 /**
  * Ignores its input and always emits the same rooms map, wrapped in an Optional.
  */
-public final class RoomSubjectMapper<T, R> implements a4.a.y.k {
+public final class RoomSubjectMapper<T, R> implements io.reactivex.functions.Function {
     public final Map rooms;
 
     @Override

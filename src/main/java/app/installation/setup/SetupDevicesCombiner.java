@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
  * Turns four change lists into one observable per item, collected into a single list and passed to
  * a4.a.m.q.
  */
-public final class SetupDevicesCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1, T2, T3, T4, R> {
+public final class SetupDevicesCombiner<T1, T2, T3, T4, R> implements io.reactivex.functions.Function4<T1, T2, T3, T4, R> {
     public final InstallationTemplateFetcher templateFetcher;
 
     public SetupDevicesCombiner(InstallationTemplateFetcher installationTemplateFetcher) {

@@ -5,7 +5,7 @@ import java.util.List;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.installation.circuitsetup.ActiveDeviceSetupAdapter;
 
-public final class SetupItemsCombiner<T1, T2, V> implements a4.a.y.b {
+public final class SetupItemsCombiner<T1, T2, V> implements io.reactivex.functions.BiFunction {
 
     public final DeviceSetupListViewModel viewModel;
 

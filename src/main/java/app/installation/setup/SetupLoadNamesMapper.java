@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
 /**
  * Maps the setup loads to their names, in order.
  */
-public final class SetupLoadNamesMapper<T, R> implements a4.a.y.k {
+public final class SetupLoadNamesMapper<T, R> implements io.reactivex.functions.Function {
     public static final SetupLoadNamesMapper INSTANCE = new SetupLoadNamesMapper<>();
 
     @Override

@@ -6,7 +6,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.ActiveDeviceSetupAdapter
  * Every event triggers the owner's handler. The owner must be an AddDeviceItem, or the cast throws
  * ClassCastException.
  */
-public final class SetupOptionsClickConsumer<T> implements a4.a.y.e {
+public final class SetupOptionsClickConsumer<T> implements io.reactivex.functions.Consumer {
     public final ActiveDeviceSetupAdapter.SetupItem owner;
 
     @Override

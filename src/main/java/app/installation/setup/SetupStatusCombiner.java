@@ -3,7 +3,7 @@ package app.installation.setup;
 /**
  * Emits true only when both inputs are true. A null input fails on unboxing.
  */
-public final class SetupStatusCombiner<T1, T2, R> implements a4.a.y.b {
+public final class SetupStatusCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public static final SetupStatusCombiner INSTANCE = new SetupStatusCombiner<>();
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
  * Returns the list unchanged. It only retypes the emitted value.
  */
 public final class SwitchListIdentity<T, R>
-  implements a4.a.y.k {
+  implements io.reactivex.functions.Function {
     public static final SwitchListIdentity INSTANCE =
         new SwitchListIdentity<>();
 

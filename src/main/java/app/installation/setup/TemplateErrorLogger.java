@@ -3,7 +3,7 @@ package app.installation.setup;
 /**
  * Logs an error only when the result is false; true passes silently.
  */
-public final class TemplateErrorLogger<T> implements a4.a.y.e {
+public final class TemplateErrorLogger<T> implements io.reactivex.functions.Consumer {
     public static final TemplateErrorLogger INSTANCE = new TemplateErrorLogger<>();
 
     @Override

@@ -9,14 +9,14 @@ import tech.jalmeza.brilliant.installation.circuitsetup.InstallationTemplateFetc
  * Once the UI has been shown, emits only false. Otherwise emits the negation of the combined check
  * over the four template-difference lists.
  */
-public final class TemplateLoadStateMapper<T, R> implements a4.a.y.k {
+public final class TemplateLoadStateMapper<T, R> implements io.reactivex.functions.Function {
     public final StateStreamFactory host;
 
     public TemplateLoadStateMapper(StateStreamFactory stateStreamFactory) {
         this.host = stateStreamFactory;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         a4.a.m observable;
         Boolean hasShownUI = (Boolean) obj;

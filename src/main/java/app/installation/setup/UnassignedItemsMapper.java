@@ -10,14 +10,14 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
  * The rows of the devices that no load lists yet: a plug without a name, or another device with
  * no load assigned.
  */
-public final class UnassignedItemsMapper<T, R> implements a4.a.y.k {
+public final class UnassignedItemsMapper<T, R> implements io.reactivex.functions.Function {
     public final DeviceSetupListViewModel viewModel;
 
     public UnassignedItemsMapper(DeviceSetupListViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         List items = new ArrayList();
         for (SetupBrilliantDevice device : (List<SetupBrilliantDevice>) value) {

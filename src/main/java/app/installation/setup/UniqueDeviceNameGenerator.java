@@ -8,7 +8,7 @@ import app.guide.rule.PeripheralUtilKt;
 /**
  * Names a new device after its room and its type, numbered from 2 while the name is taken.
  */
-public final class UniqueDeviceNameGenerator<T, R> implements a4.a.y.k {
+public final class UniqueDeviceNameGenerator<T, R> implements io.reactivex.functions.Function {
     public final DeviceSetupPresenter presenter;
     public final ProductType productType;
     public final String roomName;

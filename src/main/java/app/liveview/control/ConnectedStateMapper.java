@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
 /**
  * Releases resources on disconnection, stores the tracks once connected and emits whether connected.
  */
-public final class ConnectedStateMapper<T, R> implements a4.a.y.k {
+public final class ConnectedStateMapper<T, R> implements io.reactivex.functions.Function {
   public final LiveViewActivity activity;
 
   public ConnectedStateMapper(LiveViewActivity activity) {

@@ -5,7 +5,7 @@ import app.liveview.WebRtcConnector;
 /**
  * Shared stateless mapper from a ConnectionInfo to its status, used by observeConnectionStatus.
  */
-public final class ConnectionInfoStatusExtractor<T, R> implements a4.a.y.k {
+public final class ConnectionInfoStatusExtractor<T, R> implements io.reactivex.functions.Function {
 
   public static final ConnectionInfoStatusExtractor instance = new ConnectionInfoStatusExtractor();
 

@@ -7,7 +7,7 @@ import tech.jalmeza.brilliant.R;
 /**
  * Maps the connection status to the text of the retry label.
  */
-public final class ConnectionStatusLabelMapper<T, R> implements a4.a.y.k {
+public final class ConnectionStatusLabelMapper<T, R> implements io.reactivex.functions.Function {
   public final LiveViewViewModel viewModel;
 
   public ConnectionStatusLabelMapper(LiveViewViewModel viewModel) {

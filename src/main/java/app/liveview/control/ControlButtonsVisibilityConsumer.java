@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
 /**
  * Controls the visibility of the control buttons in the live view.
  */
-public final class ControlButtonsVisibilityConsumer<T> implements a4.a.y.e {
+public final class ControlButtonsVisibilityConsumer<T> implements io.reactivex.functions.Consumer {
   public final LiveViewActivity activity;
 
   public ControlButtonsVisibilityConsumer(LiveViewActivity activity) {

@@ -9,7 +9,7 @@ import app.liveview.WebRtcConnector;
 /**
  * Whether the connection is up and any of the given keys maps to a non-empty list.
  */
-public final class HasActiveSessionsMapper<T, R> implements a4.a.y.k {
+public final class HasActiveSessionsMapper<T, R> implements io.reactivex.functions.Function {
 
   public static final HasActiveSessionsMapper instance = new HasActiveSessionsMapper();
 

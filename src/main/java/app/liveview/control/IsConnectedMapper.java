@@ -5,7 +5,7 @@ import app.liveview.WebRtcConnector;
 /**
  * Whether the connection status is connected.
  */
-public final class IsConnectedMapper<T, R> implements a4.a.y.k {
+public final class IsConnectedMapper<T, R> implements io.reactivex.functions.Function {
 
   public static final IsConnectedMapper instance = new IsConnectedMapper();
 

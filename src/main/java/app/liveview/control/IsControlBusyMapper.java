@@ -5,7 +5,7 @@ import app.liveview.WebRtcConnector;
 /**
  * Whether the connection status is busy.
  */
-public final class IsControlBusyMapper<T, R> implements a4.a.y.k {
+public final class IsControlBusyMapper<T, R> implements io.reactivex.functions.Function {
 
   public static final IsControlBusyMapper instance = new IsControlBusyMapper();
 

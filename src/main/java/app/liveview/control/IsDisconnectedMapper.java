@@ -5,7 +5,7 @@ import app.liveview.WebRtcConnector;
 /**
  * Whether the connection was dismissed or lost to network connectivity.
  */
-public final class IsDisconnectedMapper<T, R> implements a4.a.y.k {
+public final class IsDisconnectedMapper<T, R> implements io.reactivex.functions.Function {
 
   public static final IsDisconnectedMapper instance = new IsDisconnectedMapper();
 

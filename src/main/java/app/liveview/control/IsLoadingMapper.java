@@ -5,7 +5,7 @@ import app.liveview.WebRtcConnector;
 /**
  * Whether the connection status is loading.
  */
-public final class IsLoadingMapper<T, R> implements a4.a.y.k {
+public final class IsLoadingMapper<T, R> implements io.reactivex.functions.Function {
 
   public static final IsLoadingMapper instance = new IsLoadingMapper();
 

@@ -108,7 +108,7 @@ public final class LiveViewViewModel extends BaseViewModel {
       // so it ends when they are disposed.
       compositeDisposable.add(connectObservable
           .O(schedulerProvider.mainScheduler())
-          .B(new a4.a.y.e() {
+          .B(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
               WebRtcConnector.ConnectionInfo connection = (WebRtcConnector.ConnectionInfo) o;

@@ -7,7 +7,7 @@ import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
 /**
  * Control the retry label text.
  */
-public final class RetryTextConsumer<T> implements a4.a.y.e {
+public final class RetryTextConsumer<T> implements io.reactivex.functions.Consumer {
   public final LiveViewActivity activity;
 
   public RetryTextConsumer(LiveViewActivity activity) {

@@ -15,7 +15,7 @@ import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
 /**
  * Control the visibility of the retry label and button.
  */
-public final class RetryVisibilityConsumer<T> implements a4.a.y.e {
+public final class RetryVisibilityConsumer<T> implements io.reactivex.functions.Consumer {
   public final LiveViewActivity activity;
 
   public RetryVisibilityConsumer(LiveViewActivity activity) {

@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
 /**
  * Logs the retry tap, starts a new session and returns its ID as the activity result.
  */
-public final class SessionEndConsumer<T> implements a4.a.y.e {
+public final class SessionEndConsumer<T> implements io.reactivex.functions.Consumer {
   public final LiveViewActivity activity;
 
   public SessionEndConsumer(LiveViewActivity activity) {

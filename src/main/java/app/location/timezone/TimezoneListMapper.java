@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.setup.locationsettings.LocationTimeZoneChangeAdapt
  * Maps the supported timezones to adapter items: a title item first, then one timezone item per
  * entry, in input order.
  */
-public final class TimezoneListMapper<T, R> implements a4.a.y.k {
+public final class TimezoneListMapper<T, R> implements io.reactivex.functions.Function {
     public final TimezoneSelectionState state;
 
     public TimezoneListMapper(TimezoneSelectionState timezoneSelectionState) {
@@ -53,8 +53,8 @@ public final class TimezoneListMapper<T, R> implements a4.a.y.k {
             Objects.requireNonNull(updateState);
             a4.a.m justTrue = a4.a.m.L(Boolean.TRUE);
             TimezoneSelectionConsumer startConsumer = new TimezoneSelectionConsumer<>(updateState, it);
-            a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-            a4.a.y.a emptyAction = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+            io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
             // Per timezone this chains, in order, the start consumer, the update mapper and the
             // finish consumer; the chain is only built here, and each item gets its own.
             a4.a.m observableCreate2 = justTrue.B(startConsumer, emptyConsumer, emptyAction, emptyAction).f0(new RetryTimezoneUpdateMapper<>(updateState, it)).B(new TimezoneUpdateFinishConsumer<>(updateState), emptyConsumer, emptyAction, emptyAction);

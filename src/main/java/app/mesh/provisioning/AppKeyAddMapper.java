@@ -11,7 +11,7 @@ import no.nordicsemi.android.mesh.transport.ProvisionedBaseMeshNode;
  * Adds the manager's application key to the provisioned node unless the node's key list already
  * has its index.
  */
-public final class AppKeyAddMapper<T, R> implements a4.a.y.k {
+public final class AppKeyAddMapper<T, R> implements io.reactivex.functions.Function {
     public final MeshProvisioner manager;
     public final MeshNetwork network;
 

@@ -3,10 +3,10 @@ package app.mesh.provisioning;
 /**
  * True only for MeshResponseStatus.Success; any other response status maps to false.
  */
-public final class AppKeyAddSuccessFilter<T, R> implements a4.a.y.k {
+public final class AppKeyAddSuccessFilter<T, R> implements io.reactivex.functions.Function {
     public static final AppKeyAddSuccessFilter INSTANCE = new AppKeyAddSuccessFilter<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         MeshResponseStatus meshResponseStatus = (MeshResponseStatus) obj;
         p2.b0.c.l.e(meshResponseStatus, "appKeyAddResponse");

@@ -16,7 +16,7 @@ import no.nordicsemi.android.mesh.transport.ProvisionedMeshNode;
  * Binds the manager's application key to each model of the provisioned node that has no key bound
  * yet.
  */
-public final class AppKeyBindingMapper<T, R> implements a4.a.y.k {
+public final class AppKeyBindingMapper<T, R> implements io.reactivex.functions.Function {
     public final MeshProvisioner manager;
 
     @Override
@@ -60,8 +60,8 @@ public final class AppKeyBindingMapper<T, R> implements a4.a.y.k {
                 a4.a.m bindAll = a4.a.m.q(observables).j0(IsFalsePredicate.INSTANCE).i0(1);
                 // The node is stored and marked configured only when TRUE arrives here.
                 ProvisionedNodeConsumer consumer = new ProvisionedNodeConsumer<>(this, node);
-                a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-                a4.a.y.a emptyAction = a4.a.z.b.a.c;
+                io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+                io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
                 result = bindAll.B(consumer, emptyConsumer, emptyAction, emptyAction);
             } else {
                 k4.a.a.d.b("While binding app keys mProvisionedMeshNode was null.", new Object[0]);

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BestSignalSelector<T, R> implements a4.a.y.k {
+public final class BestSignalSelector<T, R> implements io.reactivex.functions.Function {
     public final MeshProvisioner manager;
 
     @Override

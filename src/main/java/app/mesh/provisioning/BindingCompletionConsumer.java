@@ -5,7 +5,7 @@ import app.common.rx.Optional;
 /**
  * Clears the last vendor response, sends the vendor model message and reports it as sent.
  */
-public final class BindingCompletionConsumer<T> implements a4.a.y.e {
+public final class BindingCompletionConsumer<T> implements io.reactivex.functions.Consumer {
     public final PublishRetryMapper context;
 
     @Override

@@ -2,10 +2,10 @@ package app.mesh.provisioning;
 
 import org.json.JSONObject;
 
-public final class Hci0NameMapper<T, R> implements a4.a.y.k {
+public final class Hci0NameMapper<T, R> implements io.reactivex.functions.Function {
     public static final Hci0NameMapper INSTANCE = new Hci0NameMapper<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         p2.b0.c.l.e(jSONObject, "it");

@@ -3,7 +3,7 @@ package app.mesh.provisioning;
 /**
  * Pairs the success flag with the identifier given at construction.
  */
-public final class IdentifiedResultMapper<T, R> implements a4.a.y.k {
+public final class IdentifiedResultMapper<T, R> implements io.reactivex.functions.Function {
     public final String identifier;
 
     public IdentifiedResultMapper(String identifier) {

@@ -3,7 +3,7 @@ package app.mesh.provisioning;
 /**
  * Passes only FALSE values. A null input throws on unboxing.
  */
-public final class IsFalsePredicate<T> implements a4.a.y.m {
+public final class IsFalsePredicate<T> implements io.reactivex.functions.Predicate {
     public static final IsFalsePredicate INSTANCE = new IsFalsePredicate<>();
 
     @Override

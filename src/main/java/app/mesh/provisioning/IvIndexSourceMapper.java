@@ -10,10 +10,10 @@ import app.mesh.peripheral.MeshPeripheralRepository;
  * iv_index_update_mode_trigger_time_ms variable, with iv_index always first and the trigger time
  * second.
  */
-public final class IvIndexSourceMapper<T, R> implements a4.a.y.k {
+public final class IvIndexSourceMapper<T, R> implements io.reactivex.functions.Function {
     public static final IvIndexSourceMapper INSTANCE = new IvIndexSourceMapper<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         MeshPeripheralRepository meshPeripheralRepository = (MeshPeripheralRepository) obj;
         p2.b0.c.l.e(meshPeripheralRepository, "it");

@@ -10,7 +10,7 @@ import no.nordicsemi.android.mesh.MeshNetwork;
  * Applies an (iv_index, trigger time) pair to the mesh network. Emits false when there is no
  * network or no iv_index, otherwise true after setting it.
  */
-public final class IvIndexUpdater<T, R> implements a4.a.y.k {
+public final class IvIndexUpdater<T, R> implements io.reactivex.functions.Function {
     public final MeshProvisioner manager;
 
     public IvIndexUpdater(MeshProvisioner manager) {

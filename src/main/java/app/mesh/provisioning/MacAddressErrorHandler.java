@@ -8,10 +8,10 @@ import tech.jalmeza.brilliant.helpers.NonFatalError;
 /**
  * Maps a MAC-address lookup failure to a value after logging it and reporting a non-fatal error.
  */
-public final class MacAddressErrorHandler<T, R> implements a4.a.y.k {
+public final class MacAddressErrorHandler<T, R> implements io.reactivex.functions.Function {
     public static final MacAddressErrorHandler INSTANCE = new MacAddressErrorHandler<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         p2.b0.c.l.e(th, "it");

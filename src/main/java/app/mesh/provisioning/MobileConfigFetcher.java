@@ -8,7 +8,7 @@ import merged.stdlib.CollectionHelpers;
  * Looks up the peripheral ID for this manager's device, considering only the MOBILE_CONFIGURATION
  * device type, nothing else.
  */
-public final class MobileConfigFetcher<T, R> implements a4.a.y.k {
+public final class MobileConfigFetcher<T, R> implements io.reactivex.functions.Function {
     public final MeshProvisioner manager;
 
     public MobileConfigFetcher(MeshProvisioner manager) {

@@ -9,7 +9,7 @@ import no.nordicsemi.android.mesh.transport.ProvisionedBaseMeshNode;
  * Sends one ConfigModelAppBind for a single model on a single element, using the given application
  * key index.
  */
-public final class ModelAppBinder<T, R> implements a4.a.y.k {
+public final class ModelAppBinder<T, R> implements io.reactivex.functions.Function {
     public final AppKeyBindingMapper manager;
     public final Element element;
     public final MeshModel model;

@@ -7,14 +7,14 @@ import no.nordicsemi.android.mesh.transport.ConfigModelAppBind;
  * Moves the provisioning status to BINDING_MODEL_APP_KEYS. The ConfigModelAppBind argument is not
  * kept.
  */
-public final class ModelBindStateUpdater<T> implements a4.a.y.e {
+public final class ModelBindStateUpdater<T> implements io.reactivex.functions.Consumer {
     public final ModelAppBinder binder;
 
     public ModelBindStateUpdater(ModelAppBinder modelAppBinder, ConfigModelAppBind configModelAppBind) {
         this.binder = modelAppBinder;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
         ProvisioningStatus currentStatus = this.binder.manager.manager.provisioningStatusRelay.getValue();

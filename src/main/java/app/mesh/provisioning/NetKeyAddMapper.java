@@ -8,7 +8,7 @@ import no.nordicsemi.android.mesh.transport.ConfigNetKeyAdd;
 import no.nordicsemi.android.mesh.transport.ConfigNetKeyList;
 import no.nordicsemi.android.mesh.transport.ProvisionedBaseMeshNode;
 
-public final class NetKeyAddMapper<T, R> implements a4.a.y.k {
+public final class NetKeyAddMapper<T, R> implements io.reactivex.functions.Function {
     public final MeshProvisioner manager;
     public final MeshNetwork network;
 

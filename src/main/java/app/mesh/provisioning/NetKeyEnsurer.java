@@ -20,7 +20,7 @@ import tech.jalmeza.brilliant.stores.managers.ble.MeshManagerError;
  * Makes sure the mesh network holds the stored net key. When none is stored, it creates a key and
  * writes it back as net_keys. Emits the key, or emptyNetKey when there is no network.
  */
-public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
+public final class NetKeyEnsurer<T, R> implements io.reactivex.functions.Function {
     public final MeshProvisioner manager;
     public final Optional emptyNetKey;
 

@@ -7,7 +7,7 @@ import app.common.rx.Optional;
  * Maps the net_keys write result to the new key on success, otherwise to the ensurer's
  * emptyNetKey, so a failed write never becomes an error.
  */
-public final class NetKeyResultMapper<T, R> implements a4.a.y.k {
+public final class NetKeyResultMapper<T, R> implements io.reactivex.functions.Function {
     public final NetKey netKey;
     public final NetKeyEnsurer ensurer;
 

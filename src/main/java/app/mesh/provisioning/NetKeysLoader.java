@@ -7,10 +7,10 @@ import app.mesh.peripheral.StatusFactory;
 /**
  * Reads the repository's net_keys variable as an object, building it with StatusFactory.instance.
  */
-public final class NetKeysLoader<T, R> implements a4.a.y.k {
+public final class NetKeysLoader<T, R> implements io.reactivex.functions.Function {
     public static final NetKeysLoader INSTANCE = new NetKeysLoader<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         MeshPeripheralRepository meshPeripheralRepository = (MeshPeripheralRepository) obj;
         p2.b0.c.l.e(meshPeripheralRepository, "it");

@@ -3,7 +3,7 @@ package app.mesh.provisioning;
 import app.common.rx.Optional;
 import java.util.List;
 
-public final class OwnerIdExtractor<T, R> implements a4.a.y.k {
+public final class OwnerIdExtractor<T, R> implements io.reactivex.functions.Function {
     public final List candidates;
 
     @Override

@@ -11,14 +11,14 @@ import merged.stdlib.CollectionHelpers;
  * Maps control peripherals to their Bluetooth peripheral for this identifier and combines the
  * resulting observables in list order. An empty list gives an empty combination input.
  */
-public final class PeripheralListMapper<T, R> implements a4.a.y.k {
+public final class PeripheralListMapper<T, R> implements io.reactivex.functions.Function {
     public final String identifier;
 
     public PeripheralListMapper(String identifier) {
         this.identifier = identifier;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         List list = (List) obj;
         p2.b0.c.l.e(list, "controlPeripherals");

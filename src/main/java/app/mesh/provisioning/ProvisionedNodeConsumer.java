@@ -2,7 +2,7 @@ package app.mesh.provisioning;
 
 import no.nordicsemi.android.mesh.transport.ProvisionedMeshNode;
 
-public final class ProvisionedNodeConsumer<T> implements a4.a.y.e {
+public final class ProvisionedNodeConsumer<T> implements io.reactivex.functions.Consumer {
     public final AppKeyBindingMapper manager;
     public final ProvisionedMeshNode node;
 

@@ -5,7 +5,7 @@ import app.guide2.ProvisioningStatus;
 /**
  * Ignores its input and only reports SETTING_PUBLISH_ADDRESS on the status relay.
  */
-public final class PublishAddressSetter<T> implements a4.a.y.e {
+public final class PublishAddressSetter<T> implements io.reactivex.functions.Consumer {
     public final MeshProvisioner manager;
 
     @Override

@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import no.nordicsemi.android.mesh.models.VendorModel;
 
-public final class PublishRetryMapper<T, R> implements a4.a.y.k {
+public final class PublishRetryMapper<T, R> implements io.reactivex.functions.Function {
     public final MeshProvisioner manager;
     public final PropertyMessage request;
     public final VendorModel vendorModel;

@@ -3,7 +3,7 @@ package app.mesh.provisioning;
 /**
  * TRUE only for a Success response. Pending and Error map to FALSE.
  */
-public final class PublishSuccessPredicate<T, R> implements a4.a.y.k {
+public final class PublishSuccessPredicate<T, R> implements io.reactivex.functions.Function {
     public static final PublishSuccessPredicate INSTANCE = new PublishSuccessPredicate<>();
 
     @Override

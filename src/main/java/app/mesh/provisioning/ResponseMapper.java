@@ -6,10 +6,10 @@ import app.peripheral.SetVariableResponse;
  * Unwraps a SetVariableResponse via Outlines.unwrap; it matches ValueMapper except for the label
  * string.
  */
-public final class ResponseMapper<T, R> implements a4.a.y.k {
+public final class ResponseMapper<T, R> implements io.reactivex.functions.Function {
     public static final ResponseMapper INSTANCE = new ResponseMapper<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         SetVariableResponse setVariableResponse = (SetVariableResponse) obj;
         p2.b0.c.l.e(setVariableResponse, "response");

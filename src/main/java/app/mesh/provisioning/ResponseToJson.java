@@ -7,14 +7,14 @@ import org.json.JSONObject;
  * Turns a request into the parsed JSON of its response body, running the call on the invoking
  * thread.
  */
-public final class ResponseToJson<T, R> implements a4.a.y.k {
+public final class ResponseToJson<T, R> implements io.reactivex.functions.Function {
     public final okhttp3.OkHttpClient client;
 
     public ResponseToJson(okhttp3.OkHttpClient client) {
         this.client = client;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) throws JSONException, java.io.IOException {
         okhttp3.Request request = (okhttp3.Request) obj;
         p2.b0.c.l.e(request, "it");

@@ -3,10 +3,10 @@ package app.mesh.provisioning;
 /**
  * Passes only successful mesh responses; every other MeshResponseStatus variant gives false.
  */
-public final class StatusFilter<T, R> implements a4.a.y.k {
+public final class StatusFilter<T, R> implements io.reactivex.functions.Function {
     public static final StatusFilter INSTANCE = new StatusFilter<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         MeshResponseStatus meshResponseStatus = (MeshResponseStatus) obj;
         p2.b0.c.l.e(meshResponseStatus, "it");

@@ -3,7 +3,7 @@ package app.mesh.provisioning;
 /**
  * TRUE only for a Success. Pending and Error give FALSE.
  */
-public final class SuccessPredicate<T, R> implements a4.a.y.k {
+public final class SuccessPredicate<T, R> implements io.reactivex.functions.Function {
     public static final SuccessPredicate INSTANCE = new SuccessPredicate<>();
 
     @Override

@@ -5,10 +5,10 @@ import app.peripheral.SetVariableResponse;
 /**
  * Same unwrap as ResponseMapper. The only difference is the name string passed to Outlines.unwrap.
  */
-public final class ValueMapper<T, R> implements a4.a.y.k {
+public final class ValueMapper<T, R> implements io.reactivex.functions.Function {
     public static final ValueMapper INSTANCE = new ValueMapper<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         SetVariableResponse setVariableResponse = (SetVariableResponse) obj;
         p2.b0.c.l.e(setVariableResponse, "it");

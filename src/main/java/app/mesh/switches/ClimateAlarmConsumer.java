@@ -21,7 +21,7 @@ import tech.jalmeza.brilliant.R;
  * The tuple holds a suppression flag, the alarm list and the device name, in that order. At most
  * one popup is queued per emission.
  */
-public final class ClimateAlarmConsumer<T> implements a4.a.y.e<kotlin.Triple<? extends Boolean, ? extends List<? extends ClimateAlarm>, ? extends String>> {
+public final class ClimateAlarmConsumer<T> implements io.reactivex.functions.Consumer<kotlin.Triple<? extends Boolean, ? extends List<? extends ClimateAlarm>, ? extends String>> {
   public final DeviceActionsBase $actions;
   public final ClimatePeripheral $climate;
   public final BaseActivity $device;

@@ -2,7 +2,7 @@ package app.mesh.switches;
 
 import app.home.peripheral.PeripheralData;
 
-public final class ConfigDisplayNameMapper<T, R> implements a4.a.y.k<PeripheralData, Object> {
+public final class ConfigDisplayNameMapper<T, R> implements io.reactivex.functions.Function<PeripheralData, Object> {
   public static final ConfigDisplayNameMapper INSTANCE = new ConfigDisplayNameMapper();
 
   /**

@@ -4,7 +4,7 @@ import app.guide.rule.PeripheralUtilKt;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
-public final class ConfigNameLoader<T, R> implements a4.a.y.k<Boolean, a4.a.m> {
+public final class ConfigNameLoader<T, R> implements io.reactivex.functions.Function<Boolean, a4.a.m> {
   public final SwitchScreen this$0;
   public final String $peripheralId;
 

@@ -2,7 +2,7 @@ package app.mesh.switches;
 
 import java.util.List;
 
-public final class ListToUnitMapper<T, R> implements a4.a.y.k<List<?>, kotlin.Unit> {
+public final class ListToUnitMapper<T, R> implements io.reactivex.functions.Function<List<?>, kotlin.Unit> {
   public static final ListToUnitMapper INSTANCE = new ListToUnitMapper();
 
   /**

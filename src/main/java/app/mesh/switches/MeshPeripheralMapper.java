@@ -2,7 +2,7 @@ package app.mesh.switches;
 
 import app.home.peripheral.PeripheralItem;
 
-public final class MeshPeripheralMapper<T, R> implements a4.a.y.k<PeripheralItem, Object> {
+public final class MeshPeripheralMapper<T, R> implements io.reactivex.functions.Function<PeripheralItem, Object> {
   public static final MeshPeripheralMapper INSTANCE = new MeshPeripheralMapper();
 
   /**

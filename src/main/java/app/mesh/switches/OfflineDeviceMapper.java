@@ -14,7 +14,7 @@ import tech.jalmeza.brilliant.R;
 /**
  * Queues the offline-device popup for each connected-device name, and always returns TRUE.
  */
-public final class OfflineDeviceMapper<T, V> implements a4.a.y.k<String, Boolean> {
+public final class OfflineDeviceMapper<T, V> implements io.reactivex.functions.Function<String, Boolean> {
   public final SwitchScreen this$0;
   public final Context $context;
   public final String $deviceName;

@@ -1,6 +1,6 @@
 package app.mesh.switches;
 
-public final class OnlineGate<T, R> implements a4.a.y.k<Boolean, a4.a.m<Boolean>> {
+public final class OnlineGate<T, R> implements io.reactivex.functions.Function<Boolean, a4.a.m<Boolean>> {
   public final a4.a.m<Boolean> $onlineStatus;
 
   public OnlineGate(a4.a.m<Boolean> onlineStatus) {

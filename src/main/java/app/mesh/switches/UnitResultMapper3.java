@@ -2,7 +2,7 @@ package app.mesh.switches;
 
 import app.command.CommandResult;
 
-public final class UnitResultMapper3<T, R> implements a4.a.y.k<CommandResult, kotlin.Unit> {
+public final class UnitResultMapper3<T, R> implements io.reactivex.functions.Function<CommandResult, kotlin.Unit> {
   public static final UnitResultMapper3 INSTANCE = new UnitResultMapper3();
 
   /**

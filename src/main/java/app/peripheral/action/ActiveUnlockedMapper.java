@@ -3,7 +3,7 @@ package app.peripheral.action;
 /**
  * Enabled only while the thermostat is online and not locked.
  */
-public final class ActiveUnlockedMapper<T, R> implements a4.a.y.k {
+public final class ActiveUnlockedMapper<T, R> implements io.reactivex.functions.Function {
     public static final ActiveUnlockedMapper INSTANCE = new ActiveUnlockedMapper<>();
 
     @Override

@@ -3,7 +3,7 @@ package app.peripheral.action;
 /**
  * A shared instance that turns edit-text change events into plain Strings.
  */
-public final class CharSequenceToString<T, R> implements a4.a.y.k<T, R> {
+public final class CharSequenceToString<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final CharSequenceToString INSTANCE
             = new CharSequenceToString<>();
 

@@ -36,7 +36,7 @@ public final class GarageDoorToggleViewModel extends BaseToggleActionData {
     public a4.a.m<Map<String, String>> observeProperties() {
         a4.a.m tmp = this.toggleState()
                 .F(
-                        new a4.a.y.k<Boolean, a4.a.m<Map<String, String>>>() {
+                        new io.reactivex.functions.Function<Boolean, a4.a.m<Map<String, String>>>() {
                             @Override
                             public final a4.a.m<Map<String, String>> apply(Boolean it) {
                                 // The current closed state goes through getPropertiesFor so the

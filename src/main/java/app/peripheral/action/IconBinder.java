@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-public final class IconBinder<T> implements a4.a.y.e<T> {
+public final class IconBinder<T> implements io.reactivex.functions.Consumer<T> {
     public final ImageView icon;
     public final View rootView;
 

@@ -38,7 +38,7 @@ public final class LockToggleActionData extends BaseToggleActionData {
         } else {
             toggleState = toggleState();
         }
-        a4.a.m properties = toggleState.F(new a4.a.y.k() {
+        a4.a.m properties = toggleState.F(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Boolean locked = (Boolean) o;

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import device.thermostat.ThermostatMode;
 
-public final class ModeToIconMapper<T, R> implements a4.a.y.k {
+public final class ModeToIconMapper<T, R> implements io.reactivex.functions.Function {
     public static final ModeToIconMapper INSTANCE = new ModeToIconMapper<>();
 
     @Override

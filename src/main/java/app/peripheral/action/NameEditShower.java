@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Swaps the label for the edit field and seeds the field with the label's current text.
  */
-public final class NameEditShower<T> implements a4.a.y.e<T> {
+public final class NameEditShower<T> implements io.reactivex.functions.Consumer<T> {
     public final EditText nameEdit;
     public final TextView nameLabel;
     public final InputMethodManager inputMethodManager;

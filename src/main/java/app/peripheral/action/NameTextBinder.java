@@ -3,7 +3,7 @@ package app.peripheral.action;
 import android.widget.TextView;
 import app.common.rx.Optional;
 
-public final class NameTextBinder<T> implements a4.a.y.e<T> {
+public final class NameTextBinder<T> implements io.reactivex.functions.Consumer<T> {
     public final TextView textView;
 
     @Override

@@ -1,6 +1,6 @@
 package app.peripheral.action;
 
-public final class NonEmptyNameFilter<T, R> implements a4.a.y.k<T, R> {
+public final class NonEmptyNameFilter<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final NonEmptyNameFilter INSTANCE
             = new NonEmptyNameFilter<>();
 

@@ -2,7 +2,7 @@ package app.peripheral.action;
 
 import app.common.rx.Optional;
 
-public final class NotZeroFilter<T, R> implements a4.a.y.k<T, R> {
+public final class NotZeroFilter<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final NotZeroFilter INSTANCE = new NotZeroFilter<>();
 
     @Override

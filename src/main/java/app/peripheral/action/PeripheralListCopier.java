@@ -10,7 +10,7 @@ import java.util.List;
  * Copies a list of PlugPeripheral into a fresh ArrayList with the same elements in the same order.
  * An empty list gives an empty copy, and an element of another type fails the cast.
  */
-public final class PeripheralListCopier<T, R> implements a4.a.y.k {
+public final class PeripheralListCopier<T, R> implements io.reactivex.functions.Function {
     public static final PeripheralListCopier INSTANCE = new PeripheralListCopier();
 
     @Override

@@ -76,7 +76,7 @@ public final class PeripheralNameViewModel extends PeripheralAction {
      */
     public final a4.a.m<Boolean> nameChanged() {
         return nameSubject.asObservable().M(
-                new a4.a.y.k<String, Boolean>() {
+                new io.reactivex.functions.Function<String, Boolean>() {
                     @Override public Boolean apply(String updatedName) {
                         return !Objects.equals(updatedName, originalName);
                     }
@@ -173,7 +173,7 @@ public final class PeripheralNameViewModel extends PeripheralAction {
                                 : a4.a.m.L(Boolean.FALSE),
                         a4.a.d0.a.a
                 ).B(
-                        new a4.a.y.e() {
+                        new io.reactivex.functions.Consumer() {
                             @Override public void accept(Object stringBooleanPair) {
                                 // The first element is the name and the second the grouping flag.
                                 // originalName is set before nameSubject, so nameChanged compares
@@ -188,7 +188,7 @@ public final class PeripheralNameViewModel extends PeripheralAction {
                         a4.a.z.b.a.c,
                         a4.a.z.b.a.c
                 ).B(
-                        new a4.a.y.e() {
+                        new io.reactivex.functions.Consumer() {
                             @Override public void accept(Object pair) {
                                 // Renaming is blocked for a DevicePeripheral, for one fixed device
                                 // id and for grouped peripherals. A source that is not a
@@ -224,7 +224,7 @@ public final class PeripheralNameViewModel extends PeripheralAction {
                         ),
 
                 new x3.f.c.e.g(nameEdit).Y(1L).M(CharSequenceToString.INSTANCE).c0(
-                        new a4.a.y.e() {
+                        new io.reactivex.functions.Consumer() {
                             // Each edit updates nameSubject as well as the label, so nameChanged
                             // and getPropertiesFor see the typed text.
                             @Override public void accept(Object newTitle) {
@@ -239,7 +239,7 @@ public final class PeripheralNameViewModel extends PeripheralAction {
 
                 // Disabled Button
                 PeripheralUtilKt.throttleLatestUI$default(a4.a.m.of(new x3.f.c.c.a(disabledButton)), schedulerProvider, false, 2).c0(
-                        new a4.a.y.e() {
+                        new io.reactivex.functions.Consumer() {
                             @Override public void accept(Object unit) {
                                 // The tap explains why renaming is disabled. With no dialogManager
                                 // the tap does nothing.

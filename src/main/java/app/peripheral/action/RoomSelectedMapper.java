@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Whether the selected room ids hold this room.
  */
-public final class RoomSelectedMapper<T, R> implements a4.a.y.k<List<String>, Boolean> {
+public final class RoomSelectedMapper<T, R> implements io.reactivex.functions.Function<List<String>, Boolean> {
     public final String roomId;
 
     public RoomSelectedMapper(String roomId) {

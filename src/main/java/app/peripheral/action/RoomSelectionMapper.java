@@ -8,7 +8,7 @@ import app.devicesettings.CheckSelectAdapter.CheckSelectItem;
 /**
  * Turns a map of room id to name into check items that share the selectable and enabled flags.
  */
-public final class RoomSelectionMapper<T, R> implements a4.a.y.k {
+public final class RoomSelectionMapper<T, R> implements io.reactivex.functions.Function {
     public final AssignedToActionData selection;
     public final boolean selectable;
     public final boolean enabled;

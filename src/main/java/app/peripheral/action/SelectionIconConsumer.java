@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import tech.jalmeza.brilliant.R;
 
-public final class SelectionIconConsumer<T> implements a4.a.y.e<Boolean> {
+public final class SelectionIconConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
     public final ImageView selectionIcon;
     public final ImageView selectionIndicator;
 
@@ -13,7 +13,7 @@ public final class SelectionIconConsumer<T> implements a4.a.y.e<Boolean> {
         this.selectionIndicator = imageView2;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Boolean bool) {
         Boolean bool2 = bool;
         p2.b0.c.l.d(bool2, "selected");

@@ -51,7 +51,7 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
         // {"open": "1"}, false gives "0" and {"close": "1"}.
         a4.a.m tmp = this.toggleState()
                 .F(
-                        new a4.a.y.k<Boolean, a4.a.m<Map<String, String>>>() {
+                        new io.reactivex.functions.Function<Boolean, a4.a.m<Map<String, String>>>() {
                             @Override
                             public final a4.a.m<Map<String, String>> apply(Boolean it) {
                                 Map<String, String> properties = getPropertiesFor((it) ? "1" : "0");

@@ -56,7 +56,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
         // streams that carry the current units.
         a4.a.m source1 = a4.a.m.of(this.thermostatData.getHvacMode());
         a4.a.m source2 = a4.a.m.of(this.thermostatData.getDisplayUnitsFromDeviceData());
-        a4.a.m title = a4.a.m.k(source1, source2, a4.a.d0.a.a).f0(new a4.a.y.k() {
+        a4.a.m title = a4.a.m.k(source1, source2, a4.a.d0.a.a).f0(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 kotlin.Pair modeAndUnits = (kotlin.Pair) o;
@@ -94,7 +94,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
     public a4.a.m<List<OptionSource.Option>> getOptions() {
         // One option per supported mode, in capability order. An empty supported list yields no
         // options.
-        a4.a.m options = PeripheralUtilKt.unwrap$default(this.thermostatData.getCapsVar().subject, null, 1).M(new a4.a.y.k() {
+        a4.a.m options = PeripheralUtilKt.unwrap$default(this.thermostatData.getCapsVar().subject, null, 1).M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 ThermostatCapabilities capabilities = (ThermostatCapabilities) o;
@@ -130,7 +130,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
     @Override
     public a4.a.m<Map<String, String>> observeProperties() {
         // Every mode change re-emits a one-entry map, {"hvac_mode": mode value as text}.
-        a4.a.m properties = a4.a.m.of(this.thermostatData.getHvacMode()).M(new a4.a.y.k() {
+        a4.a.m properties = a4.a.m.of(this.thermostatData.getHvacMode()).M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 ThermostatMode mode = (ThermostatMode) o;

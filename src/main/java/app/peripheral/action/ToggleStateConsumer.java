@@ -4,7 +4,7 @@ import android.widget.ToggleButton;
 
 import app.common.rx.Optional;
 
-public final class ToggleStateConsumer<T> implements a4.a.y.e<Boolean> {
+public final class ToggleStateConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
     public final PasscodeToggleActionData actionData;
     public final ToggleButton toggleButton;
 
@@ -13,7 +13,7 @@ public final class ToggleStateConsumer<T> implements a4.a.y.e<Boolean> {
         this.toggleButton = toggleButton;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Boolean bool) {
         Boolean bool2 = bool;
         // Any arriving state re-enables the button and restores full opacity.

@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Builds copy-existing items only for scenes whose copied scene has at least one action.
  */
-public final class ActionDataMapper<T, R> implements a4.a.y.k {
+public final class ActionDataMapper<T, R> implements io.reactivex.functions.Function {
     public static final ActionDataMapper INSTANCE = new ActionDataMapper<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object o) {
         List datas = (List) o;
         ArrayList items = x3.a.a.a.a.Y0(datas, "datas");

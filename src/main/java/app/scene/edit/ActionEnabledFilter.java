@@ -6,14 +6,14 @@ import tech.jalmeza.brilliant.scenes.editing.SceneActionEditAdapter;
  * Passes events only while configChanged is false; ActionSelectHandler sets the flag and
  * ActionEnabledReset clears it.
  */
-public final class ActionEnabledFilter<T> implements a4.a.y.m {
+public final class ActionEnabledFilter<T> implements io.reactivex.functions.Predicate {
     public final SceneActionEditAdapter.ConfigChangeViewHolder holder;
 
     public ActionEnabledFilter(SceneActionEditAdapter.ConfigChangeViewHolder configChangeViewHolder) {
         this.holder = configChangeViewHolder;
     }
 
-    @Override // a4.a.y.m
+    @Override // io.reactivex.functions.Predicate
     public boolean test(Object o) {
         p2.b0.c.l.e((kotlin.Unit) o, "it");
         return !this.holder.configChanged;

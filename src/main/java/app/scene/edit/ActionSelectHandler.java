@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.scenes.editing.SceneActionEditAdapter;
 /**
  * Sets configChanged and returns the range dialog for the item's temperature range action.
  */
-public final class ActionSelectHandler<T, R> implements a4.a.y.k<T, R> {
+public final class ActionSelectHandler<T, R> implements io.reactivex.functions.Function<T, R> {
     public final SceneActionEditAdapter.ConfigChangeViewHolder viewHolder;
     public final SceneActionController.ActionEditItem.TemperatureRangeControlItem item;
     public final Context context;
@@ -19,7 +19,7 @@ public final class ActionSelectHandler<T, R> implements a4.a.y.k<T, R> {
         this.context = context;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object o) {
         p2.b0.c.l.e((kotlin.Unit) o, "it");
         // Set before the dialog is built, so ActionEnabledFilter drops further events until

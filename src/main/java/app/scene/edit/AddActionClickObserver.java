@@ -5,14 +5,14 @@ import app.guide.rule.PeripheralUtilKt;
 /**
  * On a tap, logs scene_action_add and then opens a new edit model.
  */
-public final class AddActionClickObserver<T> implements a4.a.y.e {
+public final class AddActionClickObserver<T> implements io.reactivex.functions.Consumer {
     public final SceneEditViewModel viewModel;
 
     public AddActionClickObserver(SceneEditViewModel sceneEditViewModel) {
         this.viewModel = sceneEditViewModel;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object o) {
         this.viewModel.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("scene_action_add"));
         SceneEditViewModel sceneEditViewModel = this.viewModel;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * True when no flag in the list is false, so an empty list counts as all true.
  */
-public final class AllTrueChecker<T, R> implements a4.a.y.k {
+public final class AllTrueChecker<T, R> implements io.reactivex.functions.Function {
     public static final AllTrueChecker INSTANCE = new AllTrueChecker<>();
 
     @Override

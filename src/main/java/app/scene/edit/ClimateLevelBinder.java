@@ -10,14 +10,14 @@ import tech.jalmeza.brilliant.scenes.editing.SceneActionEditAdapter;
 /**
  * Shows an action's target temperature, converted to the unit paired with it.
  */
-public final class ClimateLevelBinder<T> implements a4.a.y.e {
+public final class ClimateLevelBinder<T> implements io.reactivex.functions.Consumer {
     public final SceneActionEditAdapter.StepControlViewHolder holder;
 
     public ClimateLevelBinder(SceneActionEditAdapter.StepControlViewHolder stepControlViewHolder) {
         this.holder = stepControlViewHolder;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object o) {
         kotlin.Pair pair = (kotlin.Pair) o;
         SceneAction sceneAction = (SceneAction) pair.getFirst();

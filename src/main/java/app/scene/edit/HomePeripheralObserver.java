@@ -7,7 +7,7 @@ import app.client.main.ui.picker.device.DeviceEditor;
  * Forwards a device click to the editor only when the peripheral is aggregatable; a false value
  * does nothing.
  */
-public final class HomePeripheralObserver<T> implements a4.a.y.e {
+public final class HomePeripheralObserver<T> implements io.reactivex.functions.Consumer {
     public final HomeSceneEditMapper mapper;
     public final PeripheralItem homePeripheral;
 
@@ -16,7 +16,7 @@ public final class HomePeripheralObserver<T> implements a4.a.y.e {
         this.homePeripheral = peripheralItem;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object o) {
         Boolean isAggregatable = (Boolean) o;
         p2.b0.c.l.d(isAggregatable, "isAggregatable");

@@ -1,6 +1,6 @@
 package app.scene.edit
 
-import a4.a.y.k
+import io.reactivex.functions.Function
 import app.home.peripheral.PeripheralItem
 import app.numpad.SelectableDeviceDelegate
 import io.reactivex.Observable
@@ -9,7 +9,7 @@ import io.reactivex.Observable
 class HomeSceneEditMapper(
     private val listener: SelectableDeviceDelegate.OnDeviceClickListener,
     private val item: SceneActionController.ActionEditItem
-) : k<PeripheralItem, Observable<Unit>> {
+) : Function<PeripheralItem, Observable<Unit>> {
     override fun apply(homePeripheral: PeripheralItem): Observable<Unit> {
         listener.onDeviceClick(item.analytics, homePeripheral)
         return Observable.just(Unit)

@@ -1,6 +1,6 @@
 package app.scene.edit
 
-import a4.a.y.e
+import io.reactivex.functions.Consumer
 import android.content.Context
 import app.image.glide.GlideHelper
 import tech.jalmeza.brilliant.scenes.editing.SceneActionEditAdapter
@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.scenes.editing.SceneActionEditAdapter
 class ImageLoader(
     private val holder: SceneActionEditAdapter.ImageConfigViewHolder,
     private val context: Context
-) : e<String> {
+) : Consumer<String> {
     override fun accept(url: String) {
         GlideHelper.fromContext(context).load(url).into(holder.binding.rightImage)
     }

@@ -1,6 +1,6 @@
 package app.scene.edit
 
-import a4.a.y.k
+import io.reactivex.functions.Function
 import android.view.View
 import app.core.StringFetcher
 import app.scene.ArtPiece
@@ -13,7 +13,7 @@ class ImageVisibilityUpdater(
     private val holder: SceneActionEditAdapter.ImageConfigViewHolder,
     private val stringFetcher: StringFetcher,
     private val item: SceneActionController.ActionEditItem.ArtConfigItem
-) : k<List<ArtPiece>, Observable<String>> {
+) : Function<List<ArtPiece>, Observable<String>> {
     override fun apply(pieces: List<ArtPiece>): Observable<String> {
         holder.binding.progressBar.visibility = View.GONE
         holder.binding.subtitleView.text =

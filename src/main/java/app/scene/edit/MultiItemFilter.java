@@ -5,10 +5,10 @@ import app.scene.SceneAction;
 /**
  * Keeps only actions with two or more variables; actions with zero or one are dropped.
  */
-public final class MultiItemFilter<T> implements a4.a.y.m {
+public final class MultiItemFilter<T> implements io.reactivex.functions.Predicate {
     public static final MultiItemFilter INSTANCE = new MultiItemFilter<>();
 
-    @Override // a4.a.y.m
+    @Override // io.reactivex.functions.Predicate
     public boolean test(Object o) {
         SceneAction sceneAction = (SceneAction) o;
         p2.b0.c.l.e(sceneAction, "it");

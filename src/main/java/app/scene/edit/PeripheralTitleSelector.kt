@@ -1,6 +1,6 @@
 package app.scene.edit
 
-import a4.a.y.k
+import io.reactivex.functions.Function
 import app.common.rx.Optional
 import app.home.peripheral.PeripheralItem
 import io.reactivex.Observable
@@ -8,7 +8,7 @@ import io.reactivex.Observable
 /**
  * The icon stream of the action's peripheral; a missing peripheral gives no icon.
  */
-object PeripheralTitleSelector : k<Optional<PeripheralItem>, Observable<Int>> {
+object PeripheralTitleSelector : Function<Optional<PeripheralItem>, Observable<Int>> {
     override fun apply(input: Optional<PeripheralItem>): Observable<Int> =
         input.value?.observeUnsupportedIcon() ?: Observable.empty()
 }

@@ -5,10 +5,10 @@ import app.scene.SceneAction;
 /**
  * Yields the action's play_uri variable; a missing entry becomes an empty string, never null.
  */
-public final class PlayUriExtractor<T, R> implements a4.a.y.k {
+public final class PlayUriExtractor<T, R> implements io.reactivex.functions.Function {
     public static final PlayUriExtractor INSTANCE = new PlayUriExtractor<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object o) {
         SceneAction sceneAction = (SceneAction) o;
         p2.b0.c.l.e(sceneAction, "it");

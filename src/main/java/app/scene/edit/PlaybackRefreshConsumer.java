@@ -5,14 +5,14 @@ import app.event.ControlType;
 /**
  * Maps a name string to an update of the temperature-range item's switch name.
  */
-public final class PlaybackRefreshConsumer<T, R> implements a4.a.y.k<T, R> {
+public final class PlaybackRefreshConsumer<T, R> implements io.reactivex.functions.Function<T, R> {
     public final SceneActionController.ActionEditItem.TemperatureRangeControlItem item;
 
     public PlaybackRefreshConsumer(SceneActionController.ActionEditItem.TemperatureRangeControlItem temperatureRangeControlItem) {
         this.item = temperatureRangeControlItem;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object o) {
         String str = (String) o;
         p2.b0.c.l.e(str, "it");

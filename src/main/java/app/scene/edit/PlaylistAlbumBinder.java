@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.scenes.editing.SceneActionEditAdapter;
 /**
  * Fills a music-change row from a Playlist: the text fields first, then the album art.
  */
-public final class PlaylistAlbumBinder<T> implements a4.a.y.e {
+public final class PlaylistAlbumBinder<T> implements io.reactivex.functions.Consumer {
     public final SceneActionEditAdapter.MusicChangeViewHolder holder;
     public final Context context;
 
@@ -19,7 +19,7 @@ public final class PlaylistAlbumBinder<T> implements a4.a.y.e {
         this.context = context;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object o) {
         Playlist playlist = (Playlist) o;
         // Title and description are set before the art load is started.

@@ -1,12 +1,12 @@
 package app.scene.edit
 
-import a4.a.y.k
+import io.reactivex.functions.Function
 import app.scene.DayOfWeek
 import app.scene.Scene
 import tech.jalmeza.brilliant.R
 
 class RepeatDaysLabelMapper(private val scene: SceneEditViewModel) :
-    k<Scene, String> {
+    Function<Scene, String> {
     override fun apply(scene: Scene): String {
         // A scene without an execution time range gets an empty label.
         val validDays = scene.trigger.timeRange?.validDaysOfWeek ?: return ""

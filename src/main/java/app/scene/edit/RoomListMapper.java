@@ -8,14 +8,14 @@ import java.util.List;
  * Builds one selectable item per room pair, using the name as its title and the pair's first
  * element as its id.
  */
-public final class RoomListMapper<T, R> implements a4.a.y.k {
+public final class RoomListMapper<T, R> implements io.reactivex.functions.Function {
     public final SceneActionController controller;
 
     public RoomListMapper(SceneActionController sceneActionController) {
         this.controller = sceneActionController;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object o) {
         Iterable roomsById = (List) o;
         p2.b0.c.l.e(roomsById, "roomsById");

@@ -8,14 +8,14 @@ import java.util.Map;
 /**
  * Turns a map of room names by id into one combined stream of per-room results.
  */
-public final class RoomNamesCombiner<T, R> implements a4.a.y.k {
+public final class RoomNamesCombiner<T, R> implements io.reactivex.functions.Function {
     public final SceneActionController controller;
 
     public RoomNamesCombiner(SceneActionController sceneActionController) {
         this.controller = sceneActionController;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object o) {
         Map map = (Map) o;
         p2.b0.c.l.e(map, "roomNamesById");

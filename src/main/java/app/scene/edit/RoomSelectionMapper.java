@@ -6,10 +6,10 @@ import app.home.peripheral.PeripheralItem;
 /**
  * Wraps every peripheral item in an Optional, so the result always holds a value.
  */
-public final class RoomSelectionMapper<T, R> implements a4.a.y.k {
+public final class RoomSelectionMapper<T, R> implements io.reactivex.functions.Function {
     public static final RoomSelectionMapper INSTANCE = new RoomSelectionMapper<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object o) {
         PeripheralItem peripheralItem = (PeripheralItem) o;
         p2.b0.c.l.e(peripheralItem, "it");

@@ -5,14 +5,14 @@ import app.common.rx.Optional;
 /**
  * For each selected-room update, compares its value with the first element of this room's pair.
  */
-public final class RoomSelectionPredicate<T, R> implements a4.a.y.k {
+public final class RoomSelectionPredicate<T, R> implements io.reactivex.functions.Function {
     public final kotlin.Pair place;
 
     public RoomSelectionPredicate(kotlin.Pair pair) {
         this.place = pair;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object o) {
         Optional optional = (Optional) o;
         p2.b0.c.l.e(optional, "selectedRoom");

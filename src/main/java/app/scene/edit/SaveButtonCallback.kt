@@ -1,12 +1,12 @@
 package app.scene.edit
 
-import a4.a.y.e
+import io.reactivex.functions.Consumer
 
 /** A tapped action opens its editor; a partner scene's opens the read-only view. */
 class SaveButtonCallback(
     private val viewModel: SceneEditViewModel,
     private val editModel: SceneActionController
-) : e<Boolean> {
+) : Consumer<Boolean> {
     override fun accept(thirdParty: Boolean) {
         if (thirdParty) viewModel.listener.showEditModel(editModel)
         else viewModel.listener.pushEditModel(editModel)

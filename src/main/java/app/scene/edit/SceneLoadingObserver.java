@@ -13,14 +13,14 @@ import tech.jalmeza.brilliant.scenes.editing.SceneEditFragment;
  * Handles the save result: hides the spinner, then finishes on success or shows an error popup on
  * failure.
  */
-public final class SceneLoadingObserver<T> implements a4.a.y.e {
+public final class SceneLoadingObserver<T> implements io.reactivex.functions.Consumer {
     public final SceneEditFragment fragment;
 
     public SceneLoadingObserver(SceneEditFragment sceneEditFragment) {
         this.fragment = sceneEditFragment;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object o) {
         Boolean success = (Boolean) o;
         ViewDataBinding viewDataBinding = this.fragment.mBinding.loadingSpinner;

@@ -10,7 +10,7 @@ import p2.b0.c.l;
 /**
  * Maps a partner's scene list to view items for the partner scenes screen.
  */
-public final class SetVariableStatus<T, R> implements a4.a.y.k {
+public final class SetVariableStatus<T, R> implements io.reactivex.functions.Function {
   public final DynamicVariableMapper requestHandler;
   public final PartnerScenePeripheral peripheral;
 

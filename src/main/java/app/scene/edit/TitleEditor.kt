@@ -1,6 +1,6 @@
 package app.scene.edit
 
-import a4.a.y.e
+import io.reactivex.functions.Consumer
 import app.core.StringFetcher
 import app.guide.rule.unwrapOptionalOr
 import tech.jalmeza.brilliant.R
@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.R
 class TitleEditor(
     private val item: SceneActionController.ActionEditItem.ArtConfigItem,
     private val stringFetcher: StringFetcher
-) : e<Unit> {
+) : Consumer<Unit> {
     override fun accept(click: Unit) {
         item.delegate.editArtConfig(item.artConfigPeripheral, item.artConfigPeripheral.observeName()
             .unwrapOptionalOr(stringFetcher.getString(R.string.home_layout_unknown_device_label)))

@@ -4,7 +4,7 @@ import app.settings.home.HomeSettingsViewModel.Companion.Section;
 
 import java.util.Set;
 
-public final class AdvancedSectionFilter<T, R> implements a4.a.y.k {
+public final class AdvancedSectionFilter<T, R> implements io.reactivex.functions.Function {
   public static final AdvancedSectionFilter INSTANCE = new AdvancedSectionFilter<>();
 
   @Override

@@ -2,7 +2,7 @@ package app.settings.home;
 
 import app.common.rx.Optional;
 
-public final class DefaultValueMapper<T, R> implements a4.a.y.k {
+public final class DefaultValueMapper<T, R> implements io.reactivex.functions.Function {
   public final String defaultValue;
 
   public DefaultValueMapper(String str) {

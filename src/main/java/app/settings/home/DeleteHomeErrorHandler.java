@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
 /**
  * Maps a failure in the delete chain to a LoginResult value rather than rethrowing it.
  */
-public final class DeleteHomeErrorHandler<T, R> implements a4.a.y.k {
+public final class DeleteHomeErrorHandler<T, R> implements io.reactivex.functions.Function {
     public final HomeSettingsCoordinator coordinator;
 
     public DeleteHomeErrorHandler(HomeSettingsCoordinator homeSettingsCoordinator) {

@@ -6,7 +6,7 @@ import app.liveview.LoginResult;
 
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
 
-public final class DeleteHomeErrorHandler2<T, R> implements a4.a.y.k {
+public final class DeleteHomeErrorHandler2<T, R> implements io.reactivex.functions.Function {
   public final HomeSettingsCoordinator coordinator;
 
   public DeleteHomeErrorHandler2(HomeSettingsCoordinator homeSettingsCoordinator) {

@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
  * Turns the delete response into a LoginResult. It returns only SUCCESS and throws for everything
  * else.
  */
-public final class DeleteHomeResponseHandler<T, R> implements a4.a.y.k {
+public final class DeleteHomeResponseHandler<T, R> implements io.reactivex.functions.Function {
     public final HomeSettingsCoordinator coordinator;
 
     public DeleteHomeResponseHandler(HomeSettingsCoordinator homeSettingsCoordinator) {

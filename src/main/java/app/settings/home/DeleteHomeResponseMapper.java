@@ -5,7 +5,7 @@ import app.liveview.LoginResult;
 
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
 
-public final class DeleteHomeResponseMapper<T, R> implements a4.a.y.k {
+public final class DeleteHomeResponseMapper<T, R> implements io.reactivex.functions.Function {
   public final HomeSettingsCoordinator coordinator;
 
   public DeleteHomeResponseMapper(HomeSettingsCoordinator homeSettingsCoordinator) {

@@ -6,7 +6,7 @@ import app.liveview.LoginResult;
 import tech.jalmeza.brilliant.settings.home.settings.DeleteHomeEnterCodeFragment;
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
 
-public final class DeleteHomeResultConsumer<T> implements a4.a.y.e {
+public final class DeleteHomeResultConsumer<T> implements io.reactivex.functions.Consumer {
   public final HomeSettingsCoordinator coordinator;
 
   public DeleteHomeResultConsumer(HomeSettingsCoordinator homeSettingsCoordinator) {

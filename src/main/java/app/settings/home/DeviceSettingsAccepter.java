@@ -6,7 +6,7 @@ import app.home.peripheral.PeripheralData;
 /**
  * Opens device settings for each emitted peripheral, using the store given at construction.
  */
-public final class DeviceSettingsAccepter<T> implements a4.a.y.e {
+public final class DeviceSettingsAccepter<T> implements io.reactivex.functions.Consumer {
   public final y3.b.e.a store;
 
   public DeviceSettingsAccepter(y3.b.e.a store) {

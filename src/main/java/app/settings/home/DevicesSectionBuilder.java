@@ -10,7 +10,7 @@ import home.settings.model.HomeSettingsItem;
 /**
  * Builds the devices section from the expanded-section set and the device items.
  */
-public final class DevicesSectionBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, R> {
+public final class DevicesSectionBuilder<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
     public final HomeSettingsViewModel presenter;
 
     public DevicesSectionBuilder(HomeSettingsViewModel presenter) {

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * True when DEVICES is in the expanded set. This drives the devices header's expanded indicator.
  */
-public final class DevicesSectionFilter<T, R> implements a4.a.y.k {
+public final class DevicesSectionFilter<T, R> implements io.reactivex.functions.Function {
     public static final DevicesSectionFilter INSTANCE = new DevicesSectionFilter<>();
 
     @Override

@@ -8,7 +8,7 @@ import h.a.a.a.a.session.UserInfo;
 /**
  * Builds the home-info section: a header, then an account-email status cell.
  */
-public final class HomeInfoSectionsBuilder<T, R> implements a4.a.y.k {
+public final class HomeInfoSectionsBuilder<T, R> implements io.reactivex.functions.Function {
     public final HomeSettingsViewModel presenter;
 
     public HomeInfoSectionsBuilder(HomeSettingsViewModel homeSettingsViewModel) {

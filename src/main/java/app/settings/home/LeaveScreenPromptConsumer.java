@@ -9,7 +9,7 @@ import app.overlay.PopupPresenter;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsFragment;
 
-public final class LeaveScreenPromptConsumer<T> implements a4.a.y.e {
+public final class LeaveScreenPromptConsumer<T> implements io.reactivex.functions.Consumer {
   public final HomeSettingsFragment fragment;
 
   public LeaveScreenPromptConsumer(HomeSettingsFragment homeSettingsFragment) {

@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
  * Reads the email stored for the current home and emits it wrapped in an Optional. The Boolean
  * input is only null-checked.
  */
-public final class LoadHomeEmail<T, R> implements a4.a.y.k {
+public final class LoadHomeEmail<T, R> implements io.reactivex.functions.Function {
   public final HomeSettingsCoordinator coordinator;
 
   public LoadHomeEmail(HomeSettingsCoordinator coordinator) {

@@ -7,7 +7,7 @@ import java.util.Set;
  * True when HOME_LOCATION is in the expanded set. This drives the location header's expanded
  * indicator.
  */
-public final class LocationSectionFilter<T, R> implements a4.a.y.k {
+public final class LocationSectionFilter<T, R> implements io.reactivex.functions.Function {
     public static final LocationSectionFilter INSTANCE = new LocationSectionFilter<>();
 
     @Override

@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
  * When valid, runs the name update. Otherwise it shows an invalid-config popup. Either branch
  * returns an observable, so the caller always gets a stream back.
  */
-public final class NameUpdateHandler<T, R> implements a4.a.y.k {
+public final class NameUpdateHandler<T, R> implements io.reactivex.functions.Function {
     public final HomeSettingsViewModel presenter;
 
     public NameUpdateHandler(HomeSettingsViewModel homeSettingsViewModel) {
@@ -38,8 +38,8 @@ public final class NameUpdateHandler<T, R> implements a4.a.y.k {
             // UpdateHomeNameResultConsumer is the only callback given here. The other three slots
             // get the a4.a.z.b.a values.
             UpdateHomeNameResultConsumer onNameUpdated = new UpdateHomeNameResultConsumer<>(coordinator);
-            a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-            a4.a.y.a emptyAction = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+            io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
             a4.a.f filtered = nameUpdated.l(onNameUpdated, emptyConsumer, emptyAction, emptyAction)
                     .r(ToUnitMapper.INSTANCE);
             observable = new a4.a.z.e.d.y<>(filtered);

@@ -2,7 +2,7 @@ package app.settings.home;
 
 import app.common.rx.Optional;
 
-public final class OptionalValueMapper<T, R> implements a4.a.y.k {
+public final class OptionalValueMapper<T, R> implements io.reactivex.functions.Function {
   public final p2.b0.b.l transform;
 
   public OptionalValueMapper(p2.b0.b.l transform) {

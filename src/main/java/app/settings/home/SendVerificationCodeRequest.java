@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
  * Asks the cloud to email a delete-home verification code to the home's stored email: POST
  * <web api endpoint>/homes/<homeId>/delete-verification-code with the email as a form field.
  */
-public final class SendVerificationCodeRequest<T, V> implements a4.a.y.k {
+public final class SendVerificationCodeRequest<T, V> implements io.reactivex.functions.Function {
     public final HomeSettingsCoordinator coordinator;
     public final okhttp3.OkHttpClient client;
 

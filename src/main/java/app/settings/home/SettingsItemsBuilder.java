@@ -18,7 +18,7 @@ import unnamed.ForgetHomeAction;
  * Builds the advanced part of the settings list from the expanded set. The header is always
  * present, and the child items appear only when ADVANCED is expanded.
  */
-public final class SettingsItemsBuilder<T, V> implements a4.a.y.k {
+public final class SettingsItemsBuilder<T, V> implements io.reactivex.functions.Function {
   public final HomeSettingsViewModel viewModel;
 
   public SettingsItemsBuilder(HomeSettingsViewModel homeSettingsViewModel) {

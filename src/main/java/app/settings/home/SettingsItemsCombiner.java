@@ -8,7 +8,7 @@ import java.util.List;
  * Joins four lists into one. The home name item comes first, and the four inputs follow it in
  * argument order.
  */
-public final class SettingsItemsCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1, T2, T3, T4, R> {
+public final class SettingsItemsCombiner<T1, T2, T3, T4, R> implements io.reactivex.functions.Function4<T1, T2, T3, T4, R> {
   public final HomeSettingsViewModel viewModel;
 
   public SettingsItemsCombiner(HomeSettingsViewModel homeSettingsViewModel) {
@@ -16,7 +16,7 @@ public final class SettingsItemsCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<
   }
 
   @Override
-  public final R a(T1 t1, T2 t2, T3 t3, T4 t4) {
+  public final R apply(T1 t1, T2 t2, T3 t3, T4 t4) {
     List list = (List) t1;
     List list2 = (List) t2;
     List list3 = (List) t3;

@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
  * drops the home from the session through HomeLogoutConsumer, on the main scheduler, and the app
  * starts over.
  */
-public final class SettingsRefreshTrigger<T, R> implements a4.a.y.k {
+public final class SettingsRefreshTrigger<T, R> implements io.reactivex.functions.Function {
   public final HomeSettingsCoordinator coordinator;
 
   public SettingsRefreshTrigger(HomeSettingsCoordinator coordinator) {

@@ -13,7 +13,7 @@ import unnamed.LocationFieldClickAction;
  * Builds the home-location section: an expandable status header and, when expanded, time-zone and
  * zip-code buttons.
  */
-public final class SettingsSectionsBuilder<T, V> implements a4.a.y.k {
+public final class SettingsSectionsBuilder<T, V> implements io.reactivex.functions.Function {
     public final HomeSettingsViewModel presenter;
 
     public SettingsSectionsBuilder(HomeSettingsViewModel homeSettingsViewModel) {

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 /**
  * Wraps each string in a SpannableString for items that display spans.
  */
-public final class SpannableStringMapper<T, R> implements a4.a.y.k {
+public final class SpannableStringMapper<T, R> implements io.reactivex.functions.Function {
     public static final SpannableStringMapper INSTANCE = new SpannableStringMapper<>();
 
     @Override

@@ -5,7 +5,7 @@ import app.liveview.DeviceAuthorizationManager;
 /**
  * True only for SUCCESSFUL_REMOVAL. Every other status gives false.
  */
-public final class SuccessfulRemovalMatcher<T, R> implements a4.a.y.k {
+public final class SuccessfulRemovalMatcher<T, R> implements io.reactivex.functions.Function {
   public static final SuccessfulRemovalMatcher INSTANCE = new SuccessfulRemovalMatcher<>();
 
   @Override

@@ -2,7 +2,7 @@ package app.settings.home;
 
 import app.peripheral.SetVariableResponse;
 
-public final class ToUnitMapper<T, R> implements a4.a.y.k {
+public final class ToUnitMapper<T, R> implements io.reactivex.functions.Function {
   public static final ToUnitMapper INSTANCE = new ToUnitMapper<>();
 
   @Override

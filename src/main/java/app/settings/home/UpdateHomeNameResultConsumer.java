@@ -11,7 +11,7 @@ import app.peripheral.SetVariableResponse;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
 
-public final class UpdateHomeNameResultConsumer<T> implements a4.a.y.e {
+public final class UpdateHomeNameResultConsumer<T> implements io.reactivex.functions.Consumer {
   public final HomeSettingsCoordinator coordinator;
 
   public UpdateHomeNameResultConsumer(HomeSettingsCoordinator homeSettingsCoordinator) {

@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
  * Takes the home email and sends DELETE <web api endpoint>/homes/<homeId> with a JSON body of the
  * email and the verification code.
  */
-public final class VerificationCodeRequest<T, R> implements a4.a.y.k {
+public final class VerificationCodeRequest<T, R> implements io.reactivex.functions.Function {
     public final HomeSettingsCoordinator coordinator;
     public final String verificationCode;
     public final okhttp3.OkHttpClient body;

@@ -6,10 +6,10 @@ import java.util.List;
 /**
  * Passes a list only when every value is above zero.
  */
-public final class AllPositive<T, R> implements a4.a.y.k {
+public final class AllPositive<T, R> implements io.reactivex.functions.Function {
     public static final AllPositive INSTANCE = new AllPositive();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         List list = (List) obj;
         p2.b0.c.l.e(list, "updates");

@@ -9,14 +9,14 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 /**
  * Keeps, in input order, only the devices whose loadIds include this loadId.
  */
-public final class LoadDeviceFilter<T, R> implements a4.a.y.k {
+public final class LoadDeviceFilter<T, R> implements io.reactivex.functions.Function {
     public final String loadId;
 
     public LoadDeviceFilter(String str) {
         this.loadId = str;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         List list = (List) obj;
         ArrayList newEmptyList = x3.a.a.a.a.Y0(list, "devices");

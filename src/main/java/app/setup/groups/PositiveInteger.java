@@ -1,9 +1,9 @@
 package app.setup.groups;
 
-public final class PositiveInteger<T, R> implements a4.a.y.k {
+public final class PositiveInteger<T, R> implements io.reactivex.functions.Function {
     public static final PositiveInteger INSTANCE = new PositiveInteger();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         // Any argument that is not an Integer fails this cast with ClassCastException.
         Integer num = (Integer) obj;

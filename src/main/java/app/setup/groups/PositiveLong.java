@@ -1,9 +1,9 @@
 package app.setup.groups;
 
-public final class PositiveLong<T, R> implements a4.a.y.k {
+public final class PositiveLong<T, R> implements io.reactivex.functions.Function {
     public static final PositiveLong INSTANCE = new PositiveLong();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Long l = (Long) obj;
         p2.b0.c.l.e(l, "it");

@@ -17,7 +17,7 @@ import unnamed.SetupLoadOrderFunction;
 /**
  * Builds setup groups from the loads passed to apply and the devices given at construction.
  */
-public final class SetupGroupMapper<T, R> implements a4.a.y.k {
+public final class SetupGroupMapper<T, R> implements io.reactivex.functions.Function {
     public final List devices;
     public final SetupRepositoryImpl resolver;
 
@@ -26,7 +26,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
         this.devices = list;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         List list = (List) obj;
         p2.b0.c.l.e(list, "loads");

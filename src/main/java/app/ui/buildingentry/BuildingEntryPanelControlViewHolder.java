@@ -1,6 +1,6 @@
 package app.ui.buildingentry;
 
-import a4.a.y.e;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.view.View;
@@ -75,9 +75,9 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
          // String.
          a4.a.m labels = PeripheralUtilKt.unwrap(a4.a.m.of(entryItem.peripheral.observeName()), "");
          StringForwardConsumer labelConsumer = new StringForwardConsumer<>(0, this);
-         e<Throwable> onError = a4.a.z.b.a.e;
-         a4.a.y.a onComplete = a4.a.z.b.a.c;
-         e<Object> onSubscribe = a4.a.z.b.a.d;
+         Consumer<Throwable> onError = a4.a.z.b.a.e;
+         io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
+         Consumer<Object> onSubscribe = a4.a.z.b.a.d;
          subscriptions[0] = labels.c0(labelConsumer, onError, onComplete, onSubscribe);
          subscriptions[1] = a4.a.m.of(entryItem.peripheral.observePeripheralType()).c0(new StringForwardConsumer<>(1, this), onError, onComplete, onSubscribe);
          ButterflyMxPeripheral peripheral = entryItem.peripheral;

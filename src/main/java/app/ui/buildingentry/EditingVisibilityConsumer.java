@@ -1,13 +1,13 @@
 package app.ui.buildingentry;
 
-import a4.a.y.e;
+import io.reactivex.functions.Consumer;
 
 import android.widget.ImageView;
 
 /**
  * Shows the panel's gear icon only while the row is in editing mode.
  */
-public final class EditingVisibilityConsumer<T> implements e {
+public final class EditingVisibilityConsumer<T> implements Consumer {
    public final BuildingEntryPanelControlViewHolder viewHolder;
 
    public EditingVisibilityConsumer(BuildingEntryPanelControlViewHolder viewHolder) {

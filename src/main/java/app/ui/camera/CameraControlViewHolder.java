@@ -1,6 +1,6 @@
 package app.ui.camera;
 
-import a4.a.y.e;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.view.View;
@@ -72,9 +72,9 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          // String.
          a4.a.m labels = PeripheralUtilKt.unwrap(a4.a.m.of(cameraItem.peripheral.observeName()), "");
          CameraLabelSetter labelSetter = new CameraLabelSetter<>(0, this);
-         e<Throwable> onError = a4.a.z.b.a.e;
-         a4.a.y.a onComplete = a4.a.z.b.a.c;
-         e<Object> onSubscribe = a4.a.z.b.a.d;
+         Consumer<Throwable> onError = a4.a.z.b.a.e;
+         io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
+         Consumer<Object> onSubscribe = a4.a.z.b.a.d;
          subscriptions[0] = labels.c0(labelSetter, onError, onComplete, onSubscribe);
          subscriptions[1] = a4.a.m.of(cameraItem.peripheral.observeUnsupportedIcon()).c0(new CameraResIdConsumer<>(this), onError, onComplete, onSubscribe);
          subscriptions[2] = a4.a.m.of(cameraItem.peripheral.observePeripheralType()).c0(new CameraLabelSetter<>(1, this), onError, onComplete, onSubscribe);

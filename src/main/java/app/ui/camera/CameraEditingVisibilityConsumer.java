@@ -1,13 +1,13 @@
 package app.ui.camera;
 
-import a4.a.y.e;
+import io.reactivex.functions.Consumer;
 
 import android.widget.ImageView;
 
 /**
  * Shows the camera row's gear icon only while editing mode is on.
  */
-public final class CameraEditingVisibilityConsumer<T> implements e {
+public final class CameraEditingVisibilityConsumer<T> implements Consumer {
    public final CameraControlViewHolder viewHolder;
 
    public CameraEditingVisibilityConsumer(CameraControlViewHolder viewHolder) {

@@ -1,13 +1,13 @@
 package app.ui.camera;
 
-import a4.a.y.e;
+import io.reactivex.functions.Consumer;
 
 import android.widget.ImageView;
 
 /**
  * Applies each icon resource id from observeResId to the camera's deviceIcon.
  */
-public final class CameraResIdConsumer<T> implements e {
+public final class CameraResIdConsumer<T> implements Consumer {
    public final CameraControlViewHolder viewHolder;
 
    public CameraResIdConsumer(CameraControlViewHolder viewHolder) {

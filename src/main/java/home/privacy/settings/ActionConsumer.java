@@ -2,7 +2,7 @@ package home.privacy.settings;
 
 import kotlin.Unit;
 
-public final class ActionConsumer<T> implements a4.a.y.e {
+public final class ActionConsumer<T> implements io.reactivex.functions.Consumer {
     public final PrivacySettingsItem.ToggleItem.ClickableItem viewModel;
 
     public ActionConsumer(PrivacySettingsItem.ToggleItem.ClickableItem clickableItem) {

@@ -6,7 +6,7 @@ import p2.b0.c.l;
 
 import tech.jalmeza.brilliant.settings.home.privacy.PrivacySettingsAdapter;
 
-public final class DescriptionBinder<T> implements a4.a.y.e {
+public final class DescriptionBinder<T> implements io.reactivex.functions.Consumer {
     public final PrivacySettingsAdapter.ToggleViewHolder holder;
 
     /**

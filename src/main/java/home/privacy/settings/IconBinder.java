@@ -1,6 +1,6 @@
 package home.privacy.settings;
 
-public final class IconBinder<T> implements a4.a.y.e {
+public final class IconBinder<T> implements io.reactivex.functions.Consumer {
     public final PrivacySettingsControlsAdapter.DeviceViewHolder holder;
 
     public IconBinder(PrivacySettingsControlsAdapter.DeviceViewHolder deviceViewHolder, PrivacySettingsControlsAdapter.ControlItem controlItem) {

@@ -57,9 +57,9 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter<Privac
             // Slots 0 to 2 hold the text and icon subscriptions. Slot 3 holds the three action
             // subscriptions as one nested group.
             io.reactivex.disposables.Disposable[] itemDisposables = new io.reactivex.disposables.Disposable[4];
-            a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
-            a4.a.y.a onComplete = a4.a.z.b.a.c;
-            a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+            io.reactivex.functions.Consumer<Throwable> onError = a4.a.z.b.a.e;
+            io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> onSubscribe = a4.a.z.b.a.d;
             itemDisposables[0] = deviceItem.controlName.c0(new TitleTextUpdater<>(0, this, item), onError, onComplete, onSubscribe);
             itemDisposables[1] = deviceItem.roomsText.c0(new TitleTextUpdater<>(1, this, item), onError, onComplete, onSubscribe);
             itemDisposables[2] = deviceItem.iconResId.c0(new IconBinder<>(this, item), onError, onComplete, onSubscribe);

@@ -6,7 +6,7 @@ import java.util.List;
 
 import p2.b0.c.l;
 
-public final class UnlinkedResponseChecker<T, R> implements a4.a.y.k {
+public final class UnlinkedResponseChecker<T, R> implements io.reactivex.functions.Function {
     /**
      * Holds no state, so this single shared instance can be reused by any stream.
      */

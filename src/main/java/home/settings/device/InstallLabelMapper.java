@@ -1,10 +1,10 @@
 package home.settings.device;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 
 import p2.b0.c.l;
 
-public final class InstallLabelMapper<T, R> implements k {
+public final class InstallLabelMapper<T, R> implements Function {
     public final DeviceSettingsViewModel viewModel;
 
     public InstallLabelMapper(DeviceSettingsViewModel deviceSettingsViewModel) {

@@ -4,7 +4,7 @@ import app.common.rx.StateHolder;
 
 import p2.b0.c.l;
 
-public final class NameChangeConsumer<T> implements a4.a.y.e {
+public final class NameChangeConsumer<T> implements io.reactivex.functions.Consumer {
     public final DeviceSettingsViewModel viewModel;
 
     public NameChangeConsumer(DeviceSettingsViewModel deviceSettingsViewModel) {

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import p2.b0.c.l;
 
-public final class PeripheralSaveConsumer<T> implements a4.a.y.e {
+public final class PeripheralSaveConsumer<T> implements io.reactivex.functions.Consumer {
     public final DeviceSettingsViewModel viewModel;
 
     public PeripheralSaveConsumer(DeviceSettingsViewModel deviceSettingsViewModel) {

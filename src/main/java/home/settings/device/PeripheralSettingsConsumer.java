@@ -5,7 +5,7 @@ import app.home.peripheral.PeripheralData;
 
 import p2.b0.c.l;
 
-public final class PeripheralSettingsConsumer<T> implements a4.a.y.e {
+public final class PeripheralSettingsConsumer<T> implements io.reactivex.functions.Consumer {
     public final y3.b.e.a target;
 
     public PeripheralSettingsConsumer(y3.b.e.a activity) {

@@ -6,7 +6,7 @@ import p2.b0.c.l;
  * The Boolean value is discarded. Every emission becomes the same p2.u.a, so only when it arrives
  * matters.
  */
-public final class BooleanToUnitMapper<T, R> implements a4.a.y.k<Boolean, kotlin.Unit> {
+public final class BooleanToUnitMapper<T, R> implements io.reactivex.functions.Function<Boolean, kotlin.Unit> {
   
   public static final BooleanToUnitMapper INSTANCE = new BooleanToUnitMapper<>();
 

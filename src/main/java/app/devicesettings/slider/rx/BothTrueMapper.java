@@ -5,7 +5,7 @@ import p2.b0.c.l;
 /**
  * Returns true only when both components are true. The local names do not affect the result.
  */
-public final class BothTrueMapper<T, R> implements a4.a.y.k<kotlin.Pair<? extends Boolean, ? extends Boolean>, Boolean> {
+public final class BothTrueMapper<T, R> implements io.reactivex.functions.Function<kotlin.Pair<? extends Boolean, ? extends Boolean>, Boolean> {
   
   public static final BothTrueMapper INSTANCE = new BothTrueMapper<>();
 

@@ -7,7 +7,7 @@ import p2.b0.c.l;
  * Builds a keyed entry from the source's sliderKey, the fixed device and the emitted flag.
  * HomeSliderCombiner reads that flag, the c component, as enabled.
  */
-public final class DevicePairMapper<T, R> implements a4.a.y.k<Boolean, kotlin.Triple<String, PeripheralItem, Boolean>> {
+public final class DevicePairMapper<T, R> implements io.reactivex.functions.Function<Boolean, kotlin.Triple<String, PeripheralItem, Boolean>> {
   
   public final PresentPeripheralMapper source;
   

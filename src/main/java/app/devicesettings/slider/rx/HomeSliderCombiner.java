@@ -23,7 +23,7 @@ import java.util.List;
  * SmartDimmerPeripheral gets one layout and a DeviceConfigController another. Any other or absent
  * peripheral yields an empty list.
  */
-public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1, T2, T3, T4, R> {
+public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements io.reactivex.functions.Function4<T1, T2, T3, T4, R> {
   
   public final SliderDataCombiner deps;
   
@@ -38,7 +38,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
   }
 
   @Override
-  public final R a(T1 t1, T2 t2, T3 t3, T4 t4) {
+  public final R apply(T1 t1, T2 t2, T3 t3, T4 t4) {
     Optional displayNameOptional = (Optional) t1;
     Integer curIndex = (Integer) t2;
     Optional sliderCountOptional = (Optional) t3;

@@ -6,7 +6,7 @@ import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSetti
 /**
  * Each emission replaces the row icon, so every value must be a valid drawable resource id.
  */
-public final class ImageResConsumer<T> implements a4.a.y.e<Integer> {
+public final class ImageResConsumer<T> implements io.reactivex.functions.Consumer<Integer> {
   
   public final SliderSettingsAdapter.SelectionButtonViewHolder holder;
 

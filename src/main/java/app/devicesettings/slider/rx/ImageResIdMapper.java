@@ -8,7 +8,7 @@ import p2.b0.c.l;
  * A present peripheral is mapped to its observeUnsupportedIcon stream, whose values are used as
  * image resources.
  */
-public final class ImageResIdMapper<T, R> implements a4.a.y.k<Optional<? extends PeripheralItem>, a4.a.m<Integer>> {
+public final class ImageResIdMapper<T, R> implements io.reactivex.functions.Function<Optional<? extends PeripheralItem>, a4.a.m<Integer>> {
   
   public static final ImageResIdMapper INSTANCE = new ImageResIdMapper<>();
 

@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSetti
  * Sets the main image from each resource id and makes it visible (0 is View.VISIBLE). Nothing here
  * hides it again.
  */
-public final class MainImageConsumer<T> implements a4.a.y.e<Integer> {
+public final class MainImageConsumer<T> implements io.reactivex.functions.Consumer<Integer> {
   
   public final SliderSettingsAdapter.SceneDataViewHolder holder;
 

@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSetti
 /**
  * Shows the name, or empty text when the name is absent.
  */
-public final class MainLabelConsumer<T> implements a4.a.y.e<Optional<? extends String>> {
+public final class MainLabelConsumer<T> implements io.reactivex.functions.Consumer<Optional<? extends String>> {
   
   public final SliderSettingsAdapter.SceneDataViewHolder holder;
 

@@ -9,7 +9,7 @@ import p2.b0.c.l;
  * Anything other than a DeviceConfigController, including an absent peripheral, yields a single
  * optional holding 0.
  */
-public final class OptionalSourceMapper<T, R> implements a4.a.y.k<Optional<? extends PeripheralItem>, a4.a.m<?>> {
+public final class OptionalSourceMapper<T, R> implements io.reactivex.functions.Function<Optional<? extends PeripheralItem>, a4.a.m<?>> {
   
   public static final OptionalSourceMapper INSTANCE = new OptionalSourceMapper<>();
 

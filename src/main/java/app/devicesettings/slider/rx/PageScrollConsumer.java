@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSetti
 /**
  * Each emitted index is handed to the pager in holder.binding, with true as the second argument.
  */
-public final class PageScrollConsumer<T> implements a4.a.y.e<Integer> {
+public final class PageScrollConsumer<T> implements io.reactivex.functions.Consumer<Integer> {
   
   public final SliderSettingsAdapter.ViewPagerViewHolder holder;
 

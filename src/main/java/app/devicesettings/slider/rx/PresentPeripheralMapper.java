@@ -7,14 +7,14 @@ import app.home.peripheral.PeripheralItem;
  * Maps a local peripheral's peripheral stream, then maps the result with {@link DevicePairMapper}
  * for this slider key.
  */
-public final class PresentPeripheralMapper<T, R> implements a4.a.y.k {
+public final class PresentPeripheralMapper<T, R> implements io.reactivex.functions.Function {
   public final String sliderKey;
 
   public PresentPeripheralMapper(String str) {
     this.sliderKey = str;
   }
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public Object apply(Object obj) {
     PeripheralItem localPeripheral = (PeripheralItem) obj;
     p2.b0.c.l.e(localPeripheral, "localPeripheral");

@@ -7,7 +7,7 @@ import p2.b0.c.l;
 /**
  * An absent peripheral counts as not ready and yields a single false.
  */
-public final class ReadyStateMapper<T, R> implements a4.a.y.k<Optional<? extends PeripheralItem>, a4.a.m<? extends Boolean>> {
+public final class ReadyStateMapper<T, R> implements io.reactivex.functions.Function<Optional<? extends PeripheralItem>, a4.a.m<? extends Boolean>> {
   
   public static final ReadyStateMapper INSTANCE = new ReadyStateMapper<>();
 

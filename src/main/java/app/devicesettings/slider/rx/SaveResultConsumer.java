@@ -1,13 +1,13 @@
 package app.devicesettings.slider.rx;
 
-public final class SaveResultConsumer<T> implements a4.a.y.e {
+public final class SaveResultConsumer<T> implements io.reactivex.functions.Consumer {
   public final SliderStateCombiner combiner;
 
   public SaveResultConsumer(SliderStateCombiner sliderStateCombiner) {
     this.combiner = sliderStateCombiner;
   }
 
-  @Override // a4.a.y.e
+  @Override // io.reactivex.functions.Consumer
   public void accept(Object obj) {
     Boolean bool = (Boolean) obj;
     p2.b0.c.l.d(bool, "result");

@@ -9,14 +9,14 @@ import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSetti
  * Maps an optional scene to the validity of that scene's id, mapped by {@link ValidityToScene},
  * or to an empty optional when there is no scene.
  */
-public final class SceneOptionalMapper<T, R> implements a4.a.y.k {
+public final class SceneOptionalMapper<T, R> implements io.reactivex.functions.Function {
   public final SliderSettingsAdapter.SceneDataViewHolder binding;
 
   public SceneOptionalMapper(SliderSettingsAdapter.SceneDataViewHolder sceneDataViewHolder) {
     this.binding = sceneDataViewHolder;
   }
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public Object apply(Object obj) {
     a4.a.m result;
     Optional sceneDataOptional = (Optional) obj;

@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSetti
 /**
  * Sets the scene title on the main label.
  */
-public final class SceneTitleConsumer<T> implements a4.a.y.e<String> {
+public final class SceneTitleConsumer<T> implements io.reactivex.functions.Consumer<String> {
   
   public final SliderSettingsAdapter.SceneDataViewHolder holder;
 

@@ -12,14 +12,14 @@ import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSetti
  * Maps an optional scene to its title. When there is no scene, it falls back to the default scene
  * title string from the row's context.
  */
-public final class SceneTitleMapper<T, V> implements a4.a.y.k {
+public final class SceneTitleMapper<T, V> implements io.reactivex.functions.Function {
   public final SliderSettingsAdapter.SceneDataViewHolder binding;
 
   public SceneTitleMapper(SliderSettingsAdapter.SceneDataViewHolder sceneDataViewHolder) {
     this.binding = sceneDataViewHolder;
   }
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public Object apply(Object obj) {
     String str;
     Optional it = (Optional) obj;

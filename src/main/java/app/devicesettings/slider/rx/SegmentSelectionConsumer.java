@@ -8,14 +8,14 @@ import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSetti
  * Selects the segment at each emitted index on the row's segmented control. The index is passed on
  * as it is, without a range check.
  */
-public final class SegmentSelectionConsumer<T> implements a4.a.y.e {
+public final class SegmentSelectionConsumer<T> implements io.reactivex.functions.Consumer {
   public final SliderSettingsAdapter.SegmentedControlViewHolder binding;
 
   public SegmentSelectionConsumer(SliderSettingsAdapter.SegmentedControlViewHolder segmentedControlViewHolder) {
     this.binding = segmentedControlViewHolder;
   }
 
-  @Override // a4.a.y.e
+  @Override // io.reactivex.functions.Consumer
   public void accept(Object obj) {
     SegmentedControl segmentedControl = this.binding.binding.segmentedControl;
     Integer it = (Integer) obj;

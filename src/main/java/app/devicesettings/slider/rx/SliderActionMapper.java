@@ -7,7 +7,7 @@ import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSetti
  * Each click, arriving as kotlin.Unit, is turned into a load request carrying this item's id, peripheral
  * and enabled flag.
  */
-public final class SliderActionMapper<T, R> implements a4.a.y.k<kotlin.Unit, Object> {
+public final class SliderActionMapper<T, R> implements io.reactivex.functions.Function<kotlin.Unit, Object> {
   
   public final SliderSettingsAdapter.SceneDataViewHolder holder;
   

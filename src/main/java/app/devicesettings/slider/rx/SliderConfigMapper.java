@@ -9,7 +9,7 @@ import p2.b0.c.l;
  * Emits the NonEmptyMapPredicate result for each configStore value. With no slider
  * config, it emits a single false.
  */
-public final class SliderConfigMapper<T, R> implements a4.a.y.k<Optional<? extends SliderConfigPeripheral>, a4.a.m<? extends Boolean>> {
+public final class SliderConfigMapper<T, R> implements io.reactivex.functions.Function<Optional<? extends SliderConfigPeripheral>, a4.a.m<? extends Boolean>> {
   
   public static final SliderConfigMapper INSTANCE = new SliderConfigMapper<>();
 

@@ -11,14 +11,14 @@ import java.util.Set;
  * Maps each slider config to an observable of (slider key, peripheral, flag) and combines them into one
  * observable of lists. Configs for which {@code isNotSet} holds emit their key without a peripheral.
  */
-public final class SliderConfigsMapper<T, R> implements a4.a.y.k {
+public final class SliderConfigsMapper<T, R> implements io.reactivex.functions.Function {
   public final SliderDataCombiner owner;
 
   public SliderConfigsMapper(SliderDataCombiner sliderDataCombiner) {
     this.owner = sliderDataCombiner;
   }
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public Object apply(Object obj) {
     Map sliderConfigs = (Map) obj;
     p2.b0.c.l.e(sliderConfigs, "sliderConfigs");

@@ -11,7 +11,7 @@ import p2.b0.c.l;
  * For a present peripheral, takes its slider count, treating an empty option as 0, and maps it
  * through GangCountMapper with the slider index fixed at construction.
  */
-public final class SliderCountMapper<T, R> implements a4.a.y.k<Optional<? extends PeripheralItem>, a4.a.m<?>> {
+public final class SliderCountMapper<T, R> implements io.reactivex.functions.Function<Optional<? extends PeripheralItem>, a4.a.m<?>> {
   
   public final int sliderIndex;
 

@@ -6,14 +6,14 @@ import app.peripheral.action.SliderConfigPeripheral;
  * Combines the selected key, the current slider index, the optional home peripheral and the peripherals of the
  * slider configs with {@link HomeSliderCombiner}.
  */
-public final class SliderDataCombiner<T, R> implements a4.a.y.k {
+public final class SliderDataCombiner<T, R> implements io.reactivex.functions.Function {
   public final SliderSettingsPresenter viewModel;
 
   public SliderDataCombiner(SliderSettingsPresenter sliderSettingsPresenter) {
     this.viewModel = sliderSettingsPresenter;
   }
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public Object apply(Object obj) {
     SliderConfigPeripheral sliderConfigurationData = (SliderConfigPeripheral) obj;
     p2.b0.c.l.e(sliderConfigurationData, "sliderConfigurationData");

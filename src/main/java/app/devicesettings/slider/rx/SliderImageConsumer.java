@@ -18,14 +18,14 @@ import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSetti
  * Shows the scene image for an optional icon URL in a scene row. The image view is made visible
  * whichever branch runs.
  */
-public final class SliderImageConsumer<T> implements a4.a.y.e {
+public final class SliderImageConsumer<T> implements io.reactivex.functions.Consumer {
   public final SliderSettingsAdapter.SceneDataViewHolder binding;
 
   public SliderImageConsumer(SliderSettingsAdapter.SceneDataViewHolder sceneDataViewHolder) {
     this.binding = sceneDataViewHolder;
   }
 
-  @Override // a4.a.y.e
+  @Override // io.reactivex.functions.Consumer
   public void accept(Object obj) {
     Optional optional2 = (Optional) obj;
     String str = (String) optional2.value;

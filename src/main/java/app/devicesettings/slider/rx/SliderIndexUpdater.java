@@ -6,7 +6,7 @@ import p2.b0.c.l;
  * Each emitted index is written to both curIndex and lastIndex, so the two are equal after every
  * emission.
  */
-public final class SliderIndexUpdater<T> implements a4.a.y.e<Integer> {
+public final class SliderIndexUpdater<T> implements io.reactivex.functions.Consumer<Integer> {
   
   public final SliderState holder;
 

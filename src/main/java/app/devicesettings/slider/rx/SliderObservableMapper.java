@@ -8,7 +8,7 @@ import p2.b0.c.l;
  * An absent peripheral, or a null observeName stream, becomes a single empty optional, so
  * subscribers still receive one value.
  */
-public final class SliderObservableMapper<T, R> implements a4.a.y.k<Optional<? extends PeripheralItem>, a4.a.m<?>> {
+public final class SliderObservableMapper<T, R> implements io.reactivex.functions.Function<Optional<? extends PeripheralItem>, a4.a.m<?>> {
   
   public static final SliderObservableMapper INSTANCE = new SliderObservableMapper<>();
 

@@ -9,7 +9,7 @@ import java.util.Map;
  * Uses the combined (slider selected, scene selected, slider config) flags to disable saving, save the
  * slider settings, show a warning or enable saving.
  */
-public final class SliderStateCombiner<T, R> implements a4.a.y.k {
+public final class SliderStateCombiner<T, R> implements io.reactivex.functions.Function {
   public final SliderConfigPeripheral configuration;
   public final SliderVisibilityMapper owner;
 
@@ -18,7 +18,7 @@ public final class SliderStateCombiner<T, R> implements a4.a.y.k {
     this.configuration = sliderConfigPeripheral;
   }
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public Object apply(Object obj) {
     kotlin.Triple triple = (kotlin.Triple) obj;
     p2.b0.c.l.e(triple, "<name for destructuring parameter 0>");
@@ -44,8 +44,8 @@ public final class SliderStateCombiner<T, R> implements a4.a.y.k {
       // SaveResultConsumer.
       a4.a.m updateSliderSettings = this.owner.viewModel.callback.updateSliderSettings(this.configuration);
       SaveResultConsumer<Boolean> saveResultConsumer = new SaveResultConsumer<>(this);
-      a4.a.y.e<Object> consumer = a4.a.z.b.a.d;
-      a4.a.y.a action = a4.a.z.b.a.c;
+      io.reactivex.functions.Consumer<Object> consumer = a4.a.z.b.a.d;
+      io.reactivex.functions.Action action = a4.a.z.b.a.c;
       result = updateSliderSettings.B(saveResultConsumer, consumer, action, action);
       p2.b0.c.l.d(result, "callback.updateSliderSet\u2026}\n                      }");
     } else if (sceneSelected) {

@@ -5,7 +5,7 @@ import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSetti
 /**
  * Maps each trigger event to the view holder callback's observable for the selected scene's id.
  */
-public final class SliderUpdateTrigger<T, R> implements a4.a.y.k {
+public final class SliderUpdateTrigger<T, R> implements io.reactivex.functions.Function {
   public final SliderSettingsAdapter.SceneDataViewHolder binding;
   public final SliderSettingsPresenter.SliderItem.SelectedSceneItem repository;
 
@@ -14,7 +14,7 @@ public final class SliderUpdateTrigger<T, R> implements a4.a.y.k {
     this.repository = selectedSceneItem;
   }
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public Object apply(Object obj) {
     // The event value is only checked. Every event asks for the same scene id, which was captured
     // when this mapper was built.

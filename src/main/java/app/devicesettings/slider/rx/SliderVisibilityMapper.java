@@ -6,14 +6,14 @@ import app.peripheral.action.SliderConfigPeripheral;
  * Combines the slider selection, scene selection and slider configuration flags and maps them with
  * {@link SliderStateCombiner}.
  */
-public final class SliderVisibilityMapper<T, R> implements a4.a.y.k {
+public final class SliderVisibilityMapper<T, R> implements io.reactivex.functions.Function {
   public final SliderSettingsPresenter viewModel;
 
   public SliderVisibilityMapper(SliderSettingsPresenter sliderSettingsPresenter) {
     this.viewModel = sliderSettingsPresenter;
   }
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public Object apply(Object obj) {
     SliderConfigPeripheral sliderConfigurationData = (SliderConfigPeripheral) obj;
     p2.b0.c.l.e(sliderConfigurationData, "sliderConfigurationData");

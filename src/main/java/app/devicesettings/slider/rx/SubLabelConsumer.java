@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSetti
 /**
  * Shows the subtitle for enabled items only. Visibility 0 is VISIBLE and 8 is GONE.
  */
-public final class SubLabelConsumer<T> implements a4.a.y.e<String> {
+public final class SubLabelConsumer<T> implements io.reactivex.functions.Consumer<String> {
   
   public final SliderSettingsAdapter.SceneDataViewHolder holder;
   

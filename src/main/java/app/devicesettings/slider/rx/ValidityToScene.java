@@ -10,14 +10,14 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps a scene validity to an optional icon URL: the scene's icon URL for the first validity state,
  * the invalid scene marker for the other two.
  */
-public final class ValidityToScene<T, R> implements a4.a.y.k {
+public final class ValidityToScene<T, R> implements io.reactivex.functions.Function {
   public final SceneItem scene;
 
   public ValidityToScene(SceneItem sceneItem) {
     this.scene = sceneItem;
   }
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public Object apply(Object obj) {
     a4.a.z.e.d.d0 result;
     SceneManager.ValidityState validity = (SceneManager.ValidityState) obj;

@@ -7,7 +7,7 @@ import app.scene.Trigger;
 /**
  * Wraps the end date in an Optional. A null timeRange or a null end date gives an empty Optional.
  */
-public final class EndDateMapper<T, R> implements a4.a.y.k {
+public final class EndDateMapper<T, R> implements io.reactivex.functions.Function {
     public static final EndDateMapper INSTANCE = new EndDateMapper<>();
 
     @Override

@@ -7,7 +7,7 @@ import app.guide.rule.PeripheralUtilKt;
  * Logs one button tap per emitted location value. The event name depends only on whether the
  * Optional holds a value.
  */
-public final class LocationChangeTracker<T> implements a4.a.y.e {
+public final class LocationChangeTracker<T> implements io.reactivex.functions.Consumer {
 
     public final SceneTimerPresenter presenter;
 

@@ -8,7 +8,7 @@ import app.scene.Location2;
  * both latitude and longitude are set. Otherwise, a missing location too, it is the add-location
  * prompt.
  */
-public final class LocationLabelMapper<T, R> implements a4.a.y.k {
+public final class LocationLabelMapper<T, R> implements io.reactivex.functions.Function {
 
     public final SceneTimerPresenter presenter;
 

@@ -8,7 +8,7 @@ import app.scene.CalendarDay;
  * An empty Optional gives an empty string. Otherwise the date uses the pattern "MMM d, yyyy":
  * abbreviated month, unpadded day and four-digit year.
  */
-public final class StartDateFormatter<T, R> implements a4.a.y.k {
+public final class StartDateFormatter<T, R> implements io.reactivex.functions.Function {
     public static final StartDateFormatter INSTANCE = new StartDateFormatter<>();
 
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
  * Yields the first range's start in seconds from midnight. A null timeRange, a null list or a
  * missing first range gives an empty Optional rather than a failure.
  */
-public final class StartTimeExtractor<T, R> implements a4.a.y.k {
+public final class StartTimeExtractor<T, R> implements io.reactivex.functions.Function {
     public static final StartTimeExtractor INSTANCE = new StartTimeExtractor<>();
 
     @Override

@@ -7,7 +7,7 @@ import app.guide.rule.PeripheralUtilKt;
  * An empty Optional gives an empty string. Otherwise seconds become milliseconds and are shown in
  * 12-hour form with AM or PM.
  */
-public final class TimeFormatter<T, R> implements a4.a.y.k {
+public final class TimeFormatter<T, R> implements io.reactivex.functions.Function {
     public static final TimeFormatter INSTANCE = new TimeFormatter<>();
 
     @Override

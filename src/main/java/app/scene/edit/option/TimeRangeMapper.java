@@ -11,7 +11,7 @@ import java.util.List;
  * Yields (start reference, offset from reference) for the first range. A missing range or
  * reference gives MIDNIGHT, and a missing range gives ZERO_MIN's value as the offset.
  */
-public final class TimeRangeMapper<T, R> implements a4.a.y.k {
+public final class TimeRangeMapper<T, R> implements io.reactivex.functions.Function {
     public static final TimeRangeMapper INSTANCE = new TimeRangeMapper<>();
 
     @Override

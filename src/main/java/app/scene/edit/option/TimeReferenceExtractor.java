@@ -10,7 +10,7 @@ import java.util.List;
  * Assumes timeRange is non-null, since it is dereferenced directly. A missing first range or a
  * null start reference falls back to MIDNIGHT.
  */
-public final class TimeReferenceExtractor<T, R> implements a4.a.y.k {
+public final class TimeReferenceExtractor<T, R> implements io.reactivex.functions.Function {
     public static final TimeReferenceExtractor INSTANCE = new TimeReferenceExtractor<>();
 
     @Override

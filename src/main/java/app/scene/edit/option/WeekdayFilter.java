@@ -10,7 +10,7 @@ import java.util.List;
  * Maps a trigger to whether its day list contains this weekday. A null timeRange or a null day
  * list gives false.
  */
-public final class WeekdayFilter<T, R> implements a4.a.y.k {
+public final class WeekdayFilter<T, R> implements io.reactivex.functions.Function {
 
     public final DayOfWeek day;
 

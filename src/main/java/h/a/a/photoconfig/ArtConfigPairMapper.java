@@ -8,7 +8,7 @@ import app.home.peripheral.PeripheralItem;
  * Emits the peripheral given at construction together with the flag read from the optional's
  * string. Each item therefore needs its own mapper.
  */
-public final class ArtConfigPairMapper<T, R> implements a4.a.y.k {
+public final class ArtConfigPairMapper<T, R> implements io.reactivex.functions.Function {
     public final PeripheralItem peripheralItem;
 
     @Override

@@ -3,7 +3,7 @@ package h.a.a.photoconfig;
 /**
  * Yields true only when both flags in the pair are false. A null flag throws on unboxing.
  */
-public final class NeitherEnabledFilter<T, R> implements a4.a.y.k {
+public final class NeitherEnabledFilter<T, R> implements io.reactivex.functions.Function {
     public static final NeitherEnabledFilter INSTANCE = new NeitherEnabledFilter<>();
 
     @Override

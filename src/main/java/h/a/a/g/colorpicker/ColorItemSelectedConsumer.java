@@ -14,7 +14,7 @@ import tech.jalmeza.brilliant.R;
 /**
  * Marks one color row as selected or not whenever the selected color changes.
  */
-public final class ColorItemSelectedConsumer<T> implements a4.a.y.e {
+public final class ColorItemSelectedConsumer<T> implements io.reactivex.functions.Consumer {
     public final LightColorViewHolder viewHolder;
     public final LightColorViewItem item;
 
@@ -23,7 +23,7 @@ public final class ColorItemSelectedConsumer<T> implements a4.a.y.e {
         this.item = lightColorViewItem;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         boolean isSelected = p2.b0.c.l.a((Color2) ((Optional) obj).value, this.item.color);
         View view = this.viewHolder.binding.g_3;

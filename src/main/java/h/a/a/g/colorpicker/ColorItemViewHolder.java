@@ -46,9 +46,9 @@ public final class ColorItemViewHolder extends LightColorBaseViewHolder {
             p2.b0.c.l.f(constraintLayout, "$this$clicks");
             a4.a.m clicks = new x3.f.c.c.a(constraintLayout);
             ColorItemClickConsumer colorItemClickConsumer = new ColorItemClickConsumer<>(lightColorBaseItem2);
-            a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
-            a4.a.y.a onComplete = a4.a.z.b.a.c;
-            a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+            io.reactivex.functions.Consumer<Throwable> onError = a4.a.z.b.a.e;
+            io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> onSubscribe = a4.a.z.b.a.d;
             disposableArr[0] = clicks.c0(colorItemClickConsumer, onError, onComplete, onSubscribe);
             disposableArr[1] = ((LightColorCustomButtonItem) lightColorBaseItem2).selectedColor.c0(new CustomColorLabelBinder<>(this, string), onError, onComplete, onSubscribe);
             disposable = new io.reactivex.disposables.CompositeDisposable(disposableArr);

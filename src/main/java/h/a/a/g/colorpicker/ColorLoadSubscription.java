@@ -20,8 +20,8 @@ public final class ColorLoadSubscription extends p2.b0.c.m implements p2.b0.b.a<
     public kotlin.Unit c() {
         a4.a.f selection = this.presenter.lightPeripheralData().q0(a4.a.a.DROP).D(new ColorSelectionMapper<>(this));
         ActivityFinisher activityFinisher = new ActivityFinisher<>(this);
-        a4.a.y.e<Object> onError = a4.a.z.b.a.d;
-        a4.a.y.a onComplete = a4.a.z.b.a.c;
+        io.reactivex.functions.Consumer<Object> onError = a4.a.z.b.a.d;
+        io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
         selection.l(activityFinisher, onError, onComplete, onComplete).y();
         return p2.u.a;
     }

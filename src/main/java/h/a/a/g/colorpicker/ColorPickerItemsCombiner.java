@@ -22,7 +22,7 @@ import app.color.LightPresets;
  * the maximum. The context is held only weakly, so a cleared reference yields the same p2.w.q.a_4
  * result as a light with neither capability.
  */
-public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4.a.y.h_2<T1, T2, T3, T4, T5, R> {
+public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements io.reactivex.functions.Function5<T1, T2, T3, T4, T5, R> {
     public final LightColorViewModel controller;
     public final WeakReference contextRef;
     public final a4.a.m peripheral;
@@ -40,7 +40,7 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
     }
 
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5) {
+    public final R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5) {
         // Inputs arrive in reverse of their use: t5 is the maximum and t4 the minimum.
         Integer maxTemp = (Integer) t5;
         Integer minTemp = (Integer) t4;

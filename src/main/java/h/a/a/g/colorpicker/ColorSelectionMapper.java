@@ -7,14 +7,14 @@ import app.common.rx.Optional;
 /**
  * Sends the subscription's colour to the light once the light data is known.
  */
-public final class ColorSelectionMapper<T, R> implements a4.a.y.k {
+public final class ColorSelectionMapper<T, R> implements io.reactivex.functions.Function {
     public final ColorLoadSubscription subscription;
 
     public ColorSelectionMapper(ColorLoadSubscription colorLoadSubscription) {
         this.subscription = colorLoadSubscription;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
         p2.b0.c.l.e(optional, "optionalLightData");

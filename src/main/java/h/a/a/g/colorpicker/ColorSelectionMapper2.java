@@ -6,7 +6,7 @@ import app.color.Color2;
  * Turns a click on one saved color into that item's onClick stream for the color it was built
  * with.
  */
-public final class ColorSelectionMapper2<T, R> implements a4.a.y.k {
+public final class ColorSelectionMapper2<T, R> implements io.reactivex.functions.Function {
     public final LightColorRecentlySavedItem item;
     public final Color2 color;
 
@@ -15,7 +15,7 @@ public final class ColorSelectionMapper2<T, R> implements a4.a.y.k {
         this.color = color2;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         // The click value itself carries nothing and is ignored.
         p2.b0.c.l.e((kotlin.Unit) obj, "it");

@@ -12,14 +12,14 @@ import app.color.LightPresets;
 /**
  * The flag decides whether the colour swatch and the edit-colour text show at all.
  */
-public final class ColorSwatchVisibilityConsumer<T> implements a4.a.y.e<kotlin.Pair<? extends Boolean, ? extends Optional<Color2>>> {
+public final class ColorSwatchVisibilityConsumer<T> implements io.reactivex.functions.Consumer<kotlin.Pair<? extends Boolean, ? extends Optional<Color2>>> {
     public final LightControlViewHolder viewHolder;
 
     public ColorSwatchVisibilityConsumer(LightControlViewHolder lightControlViewHolder) {
         this.viewHolder = lightControlViewHolder;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(kotlin.Pair<? extends Boolean, ? extends Optional<Color2>> pair) {
         Boolean bool = (Boolean) pair.getFirst();
         Optional<Color2> optional = (Optional<Color2>) pair.getSecond();

@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.R;
 /**
  * Switches the custom colour button between its prompt and a swatch of the selected colour.
  */
-public final class CustomColorLabelBinder<T> implements a4.a.y.e<Optional<Color2>> {
+public final class CustomColorLabelBinder<T> implements io.reactivex.functions.Consumer<Optional<Color2>> {
     public final ColorItemViewHolder viewHolder;
     public final String customColorName;
 
@@ -21,7 +21,7 @@ public final class CustomColorLabelBinder<T> implements a4.a.y.e<Optional<Color2
         this.customColorName = str;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Optional<Color2> optional) {
         Object value = optional.value;
         // An empty selection, or a colour whose name fails the check against customColorName,

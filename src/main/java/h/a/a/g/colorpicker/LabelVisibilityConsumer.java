@@ -14,7 +14,7 @@ import tech.jalmeza.brilliant.R;
  * The pair's second flag gates everything: when it is false, nothing changes. The first flag picks
  * which label shows.
  */
-public final class LabelVisibilityConsumer<T> implements a4.a.y.e<kotlin.Pair<? extends Boolean, ? extends Boolean>> {
+public final class LabelVisibilityConsumer<T> implements io.reactivex.functions.Consumer<kotlin.Pair<? extends Boolean, ? extends Boolean>> {
     public final LightControlViewHolder viewHolder;
     public final Context context;
 
@@ -23,7 +23,7 @@ public final class LabelVisibilityConsumer<T> implements a4.a.y.e<kotlin.Pair<? 
         this.context = context;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(kotlin.Pair<? extends Boolean, ? extends Boolean> pair) {
         boolean booleanValue = (Boolean) pair.getFirst();
         if (!(Boolean) pair.getSecond()) {

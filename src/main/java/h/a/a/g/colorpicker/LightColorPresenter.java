@@ -200,23 +200,23 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
         if (updater != null) {
             a4.a.f updates = a4.a.f.of(updater.updateVariables(lightColorActionData, serialize, this.schedulers));
             // Revert the shown selection when the scene action could not be updated.
-            a4.a.y.e restoreOnFailure = new a4.a.y.e() {
-                @Override // a4.a.y.e
+            io.reactivex.functions.Consumer restoreOnFailure = new io.reactivex.functions.Consumer() {
+                @Override // io.reactivex.functions.Consumer
                 public void accept(Object o) {
                     if ((SceneActionUpdater.ActionUpdateResult) o != SceneActionUpdater.ActionUpdateResult.SUCCESS) {
                         LightColorPresenter.this.rxSelectedColor.setValue(previous);
                     }
                 }
             };
-            a4.a.y.e<Object> onError = a4.a.z.b.a.d;
-            a4.a.y.a onComplete = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> onError = a4.a.z.b.a.d;
+            io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
             // Each result is mapped to unit so that both branches return the same type.
             result = updates.l(restoreOnFailure, onError, onComplete, onComplete).r(ResultToUnitMapper.INSTANCE);
         } else {
             a4.a.f<SetVariableResponse> responses = fetchPeripheralStatus(lightColorActionData, serialize, true);
             // Revert the shown selection and report the error when the device rejects the color.
-            a4.a.y.e restoreOnError = new a4.a.y.e() {
-                @Override // a4.a.y.e
+            io.reactivex.functions.Consumer restoreOnError = new io.reactivex.functions.Consumer() {
+                @Override // io.reactivex.functions.Consumer
                 public void accept(Object o) {
                     SetVariableResponse setVariableResponse = (SetVariableResponse) o;
                     p2.b0.c.l.d(setVariableResponse, "response");
@@ -237,8 +237,8 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
                     }
                 }
             };
-            a4.a.y.e<Object> onError = a4.a.z.b.a.d;
-            a4.a.y.a onComplete = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> onError = a4.a.z.b.a.d;
+            io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
             result = responses.l(restoreOnError, onError, onComplete, onComplete).r(ResponseToUnitMapper.INSTANCE);
             p2.b0.c.l.d(result, "executePeripheralAction(\u2026  }\n        .map { Unit }");
         }
@@ -250,8 +250,8 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
      * colour shows until a non-null pick is made.
      */
     public final a4.a.m<Optional<Color2>> selectedColorStream() {
-        a4.a.m M = this.rxSelectedColor.subject.M(new a4.a.y.k() {
-            @Override // a4.a.y.k
+        a4.a.m M = this.rxSelectedColor.subject.M(new io.reactivex.functions.Function() {
+            @Override // io.reactivex.functions.Function
             public Object apply(Object o) {
                 Optional optional = (Optional) o;
                 p2.b0.c.l.e(optional, "selectedColorOptional");

@@ -6,10 +6,10 @@ import app.color.Color2;
 /**
  * Returns true only when the selected color differs from the color given by the intent.
  */
-public final class NotSelectedColorFilter<T, R> implements a4.a.y.k {
+public final class NotSelectedColorFilter<T, R> implements io.reactivex.functions.Function {
     public final LightColorViewModel viewModel;
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
         p2.b0.c.l.e(optional, "selectedColorOpt");

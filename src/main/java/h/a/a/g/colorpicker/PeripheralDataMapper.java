@@ -7,10 +7,10 @@ import app.common.rx.Optional;
 /**
  * Wraps the observed item as light data. An item of any other type makes the cast throw.
  */
-public final class PeripheralDataMapper<T, R> implements a4.a.y.k<PeripheralItem, Optional<PlugPeripheral>> {
+public final class PeripheralDataMapper<T, R> implements io.reactivex.functions.Function<PeripheralItem, Optional<PlugPeripheral>> {
     public static final PeripheralDataMapper INSTANCE = new PeripheralDataMapper<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Optional<PlugPeripheral> apply(PeripheralItem peripheralItem) {
         p2.b0.c.l.e(peripheralItem, "it");
         return new Optional<>((PlugPeripheral) peripheralItem);

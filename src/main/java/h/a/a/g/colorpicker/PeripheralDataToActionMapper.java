@@ -7,11 +7,11 @@ import app.device.plug.PlugPeripheral;
  * Stateless, shared through INSTANCE. It wraps each peripheral in the action data that saveColor
  * takes.
  */
-public final class PeripheralDataToActionMapper<T, R> implements a4.a.y.k {
+public final class PeripheralDataToActionMapper<T, R> implements io.reactivex.functions.Function {
 
     public static final PeripheralDataToActionMapper INSTANCE = new PeripheralDataToActionMapper<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         PlugPeripheral plugPeripheral = (PlugPeripheral) obj;
         p2.b0.c.l.e(plugPeripheral, "peripheralData");

@@ -16,7 +16,7 @@ import tech.jalmeza.brilliant.R;
  * Redraws the saved-color swatches whenever the selected color changes, outlining the one that
  * matches.
  */
-public final class RecentColorsBorderUpdater<T> implements a4.a.y.e {
+public final class RecentColorsBorderUpdater<T> implements io.reactivex.functions.Consumer {
     public final LightRecentlySavedViewHolder viewHolder;
     public final ColorList colorList;
 
@@ -25,7 +25,7 @@ public final class RecentColorsBorderUpdater<T> implements a4.a.y.e {
         this.colorList = colorList;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         Optional optional = (Optional) obj;
         Iterable colorListItems = this.colorList.colors;

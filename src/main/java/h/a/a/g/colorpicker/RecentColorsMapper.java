@@ -8,10 +8,10 @@ import app.device.plug.PlugPeripheral;
  * Reads the "recently_saved_colors" variable from the light data. The input must be a
  * PlugPeripheral or the cast throws.
  */
-public final class RecentColorsMapper<T, R> implements a4.a.y.k {
+public final class RecentColorsMapper<T, R> implements io.reactivex.functions.Function {
     public static final RecentColorsMapper INSTANCE = new RecentColorsMapper<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object o) {
         PlugPeripheral lightPeripheralData = (PlugPeripheral) o;
         p2.b0.c.l.e(lightPeripheralData, "it");

@@ -7,11 +7,11 @@ import app.device.plug.PlugPeripheral;
 /**
  * Stateless mapper that reads a peripheral's recently saved colors, shared through INSTANCE.
  */
-public final class RecentlySavedColorsQuery<T, R> implements a4.a.y.k {
+public final class RecentlySavedColorsQuery<T, R> implements io.reactivex.functions.Function {
 
     public static final RecentlySavedColorsQuery INSTANCE = new RecentlySavedColorsQuery<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         PlugPeripheral plugPeripheral = (PlugPeripheral) obj;
         p2.b0.c.l.e(plugPeripheral, "it");

@@ -5,10 +5,10 @@ import app.peripheral.SetVariableResponse;
 /**
  * Drops the response, because selectColor handles unsuccessful responses before this step.
  */
-public final class ResponseToUnitMapper<T, R> implements a4.a.y.k<SetVariableResponse, kotlin.Unit> {
+public final class ResponseToUnitMapper<T, R> implements io.reactivex.functions.Function<SetVariableResponse, kotlin.Unit> {
     public static final ResponseToUnitMapper INSTANCE = new ResponseToUnitMapper<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public kotlin.Unit apply(SetVariableResponse setVariableResponse) {
         p2.b0.c.l.e(setVariableResponse, "it");
         return p2.u.a;

@@ -6,11 +6,11 @@ import app.peripheral.SetVariableResponse;
 /**
  * Stateless, so one shared INSTANCE serves every caller.
  */
-public final class ResultExtractor<T, R> implements a4.a.y.k {
+public final class ResultExtractor<T, R> implements io.reactivex.functions.Function {
 
     public static final ResultExtractor INSTANCE = new ResultExtractor<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         // Any other input type fails this cast with a ClassCastException, so it must only follow a
         // stream of SetVariableResponse values.

@@ -5,10 +5,10 @@ import app.scenes.actions.SceneActionUpdater;
 /**
  * Drops the update result, because failure handling already happens earlier in selectColor.
  */
-public final class ResultToUnitMapper<T, R> implements a4.a.y.k<SceneActionUpdater.ActionUpdateResult, kotlin.Unit> {
+public final class ResultToUnitMapper<T, R> implements io.reactivex.functions.Function<SceneActionUpdater.ActionUpdateResult, kotlin.Unit> {
     public static final ResultToUnitMapper INSTANCE = new ResultToUnitMapper<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public kotlin.Unit apply(SceneActionUpdater.ActionUpdateResult actionUpdateResult) {
         p2.b0.c.l.e(actionUpdateResult, "it");
         return p2.u.a;

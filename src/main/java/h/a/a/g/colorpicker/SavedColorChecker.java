@@ -11,10 +11,10 @@ import java.util.Objects;
 /**
  * Maps a (saved color list, peripheral) pair to a stream of Boolean results.
  */
-public final class SavedColorChecker<T, R> implements a4.a.y.k {
+public final class SavedColorChecker<T, R> implements io.reactivex.functions.Function {
     public final LightColorPresenter lightColorPresenter;
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");

@@ -11,8 +11,8 @@ import app.color.ColorList;
 /**
  * Puts the selected colour at the head of the saved colour list.
  */
-public final class SavedColorsMerger<T1, T2, R> implements a4.a.y.b<Optional<Color2>, Optional<ColorList>, Optional<ColorList>> {
-    @Override // a4.a.y.b
+public final class SavedColorsMerger<T1, T2, R> implements io.reactivex.functions.BiFunction<Optional<Color2>, Optional<ColorList>, Optional<ColorList>> {
+    @Override // io.reactivex.functions.BiFunction
     public final Optional<ColorList> apply(Optional<Color2> selectedColor, Optional<ColorList> savedColors) {
         Color2 color2 = selectedColor.value;
         if (color2 != null) {

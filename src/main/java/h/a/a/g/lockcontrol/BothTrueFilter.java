@@ -1,13 +1,13 @@
 package h.a.a.g.lockcontrol;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 
 import p2.b0.c.l;
 
 /**
  * Reduces a pair of booleans to their logical AND. A null element throws when unboxed.
  */
-public final class BothTrueFilter<T, R> implements k {
+public final class BothTrueFilter<T, R> implements Function {
     public static final BothTrueFilter INSTANCE = new BothTrueFilter<>();
 
     @Override

@@ -100,9 +100,9 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
             io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[7];
             a4.a.m label = PeripheralUtilKt.unwrap(a4.a.m.of(lockControlItem.lockPeripheral.observeName()), "");
             LockButtonConsumer labelConsumer = new LockButtonConsumer<>(0, this);
-            a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
-            a4.a.y.a onComplete = a4.a.z.b.a.c;
-            a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+            io.reactivex.functions.Consumer<Throwable> onError = a4.a.z.b.a.e;
+            io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> onSubscribe = a4.a.z.b.a.d;
             subscriptions[0] = label.c0(labelConsumer, onError, onComplete, onSubscribe);
             subscriptions[1] = a4.a.m.of(lockControlItem.lockPeripheral.observePeripheralType()).c0(new LockButtonConsumer<>(1, this), onError, onComplete, onSubscribe);
             subscriptions[2] = a4.a.m.of(lockControlItem.lockPeripheral.observeUnsupportedIcon()).c0(new StatusLabelConsumer<>(this), onError, onComplete, onSubscribe);

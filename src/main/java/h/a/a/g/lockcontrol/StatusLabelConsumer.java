@@ -2,7 +2,7 @@ package h.a.a.g.lockcontrol;
 
 import p2.b0.c.l;
 
-public final class StatusLabelConsumer<T> implements a4.a.y.e {
+public final class StatusLabelConsumer<T> implements io.reactivex.functions.Consumer {
     public final LockControlViewHolder viewHolder;
 
     /**

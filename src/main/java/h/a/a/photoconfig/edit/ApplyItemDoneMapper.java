@@ -5,7 +5,7 @@ import app.peripheral.SetVariableResponse;
 /**
  * Discards the peripheral response and keeps only the completion.
  */
-public final class ApplyItemDoneMapper<T, R> implements a4.a.y.k {
+public final class ApplyItemDoneMapper<T, R> implements io.reactivex.functions.Function {
     public static final ApplyItemDoneMapper INSTANCE = new ApplyItemDoneMapper<>();
 
     @Override

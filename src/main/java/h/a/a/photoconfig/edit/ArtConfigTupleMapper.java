@@ -12,7 +12,7 @@ import java.util.List;
  * Turns (PhotosPeripheral, enabled) tuples into DeviceItems that carry a display label and the
  * device id.
  */
-public final class ArtConfigTupleMapper<T, R> implements a4.a.y.k {
+public final class ArtConfigTupleMapper<T, R> implements io.reactivex.functions.Function {
     public final PhotoConfigEditState state;
     public final Context context;
 

@@ -13,7 +13,7 @@ import app.image.asset.ProgressBarHider;
 
 import tech.jalmeza.brilliant.photos.configuration.PhotosConfigEditAdapter;
 
-public final class CoverImageConsumer<T> implements a4.a.y.e {
+public final class CoverImageConsumer<T> implements io.reactivex.functions.Consumer {
     public final PhotosConfigEditAdapter.ItemViewHolder.ArtPieceViewHolder viewHolder;
 
     public CoverImageConsumer(PhotosConfigEditAdapter.ItemViewHolder.ArtPieceViewHolder viewHolder) {

@@ -3,7 +3,7 @@ package h.a.a.photoconfig.edit;
 /**
  * Passes only the library id "library:custom_art"; every other id is rejected.
  */
-public final class CustomArtFilter<T, R> implements a4.a.y.k {
+public final class CustomArtFilter<T, R> implements io.reactivex.functions.Function {
     public static final CustomArtFilter INSTANCE = new CustomArtFilter<>();
 
     @Override

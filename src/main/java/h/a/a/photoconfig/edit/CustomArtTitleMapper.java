@@ -3,7 +3,7 @@ package h.a.a.photoconfig.edit;
 /**
  * Only the custom art library gets a title. Every other id maps to an empty string, never to null.
  */
-public final class CustomArtTitleMapper<T, R> implements a4.a.y.k {
+public final class CustomArtTitleMapper<T, R> implements io.reactivex.functions.Function {
     public final PhotoConfigEditViewModel viewModel;
 
     public CustomArtTitleMapper(PhotoConfigEditViewModel viewModel) {

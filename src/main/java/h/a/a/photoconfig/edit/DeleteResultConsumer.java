@@ -8,7 +8,7 @@ import app.overlay.PopupPresenter;
 import app.event.AccessScope;
 import app.event.PhotoAction;
 
-public final class DeleteResultConsumer<T> implements a4.a.y.e {
+public final class DeleteResultConsumer<T> implements io.reactivex.functions.Consumer {
     public final PhotoConfigEditCoordinator coordinator;
 
     public DeleteResultConsumer(PhotoConfigEditCoordinator coordinator) {

@@ -6,7 +6,7 @@ import app.home.peripheral.PeripheralItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GlobalArtConfigMapper<T, R> implements a4.a.y.k {
+public final class GlobalArtConfigMapper<T, R> implements io.reactivex.functions.Function {
     public static final GlobalArtConfigMapper INSTANCE = new GlobalArtConfigMapper<>();
 
     @Override

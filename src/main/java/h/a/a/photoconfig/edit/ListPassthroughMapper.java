@@ -2,7 +2,7 @@ package h.a.a.photoconfig.edit;
 
 import java.util.List;
 
-public final class ListPassthroughMapper<T, R> implements a4.a.y.k {
+public final class ListPassthroughMapper<T, R> implements io.reactivex.functions.Function {
     public static final ListPassthroughMapper INSTANCE = new ListPassthroughMapper<>();
 
     @Override

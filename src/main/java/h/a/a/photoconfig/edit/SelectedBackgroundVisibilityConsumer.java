@@ -4,7 +4,7 @@ import android.view.View;
 
 import tech.jalmeza.brilliant.photos.configuration.PhotosConfigEditAdapter;
 
-public final class SelectedBackgroundVisibilityConsumer<T> implements a4.a.y.e {
+public final class SelectedBackgroundVisibilityConsumer<T> implements io.reactivex.functions.Consumer {
     public final PhotosConfigEditAdapter.ItemViewHolder.ArtPieceViewHolder viewHolder;
 
     public SelectedBackgroundVisibilityConsumer(PhotosConfigEditAdapter.ItemViewHolder.ArtPieceViewHolder viewHolder) {

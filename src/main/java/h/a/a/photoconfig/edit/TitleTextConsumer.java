@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.databinding.QuadImageButtonBinding;
 
-public final class TitleTextConsumer<T> implements a4.a.y.e {
+public final class TitleTextConsumer<T> implements io.reactivex.functions.Consumer {
     public final QuadImageButtonBinding binding;
 
     public TitleTextConsumer(QuadImageButtonBinding binding) {

@@ -5,7 +5,7 @@ import app.scenes.actions.SceneActionUpdater;
 /**
  * Discards the scene result and keeps only the completion.
  */
-public final class ToggleGroupDoneMapper<T, R> implements a4.a.y.k {
+public final class ToggleGroupDoneMapper<T, R> implements io.reactivex.functions.Function {
     public static final ToggleGroupDoneMapper INSTANCE = new ToggleGroupDoneMapper<>();
 
     @Override
