@@ -1,6 +1,6 @@
 package app.core;
 
-import a4.a.e0.a;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Returns the computation and I/O schedulers and the Android main-thread scheduler named in the
@@ -8,29 +8,29 @@ import a4.a.e0.a;
  */
 public final class DefaultSchedulerProvider implements SchedulerProvider {
     @Override // app.core.SchedulerProvider
-    public a4.a.r computationScheduler() {
-        a4.a.r computation = a.b;
+    public io.reactivex.Scheduler computationScheduler() {
+        io.reactivex.Scheduler computation = Schedulers.computation();
         p2.b0.c.l.d(computation, "Schedulers.computation()");
         return computation;
     }
 
     @Override // app.core.SchedulerProvider
-    public a4.a.r mainScheduler() {
+    public io.reactivex.Scheduler mainScheduler() {
         // Work that touches views must be observed on this scheduler.
-        a4.a.r main = a4.a.v.b.a.a();
+        io.reactivex.Scheduler main = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         p2.b0.c.l.d(main, "AndroidSchedulers.mainThread()");
         return main;
     }
 
     @Override // app.core.SchedulerProvider
-    public a4.a.r ioScheduler() {
-        a4.a.r io = a.c;
+    public io.reactivex.Scheduler ioScheduler() {
+        io.reactivex.Scheduler io = Schedulers.io();
         p2.b0.c.l.d(io, "Schedulers.io()");
         return io;
     }
 
     @Override // app.core.SchedulerProvider
-    public a4.a.r singleScheduler() {
-        return new a4.a.r(io.reactivex.schedulers.Schedulers.single());
+    public io.reactivex.Scheduler singleScheduler() {
+        return io.reactivex.schedulers.Schedulers.single();
     }
 }

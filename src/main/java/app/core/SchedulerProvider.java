@@ -4,28 +4,28 @@ package app.core;
  * Supplies schedulers for computation, I/O and main-thread work through one injectable interface.
  */
 public interface SchedulerProvider {
-    a4.a.r computationScheduler();
+    io.reactivex.Scheduler computationScheduler();
 
-    a4.a.r ioScheduler();
+    io.reactivex.Scheduler ioScheduler();
 
-    a4.a.r mainScheduler();
+    io.reactivex.Scheduler mainScheduler();
 
-    a4.a.r singleScheduler();
+    io.reactivex.Scheduler singleScheduler();
 
     // The short names that most callers use.
-    default a4.a.r io() {
+    default io.reactivex.Scheduler io() {
         return ioScheduler();
     }
 
-    default a4.a.r ui() {
+    default io.reactivex.Scheduler ui() {
         return mainScheduler();
     }
 
-    default a4.a.r main() {
+    default io.reactivex.Scheduler main() {
         return mainScheduler();
     }
 
-    default a4.a.r computation() {
+    default io.reactivex.Scheduler computation() {
         return computationScheduler();
     }
 }

@@ -1024,7 +1024,7 @@ public final class PeripheralUtilKt {
             boolean emitLast) {
         l.e(observable, "$this$throttleLatestUI");
         l.e(schedulerProvider, "schedulerProvider");
-        return x3.a.a.a.a.A(schedulerProvider, observable.m0(100L, TimeUnit.MILLISECONDS, a4.a.e0.a.b, emitLast),
+        return x3.a.a.a.a.A(schedulerProvider, observable.m0(100L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation(), emitLast),
                 "this\n      .throttleLate\u2026n(schedulerProvider.ui())");
     }
 

@@ -80,7 +80,7 @@ public final class MusicControlViewHolder extends BindingViewHolder implements S
             // outlive the row's binding.
             compositeDisposable.addAll(
                     musicItem.peripheral.getSpeakers().M(SpeakerCountMapper.INSTANCE).c0(new ViewCountConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                    PeripheralUtilKt.unwrap(musicItem.peripheral.observeName(), "").O(a4.a.v.b.a.a()).c0(new SongNameConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                    PeripheralUtilKt.unwrap(musicItem.peripheral.observeName(), "").O(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c0(new SongNameConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                     musicItem.peripheral.observeGroupName().c0(new SongNameConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                     PeripheralUtilKt.bindStatusLabel$default(this, musicItem.peripheral, this.binding.label6, p2.w.j.F(new View[]{this.binding.label5, this.binding.label2, this.binding.icon5}), false, 8, null),
                     new a4.a.z.e.d.e0<>(musicItem.peripheral.getCurrentTrackInfo(), ValueFieldExtractor.instance).c0(new SongNameConsumer<>(2, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
