@@ -234,8 +234,8 @@ public abstract class m<T> extends Observable<T> implements p<T> {
         return of(timeout(timeout, unit, scheduler));
     }
 
-    public final f<T> q0(a strategy) {
-        return f.of(toFlowable(BackpressureStrategy.valueOf(strategy.name())));
+    public final f<T> q0(BackpressureStrategy strategy) {
+        return f.of(toFlowable(strategy));
     }
 
     public final m<T> s(long timeout, TimeUnit unit) {

@@ -64,7 +64,7 @@ public final class RxWebSocket implements WebSocket {
         };
         // BUFFER holds every event until the subscriber takes it. A slow consumer grows memory
         // rather than losing messages.
-        a4.a.a strategy = a4.a.a.BUFFER;
+        io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.BUFFER;
         int bufferSize = a4.a.f.a_4;
         Objects.requireNonNull(strategy, "mode is null");
         a4.a.z.e.b.d flowable = new a4.a.z.e.b.d<>(onSubscribe, strategy);

@@ -122,7 +122,7 @@ public final class DeviceListViewModel {
             // the strategy value.
             a4.a.f flowable = a4.a.m.k(observable, peripheralsOnline, a4.a.d0.a.a)
                     .O(this.listViewModel.peripheralData.getHomeLayoutManager().getSchedulerProvider().io())
-                    .f0(new PeripheralItemsMapper<>(this)).q0(a4.a.a.LATEST)
+                    .f0(new PeripheralItemsMapper<>(this)).q0(io.reactivex.BackpressureStrategy.LATEST)
                     .t(this.listViewModel.peripheralData.getHomeLayoutManager().getSchedulerProvider().ui());
             l.d(flowable, "Observables.combineLates\u2026r.schedulerProvider.ui())");
             // Passes 1, so shareReplay is asked to keep only the latest item list.

@@ -32,7 +32,7 @@ public final class ConnectivityHistoryProvider extends p2.b0.c.m implements p2.b
         Objects.requireNonNull(mainScheduler, "scheduler is null");
         Objects.requireNonNull(asCallable, "bufferSupplier is null");
         // The count must be positive. A window closes early once it holds 10 states.
-        a4.a.z.b.b.a(10, "count");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(10, "count");
         // Buffers connectivity states in 500 ms windows of at most 10 items
         a4.a.m buffered = new a4.a.z.e.d.b<>(states, 500L, 500L, timeUnit, mainScheduler, asCallable, 10, false).M(LatestStateMapper.INSTANCE);
         p2.b0.c.l.d(buffered, "connectivityState.asObse\u2026t.lastOrNull())\n        }");

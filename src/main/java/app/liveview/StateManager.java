@@ -512,7 +512,7 @@ public class StateManager implements PeripheralManager, StateListener {
         .r(new NotificationsDoneHandler<>(this));
 
     // The cached state is loaded first, then the notifications follow; connect right away
-    a4.a.f concatenated = a4.a.f.j(loadCachedState().q0(a4.a.a.BUFFER), notificationsStream.u());
+    a4.a.f concatenated = a4.a.f.j(loadCachedState().q0(io.reactivex.BackpressureStrategy.BUFFER), notificationsStream.u());
     AtomicReference reference = new AtomicReference<>();
     a4.a.z.e.b.z published = new a4.a.z.e.b.z<>(
         new a4.a.z.e.b.z.a<>(reference, bufferSize), concatenated, reference, bufferSize);
@@ -617,7 +617,7 @@ public class StateManager implements PeripheralManager, StateListener {
               return t;
             }
           })
-          .q0(a4.a.a.BUFFER);
+          .q0(io.reactivex.BackpressureStrategy.BUFFER);
 
       // Forward the set variable request to the remote bridge to update actual values on the remote peripheral.
       io.reactivex.functions.Function forwardRequest = new io.reactivex.functions.Function() {

@@ -41,7 +41,7 @@ public final class PeripheralListMapper<T, R> implements io.reactivex.functions.
             Map varMap = this.$catalog.getPropertiesFor(this.$varName);
             // Unknown variables turn into an error stream instead of a device query
             destination$iv$iv.add(varMap != null
-                    ? device.observeAvailable().g0(1L).F(new AggregationGate<>(device, varMap, this)).q0(a4.a.a.BUFFER)
+                    ? device.observeAvailable().g0(1L).F(new AggregationGate<>(device, varMap, this)).q0(io.reactivex.BackpressureStrategy.BUFFER)
                     : p2.a.a.a.w0.m.n1.c.K1(this.$catalog, "value " + this.$varName));
         }
         ResponseListMapper combiner = ResponseListMapper.INSTANCE;

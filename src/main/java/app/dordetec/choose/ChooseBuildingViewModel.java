@@ -72,7 +72,7 @@ public final class ChooseBuildingViewModel extends BaseViewModel {
 
         // Results arrive on the main scheduler; BUFFER keeps every emission when the consumer
         // falls behind.
-        a4.a.f flowable = obs.O(schedulerProvider.mainScheduler()).q0(a4.a.a.BUFFER);
+        a4.a.f flowable = obs.O(schedulerProvider.mainScheduler()).q0(io.reactivex.BackpressureStrategy.BUFFER);
         p2.b0.c.l.d(flowable, "organization\n        .ma\u2026kpressureStrategy.BUFFER)");
         return flowable;
 

@@ -118,7 +118,7 @@ public final a4.a.f<List<MFChooseUnitAdapter.UnitViewItem>> observeUnits() {
     });
     // Results arrive on the main scheduler; BUFFER keeps every list when the consumer falls
     // behind.
-    a4.a.f unfList = unitList.O(schedulerProvider.mainScheduler()).q0(a4.a.a.BUFFER);
+    a4.a.f unfList = unitList.O(schedulerProvider.mainScheduler()).q0(io.reactivex.BackpressureStrategy.BUFFER);
     p2.b0.c.l.d(unfList, "Observables.combineLates\u2026kpressureStrategy.BUFFER)");
     return unfList;
 }

@@ -1468,7 +1468,7 @@ public final class PeripheralUtilKt {
             f scenes = sceneSelectionContract.getSceneManager().listPeripherals()
                     .f0(new SceneObservablesMapper<>(sceneSelectionContract))
                     .M(new SceneDataMapper<>(sceneSelectionContract)).M(SortSceneItems.INSTANCE)
-                    .q0(a4.a.a.BUFFER);
+                    .q0(io.reactivex.BackpressureStrategy.BUFFER);
             l.d(scenes, "sceneManager.allScenes\n \u2026kpressureStrategy.BUFFER)");
             // shareReplay with a buffer of 1 hands the most recent sorted list straight to each
             // new subscriber.
@@ -1951,7 +1951,7 @@ public final class PeripheralUtilKt {
         // After that, each new item re-emits the full list in source order.
         ArrayToListMapper combiner = ArrayToListMapper.INSTANCE;
         int bufferSize = f.a_4;
-        a4.a.z.b.b.a(bufferSize, "bufferSize");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         a4.a.z.e.b.b combined = new a4.a.z.e.b.b<>(flowables, combiner, bufferSize, false);
         l.d(combined, "Flowable.combineLatest(f\u2026t.toList() as List<T>\n  }");
         return combined;

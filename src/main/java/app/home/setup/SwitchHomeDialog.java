@@ -94,7 +94,7 @@ public final class SwitchHomeDialog extends b {
         a4.a.f items = new a4.a.z.e.d.d0<>(unit).O(homeViewModel.schedulerProvider.computationScheduler())
                 .M(new HomeListLoader<>(homeViewModel)).M(HomeSorter.INSTANCE).M(new CurrentHomeFirst<>(homeViewModel))
                 .M(new HomeItemMapper<>(homeViewModel)).O(homeViewModel.schedulerProvider.mainScheduler())
-                .q0(a4.a.a.BUFFER);
+                .q0(io.reactivex.BackpressureStrategy.BUFFER);
         p2.b0.c.l.d(items, "Observable.just(Unit)\n  …kpressureStrategy.BUFFER)");
         disposableArr[0] = baseListAdapter.submitFlowable(items);
         a4.a.m actions = a4.a.m.of(this.adapter.getItemClicks());

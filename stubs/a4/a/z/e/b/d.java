@@ -6,8 +6,8 @@ import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 
 public final class d<T> extends a4.a.f.Of<T> {
-    public d(a4.a.h_2<T> source, a4.a.a strategy) {
-        super(Flowable.create(source, BackpressureStrategy.valueOf(strategy.name())));
+    public d(a4.a.h_2<T> source, BackpressureStrategy strategy) {
+        super(Flowable.create(source, strategy));
     }
 
     /** FlowableCreate's BaseEmitter: b is its serial disposable. */

@@ -18,7 +18,7 @@ public final class ColorLoadSubscription extends p2.b0.c.m implements p2.b0.b.a<
 
     @Override // p2.b0.b.a
     public kotlin.Unit c() {
-        a4.a.f selection = this.presenter.lightPeripheralData().q0(a4.a.a.DROP).D(new ColorSelectionMapper<>(this));
+        a4.a.f selection = this.presenter.lightPeripheralData().q0(io.reactivex.BackpressureStrategy.DROP).D(new ColorSelectionMapper<>(this));
         ActivityFinisher activityFinisher = new ActivityFinisher<>(this);
         io.reactivex.functions.Consumer<Object> onError = a4.a.z.b.a.d;
         io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;

@@ -26,7 +26,7 @@ public final class LightColorViewModel extends w3.q.b0 {
         p2.b0.c.l.e(color2, "color");
         // Converted with the DROP strategy. Every peripheral that gets through causes one
         // saveColor call with the same color.
-        a4.a.f flowable = PeripheralUtilKt.unwrap$default(observable, null, 1).M(PeripheralDataToActionMapper.INSTANCE).q0(a4.a.a.DROP).D(new io.reactivex.functions.Function() {
+        a4.a.f flowable = PeripheralUtilKt.unwrap$default(observable, null, 1).M(PeripheralDataToActionMapper.INSTANCE).q0(io.reactivex.BackpressureStrategy.DROP).D(new io.reactivex.functions.Function() {
             @Override // io.reactivex.functions.Function
             public Object apply(Object obj) {
                 LightColorActionData lightColorActionData = (LightColorActionData) obj;
