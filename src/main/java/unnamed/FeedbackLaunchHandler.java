@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.Objects;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,9 +47,9 @@ public final class FeedbackLaunchHandler extends Lambda implements Function1 {
                 ActiveDeviceFilter activeDeviceFilter = ActiveDeviceFilter.INSTANCE;
                 a4.a.m mapped = new a4.a.z.e.d.e0<>(source, activeDeviceFilter).f0(new DeviceRemovalMapper<>(mobileDevicesCoordinator));
                 ShowRemoveAuthorizationsDialog showRemoveAuthorizationsDialog = new ShowRemoveAuthorizationsDialog(mobileDevicesCoordinator);
-                Consumer<Object> consumer = a4.a.z.b.a.d;
+                Consumer<Object> consumer = Functions.emptyConsumer();
                 // The subscription is kept in the coordinator's disposables.
-                disposables.add(mapped.B(consumer, consumer, showRemoveAuthorizationsDialog, a4.a.z.b.a.c).b0());
+                disposables.add(mapped.B(consumer, consumer, showRemoveAuthorizationsDialog, Functions.EMPTY_ACTION).b0());
                 return Unit.INSTANCE;
             }
             throw null;

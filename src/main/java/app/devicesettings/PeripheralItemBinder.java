@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import app.databinding.ViewPairImageBinding;
 import app.guide.rule.PeripheralUtilKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Row holder for one peripheral. It dims disabled rows and subscribes to the peripheral's name,
@@ -57,9 +58,9 @@ public final class PeripheralItemBinder extends BaseItemViewHolder {
     // The three subscriptions go into one composite so they can be disposed together. A missing
     // name is shown as an empty string.
     io.reactivex.disposables.Disposable[] disposableArr = new io.reactivex.disposables.Disposable[3];
-    disposableArr[0] = PeripheralUtilKt.unwrap(a4.a.m.of(control.peripheralData.observeName()), "").c0(new DeviceNameConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
-    disposableArr[1] = a4.a.m.of(control.peripheralData.observeUnsupportedIcon()).c0(new ImageIdConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
-    disposableArr[2] = control.selected.c0(new CircleSelectionConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+    disposableArr[0] = PeripheralUtilKt.unwrap(a4.a.m.of(control.peripheralData.observeName()), "").c0(new DeviceNameConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    disposableArr[1] = a4.a.m.of(control.peripheralData.observeUnsupportedIcon()).c0(new ImageIdConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    disposableArr[2] = control.selected.c0(new CircleSelectionConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     return new io.reactivex.disposables.CompositeDisposable(disposableArr);
   }
 }

@@ -26,6 +26,7 @@ import java.util.concurrent.locks.Lock;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.App;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Backs the pin reset screens. It checks the current pin against the stored hash, writes the new
@@ -117,14 +118,14 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
       }
     };
     // Stores the updated user in the app state
-    a4.a.m B2 = B.B(saveToDb, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).O(this.schedulers.mainScheduler()).B(new io.reactivex.functions.Consumer() {
+    a4.a.m B2 = B.B(saveToDb, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).O(this.schedulers.mainScheduler()).B(new io.reactivex.functions.Consumer() {
       @Override
       public void accept(Object o) {
         PinResetPresenter.this.appState.saveUser(userEntryWrapper.userInfo, userEntryWrapper.pinHash);
         // A default login info replaces the current one, together with the new pin hash.
         PinResetPresenter.this.appState.setUserLoginInfo(userLoginEntryWrapper.userLoginInfo);
       }
-    }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
     p2.b0.c.l.d(B2, "Observable.just(true)\n  \u2026try\n          )\n        }");
     return B2;
   }

@@ -3,6 +3,7 @@ package app.editaccount;
 import java.util.Objects;
 
 import app.common.rx.StateHolder;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Advances the pin reset flow for each pair of typed pin and current screen state. The branch is
@@ -60,7 +61,7 @@ public final class PinStateMapper<T, R> implements io.reactivex.functions.Functi
         // Only a matching confirmation reaches verifyPin. A mismatch shows CONFIRM_ERROR and emits
         // TRUE.
         if (p2.b0.c.l.a(component1, str)) {
-          return this.owner.getResetPinDelegate().verifyPin(component1).B(new PinResetResultObserver<>(this), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+          return this.owner.getResetPinDelegate().verifyPin(component1).B(new PinResetResultObserver<>(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         }
         this.owner.screenState.setValue(ResetPinViewModel.PinScreenState.CONFIRM_ERROR);
       }

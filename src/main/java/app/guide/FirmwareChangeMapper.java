@@ -15,6 +15,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Recomputes each load's install config from the variables for an optional setup device. It sends
@@ -93,7 +94,7 @@ public final class FirmwareChangeMapper<T, R> implements io.reactivex.functions.
             if (needsUpdate) {
                 // SetupDeviceUpdateConsumer is attached to the save result to log a false outcome.
                 a4.a.m fVar2 = this.setupRepository.saveDevice(device).o();
-                zVarL = fVar2.B(new SetupDeviceUpdateConsumer<>(device), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+                zVarL = fVar2.B(new SetupDeviceUpdateConsumer<>(device), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             } else {
                 zVarL = a4.a.m.L(Boolean.TRUE);
             }

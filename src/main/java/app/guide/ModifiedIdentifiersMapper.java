@@ -8,6 +8,7 @@ import app.install.state.InstallationStateUtils;
 
 import java.util.Map;
 import java.util.Set;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Saves the variables for one identifier only after a successful step and only if that identifier
@@ -48,7 +49,7 @@ public final class ModifiedIdentifiersMapper<T, R> implements io.reactivex.funct
             a4.a.m saved = nVar5.saveVariables(fragment2, this.identifier, this.variables, this.loadId, this.schedulerProvider);
 
             // SaveVariablesFailureLogger is attached to the save result.
-            zVarL = saved.B(SaveVariablesFailureLogger.INSTANCE, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+            zVarL = saved.B(SaveVariablesFailureLogger.INSTANCE, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
 
         } else {
             // Only a success without membership is logged as an error. A failed step yields FALSE

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Clears the presenter's group state, then reloads the setup group and, when guides exist, their
@@ -29,6 +30,6 @@ public final class SetupResetter implements io.reactivex.functions.Function<Bool
         guideDeviceGroupPresenter.isSwitchGroup = false;
         guideDeviceGroupPresenter.isControlGroup = false;
         guideDeviceGroupPresenter.pendingRequestCode = 0;
-        return guideDeviceGroupPresenter.setupDevicesManager.observeSetupState(str).B(new SetupLoadsConsumer(guideDeviceGroupPresenter), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(ConstantTrueMapper.INSTANCE).t(100L, TimeUnit.MILLISECONDS, this.presenter.schedulerProvider.computation()).g0(1L).F(new GuidesCreatedMapper(this));
+        return guideDeviceGroupPresenter.setupDevicesManager.observeSetupState(str).B(new SetupLoadsConsumer(guideDeviceGroupPresenter), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).M(ConstantTrueMapper.INSTANCE).t(100L, TimeUnit.MILLISECONDS, this.presenter.schedulerProvider.computation()).g0(1L).F(new GuidesCreatedMapper(this));
     }
 }

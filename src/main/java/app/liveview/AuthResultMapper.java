@@ -1,5 +1,7 @@
 package app.liveview;
 
+import io.reactivex.internal.functions.Functions;
+
 /**
  * On ROTATED, refreshes rotation, runs RotationConsumer on each emission and maps it through
  * BooleanToSourceMapper; any other result goes straight into d0.
@@ -18,8 +20,8 @@ public final class AuthResultMapper<T, R> implements io.reactivex.functions.Func
         if (rotationResult == AuthManager.HomeStatus.ROTATED) {
             a4.a.m rotation = this.$manager.rotation.refresh();
             RotationConsumer consumer = new RotationConsumer<>(this);
-            io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-            io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
             return rotation.B(consumer, emptyConsumer, emptyAction, emptyAction).M(new BooleanToSourceMapper<>(rotationResult));
         }
         return new a4.a.z.e.d.d0<>(rotationResult);

@@ -8,6 +8,7 @@ import h.a.a.a.a.session.HomeCredentials;
 import app.mesh.provisioning.MeshManagerApi2;
 
 import java.util.List;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Starts the communication managers, folds connection state into observable subjects, and tears
@@ -240,9 +241,9 @@ public final class CommunicationManager implements CommunicationController {
         // The accumulator is seeded with a pair of two FALSE flags before any state arrives.
         a4.a.m statusObservable = this.stateManager.observeConnectionState().V(new kotlin.Pair<>(initial, initial), new ConnectionStateCombiner<>(this)).f0(new ConnectionStatusMapper<>(this));
         DeauthListener statusConsumer = new DeauthListener<>(this);
-        io.reactivex.functions.Consumer<Throwable> onError = a4.a.z.b.a.e;
-        io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
-        io.reactivex.functions.Consumer<Object> onSubscribe = a4.a.z.b.a.d;
+        io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> onSubscribe = Functions.emptyConsumer();
         currentDisposables.add(statusObservable.c0(statusConsumer, onError, onComplete, onSubscribe));
         // In demo mode neither online tracking nor auth results are subscribed, so nothing in this
         // class sets onlineSubject to TRUE.

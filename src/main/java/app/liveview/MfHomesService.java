@@ -18,6 +18,7 @@ import app.core.SynchronousResponse;
 import app.core.rtc.HttpExtensionsKt;
 import app.guide.rule.PeripheralUtilKt;
 import p2.b0.c.l;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Provides methods related to accessing the MF Homes
@@ -671,7 +672,7 @@ public final class MfHomesService implements ReportDataSource {
                                                     FailureCode.FAILED_GET_MF_USERNAME, failureReason, result2));
                                         }
 
-                                    }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .Q(
                                     error -> {
                                         l.e(error, "error");
@@ -816,7 +817,7 @@ public final class MfHomesService implements ReportDataSource {
                                                     FailureCode.FAILED_PAIRING_GET_MF_HOMES, failureReason, shortReason));
                                         }
 
-                                    }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .Q(
                                     error -> {
                                         l.e(error, "error");
@@ -923,7 +924,7 @@ public final class MfHomesService implements ReportDataSource {
                                                     FailureCode.FAILED_PAIRING_LOGIN, failureReason, shortReason));
                                         }
 
-                                    }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .Q(
                                     error -> {
                                         l.e(error, "error");
@@ -1015,7 +1016,7 @@ public final class MfHomesService implements ReportDataSource {
                                                     FailureCode.FAILED_PAIRING_GET_MF_HOME_TOKEN, failureReason, shortReason));
                                         }
 
-                                    }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .Q(
                                     error -> {
                                         l.e(error, "error");
@@ -1146,7 +1147,7 @@ public final class MfHomesService implements ReportDataSource {
                                                     shortReason));
                                         }
 
-                                    }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .Q(
                                     error -> {
                                         l.e(error, "error");

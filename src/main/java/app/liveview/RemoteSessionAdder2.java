@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.webrtc.IceCandidate;
 import org.webrtc.SessionDescription;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Emits false when a session with this id is already listed. Otherwise it appends a new session,
@@ -103,8 +104,8 @@ public final class RemoteSessionAdder2<T, R> implements io.reactivex.functions.F
         // callback slot and no-op handlers in the rest.
         a4.a.m observable = a4.a.m.L(Boolean.FALSE);
         SessionAddErrorHandler sessionAddErrorHandler = new SessionAddErrorHandler(this);
-        io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-        io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         return observable.B(sessionAddErrorHandler, emptyConsumer, emptyAction, emptyAction);
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 import kotlin.jvm.internal.markers.KMutableIterable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Removes every stored session with this id and serializes the shortened collection. It then asks
@@ -101,8 +102,8 @@ public final class RemoteSessionRemover<T, R> implements io.reactivex.functions.
                 // The logger reads sessionId from this remover, so it reports the id that was
                 // being removed.
                 SessionRemovalLogger logger = new SessionRemovalLogger<>(this);
-                io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-                io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
+                io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+                io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
                 a4.a.f logged = deleted.l(logger, emptyConsumer, emptyAction, emptyAction);
                 result = new a4.a.z.e.d.y<>(logged);
             } else {

@@ -20,6 +20,7 @@ import java.util.Objects;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 import tech.jalmeza.brilliant.stores.managers.SceneManagerError;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Keeps scenes as variables of the "scene_configuration" peripheral on
@@ -324,8 +325,8 @@ public final class SceneManager implements PeripheralRepository {
                 a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, "")),
                         "scene_configuration", "configuration_virtual_device").r(new SceneDeleteResultMapper(SceneManager.this));
                 SceneDeletedConsumer onDeleted = new SceneDeletedConsumer(SceneManager.this, sceneId);
-                io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-                io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
+                io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+                io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
                 a4.a.f withDeleteHandler = request.l(onDeleted, emptyConsumer, emptyAction, emptyAction);
                 return new a4.a.z.e.d.y<>(withDeleteHandler);
             }
@@ -350,9 +351,9 @@ public final class SceneManager implements PeripheralRepository {
                 }
             }
         };
-        io.reactivex.functions.Consumer<Throwable> errorConsumer = a4.a.z.b.a.e;
-        io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
-        io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+        io.reactivex.functions.Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
         subscriptions[0] = scenesObservable.c0(scenesConsumer, errorConsumer, emptyAction, emptyConsumer);
         subscriptions[1] = ((PeripheralData) configurationStore.getValue()).getDynamicVariablePrefix().c0(new io.reactivex.functions.Consumer() {
             @Override

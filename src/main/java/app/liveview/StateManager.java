@@ -62,6 +62,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 import tech.jalmeza.brilliant.stores.managers.StateManagerError;
 
 import unnamed.CloudAvailabilityMapper;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Keeps one observable holder per peripheral, per device type and per device online state, applies
@@ -355,7 +356,7 @@ public class StateManager implements PeripheralManager, StateListener {
             // written.
             acceptedDeviceIds = accepted;
           }
-        }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
   }
 
   @Override
@@ -384,7 +385,7 @@ public class StateManager implements PeripheralManager, StateListener {
             )),
         connectionState.subject
             .z()
-            .c0(new OfflineStatusUpdater<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
+            .c0(new OfflineStatusUpdater<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     });
 
     // subscribe and monitor requested device online states
@@ -438,7 +439,7 @@ public class StateManager implements PeripheralManager, StateListener {
     };
     a4.a.z.e.d.j interestedRemoteBridges = new a4.a.z.e.d.j<>(
         new a4.a.z.e.d.u<>(remoteBridges, addressMapper),
-        a4.a.z.b.a.a_4,
+        Functions.identity(),
         a4.a.z.b.a.k.INSTANCE);
 
     a4.a.m peripheralTypes;
@@ -492,8 +493,8 @@ public class StateManager implements PeripheralManager, StateListener {
           }
 
           observable = source
-              .B(new PeripheralConnectConsumer<>(name, this), a4.a.z.b.a.d, a4.a.z.b.a.c,
-                  a4.a.z.b.a.c)
+              .B(new PeripheralConnectConsumer<>(name, this), Functions.emptyConsumer(), Functions.EMPTY_ACTION,
+                  Functions.EMPTY_ACTION)
               .F(new InnerValueMapper<>(stateHolder));
         }
 

@@ -35,6 +35,7 @@ import org.webrtc.SessionDescription;
 import org.webrtc.VideoTrack;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Opens and tears down WebRTC live view connections to peer devices.
@@ -264,7 +265,7 @@ public final class WebRtcConnector implements WebRtcConnector2 {
         }
         // Runs even when no session exists for peerDeviceId, so an unknown id still reports a
         // session end.
-        this.disposables.add(this.stateManager.isEnabled(new PeripheralDescriptor("remote_bridge", peerDeviceId)).g0(1L).c0(new SessionEndReporter(this, peerDeviceId, dueToError), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+        this.disposables.add(this.stateManager.isEnabled(new PeripheralDescriptor("remote_bridge", peerDeviceId)).g0(1L).c0(new SessionEndReporter(this, peerDeviceId, dueToError), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override
@@ -323,7 +324,7 @@ public final class WebRtcConnector implements WebRtcConnector2 {
             a4.a.z.e.d.e0 parsed = new a4.a.z.e.d.e0<>(loaded, new IceServersParser<>(this, peerDeviceId));
             a4.a.z.e.d.e0 sorted = new a4.a.z.e.d.e0<>(parsed, new SortedListMapper<>(this));
             a4.a.m handled = new a4.a.z.e.d.h0<>(sorted, new IceCandidateErrorHandler<>(this, peerDeviceId));
-            iceServers = handled.B(new TimestampUpdateConsumer<>(this, peerDeviceId), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).g0(1L);
+            iceServers = handled.B(new TimestampUpdateConsumer<>(this, peerDeviceId), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).g0(1L);
         }
         a4.a.m withPeerConnection = new a4.a.z.e.d.e0<>(iceServers, new PeerConnectionCreator<>(this, peerConnectionObserver));
         a4.a.m unwrapped = withPeerConnection.f0(PairToObservableMapper.INSTANCE);
@@ -342,11 +343,11 @@ public final class WebRtcConnector implements WebRtcConnector2 {
                 TimeUnit unit = TimeUnit.MILLISECONDS;
 
                 // Gather ICE candidates, then exchange the session offer
-                a4.a.m candidates = a4.a.m.L(Boolean.TRUE).B(new IceGatheringStartListener<>(connector, peerDeviceId), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).f0(new PeripheralStatesMerger<>(peerConnectionObserver));
+                a4.a.m candidates = a4.a.m.L(Boolean.TRUE).B(new IceGatheringStartListener<>(connector, peerDeviceId), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).f0(new PeripheralStatesMerger<>(peerConnectionObserver));
                 // Candidate gathering is bounded to 1000 ms on the main scheduler.
                 a4.a.m timedCandidates = candidates.o0(1000L, unit, connector.schedulerProvider.mainScheduler());
                 a4.a.z.e.d.h0 candidatesOrError = new a4.a.z.e.d.h0<>(timedCandidates, ErrorToEmptyPair.INSTANCE);
-                a4.a.m gathered = new a4.a.z.e.d.s0<>(candidatesOrError, new a4.a.z.b.a.m<>(p2.w.q.a_4), CandidateListMerger.instance).s(1000L, unit).g0(1L).B(new ConnectingStateConsumer<>(connector, peerDeviceId), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+                a4.a.m gathered = new a4.a.z.e.d.s0<>(candidatesOrError, new a4.a.z.b.a.m<>(p2.w.q.a_4), CandidateListMerger.instance).s(1000L, unit).g0(1L).B(new ConnectingStateConsumer<>(connector, peerDeviceId), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                 a4.a.m offer = gathered.f0(new RemoteSessionAdder<>(connector, peerDeviceId, peerConnection, sessionId, remoteMediaPeripheral));
 
                 // Read the peer's status from its remote sessions
@@ -361,7 +362,7 @@ public final class WebRtcConnector implements WebRtcConnector2 {
                 a4.a.z.e.d.e0 parsedRemovalSessions = new a4.a.z.e.d.e0<>(removalSessions, SessionsListMapper.instance);
                 a4.a.z.e.d.e0 sessionRemoved = new a4.a.z.e.d.e0<>(parsedRemovalSessions, new SessionExistenceCheck<>(sessionId));
                 a4.a.z.e.d.v0 skippedLeading = new a4.a.z.e.d.v0<>(sessionRemoved, SessionRemovedFilter.LEADING);
-                a4.a.m removed = new a4.a.z.e.d.v0<>(skippedLeading, SessionRemovedFilter.TRAILING).B(new PeerRemovedSessionLogger<>(connector, sessionId, peerDeviceId), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).a0(Boolean.FALSE);
+                a4.a.m removed = new a4.a.z.e.d.v0<>(skippedLeading, SessionRemovedFilter.TRAILING).B(new PeerRemovedSessionLogger<>(connector, sessionId, peerDeviceId), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).a0(Boolean.FALSE);
 
                 // Five sources feed one combiner: offer, peer status, session removal, connection
                 // state and ICE connection state.
@@ -383,7 +384,7 @@ public final class WebRtcConnector implements WebRtcConnector2 {
                     WebRtcConnector.disconnectDefault(WebRtcConnector.this, peerDeviceId, false, 2);
                 }
             }
-        }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+        }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         // On error, the peer is disconnected with dueToError true and the stream ends with
         // DISCONNECTED_NETWORK_CONNECTIVITY instead of the error.
         a4.a.z.e.d.h0 withFallback = new a4.a.z.e.d.h0<>(withDisconnect, new io.reactivex.functions.Function() {
@@ -397,7 +398,7 @@ public final class WebRtcConnector implements WebRtcConnector2 {
             }
         });
         // The closing action disconnects the peer without marking an error.
-        a4.a.z.e.d.m result = new a4.a.z.e.d.m<>(withFallback, a4.a.z.b.a.d, new io.reactivex.functions.Action() {
+        a4.a.z.e.d.m result = new a4.a.z.e.d.m<>(withFallback, Functions.emptyConsumer(), new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 WebRtcConnector.disconnectDefault(WebRtcConnector.this, peerDeviceId, false, 2);

@@ -227,15 +227,15 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     DeviceInfoSaver deviceInfoSaver = new DeviceInfoSaver<>(sessionManager, deviceId, certificate);
                     a4.a.m saved = a4.a.m.of(new ObservableFromCallable<>(deviceInfoSaver));
                     HomeSetupSaver homeSetupSaver = new HomeSetupSaver<>(sessionManager, deviceId, certificate);
-                    Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-                    Action emptyAction = a4.a.z.b.a.c;
+                    Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+                    Action emptyAction = Functions.EMPTY_ACTION;
                     observable = saved.B(homeSetupSaver, emptyConsumer, emptyAction, emptyAction);
                 }
                 return observable;
             }
         });
-        Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-        Action emptyAction = a4.a.z.b.a.c;
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         // The flag is reset on the error path as well as the success path, so a failed request
         // does not block retries. Errors reach LoggingErrorHandler, which logs them and yields
         // false.
@@ -422,7 +422,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     baseActivity.startActivityForResult(intent, 6);
                 }
             }
-        }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         compositeDisposable.addAll(subscriptions);
     }
 

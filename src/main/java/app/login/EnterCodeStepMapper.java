@@ -9,6 +9,7 @@ import app.liveview.LoginResult;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Maps a (login result, optional option list) pair to an observable Boolean. It updates the
@@ -69,8 +70,8 @@ public final class EnterCodeStepMapper<T, R> implements io.reactivex.functions.F
                 // retryCount, so counting starts over after it fires.
                 a4.a.m delayed = a4.a.m.L(Boolean.FALSE).u(300L, TimeUnit.MILLISECONDS).O(viewModel.schedulerProvider.mainScheduler());
                 CodeErrorResetter resetter = new CodeErrorResetter<>(viewModel);
-                io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-                io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
+                io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+                io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
                 result = delayed.B(resetter, emptyConsumer, emptyAction, emptyAction);
                 p2.b0.c.l.d(result, "Observable.just(false)\n \u2026ext { errorTimerFired() }");
             } else {

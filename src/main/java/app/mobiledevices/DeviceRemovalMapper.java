@@ -6,6 +6,7 @@ import java.util.List;
 import app.home.peripheral.DevicePeripheral;
 
 import p2.b0.c.l;
+import io.reactivex.internal.functions.Functions;
 
 public final class DeviceRemovalMapper<T, R> implements io.reactivex.functions.Function<T, R> {
   public final MobileDevicesCoordinator coordinator;
@@ -29,8 +30,8 @@ public final class DeviceRemovalMapper<T, R> implements io.reactivex.functions.F
         // Removals are requested one per device in list order, each paired with its own logger.
         a4.a.m removal = a4.a.m.of(this.coordinator.deviceAuthorizationManager.requestRemoteSession(devicePeripheral.descriptor.deviceId, true));
         RemoveDeviceLogger logger = new RemoveDeviceLogger<>(devicePeripheral);
-        io.reactivex.functions.Consumer<Object> noOpConsumer = a4.a.z.b.a.d;
-        io.reactivex.functions.Action noOpAction = a4.a.z.b.a.c;
+        io.reactivex.functions.Consumer<Object> noOpConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action noOpAction = Functions.EMPTY_ACTION;
         removals.add(removal.B(logger, noOpConsumer, noOpAction, noOpAction));
       }
       observable = a4.a.m.q(removals);

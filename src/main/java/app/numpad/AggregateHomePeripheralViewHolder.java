@@ -23,6 +23,7 @@ import java.util.Objects;
 import tech.jalmeza.brilliant.R;
 
 import unnamed.ToUpperCaseMapper;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Binds a group header row: its label, illumination icon, an optional bulk toggle and an expand
@@ -102,9 +103,9 @@ public final class AggregateHomePeripheralViewHolder extends BindingViewHolder {
             }
             a4.a.m startedLabel = label.a0("");
             DeviceNameConsumer nameConsumer = new DeviceNameConsumer<>(this);
-            io.reactivex.functions.Consumer<Throwable> onError = a4.a.z.b.a.e;
-            io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
-            io.reactivex.functions.Consumer<Object> onSubscribe = a4.a.z.b.a.d;
+            io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+            io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+            io.reactivex.functions.Consumer<Object> onSubscribe = Functions.emptyConsumer();
             disposables[0] = startedLabel.c0(nameConsumer, onError, onComplete, onSubscribe);
             a4.a.m illuminated;
             // Unassigned and unknown rooms build their icon from Boolean.FALSE instead of querying

@@ -12,6 +12,7 @@ import app.home.setup.ControlItemConfig
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
 import tech.jalmeza.brilliant.R
 import java.util.concurrent.TimeUnit
 
@@ -74,18 +75,18 @@ class ConnectionOverlay(
           .O(schedulerProvider.mainScheduler())
           .subscribe(
             ConnectionStateHandler(ConnectionStateHandler.SHOW_CLOSE, this@ConnectionOverlay),
-            a4.a.z.b.a.e,
-            a4.a.z.b.a.c,
-            a4.a.z.b.a.d
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer()
           ),
         binding.closeButton
           .clicks()
           .applySchedulers(schedulerProvider)
           .subscribe(
             ConnectionStateHandler(ConnectionStateHandler.DISMISS_OVERLAY, this@ConnectionOverlay),
-            a4.a.z.b.a.e,
-            a4.a.z.b.a.c,
-            a4.a.z.b.a.d
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer()
           )
       )
     }

@@ -13,6 +13,7 @@ import app.home.setup.ControlItemConfig
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
 import tech.jalmeza.brilliant.R
 
 class ForceUpgradeOverlay(
@@ -73,13 +74,13 @@ class ForceUpgradeOverlay(
                 )
               }
             },
-            a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d
+            Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()
           ),
         divider
           .clicks()
           .subscribe(
             NoOpConsumer,
-            a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d
+            Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()
           )
       )
     }

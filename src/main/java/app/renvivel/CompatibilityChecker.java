@@ -15,6 +15,7 @@ import app.guide2.ResultCode;
 import app.mesh.provisioning.MeshManagerApi2;
 import app.mesh.provisioning.PropertyMessage;
 import app.mesh.provisioning.VendorResult;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Checks that a switch is compatible; other device types pass at once. The checker is also the
@@ -65,7 +66,7 @@ public final class CompatibilityChecker implements SwitchStatusSource {
                     return a4.a.m.L(LoadType.LOAD_TYPE_ONOFF)
                             .v(2000L, TimeUnit.MILLISECONDS, schedulerProvider.mainScheduler())
                             .B(new LoadTypeResetter<>(CompatibilityChecker.this),
-                                    a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                                    Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .f0(new LoadTypeMapper<>(CompatibilityChecker.this));
                 })
                 .f0(new CompatibilityStep<>(0, this))
@@ -143,7 +144,7 @@ public final class CompatibilityChecker implements SwitchStatusSource {
                     k4.a.a.d.a("Identified firmware version " + version, new Object[0]);
                     // Step 2 of the compatibility check reads this stored value.
                     firmwareVersion = version;
-                }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .C(FirmwareVersionLogger.INSTANCE);
     }
 

@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit;
 import app.attribute.AttributeId;
 import app.guide2.ResultCode;
 import app.mesh.provisioning.PropertyMessage;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Steps of the compatibility check: step 0 waits 2 seconds and turns the switch on, step 1 waits
@@ -39,7 +40,7 @@ public final class CompatibilityStep<T, R> implements io.reactivex.functions.Fun
             CompatibilityChecker checker = (CompatibilityChecker) owner;
             a4.a.m turnedOn = a4.a.m.L(ResultCode.SUCCESS)
                     .v(2000L, TimeUnit.MILLISECONDS, checker.schedulerProvider.mainScheduler())
-                    .B(new PowerOnConsumer(checker), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+                    .B(new PowerOnConsumer(checker), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             return turnedOn;
         }
         if (i == 1) {

@@ -1,6 +1,7 @@
 package app.renvivel;
 
 import app.guide2.ProvisioningStatus;
+import io.reactivex.internal.functions.Functions;
 
 public final class FirmwareCheckConsumer<T> implements io.reactivex.functions.Consumer {
     public final RenviVelGuide controller;
@@ -14,7 +15,7 @@ public final class FirmwareCheckConsumer<T> implements io.reactivex.functions.Co
         // repeatedly.
         if (!renviVelGuide.hasStarted) {
             renviVelGuide.hasStarted = true;
-            renviVelGuide.disposables2.add(renviVelGuide.screenGenerator.observeVersion().c0(new FirmwareVersionConsumer(renviVelGuide), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+            renviVelGuide.disposables2.add(renviVelGuide.screenGenerator.observeVersion().c0(new FirmwareVersionConsumer(renviVelGuide), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.renvivel;
 
+import io.reactivex.internal.functions.Functions;
+
 /**
  * The incoming object is never read. Each call builds a new chain on observeSetupErrors with
  * MagneticLoadConsumer for index 0 and SetupCompleteConsumer, then passes it to disposables2.
@@ -17,8 +19,8 @@ public final class StatusConsumer<T> implements io.reactivex.functions.Consumer 
         io.reactivex.disposables.CompositeDisposable disposables = renviVelGuide.disposables2;
         a4.a.m setupErrors = renviVelGuide.statusSource.observeSetupErrors();
         MagneticLoadConsumer magneticLoadConsumer = new MagneticLoadConsumer<>(renviVelGuide, 0);
-        io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-        io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
-        disposables.add(setupErrors.B(magneticLoadConsumer, emptyConsumer, emptyAction, emptyAction).c0(new SetupCompleteConsumer<>(renviVelGuide), a4.a.z.b.a.e, emptyAction, emptyConsumer));
+        io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        disposables.add(setupErrors.B(magneticLoadConsumer, emptyConsumer, emptyAction, emptyAction).c0(new SetupCompleteConsumer<>(renviVelGuide), Functions.ON_ERROR_MISSING, emptyAction, emptyConsumer));
     }
 }

@@ -1,4 +1,4 @@
-// RxJava 2's internal Functions under its obfuscated name: the served empty callbacks and function helpers.
+// RxJava 2's internal Functions under its obfuscated name: the served function helpers Array2Func, HashSetCallable and JustValue.
 package a4.a.z.b;
 
 import java.util.Collection;
@@ -7,16 +7,9 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
-import io.reactivex.functions.LongConsumer;
 import io.reactivex.internal.functions.Functions;
 
 public final class a {
-    public static final Function<Object, Object> a_4 = Functions.identity();
-    public static final io.reactivex.functions.Action c = Functions.EMPTY_ACTION::run;
-    public static final io.reactivex.functions.Consumer<Object> d = Functions.emptyConsumer()::accept;
-    public static final io.reactivex.functions.Consumer<Throwable> e = Functions.ON_ERROR_MISSING::accept;
-    public static final LongConsumer f = Functions.EMPTY_LONG_CONSUMER;
-
     /** Array2Func: a BiFunction as a function of the zipped array. */
     public static final class a_2<T1, T2, R> implements Function<Object[], R> {
         final Function<Object[], R> real;

@@ -3,6 +3,7 @@ package app.bonjour.service;
 import app.common.rx.RetryStrategy;
 import p2.b0.c.l;
 import tech.jalmeza.brilliant.stores.communication.Processor;
+import io.reactivex.internal.functions.Functions;
 
 public final class ConnectToProcessor<T, R> implements io.reactivex.functions.Function {
   public final Processor processor;
@@ -23,8 +24,8 @@ public final class ConnectToProcessor<T, R> implements io.reactivex.functions.Fu
     lastState.a = null;
     a4.a.f connect = this.processor.connectionManager.connect(str, i);
     StateUpdater stateUpdater = new StateUpdater(lastState);
-    io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-    io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+    io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
     a4.a.f tracked = connect.l(stateUpdater, emptyConsumer, emptyAction, emptyAction);
     ErrorReporter errorReporter = new ErrorReporter(this);
     RetryStrategy retryStrategy = new RetryStrategy(-1, 1000L, 10000L, 300000L, 0.0d, "Connection to " + serviceAddress.host + ':' + serviceAddress.port + ' ', 16);

@@ -13,6 +13,7 @@ import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
 import okhttp3.Request;
 import p2.b0.c.l;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Opens TLS web sockets and keeps each open socket and its server certificate fingerprint, keyed
@@ -149,8 +150,8 @@ public final class WebSocketConnectionManager extends okhttp3.WebSocketListener 
       l.e(pair, "<name for destructuring parameter 0>");
       ConnectionDescriptor connectionDescriptor = (ConnectionDescriptor) pair.getFirst();
       // Each socket result becomes a bridge event. Errors are logged by ErrorLogger.
-      a4.a.f events = ((RxWebSocket) pair.getSecond()).events.r(new ConnectionEventHandler(this, connectionDescriptor)).l(a4.a.z.b.a.d, ErrorLogger.INSTANCE, a4.a.z.b.a.c, a4.a.z.b.a.c);
-      return new a4.a.z.e.b.g(events, a4.a.z.b.a.d, a4.a.z.b.a.f, new DescriptorRemovalAction(this, connectionDescriptor)).o(ToFlowableMapper.INSTANCE, false, a4.a.f.a_4, a4.a.f.a_4);
+      a4.a.f events = ((RxWebSocket) pair.getSecond()).events.r(new ConnectionEventHandler(this, connectionDescriptor)).l(Functions.emptyConsumer(), ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+      return new a4.a.z.e.b.g(events, Functions.emptyConsumer(), Functions.EMPTY_LONG_CONSUMER, new DescriptorRemovalAction(this, connectionDescriptor)).o(ToFlowableMapper.INSTANCE, false, a4.a.f.a_4, a4.a.f.a_4);
     }
   }
 

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Runs the per-peripheral work for the current configuration state. Every state other than
@@ -91,7 +92,7 @@ public final class AutoCalibrationStep<T, R> implements io.reactivex.functions.F
                 String dimmableValue = (String) Helpers.getByIndexedKey("field_dimmable_", i2, controlConfigurationCoordinator2.variableState.getVariables());
                 if (dimmableValue != null) {
                     List list2 = (List) configSteps.a;
-                    a4.a.m dimmableObservable = controlConfigurationCoordinator2.getDimmableExtraLogic(i2, dimmableValue).B(GuideSubscriber.INSTANCE, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+                    a4.a.m dimmableObservable = controlConfigurationCoordinator2.getDimmableExtraLogic(i2, dimmableValue).B(GuideSubscriber.INSTANCE, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                     list2.add(dimmableObservable);
                 }
                 // The adder runs only when both an active presenter and field_device_setup_id are

@@ -3,6 +3,7 @@ package app.control.configuration;
 import app.home.peripheral.PeripheralData;
 import app.device.plug.PlugPeripheral;
 import app.common.rx.Optional;
+import io.reactivex.internal.functions.Functions;
 
 public final class DimmableStateMapper<T, R> implements io.reactivex.functions.Function {
   public final ControlConfigurationCoordinator controller;
@@ -23,8 +24,8 @@ public final class DimmableStateMapper<T, R> implements io.reactivex.functions.F
     p2.b0.c.l.e(it, "it");
     PlugPeripheral data = (PlugPeripheral) it.value;
     if (data != null) {
-      io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-      io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
+      io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+      io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
       return a4.a.m.g(
           PeripheralData.getBooleanVariable(data, "on", false, 2, null),
           PeripheralData.getBooleanVariable(data, "dimmable", false, 2, null),

@@ -1,6 +1,7 @@
 package app.control.configuration;
 
 import app.guide.rule.PeripheralUtilKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Turns an endpoint string into one request for the coordinator's required peripheral types.
@@ -21,6 +22,6 @@ public final class EndpointRequestStep<T, R> implements io.reactivex.functions.F
         ControlConfigurationCoordinator controlConfigurationCoordinator = this.coordinator;
         a4.a.m o = PeripheralUtilKt.makeSingleRequest$default(endpoint, controlConfigurationCoordinator.requiredPeripheralTypes, controlConfigurationCoordinator.endpointRepository, null, this.payload, 4).o();
         AvailableHomesErrorConsumer errorConsumer = new AvailableHomesErrorConsumer<>(this);
-        return o.B(errorConsumer, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(ConnectedFilterMapper.INSTANCE);
+        return o.B(errorConsumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).M(ConnectedFilterMapper.INSTANCE);
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import io.reactivex.internal.functions.Functions;
 
 public final class GangboxPeripheralsMapper<T, R> implements io.reactivex.functions.Function {
   public final ControlConfigurationCoordinator controller;
@@ -73,8 +74,8 @@ public final class GangboxPeripheralsMapper<T, R> implements io.reactivex.functi
       isSuccess.a = true;
       stub = a4.a.m.q(localStubs);
       IntermediateResultAccumulator accumulator = new IntermediateResultAccumulator<>(isSuccess);
-      io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-      io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
+      io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+      io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
       fresh = stub.B(
               accumulator,
               emptyConsumer, emptyAction, emptyAction)

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Starts automatic minimum dim level calibration for one peripheral and reports the outcome as a
@@ -101,12 +102,12 @@ public final class MinDimLevelCalibrator implements ControlSource {
         // A caller-supplied multi_way flag is used as given and also written into the settings.
         // Otherwise the device's multi_way variable is read with false as its default.
         if (bool != null) {
-            multiwayObs = a4.a.m.L(Boolean.valueOf(bool.booleanValue())).B(new MultiWayDimmableSetter<>(0, yVar, Boolean.valueOf(bool.booleanValue())), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+            multiwayObs = a4.a.m.L(Boolean.valueOf(bool.booleanValue())).B(new MultiWayDimmableSetter<>(0, yVar, Boolean.valueOf(bool.booleanValue())), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         } else {
             multiwayObs = PeripheralUtilKt.unwrap$default(PeripheralData.getBooleanVariable$default(peripheralData, "multi_way", false, 2, null), null, 1).n0(1L, TimeUnit.SECONDS).R(Boolean.FALSE);
         }
         if (bool2 != null) {
-            dimmableObs = a4.a.m.L(Boolean.valueOf(bool2.booleanValue())).B(new MultiWayDimmableSetter<>(1, yVar, bool2), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+            dimmableObs = a4.a.m.L(Boolean.valueOf(bool2.booleanValue())).B(new MultiWayDimmableSetter<>(1, yVar, bool2), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         } else {
             // The device's dimmable variable defaults to true when no caller value is given.
             dimmableObs = PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(peripheralData, "dimmable", false, 2, null), Boolean.TRUE);
@@ -141,7 +142,7 @@ public final class MinDimLevelCalibrator implements ControlSource {
         }).O(this.schedulerProvider.mainScheduler());
         // Every status returned to the caller passes through the logger first.
         CalibrationStatusLogger calibrationStatusLogger = CalibrationStatusLogger.instance;
-        a4.a.m B = O.B(calibrationStatusLogger, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+        a4.a.m B = O.B(calibrationStatusLogger, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         return B;
     }
 }

@@ -1,6 +1,7 @@
 package app.device.control;
 
 import tech.jalmeza.brilliant.device.control.DeviceControlByRoomActivity;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Takes no arguments and always returns p2.u.a. Its work runs through the stream started in c().
@@ -16,7 +17,7 @@ public final class RoomLoadAction extends p2.b0.c.m implements p2.b0.b.a<kotlin.
     @Override
     public kotlin.Unit c() {
         // Shows the spinner, deletes the room and hides the spinner when done.
-        new a4.a.z.e.d.d0(p2.u.a).B(new SpinnerShowObserver<>(this), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).f0(new RoomDeleteMapper<>(this)).c0(new SpinnerHideObserver<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+        new a4.a.z.e.d.d0(p2.u.a).B(new SpinnerShowObserver<>(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).f0(new RoomDeleteMapper<>(this)).c0(new SpinnerHideObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         return p2.u.a;
     }
 }

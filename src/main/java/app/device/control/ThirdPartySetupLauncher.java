@@ -10,6 +10,7 @@ import app.peripheral.action.AssignedToActionData;
 import java.util.HashMap;
 
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Handles the action data map. Devices in the limited-discovery id set are handled in place; all
@@ -31,7 +32,7 @@ public final class ThirdPartySetupLauncher extends p2.b0.c.m implements p2.b0.b.
       this.presenter.subscriptions.add(a4.a.m.of(createLayout.observeReady()).Z(IsNotTrueFilter.INSTANCE)
           .M(new PeripheralPairMapper<>(this, createLayout)).g0(1L).M(new PeripheralStateCombiner<>(actionDataMap))
           .f0(new PeripheralActionListMapper<>(this))
-          .c0(new RoomSettingsRefresher<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+          .c0(new RoomSettingsRefresher<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     } else {
       y3.b.e.a activity = this.$context;
       PeripheralItem homePeripheral = this.$peripheral;

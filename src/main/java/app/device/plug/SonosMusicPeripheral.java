@@ -20,6 +20,7 @@ import merged.stdlib.CollectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import tech.jalmeza.brilliant.R;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Music peripheral for one speaker or a group of speakers; a group is a peripheral whose
@@ -310,7 +311,7 @@ public final class SonosMusicPeripheral
                 peripherals.add(SonosMusicPeripheral.this.homeLayoutManager.getPeripheral("sonos", speakerId));
               }
               // Marks every grouped speaker as a subgroup member
-              result = PeripheralUtilKt.combineLatestObservables(peripherals).B(SpeakerGroupMarker.INSTANCE, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+              result = PeripheralUtilKt.combineLatestObservables(peripherals).B(SpeakerGroupMarker.INSTANCE, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             }
             return result;
           }

@@ -74,6 +74,7 @@ import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDevic
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartySettingsFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdpartyAuthSuccessFragment;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import io.reactivex.internal.functions.Functions;
 
 public final class ThirdPartyIntegrationPresenter extends BaseScreen implements PeripheralContext,
         ThirdPartySetupViewModel.ThirdPartySetupCallback,
@@ -151,8 +152,8 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         presenter.disposables.add(a4.a.m.of(readiness.observeReady()).Z(IsNotTrueFilter.INSTANCE)
                 .M(new PeripheralWithTypeMapper<>(peripheral, readiness)).g0(1L)
                 .M(new PeripheralCollector<>(presenter, actionDataMap)).f0(PeripheralNameMapper.INSTANCE)
-                .c0(new EnterDeviceNameConsumer<>(presenter, peripheral, showConfirmation, activity), a4.a.z.b.a.e,
-                        a4.a.z.b.a.c, a4.a.z.b.a.d));
+                .c0(new EnterDeviceNameConsumer<>(presenter, peripheral, showConfirmation, activity), Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     /**
@@ -167,7 +168,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                 .M(new ResetIntegrationFunction<>(presenter, client, deviceId)).O(presenter.schedulers.mainScheduler()).g0(1L)
                 .M(new ResetIntegrationResponseHandler<>(presenter)).C(new SpinnerShowConsumer<>(presenter));
         ResetResultConsumer resultConsumer = new ResetResultConsumer<>(presenter, deviceId);
-        disposables.add(reset.B(resultConsumer, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).b0());
+        disposables.add(reset.B(resultConsumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).b0());
     }
 
     /**
@@ -373,8 +374,8 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                     credentials, helper.schedulerProvider, null, null, 12).o().M(new IntegrationLinkingUrlMapper<>(helper)).g0(1L)
                     .C(new LoadingStartConsumer<>(helper));
             LoadingStopErrorConsumer errorHandler = new LoadingStopErrorConsumer<>(helper);
-            linking = request.B(a4.a.z.b.a.d, errorHandler, a4.a.z.b.a.c, a4.a.z.b.a.c)
-                    .B(new LoadingStopConsumer<>(helper), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+            linking = request.B(Functions.emptyConsumer(), errorHandler, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                    .B(new LoadingStopConsumer<>(helper), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         }
         // Any error is turned into an Error result with a generic message, so errors are logged
         // and mapped like other failures.
@@ -392,7 +393,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         };
         // Success maps to its url and Error to an empty Optional. Any other LinkingResult subtype
         // throws NoWhenBranchMatchedException.
-        return withFallback.B(failureLogger, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(result -> {
+        return withFallback.B(failureLogger, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).M(result -> {
             Optional link;
             if (result instanceof ThirdPartyLinkingController.LinkingResult.Success) {
                 link = new Optional<>(((ThirdPartyLinkingController.LinkingResult.Success) result).linkingUrl);
@@ -441,7 +442,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         };
         // Each of the integration's peripherals is paired with whether it is unconfigured (the hub
         // has not given it its configuration peripheral) and whether it is online (its own status).
-        return devices.B(pendingCheck, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).f0(items -> {
+        return devices.B(pendingCheck, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).f0(items -> {
             List peripheralList = (List) items;
             ArrayList statuses = new ArrayList<>(peripheralList.size());
             for (Object item : peripheralList) {
@@ -714,7 +715,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                         AuthProgressConsumer handler = new AuthProgressConsumer<>(ThirdPartyIntegrationPresenter.this, deviceId);
                         // The unauthorized path emits Unit once, after AuthProgressConsumer has
                         // pushed the account-linking screen.
-                        next = unit.B(handler, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+                        next = unit.B(handler, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                     }
                     return next;
                 }
@@ -859,7 +860,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                 showAddIntegrationScreen(deviceId);
             }
         };
-        return combined.B(navigate, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(peripherals -> Unit.INSTANCE);
+        return combined.B(navigate, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).M(peripherals -> Unit.INSTANCE);
     }
 
     @Override

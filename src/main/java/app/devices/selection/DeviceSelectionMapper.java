@@ -5,6 +5,7 @@ import app.home.peripheral.PeripheralItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.device.devicesettings.common.DeviceSelectionAdapter;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Turns a home peripheral into a subscription on its availability that reports the peripheral as a
@@ -23,6 +24,6 @@ public final class DeviceSelectionMapper implements io.reactivex.functions.Funct
     public a4.a.m<Boolean> apply(PeripheralItem homePeripheral) {
         // A null input fails here, before any subscription is made.
         Intrinsics.checkNotNullParameter(homePeripheral, "homePeripheral");
-        return a4.a.m.of(homePeripheral.observeAvailable()).g0(1L).B(new DeviceSelectionConsumer<>(this, homePeripheral), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+        return a4.a.m.of(homePeripheral.observeAvailable()).g0(1L).B(new DeviceSelectionConsumer<>(this, homePeripheral), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
     }
 }

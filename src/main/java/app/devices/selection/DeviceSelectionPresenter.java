@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 import support.outline.generated.helpers.Helpers;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Holds the selected room and device for a selection screen. Picking a room clears the device,
@@ -219,7 +220,7 @@ public final class DeviceSelectionPresenter implements SelectableStringDelegate.
                         Helpers.setOptionalValue(str2, DeviceSelectionPresenter.this.selectedRoom);
                     }
                 }
-            }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import a4.a.z.b.Functions;
+import io.reactivex.internal.functions.Functions;
 import a4.a.z.e.d.ObservableJust;
 
 import app.common.rx.Optional;
@@ -195,14 +195,14 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
                 // Both values are needed. Without them the username error popup appears, and its
                 // OK button logs out.
                 if (currentUserId != null && currentAuthToken != null) {
-                    presenter.disposables.add(presenter.requestManager.fetchMfUsername(currentUserId, currentAuthToken).subscribe(new SetupResultConsumer<>(presenter, existingUser), Functions.e, Functions.c, Functions.d));
+                    presenter.disposables.add(presenter.requestManager.fetchMfUsername(currentUserId, currentAuthToken).subscribe(new SetupResultConsumer<>(presenter, existingUser), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 } else {
                     Object[] args = new Object[0];
                     k4.a.a.d.b("Missing user id or user auth token during mf login get operator name", args);
                     presenter.showUsernameError();
                 }
             }
-        }, Functions.e, Functions.c, Functions.d));
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override
@@ -320,8 +320,8 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
                 }
             }
         };
-        Consumer aVar = Functions.d;
-        Action emptyAction = Functions.c;
+        Consumer aVar = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         // The order of steps matters. Database writes run on the io scheduler, session state is
         // updated on the main scheduler, and only then do homes load.
         a4.a.m<Boolean> chain = a4.a.m.of(O).B(saveToDatabase, aVar, emptyAction, emptyAction).O(this.schedulers.mainScheduler()).B(new Consumer() {
@@ -432,7 +432,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
                             }
                         }
                     }
-                }, Functions.e, Functions.c, Functions.d));
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             }
         }
     }
@@ -510,7 +510,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
             if (home5 != null) {
                 String token = this.authToken;
                 if (token != null) {
-                    this.disposables.add(this.requestManager.fetchMfHomeToken(home5.homeId, token).subscribe(new VacantUnitConsumer<>(this, home5), Functions.e, Functions.c, Functions.d));
+                    this.disposables.add(this.requestManager.fetchMfHomeToken(home5.homeId, token).subscribe(new VacantUnitConsumer<>(this, home5), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 }
             }
         }

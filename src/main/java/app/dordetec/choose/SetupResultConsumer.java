@@ -1,7 +1,7 @@
 package app.dordetec.choose;
 
 import io.reactivex.functions.Consumer;
-import a4.a.z.b.Functions;
+import io.reactivex.internal.functions.Functions;
 import a4.a.z.e.d.ObservableJust;
 
 import app.coordinator.BaseScreen;
@@ -47,7 +47,7 @@ public final class SetupResultConsumer<T> implements Consumer {
         } else {
             String str3 = mFSetupPresenter.userId;
             if (str3 != null) {
-                mFSetupPresenter.disposables.addAll(new ObservableJust(Unit.INSTANCE).O(mFSetupPresenter.schedulers.ioScheduler()).M(new UserLoginSaver<>(mFSetupPresenter, str3, userEntryWrapper)).B(new SaveUserConsumer<>(mFSetupPresenter), Functions.d, Functions.c, Functions.c).subscribe());
+                mFSetupPresenter.disposables.addAll(new ObservableJust(Unit.INSTANCE).O(mFSetupPresenter.schedulers.ioScheduler()).M(new UserLoginSaver<>(mFSetupPresenter, str3, userEntryWrapper)).B(new SaveUserConsumer<>(mFSetupPresenter), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe());
             }
             // This does not wait for the save chain above and runs even when userId is null.
             this.presenter.loadHomes();

@@ -3,6 +3,7 @@ package app.guide.rule;
 import a4.a.f;
 import a4.a.m;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -1581,9 +1582,9 @@ public final class PeripheralUtilKt {
         l.e(schedulerProvider, "schedulerProvider");
         io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[3];
         ButtonLabelConsumer labelConsumer = new ButtonLabelConsumer<>(button);
-        Consumer<Throwable> onError = a4.a.z.b.a.e;
-        io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
-        Consumer<Object> onSubscribe = a4.a.z.b.a.d;
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        Consumer<Object> onSubscribe = Functions.emptyConsumer();
         // All three subscriptions go into one composite. Disposing the returned value unbinds the
         // label, the enabled state and the clicks together.
         disposables[0] = buttonText.c0(labelConsumer, onError, onComplete, onSubscribe);
@@ -1644,9 +1645,9 @@ public final class PeripheralUtilKt {
         l.e(schedulerProvider, "schedulerProvider");
         io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[3];
         ButtonTextConsumer textConsumer = new ButtonTextConsumer<>(button);
-        Consumer<Throwable> onError = a4.a.z.b.a.e;
-        io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
-        Consumer<Object> onSubscribe = a4.a.z.b.a.d;
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        Consumer<Object> onSubscribe = Functions.emptyConsumer();
         disposables[0] = textObservable.c0(textConsumer, onError, onComplete, onSubscribe);
         disposables[1] = enabled.c0(new ButtonEnabledConsumer<>(button), onError, onComplete, onSubscribe);
         l.f(button, "$this$clicks");
@@ -1703,9 +1704,9 @@ public final class PeripheralUtilKt {
         io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[4];
         m deviceName = m.of(viewModel.observeScreenIdentifier());
         DeviceNameBinder deviceNameBinder = new DeviceNameBinder<>(binding);
-        Consumer<Throwable> onError = a4.a.z.b.a.e;
-        io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
-        Consumer<Object> onSubscribe = a4.a.z.b.a.d;
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        Consumer<Object> onSubscribe = Functions.emptyConsumer();
         disposables[0] = deviceName.c0(deviceNameBinder, onError, onComplete, onSubscribe);
         disposables[1] = m.of(viewModel.observeTitle()).c0(new PreviewTextBinder<>(binding), onError, onComplete,
                 onSubscribe);
@@ -1770,8 +1771,8 @@ public final class PeripheralUtilKt {
             l.f(labels, "source2");
             m combined = m.k(onlineObservable, labels, a4.a.d0.a.a);
             ViewAlphaConsumer alphaConsumer = new ViewAlphaConsumer<>(additionalDimViews, showOffline);
-            Consumer<Object> onSubscribe = a4.a.z.b.a.d;
-            io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
+            Consumer<Object> onSubscribe = Functions.emptyConsumer();
+            io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
             // Dim views get their alpha as a side effect on every combined item, before it is
             // turned into label text.
             statusObservable = combined.B(alphaConsumer, onSubscribe, onComplete, onComplete)
@@ -1779,7 +1780,7 @@ public final class PeripheralUtilKt {
             l.d(statusObservable, "Observables.combineLates\u2026abels = labels)\n        }");
         }
         io.reactivex.disposables.Disposable disposable = statusObservable.c0(new StatusLabelConsumer<>(homePeripheralData, statusLabel),
-                a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         l.d(disposable, "getStatusLabel(\n        \u2026or(labelColor))\n        }");
         return disposable;
     }
@@ -2405,8 +2406,8 @@ public final class PeripheralUtilKt {
         kotlin.Unit unit = p2.u.a;
         m just = new a4.a.z.e.d.d0<>(unit);
         SceneSelectedConsumer selectedConsumer = new SceneSelectedConsumer<>(sceneSelectionContract, sceneId);
-        Consumer<Object> onSubscribe = a4.a.z.b.a.d;
-        io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
+        Consumer<Object> onSubscribe = Functions.emptyConsumer();
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         // Emits Unit exactly once. The selection consumer runs as that item passes, so the tap is
         // reported only when the result is subscribed.
         m tapped = just.B(selectedConsumer, onSubscribe, onComplete, onComplete);

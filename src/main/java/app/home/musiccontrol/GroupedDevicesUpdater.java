@@ -12,6 +12,7 @@ import app.device.plug.SonosMusicPeripheral;
 import java.util.Set;
 
 import kotlin.Unit;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Shows or hides the grouped-devices row of a music item by group size. The item must be a
@@ -54,7 +55,7 @@ public final class GroupedDevicesUpdater<T, R> implements io.reactivex.functions
             a4.a.m distinctGroups = expandedGroups.z();
             // Each change to the expanded set updates the row through ExpandArrowBinder
             // before being mapped to Unit.
-            result = distinctGroups.B(new ExpandArrowBinder<>(musicControlViewHolder, peripheral, context2), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(SetToUnitMapper.INSTANCE);
+            result = distinctGroups.B(new ExpandArrowBinder<>(musicControlViewHolder, peripheral, context2), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).M(SetToUnitMapper.INSTANCE);
         }
         return result;
     }

@@ -24,6 +24,7 @@ import unnamed.SongNameConsumer;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Row holder for music controls. bind returns one composite holding every subscription it starts,
@@ -79,20 +80,20 @@ public final class MusicControlViewHolder extends BindingViewHolder implements S
             // Every subscription below goes into this composite; one added outside it would
             // outlive the row's binding.
             compositeDisposable.addAll(
-                    musicItem.peripheral.getSpeakers().M(SpeakerCountMapper.INSTANCE).c0(new ViewCountConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                    PeripheralUtilKt.unwrap(musicItem.peripheral.observeName(), "").O(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c0(new SongNameConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                    musicItem.peripheral.observeGroupName().c0(new SongNameConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                    musicItem.peripheral.getSpeakers().M(SpeakerCountMapper.INSTANCE).c0(new ViewCountConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                    PeripheralUtilKt.unwrap(musicItem.peripheral.observeName(), "").O(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c0(new SongNameConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                    musicItem.peripheral.observeGroupName().c0(new SongNameConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     PeripheralUtilKt.bindStatusLabel$default(this, musicItem.peripheral, this.binding.label6, p2.w.j.F(new View[]{this.binding.label5, this.binding.label2, this.binding.icon5}), false, 8, null),
-                    new a4.a.z.e.d.e0<>(musicItem.peripheral.getCurrentTrackInfo(), ValueFieldExtractor.instance).c0(new SongNameConsumer<>(2, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                    new a4.a.z.e.d.e0<>(musicItem.peripheral.getCurrentTrackInfo(), OptionalNFieldExtractor.instance).c0(new SceneDeleteClickHandler<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                    a4.a.m.g(musicItem.isEditing, playbackState, musicItem.peripheral.isOnline(), musicItem.peripheral.observeMuted(), musicItem.peripheral.observeEnabled(), new StateCombiner<>()).c0(new MusicControlStateBinder<>(this, item, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                    musicItem.peripheral.getCurrentTrackInfo().c0(new AlbumArtBinder<>(this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                    new x3.f.c.c.a(this.binding.sliderView).c0(NoOpConsumer.INSTANCE, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                    new a4.a.z.e.d.e0<>(musicItem.peripheral.getCurrentTrackInfo(), ValueFieldExtractor.instance).c0(new SongNameConsumer<>(2, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                    new a4.a.z.e.d.e0<>(musicItem.peripheral.getCurrentTrackInfo(), OptionalNFieldExtractor.instance).c0(new SceneDeleteClickHandler<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                    a4.a.m.g(musicItem.isEditing, playbackState, musicItem.peripheral.isOnline(), musicItem.peripheral.observeMuted(), musicItem.peripheral.observeEnabled(), new StateCombiner<>()).c0(new MusicControlStateBinder<>(this, item, context), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                    musicItem.peripheral.getCurrentTrackInfo().c0(new AlbumArtBinder<>(this, context), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                    new x3.f.c.c.a(this.binding.sliderView).c0(NoOpConsumer.INSTANCE, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     p2.a.a.a.w0.m.n1.c.G(musicLevelActionData, context, this.binding.sliderView, this.binding.seekbar, null, null, this.binding.label4, true, false, PeripheralUtilKt.negate(musicItem.isEditing), new SeekBarListener(weakReference, musicLevelActionData), new ControlToggleObservableFunction(0, weakReference, musicLevelActionData), 0, 0, false, null, false, 63624, null),
                     p2.a.a.a.w0.m.n1.c.I(new MusicPlayPauseToggleActionData(musicItem.peripheral), this.binding.playbackToggle, true, null, new ControlToggleObservableFunction(1, weakReference, item), 4, null),
                     p2.a.a.a.w0.m.n1.c.I(new MusicMuteToggleActionData(musicItem.peripheral), this.binding.toggle2, false, null, new ControlToggleObservableFunction(2, weakReference, item), 6, null),
                     new a4.a.z.e.d.e0<>(musicItem.peripheral.getSpeakers(), SpeakerCountMapper.INSTANCE).f0(new GroupedDevicesUpdater<>(this, context, item)).b0(),
-                    new x3.f.c.c.a(this.binding.toggle1).c0(new PlaybackRefreshConsumer<>(item), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+                    new x3.f.c.c.a(this.binding.toggle1).c0(new PlaybackRefreshConsumer<>(item), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             this.binding.e();
         }
         return compositeDisposable;

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Supplies a ticking playback position and a duration for the current Sonos track, plus the m:ss
@@ -116,7 +117,7 @@ public final class PlaybackProgressViewModel extends ViewModel {
                     Long position = (Long) obj;
                     PlaybackProgressViewModel.this.lastPosition = position;
                 }
-            }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+            }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             // Later reports overwrite lastPosition as reported, without the elapsed-time
             // correction.
             a4.a.m ongoingProgressObservable = trackPositionObservable.Y(1L).B(new io.reactivex.functions.Consumer() {
@@ -125,7 +126,7 @@ public final class PlaybackProgressViewModel extends ViewModel {
                     long position = ((Number) ((kotlin.Pair) obj).getFirst()).longValue();
                     PlaybackProgressViewModel.this.lastPosition = position;
                 }
-            }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+            }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             // The seeding stream comes first, so the corrected value lands before any raw update.
             a4.a.m concatenated = a4.a.m.o(firstProgressObservable, ongoingProgressObservable);
             // Each tick advances the last known position while playing, capped at the track duration.

@@ -28,6 +28,7 @@ import java.util.List;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.BRLViewAdapter;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Dialog listing the music control items for one Sonos peripheral. Clicks on the root layout close
@@ -98,7 +99,7 @@ public final class SonosOptionsDialog extends x3.e.a.c.h.b {
         Button button = this.mBinding.buyButton;
         // Handler id 0 dismisses the dialog and id 1 opens the Sonos prompt; these ids must match
         // the branches in SonosOptionsDialog$ClickHandler.
-        compositeDisposable.addAll(viewAdapter.submitFlowable(items), optionsClicks.c0(new SonosOptionsDialog$ClickHandler<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d), new x3.f.c.c.a(button).c0(new SonosOptionsDialog$ClickHandler<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+        compositeDisposable.addAll(viewAdapter.submitFlowable(items), optionsClicks.c0(new SonosOptionsDialog$ClickHandler<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()), new x3.f.c.c.a(button).c0(new SonosOptionsDialog$ClickHandler<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         setContentView(this.mBinding.g_3);
         Window window = getWindow();
         if (window != null) {

@@ -30,6 +30,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Controller for a device's configuration peripheral. It reads and writes variables on five
@@ -321,7 +322,7 @@ public final class DeviceConfigController extends EntryPeripheral {
                a4.a.f<SetVariableResponse> responses = manager.observeEvents(variables, configDescriptor.peripheralName, deviceId);
                // previousType is captured before the overwrite so that GangTypeLogger can report
                // the old type.
-               written = Helpers.wrapObservable(responses, responses).B(new GangTypeLogger<>(DeviceConfigController.this, previousType), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(new GangTypeVerifier<>(DeviceConfigController.this));
+               written = Helpers.wrapObservable(responses, responses).B(new GangTypeLogger<>(DeviceConfigController.this, previousType), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).M(new GangTypeVerifier<>(DeviceConfigController.this));
             } else {
                // If the config cannot be serialized, the result is false and nothing is written.
                written = a4.a.m.L(Boolean.FALSE);

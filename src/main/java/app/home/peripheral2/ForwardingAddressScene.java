@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import p2.b0.c.l;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Option source for picking a forwarding target. Its identifier is the "Set to" label, and its
@@ -117,8 +118,8 @@ public final class ForwardingAddressScene implements OptionSource {
     // whatever the prepender adds; both the spinner and the title then update on the main thread.
     a4.a.m withUnassigned = combined.M(UnassignedPairPrepender.INSTANCE).O(this.schedulerProvider.main());
     TargetPairsConsumer targetPairsConsumer = new TargetPairsConsumer<>(viewModel);
-    io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-    io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+    io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
     // Each pair list passes through TargetPairsConsumer, which holds the view model, before it is
     // turned into names.
     a4.a.m collectedPairs = withUnassigned.B(targetPairsConsumer, emptyConsumer, emptyAction, emptyAction);

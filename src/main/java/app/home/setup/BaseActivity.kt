@@ -17,6 +17,7 @@ import app.overlay.OverlayManager
 import dagger.android.support.DaggerAppCompatActivity
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
 import io.sentry.Sentry
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
@@ -135,7 +136,7 @@ abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
             disposables.add(observeTitle()
                     .subscribe(io.reactivex.functions.Consumer<String> {
                         supportActionBar?.setTitle(it)
-                    }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
+                    }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
         }
 
         val actionBar = supportActionBar
@@ -145,7 +146,7 @@ abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
         onScreenVisible()
         // Hide the keyboard whenever an overlay gets shown
         resumeDisposables.add(overlayTracker.currentOverlay.asObservable().M { it.hasValue() }.z()
-                .c0(io.reactivex.functions.Consumer<Boolean> { if (it) hideKeyboard() }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
+                .c0(io.reactivex.functions.Consumer<Boolean> { if (it) hideKeyboard() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
     }
 
     /**
@@ -190,7 +191,7 @@ abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
                                 InputMethodManager.SHOW_IMPLICIT
                         )
                     }
-                }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
     }
 
     /** Hide the keyboard. */
@@ -334,7 +335,7 @@ abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
                         // Short delay before handing over
                         .u(100L, TimeUnit.MILLISECONDS)
                         .O(app.schedulers.mainScheduler())
-                        .c0(FeedbackDismissConsumer(app), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
+                        .c0(FeedbackDismissConsumer(app), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
             }
             // The flag is cleared for any result code under 6011, not only when the delayed
             // hand-over runs.

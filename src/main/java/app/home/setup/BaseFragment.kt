@@ -3,6 +3,7 @@ package app.home.setup
 import android.content.Context
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.coordinator.ScreenHost
@@ -79,7 +80,7 @@ abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
                 // A new title subscription is added on every resume.
                 disposables.add(observeTitle(activityAppbarHolder)
                         .subscribe(ActionBarTitleConsumer(activityAppbarHolder),
-                                a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
+                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 
                 val actionBar = activityAppbarHolder.supportActionBar
                 if (backButtonEnabled) actionBar?.show()

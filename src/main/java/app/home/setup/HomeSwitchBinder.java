@@ -2,6 +2,7 @@ package app.home.setup;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -60,9 +61,9 @@ public final class HomeSwitchBinder {
             }
         };
         // One shared set of error, complete and subscribe handlers is used for every stream below.
-        io.reactivex.functions.Consumer<Throwable> onError = a4.a.z.b.a.e;
-        Action onComplete = a4.a.z.b.a.c;
-        io.reactivex.functions.Consumer<Object> onSubscribe = a4.a.z.b.a.d;
+        io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> onSubscribe = Functions.emptyConsumer();
         disposables[2] = rightButtonImage.c0(imageConsumer, onError, onComplete, onSubscribe);
         disposables[3] = a4.a.m.of(screenTitleObsv).c0(new io.reactivex.functions.Consumer() {
             @Override

@@ -10,6 +10,7 @@ import app.databinding.StatusRowBinding2
 import app.guide.rule.getThemeColor
 import app.home.setup.SwitchHomeViewModel.SwitchHomeDialogItem
 import tech.jalmeza.brilliant.R
+import io.reactivex.internal.functions.Functions
 
 /**
  * Recycler view functionality for the rows of the switch home dialog
@@ -49,7 +50,7 @@ class HomeSwitchRow(
             }
             adapterDisposables.add(
                     x3.f.c.c.a(binding.leadingIcon)
-                            .c0(HomeRefreshConsumer<Any>(item), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
+                            .c0(HomeRefreshConsumer<Any>(item), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             )
             return adapterDisposables
         }

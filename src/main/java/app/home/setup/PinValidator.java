@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.event.PinChangeResult;
+import io.reactivex.internal.functions.Functions;
 
 public final class PinValidator<T, R> implements io.reactivex.functions.Function {
         public final HomeViewModel viewModel;
@@ -55,7 +56,7 @@ public final class PinValidator<T, R> implements io.reactivex.functions.Function
                 // match publishes SUCCESS before the stream runs ClearLoginAttemptsAction.
                 if (p2.b0.c.l.a(pinHash, HttpExtensionsKt.sha256Hex(pin))) {
                     pinLoginPresenter.analyticsManager.addRequest(PeripheralUtilKt.newResultEvent$default(PinChangeResult.SUCCESS, null, 2));
-                    result = a4.a.m.L(userId).M(new ClearLoginAttemptsAction(pinLoginPresenter, userId)).B(new LoginSuccessConsumer(pinLoginPresenter, booleanValue), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+                    result = a4.a.m.L(userId).M(new ClearLoginAttemptsAction(pinLoginPresenter, userId)).B(new LoginSuccessConsumer(pinLoginPresenter, booleanValue), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                     p2.b0.c.l.d(result, "Observable.just(userId)\n…            }\n          }");
                 } else {
                     // A wrong PIN loads this user's attempts, filters them with

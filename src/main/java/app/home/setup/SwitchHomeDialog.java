@@ -25,6 +25,7 @@ import tech.jalmeza.brilliant.R;
 import w3.m.d;
 
 import x3.e.a.c.h.b;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Lists the user's homes. Picking one selects it and tapping join starts joining, and either
@@ -116,9 +117,9 @@ public final class SwitchHomeDialog extends b {
                 }
             }
         };
-        io.reactivex.functions.Consumer<Throwable> onError = a4.a.z.b.a.e;
-        io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
-        io.reactivex.functions.Consumer<Object> onSubscribe = a4.a.z.b.a.d;
+        io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> onSubscribe = Functions.emptyConsumer();
         disposableArr[1] = actions.c0(itemConsumer, onError, onComplete, onSubscribe);
         EmptyListBinding emptyListBinding2 = this.binding;
         if (emptyListBinding2 == null) {

@@ -46,6 +46,7 @@ import unnamed.ConstantBooleanMapper;
 import unnamed.ControlButtonObservableFunction;
 import unnamed.ControlObservableSupplier;
 import unnamed.TextUpdateConsumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * View holder for one shade row. It binds a ShadeControlViewItem's peripheral streams to the row's
@@ -88,9 +89,9 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
         final int themeColor = PeripheralUtilKt.getThemeColor(theme, R.attr.elementColorMediumVariant);
         this.binding.positionLabel.setTextColor(themeColor);
         final ShadeControlViewItem shadeControlViewItem = (ShadeControlViewItem) baseControlViewItem;
-        final io.reactivex.functions.Consumer<Throwable> onError = a4.a.z.b.a.e;
-        final io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
-        final io.reactivex.functions.Consumer<Object> onSubscribe = a4.a.z.b.a.d;
+        final io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        final io.reactivex.functions.Consumer<Object> onSubscribe = Functions.emptyConsumer();
         // A missing optional label shows as an empty string.
         final io.reactivex.disposables.Disposable optionalLabelDisposable = PeripheralUtilKt.unwrap(a4.a.m.of(shadeControlViewItem.shadePeripheral.observeName()), "").c0(new TextUpdateConsumer<>(0, this), onError, onComplete, onSubscribe);
         final ShadePeripheral shadePeripheral = shadeControlViewItem.shadePeripheral;

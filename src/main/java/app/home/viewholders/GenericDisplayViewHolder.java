@@ -14,6 +14,7 @@ import app.home.peripheral.PeripheralItem;
 import java.util.List;
 
 import unnamed.StringSetterConsumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Binds a GenericDisplayViewItem to an IconTextBinding3 layout. It also acts as the
@@ -70,13 +71,13 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
             viewItem
                 .homePeripheral
                 .observeUnsupportedIcon()
-                .subscribe(new GenericDisplayImageConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                .subscribe(new GenericDisplayImageConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
             PeripheralUtilKt.unwrap(a4.a.m.of(viewItem.homePeripheral.observeName()), "")
-                .c0(new StringSetterConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                .c0(new StringSetterConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
             viewItem
                 .homePeripheral
                 .observePeripheralType()
-                .subscribe(new StringSetterConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                .subscribe(new StringSetterConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
             PeripheralUtilKt.bindStatusLabel(
                 this,
                 viewItem.homePeripheral,
@@ -86,7 +87,7 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
                 viewItem.showIcon),
             viewItem
                 .isEditing
-                .c0(new GenericDisplayGearConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+                .c0(new GenericDisplayGearConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     binding.e();
     return compositeDisposable;
   }

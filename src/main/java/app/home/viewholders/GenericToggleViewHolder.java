@@ -15,6 +15,7 @@ import app.peripheral.action.GenericTogglePeripheral;
 import java.util.List;
 
 import unnamed.FieldTextConsumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Binds a GenericToggleViewItem to a DeviceSettingsBinding layout. It also acts as the
@@ -60,7 +61,7 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
     GenericToggleViewItem viewItem = (GenericToggleViewItem) item;
     brlDisposables.addAll(
         PeripheralUtilKt.unwrap(a4.a.m.of(viewItem.togglePeripheral.observeName()), "")
-            .c0(new FieldTextConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+            .c0(new FieldTextConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
         PeripheralUtilKt.bindStatusLabel$default(
             this, viewItem.togglePeripheral, binding.valueLabel,
             p2.w.j.F((View) binding.nameLabel, binding.detailLabel, binding.statusIcon),
@@ -68,14 +69,14 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
         viewItem
             .togglePeripheral
             .observeUnsupportedIcon()
-            .subscribe(new GenericToggleResIdConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+            .subscribe(new GenericToggleResIdConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
         viewItem
             .togglePeripheral
             .observePeripheralType()
-            .subscribe(new FieldTextConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+            .subscribe(new FieldTextConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
         viewItem
             .isEditing
-            .c0(new GenericToggleGearConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+            .c0(new GenericToggleGearConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
     // The toggle button is wired last. It receives the negated isEditing stream, so it follows the
     // opposite of edit mode. Each toggle action runs through ToggleActionFunction with this item's

@@ -7,6 +7,7 @@ import java.util.Objects;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.installation.circuitsetup.DeviceGroupOverviewAdapter;
 import unnamed.RetryToggleConsumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Builds overview rows from four inputs: the incomplete section's expanded flag, the incomplete
@@ -41,13 +42,13 @@ public final class DeviceGroupOverviewCombiner<T1, T2, T3, T4, V> implements io.
             Boolean just = Boolean.TRUE;
             // Retry starts from a single true value, then runs RetryToggleConsumer 0,
             // TemplateFetchMapper and RetryToggleConsumer 1 in that order.
-            a4.a.m retryObservable = a4.a.m.L(just).B(new RetryToggleConsumer<>(0, groupOverviewPresenter), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).f0(new TemplateFetchMapper<>(groupOverviewPresenter)).B(new RetryToggleConsumer<>(1, groupOverviewPresenter), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+            a4.a.m retryObservable = a4.a.m.L(just).B(new RetryToggleConsumer<>(0, groupOverviewPresenter), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).f0(new TemplateFetchMapper<>(groupOverviewPresenter)).B(new RetryToggleConsumer<>(1, groupOverviewPresenter), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             // Only the retry button passes true here. The custom-install button below passes
             // false.
             failedItems[3] = new DeviceGroupOverviewAdapter.OverviewItem.ButtonItem(tryAgainText, true, retryObservable);
             failedItems[4] = new DeviceGroupOverviewAdapter.OverviewItem.SpacerItem("bottomButtonSpacer", 26);
             String customInstallText = groupOverviewPresenter.stringFetcher.getString(R.string.guide_device_group_overview_create_custom_install);
-            a4.a.m customInstallObservable = new a4.a.z.e.d.d0<>(just).B(new CreateCustomDeviceConsumer<>(groupOverviewPresenter), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+            a4.a.m customInstallObservable = new a4.a.z.e.d.d0<>(just).B(new CreateCustomDeviceConsumer<>(groupOverviewPresenter), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             failedItems[5] = new DeviceGroupOverviewAdapter.OverviewItem.ButtonItem(customInstallText, false, customInstallObservable);
             arrayList.addAll(p2.w.j.F(failedItems));
         } else {

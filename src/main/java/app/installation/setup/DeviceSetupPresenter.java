@@ -48,6 +48,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.InstallationTemplateFetc
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Presenter for the device setup guide. It shows confirmation popups, dialogs and navigation for
@@ -196,7 +197,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           } else {
             showMessage(this, deviceId, ignoreErrors, forceRefresh);
           }
-        }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     // Adding the subscription here ties its lifetime to the presenter's composite.
     PeripheralUtilKt.addToComposite(disposable, this.disposables);
   }
@@ -354,8 +355,8 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         }
       }
     };
-    io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-    io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+    io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
     a4.a.m<Boolean> result = saveObservable.B(onSaved, emptyConsumer, emptyAction, emptyAction);
     return result;
   }
@@ -509,8 +510,8 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
             a4.a.m installationObservable =
                 new a4.a.z.e.d.d0<>(installationId).O(schedulerProvider.ioScheduler());
             InstallStateDeleter deleter = new InstallStateDeleter<>(context, homeId);
-            io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-            io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
             a4.a.m deleteObservable = installationObservable
                 .B(deleter, emptyConsumer, emptyAction, emptyAction)
                 .M(IgnoreInputMapper.INSTANCE)
@@ -575,7 +576,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         public Object c() {
           io.reactivex.disposables.Disposable disposable1 = setupDevicesManager.deleteLoad(loadId)
               .k(new DeleteLoadResultHandler<>(DeviceSetupPresenter.this, navigateOnSuccess),
-                  a4.a.z.b.a.e);
+                  Functions.ON_ERROR_MISSING);
           PeripheralUtilKt.addToComposite(disposable1, disposables);
           return p2.u.a;
         }

@@ -17,6 +17,7 @@ import app.device.types.ProductType;
 import app.device.types.SwitchWiring;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Holds one device being set up in two relays: committedRelay keeps it as fetched or created,
@@ -69,7 +70,7 @@ public final class DeviceSetupState {
             // already find the matching editing value.
             DeviceSetupState.this.committedRelay.accept(optional);
          }
-      }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+      }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
    }
 
    /**

@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.installation.circuitsetup.DeviceGroupOverviewAdapter;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Maps the completion flag to overview rows. When marked complete it gives fixed completion rows;
@@ -37,8 +38,8 @@ public final class InstallationCompleteMapper<T, V> implements io.reactivex.func
             overviewItemArr[2] = new DeviceGroupOverviewAdapter.OverviewItem.SpacerItem("installationCompleteTopButtonSpacer", 30);
             String nextInstallLabel = groupOverviewPresenter.stringFetcher.getString(R.string.guide_device_group_overview_switch_next_install);
             Boolean bool3 = Boolean.TRUE;
-            io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-            io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
             // The button's stream starts from TRUE and has NextInstallTappedConsumer attached. The
             // other three handlers are the empty ones.
             a4.a.m nextInstallTaps = a4.a.m.L(bool3).B(new NextInstallTappedConsumer<>(groupOverviewPresenter), emptyConsumer, emptyAction, emptyAction);

@@ -3,6 +3,7 @@ package app.installation.setup;
 import app.common.rx.Optional;
 import app.device.types.BulbWattage;
 import peldalor.installation_template.InstallLoadType;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Maps a pair of optional load type and bulb wattage to a boolean stream. The result is a single
@@ -26,7 +27,7 @@ public final class InstallationLoadMapper<T, R> implements io.reactivex.function
             SetupGuidePresenter setupGuidePresenter = this.viewModel;
             // Watches this presenter's setup with the load type and wattage attached through
             // LoadTypeFilterConsumer, then passes each emission through AlwaysTrueMapper.
-            result = setupGuidePresenter.setupCoordinator.getDeviceTypes(null).B(new LoadTypeFilterConsumer<>(this, installLoadType, bulbWattage), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(AlwaysTrueMapper.INSTANCE);
+            result = setupGuidePresenter.setupCoordinator.getDeviceTypes(null).B(new LoadTypeFilterConsumer<>(this, installLoadType, bulbWattage), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).M(AlwaysTrueMapper.INSTANCE);
         }
         return result;
     }

@@ -6,6 +6,7 @@ import java.util.List;
 import app.common.rx.Optional;
 import app.guide.rule.PeripheralUtilKt;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * For the edited device, does one of three things: moves to the next unassigned load, saves
@@ -66,7 +67,7 @@ public final class NextLoadIndexSelector<T, R> implements io.reactivex.functions
                 }
                 // Combined setup groups pass through PossibleConfigsConsumer, then
                 // AutofillNameTracker logs and saves.
-                result = PeripheralUtilKt.combineLatestObservables(arrayList).B(new PossibleConfigsConsumer(this, setupBrilliantDevice), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).g0(1L).f0(new AutofillNameTracker(this));
+                result = PeripheralUtilKt.combineLatestObservables(arrayList).B(new PossibleConfigsConsumer(this, setupBrilliantDevice), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).g0(1L).f0(new AutofillNameTracker(this));
             }
             return result;
         }

@@ -13,6 +13,7 @@ import app.liveview.PeripheralManager;
 import app.liveview.WebRtcConnector;
 
 import java.util.UUID;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * View model of the live view: starts connection sessions and exposes the connection status.
@@ -133,7 +134,7 @@ public final class LiveViewViewModel extends BaseViewModel {
                         "AUTOFILLED_APP_CLASS"));
               }
             }
-          }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).b0());
+          }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).b0());
       return sessionId;
     }
   }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 import tech.jalmeza.brilliant.setup.locationsettings.LocationTimeZoneChangeAdapter;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Maps the supported timezones to adapter items: a title item first, then one timezone item per
@@ -53,8 +54,8 @@ public final class TimezoneListMapper<T, R> implements io.reactivex.functions.Fu
             Objects.requireNonNull(updateState);
             a4.a.m justTrue = a4.a.m.L(Boolean.TRUE);
             TimezoneSelectionConsumer startConsumer = new TimezoneSelectionConsumer<>(updateState, it);
-            io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-            io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
             // Per timezone this chains, in order, the start consumer, the update mapper and the
             // finish consumer; the chain is only built here, and each item gets its own.
             a4.a.m observableCreate2 = justTrue.B(startConsumer, emptyConsumer, emptyAction, emptyAction).f0(new RetryTimezoneUpdateMapper<>(updateState, it)).B(new TimezoneUpdateFinishConsumer<>(updateState), emptyConsumer, emptyAction, emptyAction);

@@ -11,6 +11,7 @@ import no.nordicsemi.android.mesh.transport.Element;
 import no.nordicsemi.android.mesh.transport.MeshModel;
 import no.nordicsemi.android.mesh.transport.ProvisionedBaseMeshNode;
 import no.nordicsemi.android.mesh.transport.ProvisionedMeshNode;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Binds the manager's application key to each model of the provisioned node that has no key bound
@@ -60,8 +61,8 @@ public final class AppKeyBindingMapper<T, R> implements io.reactivex.functions.F
                 a4.a.m bindAll = a4.a.m.q(observables).j0(IsFalsePredicate.INSTANCE).i0(1);
                 // The node is stored and marked configured only when TRUE arrives here.
                 ProvisionedNodeConsumer consumer = new ProvisionedNodeConsumer<>(this, node);
-                io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-                io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
+                io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+                io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
                 result = bindAll.B(consumer, emptyConsumer, emptyAction, emptyAction);
             } else {
                 k4.a.a.d.b("While binding app keys mProvisionedMeshNode was null.", new Object[0]);

@@ -16,6 +16,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -126,7 +127,7 @@ public class LightToggleItem extends BleMeshItem implements PeripheralActions {
                 Pair pair = (Pair) obj;
                 LightToggleItem.this.peripheralData.previewState.accept(new Optional<>(pair.getFirst()));
             }
-        }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override

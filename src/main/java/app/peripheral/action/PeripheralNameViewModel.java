@@ -27,6 +27,7 @@ import h.a.a.a.a.session.UserInfo;
 import app.guide.rule.PeripheralUtilKt;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * View model for a peripheral's rename row. It tracks the edited name against the loaded one and
@@ -184,9 +185,9 @@ public final class PeripheralNameViewModel extends PeripheralAction {
                                 nameLabel.setText(displayName);
                             }
                         },
-                        a4.a.z.b.a.d,
-                        a4.a.z.b.a.c,
-                        a4.a.z.b.a.c
+                        Functions.emptyConsumer(),
+                        Functions.EMPTY_ACTION,
+                        Functions.EMPTY_ACTION
                 ).B(
                         new io.reactivex.functions.Consumer() {
                             @Override public void accept(Object pair) {
@@ -202,25 +203,25 @@ public final class PeripheralNameViewModel extends PeripheralAction {
                                 nameLabel.setEnabled(!isLightGroup);
                             }
                         },
-                        a4.a.z.b.a.d,
-                        a4.a.z.b.a.c,
-                        a4.a.z.b.a.c
+                        Functions.emptyConsumer(),
+                        Functions.EMPTY_ACTION,
+                        Functions.EMPTY_ACTION
                 ).b0(),
 
                 getNameObservable()
                         .c0(
                                 new NameTextBinder<Optional<String>>(nameLabel),
-                                a4.a.z.b.a.e,
-                                a4.a.z.b.a.c,
-                                a4.a.z.b.a.d
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer()
                         ),
 
                 getIconObservable()
                         .c0(
                                 new IconBinder<Integer>(icon, rootView),
-                                a4.a.z.b.a.e,
-                                a4.a.z.b.a.c,
-                                a4.a.z.b.a.d
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer()
                         ),
 
                 new x3.f.c.e.g(nameEdit).Y(1L).M(CharSequenceToString.INSTANCE).c0(
@@ -232,9 +233,9 @@ public final class PeripheralNameViewModel extends PeripheralAction {
                                 nameSubject.setValue((String) newTitle);
                             }
                         },
-                        a4.a.z.b.a.e,
-                        a4.a.z.b.a.c,
-                        a4.a.z.b.a.d
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                 ),
 
                 // Disabled Button
@@ -263,9 +264,9 @@ public final class PeripheralNameViewModel extends PeripheralAction {
                                 }
                             }
                         },
-                        a4.a.z.b.a.e,
-                        a4.a.z.b.a.c,
-                        a4.a.z.b.a.d
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                 )
         );
 
@@ -273,9 +274,9 @@ public final class PeripheralNameViewModel extends PeripheralAction {
             composite.add(
                     PeripheralUtilKt.throttleLatestUI$default(a4.a.m.of(new x3.f.c.c.a(nameLabel)), schedulerProvider, false, 2).c0(
                             new NameEditShower<kotlin.Unit>(nameEdit, nameLabel, inputMethodManager),
-                            a4.a.z.b.a.e,
-                            a4.a.z.b.a.c,
-                            a4.a.z.b.a.d
+                            Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer()
                     )
             );
         }

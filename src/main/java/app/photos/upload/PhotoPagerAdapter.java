@@ -13,6 +13,7 @@ import app.photos.upload.UploadViewModel.UriInfo;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -70,7 +71,7 @@ public final class PhotoPagerAdapter extends PagerAdapter {
         UriInfo uriInfo = this.uriInfos.get(position);
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_photo_cell, container, false);
         IconBinding2 iconBinding2 = (IconBinding2) binding;
-        Disposable resultDisposable = uriInfo.resultLiveData.subject.c0(new PhotoCellBinder<>(uriInfo, iconBinding2), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+        Disposable resultDisposable = uriInfo.resultLiveData.subject.c0(new PhotoCellBinder<>(uriInfo, iconBinding2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         Map<Integer, Disposable> map = this.disposables;
         Integer key = Integer.valueOf(position);
         map.put(key, resultDisposable);

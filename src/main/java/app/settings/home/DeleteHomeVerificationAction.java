@@ -6,6 +6,7 @@ import javax.net.ssl.X509TrustManager;
 import app.core.TlsConfig;
 
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
+import io.reactivex.internal.functions.Functions;
 
 public final class DeleteHomeVerificationAction extends p2.b0.c.m implements p2.b0.b.a {
   public final HomeSettingsCoordinator coordinator;
@@ -28,7 +29,7 @@ public final class DeleteHomeVerificationAction extends p2.b0.c.m implements p2.
       // SendVerificationCodeRequest sits between the io scheduler and the main-thread scheduler.
       // The response handler and the result consumer come after the main-thread scheduler.
       homeSettingsCoordinator.disposables.add(
-          a4.a.m.L(Boolean.TRUE).O(homeSettingsCoordinator.schedulers.io()).M(new SendVerificationCodeRequest<>(homeSettingsCoordinator, newClient)).O(homeSettingsCoordinator.schedulers.mainScheduler()).M(new DeleteHomeResponseMapper<>(homeSettingsCoordinator)).Q(new DeleteHomeErrorHandler2<>(homeSettingsCoordinator)).c0(new DeleteHomeResultConsumer<>(homeSettingsCoordinator), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+          a4.a.m.L(Boolean.TRUE).O(homeSettingsCoordinator.schedulers.io()).M(new SendVerificationCodeRequest<>(homeSettingsCoordinator, newClient)).O(homeSettingsCoordinator.schedulers.mainScheduler()).M(new DeleteHomeResponseMapper<>(homeSettingsCoordinator)).Q(new DeleteHomeErrorHandler2<>(homeSettingsCoordinator)).c0(new DeleteHomeResultConsumer<>(homeSettingsCoordinator), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
     return p2.u.a;
   }

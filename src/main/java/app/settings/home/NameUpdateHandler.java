@@ -8,6 +8,7 @@ import app.peripheral.action.PeripheralNameViewModel;
 import java.util.Objects;
 
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * When valid, runs the name update. Otherwise it shows an invalid-config popup. Either branch
@@ -38,8 +39,8 @@ public final class NameUpdateHandler<T, R> implements io.reactivex.functions.Fun
             // UpdateHomeNameResultConsumer is the only callback given here. The other three slots
             // get the a4.a.z.b.a values.
             UpdateHomeNameResultConsumer onNameUpdated = new UpdateHomeNameResultConsumer<>(coordinator);
-            io.reactivex.functions.Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-            io.reactivex.functions.Action emptyAction = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
             a4.a.f filtered = nameUpdated.l(onNameUpdated, emptyConsumer, emptyAction, emptyAction)
                     .r(ToUnitMapper.INSTANCE);
             observable = new a4.a.z.e.d.y<>(filtered);

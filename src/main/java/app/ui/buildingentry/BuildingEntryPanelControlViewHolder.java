@@ -1,6 +1,7 @@
 package app.ui.buildingentry;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import android.content.Context;
 import android.view.View;
@@ -75,9 +76,9 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
          // String.
          a4.a.m labels = PeripheralUtilKt.unwrap(a4.a.m.of(entryItem.peripheral.observeName()), "");
          StringForwardConsumer labelConsumer = new StringForwardConsumer<>(0, this);
-         Consumer<Throwable> onError = a4.a.z.b.a.e;
-         io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
-         Consumer<Object> onSubscribe = a4.a.z.b.a.d;
+         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+         Consumer<Object> onSubscribe = Functions.emptyConsumer();
          subscriptions[0] = labels.c0(labelConsumer, onError, onComplete, onSubscribe);
          subscriptions[1] = a4.a.m.of(entryItem.peripheral.observePeripheralType()).c0(new StringForwardConsumer<>(1, this), onError, onComplete, onSubscribe);
          ButterflyMxPeripheral peripheral = entryItem.peripheral;

@@ -1,6 +1,7 @@
 package app.ui.camera;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import android.content.Context;
 import android.view.View;
@@ -72,9 +73,9 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          // String.
          a4.a.m labels = PeripheralUtilKt.unwrap(a4.a.m.of(cameraItem.peripheral.observeName()), "");
          CameraLabelSetter labelSetter = new CameraLabelSetter<>(0, this);
-         Consumer<Throwable> onError = a4.a.z.b.a.e;
-         io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
-         Consumer<Object> onSubscribe = a4.a.z.b.a.d;
+         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+         Consumer<Object> onSubscribe = Functions.emptyConsumer();
          subscriptions[0] = labels.c0(labelSetter, onError, onComplete, onSubscribe);
          subscriptions[1] = a4.a.m.of(cameraItem.peripheral.observeUnsupportedIcon()).c0(new CameraResIdConsumer<>(this), onError, onComplete, onSubscribe);
          subscriptions[2] = a4.a.m.of(cameraItem.peripheral.observePeripheralType()).c0(new CameraLabelSetter<>(1, this), onError, onComplete, onSubscribe);

@@ -29,6 +29,7 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.settings.home.privacy.PrivacySettingsControlsAdapterException;
 
 import unnamed.TitleTextUpdater;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * List adapter for privacy controls, holding device rows and divider rows. View types are layout
@@ -57,9 +58,9 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter<Privac
             // Slots 0 to 2 hold the text and icon subscriptions. Slot 3 holds the three action
             // subscriptions as one nested group.
             io.reactivex.disposables.Disposable[] itemDisposables = new io.reactivex.disposables.Disposable[4];
-            io.reactivex.functions.Consumer<Throwable> onError = a4.a.z.b.a.e;
-            io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
-            io.reactivex.functions.Consumer<Object> onSubscribe = a4.a.z.b.a.d;
+            io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+            io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+            io.reactivex.functions.Consumer<Object> onSubscribe = Functions.emptyConsumer();
             itemDisposables[0] = deviceItem.controlName.c0(new TitleTextUpdater<>(0, this, item), onError, onComplete, onSubscribe);
             itemDisposables[1] = deviceItem.roomsText.c0(new TitleTextUpdater<>(1, this, item), onError, onComplete, onSubscribe);
             itemDisposables[2] = deviceItem.iconResId.c0(new IconBinder<>(this, item), onError, onComplete, onSubscribe);

@@ -6,6 +6,7 @@ import app.home.peripheral.PeripheralData;
 import java.util.Objects;
 
 import p2.b0.c.l;
+import io.reactivex.internal.functions.Functions;
 
 public final class PeripheralSaveConsumer<T> implements io.reactivex.functions.Consumer {
     public final DeviceSettingsViewModel viewModel;
@@ -25,7 +26,7 @@ public final class PeripheralSaveConsumer<T> implements io.reactivex.functions.C
             y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(coordinator);
             if (activity != null) {
                 // The subscription is kept in the coordinator's container, not in this consumer.
-                coordinator.disposables.add(a4.a.m.of(DeviceSettingsCoordinator.Companion.resolvePeripheral(peripheralData)).c0(new PeripheralSettingsConsumer<>(activity), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+                coordinator.disposables.add(a4.a.m.of(DeviceSettingsCoordinator.Companion.resolvePeripheral(peripheralData)).c0(new PeripheralSettingsConsumer<>(activity), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             }
         }
     }

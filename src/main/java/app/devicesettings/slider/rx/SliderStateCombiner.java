@@ -4,6 +4,7 @@ import app.peripheral.action.SliderConfigPeripheral;
 import app.scene.CapTouchSliderConfig;
 
 import java.util.Map;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Uses the combined (slider selected, scene selected, slider config) flags to disable saving, save the
@@ -44,8 +45,8 @@ public final class SliderStateCombiner<T, R> implements io.reactivex.functions.F
       // SaveResultConsumer.
       a4.a.m updateSliderSettings = this.owner.viewModel.callback.updateSliderSettings(this.configuration);
       SaveResultConsumer<Boolean> saveResultConsumer = new SaveResultConsumer<>(this);
-      io.reactivex.functions.Consumer<Object> consumer = a4.a.z.b.a.d;
-      io.reactivex.functions.Action action = a4.a.z.b.a.c;
+      io.reactivex.functions.Consumer<Object> consumer = Functions.emptyConsumer();
+      io.reactivex.functions.Action action = Functions.EMPTY_ACTION;
       result = updateSliderSettings.B(saveResultConsumer, consumer, action, action);
       p2.b0.c.l.d(result, "callback.updateSliderSet\u2026}\n                      }");
     } else if (sceneSelected) {

@@ -8,6 +8,7 @@ import h.a.a.b.recycler.FixedTypeAdapter
 import app.databinding.ImageRowBinding
 import app.scene.DayOfWeek
 import tech.jalmeza.brilliant.R
+import io.reactivex.internal.functions.Functions
 
 class RadioSelectAdapter(schedulerProvider: SchedulerProvider) :
     FixedTypeAdapter<RadioSelectAdapter.RadioOption>(R.layout.item_radio_select_vertical, schedulerProvider) {
@@ -40,9 +41,9 @@ class RadioSelectAdapter(schedulerProvider: SchedulerProvider) :
             // null.
             return item.isSelected.c0(
                 CheckImageConsumer(this),
-                a4.a.z.b.a.e,
-                a4.a.z.b.a.c,
-                a4.a.z.b.a.d
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()
             )
         }
     }

@@ -33,6 +33,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import y3.b.b
 import zendesk.core.Zendesk
+import io.reactivex.internal.functions.Functions
 
 class App : b() {
 
@@ -156,9 +157,9 @@ class App : b() {
                         .O(coordinator.schedulerProvider.ioScheduler())
                         .M(UrlRequestMapper(client, url))
                         .O(coordinator.schedulerProvider.mainScheduler())
-                        .B(AppStateResetConsumer(coordinator), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                        .B(AppStateResetConsumer(coordinator), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                         .P(AppVersionErrorHandler(coordinator))
-                        .c0(AppVersionCheckConsumer(coordinator, version), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
+                        .c0(AppVersionCheckConsumer(coordinator, version), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 )
             }
         }

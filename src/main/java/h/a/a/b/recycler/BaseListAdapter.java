@@ -121,7 +121,7 @@ public abstract class BaseListAdapter<T extends BaseViewItem> extends RecyclerVi
         a4.a.f diffed = a4.a.f.of(new FlowableMap(paired, diff)).t(this.schedulerProvider.mainScheduler());
         // Mode 0 sets items to the new list before mode 1 dispatches the diff, so getItemCount
         // already gives the new size when notifications arrive.
-        Disposable disposable = diffed.l(new NewListConsumer<>(0, this), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).subscribe(new NewListConsumer<>(1, this));
+        Disposable disposable = diffed.l(new NewListConsumer<>(0, this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe(new NewListConsumer<>(1, this));
         this.disposables.add(disposable);
         // The whole composite is returned, so disposing it also ends holder subscriptions.
         return this.disposables;
@@ -158,7 +158,7 @@ public abstract class BaseListAdapter<T extends BaseViewItem> extends RecyclerVi
             }
         };
         a4.a.m diffed = a4.a.m.of(new ObservableMap(paired, diff)).O(this.schedulerProvider.mainScheduler());
-        Disposable disposable = diffed.B(new OldListConsumer<>(0, this), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).subscribe(new OldListConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+        Disposable disposable = diffed.B(new OldListConsumer<>(0, this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe(new OldListConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.disposables.add(disposable);
         return this.disposables;
     }

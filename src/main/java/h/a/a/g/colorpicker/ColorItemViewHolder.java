@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.GuidedCardBinding;
 
 import tech.jalmeza.brilliant.R;
+import io.reactivex.internal.functions.Functions;
 
 public final class ColorItemViewHolder extends LightColorBaseViewHolder {
     public final GuidedCardBinding binding;
@@ -46,9 +47,9 @@ public final class ColorItemViewHolder extends LightColorBaseViewHolder {
             p2.b0.c.l.f(constraintLayout, "$this$clicks");
             a4.a.m clicks = new x3.f.c.c.a(constraintLayout);
             ColorItemClickConsumer colorItemClickConsumer = new ColorItemClickConsumer<>(lightColorBaseItem2);
-            io.reactivex.functions.Consumer<Throwable> onError = a4.a.z.b.a.e;
-            io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
-            io.reactivex.functions.Consumer<Object> onSubscribe = a4.a.z.b.a.d;
+            io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+            io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+            io.reactivex.functions.Consumer<Object> onSubscribe = Functions.emptyConsumer();
             disposableArr[0] = clicks.c0(colorItemClickConsumer, onError, onComplete, onSubscribe);
             disposableArr[1] = ((LightColorCustomButtonItem) lightColorBaseItem2).selectedColor.c0(new CustomColorLabelBinder<>(this, string), onError, onComplete, onSubscribe);
             disposable = new io.reactivex.disposables.CompositeDisposable(disposableArr);

@@ -1,6 +1,7 @@
 package h.a.a.g.colorpicker;
 
 import app.color.Color2;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Writes color to the light found by lightPeripheralData, then finishes the activity through
@@ -20,8 +21,8 @@ public final class ColorLoadSubscription extends p2.b0.c.m implements p2.b0.b.a<
     public kotlin.Unit c() {
         a4.a.f selection = this.presenter.lightPeripheralData().q0(io.reactivex.BackpressureStrategy.DROP).D(new ColorSelectionMapper<>(this));
         ActivityFinisher activityFinisher = new ActivityFinisher<>(this);
-        io.reactivex.functions.Consumer<Object> onError = a4.a.z.b.a.d;
-        io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
+        io.reactivex.functions.Consumer<Object> onError = Functions.emptyConsumer();
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         selection.l(activityFinisher, onError, onComplete, onComplete).y();
         return p2.u.a;
     }

@@ -32,6 +32,7 @@ import tech.jalmeza.brilliant.device.lights.ColorPickerFragment;
 import tech.jalmeza.brilliant.device.lights.LightColorActivity;
 import tech.jalmeza.brilliant.device.lights.PresetColorPickerFragment;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Screen logic for picking a light colour. It sends the pick to the light or to a scene action,
@@ -208,8 +209,8 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
                     }
                 }
             };
-            io.reactivex.functions.Consumer<Object> onError = a4.a.z.b.a.d;
-            io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> onError = Functions.emptyConsumer();
+            io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
             // Each result is mapped to unit so that both branches return the same type.
             result = updates.l(restoreOnFailure, onError, onComplete, onComplete).r(ResultToUnitMapper.INSTANCE);
         } else {
@@ -237,8 +238,8 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
                     }
                 }
             };
-            io.reactivex.functions.Consumer<Object> onError = a4.a.z.b.a.d;
-            io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> onError = Functions.emptyConsumer();
+            io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
             result = responses.l(restoreOnError, onError, onComplete, onComplete).r(ResponseToUnitMapper.INSTANCE);
             p2.b0.c.l.d(result, "executePeripheralAction(\u2026  }\n        .map { Unit }");
         }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import app.databinding.ImageTextPairBinding;
 import app.guide.rule.PeripheralUtilKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Binds one named color row: swatch, name and selected state.
@@ -31,6 +32,6 @@ public final class LightColorViewHolder extends LightColorBaseViewHolder {
         p2.b0.c.l.d(textView, "binding.textView");
         textView.setText(lightColorViewItem.color.name);
         // The returned subscription keeps the highlight in step with later selection changes.
-        return lightColorViewItem.selectedColor.c0(new ColorItemSelectedConsumer<>(this, lightColorViewItem), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+        return lightColorViewItem.selectedColor.c0(new ColorItemSelectedConsumer<>(this, lightColorViewItem), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 }

@@ -32,6 +32,7 @@ import unnamed.ControlChangeCallback;
 import unnamed.LightControlUpdater;
 import unnamed.SliderColorConsumer;
 import unnamed.TitleSubjectConsumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Binds one light's row: title, state, status, room label, level slider, on/off toggle and the
@@ -96,20 +97,20 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         // Slots 9 and 10 are left null here and filled below. Every slot must be set before the
         // array is added to compositeDisposable.
         io.reactivex.disposables.Disposable[] disposableArr = {
-                roomLabelState.c0(new LabelVisibilityConsumer<>(this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                PeripheralUtilKt.unwrap(a4.a.m.of(lightControlViewItem.lightPeripheral.observeName()), "").c0(new TitleSubjectConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                lightControlViewItem.lightPeripheral.observeConnected().c0(new LightControlUpdater<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                new a4.a.z.e.d.e0<>(lightControlViewItem.lightPeripheral.getRoomIds(), multiItemFilter).c0(new SliderColorConsumer<>(0, this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                a4.a.m.of(lightControlViewItem.lightPeripheral.observeUnsupportedIcon()).c0(new ResIdTextConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                a4.a.m.of(lightControlViewItem.lightPeripheral.observePeripheralType()).c0(new TitleSubjectConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                a4.a.m.of(lightControlViewItem.lightPeripheral.observeEnabled()).c0(new SliderColorConsumer<>(1, this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                lightControlViewItem.isEditing.c0(new LightControlUpdater<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                roomLabelState.c0(new LabelVisibilityConsumer<>(this, context), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                PeripheralUtilKt.unwrap(a4.a.m.of(lightControlViewItem.lightPeripheral.observeName()), "").c0(new TitleSubjectConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                lightControlViewItem.lightPeripheral.observeConnected().c0(new LightControlUpdater<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                new a4.a.z.e.d.e0<>(lightControlViewItem.lightPeripheral.getRoomIds(), multiItemFilter).c0(new SliderColorConsumer<>(0, this, context), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                a4.a.m.of(lightControlViewItem.lightPeripheral.observeUnsupportedIcon()).c0(new ResIdTextConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                a4.a.m.of(lightControlViewItem.lightPeripheral.observePeripheralType()).c0(new TitleSubjectConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                a4.a.m.of(lightControlViewItem.lightPeripheral.observeEnabled()).c0(new SliderColorConsumer<>(1, this, context), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                lightControlViewItem.isEditing.c0(new LightControlUpdater<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                 PeripheralUtilKt.bindStatusLabel$default(this, lightControlViewItem.lightPeripheral, this.binding.statusLabel, p2.w.j.F(new View[]{this.binding.nameLabel, this.binding.statusText, this.binding.lightDeviceIcon}), false, 8, null),
                 null, null};
         p2.b0.c.l.d(supportsColorFeature, "supportsColorFeature");
         // The swatch's visibility depends on both the light's color support and whether color mode
         // is on.
-        disposableArr[9] = a4.a.m.k(supportsColorFeature, lightControlViewItem.lightPeripheral.observeColor(), a4.a.d0.a.a).c0(new ColorSwatchVisibilityConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+        disposableArr[9] = a4.a.m.k(supportsColorFeature, lightControlViewItem.lightPeripheral.observeColor(), a4.a.d0.a.a).c0(new ColorSwatchVisibilityConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ConstraintLayout constraintLayout = this.binding.sliderView;
         p2.b0.c.l.d(constraintLayout, "lightControlBinding.sliderView");
         p2.b0.c.l.f(constraintLayout, "$this$clicks");

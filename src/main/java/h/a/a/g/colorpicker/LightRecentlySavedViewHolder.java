@@ -7,6 +7,7 @@ import app.color.Color2;
 import app.color.ColorList;
 
 import java.util.List;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Shows up to five recently saved colors, each clickable, with an outline on the selected one.
@@ -70,7 +71,7 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
             }
             // Outlines are redrawn on each selection change. Everything goes into one container
             // returned to the caller.
-            compositeDisposable.add(lightColorRecentlySavedItem.selectedColor.z().c0(new RecentColorsBorderUpdater<>(this, colorList), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+            compositeDisposable.add(lightColorRecentlySavedItem.selectedColor.z().c0(new RecentColorsBorderUpdater<>(this, colorList), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             return compositeDisposable;
         }
         return null;

@@ -36,6 +36,7 @@ import tech.jalmeza.brilliant.R;
 
 import unnamed.LockButtonConsumer;
 import unnamed.LockStateConsumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Binds a LockControlItem to a toggle row. It is either a lock/unlock toggle pair or, for
@@ -100,9 +101,9 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
             io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[7];
             a4.a.m label = PeripheralUtilKt.unwrap(a4.a.m.of(lockControlItem.lockPeripheral.observeName()), "");
             LockButtonConsumer labelConsumer = new LockButtonConsumer<>(0, this);
-            io.reactivex.functions.Consumer<Throwable> onError = a4.a.z.b.a.e;
-            io.reactivex.functions.Action onComplete = a4.a.z.b.a.c;
-            io.reactivex.functions.Consumer<Object> onSubscribe = a4.a.z.b.a.d;
+            io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+            io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+            io.reactivex.functions.Consumer<Object> onSubscribe = Functions.emptyConsumer();
             subscriptions[0] = label.c0(labelConsumer, onError, onComplete, onSubscribe);
             subscriptions[1] = a4.a.m.of(lockControlItem.lockPeripheral.observePeripheralType()).c0(new LockButtonConsumer<>(1, this), onError, onComplete, onSubscribe);
             subscriptions[2] = a4.a.m.of(lockControlItem.lockPeripheral.observeUnsupportedIcon()).c0(new StatusLabelConsumer<>(this), onError, onComplete, onSubscribe);
