@@ -22,7 +22,7 @@ import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.observables.ConnectableObservable;
 import io.reactivex.plugins.RxJavaPlugins;
 
-public abstract class m<T> extends Observable<T> implements p<T> {
+public abstract class m<T> extends Observable<T> {
 
     /** The source as an obfuscated Observable: itself when it is one, else a view that subscribes to it. */
     @SuppressWarnings("unchecked")

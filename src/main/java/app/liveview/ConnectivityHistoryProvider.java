@@ -1,6 +1,6 @@
 package app.liveview;
 
-import a4.a.z.j.b;
+import io.reactivex.internal.util.ArrayListSupplier;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -27,7 +27,7 @@ public final class ConnectivityHistoryProvider extends p2.b0.c.m implements p2.b
         // Buffer windows are timed on the main scheduler, so each buffer is emitted there.
         io.reactivex.Scheduler mainScheduler = deviceStateStore.schedulerProvider.mainScheduler();
         Objects.requireNonNull(states);
-        Callable asCallable = b.asCallable();
+        Callable asCallable = ArrayListSupplier.asCallable();
         Objects.requireNonNull(timeUnit, "unit is null");
         Objects.requireNonNull(mainScheduler, "scheduler is null");
         Objects.requireNonNull(asCallable, "bufferSupplier is null");

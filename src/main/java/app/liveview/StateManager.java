@@ -517,9 +517,9 @@ public class StateManager implements PeripheralManager, StateListener {
     AtomicReference reference = new AtomicReference<>();
     a4.a.z.e.b.z published = new a4.a.z.e.b.z<>(
         new a4.a.z.e.b.z.a<>(reference, bufferSize), concatenated, reference, bufferSize);
-    a4.a.z.j.d connection = new a4.a.z.j.d();
+    io.reactivex.internal.util.ConnectConsumer connection = new io.reactivex.internal.util.ConnectConsumer();
     published.F(connection);
-    disposables.add(connection.a);
+    disposables.add(connection.disposable);
   }
 
   /**

@@ -22,6 +22,6 @@ public final class ColorSelectionMapper2<T, R> implements io.reactivex.functions
         p2.b0.b.l<Color2, a4.a.m<kotlin.Unit>> onClick = this.item.onClick;
         Color2 color2 = this.color;
         p2.b0.c.l.d(color2, "color");
-        return (a4.a.p<kotlin.Unit>) onClick.f(color2);
+        return (io.reactivex.ObservableSource<kotlin.Unit>) onClick.f(color2);
     }
 }
