@@ -93,7 +93,7 @@ public final class FirmwareChangeMapper<T, R> implements io.reactivex.functions.
 
             if (needsUpdate) {
                 // SetupDeviceUpdateConsumer is attached to the save result to log a false outcome.
-                a4.a.m fVar2 = this.setupRepository.saveDevice(device).o();
+                a4.a.m fVar2 = a4.a.m.of(this.setupRepository.saveDevice(device).toObservable());
                 zVarL = fVar2.B(new SetupDeviceUpdateConsumer<>(device), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             } else {
                 zVarL = a4.a.m.L(Boolean.TRUE);

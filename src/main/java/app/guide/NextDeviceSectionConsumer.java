@@ -230,7 +230,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                     GuideDeviceGroupPresenter guideDeviceGroupPresenter6 = this.coordinator;
                     Objects.requireNonNull(guideDeviceGroupPresenter6);
                     Intrinsics.checkNotNullParameter(buildDeviceConfigMap, "completedDeviceIdByInstallId");
-                    guideDeviceGroupPresenter6.disposables.add(guideDeviceGroupPresenter6.setupDevicesManager.updateDevices(buildDeviceConfigMap).j());
+                    guideDeviceGroupPresenter6.disposables.add(guideDeviceGroupPresenter6.setupDevicesManager.updateDevices(buildDeviceConfigMap).subscribe());
                     GuideDeviceGroupPresenter guideDeviceGroupPresenter7 = this.coordinator;
                     GuideFlowPresenter flowPresenter = this.context;
                     boolean supportShown;

@@ -117,7 +117,7 @@ class ArtDataManager @JvmOverloads constructor(
      * Emits true only on HTTP 204; any other code, or an empty stream via single(false), gives
      * false.
      */
-    override fun checkAccess(libraryId: String, pieceId: String): a4.a.s<Boolean> {
+    override fun checkAccess(libraryId: String, pieceId: String): Single<Boolean> {
         val okHttp = createHttpClient()
         return Observable.defer {
             Observable.just("$baseUrl/homes/${deviceInfo.homeId}/assets/$libraryId/$pieceId")
@@ -149,7 +149,6 @@ class ArtDataManager @JvmOverloads constructor(
                 it
             }
             .single(false)
-            .let { a4.a.s.of(it) }
     }
 
     override fun getSessionCount(): Int {
@@ -157,7 +156,7 @@ class ArtDataManager @JvmOverloads constructor(
         return maxOf(maxAssetCount - currentAssetCount, 0)
     }
 
-    override fun uploadFrame(bitmap: Bitmap): a4.a.s<JSONObject> {
+    override fun uploadFrame(bitmap: Bitmap): Single<JSONObject> {
         // Runs on the calling thread when uploadFrame is called, before subscription. The frame is
         // stretched to 720x1280, ignoring aspect ratio, and encoded as JPEG at quality 80.
         val jpegBytes = ByteArrayOutputStream().let {
@@ -203,7 +202,6 @@ class ArtDataManager @JvmOverloads constructor(
                 }
             }
             .single(JSONObject())
-            .let { a4.a.s.of(it) }
     }
 
     /**

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import java.util.Map;
 
 public interface LiveViewApi {
-    a4.a.s<Boolean> checkAccess(String str, String str2);
+    io.reactivex.Single<Boolean> checkAccess(String str, String str2);
 
     int getSessionCount();
 
@@ -31,5 +31,5 @@ public interface LiveViewApi {
 
     void stop();
 
-    a4.a.s<JSONObject> uploadFrame(Bitmap bitmap);
+    io.reactivex.Single<JSONObject> uploadFrame(Bitmap bitmap);
 }

@@ -369,9 +369,9 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         } else {
             // Example: homeId "h1" and deviceId "lorvivik" give baseUrl +
             // "/homes/h1/integration-linking-url/lorvivik".
-            a4.a.m request = PeripheralUtilKt.makeSingleRequest(
+            a4.a.m request = a4.a.m.of(PeripheralUtilKt.makeSingleRequest(
                     helper.baseUrl + "/homes/" + credentials.homeId + "/integration-linking-url/" + deviceId,
-                    credentials, helper.schedulerProvider, null, null, 12).o().M(new IntegrationLinkingUrlMapper<>(helper)).g0(1L)
+                    credentials, helper.schedulerProvider, null, null, 12).toObservable()).M(new IntegrationLinkingUrlMapper<>(helper)).g0(1L)
                     .C(new LoadingStartConsumer<>(helper));
             LoadingStopErrorConsumer errorHandler = new LoadingStopErrorConsumer<>(helper);
             linking = request.B(Functions.emptyConsumer(), errorHandler, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)

@@ -1983,7 +1983,7 @@ public final class PeripheralUtilKt {
         return timestamp;
     }
 
-    public static a4.a.s makeSingleRequest(String path, HomeCredentials deviceInfo,
+    public static io.reactivex.Single makeSingleRequest(String path, HomeCredentials deviceInfo,
             SchedulerProvider schedulerProvider, UserInfo userInfo, RequestBody requestBody, int mask) {
         // Mask bit 4 leaves out the user and bit 8 leaves out the request body; both become null.
         UserInfo user = (mask & 4) != 0 ? null : userInfo;
@@ -1999,8 +1999,8 @@ public final class PeripheralUtilKt {
         HttpRequestCallable requestCallable = new HttpRequestCallable<>(path, deviceInfo, user, body);
         // The request is deferred, so nothing is sent until the Single is subscribed, and every
         // subscription sends it again.
-        a4.a.s single = new a4.a.z.e.e.a<>(requestCallable).h(schedulerProvider.ioScheduler())
-                .g(new ResponseMapper<>(path, client)).h(schedulerProvider.mainScheduler());
+        io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer<>(requestCallable).observeOn(schedulerProvider.ioScheduler())
+                .map(new ResponseMapper<>(path, client)).observeOn(schedulerProvider.mainScheduler());
         l.d(single, "Single\n      .defer {\n  \u2026n(schedulerProvider.ui())");
         return single;
     }

@@ -1,6 +1,6 @@
 package app.home.setup;
 
-import a4.a.s;
+import io.reactivex.Single;
 
 import f4.a.a.b;
 
@@ -8,5 +8,5 @@ public interface ConnectionProvider {
     /**
      * Returns a stream for the connection with the given id.
      */
-    s<b<?, ?>> observeConnection(String id);
+    Single<b<?, ?>> observeConnection(String id);
 }

@@ -24,7 +24,7 @@ public final class AddLoadFunction<T, R> implements io.reactivex.functions.Funct
                 form.currentNameRelay.getValue(), (InstallLoadType) form.fixtureTypeRelay.getValue().value,
                 (BulbWattage) form.loadOptionalRelay.getValue().value, form.fixtureIndex, form.isLoadingRelay.getValue(), null);
         DeviceSetupState state = coordinator.viewModel;
-        a4.a.s<Boolean> saved = form.name == null && state != null ? state.addLoad(load) : coordinator.setupDevicesManager.saveLoad(load);
+        io.reactivex.Single<Boolean> saved = form.name == null && state != null ? state.addLoad(load) : coordinator.setupDevicesManager.saveLoad(load);
         return saved.observeOn(form.schedulerProvider.mainScheduler()).doOnSuccess(done -> {
             if (!coordinator.popBackStackTo(tech.jalmeza.brilliant.R.id.guideAddDeviceFragment, false)) {
                 DeviceSetupPresenter.popToActiveDeviceSetup(coordinator);

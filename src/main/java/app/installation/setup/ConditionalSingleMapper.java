@@ -13,13 +13,13 @@ public final class ConditionalSingleMapper<T, R> implements io.reactivex.functio
      */
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        a4.a.s single;
+        io.reactivex.Single single;
         Boolean result = (Boolean) obj;
         p2.b0.c.l.e(result, "result");
         if (result.booleanValue()) {
             single = this.manager.saveDevice();
         } else {
-            single = a4.a.s.f(Boolean.FALSE);
+            single = io.reactivex.Single.just(Boolean.FALSE);
             p2.b0.c.l.d(single, "Single.just(false)");
         }
         return single;

@@ -318,7 +318,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
    * a true one.
    */
   public final a4.a.m<Boolean> saveAndContinue() {
-    a4.a.m<Boolean> saveObservable = saveDevice().o();
+    a4.a.m<Boolean> saveObservable = a4.a.m.of(saveDevice().toObservable());
     io.reactivex.functions.Consumer onSaved = new io.reactivex.functions.Consumer() {
       @Override
       public void accept(Object o) {
@@ -526,15 +526,15 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
             Optional current1 = state1.editingRelay.getValue();
             SetupBrilliantDevice device1;
             String installationId1;
-            a4.a.s removal;
+            io.reactivex.Single removal;
             if (current1 != null && (device1 = (SetupBrilliantDevice) current1.value) != null
                 && (installationId1 = device1.installationId) != null) {
               removal = state1.setupDevicesManager.removeDevice(installationId1);
             } else {
-              removal = a4.a.s.f(Boolean.FALSE);
+              removal = io.reactivex.Single.just(Boolean.FALSE);
             }
             if (removal != null) {
-              PeripheralUtilKt.addToComposite(removal.j(), disposables);
+              PeripheralUtilKt.addToComposite(removal.subscribe(), disposables);
             }
           }
           return p2.u.a;
@@ -575,7 +575,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         @Override
         public Object c() {
           io.reactivex.disposables.Disposable disposable1 = setupDevicesManager.deleteLoad(loadId)
-              .k(new DeleteLoadResultHandler<>(DeviceSetupPresenter.this, navigateOnSuccess),
+              .subscribe(new DeleteLoadResultHandler<>(DeviceSetupPresenter.this, navigateOnSuccess),
                   Functions.ON_ERROR_MISSING);
           PeripheralUtilKt.addToComposite(disposable1, disposables);
           return p2.u.a;
@@ -755,7 +755,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
 
         @Override
         public Object c() {
-          io.reactivex.disposables.Disposable disposable1 = setupDevicesManager.removeDevice(identifier).j();
+          io.reactivex.disposables.Disposable disposable1 = setupDevicesManager.removeDevice(identifier).subscribe();
           PeripheralUtilKt.addToComposite(disposable1, disposables);
           return p2.u.a;
         }
@@ -784,16 +784,16 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
   /**
    * The result is false when there is no state, or when the state's save returns null.
    */
-  public final a4.a.s<Boolean> saveDevice() {
+  public final io.reactivex.Single<Boolean> saveDevice() {
     DeviceSetupState state = this.viewModel;
-    a4.a.s result;
+    io.reactivex.Single result;
     if (state != null) {
       result = state.saveDevice();
       if (result != null) {
         return result;
       }
     }
-    result = a4.a.s.f(Boolean.FALSE);
+    result = io.reactivex.Single.just(Boolean.FALSE);
     return result;
   }
 

@@ -123,11 +123,11 @@ public final class DeviceSetupState {
     * Puts the load's id in slot selectedIndex of the editing device, re-emits it, then saves the
     * load. With no device being edited, it gives false and saves nothing.
     */
-   public final a4.a.s<Boolean> addLoad(SetupLoad load) {
+   public final io.reactivex.Single<Boolean> addLoad(SetupLoad load) {
       p2.b0.c.l.e(load, "load");
       int index = this.selectedIndex;
       Optional optional = this.editingRelay.getValue();
-      a4.a.s result;
+      io.reactivex.Single result;
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
          List loadIds = p2.w.j.o0(device.controlledLoads);
@@ -136,11 +136,11 @@ public final class DeviceSetupState {
          device.controlledLoads = loadIds;
          // The id is already in editingRelay before saveLoad runs, whatever the save's outcome.
          this.editingRelay.accept(new Optional(device));
-         result = this.setupDevicesManager.saveLoad(load).e(new ConditionalSingleMapper<>(this));
+         result = this.setupDevicesManager.saveLoad(load).flatMap(new ConditionalSingleMapper<>(this));
          p2.b0.c.l.d(result, "setupDevicesManager.addL…se)\n          }\n        }");
          return result;
       } else {
-         result = a4.a.s.f(Boolean.FALSE);
+         result = io.reactivex.Single.just(Boolean.FALSE);
          p2.b0.c.l.d(result, "Single.just(false)");
          return result;
       }
@@ -150,15 +150,15 @@ public final class DeviceSetupState {
     * Persists only the editing device; committedRelay is not changed here. With nothing being
     * edited, it gives false without calling the repository.
     */
-   public final a4.a.s<Boolean> saveDevice() {
+   public final io.reactivex.Single<Boolean> saveDevice() {
       Optional optional = this.editingRelay.getValue();
-      a4.a.s result;
+      io.reactivex.Single result;
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupRepository repository = this.setupDevicesManager;
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
          result = repository.saveDevice(device);
       } else {
-         a4.a.s fallback = a4.a.s.f(Boolean.FALSE);
+         io.reactivex.Single fallback = io.reactivex.Single.just(Boolean.FALSE);
          p2.b0.c.l.d(fallback, "Single.just(false)");
          result = fallback;
       }

@@ -52,7 +52,7 @@ public final class NextLoadIndexSelector<T, R> implements io.reactivex.functions
                     indexOf = num.intValue();
                 }
                 this.store.currentPageRelay.accept(Integer.valueOf(indexOf));
-                return this.store.setupCoordinator.saveDevice().o();
+                return this.store.setupCoordinator.saveDevice().toObservable();
             } else if (setupBrilliantDevice.controlledLoads.isEmpty()) {
                 result = this.store.setupCoordinator.saveAndContinue();
             } else {

@@ -38,13 +38,13 @@ public final class SetupDevicesSaveAction extends p2.b0.c.m implements p2.b0.b.a
                         deviceSetupState.setupDevicesManager.saveDevice(setupBrilliantDevice2);
                     }
                 } else {
-                    p2.b0.c.l.d(a4.a.s.f(Boolean.FALSE), "Single.just(false)");
+                    p2.b0.c.l.d(io.reactivex.Single.just(Boolean.FALSE), "Single.just(false)");
                 }
             } else {
-                p2.b0.c.l.d(a4.a.s.f(Boolean.FALSE), "Single.just(false)");
+                p2.b0.c.l.d(io.reactivex.Single.just(Boolean.FALSE), "Single.just(false)");
             }
         } else {
-            p2.b0.c.l.d(a4.a.s.f(Boolean.FALSE), "Single.just(false)");
+            p2.b0.c.l.d(io.reactivex.Single.just(Boolean.FALSE), "Single.just(false)");
         }
         return p2.u.a;
     }

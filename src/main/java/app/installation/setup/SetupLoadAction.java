@@ -36,7 +36,7 @@ public final class SetupLoadAction extends p2.b0.c.m implements p2.b0.b.a {
         if (setupLoad != null) {
             // With a load, setup goes through the load's install record and InstallTypeRouter. The
             // subscription is added to the presenter's disposables.
-            io.reactivex.disposables.Disposable disposable = deviceSetupPresenter.setupDevicesManager.observeDevicesByQuery(setupLoad.getIdentifier()).g(DeviceListMapper.INSTANCE).e(new InstallTypeRouter<>(deviceSetupPresenter, productType, setupLoad)).j();
+            io.reactivex.disposables.Disposable disposable = deviceSetupPresenter.setupDevicesManager.observeDevicesByQuery(setupLoad.getIdentifier()).map(DeviceListMapper.INSTANCE).flatMap(new InstallTypeRouter<>(deviceSetupPresenter, productType, setupLoad)).subscribe();
             p2.b0.c.l.d(disposable, "setupDevicesManager.getI\u2026 }\n          .subscribe()");
             PeripheralUtilKt.addToComposite(disposable, deviceSetupPresenter.disposables);
         } else {

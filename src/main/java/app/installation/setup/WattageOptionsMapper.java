@@ -87,7 +87,7 @@ public final class WattageOptionsMapper<T1, T2, R> implements BiFunction<T1, T2,
                     if (activity != null) {
                         // Without a load id, a single empty list is used in place of the load's
                         // data.
-                        Observable observable = loadId != null ? deviceSetupPresenter.setupDevicesManager.observeDevicesByQuery(loadId).g(DeviceListMapper.INSTANCE).o() : Observable.just(EmptyList.INSTANCE);
+                        Observable observable = loadId != null ? deviceSetupPresenter.setupDevicesManager.observeDevicesByQuery(loadId).map(DeviceListMapper.INSTANCE).toObservable() : Observable.just(EmptyList.INSTANCE);
                         // The subscription joins the presenter's disposables so it is released
                         // along with them.
                         deviceSetupPresenter.disposables.add(observable.take(1L).subscribe(

@@ -113,6 +113,6 @@ public final class RegionBitmapUploader<T, R> implements Function {
             bitmap = rotatedBitmap;
         }
         LiveViewApi artDataManager = this.coordinator.artDataManager;
-        return artDataManager.uploadFrame(bitmap).o().g0(1L).M(new ResponsePairMapper<>(this));
+        return a4.a.m.of(artDataManager.uploadFrame(bitmap).toObservable()).g0(1L).M(new ResponsePairMapper<>(this));
     }
 }

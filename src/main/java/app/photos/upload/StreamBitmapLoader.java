@@ -33,7 +33,7 @@ public final class StreamBitmapLoader<T, R> implements Function {
         try {
             LiveViewApi artDataManager = this.coordinator.artDataManager;
             Bitmap bitmap = BitmapFactory.decodeStream(stream);
-            return artDataManager.uploadFrame(bitmap).o().g0(1L);
+            return a4.a.m.of(artDataManager.uploadFrame(bitmap).toObservable()).g0(1L);
         } finally {
             closeQuietly(stream);
         }

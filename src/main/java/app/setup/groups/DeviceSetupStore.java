@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
  * Device storage used for setup.
  */
 public interface DeviceSetupStore {
-    a4.a.s<Integer> deleteDevices(List<String> list);
+    io.reactivex.Single<Integer> deleteDevices(List<String> list);
 
     /**
      * Accepts any Collection, so a set of ids can be passed without first building a list.
@@ -22,11 +22,11 @@ public interface DeviceSetupStore {
 
     a4.a.m<List<SetupBrilliantDevice>> observeDevices();
 
-    a4.a.s<Integer> insertDevice(SetupBrilliantDevice setupBrilliantDevice);
+    io.reactivex.Single<Integer> insertDevice(SetupBrilliantDevice setupBrilliantDevice);
 
     /**
      * Returns Long, while insertDevice returns Integer; callers must not treat the two results as
      * interchangeable.
      */
-    a4.a.s<Long> addDevice(SetupBrilliantDevice setupBrilliantDevice);
+    io.reactivex.Single<Long> addDevice(SetupBrilliantDevice setupBrilliantDevice);
 }

@@ -204,10 +204,10 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
   }
 
   @Override
-  public a4.a.s<Long> addDevice(SetupBrilliantDevice device) {
+  public io.reactivex.Single<Long> addDevice(SetupBrilliantDevice device) {
     // The insert sits inside the Callable, so it runs when that Callable is invoked, not when
     // addDevice returns.
-    return new a4.a.z.e.e.e<>(new Callable<Long>() {
+    return new io.reactivex.internal.operators.single.SingleFromCallable<>(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -225,8 +225,8 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
   }
 
   @Override
-  public a4.a.s<Integer> deleteDevices(List<String> devices) {
-    return new a4.a.z.e.e.e<>(new Callable<Integer>() {
+  public io.reactivex.Single<Integer> deleteDevices(List<String> devices) {
+    return new io.reactivex.internal.operators.single.SingleFromCallable<>(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // One placeholder is appended per list entry, so the SQL text depends on devices.size() at
@@ -262,8 +262,8 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
   }
 
   @Override
-  public a4.a.s<Integer> insertDevice(SetupBrilliantDevice device) {
-    return new a4.a.z.e.e.e<>(new Callable<Integer>() {
+  public io.reactivex.Single<Integer> insertDevice(SetupBrilliantDevice device) {
+    return new io.reactivex.internal.operators.single.SingleFromCallable<>(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         int _total = 0;

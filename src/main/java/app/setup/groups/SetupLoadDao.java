@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
  * getLoadsByDeviceId takes one device id; getLoadsByIds and countLoadsByIds take lists of ids.
  */
 public interface SetupLoadDao {
-    a4.a.s<Integer> countLoadsByIds(List<String> list);
+    io.reactivex.Single<Integer> countLoadsByIds(List<String> list);
 
     a4.a.m<List<SetupLoad>> getLoads();
 
@@ -16,7 +16,7 @@ public interface SetupLoadDao {
 
     a4.a.m<List<SetupLoad>> getLoadsByIds(List<String> list);
 
-    a4.a.s<Long> insertLoad(SetupLoad setupLoad);
+    io.reactivex.Single<Long> insertLoad(SetupLoad setupLoad);
 
-    a4.a.s<Integer> updateLoad(SetupLoad setupLoad);
+    io.reactivex.Single<Integer> updateLoad(SetupLoad setupLoad);
 }

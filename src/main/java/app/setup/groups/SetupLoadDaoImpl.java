@@ -403,8 +403,8 @@ public final class SetupLoadDaoImpl implements SetupLoadDao {
 
   // Deletes the loads with the given identifiers and emits the number of rows removed.
   @Override
-  public a4.a.s<Integer> countLoadsByIds(final List<String> ids) {
-    return new a4.a.z.e.e.e<Integer>(new Callable<Integer>() {
+  public io.reactivex.Single<Integer> countLoadsByIds(final List<String> ids) {
+    return new io.reactivex.internal.operators.single.SingleFromCallable<Integer>(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // Unlike getLoadsByIds, the SQL is built and bound inside call(). The ids list is read
@@ -439,8 +439,8 @@ public final class SetupLoadDaoImpl implements SetupLoadDao {
   }
 
   @Override
-  public a4.a.s<Integer> updateLoad(final SetupLoad load) {
-    return new a4.a.z.e.e.e<Integer>(new Callable<Integer>() {
+  public io.reactivex.Single<Integer> updateLoad(final SetupLoad load) {
+    return new io.reactivex.internal.operators.single.SingleFromCallable<Integer>(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // Same pattern as the delete: the adapter runs inside the transaction, and it is marked
@@ -458,8 +458,8 @@ public final class SetupLoadDaoImpl implements SetupLoadDao {
   }
 
   @Override
-  public a4.a.s<Long> insertLoad(final SetupLoad load) {
-    return new a4.a.z.e.e.e<Long>(new Callable<Long>() {
+  public io.reactivex.Single<Long> insertLoad(final SetupLoad load) {
+    return new io.reactivex.internal.operators.single.SingleFromCallable<Long>(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // The insert is marked successful only after insertAndReturnId returns. An exception, such

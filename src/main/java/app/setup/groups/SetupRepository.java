@@ -24,19 +24,19 @@ public interface SetupRepository {
 
     a4.a.m<List<SetupGroup>> getAllStates();
 
-    a4.a.s<List<SetupBrilliantDevice>> observeDevicesByQuery(String query);
+    io.reactivex.Single<List<SetupBrilliantDevice>> observeDevicesByQuery(String query);
 
     a4.a.m<Boolean> isSetupComplete();
 
-    a4.a.s<Boolean> deleteLoad(String loadId);
+    io.reactivex.Single<Boolean> deleteLoad(String loadId);
 
-    a4.a.s<Boolean> saveDevice(SetupBrilliantDevice device);
+    io.reactivex.Single<Boolean> saveDevice(SetupBrilliantDevice device);
 
-    a4.a.s<Boolean> removeDevice(String deviceId);
+    io.reactivex.Single<Boolean> removeDevice(String deviceId);
 
-    a4.a.s<Boolean> updateLoadName(String loadId, String name);
+    io.reactivex.Single<Boolean> updateLoadName(String loadId, String name);
 
-    a4.a.s<Boolean> updateDevices(Map<String, String> values);
+    io.reactivex.Single<Boolean> updateDevices(Map<String, String> values);
 
     a4.a.m<Optional<SetupLoad>> getLoad(String loadId);
 
@@ -45,7 +45,7 @@ public interface SetupRepository {
      */
     void setEnabled(boolean enabled);
 
-    a4.a.s<Boolean> saveLoad(SetupLoad setupLoad);
+    io.reactivex.Single<Boolean> saveLoad(SetupLoad setupLoad);
 
     a4.a.m<Boolean> hasDevices();
 

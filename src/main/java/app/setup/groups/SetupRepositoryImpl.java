@@ -138,7 +138,7 @@ public final class SetupRepositoryImpl implements SetupRepository {
 
   @Override
   @NotNull
-  public a4.a.s<Boolean> saveLoad(@NotNull final SetupLoad load) {
+  public Single<Boolean> saveLoad(@NotNull final SetupLoad load) {
     Intrinsics.checkNotNullParameter(load, "load");
     final SetupLoadDao loadsDao = this.setupDevicesDatabase.getSetupDeviceStateDao();
     // Update first, and insert only when no row changed. The timestamp is set again before the
@@ -158,7 +158,7 @@ public final class SetupRepositoryImpl implements SetupRepository {
       }
     }).subscribeOn(this.schedulerProvider.ioScheduler()).observeOn(this.schedulerProvider.mainScheduler());
     Intrinsics.checkNotNullExpressionValue(single2, "loadsDao.update(load = l\u2026n(schedulerProvider.ui())");
-    return a4.a.s.of(single2);
+    return single2;
   }
 
   @Override
@@ -173,7 +173,7 @@ public final class SetupRepositoryImpl implements SetupRepository {
 
   @Override
   @NotNull
-  public a4.a.s<Boolean> saveDevice(@NotNull final SetupBrilliantDevice device) {
+  public Single<Boolean> saveDevice(@NotNull final SetupBrilliantDevice device) {
     Intrinsics.checkNotNullParameter(device, "device");
     final DeviceSetupStore devicesDao = this.setupDevicesDatabase.getSetupDeviceDao();
     // Same update-then-add pattern as saveLoad. insertDevice returns a row count, and zero falls
@@ -192,7 +192,7 @@ public final class SetupRepositoryImpl implements SetupRepository {
       }
     }).subscribeOn(this.schedulerProvider.ioScheduler()).observeOn(this.schedulerProvider.mainScheduler());
     Intrinsics.checkNotNullExpressionValue(single2, "devicesDao.update(device\u2026n(schedulerProvider.ui())");
-    return a4.a.s.of(single2);
+    return single2;
   }
 
   @Override
@@ -216,14 +216,14 @@ public final class SetupRepositoryImpl implements SetupRepository {
 
   @Override
   @NotNull
-  public a4.a.s<Boolean> removeDevice(@NotNull String installId) {
+  public Single<Boolean> removeDevice(@NotNull String installId) {
     Intrinsics.checkNotNullParameter(installId, "installId");
     // True only if at least one row was deleted. An unknown install id gives false, not an error.
     Single<Boolean> single = this.setupDevicesDatabase.getSetupDeviceDao().deleteDevices(CollectionsKt.listOf(installId))
       .map(RowsAffectedFilter.INSTANCE).subscribeOn(this.schedulerProvider.ioScheduler())
       .observeOn(this.schedulerProvider.mainScheduler());
     Intrinsics.checkNotNullExpressionValue(single, "setupDevicesDatabase.set\u2026n(schedulerProvider.ui())");
-    return a4.a.s.of(single);
+    return single;
   }
 
   @Override
@@ -247,7 +247,7 @@ public final class SetupRepositoryImpl implements SetupRepository {
 
   @Override
   @NotNull
-  public a4.a.s<Boolean> deleteLoad(@NotNull final String loadId) {
+  public Single<Boolean> deleteLoad(@NotNull final String loadId) {
     Intrinsics.checkNotNullParameter(loadId, "loadId");
     // Works on a single snapshot of the device list. Later device changes do not rerun the
     // deletion.
@@ -284,7 +284,7 @@ public final class SetupRepositoryImpl implements SetupRepository {
         }
       }).observeOn(this.schedulerProvider.mainScheduler());
     Intrinsics.checkNotNullExpressionValue(single2, "getDevicesForLoadSingle(\u2026n(schedulerProvider.ui())");
-    return a4.a.s.of(single2);
+    return single2;
   }
 
   @Override
@@ -362,7 +362,7 @@ public final class SetupRepositoryImpl implements SetupRepository {
 
   @Override
   @NotNull
-  public a4.a.s<Boolean> updateLoadName(@NotNull final String deviceId, @NotNull final String homeId) {
+  public Single<Boolean> updateLoadName(@NotNull final String deviceId, @NotNull final String homeId) {
     Intrinsics.checkNotNullParameter(deviceId, "deviceId");
     Intrinsics.checkNotNullParameter(homeId, "homeId");
     TlsConfig.Companion tlsCompanion = TlsConfig.Companion;
@@ -401,18 +401,18 @@ public final class SetupRepositoryImpl implements SetupRepository {
           }
         });
     Intrinsics.checkNotNullExpressionValue(single, "Single.just(true)\n      \u2026        success\n        }");
-    return a4.a.s.of(single);
+    return single;
   }
 
   @Override
   @NotNull
-  public a4.a.s<Boolean> updateDevices(@NotNull final Map<String, String> completedDeviceIdByInstallId) {
+  public Single<Boolean> updateDevices(@NotNull final Map<String, String> completedDeviceIdByInstallId) {
     Intrinsics.checkNotNullParameter(completedDeviceIdByInstallId, "completedDeviceIdByInstallId");
     // With nothing to update, the result is true without touching the database.
     if (completedDeviceIdByInstallId.isEmpty()) {
       Single<Boolean> just = Single.just(Boolean.valueOf(true));
       Intrinsics.checkNotNullExpressionValue(just, "Single.just(true)");
-      return a4.a.s.of(just);
+      return just;
     }
     final DeviceSetupStore devicesDao = this.setupDevicesDatabase.getSetupDeviceDao();
     Single<Boolean> single2 = devicesDao.getDevicesByIds(completedDeviceIdByInstallId.keySet())
@@ -443,12 +443,12 @@ public final class SetupRepositoryImpl implements SetupRepository {
         }
       }).subscribeOn(this.schedulerProvider.ioScheduler()).observeOn(this.schedulerProvider.mainScheduler());
     Intrinsics.checkNotNullExpressionValue(single2, "devicesDao.getDevices(de\u2026n(schedulerProvider.ui())");
-    return a4.a.s.of(single2);
+    return single2;
   }
 
   @Override
   @NotNull
-  public a4.a.s<List<SetupBrilliantDevice>> observeDevicesByQuery(@NotNull String loadId) {
+  public Single<List<SetupBrilliantDevice>> observeDevicesByQuery(@NotNull String loadId) {
     Intrinsics.checkNotNullParameter(loadId, "loadId");
     // The shared device stream is created once and cached. Each call takes only the current
     // matching devices and then completes.
@@ -464,7 +464,7 @@ public final class SetupRepositoryImpl implements SetupRepository {
     }
     Single<List<SetupBrilliantDevice>> single = incompleteDevices.map(new IncompleteLoadDevicesFilter(loadId)).firstOrError();
     Intrinsics.checkNotNullExpressionValue(single, "getIncompleteDevices()\n \u2026}\n        .firstOrError()");
-    return a4.a.s.of(single);
+    return single;
   }
 
   /**

@@ -66,6 +66,6 @@ public final class HttpRequestCallable<V> implements Callable {
             requestBuilder.post(requestBody);
         }
         request = requestBuilder.build();
-        return new a4.a.z.e.e.f<>(request);
+        return new io.reactivex.internal.operators.single.SingleJust<>(request);
     }
 }

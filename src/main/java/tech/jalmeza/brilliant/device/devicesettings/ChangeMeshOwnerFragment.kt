@@ -137,12 +137,12 @@ class ChangeMeshOwnerFragment : BaseFragment<ScreenHost>(), HasFragmentInjector,
    * Builds the screen-view event from the mesh peripheral data through SettingsEventMapper, tagged
    * with sourceScreenName.
    */
-  override fun observeConnection(sourceScreenName: String): a4.a.s<b<*, *>> {
-    return a4.a.s.of(viewModel.meshPeripheralData
+  override fun observeConnection(sourceScreenName: String): Single<b<*, *>> {
+    return viewModel.meshPeripheralData
         .asObservable()
         .unwrapOptional()
         .applySchedulers(schedulerProvider)
         .firstOrError()
-        .map(SettingsEventMapper(sourceScreenName)))
+        .map(SettingsEventMapper(sourceScreenName))
   }
 }

@@ -110,12 +110,12 @@ class DeviceSettingsFragment :
   override val backButtonEnabled: Boolean
     get() = false
 
-  override fun observeConnection(sourceScreenName: String): a4.a.s<b<*, *>> {
-    return a4.a.s.of(viewModel.peripheralState.asObservable()
+  override fun observeConnection(sourceScreenName: String): Single<b<*, *>> {
+    return viewModel.peripheralState.asObservable()
       .unwrapOptional()
       .ofType(PeripheralItem::class.java)
       .firstOrError()
-      .map(SettingsEventMapper(sourceScreenName, SettingsScope.GENERAL)))
+      .map(SettingsEventMapper(sourceScreenName, SettingsScope.GENERAL))
   }
 
   private fun saveButtonTapped(): Disposable {

@@ -80,8 +80,8 @@ class RemoveBrilliantDeviceFragment : BaseFragment<ScreenHost>(), HasFragmentInj
         Observable.just(viewModel.resources.getString(R.string.device_settings_remove_device_screen_title))
     }
 
-  override fun observeConnection(sourceScreenName: String): a4.a.s<b<*, *>> =
-    a4.a.s.of(Single.just(true).map {
+  override fun observeConnection(sourceScreenName: String): Single<b<*, *>> =
+    Single.just(true).map {
       PeripheralUtilKt.newNotificationEvent(
         viewModel.removeDeviceLabel,
         LiveviewDisplayMode.FULLSCREEN,
@@ -89,7 +89,7 @@ class RemoveBrilliantDeviceFragment : BaseFragment<ScreenHost>(), HasFragmentInj
         viewModel.deviceType,
         "acmehome"
       ) as b<*, *>
-    })
+    }
 
   /** A phone is its own category; every other removable device is one of the brand's. */
   private fun deviceCategory(): DeviceCategory =

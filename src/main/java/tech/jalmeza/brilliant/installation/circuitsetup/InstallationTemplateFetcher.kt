@@ -72,7 +72,7 @@ class InstallationTemplateFetcher(
      */
     fun installTemplate(shouldAddObservable: Observable<Boolean>): Observable<Boolean> {
         val url = "$baseUrl/homes/" + deviceInfo.homeId + "/installation-template"
-        val responseObservable: Observable<RxOptional<TemplateResponse>> = (PeripheralUtilKt.makeSingleRequest(url, deviceInfo, schedulerProvider, userInfo, null, 8) as a4.a.s<ApiResponse>)
+        val responseObservable: Observable<RxOptional<TemplateResponse>> = (PeripheralUtilKt.makeSingleRequest(url, deviceInfo, schedulerProvider, userInfo, null, 8) as io.reactivex.Single<ApiResponse>)
                 .subscribeOn(schedulerProvider.ioScheduler())
                 .map { response -> RxOptional<TemplateResponse>(response.jsonBody?.let { parseTemplateResponse(it) }) }
                 .doOnSuccess { templateRelay.accept(it) }

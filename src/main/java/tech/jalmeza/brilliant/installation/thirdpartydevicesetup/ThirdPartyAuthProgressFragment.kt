@@ -87,8 +87,8 @@ class ThirdPartyAuthProgressFragment(private val deviceId: String) : BaseFragmen
         }
     }
 
-    override fun observeConnection(sourceScreenName: String): a4.a.s<b<*, *>> {
-        return a4.a.s.f(b.of(buildScreenEvent(sourceScreenName, deviceId)) as b<*, *>)
+    override fun observeConnection(sourceScreenName: String): Single<b<*, *>> {
+        return Single.just(b.of(buildScreenEvent(sourceScreenName, deviceId)) as b<*, *>)
     }
 
     override fun onScreenResumed() {

@@ -83,9 +83,9 @@ class ThirdPartyDeviceAddIntegrationFragment(
         return mBinding.root
     }
 
-    override fun observeConnection(sourceScreenName: String): a4.a.s<f4.a.a.b<*, *>> {
+    override fun observeConnection(sourceScreenName: String): Single<f4.a.a.b<*, *>> {
         // Emits one screen event tagged with deviceId and completes at once.
-        return a4.a.s.f(f4.a.a.b.of(buildScreenEvent(sourceScreenName, deviceId)) as f4.a.a.b<*, *>)
+        return Single.just(f4.a.a.b.of(buildScreenEvent(sourceScreenName, deviceId)) as f4.a.a.b<*, *>)
     }
 
     override fun getComponent(): ScreenHost = coordinator

@@ -45,8 +45,8 @@ class ThirdpartyAuthSuccessFragment(private val deviceId: String) :
 
   //region ConnectionProvider overrides
 
-  override fun observeConnection(sourceScreenName: String): a4.a.s<f4.a.a.b<*, *>> =
-      a4.a.s.f(f4.a.a.b.of(buildScreenEvent(sourceScreenName, deviceId)) as f4.a.a.b<*, *>)
+  override fun observeConnection(sourceScreenName: String): Single<f4.a.a.b<*, *>> =
+      Single.just(f4.a.a.b.of(buildScreenEvent(sourceScreenName, deviceId)) as f4.a.a.b<*, *>)
 
   //endregion
 

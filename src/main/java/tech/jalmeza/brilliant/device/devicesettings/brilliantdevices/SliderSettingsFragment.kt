@@ -75,11 +75,11 @@ class SliderSettingsFragment : BaseFragment<ScreenHost>(), ConnectionProvider {
    * Only the first config (or its default) is used. firstOrError signals an error if liveConfig
    * completes without emitting.
    */
-  override fun observeConnection(sourceScreenName: String): a4.a.s<b<*, *>> {
-    return a4.a.s.of(viewModel.homePeripheral.asObservable()
+  override fun observeConnection(sourceScreenName: String): Single<b<*, *>> {
+    return viewModel.homePeripheral.asObservable()
         .unwrapOptional()
         .firstOrError()
-        .map(PeripheralSettingsMapper(sourceScreenName)))
+        .map(PeripheralSettingsMapper(sourceScreenName))
   }
 
   override fun onCreateView(
