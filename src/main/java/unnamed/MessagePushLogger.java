@@ -9,7 +9,7 @@ import timber.log.Timber;
  * Logs which message is being pushed to the device. The log text comes only from the target,
  * whatever value is passed in. A target of the wrong type for the kind throws ClassCastException.
  */
-public final class MessagePushLogger<T> implements a4.a.y.e {
+public final class MessagePushLogger<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -18,17 +18,17 @@ public final class MessagePushLogger<T> implements a4.a.y.e {
         this.target = obj;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            a4.a.w.c disposable = (a4.a.w.c) obj;
+            io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
             Timber.d("Pushing SetSwitchLoadType " + ((SetSwitchLoadType) this.target) + " to device", new Object[0]);
         } else if (i == 1) {
-            a4.a.w.c disposable2 = (a4.a.w.c) obj;
+            io.reactivex.disposables.Disposable disposable2 = (io.reactivex.disposables.Disposable) obj;
             Timber.d("Pushing CaptouchConnectedMessage " + ((SetCapTouchAndLoadConnected) this.target) + " to device", new Object[0]);
         } else if (i == 2) {
-            a4.a.w.c disposable3 = (a4.a.w.c) obj;
+            io.reactivex.disposables.Disposable disposable3 = (io.reactivex.disposables.Disposable) obj;
             Timber.d("Pushing UnicastGesturesMessage " + ((SetUnicastForwardingGestures) this.target) + " to device", new Object[0]);
         } else {
             throw null;

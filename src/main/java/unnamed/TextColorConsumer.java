@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The incoming Integer is a theme attribute resolved against the dialog's theme, not a color
  * value. Any other kind throws a NullPointerException.
  */
-public final class TextColorConsumer<T> implements a4.a.y.e {
+public final class TextColorConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object fragment;
 

@@ -17,7 +17,7 @@ import timber.log.Timber;
  * Writes the variables map to cached_guide_variables.ser in the installation's folder.
  * FileOutputStream replaces any earlier file.
  */
-public final class CacheWriter<T, R> implements a4.a.y.k {
+public final class CacheWriter<T, R> implements io.reactivex.functions.Function {
     public final LoadVariablesBase service;
     public final Context context;
     public final Map variables;
@@ -28,7 +28,7 @@ public final class CacheWriter<T, R> implements a4.a.y.k {
         this.variables = map;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         String installationId = (String) obj;
         Intrinsics.checkNotNullParameter(installationId, "installationId");

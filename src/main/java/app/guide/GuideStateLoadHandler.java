@@ -3,14 +3,14 @@ package app.guide;
 import java.util.Map;
 import timber.log.Timber;
 
-public final class GuideStateLoadHandler implements a4.a.y.k<Boolean, Boolean> {
+public final class GuideStateLoadHandler implements io.reactivex.functions.Function<Boolean, Boolean> {
     public final /* synthetic */ GuideFlowPresenter guide;
 
     public GuideStateLoadHandler(GuideFlowPresenter guideFlowPresenter) {
         this.guide = guideFlowPresenter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Boolean apply(Boolean bool) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "success");
         if (!bool.booleanValue()) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ListToUnitMapper<T, R> implements a4.a.y.k {
+public final class ListToUnitMapper<T, R> implements io.reactivex.functions.Function {
  public static final ListToUnitMapper INSTANCE = new ListToUnitMapper<>();
 
   public ListToUnitMapper(){

@@ -2,7 +2,7 @@ package app.guide;
 
 import timber.log.Timber;
 
-public final class MobileControlErrorLogger<T> implements a4.a.y.e {
+public final class MobileControlErrorLogger<T> implements io.reactivex.functions.Consumer {
   public static final MobileControlErrorLogger INSTANCE = new MobileControlErrorLogger<>();
 
   public MobileControlErrorLogger() {

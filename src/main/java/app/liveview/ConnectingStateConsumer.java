@@ -5,7 +5,7 @@ import app.event.PeerConnectionState;
 import java.util.List;
 import timber.log.Timber;
 
-public final class ConnectingStateConsumer<T> implements a4.a.y.e {
+public final class ConnectingStateConsumer<T> implements io.reactivex.functions.Consumer {
     public final WebRtcConnector connector;
     public final String id;
 

@@ -1,6 +1,6 @@
 package app.liveview;
 
-import a4.a.z.j.b;
+import io.reactivex.internal.util.ArrayListSupplier;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -25,14 +25,14 @@ public final class ConnectivityHistoryProvider extends p2.b0.c.m implements p2.b
         a4.a.f0.d states = deviceStateStore.connectionState.subject;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // Buffer windows are timed on the main scheduler, so each buffer is emitted there.
-        a4.a.r mainScheduler = deviceStateStore.schedulerProvider.mainScheduler();
+        io.reactivex.Scheduler mainScheduler = deviceStateStore.schedulerProvider.mainScheduler();
         Objects.requireNonNull(states);
-        Callable asCallable = b.asCallable();
+        Callable asCallable = ArrayListSupplier.asCallable();
         Objects.requireNonNull(timeUnit, "unit is null");
         Objects.requireNonNull(mainScheduler, "scheduler is null");
         Objects.requireNonNull(asCallable, "bufferSupplier is null");
         // The count must be positive. A window closes early once it holds 10 states.
-        a4.a.z.b.b.a(10, "count");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(10, "count");
         // Buffers connectivity states in 500 ms windows of at most 10 items
         a4.a.m buffered = new a4.a.z.e.d.b<>(states, 500L, 500L, timeUnit, mainScheduler, asCallable, 10, false).M(LatestStateMapper.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buffered, "connectivityState.asObse\u2026t.lastOrNull())\n        }");

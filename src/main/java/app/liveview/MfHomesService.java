@@ -19,6 +19,7 @@ import app.core.rtc.HttpExtensionsKt;
 import app.guide.rule.PeripheralUtilKt;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Provides methods related to accessing the MF Homes
@@ -672,7 +673,7 @@ public final class MfHomesService implements ReportDataSource {
                                                     FailureCode.FAILED_GET_MF_USERNAME, failureReason, result2));
                                         }
 
-                                    }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .Q(
                                     error -> {
                                         Intrinsics.checkNotNullParameter(error, "error");
@@ -817,7 +818,7 @@ public final class MfHomesService implements ReportDataSource {
                                                     FailureCode.FAILED_PAIRING_GET_MF_HOMES, failureReason, shortReason));
                                         }
 
-                                    }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .Q(
                                     error -> {
                                         Intrinsics.checkNotNullParameter(error, "error");
@@ -924,7 +925,7 @@ public final class MfHomesService implements ReportDataSource {
                                                     FailureCode.FAILED_PAIRING_LOGIN, failureReason, shortReason));
                                         }
 
-                                    }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .Q(
                                     error -> {
                                         Intrinsics.checkNotNullParameter(error, "error");
@@ -1016,7 +1017,7 @@ public final class MfHomesService implements ReportDataSource {
                                                     FailureCode.FAILED_PAIRING_GET_MF_HOME_TOKEN, failureReason, shortReason));
                                         }
 
-                                    }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .Q(
                                     error -> {
                                         Intrinsics.checkNotNullParameter(error, "error");
@@ -1147,7 +1148,7 @@ public final class MfHomesService implements ReportDataSource {
                                                     shortReason));
                                         }
 
-                                    }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .Q(
                                     error -> {
                                         Intrinsics.checkNotNullParameter(error, "error");

@@ -102,7 +102,7 @@ public final class PairingRepository implements PeripheralApi {
         okhttp3.OkHttpClient client = tlsConfig.newClient((SSLSocketFactory) sslContext.getFirst(), (X509TrustManager) sslContext.getSecond());
         // The request runs on the io scheduler. The response is handled on the main scheduler,
         // which is where the flags and token fields are written.
-        a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
+        a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) o, "it");
@@ -114,7 +114,7 @@ public final class PairingRepository implements PeripheralApi {
                 okhttp3.FormBody form = formBuilder.build();
                 return HttpExtensionsKt.synchronousResponse(client, Helpers.concat(new StringBuilder(), PairingRepository.this.baseUrl, "/v2/emails"), new FormRequestBuilder(form));
             }
-        }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
+        }).O(this.schedulerProvider.mainScheduler()).M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 SynchronousResponse response = (SynchronousResponse) o;
@@ -140,7 +140,7 @@ public final class PairingRepository implements PeripheralApi {
                 }
                 return errors;
             }
-        }).M(new a4.a.y.k() {
+        }).M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 kotlin.Pair errors = (kotlin.Pair) o;
@@ -157,7 +157,7 @@ public final class PairingRepository implements PeripheralApi {
                 }
                 return succeeded;
             }
-        }).Q(new a4.a.y.k() {
+        }).Q(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Throwable error = (Throwable) o;
@@ -222,7 +222,7 @@ public final class PairingRepository implements PeripheralApi {
                             Helpers.concat(new StringBuilder().append(PairingRepository.this.baseUrl).append("/emails/"), encodedEmail,
                             "/verify-device"), new AuthorizedFormRequestBuilder(this, form));
                 }
-            }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
+            }).O(this.schedulerProvider.mainScheduler()).M(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     try {
@@ -310,7 +310,7 @@ public final class PairingRepository implements PeripheralApi {
                 private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
                     throw (T) thrown;
                 }
-            }).Q(new a4.a.y.k() {
+            }).Q(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     Throwable error = (Throwable) o;
@@ -356,7 +356,7 @@ public final class PairingRepository implements PeripheralApi {
             TlsConfig.Companion tlsConfig = TlsConfig.Companion;
             kotlin.Pair sslContext = TlsConfig.Companion.sslContextFor(this.deviceInfo.keyStore);
             okhttp3.OkHttpClient client = tlsConfig.newClient((SSLSocketFactory) sslContext.getFirst(), (X509TrustManager) sslContext.getSecond());
-            a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
+            a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) o, "it");
@@ -380,7 +380,7 @@ public final class PairingRepository implements PeripheralApi {
                     okhttp3.FormBody form = new okhttp3.FormBody(names, values);
                     return HttpExtensionsKt.synchronousResponse(client, Helpers.concat(new StringBuilder(), PairingRepository.this.baseUrl, "/v2/homes"), new SessionTokenRequestBuilder(PairingRepository.this, form));
                 }
-            }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
+            }).O(this.schedulerProvider.mainScheduler()).M(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     SynchronousResponse response = (SynchronousResponse) o;
@@ -400,7 +400,7 @@ public final class PairingRepository implements PeripheralApi {
                     }
                     return result;
                 }
-            }).Q(new a4.a.y.k() {
+            }).Q(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     Throwable error = (Throwable) o;
@@ -436,7 +436,7 @@ public final class PairingRepository implements PeripheralApi {
             TlsConfig.Companion tlsConfig = TlsConfig.Companion;
             kotlin.Pair sslContext = TlsConfig.Companion.sslContextFor(this.deviceInfo.keyStore);
             okhttp3.OkHttpClient client = tlsConfig.newClient((SSLSocketFactory) sslContext.getFirst(), (X509TrustManager) sslContext.getSecond());
-            a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
+            a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) o, "it");
@@ -454,7 +454,7 @@ public final class PairingRepository implements PeripheralApi {
                             Helpers.concat(new StringBuilder().append(PairingRepository.this.baseUrl).append("/homes/"), homeId, "/devices"),
                             new SessionTokenRequestBuilder(PairingRepository.this, form));
                 }
-            }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
+            }).O(this.schedulerProvider.mainScheduler()).M(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     SynchronousResponse response = (SynchronousResponse) o;
@@ -471,7 +471,7 @@ public final class PairingRepository implements PeripheralApi {
                     }
                     return result;
                 }
-            }).Q(new a4.a.y.k() {
+            }).Q(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     Throwable error = (Throwable) o;

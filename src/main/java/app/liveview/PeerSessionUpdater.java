@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import timber.log.Timber;
 
-public final class PeerSessionUpdater<T, R> implements a4.a.y.k {
+public final class PeerSessionUpdater<T, R> implements io.reactivex.functions.Function {
     public final WebRtcConnector connector;
     public final String sessionId;
     public final String key;

@@ -21,6 +21,7 @@ import java.util.Objects;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 import tech.jalmeza.brilliant.stores.managers.SceneManagerError;
 import timber.log.Timber;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Keeps scenes as variables of the "scene_configuration" peripheral on
@@ -38,7 +39,7 @@ public final class SceneManager implements PeripheralRepository {
     public String dynamicVariablePrefix;
     public final PeripheralManager stateManager;
     public final HomeCredentials deviceInfo;
-    public a4.a.w.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     /**
      * Keyed by scene id. start() only adds or overwrites entries, so a scene missing from a later
      * list stays here until stop().
@@ -54,7 +55,7 @@ public final class SceneManager implements PeripheralRepository {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
         this.stateManager = stateManager;
         this.deviceInfo = deviceInfo;
-        disposables = new a4.a.w.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         scenes = new LinkedHashMap<>();
         final class ConfigurationStoreLoader extends p2.b0.c.m implements p2.b0.b.a {
             @Override
@@ -147,7 +148,7 @@ public final class SceneManager implements PeripheralRepository {
         // The name is built once, when updateSettings is called, so it uses the prefix known at
         // that moment.
         Optional<String> sceneVarNameOptional = sceneVariableName(sceneId);
-        a4.a.m observable = new a4.a.z.e.d.d0<>(sceneVarNameOptional).F(new a4.a.y.k() {
+        a4.a.m observable = new a4.a.z.e.d.d0<>(sceneVarNameOptional).F(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Optional optional = (Optional) o;
@@ -193,7 +194,7 @@ public final class SceneManager implements PeripheralRepository {
     @Override
     public a4.a.m<ExecutionStatus> deletePeripheral(String sceneId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneId, "sceneId");
-        a4.a.m observable = getExecutingDeviceObservable().g0(1L).F(new a4.a.y.k() {
+        a4.a.m observable = getExecutingDeviceObservable().g0(1L).F(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Optional executionPeripheralOptional = (Optional) o;
@@ -245,14 +246,14 @@ public final class SceneManager implements PeripheralRepository {
     @Override
     public a4.a.m<ExecutionStatus> saveSettings(Scene newScene) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newScene, "newScene");
-        a4.a.m observable = a4.a.m.L(deviceInfo.deviceId + ":" + System.currentTimeMillis()).M(new a4.a.y.k() {
+        a4.a.m observable = a4.a.m.L(deviceInfo.deviceId + ":" + System.currentTimeMillis()).M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 String newId = (String) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newId, "newId");
                 return new kotlin.Pair<>(newId, SceneManager.this.sceneVariableName(newId));
             }
-        }).f0(new a4.a.y.k() {
+        }).f0(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 kotlin.Pair pair = (kotlin.Pair) o;
@@ -307,7 +308,7 @@ public final class SceneManager implements PeripheralRepository {
     public a4.a.m<ExecutionStatus> refreshPeripheral(String sceneId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneId, "sceneId");
         Optional<String> sceneVarNameOptional = sceneVariableName(sceneId);
-        a4.a.m observable = new a4.a.z.e.d.d0<>(sceneVarNameOptional).F(new a4.a.y.k() {
+        a4.a.m observable = new a4.a.z.e.d.d0<>(sceneVarNameOptional).F(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Optional optional = (Optional) o;
@@ -325,8 +326,8 @@ public final class SceneManager implements PeripheralRepository {
                 a4.a.f request = stateManager.observeEvents(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(sceneVarName, "")),
                         "scene_configuration", "configuration_virtual_device").r(new SceneDeleteResultMapper(SceneManager.this));
                 SceneDeletedConsumer onDeleted = new SceneDeletedConsumer(SceneManager.this, sceneId);
-                a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-                a4.a.y.a emptyAction = a4.a.z.b.a.c;
+                io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+                io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
                 a4.a.f withDeleteHandler = request.l(onDeleted, emptyConsumer, emptyAction, emptyAction);
                 return new a4.a.z.e.d.y<>(withDeleteHandler);
             }
@@ -337,10 +338,10 @@ public final class SceneManager implements PeripheralRepository {
 
     @Override
     public void start() {
-        a4.a.w.b disposables = this.disposables;
-        a4.a.w.c[] subscriptions = new a4.a.w.c[3];
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
+        io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[3];
         a4.a.m<List<SceneItem>> scenesObservable = listPeripherals();
-        a4.a.y.e scenesConsumer = new a4.a.y.e() {
+        io.reactivex.functions.Consumer scenesConsumer = new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 Iterable iterable = (List) o;
@@ -351,11 +352,11 @@ public final class SceneManager implements PeripheralRepository {
                 }
             }
         };
-        a4.a.y.e<Throwable> errorConsumer = a4.a.z.b.a.e;
-        a4.a.y.a emptyAction = a4.a.z.b.a.c;
-        a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
+        io.reactivex.functions.Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
         subscriptions[0] = scenesObservable.c0(scenesConsumer, errorConsumer, emptyAction, emptyConsumer);
-        subscriptions[1] = ((PeripheralData) configurationStore.getValue()).getDynamicVariablePrefix().c0(new a4.a.y.e() {
+        subscriptions[1] = ((PeripheralData) configurationStore.getValue()).getDynamicVariablePrefix().c0(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 Optional prefixOptional = (Optional) o;
@@ -365,14 +366,14 @@ public final class SceneManager implements PeripheralRepository {
             }
         }, errorConsumer, emptyAction, emptyConsumer);
         subscriptions[2] = getExecutingDeviceObservable().b0();
-        disposables.d(subscriptions);
+        disposables.addAll(subscriptions);
     }
 
     @Override
     public void stop() {
         // With the cache and prefix cleared, updateSettings, saveSettings and refreshPeripheral
         // emit ERROR until start() fills them again.
-        disposables.e();
+        disposables.clear();
         scenes.clear();
         dynamicVariablePrefix = null;
     }
@@ -402,7 +403,7 @@ public final class SceneManager implements PeripheralRepository {
     /**
      * TRUE as soon as any scene's copy has a non-empty action list. An empty list gives FALSE.
      */
-    public static final class HasActionsMapper<T, R> implements a4.a.y.k {
+    public static final class HasActionsMapper<T, R> implements io.reactivex.functions.Function {
         public static final HasActionsMapper INSTANCE = new HasActionsMapper<>();
 
         @Override
@@ -422,7 +423,7 @@ public final class SceneManager implements PeripheralRepository {
      * Looks up the status of one action in one scene. A state missing at any level counts as
      * VALID.
      */
-    public static final class ActionValidityMapper<T, R> implements a4.a.y.k {
+    public static final class ActionValidityMapper<T, R> implements io.reactivex.functions.Function {
         public final String sceneId;
         public final String actionId;
 
@@ -456,7 +457,7 @@ public final class SceneManager implements PeripheralRepository {
      * Summarizes one scene. For example, VALID and VALID give VALID, VALID plus one other status
      * gives PARTIALLY_INVALID, and only non-VALID statuses give FULLY_INVALID.
      */
-    public static final class SceneValidityMapper<T, R> implements a4.a.y.k {
+    public static final class SceneValidityMapper<T, R> implements io.reactivex.functions.Function {
         public final String sceneId;
 
         @Override

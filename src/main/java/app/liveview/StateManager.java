@@ -63,6 +63,7 @@ import tech.jalmeza.brilliant.stores.managers.StateManagerError;
 
 import timber.log.Timber;
 import unnamed.CloudAvailabilityMapper;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Keeps one observable holder per peripheral, per device type and per device online state, applies
@@ -120,7 +121,7 @@ public class StateManager implements PeripheralManager, StateListener {
    */
   public Map<PeripheralDescriptor, Map<String, ModifiedVariable>> modifiedVariables;
   public StateHolder<ConnectionState> connectionState;
-  public a4.a.w.b disposables;
+  public io.reactivex.disposables.CompositeDisposable disposables;
   /**
    * Null until the first updateAuthorizations run; while it is null, saveCachedState does not
    * filter on acceptance.
@@ -173,7 +174,7 @@ public class StateManager implements PeripheralManager, StateListener {
     outstandingVariableRequests = new StateHolder<>(new LinkedHashMap<>());
     modifiedVariables = new LinkedHashMap<>();
     connectionState = new StateHolder<>(ConnectionState.LOADING);
-    disposables = new a4.a.w.b();
+    disposables = new io.reactivex.disposables.CompositeDisposable();
     deviceNotificationTimestamps = new StateHolder<>(MapsKt.emptyMap());
     // Built on first use, so every observeState() call shares one stream.
     stateStream = LazyKt.lazy(new ConnectivityHistoryProvider(this));
@@ -237,9 +238,9 @@ public class StateManager implements PeripheralManager, StateListener {
       Timber.d("StateManager - Stopping State Manager", new Object[0]);
       startTime = null;
     }
-    disposables.e();
+    disposables.clear();
     connectionState.setValue(ConnectionState.DISCONNECTED);
-    disposables.b(saveCachedState().b0());
+    disposables.add(saveCachedState().b0());
   }
 
   @Override
@@ -247,7 +248,7 @@ public class StateManager implements PeripheralManager, StateListener {
     // Every change of the notification timestamps rebuilds the set from all known descriptors,
     // including those whose peripheral is currently empty.
     return deviceNotificationTimestamps.subject
-        .M(new a4.a.y.k() {
+        .M(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object timestamps) {
             List<PeripheralDescriptor> descriptors =
@@ -259,7 +260,7 @@ public class StateManager implements PeripheralManager, StateListener {
             return CollectionsKt.toSet(descriptors);
           }
         }).z()
-        .M(new a4.a.y.k() {
+        .M(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object value) {
             Set<PeripheralDescriptor> descriptors = (Set<PeripheralDescriptor>) value;
@@ -304,7 +305,7 @@ public class StateManager implements PeripheralManager, StateListener {
     // early cloud branch and so does not recurse further.
     if (deviceOnlineStates.get(descriptor) == null) {
       deviceOnlineStates.put(descriptor, new StateHolder<>(Boolean.FALSE));
-      disposables.b(relayDeviceStatus(descriptor));
+      disposables.add(relayDeviceStatus(descriptor));
     }
 
     // The device counts as online only when both its own state and the relayed status say so
@@ -324,9 +325,9 @@ public class StateManager implements PeripheralManager, StateListener {
   public void update(List<? extends DeviceAuthorizationState> authorizations) {
     // The authorizations are applied as a single value; an empty list revokes every device that is
     // not reserved.
-    disposables.b(new a4.a.z.e.d.d0<>(authorizations)
+    disposables.add(new a4.a.z.e.d.d0<>(authorizations)
         .O(schedulerProvider.mainScheduler())
-        .c0(new a4.a.y.e() {
+        .c0(new io.reactivex.functions.Consumer() {
           @Override
           public void accept(Object value) {
             List<String> acceptedIds = new ArrayList<>();
@@ -356,7 +357,7 @@ public class StateManager implements PeripheralManager, StateListener {
             // written.
             acceptedDeviceIds = accepted;
           }
-        }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
   }
 
   @Override
@@ -377,7 +378,7 @@ public class StateManager implements PeripheralManager, StateListener {
     a4.a.m allDevicesAvailable = a4.a.m.of(remoteBridge.allDeviceAvailability())
         .M(ConnectionStateMapper.INSTANCE);
 
-    disposables.d(new a4.a.w.c[]{
+    disposables.addAll(new io.reactivex.disposables.Disposable[]{
         connectionState.bindTo(
             a4.a.m.o(
                 allDevicesAvailable.Z(NotCloudConnectedPredicate.INSTANCE).h0(5L, TimeUnit.SECONDS),
@@ -385,14 +386,14 @@ public class StateManager implements PeripheralManager, StateListener {
             )),
         connectionState.subject
             .z()
-            .c0(new OfflineStatusUpdater<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
+            .c0(new OfflineStatusUpdater<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     });
 
     // subscribe and monitor requested device online states
     for (PeripheralDescriptor descriptor : deviceOnlineStates.keySet()) {
       // toDescriptor subscribes a relay only when it first creates an online state, so every known
       // descriptor is subscribed again on each start.
-      disposables.b(relayDeviceStatus(descriptor));
+      disposables.add(relayDeviceStatus(descriptor));
     }
 
     // subscribe to notifications, using the addresses of the known remote bridges
@@ -401,7 +402,7 @@ public class StateManager implements PeripheralManager, StateListener {
     // Collects the "address" variable of each known remote bridge, skipping bridges with no
     // holder, no peripheral, no variables or no address; three bridges of which one has no address
     // give two addresses.
-    a4.a.y.k addressMapper = new a4.a.y.k() {
+    io.reactivex.functions.Function addressMapper = new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object value) {
         List<PeripheralDescriptor> peripheralList = (List<PeripheralDescriptor>) value;
@@ -439,7 +440,7 @@ public class StateManager implements PeripheralManager, StateListener {
     };
     a4.a.z.e.d.j interestedRemoteBridges = new a4.a.z.e.d.j<>(
         new a4.a.z.e.d.u<>(remoteBridges, addressMapper),
-        a4.a.z.b.a.a_4,
+        Functions.identity(),
         a4.a.z.b.a.k.INSTANCE);
 
     a4.a.m peripheralTypes;
@@ -493,8 +494,8 @@ public class StateManager implements PeripheralManager, StateListener {
           }
 
           observable = source
-              .B(new PeripheralConnectConsumer<>(name, this), a4.a.z.b.a.d, a4.a.z.b.a.c,
-                  a4.a.z.b.a.c)
+              .B(new PeripheralConnectConsumer<>(name, this), Functions.emptyConsumer(), Functions.EMPTY_ACTION,
+                  Functions.EMPTY_ACTION)
               .F(new InnerValueMapper<>(stateHolder));
         }
 
@@ -513,13 +514,13 @@ public class StateManager implements PeripheralManager, StateListener {
         .r(new NotificationsDoneHandler<>(this));
 
     // The cached state is loaded first, then the notifications follow; connect right away
-    a4.a.f concatenated = a4.a.f.j(loadCachedState().q0(a4.a.a.BUFFER), notificationsStream.u());
+    a4.a.f concatenated = a4.a.f.j(loadCachedState().q0(io.reactivex.BackpressureStrategy.BUFFER), notificationsStream.u());
     AtomicReference reference = new AtomicReference<>();
     a4.a.z.e.b.z published = new a4.a.z.e.b.z<>(
         new a4.a.z.e.b.z.a<>(reference, bufferSize), concatenated, reference, bufferSize);
-    a4.a.z.j.d connection = new a4.a.z.j.d();
+    io.reactivex.internal.util.ConnectConsumer connection = new io.reactivex.internal.util.ConnectConsumer();
     published.F(connection);
-    disposables.b(connection.a);
+    disposables.add(connection.disposable);
   }
 
   /**
@@ -605,7 +606,7 @@ public class StateManager implements PeripheralManager, StateListener {
     } else {
       a4.a.f requests = new a4.a.z.e.d.d0<>(variablesToUpdate)
           .O(schedulerProvider.mainScheduler())
-          .M(new a4.a.y.k() {
+          .M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
               Map<String, String> t = (Map<String, String>) value;
@@ -618,10 +619,10 @@ public class StateManager implements PeripheralManager, StateListener {
               return t;
             }
           })
-          .q0(a4.a.a.BUFFER);
+          .q0(io.reactivex.BackpressureStrategy.BUFFER);
 
       // Forward the set variable request to the remote bridge to update actual values on the remote peripheral.
-      a4.a.y.k forwardRequest = new a4.a.y.k() {
+      io.reactivex.functions.Function forwardRequest = new io.reactivex.functions.Function() {
         @Override
         public Object apply(Object value) {
           Map<String, String> requestedVariables = (Map<String, String>) value;
@@ -640,7 +641,7 @@ public class StateManager implements PeripheralManager, StateListener {
       a4.a.f responses = requests
           .o(forwardRequest, false, bufferSize, bufferSize)
           .t(schedulerProvider.mainScheduler())
-          .r(new a4.a.y.k() {
+          .r(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
               Pair tuple = (Pair) value;
@@ -665,7 +666,7 @@ public class StateManager implements PeripheralManager, StateListener {
             }
           });
 
-      a4.a.y.k errorHandler = new a4.a.y.k() {
+      io.reactivex.functions.Function errorHandler = new io.reactivex.functions.Function() {
         @Override
         public Object apply(Object value) {
           Throwable error = (Throwable) value;
@@ -693,7 +694,7 @@ public class StateManager implements PeripheralManager, StateListener {
 
       result = new a4.a.z.e.b.y<>(responses, errorHandler).w().v(1).G();
     }
-    disposables.b(result.y());
+    disposables.add(result.y());
     return result;
   }
 
@@ -702,7 +703,7 @@ public class StateManager implements PeripheralManager, StateListener {
    * here. The cloud device follows the status of its own remote bridge directly, while other
    * devices also need the cloud remote bridge, which toDescriptor creates on first use.
    */
-  public final a4.a.w.c relayDeviceStatus(PeripheralDescriptor descriptor) {
+  public final io.reactivex.disposables.Disposable relayDeviceStatus(PeripheralDescriptor descriptor) {
     if (Intrinsics.areEqual(descriptor.getDeviceId(), "cloud")) {
       return deviceOnlineStates.get(descriptor)
           .bindTo(
@@ -719,7 +720,7 @@ public class StateManager implements PeripheralManager, StateListener {
     StateHolder<Boolean> onlineState = deviceOnlineStates.get(descriptor);
 
     a4.a.m relayedStatus = a4.a.m.of(remoteBridge.getStatus(descriptor))
-        .f0(new a4.a.y.k() {
+        .f0(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object value) {
             Optional status = (Optional) value;
@@ -812,7 +813,7 @@ public class StateManager implements PeripheralManager, StateListener {
     a4.a.m loaded = a4.a.m.L(getCacheFileName())
         // Load the data from disk
         .O(schedulerProvider.ioScheduler())
-        .M(new a4.a.y.k() {
+        .M(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object value) throws IOException {
             String fileName = (String) value;
@@ -868,7 +869,7 @@ public class StateManager implements PeripheralManager, StateListener {
         })
         // Load cached data into StateManager
         .O(schedulerProvider.mainScheduler())
-        .M(new a4.a.y.k() {
+        .M(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object value) {
             Map<PeripheralDescriptor, Peripheral> peripheralMap =
@@ -905,7 +906,7 @@ public class StateManager implements PeripheralManager, StateListener {
 
     a4.a.m saved = a4.a.m.L(getCacheFileName())
         .O(schedulerProvider.ioScheduler())
-        .M(new a4.a.y.k() {
+        .M(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object value) throws IOException {
             String cacheFileName = (String) value;

@@ -7,7 +7,7 @@ import timber.log.Timber;
 /**
  * Logs any error and always returns a TimeoutResult, so the version becomes -1.
  */
-public final class FirmwareVersionFallback<T, R> implements a4.a.y.k {
+public final class FirmwareVersionFallback<T, R> implements io.reactivex.functions.Function {
     /**
      * The argument is not kept.
      */

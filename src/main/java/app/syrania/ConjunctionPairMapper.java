@@ -2,7 +2,7 @@ package app.syrania;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConjunctionPairMapper<T, R> implements a4.a.y.k {
+public final class ConjunctionPairMapper<T, R> implements io.reactivex.functions.Function {
   public static final ConjunctionPairMapper INSTANCE = new ConjunctionPairMapper<>();
 
   @Override

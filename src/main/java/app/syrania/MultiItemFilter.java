@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiItemFilter<T, R> implements a4.a.y.k {
+public final class MultiItemFilter<T, R> implements io.reactivex.functions.Function {
   public static final MultiItemFilter INSTANCE = new MultiItemFilter<>();
 
   @Override

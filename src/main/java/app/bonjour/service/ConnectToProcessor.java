@@ -3,8 +3,9 @@ package app.bonjour.service;
 import app.common.rx.RetryStrategy;
 import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.communication.Processor;
+import io.reactivex.internal.functions.Functions;
 
-public final class ConnectToProcessor<T, R> implements a4.a.y.k {
+public final class ConnectToProcessor<T, R> implements io.reactivex.functions.Function {
   public final Processor processor;
 
   public ConnectToProcessor(Processor processor) {
@@ -23,8 +24,8 @@ public final class ConnectToProcessor<T, R> implements a4.a.y.k {
     lastState.element = null;
     a4.a.f connect = this.processor.connectionManager.connect(str, i);
     StateUpdater stateUpdater = new StateUpdater(lastState);
-    a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-    a4.a.y.a emptyAction = a4.a.z.b.a.c;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+    io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
     a4.a.f tracked = connect.l(stateUpdater, emptyConsumer, emptyAction, emptyAction);
     ErrorReporter errorReporter = new ErrorReporter(this);
     RetryStrategy retryStrategy = new RetryStrategy(-1, 1000L, 10000L, 300000L, 0.0d, "Connection to " + serviceAddress.host + ':' + serviceAddress.port + ' ', 16);

@@ -3,7 +3,7 @@ package app.bonjour.service;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
-public final class ConnectionErrorHandler<T, R> implements a4.a.y.k {
+public final class ConnectionErrorHandler<T, R> implements io.reactivex.functions.Function {
   public static final ConnectionErrorHandler INSTANCE = new ConnectionErrorHandler();
 
   @Override

@@ -3,7 +3,7 @@ package app.bonjour.service;
 import app.core.RxWebSocket;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionSend<T, R> implements a4.a.y.k {
+public final class ConnectionSend<T, R> implements io.reactivex.functions.Function {
   public final String message;
 
   public ConnectionSend(String str) {

@@ -2,10 +2,10 @@ package app.bonjour.service;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EmptyResultMapper<T, R> implements a4.a.y.k {
+public final class EmptyResultMapper<T, R> implements io.reactivex.functions.Function {
     public static final EmptyResultMapper INSTANCE = new EmptyResultMapper();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         kotlin.Unit unit = (kotlin.Unit) obj;
         Intrinsics.checkNotNullParameter(unit, "it");

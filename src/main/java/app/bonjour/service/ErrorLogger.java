@@ -2,7 +2,7 @@ package app.bonjour.service;
 
 import timber.log.Timber;
 
-public final class ErrorLogger<T> implements a4.a.y.e {
+public final class ErrorLogger<T> implements io.reactivex.functions.Consumer {
   public static final ErrorLogger INSTANCE = new ErrorLogger();
 
   @Override

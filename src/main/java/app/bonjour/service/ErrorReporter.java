@@ -5,14 +5,14 @@ import app.guide.rule.PeripheralUtilKt;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
-public final class ErrorReporter<T> implements a4.a.y.e {
+public final class ErrorReporter<T> implements io.reactivex.functions.Consumer {
     public final ConnectToProcessor owner;
 
     public ErrorReporter(ConnectToProcessor connectToProcessor) {
         this.owner = connectToProcessor;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(error, "t");

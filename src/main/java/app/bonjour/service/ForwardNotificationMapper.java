@@ -3,7 +3,7 @@ package app.bonjour.service;
 import app.stores.communication.message.WrappedMessage;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ForwardNotificationMapper<T, R> implements a4.a.y.k {
+public final class ForwardNotificationMapper<T, R> implements io.reactivex.functions.Function {
   public final ProcessorHolder bridge;
   public final String deviceId;
 

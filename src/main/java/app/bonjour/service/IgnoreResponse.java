@@ -2,7 +2,7 @@ package app.bonjour.service;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IgnoreResponse<T, R> implements a4.a.y.k {
+public final class IgnoreResponse<T, R> implements io.reactivex.functions.Function {
   public static final IgnoreResponse INSTANCE = new IgnoreResponse();
 
   @Override

@@ -11,14 +11,14 @@ import timber.log.Timber;
 /**
  * Decodes a raw device message and tags it with its device id and connection descriptor.
  */
-public final class MessageDecoder<T, R> implements a4.a.y.k {
+public final class MessageDecoder<T, R> implements io.reactivex.functions.Function {
     public final Processor processor;
 
     public MessageDecoder(Processor processor) {
         this.processor = processor;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         DeviceMessage deviceMessage = (DeviceMessage) obj;
         Intrinsics.checkNotNullParameter(deviceMessage, "it");

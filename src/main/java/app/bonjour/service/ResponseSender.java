@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 import timber.log.Timber;
 
-public final class ResponseSender<T, R> implements a4.a.y.k {
+public final class ResponseSender<T, R> implements io.reactivex.functions.Function {
     public final ConnectionDescriptor descriptor;
     public final Processor processor;
 
@@ -14,7 +14,7 @@ public final class ResponseSender<T, R> implements a4.a.y.k {
         this.descriptor = connectionDescriptor;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         WrappedMessage wrappedMessage = (WrappedMessage) obj;
         Intrinsics.checkNotNullParameter(wrappedMessage, "it");

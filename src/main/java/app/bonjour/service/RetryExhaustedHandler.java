@@ -3,7 +3,7 @@ package app.bonjour.service;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
-public final class RetryExhaustedHandler<T, R> implements a4.a.y.k {
+public final class RetryExhaustedHandler<T, R> implements io.reactivex.functions.Function {
     public final ServiceAddress address;
     public final kotlin.jvm.internal.Ref.ObjectRef attempt;
 
@@ -12,7 +12,7 @@ public final class RetryExhaustedHandler<T, R> implements a4.a.y.k {
         this.attempt = attempt;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(error, "t");

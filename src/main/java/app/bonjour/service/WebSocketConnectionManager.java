@@ -14,6 +14,7 @@ import h.a.a.a.a.session.UserInfo;
 import okhttp3.Request;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Opens TLS web sockets and keeps each open socket and its server certificate fingerprint, keyed
@@ -84,7 +85,7 @@ public final class WebSocketConnectionManager extends okhttp3.WebSocketListener 
   }
 
   /** Opens a web socket for a host/port pair and registers it under a new descriptor. */
-  public final class ClientContext implements a4.a.y.k {
+  public final class ClientContext implements io.reactivex.functions.Function {
     public final WebSocketConnectionManager manager;
     public final String host;
     public final int port;
@@ -133,7 +134,7 @@ public final class WebSocketConnectionManager extends okhttp3.WebSocketListener 
   }
 
   /** Maps an opened web socket to its stream of bridge events. */
-  public final class SocketContext implements a4.a.y.k {
+  public final class SocketContext implements io.reactivex.functions.Function {
     public final WebSocketConnectionManager manager;
     public final String host;
     public final int port;
@@ -150,8 +151,8 @@ public final class WebSocketConnectionManager extends okhttp3.WebSocketListener 
       Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
       ConnectionDescriptor connectionDescriptor = (ConnectionDescriptor) pair.getFirst();
       // Each socket result becomes a bridge event. Errors are logged by ErrorLogger.
-      a4.a.f events = ((RxWebSocket) pair.getSecond()).events.r(new ConnectionEventHandler(this, connectionDescriptor)).l(a4.a.z.b.a.d, ErrorLogger.INSTANCE, a4.a.z.b.a.c, a4.a.z.b.a.c);
-      return new a4.a.z.e.b.g(events, a4.a.z.b.a.d, a4.a.z.b.a.f, new DescriptorRemovalAction(this, connectionDescriptor)).o(ToFlowableMapper.INSTANCE, false, a4.a.f.a_4, a4.a.f.a_4);
+      a4.a.f events = ((RxWebSocket) pair.getSecond()).events.r(new ConnectionEventHandler(this, connectionDescriptor)).l(Functions.emptyConsumer(), ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+      return new a4.a.z.e.b.g(events, Functions.emptyConsumer(), Functions.EMPTY_LONG_CONSUMER, new DescriptorRemovalAction(this, connectionDescriptor)).o(ToFlowableMapper.INSTANCE, false, a4.a.f.a_4, a4.a.f.a_4);
     }
   }
 

@@ -20,12 +20,13 @@ import java.util.Map;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 import timber.log.Timber;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Runs the per-peripheral work for the current configuration state. Every state other than
  * ordinals 7, 8 and 9 short-circuits with Boolean.TRUE.
  */
-public final class AutoCalibrationStep<T, R> implements a4.a.y.k {
+public final class AutoCalibrationStep<T, R> implements io.reactivex.functions.Function {
     public final ControlConfigurationCoordinator coordinator;
     public final ControlConfigurationCoordinator.ConfigurationState state;
     public final PeripheralData peripheralData;
@@ -40,7 +41,7 @@ public final class AutoCalibrationStep<T, R> implements a4.a.y.k {
         this.deviceConfigController = deviceConfigController;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         DeviceType2 deviceType2;
         String peripheralId;
@@ -92,7 +93,7 @@ public final class AutoCalibrationStep<T, R> implements a4.a.y.k {
                 String dimmableValue = (String) Helpers.getByIndexedKey("field_dimmable_", i2, controlConfigurationCoordinator2.variableState.getVariables());
                 if (dimmableValue != null) {
                     List list2 = (List) configSteps.element;
-                    a4.a.m dimmableObservable = controlConfigurationCoordinator2.getDimmableExtraLogic(i2, dimmableValue).B(GuideSubscriber.INSTANCE, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+                    a4.a.m dimmableObservable = controlConfigurationCoordinator2.getDimmableExtraLogic(i2, dimmableValue).B(GuideSubscriber.INSTANCE, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                     list2.add(dimmableObservable);
                 }
                 // The adder runs only when both an active presenter and field_device_setup_id are

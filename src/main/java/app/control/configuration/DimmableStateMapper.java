@@ -3,8 +3,9 @@ package app.control.configuration;
 import app.home.peripheral.PeripheralData;
 import app.device.plug.PlugPeripheral;
 import app.common.rx.Optional;
+import io.reactivex.internal.functions.Functions;
 
-public final class DimmableStateMapper<T, R> implements a4.a.y.k {
+public final class DimmableStateMapper<T, R> implements io.reactivex.functions.Function {
   public final ControlConfigurationCoordinator controller;
   public final int index;
 
@@ -23,8 +24,8 @@ public final class DimmableStateMapper<T, R> implements a4.a.y.k {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     PlugPeripheral data = (PlugPeripheral) it.value;
     if (data != null) {
-      a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-      a4.a.y.a emptyAction = a4.a.z.b.a.c;
+      io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+      io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
       return a4.a.m.g(
           PeripheralData.getBooleanVariable(data, "on", false, 2, null),
           PeripheralData.getBooleanVariable(data, "dimmable", false, 2, null),

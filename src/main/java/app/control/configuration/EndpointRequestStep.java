@@ -1,12 +1,13 @@
 package app.control.configuration;
 
 import app.guide.rule.PeripheralUtilKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Turns an endpoint string into one request for the coordinator's required peripheral types.
  * Errors go to AvailableHomesErrorConsumer and results are mapped by ConnectedFilterMapper.
  */
-public final class EndpointRequestStep<T, R> implements a4.a.y.k {
+public final class EndpointRequestStep<T, R> implements io.reactivex.functions.Function {
     public final ControlConfigurationCoordinator coordinator;
     public final okhttp3.RequestBody payload;
 
@@ -15,12 +16,12 @@ public final class EndpointRequestStep<T, R> implements a4.a.y.k {
         this.payload = payload;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         String endpoint = (String) obj;
         ControlConfigurationCoordinator controlConfigurationCoordinator = this.coordinator;
         a4.a.m o = PeripheralUtilKt.makeSingleRequest$default(endpoint, controlConfigurationCoordinator.requiredPeripheralTypes, controlConfigurationCoordinator.endpointRepository, null, this.payload, 4).o();
         AvailableHomesErrorConsumer errorConsumer = new AvailableHomesErrorConsumer<>(this);
-        return o.B(errorConsumer, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(ConnectedFilterMapper.INSTANCE);
+        return o.B(errorConsumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).M(ConnectedFilterMapper.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber;
  * On any error, reports the throwable and then falls back to recovering the peripheral at this
  * index.
  */
-public final class ErrorRecoveryStep<T, R> implements a4.a.y.k {
+public final class ErrorRecoveryStep<T, R> implements io.reactivex.functions.Function {
     public final ControlConfigurationCoordinator coordinator;
     public final int index;
 
@@ -15,7 +15,7 @@ public final class ErrorRecoveryStep<T, R> implements a4.a.y.k {
         this.index = i;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         Timber.e(th);

@@ -6,7 +6,7 @@ import timber.log.Timber;
  * Receives a Throwable from one load's chain, logs it, and completes just that load. It passes
  * true here, while RetryStatusMapper passes false.
  */
-public final class GangboxErrorRecoveryMapper<T, R> implements a4.a.y.k {
+public final class GangboxErrorRecoveryMapper<T, R> implements io.reactivex.functions.Function {
     public final ControlConfigurationCoordinator coordinator;
     public final ControlConfigurationCoordinator.ControlLoadConfig loadConfig;
 
@@ -15,7 +15,7 @@ public final class GangboxErrorRecoveryMapper<T, R> implements a4.a.y.k {
         this.loadConfig = loadConfig;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         Throwable error = (Throwable) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");

@@ -2,7 +2,7 @@ package app.control.configuration;
 
 import timber.log.Timber;
 
-public final class MeshAddressErrorHandler<T, R> implements a4.a.y.k {
+public final class MeshAddressErrorHandler<T, R> implements io.reactivex.functions.Function {
   public static final MeshAddressErrorHandler INSTANCE = new MeshAddressErrorHandler<>();
 
   /**

@@ -5,10 +5,10 @@ import timber.log.Timber;
 /**
  * A false result is only logged. The mapper always returns TRUE, so later steps continue.
  */
-public final class MinDimUpdateMapper<T, R> implements a4.a.y.k {
+public final class MinDimUpdateMapper<T, R> implements io.reactivex.functions.Function {
     public static final MinDimUpdateMapper INSTANCE = new MinDimUpdateMapper<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         Boolean bool = (Boolean) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "it");

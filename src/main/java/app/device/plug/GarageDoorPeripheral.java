@@ -25,7 +25,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
 
   public final StateHolder<Boolean> faultState;
   public final PeripheralManager deviceHelper;
-  public a4.a.w.b disposables;
+  public io.reactivex.disposables.CompositeDisposable disposables;
   public final DeviceCategory peripheralType;
 
   public GarageDoorPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager,
@@ -39,10 +39,10 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
     // This must be created before the bindTo call below. It starts false, so it reads "no fault"
     // until the first combined value arrives.
     this.faultState = new StateHolder<>(false);
-    this.disposables = new a4.a.w.b();
+    this.disposables = new io.reactivex.disposables.CompositeDisposable();
     // The fault subscription is kept in disposables so it lives as long as this peripheral and can
     // be disposed with the others.
-    this.disposables.d(this.faultState.bindTo(observeFaultNone()));
+    this.disposables.addAll(this.faultState.bindTo(observeFaultNone()));
   }
 
   /**
@@ -62,7 +62,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
    */
   @Override public a4.a.m<List<String>> observeEmptyRooms() {
     a4.a.m<List<String>> k =
-        a4.a.m.k(this.observeConnected(), this.observeFaultNone(), new a4.a.y.b() {
+        a4.a.m.k(this.observeConnected(), this.observeFaultNone(), new io.reactivex.functions.BiFunction() {
           @Override public final Object apply(Object available, Object faultNone) {
             // Despite the name, true here means a fault is present, as FaultNoneCombiner computes
             // it.
@@ -110,7 +110,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
     // The deviceId is read once, when this method is called. Later descriptor changes are not
     // reflected in this stream.
     a4.a.m<List<String>> M = a4.a.m.L(this.descriptor.deviceId)
-        .M(new a4.a.y.k() {
+        .M(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object input) {
             String deviceId = (String) input;

@@ -75,6 +75,7 @@ import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDevic
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartySettingsFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdpartyAuthSuccessFragment;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import io.reactivex.internal.functions.Functions;
 
 public final class ThirdPartyIntegrationPresenter extends BaseScreen implements PeripheralContext,
         ThirdPartySetupViewModel.ThirdPartySetupCallback,
@@ -101,7 +102,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     public final FeatureFlags featureFlagManager;
     public final ThirdPartyLinkingController thirdPartyDeviceSetupAuthHelper;
     public final PeripheralContext.Settings authorizationState;
-    public final a4.a.w.b disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public List<PeripheralAction> pendingActions;
     public final BehaviorRelay<Set<PeripheralItem>> addedPeripherals;
     public a4.a.f0.b<Boolean> linkingSubject;
@@ -126,7 +127,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         this.featureFlagManager = featureFlagManager;
         this.thirdPartyDeviceSetupAuthHelper = thirdPartyDeviceSetupAuthHelper;
         authorizationState = new PeripheralContext.Settings();
-        disposables = new a4.a.w.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         pendingActions = new ArrayList<>();
         // Starts empty. A LinkedHashSet keeps added peripherals in insertion order.
         addedPeripherals = BehaviorRelay.<Set<PeripheralItem>>createDefault(new LinkedHashSet<>());
@@ -149,11 +150,11 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     public static final void addToRoom(ThirdPartyIntegrationPresenter presenter, PeripheralItem peripheral,
             HashMap actionDataMap, BaseActivity activity, boolean showConfirmation) {
         AssignedToActionData readiness = peripheral.createLayout();
-        presenter.disposables.b(a4.a.m.of(readiness.observeReady()).Z(IsNotTrueFilter.INSTANCE)
+        presenter.disposables.add(a4.a.m.of(readiness.observeReady()).Z(IsNotTrueFilter.INSTANCE)
                 .M(new PeripheralWithTypeMapper<>(peripheral, readiness)).g0(1L)
                 .M(new PeripheralCollector<>(presenter, actionDataMap)).f0(PeripheralNameMapper.INSTANCE)
-                .c0(new EnterDeviceNameConsumer<>(presenter, peripheral, showConfirmation, activity), a4.a.z.b.a.e,
-                        a4.a.z.b.a.c, a4.a.z.b.a.d));
+                .c0(new EnterDeviceNameConsumer<>(presenter, peripheral, showConfirmation, activity), Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     /**
@@ -163,12 +164,12 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     public static final void resetIntegration(ThirdPartyIntegrationPresenter presenter, String deviceId) {
         Pair tls = TlsConfig.sslContextFor(presenter.deviceInfo.keyStore);
         okhttp3.OkHttpClient client = TlsConfig.newClient((SSLSocketFactory) tls.getFirst(), (X509TrustManager) tls.getSecond());
-        a4.a.w.b disposables = presenter.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
         a4.a.m reset = a4.a.m.L(Boolean.TRUE).O(presenter.schedulers.ioScheduler())
                 .M(new ResetIntegrationFunction<>(presenter, client, deviceId)).O(presenter.schedulers.mainScheduler()).g0(1L)
                 .M(new ResetIntegrationResponseHandler<>(presenter)).C(new SpinnerShowConsumer<>(presenter));
         ResetResultConsumer resultConsumer = new ResetResultConsumer<>(presenter, deviceId);
-        disposables.b(reset.B(resultConsumer, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).b0());
+        disposables.add(reset.B(resultConsumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).b0());
     }
 
     /**
@@ -369,13 +370,13 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         } else {
             // Example: homeId "h1" and deviceId "lorvivik" give baseUrl +
             // "/homes/h1/integration-linking-url/lorvivik".
-            a4.a.m request = PeripheralUtilKt.makeSingleRequest(
+            a4.a.m request = a4.a.m.of(PeripheralUtilKt.makeSingleRequest(
                     helper.baseUrl + "/homes/" + credentials.homeId + "/integration-linking-url/" + deviceId,
-                    credentials, helper.schedulerProvider, null, null, 12).o().M(new IntegrationLinkingUrlMapper<>(helper)).g0(1L)
+                    credentials, helper.schedulerProvider, null, null, 12).toObservable()).M(new IntegrationLinkingUrlMapper<>(helper)).g0(1L)
                     .C(new LoadingStartConsumer<>(helper));
             LoadingStopErrorConsumer errorHandler = new LoadingStopErrorConsumer<>(helper);
-            linking = request.B(a4.a.z.b.a.d, errorHandler, a4.a.z.b.a.c, a4.a.z.b.a.c)
-                    .B(new LoadingStopConsumer<>(helper), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+            linking = request.B(Functions.emptyConsumer(), errorHandler, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                    .B(new LoadingStopConsumer<>(helper), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         }
         // Any error is turned into an Error result with a generic message, so errors are logged
         // and mapped like other failures.
@@ -383,7 +384,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                 "Integration linking url WebApi error: Generic error", "WebAPI error"));
         // Only Error results are logged, under FAILED_GET_INTEGRATION_LINKING_URL, with their
         // message and reason.
-        a4.a.y.e failureLogger = result -> {
+        io.reactivex.functions.Consumer failureLogger = result -> {
             if (result instanceof ThirdPartyLinkingController.LinkingResult.Error) {
                 ThirdPartyLinkingController.LinkingResult.Error failure =
                         (ThirdPartyLinkingController.LinkingResult.Error) result;
@@ -393,7 +394,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         };
         // Success maps to its url and Error to an empty Optional. Any other LinkingResult subtype
         // throws NoWhenBranchMatchedException.
-        return withFallback.B(failureLogger, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(result -> {
+        return withFallback.B(failureLogger, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).M(result -> {
             Optional link;
             if (result instanceof ThirdPartyLinkingController.LinkingResult.Success) {
                 link = new Optional<>(((ThirdPartyLinkingController.LinkingResult.Success) result).linkingUrl);
@@ -428,7 +429,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         a4.a.m devices = a4.a.m.of(homeLayoutManager.getDevicePeripherals(deviceId));
         // Clears the pending action once its peripheral shows up as onboarded: typed, so the layout
         // no longer gives it the fallback PowerModePeripheral.
-        a4.a.y.e pendingCheck = items -> {
+        io.reactivex.functions.Consumer pendingCheck = items -> {
             String pendingId = pendingPeripheralAction.getValue().value;
             if (pendingId != null) {
                 Iterator iterator = ((List) items).iterator();
@@ -442,7 +443,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         };
         // Each of the integration's peripherals is paired with whether it is unconfigured (the hub
         // has not given it its configuration peripheral) and whether it is online (its own status).
-        return devices.B(pendingCheck, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).f0(items -> {
+        return devices.B(pendingCheck, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).f0(items -> {
             List peripheralList = (List) items;
             ArrayList statuses = new ArrayList<>(peripheralList.size());
             for (Object item : peripheralList) {
@@ -527,7 +528,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     public void onDialogCancelled(PeripheralItem homePeripheral) {
         clearPendingActions();
         if (awaitingDiscovery) {
-            disposables.b(executeConfigureAction(homePeripheral).b0());
+            disposables.add(executeConfigureAction(homePeripheral).b0());
             pendingPeripheralAction.setValue(new Optional<>(homePeripheral.descriptor.peripheralName));
             // Reset here so that only the first peripheral added after addPeripheral is configured
             // this way.
@@ -619,7 +620,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                     activity.getString(R.string.device_settings_hide_device_overlay_cancel),
                     activity.getString(R.string.device_settings_hide_device_overlay_confirm),
                     null, () -> {
-                        disposables.b(executeConfigureAction(homePeripheral).b0());
+                        disposables.add(executeConfigureAction(homePeripheral).b0());
                         return Unit.INSTANCE;
                     }, 558);
             overlay.data = new ControlItemConfig("RemoveThirdpartyDevice", homePeripheral);
@@ -641,7 +642,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         for (PeripheralAction action : pendingActions) {
             actions.add(p2.a.a.a.w0.m.n1.c.x0(this, action, "sentinelVariablesMapValue", false, 4, null));
         }
-        disposables.b(PeripheralUtilKt.zipAll(actions).r(results -> {
+        disposables.add(PeripheralUtilKt.zipAll(actions).r(results -> {
             List responses = (List) results;
             List<Boolean> successes = new ArrayList<>(responses.size());
             for (Object response : responses) {
@@ -704,7 +705,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
      */
     public final void authorizeDevice(String deviceId) {
         if (featureFlagManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_THIRDPARTY_AUTH)) {
-            a4.a.w.c subscription = isDeviceAuthorized(deviceId).g0(1L).f0(new a4.a.y.k() {
+            io.reactivex.disposables.Disposable subscription = isDeviceAuthorized(deviceId).g0(1L).f0(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object authorized) {
                     a4.a.m next;
@@ -715,14 +716,14 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                         AuthProgressConsumer handler = new AuthProgressConsumer<>(ThirdPartyIntegrationPresenter.this, deviceId);
                         // The unauthorized path emits Unit once, after AuthProgressConsumer has
                         // pushed the account-linking screen.
-                        next = unit.B(handler, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+                        next = unit.B(handler, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                     }
                     return next;
                 }
             }).b0();
             PeripheralUtilKt.addToComposite(subscription, disposables);
         } else {
-            a4.a.w.c subscription = authorizeAndDiscover(deviceId).b0();
+            io.reactivex.disposables.Disposable subscription = authorizeAndDiscover(deviceId).b0();
             PeripheralUtilKt.addToComposite(subscription, disposables);
         }
     }
@@ -797,7 +798,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         } else {
             configured = a4.a.z.e.d.p.a;
         }
-        disposables.b(configured.f0(new a4.a.y.k() {
+        disposables.add(configured.f0(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object response) {
                 return a4.a.m.of(homeLayoutManager.getDevicePeripherals(homePeripheral.descriptor.deviceId))
@@ -852,7 +853,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         }).g0(1L);
         // With nothing found yet, the discovery spinner is pushed. Otherwise the add-integration
         // screen shows what is already known.
-        a4.a.y.e navigate = peripherals -> {
+        io.reactivex.functions.Consumer navigate = peripherals -> {
             if (((List) peripherals).isEmpty()) {
                 BaseScreen.pushFragment$default(this, new DeviceDiscoverySpinnerFragment(this, deviceId),
                         p2.a.a.a.w0.m.n1.c.h0(this), null, 0, "DEVICE_DISCOVERY_NAME_TAG", 12, null);
@@ -860,7 +861,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                 showAddIntegrationScreen(deviceId);
             }
         };
-        return combined.B(navigate, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(peripherals -> Unit.INSTANCE);
+        return combined.B(navigate, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).M(peripherals -> Unit.INSTANCE);
     }
 
     @Override

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 import support.outline.generated.helpers.Helpers;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Holds the selected room and device for a selection screen. Picking a room clears the device,
@@ -207,7 +208,7 @@ public final class DeviceSelectionPresenter implements SelectableStringDelegate.
         if (peripheralDescriptor2 != null) {
             stateHolder.setValue(new Optional(peripheralDescriptor2));
             // Preselect the first room of the initially selected peripheral
-            a4.a.m.of(appDataSource.getPeripheral(peripheralDescriptor2.deviceId, peripheralDescriptor2.peripheralName)).f0(PeripheralTitleMapper.instance).g0(1L).c0(new a4.a.y.e() {
+            a4.a.m.of(appDataSource.getPeripheral(peripheralDescriptor2.deviceId, peripheralDescriptor2.peripheralName)).f0(PeripheralTitleMapper.instance).g0(1L).c0(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object obj) {
                     List currentRooms = (List) obj;
@@ -219,7 +220,7 @@ public final class DeviceSelectionPresenter implements SelectableStringDelegate.
                         Helpers.setOptionalValue(str2, DeviceSelectionPresenter.this.selectedRoom);
                     }
                 }
-            }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
     }
 

@@ -43,7 +43,7 @@ public final class ChooseBuildingViewModel extends BaseViewModel {
             organizationObservable = new a4.a.z.e.d.d0<>(emptyOptional);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(organizationObservable, "Observable.just(Optional(null))");
         }
-        a4.a.m obs = organizationObservable.M(new a4.a.y.k() {
+        a4.a.m obs = organizationObservable.M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 Optional optional = (Optional) obj;
@@ -72,7 +72,7 @@ public final class ChooseBuildingViewModel extends BaseViewModel {
 
         // Results arrive on the main scheduler; BUFFER keeps every emission when the consumer
         // falls behind.
-        a4.a.f flowable = obs.O(schedulerProvider.mainScheduler()).q0(a4.a.a.BUFFER);
+        a4.a.f flowable = obs.O(schedulerProvider.mainScheduler()).q0(io.reactivex.BackpressureStrategy.BUFFER);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowable, "organization\n        .ma\u2026kpressureStrategy.BUFFER)");
         return flowable;
 

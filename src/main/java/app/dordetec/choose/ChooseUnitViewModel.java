@@ -77,7 +77,7 @@ public final a4.a.f<List<MFChooseUnitAdapter.UnitViewItem>> observeUnits() {
     kotlin.jvm.internal.Intrinsics.checkNotNull(selectedFilter, "source2");
     // Rebuilt whenever the building or the selected tab changes, so switching tabs refilters the
     // same building without a new fetch.
-    a4.a.m unitList = a4.a.m.k(fInterim, selectedFilter, a4.a.d0.a.a).M(new a4.a.y.k() {
+    a4.a.m unitList = a4.a.m.k(fInterim, selectedFilter, a4.a.d0.a.a).M(new io.reactivex.functions.Function() {
 
         @Override
         public Object apply(Object obj) {
@@ -118,7 +118,7 @@ public final a4.a.f<List<MFChooseUnitAdapter.UnitViewItem>> observeUnits() {
     });
     // Results arrive on the main scheduler; BUFFER keeps every list when the consumer falls
     // behind.
-    a4.a.f unfList = unitList.O(schedulerProvider.mainScheduler()).q0(a4.a.a.BUFFER);
+    a4.a.f unfList = unitList.O(schedulerProvider.mainScheduler()).q0(io.reactivex.BackpressureStrategy.BUFFER);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unfList, "Observables.combineLates\u2026kpressureStrategy.BUFFER)");
     return unfList;
 }

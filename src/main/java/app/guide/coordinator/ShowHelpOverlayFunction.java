@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import timber.log.Timber;
 
-public final class ShowHelpOverlayFunction<T, R> implements a4.a.y.k {
+public final class ShowHelpOverlayFunction<T, R> implements io.reactivex.functions.Function {
     public final GuideFrameworkCoordinator coordinator;
     public final BaseGuidePresenter presenter;
 
@@ -17,7 +17,7 @@ public final class ShowHelpOverlayFunction<T, R> implements a4.a.y.k {
         this.presenter = baseGuidePresenter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Integer num = (Integer) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(num, "currentPage");

@@ -2,7 +2,8 @@ package app.guide.rule;
 
 import a4.a.f;
 import a4.a.m;
-import a4.a.y.e;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -1028,7 +1029,7 @@ public final class PeripheralUtilKt {
             boolean emitLast) {
         Intrinsics.checkNotNullParameter(observable, "$this$throttleLatestUI");
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
-        return x3.a.a.a.a.A(schedulerProvider, observable.m0(100L, TimeUnit.MILLISECONDS, a4.a.e0.a.b, emitLast),
+        return x3.a.a.a.a.A(schedulerProvider, observable.m0(100L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation(), emitLast),
                 "this\n      .throttleLate\u2026n(schedulerProvider.ui())");
     }
 
@@ -1472,7 +1473,7 @@ public final class PeripheralUtilKt {
             f scenes = sceneSelectionContract.getSceneManager().listPeripherals()
                     .f0(new SceneObservablesMapper<>(sceneSelectionContract))
                     .M(new SceneDataMapper<>(sceneSelectionContract)).M(SortSceneItems.INSTANCE)
-                    .q0(a4.a.a.BUFFER);
+                    .q0(io.reactivex.BackpressureStrategy.BUFFER);
             Intrinsics.checkNotNullExpressionValue(scenes, "sceneManager.allScenes\n \u2026kpressureStrategy.BUFFER)");
             // shareReplay with a buffer of 1 hands the most recent sorted list straight to each
             // new subscriber.
@@ -1576,18 +1577,18 @@ public final class PeripheralUtilKt {
         return option;
     }
 
-    public static final a4.a.w.c bindButtonState(Button button, m<String> buttonText, m<Boolean> enabled,
+    public static final io.reactivex.disposables.Disposable bindButtonState(Button button, m<String> buttonText, m<Boolean> enabled,
             m<Boolean> handler, SchedulerProvider schedulerProvider) {
         Intrinsics.checkNotNullParameter(button, "$this$bind");
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(enabled, "enabled");
         Intrinsics.checkNotNullParameter(handler, "handler");
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
-        a4.a.w.c[] disposables = new a4.a.w.c[3];
+        io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[3];
         ButtonLabelConsumer labelConsumer = new ButtonLabelConsumer<>(button);
-        e<Throwable> onError = a4.a.z.b.a.e;
-        a4.a.y.a onComplete = a4.a.z.b.a.c;
-        e<Object> onSubscribe = a4.a.z.b.a.d;
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        Consumer<Object> onSubscribe = Functions.emptyConsumer();
         // All three subscriptions go into one composite. Disposing the returned value unbinds the
         // label, the enabled state and the clicks together.
         disposables[0] = buttonText.c0(labelConsumer, onError, onComplete, onSubscribe);
@@ -1597,7 +1598,7 @@ public final class PeripheralUtilKt {
         // so a newer click cancels a handler still in progress.
         disposables[2] = throttleLatestUI$default(a4.a.m.of(RxView.clicks(button)), schedulerProvider, false, 2)
                 .f0(new ConstantMapper<>(handler)).b0();
-        return new a4.a.w.b(disposables);
+        return new io.reactivex.disposables.CompositeDisposable(disposables);
     }
 
     public static final GuideRule getRuleRegularSwitchInCircuit(GuideGenerator generator, int loadIndex) {
@@ -1630,7 +1631,7 @@ public final class PeripheralUtilKt {
         return overlay;
     }
 
-    public static final a4.a.w.c bindButtonWithText(Button button, String buttonText, m<Boolean> enabled,
+    public static final io.reactivex.disposables.Disposable bindButtonWithText(Button button, String buttonText, m<Boolean> enabled,
             p2.b0.b.a<kotlin.Unit> handler, SchedulerProvider schedulerProvider) {
         Intrinsics.checkNotNullParameter(button, "$this$bind");
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
@@ -1646,18 +1647,18 @@ public final class PeripheralUtilKt {
         Intrinsics.checkNotNullParameter(enabled, "enabled");
         Intrinsics.checkNotNullParameter(handler, "handler");
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
-        a4.a.w.c[] disposables = new a4.a.w.c[3];
+        io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[3];
         ButtonTextConsumer textConsumer = new ButtonTextConsumer<>(button);
-        e<Throwable> onError = a4.a.z.b.a.e;
-        a4.a.y.a onComplete = a4.a.z.b.a.c;
-        e<Object> onSubscribe = a4.a.z.b.a.d;
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        Consumer<Object> onSubscribe = Functions.emptyConsumer();
         disposables[0] = textObservable.c0(textConsumer, onError, onComplete, onSubscribe);
         disposables[1] = enabled.c0(new ButtonEnabledConsumer<>(button), onError, onComplete, onSubscribe);
         Intrinsics.checkNotNull(button, "$this$clicks");
         // Clicks are throttled to one per 100 ms before the handler runs, on the UI scheduler.
         disposables[2] = throttleLatestUI$default(a4.a.m.of(RxView.clicks(button)), schedulerProvider, false, 2)
                 .c0(new ActionConsumer<>(handler), onError, onComplete, onSubscribe);
-        return new a4.a.w.b(disposables);
+        return new io.reactivex.disposables.CompositeDisposable(disposables);
     }
 
     public static final GuideRule getRuleRegularSwitchNotInCircuit(GuideGenerator generator, int loadIndex) {
@@ -1696,20 +1697,20 @@ public final class PeripheralUtilKt {
         return group;
     }
 
-    public static final a4.a.w.c bindDeviceView(ThreeTextCardBinding binding, GuideSetupHost viewModel) {
+    public static final io.reactivex.disposables.Disposable bindDeviceView(ThreeTextCardBinding binding, GuideSetupHost viewModel) {
         Intrinsics.checkNotNullParameter(binding, "$this$bind");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "this.root");
         // The context is taken once from the root view and reused for every help click.
         Context context = root.getContext();
-        a4.a.w.b compositeDisposable = new a4.a.w.b();
-        a4.a.w.c[] disposables = new a4.a.w.c[4];
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[4];
         m deviceName = m.of(viewModel.observeScreenIdentifier());
         DeviceNameBinder deviceNameBinder = new DeviceNameBinder<>(binding);
-        e<Throwable> onError = a4.a.z.b.a.e;
-        a4.a.y.a onComplete = a4.a.z.b.a.c;
-        e<Object> onSubscribe = a4.a.z.b.a.d;
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        Consumer<Object> onSubscribe = Functions.emptyConsumer();
         disposables[0] = deviceName.c0(deviceNameBinder, onError, onComplete, onSubscribe);
         disposables[1] = m.of(viewModel.observeTitle()).c0(new PreviewTextBinder<>(binding), onError, onComplete,
                 onSubscribe);
@@ -1722,7 +1723,7 @@ public final class PeripheralUtilKt {
         disposables[3] = a4.a.m.of(RxView.clicks(helpButton)).f0(new ContextMapper<>(viewModel, context)).b0();
         // Everything goes into one composite, so a single dispose unbinds name, preview, help
         // state and clicks.
-        compositeDisposable.d(disposables);
+        compositeDisposable.addAll(disposables);
         return compositeDisposable;
     }
 
@@ -1749,7 +1750,7 @@ public final class PeripheralUtilKt {
         return rule;
     }
 
-    public static a4.a.w.c bindStatusLabel(StatusStreamFactory binder, PeripheralItem homePeripheralData,
+    public static io.reactivex.disposables.Disposable bindStatusLabel(StatusStreamFactory binder, PeripheralItem homePeripheralData,
             TextView statusLabel, List<? extends View> additionalDimViews, boolean showOffline) {
         Intrinsics.checkNotNullParameter(homePeripheralData, "homePeripheralData");
         Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
@@ -1774,16 +1775,16 @@ public final class PeripheralUtilKt {
             Intrinsics.checkNotNull(labels, "source2");
             m combined = m.k(onlineObservable, labels, a4.a.d0.a.a);
             ViewAlphaConsumer alphaConsumer = new ViewAlphaConsumer<>(additionalDimViews, showOffline);
-            e<Object> onSubscribe = a4.a.z.b.a.d;
-            a4.a.y.a onComplete = a4.a.z.b.a.c;
+            Consumer<Object> onSubscribe = Functions.emptyConsumer();
+            io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
             // Dim views get their alpha as a side effect on every combined item, before it is
             // turned into label text.
             statusObservable = combined.B(alphaConsumer, onSubscribe, onComplete, onComplete)
                     .M(new StatusTextMapper2<>(binder, showOffline, stringFetcher));
             Intrinsics.checkNotNullExpressionValue(statusObservable, "Observables.combineLates\u2026abels = labels)\n        }");
         }
-        a4.a.w.c disposable = statusObservable.c0(new StatusLabelConsumer<>(homePeripheralData, statusLabel),
-                a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+        io.reactivex.disposables.Disposable disposable = statusObservable.c0(new StatusLabelConsumer<>(homePeripheralData, statusLabel),
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         Intrinsics.checkNotNullExpressionValue(disposable, "getStatusLabel(\n        \u2026or(labelColor))\n        }");
         return disposable;
     }
@@ -1816,7 +1817,7 @@ public final class PeripheralUtilKt {
                 (mask & 0x10) != 0 ? null : subRules);
     }
 
-    public static a4.a.w.c bindStatusLabel$default(StatusStreamFactory binder, PeripheralItem peripheralItem,
+    public static io.reactivex.disposables.Disposable bindStatusLabel$default(StatusStreamFactory binder, PeripheralItem peripheralItem,
             TextView statusLabel, List additionalDimViews, boolean showOffline, int mask, Object unused) {
         // Mask bit 4 defaults to no extra views to dim, and bit 8 hides the offline state by
         // default.
@@ -1955,7 +1956,7 @@ public final class PeripheralUtilKt {
         // After that, each new item re-emits the full list in source order.
         ArrayToListMapper combiner = ArrayToListMapper.INSTANCE;
         int bufferSize = f.a_4;
-        a4.a.z.b.b.a(bufferSize, "bufferSize");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         a4.a.z.e.b.b combined = new a4.a.z.e.b.b<>(flowables, combiner, bufferSize, false);
         Intrinsics.checkNotNullExpressionValue(combined, "Flowable.combineLatest(f\u2026t.toList() as List<T>\n  }");
         return combined;
@@ -1986,7 +1987,7 @@ public final class PeripheralUtilKt {
         return timestamp;
     }
 
-    public static a4.a.s makeSingleRequest(String path, HomeCredentials deviceInfo,
+    public static io.reactivex.Single makeSingleRequest(String path, HomeCredentials deviceInfo,
             SchedulerProvider schedulerProvider, UserInfo userInfo, RequestBody requestBody, int mask) {
         // Mask bit 4 leaves out the user and bit 8 leaves out the request body; both become null.
         UserInfo user = (mask & 4) != 0 ? null : userInfo;
@@ -2002,8 +2003,8 @@ public final class PeripheralUtilKt {
         HttpRequestCallable requestCallable = new HttpRequestCallable<>(path, deviceInfo, user, body);
         // The request is deferred, so nothing is sent until the Single is subscribed, and every
         // subscription sends it again.
-        a4.a.s single = new a4.a.z.e.e.a<>(requestCallable).h(schedulerProvider.ioScheduler())
-                .g(new ResponseMapper<>(path, client)).h(schedulerProvider.mainScheduler());
+        io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer<>(requestCallable).observeOn(schedulerProvider.ioScheduler())
+                .map(new ResponseMapper<>(path, client)).observeOn(schedulerProvider.mainScheduler());
         Intrinsics.checkNotNullExpressionValue(single, "Single\n      .defer {\n  \u2026n(schedulerProvider.ui())");
         return single;
     }
@@ -2371,12 +2372,12 @@ public final class PeripheralUtilKt {
                 .map(kotlin.Pair::getFirst));
     }
 
-    public static final void addToComposite(a4.a.w.c disposable, a4.a.w.b compositeDisposable) {
+    public static final void addToComposite(io.reactivex.disposables.Disposable disposable, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         Intrinsics.checkNotNullParameter(disposable, "$this$disposedBy");
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Ties the disposable's lifetime to the composite: disposing or clearing the composite
         // disposes it too.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public static final boolean isBlockingResult(BrilliantMeshResult result) {
@@ -2409,8 +2410,8 @@ public final class PeripheralUtilKt {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m just = new a4.a.z.e.d.d0<>(unit);
         SceneSelectedConsumer selectedConsumer = new SceneSelectedConsumer<>(sceneSelectionContract, sceneId);
-        e<Object> onSubscribe = a4.a.z.b.a.d;
-        a4.a.y.a onComplete = a4.a.z.b.a.c;
+        Consumer<Object> onSubscribe = Functions.emptyConsumer();
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         // Emits Unit exactly once. The selection consumer runs as that item passes, so the tap is
         // reported only when the result is subscribed.
         m tapped = just.B(selectedConsumer, onSubscribe, onComplete, onComplete);

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Option source for picking a forwarding target. Its identifier is the "Set to" label, and its
@@ -83,7 +84,7 @@ public final class ForwardingAddressScene implements OptionSource {
   }
 
   @Override
-  public a4.a.w.c bindOptions(Context context, SpinnerPanelBinding selectionViewBinding,
+  public io.reactivex.disposables.Disposable bindOptions(Context context, SpinnerPanelBinding selectionViewBinding,
       kotlin.jvm.functions.Function1<? super OptionSource.Option, ? extends io.reactivex.Observable<kotlin.Unit>> selectionHandler) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(selectionViewBinding, "selectionViewBinding");
@@ -117,8 +118,8 @@ public final class ForwardingAddressScene implements OptionSource {
     // whatever the prepender adds; both the spinner and the title then update on the main thread.
     a4.a.m withUnassigned = combined.M(UnassignedPairPrepender.INSTANCE).O(this.schedulerProvider.main());
     TargetPairsConsumer targetPairsConsumer = new TargetPairsConsumer<>(viewModel);
-    a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-    a4.a.y.a emptyAction = a4.a.z.b.a.c;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+    io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
     // Each pair list passes through TargetPairsConsumer, which holds the view model, before it is
     // turned into names.
     a4.a.m collectedPairs = withUnassigned.B(targetPairsConsumer, emptyConsumer, emptyAction, emptyAction);

@@ -17,6 +17,7 @@ import app.overlay.OverlayManager
 import dagger.android.support.DaggerAppCompatActivity
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
 import io.sentry.Sentry
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
@@ -134,9 +135,9 @@ abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Com
         // This subscription is added again on every resume.
         if (!isFragmentBackEnabled()) {
             disposables.add(observeTitle()
-                    .subscribe(a4.a.y.e<String> {
+                    .subscribe(io.reactivex.functions.Consumer<String> {
                         supportActionBar?.setTitle(it)
-                    }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
+                    }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
         }
 
         val actionBar = supportActionBar
@@ -146,7 +147,7 @@ abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Com
         onScreenVisible()
         // Hide the keyboard whenever an overlay gets shown
         resumeDisposables.add(overlayTracker.currentOverlay.asObservable().M { it.hasValue() }.z()
-                .c0(a4.a.y.e<Boolean> { if (it) hideKeyboard() }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
+                .c0(io.reactivex.functions.Consumer<Boolean> { if (it) hideKeyboard() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
     }
 
     /**
@@ -181,7 +182,7 @@ abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Com
                 // Skip this step in case an overlay is shown
                 .F { overlayTracker.currentOverlay.asObservable().M { it.hasValue() }.g0(1L) }
                 .O(component.schedulers.mainScheduler())
-                .c0(a4.a.y.e<Boolean> {
+                .c0(io.reactivex.functions.Consumer<Boolean> {
                     // Focus and the soft input are requested only when the overlay check yields
                     // false.
                     if (!it) {
@@ -191,7 +192,7 @@ abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Com
                                 InputMethodManager.SHOW_IMPLICIT
                         )
                     }
-                }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
     }
 
     /** Hide the keyboard. */
@@ -335,7 +336,7 @@ abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Com
                         // Short delay before handing over
                         .u(100L, TimeUnit.MILLISECONDS)
                         .O(app.schedulers.mainScheduler())
-                        .c0(FeedbackDismissConsumer(app), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
+                        .c0(FeedbackDismissConsumer(app), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
             }
             // The flag is cleared for any result code under 6011, not only when the delayed
             // hand-over runs.

@@ -1,6 +1,6 @@
 package app.home.setup;
 
-import a4.a.w.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.coordinator.AppCoordinator;
 import app.core.SchedulerProvider;
@@ -32,7 +32,7 @@ public interface DordetecCoordinator {
 
     HomeCredentials getDeviceInfo();
 
-    b getDisposables();
+    CompositeDisposable getDisposables();
 
     com.google.android.material.bottomsheet.BottomSheetDialog getDialog();
 

@@ -1,7 +1,8 @@
 package app.home.setup;
 
-import a4.a.w.b;
-import a4.a.y.a;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -19,20 +20,20 @@ public final class HomeSwitchBinder {
      * the opened flag and the dropdown header. Everything made here goes into the returned object,
      * which the caller must keep.
      */
-    public static final a4.a.w.c bindView(ToolbarActionBinding2 $this$bind, io.reactivex.Observable<String> screenTitleObsv,
+    public static final io.reactivex.disposables.Disposable bindView(ToolbarActionBinding2 $this$bind, io.reactivex.Observable<String> screenTitleObsv,
             HomeViewHost viewModel, FragmentActivity activity, HomeCredentials deviceInfo) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bind, "$this$bind");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenTitleObsv, "screenTitleObsv");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
-        b composite = new b();
+        CompositeDisposable composite = new CompositeDisposable();
         // Slot order is 0 settings, 1 right button, 2 right image, 3 title, 4 opened and 5
         // dropdown group, so the array size must match.
-        a4.a.w.c[] disposables = new a4.a.w.c[6];
+        io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[6];
         ImageButton settingsButton = $this$bind.settingsButton;
         disposables[0] = x3.a.a.a.a.n(settingsButton, "settingsButton", settingsButton, "$this$clicks", settingsButton)
-                .f0(new a4.a.y.k() {
+                .f0(new io.reactivex.functions.Function() {
                     @Override
                     public final Object apply(Object it) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) it, "it");
@@ -41,7 +42,7 @@ public final class HomeSwitchBinder {
                 }).b0();
         ImageButton rightButton = $this$bind.rightButton;
         disposables[1] = x3.a.a.a.a.n(rightButton, "rightButton", rightButton, "$this$clicks", rightButton)
-                .f0(new a4.a.y.k() {
+                .f0(new io.reactivex.functions.Function() {
                     @Override
                     public final Object apply(Object it) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) it, "it");
@@ -49,7 +50,7 @@ public final class HomeSwitchBinder {
                     }
                 }).b0();
         a4.a.m<Integer> rightButtonImage = a4.a.m.of(viewModel.getTabIndexFlow());
-        a4.a.y.e imageConsumer = new a4.a.y.e() {
+        io.reactivex.functions.Consumer imageConsumer = new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 Integer imageResource = (Integer) o;
@@ -61,18 +62,18 @@ public final class HomeSwitchBinder {
             }
         };
         // One shared set of error, complete and subscribe handlers is used for every stream below.
-        a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
-        a onComplete = a4.a.z.b.a.c;
-        a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+        io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> onSubscribe = Functions.emptyConsumer();
         disposables[2] = rightButtonImage.c0(imageConsumer, onError, onComplete, onSubscribe);
-        disposables[3] = a4.a.m.of(screenTitleObsv).c0(new a4.a.y.e() {
+        disposables[3] = a4.a.m.of(screenTitleObsv).c0(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 String title = (String) o;
                 $this$bind.setTitle(title);
             }
         }, onError, onComplete, onSubscribe);
-        disposables[4] = a4.a.m.of(viewModel.getSelectionState()).c0(new a4.a.y.e() {
+        disposables[4] = a4.a.m.of(viewModel.getSelectionState()).c0(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 Boolean opened = (Boolean) o;
@@ -86,21 +87,21 @@ public final class HomeSwitchBinder {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropDownTitle, "$this$bindViewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
-        b composite2 = new b();
+        CompositeDisposable composite2 = new CompositeDisposable();
         // The dropdown header keeps its own pair, the home name and the dropdown clicks. The pair
         // is grouped and then stored as slot 5 of the outer set.
-        a4.a.w.c[] dropDownDisposables = new a4.a.w.c[2];
+        io.reactivex.disposables.Disposable[] dropDownDisposables = new io.reactivex.disposables.Disposable[2];
         // The session sets the home name on the thread that loads it; the title shows it on the main thread.
-        dropDownDisposables[0] = deviceInfo.homeNameObservable.O(a4.a.v.b.a.a()).c0(new HomeNameConsumer<>(dropDownTitle), onError, onComplete,
+        dropDownDisposables[0] = deviceInfo.homeNameObservable.O(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c0(new HomeNameConsumer<>(dropDownTitle), onError, onComplete,
                 onSubscribe);
         LinearLayout linearLayout = dropDownTitle.listContainer;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "dropdownButton");
         kotlin.jvm.internal.Intrinsics.checkNotNull(linearLayout, "$this$clicks");
         dropDownDisposables[1] = a4.a.m.of(RxView.clicks(linearLayout)).c0(new DropDownClickConsumer<>(viewModel), onError,
                 onComplete, onSubscribe);
-        composite2.d(dropDownDisposables);
+        composite2.addAll(dropDownDisposables);
         disposables[5] = composite2;
-        composite.d(disposables);
+        composite.addAll(disposables);
         return composite;
     }
 }

@@ -14,8 +14,9 @@ import java.util.Objects;
 
 import app.event.PinChangeResult;
 import timber.log.Timber;
+import io.reactivex.internal.functions.Functions;
 
-public final class PinValidator<T, R> implements a4.a.y.k {
+public final class PinValidator<T, R> implements io.reactivex.functions.Function {
         public final HomeViewModel viewModel;
 
         public PinValidator(HomeViewModel homeViewModel) {
@@ -56,7 +57,7 @@ public final class PinValidator<T, R> implements a4.a.y.k {
                 // match publishes SUCCESS before the stream runs ClearLoginAttemptsAction.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(pinHash, HttpExtensionsKt.sha256Hex(pin))) {
                     pinLoginPresenter.analyticsManager.addRequest(PeripheralUtilKt.newResultEvent$default(PinChangeResult.SUCCESS, null, 2));
-                    result = a4.a.m.L(userId).M(new ClearLoginAttemptsAction(pinLoginPresenter, userId)).B(new LoginSuccessConsumer(pinLoginPresenter, booleanValue), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+                    result = a4.a.m.L(userId).M(new ClearLoginAttemptsAction(pinLoginPresenter, userId)).B(new LoginSuccessConsumer(pinLoginPresenter, booleanValue), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Observable.just(userId)\n…            }\n          }");
                 } else {
                     // A wrong PIN loads this user's attempts, filters them with

@@ -26,6 +26,7 @@ import tech.jalmeza.brilliant.R;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Lists the user's homes. Picking one selects it and tapping join starts joining, and either
@@ -35,7 +36,7 @@ public final class SwitchHomeDialog extends BottomSheetDialog {
     public EmptyListBinding binding;
     public final Activity activity;
     public final HomeSwitchRow adapter;
-    public final a4.a.w.b disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final SwitchHomeViewModel viewModel;
 
     public SwitchHomeDialog(Activity activity2, SwitchHomeViewModel viewModel2, SchedulerProvider schedulerProvider) {
@@ -49,7 +50,7 @@ public final class SwitchHomeDialog extends BottomSheetDialog {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         // Built from the dialog's own context rather than the activity passed in.
         this.adapter = new HomeSwitchRow(context, schedulerProvider);
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -84,8 +85,8 @@ public final class SwitchHomeDialog extends BottomSheetDialog {
         RecyclerView recyclerView = emptyListBinding.recyclerView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         recyclerView.setAdapter(this.adapter);
-        a4.a.w.b composite = this.disposables;
-        a4.a.w.c[] disposableArr = new a4.a.w.c[3];
+        io.reactivex.disposables.CompositeDisposable composite = this.disposables;
+        io.reactivex.disposables.Disposable[] disposableArr = new io.reactivex.disposables.Disposable[3];
         BaseListAdapter baseListAdapter = this.adapter;
         SwitchHomeViewModel homeViewModel = this.viewModel;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -95,11 +96,11 @@ public final class SwitchHomeDialog extends BottomSheetDialog {
         a4.a.f items = new a4.a.z.e.d.d0<>(unit).O(homeViewModel.schedulerProvider.computationScheduler())
                 .M(new HomeListLoader<>(homeViewModel)).M(HomeSorter.INSTANCE).M(new CurrentHomeFirst<>(homeViewModel))
                 .M(new HomeItemMapper<>(homeViewModel)).O(homeViewModel.schedulerProvider.mainScheduler())
-                .q0(a4.a.a.BUFFER);
+                .q0(io.reactivex.BackpressureStrategy.BUFFER);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, "Observable.just(Unit)\n  …kpressureStrategy.BUFFER)");
-        disposableArr[0] = a4.a.w.c.of(baseListAdapter.submitFlowable(items));
+        disposableArr[0] = baseListAdapter.submitFlowable(items);
         a4.a.m actions = a4.a.m.of(this.adapter.getItemClicks());
-        a4.a.y.e itemConsumer = new a4.a.y.e() {
+        io.reactivex.functions.Consumer itemConsumer = new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 BaseViewItem item = (BaseViewItem) o;
@@ -117,9 +118,9 @@ public final class SwitchHomeDialog extends BottomSheetDialog {
                 }
             }
         };
-        a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
-        a4.a.y.a onComplete = a4.a.z.b.a.c;
-        a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+        io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> onSubscribe = Functions.emptyConsumer();
         disposableArr[1] = actions.c0(itemConsumer, onError, onComplete, onSubscribe);
         EmptyListBinding emptyListBinding2 = this.binding;
         if (emptyListBinding2 == null) {
@@ -129,7 +130,7 @@ public final class SwitchHomeDialog extends BottomSheetDialog {
         TextView joinAHomeButton = emptyListBinding2.emptyText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(joinAHomeButton, "mBinding.joinAHomeButton");
         kotlin.jvm.internal.Intrinsics.checkNotNull(joinAHomeButton, "$this$clicks");
-        disposableArr[2] = a4.a.m.of(RxView.clicks(joinAHomeButton)).c0(new a4.a.y.e() {
+        disposableArr[2] = a4.a.m.of(RxView.clicks(joinAHomeButton)).c0(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 kotlin.Unit clicked = (kotlin.Unit) o;
@@ -139,7 +140,7 @@ public final class SwitchHomeDialog extends BottomSheetDialog {
         }, onError, onComplete, onSubscribe);
         // All three are held in the field, so they live until onDetachedFromWindow, which acts on
         // the same collection.
-        composite.d(disposableArr);
+        composite.addAll(disposableArr);
         ViewDataBinding emptyListBinding3 = this.binding;
         if (emptyListBinding3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -157,6 +158,6 @@ public final class SwitchHomeDialog extends BottomSheetDialog {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

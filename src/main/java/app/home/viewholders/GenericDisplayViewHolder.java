@@ -15,6 +15,7 @@ import java.util.List;
 
 import timber.log.Timber;
 import unnamed.StringSetterConsumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Binds a GenericDisplayViewItem to an IconTextBinding3 layout. It also acts as the
@@ -29,7 +30,7 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
    * must be non-null.
    */
   @Override
-  public a4.a.w.c create(
+  public io.reactivex.disposables.Disposable create(
       PeripheralItem homePeripheralData,
       TextView statusLabel,
       List<? extends View> additionalDimViews,
@@ -42,7 +43,7 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
   }
 
   @Override
-  public a4.a.w.c bind(Object o) {
+  public io.reactivex.disposables.Disposable bind(Object o) {
     BaseControlViewItem item = (BaseControlViewItem) o;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
     // Any other item type is logged and gets null back, with nothing subscribed, so callers must
@@ -66,18 +67,18 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
     // All five streams go into one compositeDisposable, and it is returned, so the caller owns
     // every subscription made for this item. A missing name falls back to "". showIcon also drives
     // the status label's mode flag.
-    a4.a.w.b compositeDisposable =
-        new a4.a.w.b(
+    io.reactivex.disposables.CompositeDisposable compositeDisposable =
+        new io.reactivex.disposables.CompositeDisposable(
             viewItem
                 .homePeripheral
                 .observeUnsupportedIcon()
-                .subscribe(new GenericDisplayImageConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                .subscribe(new GenericDisplayImageConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
             PeripheralUtilKt.unwrap(a4.a.m.of(viewItem.homePeripheral.observeName()), "")
-                .c0(new StringSetterConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                .c0(new StringSetterConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
             viewItem
                 .homePeripheral
                 .observePeripheralType()
-                .subscribe(new StringSetterConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                .subscribe(new StringSetterConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
             PeripheralUtilKt.bindStatusLabel(
                 this,
                 viewItem.homePeripheral,
@@ -87,7 +88,7 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
                 viewItem.showIcon),
             viewItem
                 .isEditing
-                .c0(new GenericDisplayGearConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+                .c0(new GenericDisplayGearConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     binding.e();
     return compositeDisposable;
   }

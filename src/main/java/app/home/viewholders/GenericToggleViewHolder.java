@@ -16,6 +16,7 @@ import java.util.List;
 
 import timber.log.Timber;
 import unnamed.FieldTextConsumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Binds a GenericToggleViewItem to a DeviceSettingsBinding layout. It also acts as the
@@ -26,7 +27,7 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
   public DeviceSettingsBinding binding;
 
   @Override
-  public a4.a.w.c create(
+  public io.reactivex.disposables.Disposable create(
       PeripheralItem homePeripheralData,
       TextView statusLabel,
       List<? extends View> additionalDimViews,
@@ -39,7 +40,7 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
   }
 
   @Override
-  public a4.a.w.c bind(Object o) {
+  public io.reactivex.disposables.Disposable bind(Object o) {
     BaseControlViewItem item = (BaseControlViewItem) o;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
     // Any other item type is logged and gets null back, with nothing subscribed, so callers must
@@ -57,11 +58,11 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
     // Every subscription for this item is added to brlDisposables, which is returned, so the
     // caller disposes all of them together. A missing name falls back to "". The label, sublabel
     // and device icon are passed as the extra views for the status label.
-    a4.a.w.b brlDisposables = new a4.a.w.b();
+    io.reactivex.disposables.CompositeDisposable brlDisposables = new io.reactivex.disposables.CompositeDisposable();
     GenericToggleViewItem viewItem = (GenericToggleViewItem) item;
-    brlDisposables.d(
+    brlDisposables.addAll(
         PeripheralUtilKt.unwrap(a4.a.m.of(viewItem.togglePeripheral.observeName()), "")
-            .c0(new FieldTextConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+            .c0(new FieldTextConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
         PeripheralUtilKt.bindStatusLabel$default(
             this, viewItem.togglePeripheral, binding.valueLabel,
             kotlin.collections.CollectionsKt.listOf((View) binding.nameLabel, binding.detailLabel, binding.statusIcon),
@@ -69,19 +70,19 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
         viewItem
             .togglePeripheral
             .observeUnsupportedIcon()
-            .subscribe(new GenericToggleResIdConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+            .subscribe(new GenericToggleResIdConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
         viewItem
             .togglePeripheral
             .observePeripheralType()
-            .subscribe(new FieldTextConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+            .subscribe(new FieldTextConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
         viewItem
             .isEditing
-            .c0(new GenericToggleGearConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+            .c0(new GenericToggleGearConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
     // The toggle button is wired last. It receives the negated isEditing stream, so it follows the
     // opposite of edit mode. Each toggle action runs through ToggleActionFunction with this item's
     // controlDelegate.
-    brlDisposables.d(p2.a.a.a.w0.m.n1.c.B(
+    brlDisposables.addAll(p2.a.a.a.w0.m.n1.c.B(
         new GenericTogglePeripheral(viewItem.togglePeripheral),
         binding.toggle,
         true,

@@ -4,7 +4,7 @@ import app.common.rx.Optional;
 import app.guide.coordinator.BaseGuidePresenter;
 import timber.log.Timber;
 
-public final class ContinueLabelMapper<T, R> implements a4.a.y.k {
+public final class ContinueLabelMapper<T, R> implements io.reactivex.functions.Function {
   public final BaseGuidePresenter presenter;
 
   public ContinueLabelMapper(BaseGuidePresenter baseGuidePresenter) {

@@ -14,7 +14,7 @@ import app.guide.rule.PeripheralUtilKt;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 import timber.log.Timber;
 
-public final class SwitchStateKeyMapper<T, R> implements a4.a.y.k {
+public final class SwitchStateKeyMapper<T, R> implements io.reactivex.functions.Function {
   public final BaseGuidePresenter presenter;
 
   public SwitchStateKeyMapper(BaseGuidePresenter baseGuidePresenter) {

@@ -15,7 +15,7 @@ import timber.log.Timber;
  * Overwrites cached_guide_variables.ser, the file loadVariables reads. A value that cannot be
  * serialized raises an IOException and yields false.
  */
-public final class VariablesSaver<T, R> implements a4.a.y.k {
+public final class VariablesSaver<T, R> implements io.reactivex.functions.Function {
 	public final Context context;
 	public final Map currentVariables;
 	public final String homeId;

@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
  * for, or to the active devices. A new load takes the device's selected slot; an edited one keeps
  * its identifier.
  */
-public final class AddLoadFunction<T, R> implements a4.a.y.k {
+public final class AddLoadFunction<T, R> implements io.reactivex.functions.Function {
     public final SetupGuidePresenter presenter;
 
     public AddLoadFunction(SetupGuidePresenter presenter) {
@@ -24,7 +24,7 @@ public final class AddLoadFunction<T, R> implements a4.a.y.k {
                 form.currentNameRelay.getValue(), form.fixtureTypeRelay.getValue().value,
                 form.loadOptionalRelay.getValue().value, form.fixtureIndex, form.isLoadingRelay.getValue(), null);
         DeviceSetupState state = coordinator.viewModel;
-        a4.a.s<Boolean> saved = form.name == null && state != null ? state.addLoad(load) : coordinator.setupDevicesManager.saveLoad(load);
+        io.reactivex.Single<Boolean> saved = form.name == null && state != null ? state.addLoad(load) : coordinator.setupDevicesManager.saveLoad(load);
         return saved.observeOn(form.schedulerProvider.mainScheduler()).doOnSuccess(done -> {
             if (!coordinator.popBackStackTo(tech.jalmeza.brilliant.R.id.guideAddDeviceFragment, false)) {
                 DeviceSetupPresenter.popToActiveDeviceSetup(coordinator);

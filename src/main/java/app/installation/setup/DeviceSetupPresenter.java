@@ -49,6 +49,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.InstallationTemplateFetc
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Presenter for the device setup guide. It shows confirmation popups, dialogs and navigation for
@@ -65,7 +66,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
   public CreateLoadDialog loadDialog;
   public ChooseRoomDialog dialog;
   public BottomSlidingOverlay slidingOverlay;
-  public a4.a.w.b disposables;
+  public io.reactivex.disposables.CompositeDisposable disposables;
 
   public DeviceSetupPresenter(
       App app,
@@ -86,7 +87,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     GuideScreen overviewScreen = GuideScreenKt.getDeviceGroupOverviewScreen(guideGenerator);
     Map<String, GuideScreen> screens = this.screensByIdentifier;
     screens.put(overviewScreen.identifier, overviewScreen);
-    disposables = new a4.a.w.b();
+    disposables = new io.reactivex.disposables.CompositeDisposable();
   }
 
   /**
@@ -151,7 +152,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         .M(AnyOnlineFilter.INSTANCE)
         .g0(1L);
 
-    a4.a.w.c disposable =
+    io.reactivex.disposables.Disposable disposable =
         a4.a.m.j(source1, source2, source3, a4.a.d0.b.a).c0(o -> {
           kotlin.Triple p = (kotlin.Triple) o;
           Optional optional = (Optional) p.getFirst();
@@ -197,7 +198,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           } else {
             showMessage(this, deviceId, ignoreErrors, forceRefresh);
           }
-        }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     // Adding the subscription here ties its lifetime to the presenter's composite.
     PeripheralUtilKt.addToComposite(disposable, this.disposables);
   }
@@ -318,8 +319,8 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
    * a true one.
    */
   public final a4.a.m<Boolean> saveAndContinue() {
-    a4.a.m<Boolean> saveObservable = saveDevice().o();
-    a4.a.y.e onSaved = new a4.a.y.e() {
+    a4.a.m<Boolean> saveObservable = a4.a.m.of(saveDevice().toObservable());
+    io.reactivex.functions.Consumer onSaved = new io.reactivex.functions.Consumer() {
       @Override
       public void accept(Object o) {
         DeviceSetupPresenter presenter = DeviceSetupPresenter.this;
@@ -355,8 +356,8 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         }
       }
     };
-    a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-    a4.a.y.a emptyAction = a4.a.z.b.a.c;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+    io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
     a4.a.m<Boolean> result = saveObservable.B(onSaved, emptyConsumer, emptyAction, emptyAction);
     return result;
   }
@@ -441,7 +442,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         result = new a4.a.z.e.d.d0<>(kotlin.collections.CollectionsKt.emptyList());
       }
     } else {
-      result = setupDevicesManager.getDevicesByGroup(groupId).M(new a4.a.y.k() {
+      result = setupDevicesManager.getDevicesByGroup(groupId).M(new io.reactivex.functions.Function() {
         @Override
         public Object apply(Object o) {
           List devices = (List) o;
@@ -510,13 +511,13 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
             a4.a.m installationObservable =
                 new a4.a.z.e.d.d0<>(installationId).O(schedulerProvider.ioScheduler());
             InstallStateDeleter deleter = new InstallStateDeleter<>(context, homeId);
-            a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-            a4.a.y.a emptyAction = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
             a4.a.m deleteObservable = installationObservable
                 .B(deleter, emptyConsumer, emptyAction, emptyAction)
                 .M(IgnoreInputMapper.INSTANCE)
                 .O(schedulerProvider.mainScheduler());
-            a4.a.w.c disposable = deleteObservable.b0();
+            io.reactivex.disposables.Disposable disposable = deleteObservable.b0();
             PeripheralUtilKt.addToComposite(disposable, disposables);
           }
           // viewModel is read a second time here. Without an installation id, a false result takes
@@ -526,15 +527,15 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
             Optional current1 = state1.editingRelay.getValue();
             SetupBrilliantDevice device1;
             String installationId1;
-            a4.a.s removal;
+            io.reactivex.Single removal;
             if (current1 != null && (device1 = (SetupBrilliantDevice) current1.value) != null
                 && (installationId1 = device1.installationId) != null) {
               removal = state1.setupDevicesManager.removeDevice(installationId1);
             } else {
-              removal = a4.a.s.f(Boolean.FALSE);
+              removal = io.reactivex.Single.just(Boolean.FALSE);
             }
             if (removal != null) {
-              PeripheralUtilKt.addToComposite(removal.j(), disposables);
+              PeripheralUtilKt.addToComposite(removal.subscribe(), disposables);
             }
           }
           return kotlin.Unit.INSTANCE;
@@ -574,9 +575,9 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
 
         @Override
         public Object c() {
-          a4.a.w.c disposable1 = setupDevicesManager.deleteLoad(loadId)
-              .k(new DeleteLoadResultHandler<>(DeviceSetupPresenter.this, navigateOnSuccess),
-                  a4.a.z.b.a.e);
+          io.reactivex.disposables.Disposable disposable1 = setupDevicesManager.deleteLoad(loadId)
+              .subscribe(new DeleteLoadResultHandler<>(DeviceSetupPresenter.this, navigateOnSuccess),
+                  Functions.ON_ERROR_MISSING);
           PeripheralUtilKt.addToComposite(disposable1, disposables);
           return kotlin.Unit.INSTANCE;
         }
@@ -755,7 +756,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
 
         @Override
         public Object c() {
-          a4.a.w.c disposable1 = setupDevicesManager.removeDevice(identifier).j();
+          io.reactivex.disposables.Disposable disposable1 = setupDevicesManager.removeDevice(identifier).subscribe();
           PeripheralUtilKt.addToComposite(disposable1, disposables);
           return kotlin.Unit.INSTANCE;
         }
@@ -784,16 +785,16 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
   /**
    * The result is false when there is no state, or when the state's save returns null.
    */
-  public final a4.a.s<Boolean> saveDevice() {
+  public final io.reactivex.Single<Boolean> saveDevice() {
     DeviceSetupState state = this.viewModel;
-    a4.a.s result;
+    io.reactivex.Single result;
     if (state != null) {
       result = state.saveDevice();
       if (result != null) {
         return result;
       }
     }
-    result = a4.a.s.f(Boolean.FALSE);
+    result = io.reactivex.Single.just(Boolean.FALSE);
     return result;
   }
 

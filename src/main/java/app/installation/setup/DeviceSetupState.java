@@ -17,6 +17,7 @@ import app.device.types.ProductType;
 import app.device.types.SwitchWiring;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Holds one device being set up in two relays: committedRelay keeps it as fetched or created,
@@ -50,7 +51,7 @@ public final class DeviceSetupState {
       this.stringFetcher = stringFetcher;
       this.setupDevicesManager = setupDevicesManager;
       this.fromInstallId = true;
-      setupDevicesManager.getDevice(installId).g0(1L).c0(new a4.a.y.e() {
+      setupDevicesManager.getDevice(installId).g0(1L).c0(new io.reactivex.functions.Consumer() {
          @Override
          public void accept(Object value) {
             Optional optional = (Optional)value;
@@ -69,7 +70,7 @@ public final class DeviceSetupState {
             // already find the matching editing value.
             DeviceSetupState.this.committedRelay.accept(optional);
          }
-      }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+      }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
    }
 
    /**
@@ -122,11 +123,11 @@ public final class DeviceSetupState {
     * Puts the load's id in slot selectedIndex of the editing device, re-emits it, then saves the
     * load. With no device being edited, it gives false and saves nothing.
     */
-   public final a4.a.s<Boolean> addLoad(SetupLoad load) {
+   public final io.reactivex.Single<Boolean> addLoad(SetupLoad load) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(load, "load");
       int index = this.selectedIndex;
       Optional optional = this.editingRelay.getValue();
-      a4.a.s result;
+      io.reactivex.Single result;
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
          List loadIds = kotlin.collections.CollectionsKt.toMutableList(device.controlledLoads);
@@ -135,11 +136,11 @@ public final class DeviceSetupState {
          device.controlledLoads = loadIds;
          // The id is already in editingRelay before saveLoad runs, whatever the save's outcome.
          this.editingRelay.accept(new Optional(device));
-         result = this.setupDevicesManager.saveLoad(load).e(new ConditionalSingleMapper<>(this));
+         result = this.setupDevicesManager.saveLoad(load).flatMap(new ConditionalSingleMapper<>(this));
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "setupDevicesManager.addL…se)\n          }\n        }");
          return result;
       } else {
-         result = a4.a.s.f(Boolean.FALSE);
+         result = io.reactivex.Single.just(Boolean.FALSE);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Single.just(false)");
          return result;
       }
@@ -149,15 +150,15 @@ public final class DeviceSetupState {
     * Persists only the editing device; committedRelay is not changed here. With nothing being
     * edited, it gives false without calling the repository.
     */
-   public final a4.a.s<Boolean> saveDevice() {
+   public final io.reactivex.Single<Boolean> saveDevice() {
       Optional optional = this.editingRelay.getValue();
-      a4.a.s result;
+      io.reactivex.Single result;
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupRepository repository = this.setupDevicesManager;
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
          result = repository.saveDevice(device);
       } else {
-         a4.a.s fallback = a4.a.s.f(Boolean.FALSE);
+         io.reactivex.Single fallback = io.reactivex.Single.just(Boolean.FALSE);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fallback, "Single.just(false)");
          result = fallback;
       }

@@ -19,7 +19,7 @@ import timber.log.Timber;
 /**
  * Turns an install id into the identifiers of the section groups whose sections are all done.
  */
-public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
+public final class GroupIdentifierLoader<T, R> implements io.reactivex.functions.Function {
     public final GroupOverviewPresenter presenter;
     public final SetupBrilliantDevice device;
     public final GuideGenerator guideGenerator;
@@ -30,7 +30,7 @@ public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
         this.guideGenerator = guideGenerator;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) throws ClassNotFoundException {
         String installId = (String) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installId, "installId");

@@ -6,19 +6,20 @@ import java.util.List;
 import app.common.rx.Optional;
 import app.guide.rule.PeripheralUtilKt;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * For the edited device, does one of three things: moves to the next unassigned load, saves
  * directly when the device has no loads, or resolves each load's setup groups before saving.
  */
-public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
+public final class NextLoadIndexSelector<T, R> implements io.reactivex.functions.Function {
     public final GuideViewModel store;
 
     public NextLoadIndexSelector(GuideViewModel guideViewModel) {
         this.store = guideViewModel;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         a4.a.m result;
         Optional optional = (Optional) obj;
@@ -51,7 +52,7 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
                     indexOf = num.intValue();
                 }
                 this.store.currentPageRelay.accept(Integer.valueOf(indexOf));
-                return this.store.setupCoordinator.saveDevice().o();
+                return this.store.setupCoordinator.saveDevice().toObservable();
             } else if (setupBrilliantDevice.controlledLoads.isEmpty()) {
                 result = this.store.setupCoordinator.saveAndContinue();
             } else {
@@ -66,7 +67,7 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
                 }
                 // Combined setup groups pass through PossibleConfigsConsumer, then
                 // AutofillNameTracker logs and saves.
-                result = PeripheralUtilKt.combineLatestObservables(arrayList).B(new PossibleConfigsConsumer(this, setupBrilliantDevice), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).g0(1L).f0(new AutofillNameTracker(this));
+                result = PeripheralUtilKt.combineLatestObservables(arrayList).B(new PossibleConfigsConsumer(this, setupBrilliantDevice), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).g0(1L).f0(new AutofillNameTracker(this));
             }
             return result;
         }

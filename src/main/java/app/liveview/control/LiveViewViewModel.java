@@ -13,6 +13,7 @@ import app.liveview.PeripheralManager;
 import app.liveview.WebRtcConnector;
 
 import java.util.UUID;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * View model of the live view: starts connection sessions and exposes the connection status.
@@ -69,7 +70,7 @@ public final class LiveViewViewModel extends BaseViewModel {
     // A fresh random ID for each call. It goes to connect and to the usage report, and is returned
     // to the caller.
     String sessionId = UUID.randomUUID().toString();
-    a4.a.w.b compositeDisposable = disposables;
+    io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
     LiveViewCoordinator liveViewCoordinator = this.liveViewCoordinator;
     DeviceConfigController controlPeripheralData = this.controlPeripheralData;
     // All three peripheral fields must be set before this is called. Any unset one ends the call
@@ -106,9 +107,9 @@ public final class LiveViewViewModel extends BaseViewModel {
       }
       // Results are observed on the main scheduler. The subscription joins the shared disposables,
       // so it ends when they are disposed.
-      compositeDisposable.b(connectObservable
+      compositeDisposable.add(connectObservable
           .O(schedulerProvider.mainScheduler())
-          .B(new a4.a.y.e() {
+          .B(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
               WebRtcConnector.ConnectionInfo connection = (WebRtcConnector.ConnectionInfo) o;
@@ -133,7 +134,7 @@ public final class LiveViewViewModel extends BaseViewModel {
                         "AUTOFILLED_APP_CLASS"));
               }
             }
-          }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).b0());
+          }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).b0());
       return sessionId;
     }
   }

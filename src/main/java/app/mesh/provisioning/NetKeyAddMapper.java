@@ -9,7 +9,7 @@ import no.nordicsemi.android.mesh.transport.ConfigNetKeyList;
 import no.nordicsemi.android.mesh.transport.ProvisionedBaseMeshNode;
 import timber.log.Timber;
 
-public final class NetKeyAddMapper<T, R> implements a4.a.y.k {
+public final class NetKeyAddMapper<T, R> implements io.reactivex.functions.Function {
     public final MeshProvisioner manager;
     public final MeshNetwork network;
 

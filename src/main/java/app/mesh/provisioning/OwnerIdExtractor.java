@@ -4,7 +4,7 @@ import app.common.rx.Optional;
 import java.util.List;
 import timber.log.Timber;
 
-public final class OwnerIdExtractor<T, R> implements a4.a.y.k {
+public final class OwnerIdExtractor<T, R> implements io.reactivex.functions.Function {
     public final List candidates;
 
     @Override

@@ -11,14 +11,14 @@ import kotlin.collections.CollectionsKt;
  * Maps control peripherals to their Bluetooth peripheral for this identifier and combines the
  * resulting observables in list order. An empty list gives an empty combination input.
  */
-public final class PeripheralListMapper<T, R> implements a4.a.y.k {
+public final class PeripheralListMapper<T, R> implements io.reactivex.functions.Function {
     public final String identifier;
 
     public PeripheralListMapper(String identifier) {
         this.identifier = identifier;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "controlPeripherals");

@@ -10,7 +10,7 @@ import timber.log.Timber;
 /**
  * Maps a failure in the delete chain to a LoginResult value rather than rethrowing it.
  */
-public final class DeleteHomeErrorHandler<T, R> implements a4.a.y.k {
+public final class DeleteHomeErrorHandler<T, R> implements io.reactivex.functions.Function {
     public final HomeSettingsCoordinator coordinator;
 
     public DeleteHomeErrorHandler(HomeSettingsCoordinator homeSettingsCoordinator) {

@@ -7,6 +7,7 @@ import app.core.TlsConfig;
 
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
 import timber.log.Timber;
+import io.reactivex.internal.functions.Functions;
 
 public final class DeleteHomeVerificationAction extends p2.b0.c.m implements p2.b0.b.a {
   public final HomeSettingsCoordinator coordinator;
@@ -28,8 +29,8 @@ public final class DeleteHomeVerificationAction extends p2.b0.c.m implements p2.
       okhttp3.OkHttpClient newClient = companion.newClient((SSLSocketFactory) sslContextFor.getFirst(), (X509TrustManager) sslContextFor.getSecond());
       // SendVerificationCodeRequest sits between the io scheduler and the main-thread scheduler.
       // The response handler and the result consumer come after the main-thread scheduler.
-      homeSettingsCoordinator.disposables.b(
-          a4.a.m.L(Boolean.TRUE).O(homeSettingsCoordinator.schedulers.io()).M(new SendVerificationCodeRequest<>(homeSettingsCoordinator, newClient)).O(homeSettingsCoordinator.schedulers.mainScheduler()).M(new DeleteHomeResponseMapper<>(homeSettingsCoordinator)).Q(new DeleteHomeErrorHandler2<>(homeSettingsCoordinator)).c0(new DeleteHomeResultConsumer<>(homeSettingsCoordinator), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+      homeSettingsCoordinator.disposables.add(
+          a4.a.m.L(Boolean.TRUE).O(homeSettingsCoordinator.schedulers.io()).M(new SendVerificationCodeRequest<>(homeSettingsCoordinator, newClient)).O(homeSettingsCoordinator.schedulers.mainScheduler()).M(new DeleteHomeResponseMapper<>(homeSettingsCoordinator)).Q(new DeleteHomeErrorHandler2<>(homeSettingsCoordinator)).c0(new DeleteHomeResultConsumer<>(homeSettingsCoordinator), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
     return kotlin.Unit.INSTANCE;
   }

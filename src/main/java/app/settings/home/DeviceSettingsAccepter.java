@@ -7,7 +7,7 @@ import dagger.android.support.DaggerAppCompatActivity;
 /**
  * Opens device settings for each emitted peripheral, using the store given at construction.
  */
-public final class DeviceSettingsAccepter<T> implements a4.a.y.e {
+public final class DeviceSettingsAccepter<T> implements io.reactivex.functions.Consumer {
   public final DaggerAppCompatActivity store;
 
   public DeviceSettingsAccepter(DaggerAppCompatActivity store) {

@@ -8,12 +8,13 @@ import app.peripheral.action.PeripheralNameViewModel;
 import java.util.Objects;
 
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * When valid, runs the name update. Otherwise it shows an invalid-config popup. Either branch
  * returns an observable, so the caller always gets a stream back.
  */
-public final class NameUpdateHandler<T, R> implements a4.a.y.k {
+public final class NameUpdateHandler<T, R> implements io.reactivex.functions.Function {
     public final HomeSettingsViewModel presenter;
 
     public NameUpdateHandler(HomeSettingsViewModel homeSettingsViewModel) {
@@ -38,8 +39,8 @@ public final class NameUpdateHandler<T, R> implements a4.a.y.k {
             // UpdateHomeNameResultConsumer is the only callback given here. The other three slots
             // get the a4.a.z.b.a values.
             UpdateHomeNameResultConsumer onNameUpdated = new UpdateHomeNameResultConsumer<>(coordinator);
-            a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-            a4.a.y.a emptyAction = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
             a4.a.f filtered = nameUpdated.l(onNameUpdated, emptyConsumer, emptyAction, emptyAction)
                     .r(ToUnitMapper.INSTANCE);
             observable = new a4.a.z.e.d.y<>(filtered);

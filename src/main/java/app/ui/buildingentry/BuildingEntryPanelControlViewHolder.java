@@ -1,6 +1,7 @@
 package app.ui.buildingentry;
 
-import a4.a.y.e;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import android.content.Context;
 import android.view.View;
@@ -49,7 +50,7 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
    }
 
    @Override
-   public a4.a.w.c create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean dim) {
+   public io.reactivex.disposables.Disposable create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean dim) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePeripheralData, "homePeripheralData");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalDimViews, "additionalDimViews");
@@ -57,28 +58,28 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
    }
 
    @Override
-   public a4.a.w.c bind(Object itemObject) {
+   public io.reactivex.disposables.Disposable bind(Object itemObject) {
       // The cast happens before the null check, so a wrong argument type fails here with
       // ClassCastException rather than at the check.
       BaseControlViewItem item = (BaseControlViewItem)itemObject;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-      a4.a.w.b disposables;
+      io.reactivex.disposables.CompositeDisposable disposables;
       if (item instanceof BuildingEntryViewItem) {
-         disposables = new a4.a.w.b();
+         disposables = new io.reactivex.disposables.CompositeDisposable();
          View root = this.binding.getRoot();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "buildingEntryPanelControlBinding.root");
          Context context = root.getContext();
          // Five slots: label, sublabel, status label, editing gear and grant-access button. All of
          // them are handed to disposables together.
-         a4.a.w.c[] subscriptions = new a4.a.w.c[5];
+         io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[5];
          BuildingEntryViewItem entryItem = (BuildingEntryViewItem)item;
          // The label stream falls back to an empty string, so the label view is always given a
          // String.
          a4.a.m labels = PeripheralUtilKt.unwrap(a4.a.m.of(entryItem.peripheral.observeName()), "");
          StringForwardConsumer labelConsumer = new StringForwardConsumer<>(0, this);
-         e<Throwable> onError = a4.a.z.b.a.e;
-         a4.a.y.a onComplete = a4.a.z.b.a.c;
-         e<Object> onSubscribe = a4.a.z.b.a.d;
+         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+         Consumer<Object> onSubscribe = Functions.emptyConsumer();
          subscriptions[0] = labels.c0(labelConsumer, onError, onComplete, onSubscribe);
          subscriptions[1] = a4.a.m.of(entryItem.peripheral.observePeripheralType()).c0(new StringForwardConsumer<>(1, this), onError, onComplete, onSubscribe);
          ButterflyMxPeripheral peripheral = entryItem.peripheral;
@@ -113,7 +114,7 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
          // The button is driven by the inverse of isEditing. Its taps go through
          // GrantAccessClickMapper, which needs the item's control delegate.
          subscriptions[4] = p2.a.a.a.w0.m.n1.c.H(grantAccessAction, actionButton, accessGrantedLabel, grantAccessLabel, false, null, PeripheralUtilKt.negate(entryItem.isEditing), new GrantAccessClickMapper(item), 24, null);
-         disposables.d(subscriptions);
+         disposables.addAll(subscriptions);
          ButterflyMxPeripheral sizingPeripheral = entryItem.peripheral;
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
          int heightDp;

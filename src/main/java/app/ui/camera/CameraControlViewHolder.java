@@ -1,6 +1,7 @@
 package app.ui.camera;
 
-import a4.a.y.e;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import android.content.Context;
 import android.view.View;
@@ -49,7 +50,7 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
    }
 
    @Override
-   public a4.a.w.c create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean dim) {
+   public io.reactivex.disposables.Disposable create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean dim) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePeripheralData, "homePeripheralData");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalDimViews, "additionalDimViews");
@@ -57,26 +58,26 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
    }
 
    @Override
-   public a4.a.w.c bind(Object itemObject) {
+   public io.reactivex.disposables.Disposable bind(Object itemObject) {
       BaseControlViewItem item = (BaseControlViewItem)itemObject;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-      a4.a.w.b disposables;
+      io.reactivex.disposables.CompositeDisposable disposables;
       if (item instanceof CameraViewItem) {
          View root = this.binding.getRoot();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "cameraControlBinding.root");
          Context context = root.getContext();
-         disposables = new a4.a.w.b();
+         disposables = new io.reactivex.disposables.CompositeDisposable();
          // Five slots: label, icon resource, sublabel, editing gear and status label. The
          // live-view button is bound separately afterwards.
-         a4.a.w.c[] subscriptions = new a4.a.w.c[5];
+         io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[5];
          CameraViewItem cameraItem = (CameraViewItem)item;
          // The label stream falls back to an empty string, so the label setter always receives a
          // String.
          a4.a.m labels = PeripheralUtilKt.unwrap(a4.a.m.of(cameraItem.peripheral.observeName()), "");
          CameraLabelSetter labelSetter = new CameraLabelSetter<>(0, this);
-         e<Throwable> onError = a4.a.z.b.a.e;
-         a4.a.y.a onComplete = a4.a.z.b.a.c;
-         e<Object> onSubscribe = a4.a.z.b.a.d;
+         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+         Consumer<Object> onSubscribe = Functions.emptyConsumer();
          subscriptions[0] = labels.c0(labelSetter, onError, onComplete, onSubscribe);
          subscriptions[1] = a4.a.m.of(cameraItem.peripheral.observeUnsupportedIcon()).c0(new CameraResIdConsumer<>(this), onError, onComplete, onSubscribe);
          subscriptions[2] = a4.a.m.of(cameraItem.peripheral.observePeripheralType()).c0(new CameraLabelSetter<>(1, this), onError, onComplete, onSubscribe);
@@ -97,8 +98,8 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceIcon, "cameraControlBinding.deviceIcon");
          dimViews[2] = deviceIcon;
          subscriptions[4] = PeripheralUtilKt.bindStatusLabel$default(this, peripheral, statusLabel, CollectionsKt.listOf(dimViews), false, 8, null);
-         disposables.d(subscriptions);
-         a4.a.w.c[] liveViewSubscriptions = new a4.a.w.c[1];
+         disposables.addAll(subscriptions);
+         io.reactivex.disposables.Disposable[] liveViewSubscriptions = new io.reactivex.disposables.Disposable[1];
          EntryPeripheral actionPeripheral = cameraItem.peripheral;
          Objects.requireNonNull(actionPeripheral);
          // Built once per bind and shared by both live-view streams below.
@@ -116,19 +117,19 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggleHandler, "toggleHandler");
          // The live-view streams get their own group. That group is added to disposables as the
          // single element of liveViewSubscriptions.
-         a4.a.w.b liveViewDisposables = new a4.a.w.b();
+         io.reactivex.disposables.CompositeDisposable liveViewDisposables = new io.reactivex.disposables.CompositeDisposable();
          a4.a.m states = actionData.peripheralData.observeState();
          kotlin.jvm.internal.Intrinsics.checkNotNull(states, "source1");
          kotlin.jvm.internal.Intrinsics.checkNotNull(isEditing, "source2");
          kotlin.jvm.internal.Intrinsics.checkNotNull(offline, "source3");
          // Button appearance follows the peripheral state, the editing mode and the offline flag together
-         liveViewDisposables.b(a4.a.m.j(states, isEditing, offline, a4.a.d0.b.a).c0(new LiveViewButtonUpdater<>(liveViewButton, context), onError, onComplete, onSubscribe));
+         liveViewDisposables.add(a4.a.m.j(states, isEditing, offline, a4.a.d0.b.a).c0(new LiveViewButtonUpdater<>(liveViewButton, context), onError, onComplete, onSubscribe));
          kotlin.jvm.internal.Intrinsics.checkNotNull(liveViewButton, "$this$clicks");
          // Taps pass only while observeEnabled allows them. They are combined with observeState,
          // so toggleHandler receives the PeripheralStatus it casts to.
-         liveViewDisposables.b(x3.m.c.a.S3(PeripheralUtilKt.filterWhen(a4.a.m.of(RxView.clicks(liveViewButton)), actionData.peripheralData.observeEnabled(), true), actionData.peripheralData.observeState()).c0(new LiveViewStateConsumer<>(toggleHandler), onError, onComplete, onSubscribe));
+         liveViewDisposables.add(x3.m.c.a.S3(PeripheralUtilKt.filterWhen(a4.a.m.of(RxView.clicks(liveViewButton)), actionData.peripheralData.observeEnabled(), true), actionData.peripheralData.observeState()).c0(new LiveViewStateConsumer<>(toggleHandler), onError, onComplete, onSubscribe));
          liveViewSubscriptions[0] = liveViewDisposables;
-         disposables.d(liveViewSubscriptions);
+         disposables.addAll(liveViewSubscriptions);
          this.binding.e();
       } else {
          // The log message includes the item's view type, which helps trace items that were routed

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UnlinkedResponseChecker<T, R> implements a4.a.y.k {
+public final class UnlinkedResponseChecker<T, R> implements io.reactivex.functions.Function {
     /**
      * Holds no state, so this single shared instance can be reused by any stream.
      */

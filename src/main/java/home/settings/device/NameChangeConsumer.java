@@ -4,7 +4,7 @@ import app.common.rx.StateHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NameChangeConsumer<T> implements a4.a.y.e {
+public final class NameChangeConsumer<T> implements io.reactivex.functions.Consumer {
     public final DeviceSettingsViewModel viewModel;
 
     public NameChangeConsumer(DeviceSettingsViewModel deviceSettingsViewModel) {

@@ -6,7 +6,7 @@ import app.home.peripheral.PeripheralData;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.android.support.DaggerAppCompatActivity;
 
-public final class PeripheralSettingsConsumer<T> implements a4.a.y.e {
+public final class PeripheralSettingsConsumer<T> implements io.reactivex.functions.Consumer {
     public final DaggerAppCompatActivity target;
 
     public PeripheralSettingsConsumer(DaggerAppCompatActivity activity) {

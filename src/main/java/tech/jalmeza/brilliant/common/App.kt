@@ -33,6 +33,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import zendesk.core.Zendesk
+import io.reactivex.internal.functions.Functions
 
 class App : DaggerApplication() {
 
@@ -131,9 +132,9 @@ class App : DaggerApplication() {
             // resumes just update lastResumedAt.
             if (!coordinator.hasActiveFlow) {
                 coordinator.hasActiveFlow = true
-                coordinator.disposables.e()
+                coordinator.disposables.clear()
                 // The old container is replaced before new subscriptions are added to it.
-                coordinator.disposables = a4.a.w.b()
+                coordinator.disposables = io.reactivex.disposables.CompositeDisposable()
                 coordinator.refresh()
                 // Zero-pad each version part, e.g. 21.09.23 -> 210923
                 val version = "21.09.23".split(".")
@@ -144,14 +145,14 @@ class App : DaggerApplication() {
                 val client = OkHttpClient()
                 // For example webApiEndpoint + "/mobile_software_update/210923".
                 val url = EndpointConfig.current().webApiEndpoint + "/mobile_software_update/" + version
-                coordinator.disposables.b(
+                coordinator.disposables.add(
                     a4.a.m.L(url)
                         .O(coordinator.schedulerProvider.ioScheduler())
                         .M(UrlRequestMapper(client, url))
                         .O(coordinator.schedulerProvider.mainScheduler())
-                        .B(AppStateResetConsumer(coordinator), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                        .B(AppStateResetConsumer(coordinator), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                         .P(AppVersionErrorHandler(coordinator))
-                        .c0(AppVersionCheckConsumer(coordinator, version), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
+                        .c0(AppVersionCheckConsumer(coordinator, version), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 )
             }
         }

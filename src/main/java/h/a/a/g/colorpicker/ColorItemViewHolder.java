@@ -9,6 +9,7 @@ import app.databinding.GuidedCardBinding;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import tech.jalmeza.brilliant.R;
+import io.reactivex.internal.functions.Functions;
 
 public final class ColorItemViewHolder extends LightColorBaseViewHolder {
     public final GuidedCardBinding binding;
@@ -24,8 +25,8 @@ public final class ColorItemViewHolder extends LightColorBaseViewHolder {
      * was.
      */
     @Override
-    public a4.a.w.c bind(LightColorBaseItem item) {
-        a4.a.w.b disposable = null;
+    public io.reactivex.disposables.Disposable bind(LightColorBaseItem item) {
+        io.reactivex.disposables.CompositeDisposable disposable = null;
         LightColorBaseItem lightColorBaseItem2 = item;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightColorBaseItem2, "item");
         LightColorCustomButtonItem lightColorCustomButtonItem = (LightColorCustomButtonItem) (!(lightColorBaseItem2 instanceof LightColorCustomButtonItem) ? null : lightColorBaseItem2);
@@ -41,18 +42,18 @@ public final class ColorItemViewHolder extends LightColorBaseViewHolder {
             // The item's title shows first. CustomColorLabelBinder may later replace it with the
             // prompt or the custom name.
             textView.setText(lightColorCustomButtonItem.buttonTitle);
-            a4.a.w.c[] disposableArr = new a4.a.w.c[2];
+            io.reactivex.disposables.Disposable[] disposableArr = new io.reactivex.disposables.Disposable[2];
             ConstraintLayout constraintLayout = this.binding.customColorButton;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.customColorButton");
             kotlin.jvm.internal.Intrinsics.checkNotNull(constraintLayout, "$this$clicks");
             a4.a.m clicks = a4.a.m.of(RxView.clicks(constraintLayout));
             ColorItemClickConsumer colorItemClickConsumer = new ColorItemClickConsumer<>(lightColorBaseItem2);
-            a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
-            a4.a.y.a onComplete = a4.a.z.b.a.c;
-            a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+            io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+            io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+            io.reactivex.functions.Consumer<Object> onSubscribe = Functions.emptyConsumer();
             disposableArr[0] = clicks.c0(colorItemClickConsumer, onError, onComplete, onSubscribe);
             disposableArr[1] = ((LightColorCustomButtonItem) lightColorBaseItem2).selectedColor.c0(new CustomColorLabelBinder<>(this, string), onError, onComplete, onSubscribe);
-            disposable = new a4.a.w.b(disposableArr);
+            disposable = new io.reactivex.disposables.CompositeDisposable(disposableArr);
         }
         return disposable;
     }

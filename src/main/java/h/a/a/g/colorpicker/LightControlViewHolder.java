@@ -34,6 +34,7 @@ import unnamed.ControlChangeCallback;
 import unnamed.LightControlUpdater;
 import unnamed.SliderColorConsumer;
 import unnamed.TitleSubjectConsumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Binds one light's row: title, state, status, room label, level slider, on/off toggle and the
@@ -52,7 +53,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
     }
 
     @Override // app.core.StatusStreamFactory
-    public a4.a.w.c create(PeripheralItem peripheralItem, TextView textView, List<? extends View> list, boolean z) {
+    public io.reactivex.disposables.Disposable create(PeripheralItem peripheralItem, TextView textView, List<? extends View> list, boolean z) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralItem, "homePeripheralData");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "statusLabel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "additionalDimViews");
@@ -60,7 +61,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
     }
 
     @Override // app.home.setup.BindingViewHolder
-    public a4.a.w.c bind(Object baseControlViewItem) {
+    public io.reactivex.disposables.Disposable bind(Object baseControlViewItem) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseControlViewItem, "item");
         // Any other item type is logged and left unbound; returning null means there is nothing to
         // release.
@@ -86,7 +87,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         // Combines temperature support and color support into one value that decides whether the
         // color swatch applies.
         a4.a.m supportsColorFeature = a4.a.m.k(lightControlViewItem.lightPeripheral.supportsTemp(), lightControlViewItem.lightPeripheral.supportsColor(), new OrCombiner<>());
-        a4.a.w.b compositeDisposable = new a4.a.w.b();
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         // Only rooms that are present reach the room label.
         a4.a.m roomSource = PeripheralUtilKt.unwrap$default(lightControlViewItem.lightPeripheral.groupedState.asObservable(), null, 1);
         a4.a.m roomIds = lightControlViewItem.lightPeripheral.getRoomIds();
@@ -97,35 +98,35 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         a4.a.m roomLabelState = a4.a.m.k(roomSource, hasMultipleRooms, a4.a.d0.a.a).O(lightControlViewItem.lightPeripheral.getConfig().main());
         // Slots 9 and 10 are left null here and filled below. Every slot must be set before the
         // array is added to compositeDisposable.
-        a4.a.w.c[] disposableArr = {
-                roomLabelState.c0(new LabelVisibilityConsumer<>(this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                PeripheralUtilKt.unwrap(a4.a.m.of(lightControlViewItem.lightPeripheral.observeName()), "").c0(new TitleSubjectConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                lightControlViewItem.lightPeripheral.observeConnected().c0(new LightControlUpdater<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                new a4.a.z.e.d.e0<>(lightControlViewItem.lightPeripheral.getRoomIds(), multiItemFilter).c0(new SliderColorConsumer<>(0, this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                a4.a.m.of(lightControlViewItem.lightPeripheral.observeUnsupportedIcon()).c0(new ResIdTextConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                a4.a.m.of(lightControlViewItem.lightPeripheral.observePeripheralType()).c0(new TitleSubjectConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                a4.a.m.of(lightControlViewItem.lightPeripheral.observeEnabled()).c0(new SliderColorConsumer<>(1, this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                lightControlViewItem.isEditing.c0(new LightControlUpdater<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+        io.reactivex.disposables.Disposable[] disposableArr = {
+                roomLabelState.c0(new LabelVisibilityConsumer<>(this, context), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                PeripheralUtilKt.unwrap(a4.a.m.of(lightControlViewItem.lightPeripheral.observeName()), "").c0(new TitleSubjectConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                lightControlViewItem.lightPeripheral.observeConnected().c0(new LightControlUpdater<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                new a4.a.z.e.d.e0<>(lightControlViewItem.lightPeripheral.getRoomIds(), multiItemFilter).c0(new SliderColorConsumer<>(0, this, context), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                a4.a.m.of(lightControlViewItem.lightPeripheral.observeUnsupportedIcon()).c0(new ResIdTextConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                a4.a.m.of(lightControlViewItem.lightPeripheral.observePeripheralType()).c0(new TitleSubjectConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                a4.a.m.of(lightControlViewItem.lightPeripheral.observeEnabled()).c0(new SliderColorConsumer<>(1, this, context), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                lightControlViewItem.isEditing.c0(new LightControlUpdater<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                 PeripheralUtilKt.bindStatusLabel$default(this, lightControlViewItem.lightPeripheral, this.binding.statusLabel, kotlin.collections.CollectionsKt.listOf(new View[]{this.binding.nameLabel, this.binding.statusText, this.binding.lightDeviceIcon}), false, 8, null),
                 null, null};
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportsColorFeature, "supportsColorFeature");
         // The swatch's visibility depends on both the light's color support and whether color mode
         // is on.
-        disposableArr[9] = a4.a.m.k(supportsColorFeature, lightControlViewItem.lightPeripheral.observeColor(), a4.a.d0.a.a).c0(new ColorSwatchVisibilityConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+        disposableArr[9] = a4.a.m.k(supportsColorFeature, lightControlViewItem.lightPeripheral.observeColor(), a4.a.d0.a.a).c0(new ColorSwatchVisibilityConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ConstraintLayout constraintLayout = this.binding.sliderView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "lightControlBinding.sliderView");
         kotlin.jvm.internal.Intrinsics.checkNotNull(constraintLayout, "$this$clicks");
         // Slot 10 holds a subscription on sliderView with no handler. It is kept in the array so
         // it ends along with the rest.
         disposableArr[10] = a4.a.m.of(RxView.clicks(constraintLayout)).b0();
-        compositeDisposable.d(disposableArr);
+        compositeDisposable.addAll(disposableArr);
         WeakReference<DeviceCommandHandler> weakReference = lightControlViewItem.controlDelegate;
         PlugPeripheral plugPeripheral = lightControlViewItem.lightPeripheral;
         // Throws NullPointerException here if the item has no light, before any action data is
         // built.
         Objects.requireNonNull(plugPeripheral);
         LightLevelActionData lightLevelActionData = new LightLevelActionData(plugPeripheral);
-        a4.a.w.c[] disposableArr2 = new a4.a.w.c[3];
+        io.reactivex.disposables.Disposable[] disposableArr2 = new io.reactivex.disposables.Disposable[3];
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         ConstraintLayout constraintLayout2 = this.binding.sliderView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "lightControlBinding.sliderView");
@@ -143,7 +144,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toggleButton2, "toggleButton");
         // The main toggle is enabled only while the wattage is known, the list is not being
         // edited, the light is not malfunctioning and it is available.
-        disposableArr2[1] = a4.a.w.c.of(lightToggleItem.bindToggleButton(toggleButton2, true, a4.a.m.i(PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.getWattageStatus2()), PeripheralUtilKt.negate(lightControlViewItem.isEditing), PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.getPeripheralStatus2()), lightControlViewItem.lightPeripheral.observeAvailable(), new AllTrueCombiner<>()), new ControlChangeCallback(0, baseControlViewItem, weakReference)));
+        disposableArr2[1] = lightToggleItem.bindToggleButton(toggleButton2, true, a4.a.m.i(PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.getWattageStatus2()), PeripheralUtilKt.negate(lightControlViewItem.isEditing), PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.getPeripheralStatus2()), lightControlViewItem.lightPeripheral.observeAvailable(), new AllTrueCombiner<>()), new ControlChangeCallback(0, baseControlViewItem, weakReference));
         ToggleButton toggleButton3 = this.binding.unknownToggleButton;
         PlugPeripheral plugPeripheral3 = lightControlViewItem.lightPeripheral;
         Objects.requireNonNull(plugPeripheral3);
@@ -151,10 +152,10 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toggleButton3, "unknownButton");
         // The toggle for unknown wattage follows the pending wattage status directly, the
         // opposite of the main toggle's first flag.
-        disposableArr2[2] = a4.a.w.c.of(highWattageLightToggleItem.bindToggleButton(toggleButton3, true, lightControlViewItem.lightPeripheral.getWattageStatus2(), new ControlChangeCallback(1, baseControlViewItem, weakReference)));
+        disposableArr2[2] = highWattageLightToggleItem.bindToggleButton(toggleButton3, true, lightControlViewItem.lightPeripheral.getWattageStatus2(), new ControlChangeCallback(1, baseControlViewItem, weakReference));
         // Both groups share one container. The caller gets a single object that ends every
         // subscription from this bind.
-        compositeDisposable.d(disposableArr2);
+        compositeDisposable.addAll(disposableArr2);
         this.binding.e();
         return compositeDisposable;
     }

@@ -8,6 +8,7 @@ import app.color.ColorList;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import java.util.List;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Shows up to five recently saved colors, each clickable, with an outline on the selected one.
@@ -45,7 +46,7 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
     }
 
     @Override // h.a.a.b.recycler.BaseViewHolder
-    public a4.a.w.c bind(LightColorBaseItem lightColorBaseItem) {
+    public io.reactivex.disposables.Disposable bind(LightColorBaseItem lightColorBaseItem) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightColorBaseItem, "item");
         LightColorRecentlySavedItem lightColorRecentlySavedItem = (LightColorRecentlySavedItem) (!(lightColorBaseItem instanceof LightColorRecentlySavedItem) ? null : lightColorBaseItem);
         if (lightColorRecentlySavedItem == null) {
@@ -54,7 +55,7 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
         ColorList colorList = lightColorRecentlySavedItem.colorList;
         // A null list gets no clicks and no outline updates.
         if (colorList != null) {
-            a4.a.w.b compositeDisposable = new a4.a.w.b();
+            io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
             int i = 0;
             Iterable colorListItems = colorList.colors;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(colorListItems, "colorList.color_list");
@@ -66,12 +67,12 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
                 ImageView imageView = getColorViews().get(i);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "colorViews[i]");
                 // Each view's clicks select the color at the same index.
-                compositeDisposable.b(a4.a.m.of(RxView.clicks(imageView)).f0(new ColorSelectionMapper2<>(lightColorRecentlySavedItem, color2)).b0());
+                compositeDisposable.add(a4.a.m.of(RxView.clicks(imageView)).f0(new ColorSelectionMapper2<>(lightColorRecentlySavedItem, color2)).b0());
                 i++;
             }
             // Outlines are redrawn on each selection change. Everything goes into one container
             // returned to the caller.
-            compositeDisposable.b(lightColorRecentlySavedItem.selectedColor.z().c0(new RecentColorsBorderUpdater<>(this, colorList), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+            compositeDisposable.add(lightColorRecentlySavedItem.selectedColor.z().c0(new RecentColorsBorderUpdater<>(this, colorList), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             return compositeDisposable;
         }
         return null;

@@ -37,6 +37,7 @@ import tech.jalmeza.brilliant.R;
 import timber.log.Timber;
 import unnamed.LockButtonConsumer;
 import unnamed.LockStateConsumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Binds a LockControlItem to a toggle row. It is either a lock/unlock toggle pair or, for
@@ -53,7 +54,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
     }
 
     @Override
-    public a4.a.w.c create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean dim) {
+    public io.reactivex.disposables.Disposable create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean dim) {
         Intrinsics.checkNotNullParameter(homePeripheralData, "homePeripheralData");
         Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
         Intrinsics.checkNotNullParameter(additionalDimViews, "additionalDimViews");
@@ -61,10 +62,10 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
     }
 
     @Override
-    public a4.a.w.c bind(Object obj) {
+    public io.reactivex.disposables.Disposable bind(Object obj) {
         BaseControlViewItem item = (BaseControlViewItem) obj;
         Intrinsics.checkNotNullParameter(item, "item");
-        a4.a.w.b compositeDisposable;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable;
         if (!(item instanceof LockControlItem)) {
             StringBuilder sb = new StringBuilder();
             sb.append("Unrecognized BRLViewItem ");
@@ -74,7 +75,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
             Timber.e(message, new Object[0]);
             compositeDisposable = null;
         } else {
-            compositeDisposable = new a4.a.w.b();
+            compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
             View view = this.lockControlBinding.g_3;
             Intrinsics.checkNotNullExpressionValue(view, "lockControlBinding.root");
             Context context = view.getContext();
@@ -98,12 +99,12 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
             button.setVisibility(unlockOnly ? 0 : 8);
             // All seven slots are filled below, so adding a subscription means enlarging this
             // array.
-            a4.a.w.c[] subscriptions = new a4.a.w.c[7];
+            io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[7];
             a4.a.m label = PeripheralUtilKt.unwrap(a4.a.m.of(lockControlItem.lockPeripheral.observeName()), "");
             LockButtonConsumer labelConsumer = new LockButtonConsumer<>(0, this);
-            a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
-            a4.a.y.a onComplete = a4.a.z.b.a.c;
-            a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+            io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+            io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+            io.reactivex.functions.Consumer<Object> onSubscribe = Functions.emptyConsumer();
             subscriptions[0] = label.c0(labelConsumer, onError, onComplete, onSubscribe);
             subscriptions[1] = a4.a.m.of(lockControlItem.lockPeripheral.observePeripheralType()).c0(new LockButtonConsumer<>(1, this), onError, onComplete, onSubscribe);
             subscriptions[2] = a4.a.m.of(lockControlItem.lockPeripheral.observeUnsupportedIcon()).c0(new StatusLabelConsumer<>(this), onError, onComplete, onSubscribe);
@@ -130,7 +131,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
             subscriptions[4] = PeripheralUtilKt.bindStatusLabel$default(this, statusPeripheral, statusLabel, CollectionsKt.listOf(dimViews), false, 8, null);
             subscriptions[5] = a4.a.m.of(lockControlItem.lockPeripheral.isLocked()).c0(new LockStateConsumer<>(0, this), onError, onComplete, onSubscribe);
             subscriptions[6] = a4.a.m.of(lockControlItem.isEditing).c0(new LockStateConsumer<>(1, this), onError, onComplete, onSubscribe);
-            compositeDisposable.d(subscriptions);
+            compositeDisposable.addAll(subscriptions);
             // Only the toggle path uses this reference, captured now. The unlock-only handler
             // reads controlDelegate from the item when tapped.
             WeakReference<DeviceActionHandler> weakReference = lockControlItem.controlDelegate;
@@ -154,7 +155,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
                 BothTrueFilter bothTrueFilter = BothTrueFilter.INSTANCE;
                 e0 buttonEnabled = new e0<>(combined, bothTrueFilter);
                 Intrinsics.checkNotNullExpressionValue(buttonEnabled, "Observables.combineLates\u2026n\n                      }");
-                compositeDisposable.b(p2.a.a.a.w0.m.n1.c.H(lockToggleActionData, button2, string, string2, false, null, buttonEnabled, new ControlButtonHandler(item), 24, null));
+                compositeDisposable.add(p2.a.a.a.w0.m.n1.c.H(lockToggleActionData, button2, string, string2, false, null, buttonEnabled, new ControlButtonHandler(item), 24, null));
             } else {
                 LockPeripheral togglePeripheral = lockControlItem.lockPeripheral;
                 Objects.requireNonNull(togglePeripheral);
@@ -162,7 +163,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
                 CredentialsBinding toggleButtonView3 = this.lockControlBinding.toggleButtonView;
                 Intrinsics.checkNotNullExpressionValue(toggleButtonView3, "lockControlBinding.toggleButtonView");
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                compositeDisposable.b(bindToggleButtons.bindToggleButtons(toggleButtonView3, context, true, PeripheralUtilKt.negate(lockControlItem.isEditing), new ControlButtonWeakHandler(weakReference, item)));
+                compositeDisposable.add(bindToggleButtons.bindToggleButtons(toggleButtonView3, context, true, PeripheralUtilKt.negate(lockControlItem.isEditing), new ControlButtonWeakHandler(weakReference, item)));
             }
             this.lockControlBinding.e();
         }

@@ -9,7 +9,7 @@ import app.event.AccessScope;
 import app.event.PhotoAction;
 import dagger.android.support.DaggerAppCompatActivity;
 
-public final class DeleteResultConsumer<T> implements a4.a.y.e {
+public final class DeleteResultConsumer<T> implements io.reactivex.functions.Consumer {
     public final PhotoConfigEditCoordinator coordinator;
 
     public DeleteResultConsumer(PhotoConfigEditCoordinator coordinator) {
