@@ -22,7 +22,7 @@ import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.observables.ConnectableObservable;
 import io.reactivex.plugins.RxJavaPlugins;
 
-public abstract class m<T> extends Observable<T> implements p<T> {
+public abstract class m<T> extends Observable<T> {
 
     /** The source as an obfuscated Observable: itself when it is one, else a view that subscribes to it. */
     @SuppressWarnings("unchecked")
@@ -234,8 +234,8 @@ public abstract class m<T> extends Observable<T> implements p<T> {
         return of(timeout(timeout, unit, scheduler));
     }
 
-    public final f<T> q0(a strategy) {
-        return f.of(toFlowable(BackpressureStrategy.valueOf(strategy.name())));
+    public final f<T> q0(BackpressureStrategy strategy) {
+        return f.of(toFlowable(strategy));
     }
 
     public final m<T> s(long timeout, TimeUnit unit) {

@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDevic
  * Kind 0 sets the integration cell's main label and kind 1 its sub label from the emitted string.
  * Other kinds throw NullPointerException.
  */
-public final class AdapterLabelConsumer<T> implements a4.a.y.e {
+public final class AdapterLabelConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -17,18 +17,18 @@ public final class AdapterLabelConsumer<T> implements a4.a.y.e {
         this.target = obj;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {
             String str = (String) obj;
             TextView textView = ((ThirdPartyDeviceAddIntegrationAdapter.IntegrationCellHolder) this.target).binding.mainLabel;
-            p2.b0.c.l.d(textView, "binding.mainLabel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.mainLabel");
             textView.setText(str);
         } else if (i == 1) {
             String str2 = (String) obj;
             TextView textView2 = ((ThirdPartyDeviceAddIntegrationAdapter.IntegrationCellHolder) this.target).binding.subLabel;
-            p2.b0.c.l.d(textView2, "binding.subLabel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.subLabel");
             textView2.setText(str2);
         } else {
             throw null;

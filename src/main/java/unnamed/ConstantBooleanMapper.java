@@ -1,13 +1,13 @@
 package unnamed;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
  * Maps any u value to a fixed Boolean. TRUE_MAPPER (kind 0) gives true and FALSE_MAPPER (kind 1)
  * gives false. The input is checked but never read.
  */
-public final class ConstantBooleanMapper<T, R> implements a4.a.y.k {
+public final class ConstantBooleanMapper<T, R> implements io.reactivex.functions.Function {
     public static final ConstantBooleanMapper TRUE_MAPPER = new ConstantBooleanMapper<>(0);
     public static final ConstantBooleanMapper FALSE_MAPPER = new ConstantBooleanMapper<>(1);
     public final int kind;
@@ -17,12 +17,12 @@ public final class ConstantBooleanMapper<T, R> implements a4.a.y.k {
         int kind = this.kind;
         if (kind != 0) {
             if (kind == 1) {
-                l.e((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return Boolean.FALSE;
             }
             throw null;
         }
-        l.e((Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         return Boolean.TRUE;
     }
 

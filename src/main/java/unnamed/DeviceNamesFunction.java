@@ -34,14 +34,14 @@ implements Function1 {
             // TITLE yields the group's identifier.
             case 2: {
                 SetupGroup group = (SetupGroup) obj;
-                p2.b0.c.l.e(group, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 return group.identifier;
             }
             case 1: {
                 SetupGroup group = (SetupGroup) obj;
-                p2.b0.c.l.e(group, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 Iterable devices = group.devices;
-                ArrayList names = new ArrayList(x3.m.c.a.K(devices, 10));
+                ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10));
                 Iterator iterator = devices.iterator();
                 while (iterator.hasNext()) {
                     SetupBrilliantDevice device = (SetupBrilliantDevice) iterator.next();
@@ -51,7 +51,7 @@ implements Function1 {
                     String string2 = string != null ? string : "";
                     names.add(string2);
                 }
-                String first = (String) p2.w.j.J(names);
+                String first = (String) kotlin.collections.CollectionsKt.maxOrNull((Iterable<String>) names);
                 // A null result is replaced by "", so this kind never returns null.
                 return first != null ? first : "";
             }
@@ -59,7 +59,7 @@ implements Function1 {
         }
         // SIZE (kind 0) falls out of the switch and yields the device count as a boxed Integer.
         SetupGroup group = (SetupGroup) obj;
-        p2.b0.c.l.e(group, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
         return group.devices.size();
     }
 }

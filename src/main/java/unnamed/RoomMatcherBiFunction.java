@@ -10,7 +10,7 @@ import app.music.model.Playlist;
  * Optional of null when none match.
  */
 public final class RoomMatcherBiFunction<T1, T2, R>
-implements a4.a.y.b<T1, T2, R> {
+implements io.reactivex.functions.BiFunction<T1, T2, R> {
     public final int kind;
 
     public RoomMatcherBiFunction(int n) {
@@ -28,7 +28,7 @@ implements a4.a.y.b<T1, T2, R> {
                 Iterable iterable = (List) t2;
                 String uri = (String) t;
                 for (Object item : iterable) {
-                    if (!p2.b0.c.l.a(((Playlist) item).uri, uri)) continue;
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((Playlist) item).uri, uri)) continue;
                     r = item;
                     break;
                 }
@@ -37,6 +37,6 @@ implements a4.a.y.b<T1, T2, R> {
             case 0: 
         }
         List list = (List) t2;
-        return (R) p2.w.j.R((List) t, list);
+        return (R) kotlin.collections.CollectionsKt.plus((List) t, list);
     }
 }

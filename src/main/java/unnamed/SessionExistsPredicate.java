@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 passes when a session exists, and kind 1 passes when none does. A null value throws
  * instead of passing or failing. Other kinds throw NullPointerException.
  */
-public final class SessionExistsPredicate<T> implements a4.a.y.m {
+public final class SessionExistsPredicate<T> implements io.reactivex.functions.Predicate {
     public static final SessionExistsPredicate sessionExistsFirst = new SessionExistsPredicate<>(0);
     public static final SessionExistsPredicate sessionExistsSecond = new SessionExistsPredicate<>(1);
     public final int kind;
@@ -13,16 +13,16 @@ public final class SessionExistsPredicate<T> implements a4.a.y.m {
         this.kind = i;
     }
 
-    @Override // a4.a.y.m
+    @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
         int i = this.kind;
         if (i == 0) {
             Boolean bool2 = (Boolean) obj;
-            p2.b0.c.l.e(bool2, "sessionExists");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool2, "sessionExists");
             return bool2.booleanValue();
         } else if (i == 1) {
             Boolean bool3 = (Boolean) obj;
-            p2.b0.c.l.e(bool3, "sessionExists");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool3, "sessionExists");
             return !bool3.booleanValue();
         } else {
             throw null;

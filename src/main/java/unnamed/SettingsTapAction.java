@@ -9,7 +9,9 @@ import app.devicesettings.DeviceSettingsCoordinator;
 import app.devicesettings.DeviceSettingsItems;
 import app.devicesettings.TimedHelpAction;
 import app.guide.rule.PeripheralUtilKt;
+import dagger.android.support.DaggerAppCompatActivity;
 import tech.jalmeza.brilliant.R;
+import timber.log.Timber;
 
 /**
  * Handles taps on device settings rows: 0 slider settings, 1 LED preferences, 2 motion settings.
@@ -39,7 +41,7 @@ public final class SettingsTapAction extends p2.b0.c.m implements p2.b0.b.a {
             if (peripheralItem != null) {
                 ((DeviceSettingsItems) this.items).deviceSettingsCoordinator.openSliderSettings(peripheralItem);
             } else {
-                k4.a.a.d.b("Missing peripheral on slider settings tap.", new Object[0]);
+                Timber.e("Missing peripheral on slider settings tap.", new Object[0]);
             }
         } else if (i == 1) {
             ((DeviceSettingsItems) this.items).analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("led_preferences"));
@@ -50,12 +52,12 @@ public final class SettingsTapAction extends p2.b0.c.m implements p2.b0.b.a {
             if (valueSliderSource != null) {
                 ((DeviceSettingsItems) this.items).deviceSettingsCoordinator.openLedSettings(valueSliderSource);
             } else {
-                k4.a.a.d.b("Missing peripheral on LED settings tap.", new Object[0]);
+                Timber.e("Missing peripheral on LED settings tap.", new Object[0]);
             }
         } else if (i == 2) {
             ((DeviceSettingsItems) this.items).analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("motion_settings"));
             DeviceSettingsCoordinator deviceSettingsCoordinator = ((DeviceSettingsItems) this.items).deviceSettingsCoordinator;
-            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSettingsCoordinator);
+            DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(deviceSettingsCoordinator);
             // The popup needs a BaseActivity. From any other activity, the tap only records the
             // event.
             BaseActivity baseActivity = (BaseActivity) (activity instanceof BaseActivity ? activity : missing);
@@ -76,6 +78,6 @@ public final class SettingsTapAction extends p2.b0.c.m implements p2.b0.b.a {
         } else {
             throw null;
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

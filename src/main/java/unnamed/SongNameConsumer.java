@@ -8,7 +8,7 @@ import app.home.musiccontrol.MusicControlViewHolder;
  * Kind 0 sets the song name, kind 1 the artist and kind 2 the album on the music control binding.
  * Other kinds throw NullPointerException.
  */
-public final class SongNameConsumer<T> implements a4.a.y.e {
+public final class SongNameConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -17,14 +17,14 @@ public final class SongNameConsumer<T> implements a4.a.y.e {
         this.target = obj;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {
             String str = (String) obj;
             ((MusicControlViewHolder) this.target).binding.setTitle(str);
             TextView textView = ((MusicControlViewHolder) this.target).binding.label2;
-            p2.b0.c.l.d(textView, "binding.label2");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.label2");
             // Selecting the view starts its marquee.
             textView.setSelected(true);
         } else if (i == 1) {

@@ -14,7 +14,7 @@ import app.guide.rule.PeripheralUtilKt;
  * seek bar. primaryView is a ToggleButton for kind 1 but a TextView for kind 0, and secondaryView
  * is the reverse.
  */
-public final class ToggleVisibilityConsumer<T> implements a4.a.y.e {
+public final class ToggleVisibilityConsumer<T> implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object controller;
     public final Object primaryView;
@@ -48,7 +48,7 @@ public final class ToggleVisibilityConsumer<T> implements a4.a.y.e {
                     PeripheralUtilKt.fadeOut(textView2);
                 }
             }
-            ((BehaviorRelay) ((p2.b0.c.y) this.callback).a).accept(Boolean.FALSE);
+            ((BehaviorRelay) ((kotlin.jvm.internal.Ref.ObjectRef) this.callback).element).accept(Boolean.FALSE);
             ((SeekBarControls) this.controller).releaseSeekBar();
             return;
         }
@@ -68,7 +68,7 @@ public final class ToggleVisibilityConsumer<T> implements a4.a.y.e {
                 PeripheralUtilKt.fadeOut(textView2);
             }
         }
-        ((BehaviorRelay) ((p2.b0.c.y) this.callback).a).accept(Boolean.TRUE);
+        ((BehaviorRelay) ((kotlin.jvm.internal.Ref.ObjectRef) this.callback).element).accept(Boolean.TRUE);
         ((SeekBarControls) this.controller).resetSeekBar();
     }
 

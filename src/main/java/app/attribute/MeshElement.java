@@ -23,15 +23,15 @@ import support.outline.generated.helpers.Helpers;
  * record whether they are set in __isset_bitfield; models counts as set when non-null.
  */
 public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable  {
-  public static final f4.a.a.k.i structDesc = new f4.a.a.k.i("MeshElement");
+  public static final org.apache.thrift.protocol.TStruct structDesc = new org.apache.thrift.protocol.TStruct("MeshElement");
 
   /**
    * Type bytes 6, 6 and 15 must match the checks in the standard reader. The list's element type
    * 12 appears in the models metadata and in the list header.
    */
-  public static final f4.a.a.k.b indexField = new f4.a.a.k.b("index", (byte)6, (short)1);
-  public static final f4.a.a.k.b unicastAddressField = new f4.a.a.k.b("unicast_address", (byte)6, (short)2);
-  public static final f4.a.a.k.b modelsField = new f4.a.a.k.b("models", (byte)15, (short)3);
+  public static final org.apache.thrift.protocol.TField indexField = new org.apache.thrift.protocol.TField("index", (byte)6, (short)1);
+  public static final org.apache.thrift.protocol.TField unicastAddressField = new org.apache.thrift.protocol.TField("unicast_address", (byte)6, (short)2);
+  public static final org.apache.thrift.protocol.TField modelsField = new org.apache.thrift.protocol.TField("models", (byte)15, (short)3);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
   static {
@@ -44,7 +44,7 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
   public List<Model> models;
 
   /** The set of fields this struct contains. */
-  public enum MeshElementField implements f4.a.a.g {
+  public enum MeshElementField implements org.apache.thrift.TFieldIdEnum {
     INDEX((short)1, "index"),
     UNICAST_ADDRESS((short)2, "unicast_address"),
     MODELS((short)3, "models");
@@ -120,15 +120,15 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
    */
   public byte __isset_bitfield = 0;
 
-  public static final Map<MeshElementField, f4.a.a.j.b> metaDataMap;
+  public static final Map<MeshElementField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<MeshElementField, f4.a.a.j.b> tmpMap = new EnumMap<MeshElementField, f4.a.a.j.b>(MeshElementField.class);
-    tmpMap.put(MeshElementField.INDEX, new f4.a.a.j.b("index", (byte) 3, 
-        new f4.a.a.j.c((byte)6)));
-    tmpMap.put(MeshElementField.UNICAST_ADDRESS, new f4.a.a.j.b("unicast_address", (byte) 3, 
-        new f4.a.a.j.c((byte)6)));
-    tmpMap.put(MeshElementField.MODELS, new f4.a.a.j.b("models", (byte) 3, 
-        new f4.a.a.j.d((byte)15, 
+    Map<MeshElementField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<MeshElementField, org.apache.thrift.meta_data.FieldMetaData>(MeshElementField.class);
+    tmpMap.put(MeshElementField.INDEX, new org.apache.thrift.meta_data.FieldMetaData("index", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+    tmpMap.put(MeshElementField.UNICAST_ADDRESS, new org.apache.thrift.meta_data.FieldMetaData("unicast_address", (byte) 3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)6)));
+    tmpMap.put(MeshElementField.MODELS, new org.apache.thrift.meta_data.FieldMetaData("models", (byte) 3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
             new f4.a.a.j.f((byte)12, Model.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(MeshElement.class, metaDataMap);
@@ -231,7 +231,7 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
       return lastComparison;
     }
     if (isSetIndex()) {
-      lastComparison = f4.a.a.c.g(this.index, other.index);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.index, other.index);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -241,7 +241,7 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
       return lastComparison;
     }
     if (isSetUnicastAddress()) {
-      lastComparison = f4.a.a.c.g(this.unicastAddress, other.unicastAddress);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.unicastAddress, other.unicastAddress);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -251,7 +251,7 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
       return lastComparison;
     }
     if (isSetModels()) {
-      lastComparison = f4.a.a.c.d(this.models, other.models);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.models, other.models);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -347,7 +347,7 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
       if (struct.models != null) {
         oprot.z(modelsField);
         // list of structs (element type 12)
-        oprot.F(new f4.a.a.k.c((byte)12, struct.models.size()));
+        oprot.F(new org.apache.thrift.protocol.TList((byte)12, struct.models.size()));
         // The count in the header is size() taken just before this loop, so the list must not
         // change while it is being written.
         for (Model model : struct.models) {
@@ -365,8 +365,8 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
       MeshElement struct = (MeshElement)struct1;
       iprot.t();
       while (true) {
-        f4.a.a.k.b field = iprot.f();
-        byte type = field.b;
+        org.apache.thrift.protocol.TField field = iprot.f();
+        byte type = field.type;
         // type 0 marks the end of the struct
         if (type == 0) {
           iprot.u();
@@ -374,7 +374,7 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
         }
         // For a known id whose type byte does not match, the field keeps its prior value and its
         // bit is not set.
-        switch (field.c) {
+        switch (field.id) {
           case 1: // INDEX
             if (type == 6) {
               struct.index = iprot.h();
@@ -393,11 +393,11 @@ public class MeshElement implements f4.a.a.b, Serializable, Cloneable, Comparabl
             break;
           case 3: // MODELS
             if (type == 15) {
-              f4.a.a.k.c list = iprot.k();
+              org.apache.thrift.protocol.TList list = iprot.k();
               // Any earlier list is replaced, not appended to. A count of zero yields an empty,
               // non-null list, which counts as set.
-              struct.models = new ArrayList<Model>(list.b);
-              for (int i = 0; i < list.b; i++) {
+              struct.models = new ArrayList<Model>(list.size);
+              for (int i = 0; i < list.size; i++) {
                 Model model = new Model();
                 model.Y(iprot);
                 struct.models.add(model);

@@ -23,8 +23,8 @@ import org.apache.thrift.TException;
  * when it is non-null. The same value also travels through Android Parcels and Java serialization.
  */
 public class ForwardNotificationArgs implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("forward_notification_args");
-    public static final f4.a.a.k.b NOTIFICATION_FIELD_DESC = new f4.a.a.k.b("notification", (byte) 12, (short) 1);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("forward_notification_args");
+    public static final org.apache.thrift.protocol.TField NOTIFICATION_FIELD_DESC = new org.apache.thrift.protocol.TField("notification", (byte) 12, (short) 1);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap();
     /**
      * Parcel round trip: writeToParcel writes only the notification, and the Parcel constructor
@@ -43,7 +43,7 @@ public class ForwardNotificationArgs implements f4.a.a.b, Serializable, Cloneabl
             return new ForwardNotificationArgs[size];
         }
     };
-    public static final Map<ForwardNotificationArgsField, f4.a.a.j.b> FIELD_METADATA;
+    public static final Map<ForwardNotificationArgsField, org.apache.thrift.meta_data.FieldMetaData> FIELD_METADATA;
     public SubscriptionNotification notification;
 
     static {
@@ -55,7 +55,7 @@ public class ForwardNotificationArgs implements f4.a.a.b, Serializable, Cloneabl
         EnumMap enumMap = new EnumMap(ForwardNotificationArgsField.class);
         // Type byte 12 here must match NOTIFICATION_FIELD_DESC and the check in the standard
         // scheme's b. Otherwise an incoming notification no longer lands in the field.
-        enumMap.put(ForwardNotificationArgsField.NOTIFICATION, new f4.a.a.j.b("notification", (byte) 3, new f4.a.a.j.f((byte) 12, SubscriptionNotification.class)));
+        enumMap.put(ForwardNotificationArgsField.NOTIFICATION, new org.apache.thrift.meta_data.FieldMetaData("notification", (byte) 3, new f4.a.a.j.f((byte) 12, SubscriptionNotification.class)));
         FIELD_METADATA = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(ForwardNotificationArgs.class, FIELD_METADATA);
     }
@@ -82,7 +82,7 @@ public class ForwardNotificationArgs implements f4.a.a.b, Serializable, Cloneabl
         }
     }
 
-    public enum ForwardNotificationArgsField implements f4.a.a.g {
+    public enum ForwardNotificationArgsField implements org.apache.thrift.TFieldIdEnum {
         NOTIFICATION((short) 1, "notification");
 
         private static final Map<String, ForwardNotificationArgsField> byName = new HashMap();
@@ -128,13 +128,13 @@ public class ForwardNotificationArgs implements f4.a.a.b, Serializable, Cloneabl
         }
 
         @Override
-        // f4.a.a.g
+        // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
         @Override
-        // f4.a.a.g
+        // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
@@ -249,10 +249,10 @@ public class ForwardNotificationArgs implements f4.a.a.b, Serializable, Cloneabl
             ForwardNotificationArgs args = (ForwardNotificationArgs) struct;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
-                byte b = schemeField.b;
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
+                byte b = schemeField.type;
                 if (b != 0) {
-                    short s = schemeField.c;
+                    short s = schemeField.id;
                     // Field 1 is accepted only with type 12. Any other id or type goes to
                     // f4.a.a.k.g.a and leaves the notification untouched. A repeated field 1
                     // replaces the earlier value.

@@ -20,7 +20,7 @@ import org.apache.thrift.transport.TTransportException;
  * wire, in Parcels and under equals.
  */
 public class ForwardNotificationResult implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("forward_notification_result");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("forward_notification_result");
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap();
     public static final Creator<ForwardNotificationResult> CREATOR = new Creator<ForwardNotificationResult>() {
         @Override
@@ -35,7 +35,7 @@ public class ForwardNotificationResult implements f4.a.a.b, Serializable, Clonea
             return new ForwardNotificationResult[size];
         }
     };
-    public static final Map<ForwardNotificationResultField, f4.a.a.j.b> FIELD_METADATA;
+    public static final Map<ForwardNotificationResultField, org.apache.thrift.meta_data.FieldMetaData> FIELD_METADATA;
 
     static {
         SCHEME_FACTORIES.put(f4.a.a.l.c.class, new ForwardNotificationResultStandardSchemeFactory());
@@ -71,7 +71,7 @@ public class ForwardNotificationResult implements f4.a.a.b, Serializable, Clonea
     /**
      * No constants, so byName stays empty and findByName returns null for every name.
      */
-    public enum ForwardNotificationResultField implements f4.a.a.g {
+    public enum ForwardNotificationResultField implements org.apache.thrift.TFieldIdEnum {
         ;
 
         private static final Map<String, ForwardNotificationResultField> byName = new HashMap();
@@ -114,13 +114,13 @@ public class ForwardNotificationResult implements f4.a.a.b, Serializable, Clonea
         }
 
         @Override
-        // f4.a.a.g
+        // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
         @Override
-        // f4.a.a.g
+        // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
@@ -192,11 +192,11 @@ public class ForwardNotificationResult implements f4.a.a.b, Serializable, Clonea
         public void b(f4.a.a.k.f iprot, f4.a.a.b struct) {
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // Every incoming field, whatever its id or type, goes to f4.a.a.k.g.a and is not
                 // stored. The loop ends at type byte 0.
-                if (schemeField.b != 0) {
-                    f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                if (schemeField.type != 0) {
+                    f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                     iprot.g();
                 } else {
                     iprot.u();

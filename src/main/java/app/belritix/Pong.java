@@ -20,13 +20,13 @@ import org.apache.thrift.transport.TTransportException;
  * scheme use but equals and hashCode ignore.
  */
 public class Pong implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Pong");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Pong");
 
     /**
      * Type code 10 for both fields matches the metadata below and the reader's type checks.
      */
-    public static final f4.a.a.k.b LAST_UPDATE_TIMESTAMP_FIELD_DESC = new f4.a.a.k.b("last_update_timestamp", (byte)10, (short)1);
-    public static final f4.a.a.k.b CURRENT_TIME_FIELD_DESC = new f4.a.a.k.b("current_time", (byte)10, (short)2);
+    public static final org.apache.thrift.protocol.TField LAST_UPDATE_TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("last_update_timestamp", (byte)10, (short)1);
+    public static final org.apache.thrift.protocol.TField CURRENT_TIME_FIELD_DESC = new org.apache.thrift.protocol.TField("current_time", (byte)10, (short)2);
 
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
 
@@ -34,7 +34,7 @@ public class Pong implements f4.a.a.b, Serializable, Cloneable, Comparable, Parc
     public long currentTime;
 
     /** The set of fields this struct contains, along with methods for finding them. */
-    public enum PongField implements f4.a.a.g {
+    public enum PongField implements org.apache.thrift.TFieldIdEnum {
         LAST_UPDATE_TIMESTAMP((short)1, "last_update_timestamp"),
         CURRENT_TIME((short)2, "current_time");
 
@@ -104,13 +104,13 @@ public class Pong implements f4.a.a.b, Serializable, Cloneable, Comparable, Parc
      * The byte is written raw into parcels.
      */
     public byte __isset_bitfield = 0;
-    public static final Map<PongField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<PongField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     static {
-        Map<PongField, f4.a.a.j.b> tmpMap = new EnumMap<PongField, f4.a.a.j.b>(PongField.class);
-        tmpMap.put(PongField.LAST_UPDATE_TIMESTAMP, new f4.a.a.j.b("last_update_timestamp", (byte)3, 
-                new f4.a.a.j.c((byte)10)));
-        tmpMap.put(PongField.CURRENT_TIME, new f4.a.a.j.b("current_time", (byte)3, 
-                new f4.a.a.j.c((byte)10)));
+        Map<PongField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<PongField, org.apache.thrift.meta_data.FieldMetaData>(PongField.class);
+        tmpMap.put(PongField.LAST_UPDATE_TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("last_update_timestamp", (byte)3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+        tmpMap.put(PongField.CURRENT_TIME, new org.apache.thrift.meta_data.FieldMetaData("current_time", (byte)3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(Pong.class, META_DATA_MAP);
     }
@@ -216,7 +216,7 @@ public class Pong implements f4.a.a.b, Serializable, Cloneable, Comparable, Parc
             return lastComparison;
         }
         if (isSetLastUpdateTimestamp()) {
-            lastComparison = f4.a.a.c.c(this.lastUpdateTimestamp, other.lastUpdateTimestamp);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.lastUpdateTimestamp, other.lastUpdateTimestamp);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -226,7 +226,7 @@ public class Pong implements f4.a.a.b, Serializable, Cloneable, Comparable, Parc
             return lastComparison;
         }
         if (isSetCurrentTime()) {
-            lastComparison = f4.a.a.c.c(this.currentTime, other.currentTime);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.currentTime, other.currentTime);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -326,32 +326,32 @@ public class Pong implements f4.a.a.b, Serializable, Cloneable, Comparable, Parc
             Pong struct = (Pong) base;
             f4.a.a.k.f iprot = prot;
             iprot.t();
-            f4.a.a.k.b __field;
+            org.apache.thrift.protocol.TField __field;
             for (;;) {
                 __field = iprot.f();
-                if (__field.b == 0) { // field stop
+                if (__field.type == 0) { // field stop
                     break;
                 }
-                switch (__field.c) {
+                switch (__field.id) {
                 case 1: // LAST_UPDATE_TIMESTAMP
                     // A known id with a type other than 10 is skipped, and the field stays unset.
-                    if (__field.b == 10) {
+                    if (__field.type == 10) {
                         struct.lastUpdateTimestamp = iprot.j();
                         struct.setLastUpdateTimestampIsSet(true);
                     } else {
-                        f4.a.a.k.g.a(iprot, __field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, __field.type, Integer.MAX_VALUE);
                     }
                     break;
                 case 2: // CURRENT_TIME
-                    if (__field.b == 10) {
+                    if (__field.type == 10) {
                         struct.currentTime = iprot.j();
                         struct.setCurrentTimeIsSet(true);
                     } else {
-                        f4.a.a.k.g.a(iprot, __field.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, __field.type, Integer.MAX_VALUE);
                     }
                     break;
                 default:
-                    f4.a.a.k.g.a(iprot, __field.b, Integer.MAX_VALUE);
+                    f4.a.a.k.g.a(iprot, __field.type, Integer.MAX_VALUE);
                 }
                 iprot.g();
             }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import f4.a.a.k.g;
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -23,17 +23,17 @@ import org.apache.thrift.TException;
     /**
      * The wire name is "Color", the same prefix toString prints, not the class name.
      */
-    public static final i STRUCT_DESC = new i("Color");
+    public static final TStruct STRUCT_DESC = new TStruct("Color");
 
     /**
      * Ids 1 to 5 and the type codes 11, 8 and 12 must match the checks in the field-by-field
      * reader, or a field gets skipped.
      */
-    public static final f4.a.a.k.b NAME_FIELD_DESC = new f4.a.a.k.b("name", (byte)11, (short)1);
-    public static final f4.a.a.k.b TEMP_FIELD_DESC = new f4.a.a.k.b("temp", (byte)8, (short)2);
-    public static final f4.a.a.k.b HUE_FIELD_DESC = new f4.a.a.k.b("hue", (byte)8, (short)3);
-    public static final f4.a.a.k.b SAT_FIELD_DESC = new f4.a.a.k.b("sat", (byte)8, (short)4);
-    public static final f4.a.a.k.b RGB_FIELD_DESC = new f4.a.a.k.b("rgb", (byte)12, (short)5);
+    public static final org.apache.thrift.protocol.TField NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("name", (byte)11, (short)1);
+    public static final org.apache.thrift.protocol.TField TEMP_FIELD_DESC = new org.apache.thrift.protocol.TField("temp", (byte)8, (short)2);
+    public static final org.apache.thrift.protocol.TField HUE_FIELD_DESC = new org.apache.thrift.protocol.TField("hue", (byte)8, (short)3);
+    public static final org.apache.thrift.protocol.TField SAT_FIELD_DESC = new org.apache.thrift.protocol.TField("sat", (byte)8, (short)4);
+    public static final org.apache.thrift.protocol.TField RGB_FIELD_DESC = new org.apache.thrift.protocol.TField("rgb", (byte)12, (short)5);
 
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<>();
     static {
@@ -51,24 +51,24 @@ import org.apache.thrift.TException;
     public int sat;
     public Rgb rgb;
 
-    public static final Map<ColorFields, f4.a.a.j.b> metaDataMap;
+    public static final Map<ColorFields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     static {
-        Map<ColorFields, f4.a.a.j.b> tmpMap = new EnumMap<ColorFields, f4.a.a.j.b>(ColorFields.class);
-        tmpMap.put(ColorFields.NAME, new f4.a.a.j.b("name", (byte)3, 
-                new f4.a.a.j.c((byte)11)));
-        tmpMap.put(ColorFields.TEMP, new f4.a.a.j.b("temp", (byte)2, 
-                new f4.a.a.j.c((byte)8)));
-        tmpMap.put(ColorFields.HUE, new f4.a.a.j.b("hue", (byte)2, 
-                new f4.a.a.j.c((byte)8)));
-        tmpMap.put(ColorFields.SAT, new f4.a.a.j.b("sat", (byte)2, 
-                new f4.a.a.j.c((byte)8)));
-        tmpMap.put(ColorFields.RGB, new f4.a.a.j.b("rgb", (byte)2, 
+        Map<ColorFields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<ColorFields, org.apache.thrift.meta_data.FieldMetaData>(ColorFields.class);
+        tmpMap.put(ColorFields.NAME, new org.apache.thrift.meta_data.FieldMetaData("name", (byte)3, 
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+        tmpMap.put(ColorFields.TEMP, new org.apache.thrift.meta_data.FieldMetaData("temp", (byte)2, 
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        tmpMap.put(ColorFields.HUE, new org.apache.thrift.meta_data.FieldMetaData("hue", (byte)2, 
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        tmpMap.put(ColorFields.SAT, new org.apache.thrift.meta_data.FieldMetaData("sat", (byte)2, 
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+        tmpMap.put(ColorFields.RGB, new org.apache.thrift.meta_data.FieldMetaData("rgb", (byte)2, 
                 new f4.a.a.j.f((byte)12, Rgb.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(Color2.class, metaDataMap);
     }
 
-    public enum ColorFields implements f4.a.a.g {
+    public enum ColorFields implements org.apache.thrift.TFieldIdEnum {
         NAME((short)1, "name"),
         TEMP((short)2, "temp"),
         HUE((short)3, "hue"),
@@ -295,7 +295,7 @@ import org.apache.thrift.TException;
             return lastComparison;
         }
         if (isSetTemp()) {
-            lastComparison = f4.a.a.c.b(this.temp, other.temp);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.temp, other.temp);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -305,7 +305,7 @@ import org.apache.thrift.TException;
             return lastComparison;
         }
         if (isSetHue()) {
-            lastComparison = f4.a.a.c.b(this.hue, other.hue);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.hue, other.hue);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -315,7 +315,7 @@ import org.apache.thrift.TException;
             return lastComparison;
         }
         if (isSetSat()) {
-            lastComparison = f4.a.a.c.b(this.sat, other.sat);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.sat, other.sat);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -517,59 +517,59 @@ import org.apache.thrift.TException;
             Color2 struct = (Color2) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b field = iprot.f();
+                org.apache.thrift.protocol.TField field = iprot.f();
                 // Field type 0 ends the struct.
-                if (field.b == 0) {
+                if (field.type == 0) {
                     iprot.u();
                     return;
                 }
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         // A field with an id it knows but an unexpected type is skipped instead of
                         // raising an error.
-                        if (field.b == 11) {
+                        if (field.type == 11) {
                             struct.name = iprot.s();
                         } else {
-                            g.a(iprot, field.b, Integer.MAX_VALUE);
+                            g.a(iprot, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2:
-                        if (field.b == 8) {
+                        if (field.type == 8) {
                             struct.temp = iprot.i();
                             // Marks temp present so it is written again on the next serialization.
                             struct.setTempIsSet(true);
                         } else {
-                            g.a(iprot, field.b, Integer.MAX_VALUE);
+                            g.a(iprot, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3:
-                        if (field.b == 8) {
+                        if (field.type == 8) {
                             struct.hue = iprot.i();
                             struct.setHueIsSet(true);
                         } else {
-                            g.a(iprot, field.b, Integer.MAX_VALUE);
+                            g.a(iprot, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4:
-                        if (field.b == 8) {
+                        if (field.type == 8) {
                             struct.sat = iprot.i();
                             struct.setSatIsSet(true);
                         } else {
-                            g.a(iprot, field.b, Integer.MAX_VALUE);
+                            g.a(iprot, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 5:
-                        if (field.b == 12) {
+                        if (field.type == 12) {
                             struct.rgb = new Rgb();
                             struct.rgb.Y(iprot);
                         } else {
-                            g.a(iprot, field.b, Integer.MAX_VALUE);
+                            g.a(iprot, field.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
                         // Unknown field ids are skipped, so input carrying extra fields still
                         // decodes.
-                        g.a(iprot, field.b, Integer.MAX_VALUE);
+                        g.a(iprot, field.type, Integer.MAX_VALUE);
                 }
                 // Closes the current field before the next header is read.
                 iprot.g();
@@ -666,7 +666,7 @@ import org.apache.thrift.TException;
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The presence byte goes first and must stay first to match the constructor above.
-        dest.writeByte((byte) setFieldsBitfield);
+        dest.writeByte(setFieldsBitfield);
         dest.writeString(this.name);
         dest.writeInt(this.temp);
         dest.writeInt(this.hue);

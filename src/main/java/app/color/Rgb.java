@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import f4.a.a.k.g;
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -39,12 +39,12 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
             return new Rgb[i];
         }
     };
-    public static final f4.a.a.k.b B_FIELD_DESC = new f4.a.a.k.b("b", (byte) 8, (short) 3);
-    public static final f4.a.a.k.b G_FIELD_DESC = new f4.a.a.k.b("g", (byte) 8, (short) 2);
-    public static final f4.a.a.k.b R_FIELD_DESC = new f4.a.a.k.b("r", (byte) 8, (short) 1);
-    public static final i STRUCT_DESC = new i("RGB");
+    public static final org.apache.thrift.protocol.TField B_FIELD_DESC = new org.apache.thrift.protocol.TField("b", (byte) 8, (short) 3);
+    public static final org.apache.thrift.protocol.TField G_FIELD_DESC = new org.apache.thrift.protocol.TField("g", (byte) 8, (short) 2);
+    public static final org.apache.thrift.protocol.TField R_FIELD_DESC = new org.apache.thrift.protocol.TField("r", (byte) 8, (short) 1);
+    public static final TStruct STRUCT_DESC = new TStruct("RGB");
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap<>();
-    public static final Map<Fields, f4.a.a.j.b> METADATA_MAP;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
     // Bit 0: r set, bit 1: g set, bit 2: b set
     public byte __isset_bitfield;
     public int b;
@@ -56,7 +56,7 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
         this.__isset_bitfield = (byte) 0;
     }
 
-    public enum Fields implements f4.a.a.g {
+    public enum Fields implements org.apache.thrift.TFieldIdEnum {
         R((short) 1, "r"),
         G((short) 2, "g"),
         B((short) 3, "b");
@@ -103,12 +103,12 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
             throw new IllegalArgumentException(Helpers.concatWithInt("Field ", i, " doesn't exist!"));
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
@@ -122,12 +122,12 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
             compareTo = getClass().getName().compareTo(rgb.getClass().getName());
         } else {
             compareTo = Boolean.valueOf(isSetR()).compareTo(Boolean.valueOf(rgb.isSetR()));
-            if (compareTo == 0 && (!isSetR() || (compareTo = f4.a.a.c.b(this.r, rgb.r)) == 0)) {
+            if (compareTo == 0 && (!isSetR() || (compareTo = org.apache.thrift.TBaseHelper.compareTo(this.r, rgb.r)) == 0)) {
                 compareTo = Boolean.valueOf(isSetG()).compareTo(Boolean.valueOf(rgb.isSetG()));
-                if (compareTo == 0 && (!isSetG() || (compareTo = f4.a.a.c.b(this.g, rgb.g)) == 0)) {
+                if (compareTo == 0 && (!isSetG() || (compareTo = org.apache.thrift.TBaseHelper.compareTo(this.g, rgb.g)) == 0)) {
                     compareTo = Boolean.valueOf(isSetB()).compareTo(Boolean.valueOf(rgb.isSetB()));
                     if (compareTo == 0 && isSetB()) {
-                        compareTo = f4.a.a.c.b(this.b, rgb.b);
+                        compareTo = org.apache.thrift.TBaseHelper.compareTo(this.b, rgb.b);
                     }
                 }
             }
@@ -299,14 +299,14 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
             // type in the field descriptors, and then its isset bit is set. Other ids or types go
             // to g.a unstored. Fields absent from the input keep their prior value and bit.
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte type = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte type = field.type;
                 if (type == 0) {
                     protocol.u();
                     rgb.getClass();
                     return;
                 }
-                short s = field.c;
+                short s = field.id;
                 if (s != 1) {
                     if (s != 2) {
                         if (s != 3) {
@@ -404,9 +404,9 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
         map.put(f4.a.a.l.c.class, new RgbStandardSchemeFactory());
         map.put(f4.a.a.l.d.class, new RgbTupleSchemeFactory());
         EnumMap enumMap = new EnumMap(Fields.class);
-        enumMap.put(Fields.R, new f4.a.a.j.b("r", (byte) 3, new f4.a.a.j.c((byte) 8)));
-        enumMap.put(Fields.G, new f4.a.a.j.b("g", (byte) 3, new f4.a.a.j.c((byte) 8)));
-        enumMap.put(Fields.B, new f4.a.a.j.b("b", (byte) 3, new f4.a.a.j.c((byte) 8)));
+        enumMap.put(Fields.R, new org.apache.thrift.meta_data.FieldMetaData("r", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        enumMap.put(Fields.G, new org.apache.thrift.meta_data.FieldMetaData("g", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
+        enumMap.put(Fields.B, new org.apache.thrift.meta_data.FieldMetaData("b", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 8)));
         METADATA_MAP = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(Rgb.class, METADATA_MAP);
     }

@@ -9,6 +9,7 @@ import app.liveview.AnalyticsDataManager;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.BaseActivity;
 import app.home.setup.BaseFragment;
+import dagger.android.support.DaggerAppCompatActivity;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.TabActivity;
@@ -23,13 +24,13 @@ import java.util.Objects;
  */
 public abstract class BaseScreen implements ScreenHost {
     public static final BaseScreenCompanion Companion = new BaseScreenCompanion(null);
-    public WeakReference<y3.b.e.a> activityRef;
+    public WeakReference<DaggerAppCompatActivity> activityRef;
     public App app;
     public AnalyticsDataManager analyticsManager;
     public SchedulerProvider schedulers;
 
     public static final class BaseScreenCompanion {
-        public BaseScreenCompanion(p2.b0.c.g marker) {
+        public BaseScreenCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -37,10 +38,10 @@ public abstract class BaseScreen implements ScreenHost {
          * current fragment. fragment must be a BaseFragment or the cast throws.
          */
         public final void resetWith(TabActivity<?> tabActivity, Fragment fragment) {
-            p2.b0.c.l.e(tabActivity, "activity");
-            p2.b0.c.l.e(fragment, "fragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabActivity, "activity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
             FragmentManager supportFragmentManager = tabActivity.getSupportFragmentManager();
-            p2.b0.c.l.d(supportFragmentManager, "activity.supportFragmentManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
             // The count is read once. The loop then makes backStackCount + 1 calls: a count of 0
             // gives one call, 3 gives four.
             int backStackCount = supportFragmentManager.getBackStackEntryCount();
@@ -55,17 +56,17 @@ public abstract class BaseScreen implements ScreenHost {
                 }
             }
             FragmentManager supportFragmentManager2 = tabActivity.getSupportFragmentManager();
-            FragmentTransaction aVar = supportFragmentManager2.beginTransaction();
-            aVar.replace(R.id.rootLayout, fragment);
-            aVar.commit();
+            FragmentTransaction transaction = supportFragmentManager2.beginTransaction();
+            transaction.replace(R.id.rootLayout, fragment);
+            transaction.commit();
             PeripheralUtilKt.applyIfBothNonNull(tabActivity, (BaseFragment) fragment, SetScreenFragment.INSTANCE);
         }
     }
 
     public BaseScreen(App app, AnalyticsDataManager peerSessionController, SchedulerProvider schedulerProvider) {
-        p2.b0.c.l.e(app, "app");
-        p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerSessionController, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.app = app;
         this.analyticsManager = peerSessionController;
         this.schedulers = schedulerProvider;
@@ -74,7 +75,7 @@ public abstract class BaseScreen implements ScreenHost {
     /**
      * Forwards only the count. clearBackStack always resolves the activity itself.
      */
-    public static void popScreens$default(BaseScreen baseScreen, int i, y3.b.e.a activity, int i2, Object obj) {
+    public static void popScreens$default(BaseScreen baseScreen, int i, DaggerAppCompatActivity activity, int i2, Object obj) {
         int i3 = i2 & 2;
         baseScreen.clearBackStack(i, null);
     }
@@ -83,12 +84,12 @@ public abstract class BaseScreen implements ScreenHost {
      * Bits in i2 select defaults: 2 means no activity, 4 means SLIDE, 8 means remove none, 16
      * means no tag. For example, a mask of 6 resets activity and animations only.
      */
-    public static void pushFragment(BaseScreen baseScreen, Fragment fragment, y3.b.e.a activity, p2.b0.b.l lVar, int i, String str, int i2, Object obj) {
+    public static void pushFragment(BaseScreen baseScreen, Fragment fragment, DaggerAppCompatActivity activity, p2.b0.b.l lVar, int i, String str, int i2, Object obj) {
         pushFragment$default(baseScreen, fragment, activity, lVar, i, str, i2, obj);
     }
 
-    public static void pushFragment$default(BaseScreen baseScreen, Fragment fragment, y3.b.e.a activity, p2.b0.b.l lVar, int i, String str, int i2, Object obj) {
-        y3.b.e.a noActivity = null;
+    public static void pushFragment$default(BaseScreen baseScreen, Fragment fragment, DaggerAppCompatActivity activity, p2.b0.b.l lVar, int i, String str, int i2, Object obj) {
+        DaggerAppCompatActivity noActivity = null;
         if ((i2 & 2) != 0) {
             activity = null;
         }
@@ -102,8 +103,8 @@ public abstract class BaseScreen implements ScreenHost {
             str = null;
         }
         Objects.requireNonNull(baseScreen);
-        p2.b0.c.l.e(fragment, "fragment");
-        p2.b0.c.l.e(lVar, "customAnimations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lVar, "customAnimations");
         // With no activity passed, one is looked up from this screen. If none is found, nothing
         // happens.
         if (activity == null) {
@@ -112,20 +113,20 @@ public abstract class BaseScreen implements ScreenHost {
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             FragmentTransaction aVar = supportFragmentManager.beginTransaction();
-            p2.b0.c.l.d(aVar, "fragmentActivity.support\u2026anager.beginTransaction()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aVar, "fragmentActivity.support\u2026anager.beginTransaction()");
             // Removes the last i fragments first. With 4 fragments and i = 2, indices 2 and 3 go.
             // If i exceeds the size, none are removed.
             if (i > 0) {
                 FragmentManager supportFragmentManager1 = activity.getSupportFragmentManager();
-                p2.b0.c.l.d(supportFragmentManager1, "fragmentActivity.supportFragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager1, "fragmentActivity.supportFragmentManager");
                 int size = supportFragmentManager1.getFragments().size();
                 int i3 = size - i;
                 if (i3 >= 0) {
                     FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
-                    p2.b0.c.l.d(supportFragmentManager2, "fragmentActivity.supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "fragmentActivity.supportFragmentManager");
                     for (Fragment fragmentToRemove : supportFragmentManager2.getFragments().subList(i3, size)) {
                         aVar = aVar.remove(fragmentToRemove);
-                        p2.b0.c.l.d(aVar, "fragmentTransaction.remove(fragmentToRemove)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aVar, "fragmentTransaction.remove(fragmentToRemove)");
                     }
                 }
             }
@@ -145,12 +146,12 @@ public abstract class BaseScreen implements ScreenHost {
     }
 
     @Override
-    public WeakReference<y3.b.e.a> getActivityRef() {
+    public WeakReference<DaggerAppCompatActivity> getActivityRef() {
         return this.activityRef;
     }
 
     @Override
-    public void attachActivity(y3.b.e.a activity) {
+    public void attachActivity(DaggerAppCompatActivity activity) {
         p2.a.a.a.w0.m.n1.c.y2(this, activity);
     }
 
@@ -174,7 +175,7 @@ public abstract class BaseScreen implements ScreenHost {
      * Does nothing for i <= 0. Each of the i rounds rechecks the back stack count before popping, so extra
      * rounds are no-ops.
      */
-    public final void clearBackStack(int i, y3.b.e.a activity) {
+    public final void clearBackStack(int i, DaggerAppCompatActivity activity) {
         if (i > 0) {
             if (activity == null) {
                 activity = p2.a.a.a.w0.m.n1.c.h0(this);
@@ -182,23 +183,23 @@ public abstract class BaseScreen implements ScreenHost {
             if (activity != null) {
                 for (int i2 = 0; i2 < i; i2++) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    p2.b0.c.l.d(supportFragmentManager, "fragmentActivity.supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "fragmentActivity.supportFragmentManager");
                     if (supportFragmentManager.getBackStackEntryCount() > 0) {
                         activity.getSupportFragmentManager().popBackStackImmediate();
                     }
                 }
                 FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
-                p2.b0.c.l.d(supportFragmentManager2, "fragmentActivity.supportFragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "fragmentActivity.supportFragmentManager");
                 Collection fragments = supportFragmentManager2.getFragments();
-                p2.b0.c.l.d(fragments, "fragmentActivity.supportFragmentManager.fragments");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragments, "fragmentActivity.supportFragmentManager.fragments");
                 // The last fragment in the list becomes current. A non-BaseFragment is passed as
                 // null, and an empty list skips this step.
                 if (fragments.size() > 0) {
                     FragmentManager supportFragmentManager3 = activity.getSupportFragmentManager();
-                    p2.b0.c.l.d(supportFragmentManager3, "fragmentActivity.supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "fragmentActivity.supportFragmentManager");
                     List<Fragment> fragmentList = supportFragmentManager3.getFragments();
-                    p2.b0.c.l.d(fragmentList, "fragmentActivity.supportFragmentManager.fragments");
-                    Fragment lastFragment = p2.w.j.D(fragmentList);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentList, "fragmentActivity.supportFragmentManager.fragments");
+                    Fragment lastFragment = kotlin.collections.CollectionsKt.last(fragmentList);
                     PeripheralUtilKt.applyIfBothNonNull((BaseActivity) (!(activity instanceof BaseActivity) ? null : activity), (BaseFragment) (!(lastFragment instanceof BaseFragment) ? null : lastFragment), ClearScreenFragment.INSTANCE);
                 }
             }
@@ -213,8 +214,8 @@ public abstract class BaseScreen implements ScreenHost {
     /**
      * backStackTag must be non-null. Without a resolvable activity nothing happens.
      */
-    public final void popBackStackTo(String str, y3.b.e.a activity) {
-        p2.b0.c.l.e(str, "backStackTag");
+    public final void popBackStackTo(String str, DaggerAppCompatActivity activity) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "backStackTag");
         if (activity == null) {
             activity = p2.a.a.a.w0.m.n1.c.h0(this);
         }
@@ -224,7 +225,7 @@ public abstract class BaseScreen implements ScreenHost {
         }
     }
 
-    public y3.b.e.a getConnectionState() {
+    public DaggerAppCompatActivity getConnectionState() {
         return p2.a.a.a.w0.m.n1.c.h0(this);
     }
 
@@ -234,7 +235,7 @@ public abstract class BaseScreen implements ScreenHost {
     }
 
     @Override
-    public void setActivityRef(WeakReference<y3.b.e.a> weakReference) {
+    public void setActivityRef(WeakReference<DaggerAppCompatActivity> weakReference) {
         this.activityRef = weakReference;
     }
 }

@@ -11,6 +11,7 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
+import timber.log.Timber;
 
 public final class FeedbackPromptHandler extends p2.b0.c.m implements p2.b0.b.p {
     public final AppCoordinator owner;
@@ -24,20 +25,20 @@ public final class FeedbackPromptHandler extends p2.b0.c.m implements p2.b0.b.p 
     public Object l(Object appFeedbackController, Object baseActivity) {
         AppFeedbackController appFeedbackController2 = (AppFeedbackController) appFeedbackController;
         Context baseActivity2 = (BaseActivity) baseActivity;
-        p2.b0.c.l.e(appFeedbackController2, "feedbackHelper");
-        p2.b0.c.l.e(baseActivity2, "screenActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appFeedbackController2, "feedbackHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity2, "screenActivity");
         WeakReference weakReference = new WeakReference<>(baseActivity2);
         FeedbackFormOpener feedbackFormOpener = new FeedbackFormOpener(this, weakReference);
-        p2.b0.c.l.e(baseActivity2, "screenActivity");
-        p2.b0.c.l.e(feedbackFormOpener, "presentFeedbackFormHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity2, "screenActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackFormOpener, "presentFeedbackFormHandler");
         // Every prompt step below runs only outside the demo home. Overlay activity
         // classes are logged and skipped.
         if (!appFeedbackController2.deviceInfo.isDemo()) {
-            if (AppFeedbackController.overlayActivities.contains(p2.b0.c.z.a(baseActivity2.getClass()))) {
+            if (AppFeedbackController.overlayActivities.contains(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(baseActivity2.getClass()))) {
                 String message = x3.a.a.a.a.D0("App feedback not allowed in screen ")
-                        .append(p2.b0.c.z.a(baseActivity2.getClass()).getSimpleName()).toString();
+                        .append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(baseActivity2.getClass()).getSimpleName()).toString();
                 Object[] args = new Object[0];
-                k4.a.a.d.a(message, args);
+                Timber.d(message, args);
             } else if (appFeedbackController2.sharedPrefs.getLong("APP_FEEDBACK_COMPLETED_DATE", 0L) < 1615795200000L) {
                 int i = appFeedbackController2.sharedPrefs.getInt("APP_FEEDBACK_CONSECUTIVE_LAUNCH_COUNT", 0);
                 long j = appFeedbackController2.sharedPrefs.getLong("APP_FEEDBACK_LAST_LAUNCH_TIMESTAMP_KEY", 0L);
@@ -68,7 +69,7 @@ public final class FeedbackPromptHandler extends p2.b0.c.m implements p2.b0.b.p 
                             applicationContext = baseActivity2;
                         }
                         x3.e.a.d.a.f.c cVar = new x3.e.a.d.a.f.c(new x3.e.a.d.a.f.h_2(applicationContext));
-                        p2.b0.c.l.d(cVar, "ReviewManagerFactory.create(screenActivity)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cVar, "ReviewManagerFactory.create(screenActivity)");
                         appFeedbackController2.reviewManager = cVar;
                         x3.e.a.d.a.f.h_2 hVar = cVar.a;
                         x3.e.a.d.a.d.f dVar = x3.e.a.d.a.f.h_2.a;
@@ -84,20 +85,20 @@ public final class FeedbackPromptHandler extends p2.b0.c.m implements p2.b0.b.p 
                             hVar.b.a(new x3.e.a.d.a.f.f(hVar, mVar, mVar));
                             pVar = mVar.a;
                         }
-                        p2.b0.c.l.d(pVar, "reviewManager.requestReviewFlow()");
-                        kotlin.jvm.internal.Ref.ObjectRef yVar = new kotlin.jvm.internal.Ref.ObjectRef<>();
-                        yVar.element = null;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pVar, "reviewManager.requestReviewFlow()");
+                        kotlin.jvm.internal.Ref.ObjectRef reviewInfo = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                        reviewInfo.element = null;
                         WeakReference weakReference2 = new WeakReference<>(baseActivity2);
                         // The listener receives the launch time read before the update, not
                         // currentTimeMillis.
-                        ReviewRequestCompleteListener reviewCompleteListener = new ReviewRequestCompleteListener(appFeedbackController2, yVar, weakReference2, j, feedbackFormOpener);
-                        Executor executor = x3.e.a.d.a.h.d.a;
+                        ReviewRequestCompleteListener reviewCompleteListener = new ReviewRequestCompleteListener(appFeedbackController2, reviewInfo, weakReference2, j, feedbackFormOpener);
+                        Executor executor = com.google.android.play.core.tasks.TaskExecutors.MAIN_THREAD;
                         pVar.b.a(new x3.e.a.d.a.h.f<>(executor, reviewCompleteListener));
                         pVar.c();
                     }
                 }
             }
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

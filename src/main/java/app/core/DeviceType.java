@@ -25,6 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.peripherals.home.ThermostatPeripheralData;
+import timber.log.Timber;
 
 /**
  * Each constant carries a fixed int value. Values must stay unique because map is keyed on them.
@@ -131,7 +132,7 @@ public enum DeviceType {
       case HOME:
         {
           Object[] obj = {};
-          k4.a.a.d.b("Display String called for unsupported DeviceType Home", obj);
+          Timber.e("Display String called for unsupported DeviceType Home", obj);
         }
         break;
       case MUSIC:
@@ -182,7 +183,7 @@ public enum DeviceType {
       case ART:
         {
           Object[] obj = {};
-          k4.a.a.d.b("Display String called for unsupported DeviceType Art", obj);
+          Timber.e("Display String called for unsupported DeviceType Art", obj);
         }
         break;
       case CLIMATE:
@@ -245,7 +246,7 @@ public enum DeviceType {
 
   static {
     DeviceType[] values = DeviceType.values();
-    int capachy = x3.m.c.a.x2(values.length);
+    int capachy = kotlin.collections.MapsKt.mapCapacity(values.length);
     // The initial capacity is never below 16.
     if (capachy < 16) {
       capachy = 16;

@@ -3,6 +3,7 @@ package app.core;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import timber.log.Timber;
 
 /**
  * Opens filePath/fileName for writing, creating the folder and the file as needed.
@@ -18,8 +19,8 @@ public final class FileOutputOpener extends p2.b0.c.m implements p2.b0.b.p {
     public Object l(Object str, Object str2) {
         String filePath = (String) str;
         String fileName = (String) str2;
-        p2.b0.c.l.e(filePath, "filePath");
-        p2.b0.c.l.e(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "filePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
         File file = new File(filePath);
         if (!file.exists()) {
             file.mkdirs();
@@ -33,7 +34,7 @@ public final class FileOutputOpener extends p2.b0.c.m implements p2.b0.b.p {
             return new FileOutputStream(file2);
         } catch (IOException e) {
             Object[] objArr = new Object[0];
-            k4.a.a.d.d(e, "File open failed ", objArr);
+            Timber.e(e, "File open failed ", objArr);
             return null;
         }
     }

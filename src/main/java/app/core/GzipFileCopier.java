@@ -7,11 +7,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.GZIPOutputStream;
+import timber.log.Timber;
 
 /**
  * Copies a source file into a gzip-compressed target file.
  */
-public final class GzipFileCopier extends p2.b0.c.m implements p2.b0.b.r {
+public final class GzipFileCopier extends p2.b0.c.m implements kotlin.jvm.functions.Function4 {
     public static final GzipFileCopier instance = new GzipFileCopier();
 
     public GzipFileCopier() {
@@ -19,19 +20,19 @@ public final class GzipFileCopier extends p2.b0.c.m implements p2.b0.b.r {
     }
 
     @Override
-    public Object j(Object str, Object str2, Object str3, Object str4) {
+    public Object invoke(Object str, Object str2, Object str3, Object str4) {
         try {
             String sourceFilePath = (String) str;
             String sourceFileName = (String) str2;
             String targetFilePath = (String) str3;
             String targetFileName = (String) str4;
-            p2.b0.c.l.e(sourceFilePath, "sourceFilePath");
-            p2.b0.c.l.e(sourceFileName, "sourceFileName");
-            p2.b0.c.l.e(targetFilePath, "targetFilePath");
-            p2.b0.c.l.e(targetFileName, "targetFileName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceFilePath, "sourceFilePath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceFileName, "sourceFileName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetFilePath, "targetFilePath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetFileName, "targetFileName");
             int i = FileConstants.defaultValue;
-            p2.b0.c.l.e(sourceFilePath, "filePath");
-            p2.b0.c.l.e(sourceFileName, "fileName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceFilePath, "filePath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceFileName, "fileName");
             // The source folder is created even though it is only read from.
             File sourceDir = new File(sourceFilePath);
             if (!sourceDir.exists()) {
@@ -45,15 +46,15 @@ public final class GzipFileCopier extends p2.b0.c.m implements p2.b0.b.r {
                     fileStream = new FileInputStream(sourceFile);
                 } catch (IOException e) {
                     Object[] objArr = new Object[0];
-                    k4.a.a.d.d(e, "File open failed ", objArr);
+                    Timber.e(e, "File open failed ", objArr);
                 }
             }
             boolean copied = false;
             if (fileStream != null) {
                 Boolean bool;
                 try {
-                    p2.b0.c.l.e(targetFilePath, "filePath");
-                    p2.b0.c.l.e(targetFileName, "fileName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetFilePath, "filePath");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetFileName, "fileName");
                     // The target folder and file are created only after the source has opened.
                     File file = new File(targetFilePath);
                     if (!file.exists()) {
@@ -69,7 +70,7 @@ public final class GzipFileCopier extends p2.b0.c.m implements p2.b0.b.r {
                         fileOutputBuffer = new FileOutputStream(file2);
                     } catch (IOException e) {
                         Object[] objArr = new Object[0];
-                        k4.a.a.d.d(e, "File open failed ", objArr);
+                        Timber.e(e, "File open failed ", objArr);
                         fileOutputBuffer = null;
                     }
                     // A target that could not be opened leaves bool null, so the method returns
@@ -80,36 +81,36 @@ public final class GzipFileCopier extends p2.b0.c.m implements p2.b0.b.r {
                         try {
                             GZIPOutputStream gzipStream = new GZIPOutputStream(fileOutputBuffer);
                             try {
-                                p2.b0.c.l.e(fileStream, "$this$readBytes");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileStream, "$this$readBytes");
                                 // The whole source is held in memory before compressing. The
                                 // buffer starts at max(8192, available()): a 3000-byte file starts
                                 // at 8192, a 50000-byte file at 50000.
                                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(
                                         Math.max(8192, fileStream.available()));
-                                x3.m.c.a.V(fileStream, byteArrayOutputStream, 8192);
+                                kotlin.io.ByteStreamsKt.copyTo(fileStream, byteArrayOutputStream, 8192);
                                 byte[] bytes = byteArrayOutputStream.toByteArray();
-                                p2.b0.c.l.d(bytes, "buffer.toByteArray()");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "buffer.toByteArray()");
                                 gzipStream.write(bytes);
                                 // finish() writes the gzip trailer. Without it the target is not a
                                 // complete gzip file.
                                 gzipStream.finish();
                             } catch (Throwable e) {
-                                x3.m.c.a.H(gzipStream, e);
+                                kotlin.io.CloseableKt.closeFinally(gzipStream, e);
                                 throw e;
                             }
-                            x3.m.c.a.H(gzipStream, null);
+                            kotlin.io.CloseableKt.closeFinally(gzipStream, null);
                             bool = Boolean.TRUE;
                         } catch (Throwable e) {
-                            x3.m.c.a.H(fileOutputBuffer, e);
+                            kotlin.io.CloseableKt.closeFinally(fileOutputBuffer, e);
                             throw e;
                         }
-                        x3.m.c.a.H(fileOutputBuffer, null);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputBuffer, null);
                     }
                 } catch (Throwable e) {
-                    x3.m.c.a.H(fileStream, e);
+                    kotlin.io.CloseableKt.closeFinally(fileStream, e);
                     throw e;
                 }
-                x3.m.c.a.H(fileStream, null);
+                kotlin.io.CloseableKt.closeFinally(fileStream, null);
                 if (bool != null) {
                     copied = bool;
                 }

@@ -6,6 +6,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.guide.rule.PeripheralUtilKt;
+import timber.log.Timber;
 
 /**
  * Reads the expiry claim from a dot-separated token.
@@ -14,7 +15,7 @@ public final class JwtParser {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -23,20 +24,20 @@ public final class JwtParser {
          */
         public final Long parseExpiry(String jwt) {
             try {
-                p2.b0.c.l.e(jwt, "jwt");
-                p2.b0.c.l.e(jwt, "jwt");
-                List parts = p2.g0.g.F(jwt, new String[]{"."}, false, 0, 6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jwt, "jwt");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jwt, "jwt");
+                List parts = kotlin.text.StringsKt.split(jwt, new String[]{"."}, false, 0);
                 JSONObject payload;
                 if (parts.size() < 2) {
                     Object[] objArr = new Object[0];
-                    k4.a.a.d.b("Jwt had incorrect format", objArr);
+                    Timber.e("Jwt had incorrect format", objArr);
                     payload = null;
                 } else {
                     // Only the second segment is decoded. The header and any later segments are
                     // ignored.
                     byte[] bytes = PeripheralUtilKt.decodeBase64Safe((String) parts.get(1));
                     Charset charset = Charset.forName("UTF-8");
-                    p2.b0.c.l.d(charset, "Charset.forName(\"UTF-8\")");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(charset, "Charset.forName(\"UTF-8\")");
                     String json = new String(bytes, charset);
                     payload = new JSONObject(json);
                 }

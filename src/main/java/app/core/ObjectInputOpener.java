@@ -3,6 +3,7 @@ package app.core;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import timber.log.Timber;
 
 /**
  * Wraps the file from FileInputOpener in an ObjectInputStream, or returns null.
@@ -18,8 +19,8 @@ public final class ObjectInputOpener extends p2.b0.c.m implements p2.b0.b.p {
     public Object l(Object str, Object str2) {
         String filePath = (String) str;
         String fileName = (String) str2;
-        p2.b0.c.l.e(filePath, "filePath");
-        p2.b0.c.l.e(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "filePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
         int i = FileConstants.defaultValue;
         FileInputStream fileInputStream = (FileInputStream) FileInputOpener.instance.l(filePath, fileName);
         if (fileInputStream != null) {
@@ -29,7 +30,7 @@ public final class ObjectInputOpener extends p2.b0.c.m implements p2.b0.b.p {
                 return new ObjectInputStream(fileInputStream);
             } catch (IOException e) {
                 Object[] objArr = new Object[0];
-                k4.a.a.d.d(e, "Error constructing object input stream", objArr);
+                Timber.e(e, "Error constructing object input stream", objArr);
                 try {
                     fileInputStream.close();
                 } catch (IOException ignored) {

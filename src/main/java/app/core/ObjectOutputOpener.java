@@ -3,6 +3,7 @@ package app.core;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
+import timber.log.Timber;
 
 /**
  * Wraps the file from FileOutputOpener in an ObjectOutputStream, or returns null.
@@ -18,8 +19,8 @@ public final class ObjectOutputOpener extends p2.b0.c.m implements p2.b0.b.p {
     public Object l(Object str, Object str2) {
         String filePath = (String) str;
         String fileName = (String) str2;
-        p2.b0.c.l.e(filePath, "filePath");
-        p2.b0.c.l.e(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "filePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
         int i = FileConstants.defaultValue;
         // The target file is truncated before anything is written.
         FileOutputStream fileOutputStream = (FileOutputStream) FileOutputOpener.instance.l(filePath, fileName);
@@ -30,7 +31,7 @@ public final class ObjectOutputOpener extends p2.b0.c.m implements p2.b0.b.p {
                 return new ObjectOutputStream(fileOutputStream);
             } catch (IOException e) {
                 Object[] objArr = new Object[0];
-                k4.a.a.d.d(e, "Error constructing object output stream", objArr);
+                Timber.e(e, "Error constructing object output stream", objArr);
                 return null;
             }
         } else {

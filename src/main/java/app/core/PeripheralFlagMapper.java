@@ -6,7 +6,7 @@ import app.home.peripheral.PeripheralItem;
 /**
  * Picks the connected stream when flag is true, else the available stream.
  */
-public final class PeripheralFlagMapper<T, R> implements a4.a.y.k {
+public final class PeripheralFlagMapper<T, R> implements io.reactivex.functions.Function {
     public final boolean flag;
 
     public PeripheralFlagMapper(boolean flag) {
@@ -16,7 +16,7 @@ public final class PeripheralFlagMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object peripheralItem) {
         PeripheralData peripheral = (PeripheralItem) peripheralItem;
-        p2.b0.c.l.e(peripheral, "peripheralData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheral, "peripheralData");
         return this.flag ? peripheral.observeConnected() : peripheral.observeAvailable();
     }
 }

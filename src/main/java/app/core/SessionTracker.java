@@ -10,6 +10,7 @@ import app.home.setup.BaseActivity;
 import app.liveview.AnalyticsDataManager;
 import app.login.PinLoginPresenter;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import io.sentry.Sentry;
 
 import java.util.concurrent.TimeUnit;
@@ -17,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 import tech.jalmeza.brilliant.common.LaunchActivity;
 import tech.jalmeza.brilliant.common.LoginActivity;
 import tech.jalmeza.brilliant.helpers.NonFatalError;
+import timber.log.Timber;
 
 /**
  * Tracks user sessions from activity callbacks. A session ends when no activity is started and no
@@ -43,7 +45,7 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
         int i = externalCount - 1;
         externalCount = i;
         if (i < 0) {
-            AnalyticsDataManager.Companion.logError(new NonFatalError.AppBackgroundHelperError(x3.m.c.a.y2(new kotlin.Pair<>("ShortReason", "External count tried to decrement below 0"))));
+            AnalyticsDataManager.Companion.logError(new NonFatalError.AppBackgroundHelperError(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("ShortReason", "External count tried to decrement below 0"))));
             externalCount = 0;
         }
     }
@@ -65,12 +67,12 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
         Object[] objArr = {Long.valueOf(timeUnit.toHours(currentTimeMillis)), Long.valueOf(timeUnit.toMinutes(currentTimeMillis) % TimeUnit.HOURS.toMinutes(1)), Long.valueOf(timeUnit.toSeconds(currentTimeMillis) % TimeUnit.MINUTES.toSeconds(1))};
         String s = x3.a.a.a.a.e0("Last user session's length was ", x3.a.a.a.a.A0(objArr, objArr.length, "%02d:%02d:%02d", "java.lang.String.format(format, *args)"));
         Object[] objArr2 = new Object[0];
-        k4.a.a.d.a(s, objArr2);
+        Timber.d(s, objArr2);
         AppCoordinator appCoordinator2 = appCoordinator;
         if (appCoordinator2 != null) {
             appCoordinator2.stopCoordinatorInternal(true);
         } else {
-            p2.b0.c.l.l("appCoordinator");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCoordinator");
             throw null;
         }
     }
@@ -107,14 +109,14 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
     public void onActivityPaused(Activity activity) {
         AppCoordinator appCoordinator2 = appCoordinator;
         if (appCoordinator2 == null) {
-            p2.b0.c.l.l("appCoordinator");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCoordinator");
             throw null;
-        } else if (p2.b0.c.l.a(p2.a.a.a.w0.m.n1.c.h0(appCoordinator2), activity)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(p2.a.a.a.w0.m.n1.c.h0(appCoordinator2), activity)) {
             AppCoordinator appCoordinator3 = appCoordinator;
             if (appCoordinator3 != null) {
                 appCoordinator3.attachActivity(null);
             } else {
-                p2.b0.c.l.l("appCoordinator");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCoordinator");
                 throw null;
             }
         }
@@ -132,12 +134,12 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
         }
         AppCoordinator appCoordinator2 = appCoordinator;
         if (appCoordinator2 == null) {
-            p2.b0.c.l.l("appCoordinator");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCoordinator");
             throw null;
-        } else if (!(activity instanceof y3.b.e.a)) {
+        } else if (!(activity instanceof DaggerAppCompatActivity)) {
             activity = null;
         }
-        appCoordinator2.attachActivity((y3.b.e.a) activity);
+        appCoordinator2.attachActivity((DaggerAppCompatActivity) activity);
         if (appLaunched) {
             // Back within five minutes of the last pause: the session goes on
             if (lastActivityTime > System.currentTimeMillis() - 300000) {
@@ -157,7 +159,7 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
         externalCount = 0;
         AppCoordinator appCoordinator3 = appCoordinator;
         if (appCoordinator3 == null) {
-            p2.b0.c.l.l("appCoordinator");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCoordinator");
             throw null;
         }
         // There are three paths: restart the coordinator when coming from LaunchActivity, resume
@@ -170,17 +172,17 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
                 if (appCoordinator5 != null) {
                     appCoordinator5.startCoordinator();
                 } else {
-                    p2.b0.c.l.l("appCoordinator");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCoordinator");
                     throw null;
                 }
             } else {
-                p2.b0.c.l.l("appCoordinator");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCoordinator");
                 throw null;
             }
         } else if (appLaunched) {
             AppCoordinator appCoordinator6 = appCoordinator;
             if (appCoordinator6 != null) {
-                k4.a.a.d.a("Starting App Coordinator from background", new Object[0]);
+                Timber.d("Starting App Coordinator from background", new Object[0]);
                 appCoordinator6.app.start();
                 // Goes straight to the foreground unless the home is registered, the device is
                 // inactive, the login is not recent and LoginActivity is not already showing. In
@@ -192,7 +194,7 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
                     PinLoginPresenter.Companion.startLoginActivity(appCoordinator6.context, true);
                 }
             } else {
-                p2.b0.c.l.l("appCoordinator");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCoordinator");
                 throw null;
             }
         } else {
@@ -200,7 +202,7 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
             if (appCoordinator7 != null) {
                 appCoordinator7.startCoordinator();
             } else {
-                p2.b0.c.l.l("appCoordinator");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appCoordinator");
                 throw null;
             }
         }

@@ -3,13 +3,13 @@ package app.core;
 /**
  * Maps (available, status) to a ConnectionState.
  */
-public final class StateWithDeletedMapper<T, R> implements a4.a.y.k {
+public final class StateWithDeletedMapper<T, R> implements io.reactivex.functions.Function {
     public static final StateWithDeletedMapper instance = new StateWithDeletedMapper<>();
 
     @Override
     public Object apply(Object pair) {
         kotlin.Pair pair2 = (kotlin.Pair) pair;
-        p2.b0.c.l.e(pair2, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
         boolean booleanValue = ((Boolean) pair2.getFirst()).booleanValue();
         long longValue = ((Number) pair2.getSecond()).longValue();
         // The two special status values win over availability. Any other status falls back to

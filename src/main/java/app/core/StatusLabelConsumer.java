@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.R;
 /**
  * Shows a peripheral's status label, coloured by whether it mentions the offline text.
  */
-public final class StatusLabelConsumer<T> implements a4.a.y.e {
+public final class StatusLabelConsumer<T> implements io.reactivex.functions.Consumer {
     public final PeripheralItem peripheral;
     public final TextView statusLabel;
 
@@ -26,20 +26,20 @@ public final class StatusLabelConsumer<T> implements a4.a.y.e {
         // The offline string is fetched on every label, so label and check share one string
         // source.
         String string = this.peripheral.getStringFetcher().getString(R.string.item_offline);
-        p2.b0.c.l.d(str2, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "label");
         int i = R.attr.primaryColor;
         // Labels matching the offline text use errorColor. All others use primaryColor.
-        if (p2.g0.g.d(str2, string, false, 2)) {
+        if (kotlin.text.StringsKt.contains(str2, string, false)) {
             i = R.attr.errorColor;
         }
         // 0 and 8 are View.VISIBLE and View.GONE. A blank label hides the view.
-        this.statusLabel.setVisibility(!p2.g0.g.q(str2) ? 0 : 8);
+        this.statusLabel.setVisibility(!kotlin.text.StringsKt.isBlank(str2) ? 0 : 8);
         this.statusLabel.setText(str2);
         TextView textView = this.statusLabel;
         Context context = textView.getContext();
-        p2.b0.c.l.d(context, "statusLabel.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "statusLabel.context");
         Resources.Theme theme = context.getTheme();
-        p2.b0.c.l.d(theme, "statusLabel.context.theme");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(theme, "statusLabel.context.theme");
         textView.setTextColor(PeripheralUtilKt.getThemeColor(theme, i));
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
+import timber.log.Timber;
 
 /**
  * Opens a character writer on filePath/fileName. Existing content is truncated.
@@ -18,8 +19,8 @@ public final class WriterOpener extends p2.b0.c.m implements p2.b0.b.p {
     public Object l(Object str, Object str2) {
         String filePath = (String) str;
         String fileName = (String) str2;
-        p2.b0.c.l.e(filePath, "filePath");
-        p2.b0.c.l.e(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "filePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
         int i = FileConstants.defaultValue;
         // Returns null when the underlying file stream could not be opened.
         FileOutputStream fileOutputStream = (FileOutputStream) FileOutputOpener.instance.l(filePath, fileName);
@@ -34,7 +35,7 @@ public final class WriterOpener extends p2.b0.c.m implements p2.b0.b.p {
                 writer = new OutputStreamWriter(fileOutputStream);
             } catch (IOException e) {
                 Object[] objArr = new Object[0];
-                k4.a.a.d.d(e, "Error constructing writer", objArr);
+                Timber.e(e, "Error constructing writer", objArr);
             }
         }
         return writer;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.devicesettings.DeviceSetupLauncher;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.listener.ClickListener;
 import app.guide.rule.PeripheralUtilKt;
 import home.settings.device.DeviceSettingsViewModel;
@@ -41,13 +42,13 @@ public class HomeManagementBinding extends ListPanelBaseBinding implements Click
         sViewsWithIds.put(R.id.homeManagementButtons, 5);
         sViewsWithIds.put(R.id.bottomDivider, 6);
     }
-    public HomeManagementBinding(w3.m.c bindingComponent, View root) {
+    public HomeManagementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are no includes. Slot 0 is the root, slot 1 the button, which is reached through
         // its layout tag rather than by id, and slots 2 to 6 are the id views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private HomeManagementBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
+    private HomeManagementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[6]
                 , (View) bindings[2]
@@ -126,7 +127,7 @@ public class HomeManagementBinding extends ListPanelBaseBinding implements Click
             // The event is tracked before the lookups below, so a tap is logged even when nothing
             // opens.
             viewModel.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("install_brilliant"));
-            y3.b.e.a coordinator = p2.a.a.a.w0.m.n1.c.h0(viewModel.homeManagementCoordinator);
+            DaggerAppCompatActivity coordinator = p2.a.a.a.w0.m.n1.c.h0(viewModel.homeManagementCoordinator);
             // Setup launches only when the lookup yields a BaseActivity; otherwise the tap ends
             // after tracking.
             BaseActivity activityContext = coordinator instanceof BaseActivity ? (BaseActivity) coordinator : null;
@@ -142,7 +143,7 @@ public class HomeManagementBinding extends ListPanelBaseBinding implements Click
             // The popup needs both a context and a non-null coordinator. If either is missing,
             // nothing is shown.
             if (activityContext2 != null) {
-                y3.b.e.a coordinator2 = p2.a.a.a.w0.m.n1.c.h0(homeManagementCoordinator);
+                DaggerAppCompatActivity coordinator2 = p2.a.a.a.w0.m.n1.c.h0(homeManagementCoordinator);
                 if (coordinator2 != null) {
                     Context context2 = activityContext2;
                     String title = context2.getString(R.string.join_another_home_overlay_title);

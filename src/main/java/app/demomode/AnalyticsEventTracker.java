@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import p2.w.r;
+import kotlin.collections.MapsKt;
 
 public final class AnalyticsEventTracker {
     public SchedulerProvider schedulerProvider;
@@ -55,7 +55,7 @@ public final class AnalyticsEventTracker {
         modifiedPeripheral.modifiedVariables = modifiedVariables;
         modifiedPeripheral.peripheralType = peripheralType;
         // The device itself lists no peripherals; the changes travel only in modifiedPeripherals.
-        java.util.Map empty = r.a;
+        java.util.Map empty = MapsKt.emptyMap();
         Device device = new Device();
         device.id = deviceId;
         device.peripherals = empty;
@@ -64,7 +64,7 @@ public final class AnalyticsEventTracker {
         device.deviceType = deviceType;
         // The same deleted flag marks both the peripheral and the notification.
         SubscriptionNotification notification = new SubscriptionNotification(device, now, deleted);
-        notification.modifiedPeripherals = x3.m.c.a.s2(modifiedPeripheral);
+        notification.modifiedPeripherals = kotlin.collections.CollectionsKt.listOf(modifiedPeripheral);
         return notification;
     }
 }

@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Set;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the control items for one identifier from the peripheral data. Listeners and owner are
@@ -25,13 +25,13 @@ public final class DeviceListViewModel {
     public final a4.a.m<Boolean> editing;
     public final a4.a.m<Boolean> expandedObservable;
     public a4.a.m<Set<String>> selectedIds;
-    public final p2.h_2 resultsLazy;
-    public final p2.h_2 roomListLazy;
+    public final kotlin.Lazy resultsLazy;
+    public final kotlin.Lazy roomListLazy;
     public boolean sorted;
     public final StateHolder<Boolean> illuminated;
-    public final a4.a.w.b disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public PeripheralScene peripheralData;
-    public static final List<DeviceType> supportedThemes = p2.w.j.F(new DeviceType[]{DeviceType.LIGHT, DeviceType.SHADE});
+    public static final List<DeviceType> supportedThemes = kotlin.collections.CollectionsKt.listOf(new DeviceType[]{DeviceType.LIGHT, DeviceType.SHADE});
     public static final Companion Companion = new Companion(null);
     public WeakReference<StatusReceiver> commandListener;
     public WeakReference<SwitchEventMarker> dataListener;
@@ -42,16 +42,16 @@ public final class DeviceListViewModel {
     public final FeatureFlags featureFlags;
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
     public DeviceListViewModel(String str, PeripheralScene peripheralScene, a4.a.m<Boolean> observable, WeakReference<SwitchEventMarker> weakReference, WeakReference<StatusReceiver> weakReference2, boolean z, boolean z2, a4.a.m<Boolean> observable2, WeakReference<DeviceConfigHandler> weakReference3, a4.a.m<Set<String>> observable3, boolean z4, FeatureFlags featureFlags2) {
-        l.e(str, "identifier");
-        l.e(peripheralScene, "aggregatePeripheralData");
-        l.e(observable, "expandedObservable");
-        l.e(observable2, "isEditing");
-        l.e(featureFlags2, "featureFlagsManager");
+        Intrinsics.checkNotNullParameter(str, "identifier");
+        Intrinsics.checkNotNullParameter(peripheralScene, "aggregatePeripheralData");
+        Intrinsics.checkNotNullParameter(observable, "expandedObservable");
+        Intrinsics.checkNotNullParameter(observable2, "isEditing");
+        Intrinsics.checkNotNullParameter(featureFlags2, "featureFlagsManager");
         this.identifier = str;
         this.peripheralData = peripheralScene;
         this.expandedObservable = observable;
@@ -65,7 +65,7 @@ public final class DeviceListViewModel {
         this.sorted = z4;
         this.featureFlags = featureFlags2;
         // Must exist before the binding below, because that binding is added to it.
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.illuminated = new StateHolder<>(Boolean.FALSE);
         final class GroupHeaderFactory extends p2.b0.c.m implements p2.b0.b.a {
             @Override
@@ -80,9 +80,9 @@ public final class DeviceListViewModel {
         // The group header item refers back to this model; SortedItemsMapper reads it only when
         // sorted is set.
         this.roomListLazy = x3.m.c.a.o2(new GroupHeaderFactory());
-        a4.a.w.b aVar = this.disposables;
+        io.reactivex.disposables.CompositeDisposable aVar = this.disposables;
         // illuminated follows the editing stream passed in, not any device state.
-        aVar.d(this.illuminated.bindTo(observable2));
+        aVar.addAll(this.illuminated.bindTo(observable2));
         this.resultsLazy = x3.m.c.a.o2(new ItemsFlowableFactory(this));
     }
 
@@ -109,22 +109,22 @@ public final class DeviceListViewModel {
             // Read-only lists are always shown expanded
             if (deviceListViewModel.readOnly) {
                 observable = a4.a.m.L(Boolean.TRUE);
-                l.d(observable, "Observable.just(true)");
+                Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(true)");
             } else {
                 observable = deviceListViewModel.expandedObservable;
             }
             // Unassigned peripherals that are offline are removed here; see PeripheralListMapper.
             a4.a.m peripheralsOnline = this.listViewModel.peripheralData.getPeripheralDatas().f0(PeripheralListMapper.INSTANCE);
-            l.d(peripheralsOnline, "aggregatePeripheralData.\u2026              }\n        }");
-            l.f(observable, "source1");
-            l.f(peripheralsOnline, "source2");
+            Intrinsics.checkNotNullExpressionValue(peripheralsOnline, "aggregatePeripheralData.\u2026              }\n        }");
+            Intrinsics.checkNotNull(observable, "source1");
+            Intrinsics.checkNotNull(peripheralsOnline, "source2");
             // Item building is placed between the io and ui scheduler calls, with LATEST passed as
             // the strategy value.
             a4.a.f flowable = a4.a.m.k(observable, peripheralsOnline, a4.a.d0.a.a)
                     .O(this.listViewModel.peripheralData.getHomeLayoutManager().getSchedulerProvider().io())
-                    .f0(new PeripheralItemsMapper<>(this)).q0(a4.a.a.LATEST)
+                    .f0(new PeripheralItemsMapper<>(this)).q0(io.reactivex.BackpressureStrategy.LATEST)
                     .t(this.listViewModel.peripheralData.getHomeLayoutManager().getSchedulerProvider().ui());
-            l.d(flowable, "Observables.combineLates\u2026r.schedulerProvider.ui())");
+            Intrinsics.checkNotNullExpressionValue(flowable, "Observables.combineLates\u2026r.schedulerProvider.ui())");
             // Passes 1, so shareReplay is asked to keep only the latest item list.
             return PeripheralUtilKt.shareReplay(flowable, 1);
         }

@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DividerInserter<T, R> implements a4.a.y.k {
+public final class DividerInserter<T, R> implements io.reactivex.functions.Function {
     public static final DividerInserter INSTANCE = new DividerInserter<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         List<Integer> list;
         List list2 = (List) obj;
@@ -38,7 +38,7 @@ public final class DividerInserter<T, R> implements a4.a.y.k {
                 }
                 i = i2;
             } else {
-                p2.w.j.f0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -47,13 +47,13 @@ public final class DividerInserter<T, R> implements a4.a.y.k {
             arrayList.add(Integer.valueOf(list2.size()));
         }
         // Inserts from the back so earlier indices stay valid
-        l.e(arrayList, "$this$reversed");
+        Intrinsics.checkNotNullParameter(arrayList, "$this$reversed");
         // With zero or one index there is nothing to reverse.
         if (arrayList.size() <= 1) {
-            list = p2.w.j.i0(arrayList);
+            list = kotlin.collections.CollectionsKt.toList(arrayList);
         } else {
-            list = p2.w.j.n0(arrayList);
-            l.e(list, "$this$reverse");
+            list = kotlin.collections.CollectionsKt.toMutableList(arrayList);
+            Intrinsics.checkNotNullParameter(list, "$this$reverse");
             Collections.reverse(list);
         }
         // For the example, inserting at 4 and then at 2 gives hidden, hidden, divider, light,

@@ -2,19 +2,19 @@ package app.devices;
 
 import app.common.rx.Optional;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class IlluminationIconMapper<T, R> implements a4.a.y.k {
+public final class IlluminationIconMapper<T, R> implements io.reactivex.functions.Function {
     public final DeviceListViewModel viewModel;
 
     public IlluminationIconMapper(DeviceListViewModel deviceListViewModel) {
         this.viewModel = deviceListViewModel;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
-        l.e(bool, "illuminated");
+        Intrinsics.checkNotNullParameter(bool, "illuminated");
         // Picks the drawable for the device type's ordinal and illumination state
         switch (this.viewModel.peripheralData.getDeviceType().ordinal()) {
             case 1:

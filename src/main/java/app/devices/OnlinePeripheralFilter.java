@@ -5,10 +5,10 @@ import app.home.peripheral.PeripheralItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OnlinePeripheralFilter<T, R> implements a4.a.y.k {
+public final class OnlinePeripheralFilter<T, R> implements io.reactivex.functions.Function {
     public static final OnlinePeripheralFilter INSTANCE = new OnlinePeripheralFilter<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         List list = (List) obj;
         ArrayList arrayList = x3.a.a.a.a.Y0(list, "peripheralDataOnlineMap");
@@ -28,7 +28,7 @@ public final class OnlinePeripheralFilter<T, R> implements a4.a.y.k {
         }
         // Keeps input order and holds only the peripheral of each kept triple; empty input gives
         // an empty list.
-        ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object t2 : arrayList) {
             arrayList2.add((PeripheralItem) ((kotlin.Triple) t2).getFirst());
         }

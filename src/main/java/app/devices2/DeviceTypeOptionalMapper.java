@@ -5,11 +5,11 @@ import java.util.Map;
 import app.core.DeviceType;
 import app.common.rx.Optional;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DeviceTypeOptionalMapper<T, R> implements k {
+public final class DeviceTypeOptionalMapper<T, R> implements Function {
     public final DeviceType deviceType;
 
     public DeviceTypeOptionalMapper(DeviceType deviceType) {
@@ -19,7 +19,7 @@ public final class DeviceTypeOptionalMapper<T, R> implements k {
     @Override
     public Object apply(Object obj) {
         Map map = (Map) obj;
-        l.e(map, "devicesByRoom");
+        Intrinsics.checkNotNullParameter(map, "devicesByRoom");
         // A type with no rooms maps to an empty Optional, which DeviceItemsMapper then leaves out
         // of the list.
         return new Optional<>(!map.isEmpty() ? this.deviceType : null);

@@ -18,14 +18,14 @@ import h.a.a.a.a.session.HomeInfo;
 import h.a.a.a.a.session.UserInfo;
 import app.overlay2.DemoTabOverlay.DemoTab;
 
-import p2.b0.c.g;
-import p2.b0.c.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.common.App;
 
 import androidx.fragment.app.FragmentActivity;
 
-import x3.e.a.c.h.b;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Presenter for the devices tab. It holds the injected state and passes itself to static helpers
@@ -39,7 +39,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
      * Null until setDataSubscription is called, so getDataSubscription may return null before
      * then.
      */
-    public b dataSubscription;
+    public BottomSheetDialog dataSubscription;
     public final HomeCredentials deviceInfo;
     public final FeatureFlags featureFlagsManager;
     /**
@@ -49,14 +49,14 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
     /**
      * One instance per presenter, shared with the helpers through getCompositeDisposable.
      */
-    public a4.a.w.b compositeDisposable = new a4.a.w.b();
+    public io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     public final UserDataStore rxDbHelper;
     public final ReportDataSource mfSetupRequestManager;
     public final DemoTab screen;
     public final UserInfo userInfo;
 
     public static final class Companion {
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -66,16 +66,16 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
      */
     public DevicesTabPresenter(SessionManager appState, SchedulerProvider schedulerProvider, App app, AnalyticsDataManager analyticsDataManager, FeatureFlags featureFlagsManager, HomeCredentials deviceInfo, AppCoordinator appCoordinator, UserInfo userInfo, UserDataStore rxDbHelper, ReportDataSource mfSetupRequestManager) {
         super(app, analyticsDataManager, schedulerProvider);
-        l.e(appState, "appState");
-        l.e(schedulerProvider, "schedulerProvider");
-        l.e(app, "app");
-        l.e(analyticsDataManager, "analyticsDataManager");
-        l.e(featureFlagsManager, "featureFlagsManager");
-        l.e(deviceInfo, "deviceInfo");
-        l.e(appCoordinator, "appCoordinator");
-        l.e(userInfo, "userInfo");
-        l.e(rxDbHelper, "rxDbHelper");
-        l.e(mfSetupRequestManager, "mfSetupRequestManager");
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        Intrinsics.checkNotNullParameter(featureFlagsManager, "featureFlagsManager");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(appCoordinator, "appCoordinator");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(rxDbHelper, "rxDbHelper");
+        Intrinsics.checkNotNullParameter(mfSetupRequestManager, "mfSetupRequestManager");
         this.appState = appState;
         this.featureFlagsManager = featureFlagsManager;
         this.deviceInfo = deviceInfo;
@@ -88,13 +88,13 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
     }
 
     @Override
-    public void setDialog(b dataSubscription) {
+    public void setDialog(BottomSheetDialog dataSubscription) {
         this.dataSubscription = dataSubscription;
     }
 
     @Override
     public void openSettingsActivity(FragmentActivity activity) {
-        l.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         p2.a.a.a.w0.m.n1.c.g1(this, activity);
     }
 
@@ -109,7 +109,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
     }
 
     @Override
-    public b getDialog() {
+    public BottomSheetDialog getDialog() {
         return this.dataSubscription;
     }
 
@@ -120,7 +120,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
 
     @Override
     public void openHelpActivity(FragmentActivity activity) {
-        l.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         p2.a.a.a.w0.m.n1.c.z2(activity);
     }
 
@@ -158,7 +158,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
     }
 
     @Override
-    public a4.a.w.b getDisposables() {
+    public io.reactivex.disposables.CompositeDisposable getDisposables() {
         return this.compositeDisposable;
     }
 
@@ -179,7 +179,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
 
     @Override
     public void handleVacantUnit(MfHomesService.Results.Home unit) {
-        l.e(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         p2.a.a.a.w0.m.n1.c.E1(this, unit);
     }
 
@@ -195,7 +195,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
 
     @Override
     public void selectHomeState(HomeInfo home) {
-        l.e(home, "home");
+        Intrinsics.checkNotNullParameter(home, "home");
         p2.a.a.a.w0.m.n1.c.k1(this, home);
     }
 

@@ -5,10 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import x3.m.c.a;
+import kotlin.collections.MapsKt;
 
 /** Merges the per-type room device maps and flags each room as empty or not. */
-public final class RoomEmptyMerger<T, R> implements a4.a.y.k {
+public final class RoomEmptyMerger<T, R> implements io.reactivex.functions.Function {
   public static final RoomEmptyMerger INSTANCE = new RoomEmptyMerger<>();
 
   /**
@@ -30,11 +30,11 @@ public final class RoomEmptyMerger<T, R> implements a4.a.y.k {
           List list2 = (List) map2.get(str);
           // A null list on first sight leaves the room out, so a later map can still add it.
           if (list2 != null) {
-            linkedHashMap.put(str, p2.w.j.o0(list2));
+            linkedHashMap.put(str, kotlin.collections.CollectionsKt.toMutableList(list2));
           }
         } else {
           Object obj5 = linkedHashMap.get(str);
-          p2.b0.c.l.c(obj5);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(obj5);
           List items = (List) obj5;
           List list3 = (List) map2.get(str);
           if (list3 != null) {
@@ -46,7 +46,7 @@ public final class RoomEmptyMerger<T, R> implements a4.a.y.k {
         }
       }
     }
-    LinkedHashMap roomEmpty = new LinkedHashMap(a.x2(linkedHashMap.size()));
+    LinkedHashMap roomEmpty = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
     Iterator it3 = linkedHashMap.entrySet().iterator();
     while (it3.hasNext()) {
       Map.Entry entry = (Map.Entry) it3.next();

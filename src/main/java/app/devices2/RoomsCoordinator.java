@@ -20,7 +20,7 @@ import h.a.a.a.a.session.UserInfo;
 
 import tech.jalmeza.brilliant.common.App;
 
-import x3.e.a.c.h.b;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Navigation host for the rooms tab. Lifecycle and refresh callbacks pass this instance to static
@@ -31,7 +31,7 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
 
   public static final Companion Companion;
 
-  public b tabView;
+  public BottomSheetDialog tabView;
   public final ReportDataSource mfSetupRequestManager;
   public final DemoTab section;
   public final UserDataStore rxDbHelper;
@@ -40,7 +40,7 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
   public final FeatureFlags featureFlagsManager;
   public final UserInfo userInfo;
   public final SessionManager appState;
-  public a4.a.w.b disposables;
+  public io.reactivex.disposables.CompositeDisposable disposables;
 
   public RoomsCoordinator(
       SessionManager appState, SchedulerProvider schedulerProvider, App app,
@@ -58,7 +58,7 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
     this.section = DemoTab.ROOMS;
     // Each instance gets one disposable container, created here so getDisposables never returns
     // null.
-    this.disposables = new a4.a.w.b();
+    this.disposables = new io.reactivex.disposables.CompositeDisposable();
   }
 
   @Override public void openSettingsActivity(androidx.fragment.app.FragmentActivity activity) {
@@ -140,7 +140,7 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
     p2.a.a.a.w0.m.n1.c.q0(this);
   }
 
-  @Override public a4.a.w.b getDisposables() {
+  @Override public io.reactivex.disposables.CompositeDisposable getDisposables() {
     return this.disposables;
   }
 
@@ -169,11 +169,11 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
     return this.rxDbHelper;
   }
 
-  @Override public void setDialog(b tabView) {
+  @Override public void setDialog(BottomSheetDialog tabView) {
     this.tabView = tabView;
   }
 
-  @Override public b getDialog() {
+  @Override public BottomSheetDialog getDialog() {
     return this.tabView;
   }
 
@@ -189,7 +189,7 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
   }
 
   public static final class Companion {
-    public Companion(p2.b0.c.g marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 

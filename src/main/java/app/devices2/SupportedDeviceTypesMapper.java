@@ -7,11 +7,11 @@ import java.util.List;
 import app.core.DeviceType;
 import app.guide.rule.PeripheralUtilKt;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 
 import x3.a.a.a.a;
 
-public final class SupportedDeviceTypesMapper implements k<List<DeviceType>, a4.a.m<List<DeviceTypeItem>>> {
+public final class SupportedDeviceTypesMapper implements Function<List<DeviceType>, a4.a.m<List<DeviceTypeItem>>> {
     public final DevicesTabViewModel viewModel;
 
     public SupportedDeviceTypesMapper(DevicesTabViewModel viewModel) {
@@ -28,7 +28,7 @@ public final class SupportedDeviceTypesMapper implements k<List<DeviceType>, a4.
                 newEmptyList.add(item);
             }
         }
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(newEmptyList, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newEmptyList, 10));
         Iterator it = newEmptyList.iterator();
         while (it.hasNext()) {
             DeviceType deviceType2 = (DeviceType) it.next();

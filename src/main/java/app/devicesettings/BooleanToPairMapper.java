@@ -3,7 +3,7 @@ package app.devicesettings;
 /**
  * Tags each selection flag with its room, giving (selected, room) pairs.
  */
-public final class BooleanToPairMapper<T, R> implements a4.a.y.k {
+public final class BooleanToPairMapper<T, R> implements io.reactivex.functions.Function {
   public final CheckSelectAdapter.CheckSelectItem roomItem;
 
   public BooleanToPairMapper(CheckSelectAdapter.CheckSelectItem roomItem) {
@@ -13,7 +13,7 @@ public final class BooleanToPairMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object o) {
     Boolean it = (Boolean) o;
-    p2.b0.c.l.e(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     return new kotlin.Pair<>(it, this.roomItem);
   }
 }

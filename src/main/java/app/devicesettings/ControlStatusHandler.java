@@ -7,12 +7,13 @@ import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
 import app.guide.rule.PeripheralUtilKt;
 import app.liveview.DeviceAuthorizationManager.RemoveStatus;
+import dagger.android.support.DaggerAppCompatActivity;
 import tech.jalmeza.brilliant.R;
 
 /**
- * Reacts to a removal status by its ordinal. Every branch returns p2.u.a.
+ * Reacts to a removal status by its ordinal. Every branch returns kotlin.Unit.INSTANCE.
  */
-public final class ControlStatusHandler<T, V> implements a4.a.y.k {
+public final class ControlStatusHandler<T, V> implements io.reactivex.functions.Function {
     public final DeviceSettingsCoordinator coordinator;
 
     public ControlStatusHandler(DeviceSettingsCoordinator deviceSettingsCoordinator) {
@@ -22,7 +23,7 @@ public final class ControlStatusHandler<T, V> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         RemoveStatus status = (RemoveStatus) obj;
-        p2.b0.c.l.e(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         // Branches on RemoveStatus declaration order, so reordering its constants changes
         // behaviour here.
         int ordinal = status.ordinal();
@@ -43,14 +44,14 @@ public final class ControlStatusHandler<T, V> implements a4.a.y.k {
         } else {
             this.coordinator.peripheralUiState.active = false;
             DeviceSettingsCoordinator deviceSettingsCoordinator = this.coordinator;
-            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSettingsCoordinator);
+            DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(deviceSettingsCoordinator);
             // With no activity or no overlay manager, the popup is silently skipped. The message
             // text is parsed as HTML before display.
             if (activity != null) {
                 String string = deviceSettingsCoordinator.app.getString(R.string.device_settings_remove_control_overlay_unsupported_title);
-                p2.b0.c.l.d(string, "app.getString(R.string.d…verlay_unsupported_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "app.getString(R.string.d…verlay_unsupported_title)");
                 String string2 = deviceSettingsCoordinator.app.getString(R.string.device_settings_remove_control_overlay_unsupported_message);
-                p2.b0.c.l.d(string2, "app.getString(R.string.d…rlay_unsupported_message)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "app.getString(R.string.d…rlay_unsupported_message)");
                 Spanned message = PeripheralUtilKt.fromHtmlSafe(string2);
                 PopupPresenter popup = new PopupPresenter(activity, string, null, null, message, null, null, null, deviceSettingsCoordinator.app.getString(R.string.common_ok), null, null, 1772);
                 popup.data = new ControlItemConfig("ControlRemoval:Unsupported", null, null, null, 14);
@@ -60,6 +61,6 @@ public final class ControlStatusHandler<T, V> implements a4.a.y.k {
                 }
             }
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

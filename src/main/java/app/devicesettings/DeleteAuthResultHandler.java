@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.common.rx.Optional;
+import dagger.android.support.DaggerAppCompatActivity;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 
 /**
  * Handles the (value, …, delete success) triple. Nothing happens unless the deletion succeeded.
  */
-public final class DeleteAuthResultHandler<T> implements a4.a.y.e {
+public final class DeleteAuthResultHandler<T> implements io.reactivex.functions.Consumer {
     public final DeviceSettingsCoordinator coordinator;
 
     public DeleteAuthResultHandler(DeviceSettingsCoordinator deviceSettingsCoordinator) {
@@ -21,9 +22,9 @@ public final class DeleteAuthResultHandler<T> implements a4.a.y.e {
         kotlin.Triple oVar2 = (kotlin.Triple) obj;
         Optional jVar = (Optional) oVar2.getFirst();
         Boolean bool = (Boolean) oVar2.getThird();
-        p2.b0.c.l.d(bool, "deleteAuthSuccess");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "deleteAuthSuccess");
         if (bool.booleanValue()) {
-            y3.b.e.a current = p2.a.a.a.w0.m.n1.c.h0(coordinator);
+            DaggerAppCompatActivity current = p2.a.a.a.w0.m.n1.c.h0(coordinator);
             DeviceSettingsActivity activity = (DeviceSettingsActivity) (!(current instanceof DeviceSettingsActivity) ? null : current);
             if (activity != null) {
                 Object str = jVar.value;
@@ -34,7 +35,7 @@ public final class DeleteAuthResultHandler<T> implements a4.a.y.e {
                     z = false;
                 }
                 String homeName = coordinator.deviceInfo.homeNameSubject.getValue();
-                p2.b0.c.l.e(homeName, "homeName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeName, "homeName");
                 Intent intent = new Intent();
                 intent.putExtra("ALEXA_ENABLED_EXTRA", z);
                 intent.putExtra("HOME_NAME_EXTRA", homeName);

@@ -11,10 +11,10 @@ import app.peripheral.action.AssignedToActionData;
  * Pushes each new peripheral into the item states. Room selection is replaced only for
  * PeripheralItem data, so other types keep any earlier selection.
  */
-public final class DeviceDataConsumer<T> implements a4.a.y.e {
+public final class DeviceDataConsumer<T> implements io.reactivex.functions.Consumer {
     public final DeviceSettingsItems items;
 
-    public DeviceDataConsumer(DeviceSettingsItems deviceSettingsItems, a4.a.w.b compositeDisposable) {
+    public DeviceDataConsumer(DeviceSettingsItems deviceSettingsItems, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         this.items = deviceSettingsItems;
     }
 
@@ -26,7 +26,7 @@ public final class DeviceDataConsumer<T> implements a4.a.y.e {
             stateHolder.setValue(new Optional<>(((PeripheralItem) peripheralData2).createLayout()));
         }
         StateHolder<Optional<PeripheralNameViewModel>> stateHolder2 = items.settingsState;
-        p2.b0.c.l.d(peripheralData2, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(peripheralData2, "data");
         DeviceSettingsItems deviceSettingsItems = items;
         // Every emission builds a fresh name model and replaces the previous one.
         // peripheralState is updated last.

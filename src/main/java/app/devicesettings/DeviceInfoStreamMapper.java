@@ -2,13 +2,13 @@ package app.devicesettings;
 
 import app.common.rx.Optional;
 import app.home.peripheral.DevicePeripheral;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches to the device's name stream. With no device it falls back to a stream built from an
  * empty optional.
  */
-public final class DeviceInfoStreamMapper<T, R> implements a4.a.y.k<Optional<DevicePeripheral>, a4.a.m> {
+public final class DeviceInfoStreamMapper<T, R> implements io.reactivex.functions.Function<Optional<DevicePeripheral>, a4.a.m> {
   public static final DeviceInfoStreamMapper INSTANCE = new DeviceInfoStreamMapper<>();
 
   public DeviceInfoStreamMapper() {
@@ -16,7 +16,7 @@ public final class DeviceInfoStreamMapper<T, R> implements a4.a.y.k<Optional<Dev
 
   @Override
   public a4.a.m apply(Optional<DevicePeripheral> optional) {
-    l.e(optional, "it");
+    Intrinsics.checkNotNullParameter(optional, "it");
     DevicePeripheral component1 = optional.value;
     if (component1 != null) {
       return component1.getDeviceName2();

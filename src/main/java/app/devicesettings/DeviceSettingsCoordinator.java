@@ -19,6 +19,7 @@ import app.core.HomeLayoutHolder;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.device.plug.SonosMusicPeripheral;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.a.a.session.HomeCredentials;
 import app.devices.selection.DeviceSelectionPresenter;
 import app.devicesettings.slider.rx.SliderActions;
@@ -63,7 +64,7 @@ import app.scenes.actions.SceneSelectionContract;
 import app.scenes.actions.SceneSelectionPresenter;
 import app.stores.communication.message.ThriftSerializer;
 import h.a.a.troubleshoot.TroubleshootViewModel;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.MapsKt;
 import support.outline.generated.helpers.Helpers;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -80,6 +81,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import timber.log.Timber;
 import unnamed.ProgressSpinnerHider;
 
 import java.util.LinkedHashMap;
@@ -180,7 +182,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
      */
     public static final void startRemoveDevice(DeviceSettingsCoordinator coordinator, boolean inProgress) {
         coordinator.removeInProgress.setValue(inProgress);
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(coordinator);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(coordinator);
         if (activity != null) {
             BaseScreen.pushFragment$default(coordinator, new RemoveBrilliantDeviceFragment(), activity, null, 0,
                                             null, 28, null);
@@ -188,7 +190,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     }
 
     public static final void showRemoveControlError(DeviceSettingsCoordinator coordinator) {
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(coordinator);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(coordinator);
         if (activity != null) {
             String popupTitle = coordinator.app
                     .getString(R.string.device_settings_remove_control_overlay_failure_title);
@@ -326,7 +328,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
         if (deviceItemSupported) {
             this.showDeviceSelection(sliderKey, devicePeripheral, selectedPeripheral, selectionCallback);
         } else {
-            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+            DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
             if (activity != null) {
                 final String popupTitle = this.stringFetcher
                         .getString(R.string.slider_settings_unsupported_device_overlay_title);
@@ -400,7 +402,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     @Override
     public void openSceneSelection(final String sliderKey, PeripheralItem switchPeripheral,
                                   SceneSelectionPresenter.SceneSelectionPresenterCallback selectionCallback) {
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
             this.sceneSelection = new SceneSelectionPresenter(this.sceneManager,
                                                               this.schedulers,
@@ -415,7 +417,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
 
     @Override
     public void onSceneSelected(String sceneId) {
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
             SceneEditPresenter.Companion.open(activity, sceneId);
         }
@@ -451,7 +453,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
 
     @Override
     public void onDismiss() {
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
             SceneEditPresenter.Companion.open(activity, null);
         }
@@ -496,7 +498,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
             // and send nothing.
             descriptor = this.currentPeripheral.getValue().value;
             if (descriptor == null) {
-                k4.a.a.d.b("HomeManagementCoordinator confirmRemoveMobile without a current descriptor",
+                Timber.e("HomeManagementCoordinator confirmRemoveMobile without a current descriptor",
                            new Object[0]);
                 observable = Observable.just(Unit.INSTANCE);
             } else {
@@ -512,7 +514,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
         case 2:
             descriptor = this.currentPeripheral.getValue().value;
             if (descriptor == null) {
-                k4.a.a.d.b("HomeManagementCoordinator confirmedRemoveControl without a current descriptor",
+                Timber.e("HomeManagementCoordinator confirmedRemoveControl without a current descriptor",
                            new Object[0]);
                 observable = Observable.just(Unit.INSTANCE);
             } else {
@@ -526,7 +528,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
             break;
         default:
             // Unsupported actions subscribe to nothing.
-            k4.a.a.d.a("Confirming remove device for unsupported action " + action, new Object[0]);
+            Timber.d("Confirming remove device for unsupported action " + action, new Object[0]);
         }
     }
 
@@ -554,7 +556,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                                             "SLIDER_SETTINGS_FRAG", 12, null);
         } else {
             // Other peripheral types leave currentPeripheral unchanged and push nothing.
-            k4.a.a.d.b("Slider settings tapped for invalid peripheral " + homePeripheral, new Object[0]);
+            Timber.e("Slider settings tapped for invalid peripheral " + homePeripheral, new Object[0]);
         }
     }
 
@@ -571,7 +573,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
      * InvalidPeripheralAction.
      */
     public final PeripheralDescriptor getDescriptorFromIntent() {
-        y3.b.e.a currentActivity = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity currentActivity = p2.a.a.a.w0.m.n1.c.h0(this);
         Activity activity = currentActivity instanceof DeviceSettingsActivity
                 ? (DeviceSettingsActivity) currentActivity : null;
         PeripheralDescriptor descriptor;
@@ -608,7 +610,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                                           final PeripheralItem devicePeripheral,
                                           final PeripheralItem selectedPeripheral,
                                           DeviceSelectionPresenter.DeviceSelectionCallback selectionCallback) {
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
             // Only LIGHT and OTHER devices in the CAP_TOUCH category are offered.
             List<DeviceType> supportedTypes = CollectionsKt.listOf(DeviceType.LIGHT, DeviceType.OTHER);
@@ -696,7 +698,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                             // The save goes through applyIfBothNonNull with the device id and the
                             // serialized info.
                             if (dirty) {
-                                PeripheralUtilKt.applyIfBothNonNull((String) devicePeripheral.getStore().deviceIdRelay.getValue().value,
+                                PeripheralUtilKt.applyIfBothNonNull(devicePeripheral.getStore().deviceIdRelay.getValue().value,
                                                                     ThriftSerializer.Companion.serialize(wrapper.peripheralInfo),
                                                                     new MeshConfigSaver(DeviceSettingsCoordinator.this));
                             }
@@ -742,7 +744,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
      * durationMs is passed unchanged to the help article action.
      */
     public void showControlPreferencesOverlay(long durationMs) {
-        y3.b.e.a currentActivity = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity currentActivity = p2.a.a.a.w0.m.n1.c.h0(this);
         BaseActivity activity = currentActivity instanceof BaseActivity ? (BaseActivity) currentActivity : null;
         if (activity != null) {
             PopupPresenter overlay = new PopupPresenter(activity,
@@ -768,7 +770,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                                              final PeripheralItem devicePeripheral) {
         Context ctx = p2.a.a.a.w0.m.n1.c.i0(this);
         if (ctx != null) {
-            y3.b.e.a currentActivity = p2.a.a.a.w0.m.n1.c.h0(this);
+            DaggerAppCompatActivity currentActivity = p2.a.a.a.w0.m.n1.c.h0(this);
             BaseActivity activity = currentActivity instanceof BaseActivity ? (BaseActivity) currentActivity : null;
             if (activity != null) {
                 PopupPresenter overlay = new PopupPresenter(ctx, title,
@@ -797,7 +799,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     public Observable<Boolean> canShowSlider(SliderConfigPeripheral sliderConfigActionData) {
         Map<String, CapTouchSliderConfig> configs = sliderConfigActionData.configStore.getValue();
         LinkedHashMap<String, CapTouchSliderConfig> valueMap = new LinkedHashMap<>(
-                CollectionHelpers.mapCapacity(configs.size()));
+                MapsKt.mapCapacity(configs.size()));
         for (Map.Entry<String, CapTouchSliderConfig> entry : configs.entrySet()) {
             valueMap.put(entry.getKey(), entry.getValue());
         }
@@ -873,7 +875,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     @Override
     public void bindDevice(PeripheralItem homePeripheral) {
         if (homePeripheral instanceof DeviceConfigController) {
-            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+            DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
             if (activity == null) {
                 return;
             }
@@ -989,7 +991,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     final class InvalidPeripheralAction implements Function0<PeripheralDescriptor> {
         @Override
         public PeripheralDescriptor invoke() {
-            k4.a.a.d.b("DeviceSettingsCoordinator getPeripheralInfo called with activity that was not DeviceSettingsActivity",
+            Timber.e("DeviceSettingsCoordinator getPeripheralInfo called with activity that was not DeviceSettingsActivity",
                        new Object[0]);
             Activity activity = p2.a.a.a.w0.m.n1.c.h0(DeviceSettingsCoordinator.this);
             if (activity != null) {

@@ -6,6 +6,7 @@ import android.text.format.DateUtils;
 
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.b.recycler.BaseViewItem;
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
@@ -347,7 +348,7 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
      * states filled from it.
      */
     public final Disposable setupUpdateSettings() {
-        a4.a.w.b updates = new a4.a.w.b();
+        io.reactivex.disposables.CompositeDisposable updates = new io.reactivex.disposables.CompositeDisposable();
         PeripheralDescriptor descriptor = this.deviceSettingsCoordinator.getDescriptorFromIntent();
         if (descriptor != null) {
             Observable<? extends PeripheralData> peripheral = this.homeLayoutManager.getPeripheral(descriptor.deviceId, descriptor.peripheralName);
@@ -356,7 +357,7 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
                 peripheral = this.homeLayoutManager.getMobileConfigurations().concatMapIterable(phones -> phones)
                         .filter(phone -> Intrinsics.areEqual(phone.descriptor, descriptor)).take(1);
             }
-            updates.b(peripheral
+            updates.add(peripheral
                     .map(new SubgroupFlagMapper<>(this, updates))
                     .subscribe(new DeviceDataConsumer<>(this, updates)));
         }
@@ -383,7 +384,7 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
                 .distinctUntilChanged()
                 .switchMap(device -> device instanceof DevicePeripheral ? Observable.just(phoneItems((DevicePeripheral) device))
                         : observeInputs((PeripheralItem) device).map(new DeviceSettingsItemsMapper<RxInputs, List<Item>>(this, (PeripheralItem) device)))
-                .map(items -> (List<Item>) items);
+                .map(items -> items);
     }
 
     /**
@@ -469,7 +470,7 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
 
     @Override
     public void onSettingsChanged() {
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this.deviceSettingsCoordinator);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this.deviceSettingsCoordinator);
         // The room creation screen opens only when an activity can be resolved; otherwise the click
         // does nothing.
         if (activity != null) {

@@ -3,6 +3,7 @@ package app.devicesettings;
 import android.content.Context;
 import android.text.SpannableString;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -106,7 +107,7 @@ public final class DeviceSettingsMapper<T, V> implements Function {
                 boolean removeEnabled = !deviceSettingsPresenter.removalPolicy.isRestricted();
                 RemoveDeviceAction removeDeviceAction = new RemoveDeviceAction(deviceSettingsPresenter, mobilePeripheral);
                 deviceSettingsItemArr[7] = new DeviceSettingsItem.ActionRow(removeDeviceTitle, removeDeviceButton, removeEnabled, removeDeviceAction);
-                arrayList.addAll(p2.w.j.F(deviceSettingsItemArr));
+                arrayList.addAll(kotlin.collections.CollectionsKt.listOf(deviceSettingsItemArr));
                 // Emits the finished list once and completes.
                 peripheralSettingsItems = new ObservableJust<>(arrayList);
             } else if (peripheral instanceof DevicePeripheral) {
@@ -194,7 +195,7 @@ public final class DeviceSettingsMapper<T, V> implements Function {
                 Observable wiredItem = wiredData.switchMap(new WiredItemMapper<>(deviceSettingsPresenter2));
                 properties[8] = wiredItem;
                 StringFetcher actionsStringFetcher = deviceSettingsPresenter2.dependencies.getStringFetcher();
-                y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSettingsPresenter2.coordinator);
+                DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(deviceSettingsPresenter2.coordinator);
                 // Fails here with a NullPointerException when the coordinator yields no activity,
                 // before any settings action is built.
                 Objects.requireNonNull(activity);
@@ -239,7 +240,7 @@ public final class DeviceSettingsMapper<T, V> implements Function {
                 properties[16] = countItem;
                 // The final argument is the buffer size hint. A source that never emits keeps the
                 // whole list from appearing.
-                Observable combinedProperties = Observable.combineLatest(p2.w.j.F(properties), PropertiesArrayMapper.INSTANCE, 1);
+                Observable combinedProperties = Observable.combineLatest(kotlin.collections.CollectionsKt.listOf(properties), PropertiesArrayMapper.INSTANCE, 1);
                 PeripheralSettingsItemsMapper itemsMapper = new PeripheralSettingsItemsMapper<>(deviceSettingsPresenter2, devicePeripheral);
                 // Built items are handed to the presenter's UI scheduler.
                 peripheralSettingsItems = new ObservableMap<>(combinedProperties, itemsMapper).observeOn(deviceSettingsPresenter2.schedulerProvider.ui());

@@ -7,7 +7,7 @@ import app.peripheral.SetVariableResponse;
 /**
  * Turns a set-variable response into a success or error report for the device being removed.
  */
-public final class ResponseHandler<T, R> implements a4.a.y.k {
+public final class ResponseHandler<T, R> implements io.reactivex.functions.Function {
     public final DeviceSettingsCoordinator presenter;
     public final RemoveVirtualDeviceAction roomTarget;
 
@@ -19,7 +19,7 @@ public final class ResponseHandler<T, R> implements a4.a.y.k {
     @Override
     public final Object apply( Object obj) {
         SetVariableResponse setVariableResponse = (SetVariableResponse) obj;
-        p2.b0.c.l.e(setVariableResponse, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setVariableResponse, "response");
         // Both branches report against roomTarget.peripheralData and return the same value.
         // Downstream therefore sees only that the response was handled.
         if (PeripheralUtilKt.isSuccessful(setVariableResponse)) {
@@ -27,6 +27,6 @@ public final class ResponseHandler<T, R> implements a4.a.y.k {
         } else {
             DeviceSettingsCoordinator.showRemoveDeviceError(this.presenter, this.roomTarget.peripheralData);
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

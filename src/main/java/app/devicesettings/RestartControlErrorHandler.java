@@ -15,7 +15,7 @@ import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsFragment;
  * On an unsuccessful restart response, clears the loading indicator and shows an error popup.
  * Successful responses are ignored here.
  */
-public final class RestartControlErrorHandler<T> implements a4.a.y.e {
+public final class RestartControlErrorHandler<T> implements io.reactivex.functions.Consumer {
     public final DeviceSettingsCoordinator coordinator;
 
     public RestartControlErrorHandler(DeviceSettingsCoordinator deviceSettingsCoordinator) {
@@ -25,7 +25,7 @@ public final class RestartControlErrorHandler<T> implements a4.a.y.e {
     @Override
     public void accept(Object obj) {
         SetVariableResponse response = (SetVariableResponse) obj;
-        p2.b0.c.l.d(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "response");
         if (!PeripheralUtilKt.isSuccessful(response)) {
             BaseFragment fragment = coordinator.getCurrentScreenFragment();
             // Loading is hidden only when the current screen is a DeviceSettingsFragment.

@@ -10,14 +10,14 @@ import app.guide.rule.PeripheralUtilKt;
  * Maps each room's selection stream to (selected, room) pairs, joins them into one list stream,
  * and keeps the selected rooms with SelectedItemsFilter.
  */
-public final class RoomItemsCombiner<T, R> implements a4.a.y.k {
+public final class RoomItemsCombiner<T, R> implements io.reactivex.functions.Function {
   public static final RoomItemsCombiner INSTANCE = new RoomItemsCombiner<>();
 
   @Override
   public Object apply(Object obj) {
     List list = (List) obj;
-    p2.b0.c.l.e(list, "roomItems");
-    ArrayList arrayList = new ArrayList(x3.m.c.a.K(list, 10));
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "roomItems");
+    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
     Iterator it = list.iterator();
     while (it.hasNext()) {
       CheckSelectAdapter.CheckSelectItem roomItem = (CheckSelectAdapter.CheckSelectItem) it.next();

@@ -5,7 +5,7 @@ import app.databinding.ToggleActionBinding;
 /**
  * Drives the row's expanded state from each emitted selection flag.
  */
-public final class SelectedConsumer<T> implements a4.a.y.e {
+public final class SelectedConsumer<T> implements io.reactivex.functions.Consumer {
     public final CheckSelectAdapter.CheckSelectViewHolder holder;
 
     public SelectedConsumer(CheckSelectAdapter.CheckSelectViewHolder checkSelectViewHolder) {
@@ -17,7 +17,7 @@ public final class SelectedConsumer<T> implements a4.a.y.e {
         Boolean bool = (Boolean) obj;
         ToggleActionBinding toggleActionBinding = this.holder.getBinding();
         // The emitted value must be a Boolean, since it is cast before being checked.
-        p2.b0.c.l.d(bool, "selected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "selected");
         toggleActionBinding.setExpanded(bool);
     }
 }

@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsAdapter;
 /**
  * Writes each emitted value into the status text view. The item argument is not stored.
  */
-public final class StatusValueBinder<T> implements a4.a.y.e {
+public final class StatusValueBinder<T> implements io.reactivex.functions.Consumer {
   public final DeviceSettingsAdapter.StatusViewHolder binding;
 
   public StatusValueBinder(DeviceSettingsAdapter.StatusViewHolder binding, DeviceSettingsItems.Item item) {
@@ -20,7 +20,7 @@ public final class StatusValueBinder<T> implements a4.a.y.e {
     // The input must be a SpannableString, or the cast throws ClassCastException.
     SpannableString spannableString = (SpannableString) obj;
     TextView statusValue = binding.getBinding().statusValue;
-    p2.b0.c.l.d(statusValue, "binding.statusValue");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusValue, "binding.statusValue");
     statusValue.setText(spannableString);
   }
 }

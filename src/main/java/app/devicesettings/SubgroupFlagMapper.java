@@ -10,17 +10,17 @@ import app.device.plug.SonosMusicPeripheral;
  * Returns the same object it receives. Only for the music peripheral subtype does it first copy
  * the intent's "IS_SUBGROUP_EXTRA" into isSubgroup.
  */
-public final class SubgroupFlagMapper<T, R> implements a4.a.y.k {
+public final class SubgroupFlagMapper<T, R> implements io.reactivex.functions.Function {
     public final DeviceSettingsItems items;
 
-    public SubgroupFlagMapper(DeviceSettingsItems deviceSettingsItems, a4.a.w.b compositeDisposable) {
+    public SubgroupFlagMapper(DeviceSettingsItems deviceSettingsItems, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         this.items = deviceSettingsItems;
     }
 
     @Override
     public Object apply(Object o) {
         PeripheralData peripheralData2 = (PeripheralData) o;
-        p2.b0.c.l.e(peripheralData2, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData2, "data");
         if (peripheralData2 instanceof SonosMusicPeripheral) {
             SonosMusicPeripheral t = (SonosMusicPeripheral) peripheralData2;
             Activity activity = p2.a.a.a.w0.m.n1.c.h0(items.deviceSettingsCoordinator);

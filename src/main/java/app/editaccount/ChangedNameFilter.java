@@ -1,11 +1,11 @@
 package app.editaccount;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares against the name captured when the view model was built, not against later edits.
  */
-public final class ChangedNameFilter<T, R> implements a4.a.y.k<T, R> {
+public final class ChangedNameFilter<T, R> implements io.reactivex.functions.Function<T, R> {
   public final EditAccountViewModel viewModel;
 
   public ChangedNameFilter(EditAccountViewModel editAccountViewModel) {
@@ -13,10 +13,10 @@ public final class ChangedNameFilter<T, R> implements a4.a.y.k<T, R> {
   }
 
   // Passes only names that differ from the current one.
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     String str = (String) obj;
-    l.e(str, "updatedName");
-    return !l.a(str, this.viewModel.name);
+    Intrinsics.checkNotNullParameter(str, "updatedName");
+    return !Intrinsics.areEqual(str, this.viewModel.name);
   }
 }

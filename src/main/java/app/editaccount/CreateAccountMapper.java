@@ -11,7 +11,7 @@ import app.overlay.OverlayManager;
  * On success, refreshes through the api and then updates the app state. On failure, shows a
  * name-in-use overlay naming the account.
  */
-public final class CreateAccountMapper<T, R> implements a4.a.y.k {
+public final class CreateAccountMapper<T, R> implements io.reactivex.functions.Function {
     public final UserEntryWrapper account;
     public final UserLoginEntryWrapper accountUpdate;
     public final String name;
@@ -27,7 +27,7 @@ public final class CreateAccountMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
-        p2.b0.c.l.e(bool, "createAccountSuccess");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "createAccountSuccess");
         if (bool.booleanValue()) {
             return a4.a.m.of(this.presenter.app.getAppCoordinator().resetMainComponent()).M(new AccountUpdateMapper<>(this, bool));
         }

@@ -1,12 +1,12 @@
 package app.editaccount;
 
-public final class ErrorStateMapper<T, R> implements a4.a.y.k {
+public final class ErrorStateMapper<T, R> implements io.reactivex.functions.Function {
   public static final ErrorStateMapper INSTANCE = new ErrorStateMapper();
 
   @Override
   public Object apply(Object obj) {
     ResetPinViewModel.PinScreenState pinScreenState = (ResetPinViewModel.PinScreenState) obj;
-    p2.b0.c.l.e(pinScreenState, "state");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pinScreenState, "state");
     return pinScreenState.isErrorState();
   }
 }

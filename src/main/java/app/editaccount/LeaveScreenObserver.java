@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.R;
  * On leaving, asks for confirmation when there are unsaved edits; otherwise finishes the screen at
  * once.
  */
-public final class LeaveScreenObserver<T> implements a4.a.y.e<Boolean> {
+public final class LeaveScreenObserver<T> implements io.reactivex.functions.Consumer<Boolean> {
   public final EditAccountViewModel presenter;
 
   public LeaveScreenObserver(EditAccountViewModel editAccountViewModel) {
@@ -20,7 +20,7 @@ public final class LeaveScreenObserver<T> implements a4.a.y.e<Boolean> {
 
   @Override
   public void accept(Boolean bool) {
-    p2.b0.c.l.d(bool, "dirty");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "dirty");
     // With unsaved edits, the screen finishes only through the overlay's FinishScreenAction.
     // Without an activity context, nothing happens.
     if (bool) {

@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.settings.account.edit.EditAccountAdapter;
  * Shows each new name in the label view and also stores it in the row's updatedName, so the row
  * keeps the latest edited value.
  */
-public final class NameLabelObserver<T> implements a4.a.y.e<String> {
+public final class NameLabelObserver<T> implements io.reactivex.functions.Consumer<String> {
   public final PinResetRow.NameRow row;
   public final EditAccountAdapter.NameCellViewHolder holder;
 
@@ -22,10 +22,10 @@ public final class NameLabelObserver<T> implements a4.a.y.e<String> {
   @Override
   public void accept(String str) {
     TextView textView = this.holder.getNameBinding().nameLabel;
-    p2.b0.c.l.d(textView, "binding.nameLabel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.nameLabel");
     textView.setText(str);
     StateHolder<String> updatedName = this.row.updatedName;
-    p2.b0.c.l.d(str, "newTitle");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "newTitle");
     updatedName.setValue(str);
   }
 }

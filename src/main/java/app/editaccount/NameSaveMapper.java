@@ -13,12 +13,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.locks.Lock;
+import timber.log.Timber;
 
 /**
  * Renames a user. It rejects a name already used by another user, then writes the user and its
  * login flags. Returns FALSE on a clash and TRUE otherwise.
  */
-public final class NameSaveMapper<T, R> implements a4.a.y.k {
+public final class NameSaveMapper<T, R> implements io.reactivex.functions.Function {
   public final UserEntryWrapper account;
   public final UserLoginEntryWrapper accountUpdate;
   public final String firstName;
@@ -38,7 +39,7 @@ public final class NameSaveMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     List list;
-    p2.b0.c.l.e(obj, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
     Lock lock = this.presenter.dbHelper.lock;
     lock.lock();
     try {
@@ -53,18 +54,18 @@ public final class NameSaveMapper<T, R> implements a4.a.y.k {
     ArrayList arrayList = new ArrayList();
     // Users whose id equals firstName are left out of the clash check.
     for (Object o : list) {
-      if (!p2.b0.c.l.a(((UserEntryWrapper) o).userInfo.id, this.firstName)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(((UserEntryWrapper) o).userInfo.id, this.firstName)) {
         arrayList.add(o);
       }
     }
-    ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(arrayList, 10));
+    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
     Iterator it2 = arrayList.iterator();
     while (it2.hasNext()) {
       arrayList2.add(((UserEntryWrapper) it2.next()).userInfo.firstName);
     }
     // The comparison is exact and case-sensitive. A clash is logged and nothing is written.
     if (arrayList2.contains(this.newName)) {
-      k4.a.a.d.b(x3.a.a.a.a.p0(x3.a.a.a.a.D0("User first name "), this.newName, " already in use"), new Object[0]);
+      Timber.e(x3.a.a.a.a.p0(x3.a.a.a.a.D0("User first name "), this.newName, " already in use"), new Object[0]);
       return Boolean.FALSE;
     }
     Lock lock2 = this.presenter.dbHelper.lock;
@@ -83,11 +84,11 @@ public final class NameSaveMapper<T, R> implements a4.a.y.k {
     }
     // The looked-up login supplies keepMeLoggedIn and savedTimestamp. Only the primary flag is
     // replaced, by isPrimary.
-    UserLoginInfo userLoginInfo = ((UserLoginEntryWrapper) p2.w.j.q(list)).userLoginInfo;
+    UserLoginInfo userLoginInfo = ((UserLoginEntryWrapper) kotlin.collections.CollectionsKt.first(list)).userLoginInfo;
     UserLoginEntryWrapper userLoginEntryWrapper = this.accountUpdate;
     UserLoginInfo userLoginInfo3 = new UserLoginInfo(userLoginInfo.keepMeLoggedIn, userLoginInfo.savedTimestamp, this.isPrimary);
     Objects.requireNonNull(userLoginEntryWrapper);
-    p2.b0.c.l.e(userLoginInfo3, "<set-?>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userLoginInfo3, "<set-?>");
     userLoginEntryWrapper.userLoginInfo = userLoginInfo3;
     // Each database step takes the lock on its own; the lock is not held across the whole rename.
     Lock lock3 = this.presenter.dbHelper.lock;

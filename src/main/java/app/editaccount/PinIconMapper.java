@@ -6,14 +6,14 @@ import kotlin.NoWhenBranchMatchedException;
  * Three field states map to three drawable ids by ordinal. Any further state throws, so a new
  * state needs its own branch here.
  */
-public final class PinIconMapper<T, R> implements a4.a.y.k {
+public final class PinIconMapper<T, R> implements io.reactivex.functions.Function {
   public static final PinIconMapper INSTANCE = new PinIconMapper();
 
   // Maps a pin field state to its drawable resource id
   @Override
   public Object apply(Object obj) {
     ResetPinViewModel.PinFieldState pinFieldState = (ResetPinViewModel.PinFieldState) obj;
-    p2.b0.c.l.e(pinFieldState, "state");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pinFieldState, "state");
     int ordinal = pinFieldState.ordinal();
     if (ordinal == 0) {
       return Integer.valueOf(2131231417);

@@ -26,6 +26,7 @@ import java.util.concurrent.locks.Lock;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.App;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Backs the pin reset screens. It checks the current pin against the stored hash, writes the new
@@ -38,11 +39,11 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
 
   public PinResetPresenter(App app, AnalyticsDataManager peerSessionController, SchedulerProvider schedulerProvider, SessionManager sessionManager, UserDataStore userDataStore) {
     super(app, peerSessionController, schedulerProvider);
-    p2.b0.c.l.e(app, "app");
-    p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
-    p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-    p2.b0.c.l.e(sessionManager, "appState");
-    p2.b0.c.l.e(userDataStore, "rxDbHelper");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peerSessionController, "analyticsDataManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionManager, "appState");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDataStore, "rxDbHelper");
     this.appState = sessionManager;
     this.dbHelper = userDataStore;
   }
@@ -54,10 +55,10 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
 
   @Override
   public boolean isPinValid(String str) {
-    p2.b0.c.l.e(str, "pin");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "pin");
     // Only the SHA-256 hex of the pin is compared, so the stored pinHash must use that same form.
     // Every check reports either a SUCCESS or a FAILURE result event.
-    if (p2.b0.c.l.a(this.appState.pinHash, HttpExtensionsKt.sha256Hex(str))) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(this.appState.pinHash, HttpExtensionsKt.sha256Hex(str))) {
       this.analyticsManager.addRequest(PeripheralUtilKt.newResultEvent$default(PinChangeResult.SUCCESS, null, 2));
       return true;
     }
@@ -86,11 +87,11 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
 
   @Override
   public a4.a.m<Boolean> verifyPin(String str) {
-    p2.b0.c.l.e(str, "pin");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "pin");
     // An empty pin emits false at once and never touches the database.
     if (str.length() == 0) {
       a4.a.m L = a4.a.m.L(Boolean.FALSE);
-      p2.b0.c.l.d(L, "Observable.just(false)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(L, "Observable.just(false)");
       return L;
     }
     String sha256Hex = HttpExtensionsKt.sha256Hex(str);
@@ -101,7 +102,7 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
     // afterwards on the main scheduler, so the session changes only after the write has returned.
     a4.a.m B = a4.a.m.L(Boolean.TRUE).O(this.schedulers.ioScheduler());
     // Writes the new pin hash to the database
-    a4.a.y.e saveToDb = new a4.a.y.e() {
+    io.reactivex.functions.Consumer saveToDb = new io.reactivex.functions.Consumer() {
       @Override
       public void accept(Object o) {
         Lock lock = PinResetPresenter.this.dbHelper.lock;
@@ -117,15 +118,15 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
       }
     };
     // Stores the updated user in the app state
-    a4.a.m B2 = B.B(saveToDb, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).O(this.schedulers.mainScheduler()).B(new a4.a.y.e() {
+    a4.a.m B2 = B.B(saveToDb, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).O(this.schedulers.mainScheduler()).B(new io.reactivex.functions.Consumer() {
       @Override
       public void accept(Object o) {
         PinResetPresenter.this.appState.saveUser(userEntryWrapper.userInfo, userEntryWrapper.pinHash);
         // A default login info replaces the current one, together with the new pin hash.
         PinResetPresenter.this.appState.setUserLoginInfo(userLoginEntryWrapper.userLoginInfo);
       }
-    }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
-    p2.b0.c.l.d(B2, "Observable.just(true)\n  \u2026try\n          )\n        }");
+    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(B2, "Observable.just(true)\n  \u2026try\n          )\n        }");
     return B2;
   }
 
@@ -152,13 +153,13 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
 
   @Override
   public void setPinState(ResetPinViewModel.PinScreenState pinScreenState) {
-    p2.b0.c.l.e(pinScreenState, "screenState");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pinScreenState, "screenState");
     int ordinal = pinScreenState.ordinal();
     // Ordinals 0, 2 and 3 each map to their own screen modifier name. Any other state yields a
     // null list.
     List list = ordinal != 0
-        ? ordinal != 2 ? ordinal != 3 ? null : x3.m.c.a.s2("ConfirmNewPin") : x3.m.c.a.s2("CreateNewPin")
-        : x3.m.c.a.s2("EnterCurrentPin");
+        ? ordinal != 2 ? ordinal != 3 ? null : kotlin.collections.CollectionsKt.listOf("ConfirmNewPin") : kotlin.collections.CollectionsKt.listOf("CreateNewPin")
+        : kotlin.collections.CollectionsKt.listOf("EnterCurrentPin");
     // Reports the screen view with the given modifiers
     final class TrackScreenAction extends p2.b0.c.m implements p2.b0.b.p {
       TrackScreenAction() {
@@ -169,17 +170,17 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
       public Object l(Object o, Object o1) {
         BaseActivity activity = (BaseActivity) o;
         List modifiers = (List) o1;
-        p2.b0.c.l.e(activity, "activity");
-        p2.b0.c.l.e(modifiers, "modifiers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifiers, "modifiers");
         PinResetPresenter.this.analyticsManager.connectPeer(activity, null, modifiers);
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
     PeripheralUtilKt.applyIfBothNonNull(p2.a.a.a.w0.m.n1.c.j0(this), list, new TrackScreenAction());
   }
 
   public static final class PresenterCompanion {
-    public PresenterCompanion(p2.b0.c.g gVar) {
+    public PresenterCompanion(kotlin.jvm.internal.DefaultConstructorMarker gVar) {
     }
   }
 }

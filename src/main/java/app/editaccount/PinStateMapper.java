@@ -3,12 +3,13 @@ package app.editaccount;
 import java.util.Objects;
 
 import app.common.rx.StateHolder;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Advances the pin reset flow for each pair of typed pin and current screen state. The branch is
  * chosen by the state's ordinal.
  */
-public final class PinStateMapper<T, R> implements a4.a.y.k {
+public final class PinStateMapper<T, R> implements io.reactivex.functions.Function {
   public final ResetPinViewModel owner;
 
   public PinStateMapper(ResetPinViewModel viewModel) {
@@ -26,7 +27,7 @@ public final class PinStateMapper<T, R> implements a4.a.y.k {
    */
   public a4.a.m apply(kotlin.Pair pair) {
     String str;
-    p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
     String component1 = (String) pair.getFirst();
     ResetPinViewModel.PinScreenState component2 = (ResetPinViewModel.PinScreenState) pair.getSecond();
     if (component2 != null) {
@@ -37,9 +38,9 @@ public final class PinStateMapper<T, R> implements a4.a.y.k {
         if (this.owner.getResetPinDelegate().isPinValid(component1)) {
           this.owner.pinInput.clearInput();
           ResetPinViewModel resetPinViewModel = this.owner;
-          StateHolder<ResetPinViewModel.PinScreenState> aVar = resetPinViewModel.screenState;
+          StateHolder<ResetPinViewModel.PinScreenState> screenState = resetPinViewModel.screenState;
           ResetPinViewModel.PinScreenState pinScreenState = ResetPinViewModel.PinScreenState.CREATE_PIN;
-          aVar.setValue(pinScreenState);
+          screenState.setValue(pinScreenState);
           resetPinViewModel.getResetPinDelegate().setPinState(pinScreenState);
         } else {
           this.owner.screenState.setValue(ResetPinViewModel.PinScreenState.ENTER_ERROR);
@@ -47,20 +48,20 @@ public final class PinStateMapper<T, R> implements a4.a.y.k {
       } else if (ordinal == 2) {
         ResetPinViewModel resetPinViewModel2 = this.owner;
         Objects.requireNonNull(resetPinViewModel2);
-        p2.b0.c.l.e(component1, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component1, "<set-?>");
         // The typed pin is kept in enteredPin so the confirm step can compare against it.
         resetPinViewModel2.enteredPin = component1;
-        StateHolder<ResetPinViewModel.PinScreenState> aVar2 = resetPinViewModel2.screenState;
+        StateHolder<ResetPinViewModel.PinScreenState> screenState = resetPinViewModel2.screenState;
         ResetPinViewModel.PinScreenState pinScreenState2 = ResetPinViewModel.PinScreenState.CONFIRM_PIN;
-        aVar2.setValue(pinScreenState2);
+        screenState.setValue(pinScreenState2);
         resetPinViewModel2.getResetPinDelegate().setPinState(pinScreenState2);
         this.owner.pinInput.clearInput();
       } else if (ordinal == 3) {
         str = this.owner.enteredPin;
         // Only a matching confirmation reaches verifyPin. A mismatch shows CONFIRM_ERROR and emits
         // TRUE.
-        if (p2.b0.c.l.a(component1, str)) {
-          return this.owner.getResetPinDelegate().verifyPin(component1).B(new PinResetResultObserver<>(this), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(component1, str)) {
+          return this.owner.getResetPinDelegate().verifyPin(component1).B(new PinResetResultObserver<>(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         }
         this.owner.screenState.setValue(ResetPinViewModel.PinScreenState.CONFIRM_ERROR);
       }

@@ -1,18 +1,18 @@
 package app.editaccount;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RefreshOnSuccessConsumer<T> implements a4.a.y.e<T> {
+public final class RefreshOnSuccessConsumer<T> implements io.reactivex.functions.Consumer<T> {
   public final EditAccountViewModel viewModel;
 
   public RefreshOnSuccessConsumer(EditAccountViewModel editAccountViewModel) {
     this.viewModel = editAccountViewModel;
   }
 
-  @Override // a4.a.y.e
+  @Override // io.reactivex.functions.Consumer
   public void accept(Object obj) {
     Boolean bool = (Boolean) obj;
-    l.d(bool, "success");
+    Intrinsics.checkNotNullExpressionValue(bool, "success");
     // A false result keeps the screen open; only success finishes it.
     if (bool.booleanValue()) {
       this.viewModel.editAccountCoordinator.finishScreen();

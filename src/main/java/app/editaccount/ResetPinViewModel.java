@@ -8,7 +8,7 @@ import app.numpad.NumpadViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.R;
 
@@ -59,12 +59,12 @@ public final class ResetPinViewModel extends BaseViewModel {
   }
 
   public static final class ResetPinViewModelMarker {
-    public ResetPinViewModelMarker(p2.b0.c.g marker) {}
+    public ResetPinViewModelMarker(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
   }
 
   public ResetPinViewModel(SchedulerProvider schedulerProvider, StringFetcher stringFetcher, boolean z) {
-    l.e(schedulerProvider, "schedulerProvider");
-    l.e(stringFetcher, "stringFetcher");
+    Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
     this.schedulerProvider = schedulerProvider;
     this.stringFetcher = stringFetcher;
     this.isSetupFlow = z;
@@ -77,11 +77,11 @@ public final class ResetPinViewModel extends BaseViewModel {
   public final a4.a.m<String> observeTitle() {
     // Maps each screen state to its title; in the setup flow the create and confirm titles come
     // from the setup strings.
-    a4.a.m M = this.screenState.subject.O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
-      @Override // a4.a.y.k
+    a4.a.m M = this.screenState.subject.O(this.schedulerProvider.mainScheduler()).M(new io.reactivex.functions.Function() {
+      @Override // io.reactivex.functions.Function
       public final Object apply(Object obj) {
         PinScreenState state = (PinScreenState) obj;
-        l.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Error states reuse the title of their matching state: ENTER_ERROR like ENTER_PIN,
         // CONFIRM_ERROR like CREATE_PIN.
         switch (state.ordinal()) {
@@ -98,7 +98,7 @@ public final class ResetPinViewModel extends BaseViewModel {
         }
       }
     });
-    l.d(M, "screenState.asObservable\u2026  }\n          }\n        }");
+    Intrinsics.checkNotNullExpressionValue(M, "screenState.asObservable\u2026  }\n          }\n        }");
     return M;
   }
 
@@ -111,7 +111,7 @@ public final class ResetPinViewModel extends BaseViewModel {
     if (resetPinDelegate != null) {
       return resetPinDelegate;
     }
-    l.l("resetPinDelegate");
+    Intrinsics.throwUninitializedPropertyAccessException("resetPinDelegate");
     throw null;
   }
 }

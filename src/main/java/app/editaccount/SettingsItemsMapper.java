@@ -1,23 +1,23 @@
 package app.editaccount;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsItemsMapper<T, R> implements a4.a.y.k<T, R> {
+public final class SettingsItemsMapper<T, R> implements io.reactivex.functions.Function<T, R> {
   public final EditAccountViewModel viewModel;
 
   public SettingsItemsMapper(EditAccountViewModel editAccountViewModel) {
     this.viewModel = editAccountViewModel;
   }
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     // The incoming value is not used; each emission rebuilds the same four rows from current
     // state.
-    l.e((Boolean) obj, "it");
+    Intrinsics.checkNotNullParameter((Boolean) obj, "it");
     EditAccountViewModel editAccountViewModel = this.viewModel;
     // Row order is fixed: name, email, preferences header, change PIN button. The name row's last
     // flag is true only for users that are not dordetec.
-    return p2.w.j.F(new PinResetRow[]{
+    return kotlin.collections.CollectionsKt.listOf(new PinResetRow[]{
         new PinResetRow.NameRow(
             2131231473,
             editAccountViewModel.name,

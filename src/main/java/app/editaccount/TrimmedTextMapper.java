@@ -3,13 +3,13 @@ package app.editaccount;
 /**
  * Only converts the text to a String; whitespace is kept as typed.
  */
-public final class TrimmedTextMapper<T, R> implements a4.a.y.k {
+public final class TrimmedTextMapper<T, R> implements io.reactivex.functions.Function {
   public static final TrimmedTextMapper INSTANCE = new TrimmedTextMapper();
 
   @Override
   public Object apply(Object obj) {
     CharSequence charSequence = (CharSequence) obj;
-    p2.b0.c.l.e(charSequence, "newText");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "newText");
     return charSequence.toString();
   }
 }

@@ -66,25 +66,25 @@ public class MobileDeviceLevelEvent implements f4.a.a.b, Serializable, Cloneable
 		out.writeString(this.appClass);
 		out.writeString(this.integrationName);
 	}
-	public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileDeviceLevelEvent");
+	public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileDeviceLevelEvent");
 
 	/**
 	 * The byte in each descriptor must equal the type code the standard reader checks for that id.
 	 * If the two differ, the reader assigns nothing for that field.
 	 */
-	public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name",(byte)11,(short)1);
-	public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts",(byte)10,(short)2);
-	public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model",(byte)11,(short)3);
-	public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id",(byte)11,(short)4);
-	public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id",(byte)11,(short)5);
-	public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name",(byte)11,(short)6);
-	public static final f4.a.a.k.b DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("device_type",(byte)8,(short)7);
-	public static final f4.a.a.k.b SOURCE_FIELD_DESC = new f4.a.a.k.b("source",(byte)8,(short)8);
-	public static final f4.a.a.k.b LEVEL_TYPE_FIELD_DESC = new f4.a.a.k.b("level_type",(byte)8,(short)9);
-	public static final f4.a.a.k.b LEVEL_FIELD_DESC = new f4.a.a.k.b("level",(byte)8,(short)10);
-	public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id",(byte)11,(short)11);
-	public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class",(byte)11,(short)12);
-	public static final f4.a.a.k.b INTEGRATION_NAME_FIELD_DESC = new f4.a.a.k.b("integration_name",(byte)11,(short)13);
+	public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name",(byte)11,(short)1);
+	public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts",(byte)10,(short)2);
+	public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model",(byte)11,(short)3);
+	public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id",(byte)11,(short)4);
+	public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id",(byte)11,(short)5);
+	public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name",(byte)11,(short)6);
+	public static final org.apache.thrift.protocol.TField DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("device_type",(byte)8,(short)7);
+	public static final org.apache.thrift.protocol.TField SOURCE_FIELD_DESC = new org.apache.thrift.protocol.TField("source",(byte)8,(short)8);
+	public static final org.apache.thrift.protocol.TField LEVEL_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("level_type",(byte)8,(short)9);
+	public static final org.apache.thrift.protocol.TField LEVEL_FIELD_DESC = new org.apache.thrift.protocol.TField("level",(byte)8,(short)10);
+	public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id",(byte)11,(short)11);
+	public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class",(byte)11,(short)12);
+	public static final org.apache.thrift.protocol.TField INTEGRATION_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("integration_name",(byte)11,(short)13);
 
 	/**
 	 * Exactly two keys are registered in the static block below. Y and A look a protocol's key up
@@ -117,9 +117,9 @@ public class MobileDeviceLevelEvent implements f4.a.a.b, Serializable, Cloneable
 	private static final int __TS_ISSET_ID = 0;
 	private static final int __LEVEL_ISSET_ID = 1;
 	public byte __isset_bitfield = 0;
-	public static final Map<MobileDeviceLevelEvent.Fields,f4.a.a.j.b> metaDataMap;
+	public static final Map<MobileDeviceLevelEvent.Fields,org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
-	public enum Fields implements f4.a.a.g{
+	public enum Fields implements org.apache.thrift.TFieldIdEnum{
 		TABLE_NAME((short)1,"table_name"),
 		TS((short)2,"ts"),
 		DEVICE_MODEL((short)3,"device_model"),
@@ -188,20 +188,20 @@ public class MobileDeviceLevelEvent implements f4.a.a.b, Serializable, Cloneable
 	}
 
 	static{
-		Map<MobileDeviceLevelEvent.Fields,f4.a.a.j.b> tmpMap = new EnumMap<MobileDeviceLevelEvent.Fields,f4.a.a.j.b>(MobileDeviceLevelEvent.Fields.class);
-		tmpMap.put(MobileDeviceLevelEvent.Fields.TABLE_NAME,new f4.a.a.j.b("table_name",(byte)3,new f4.a.a.j.c((byte)11)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.TS,new f4.a.a.j.b("ts",(byte)3,new f4.a.a.j.c((byte)10)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.DEVICE_MODEL,new f4.a.a.j.b("device_model",(byte)3,new f4.a.a.j.c((byte)11)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.HOME_ID,new f4.a.a.j.b("home_id",(byte)3,new f4.a.a.j.c((byte)11)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.DEVICE_ID,new f4.a.a.j.b("device_id",(byte)3,new f4.a.a.j.c((byte)11)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.SCREEN_NAME,new f4.a.a.j.b("screen_name",(byte)3,new f4.a.a.j.c((byte)11)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.DEVICE_TYPE,new f4.a.a.j.b("device_type",(byte)3,new f4.a.a.j.a((byte)16,DeviceCategory.class)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.SOURCE,new f4.a.a.j.b("source",(byte)3,new f4.a.a.j.a((byte)16,ControlType.class)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.LEVEL_TYPE,new f4.a.a.j.b("level_type",(byte)3,new f4.a.a.j.a((byte)16,ControlParameter.class)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.LEVEL,new f4.a.a.j.b("level",(byte)3,new f4.a.a.j.c((byte)8)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.USER_ID,new f4.a.a.j.b("user_id",(byte)3,new f4.a.a.j.c((byte)11)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.APP_CLASS,new f4.a.a.j.b("app_class",(byte)3,new f4.a.a.j.c((byte)11)));
-		tmpMap.put(MobileDeviceLevelEvent.Fields.INTEGRATION_NAME,new f4.a.a.j.b("integration_name",(byte)3,new f4.a.a.j.c((byte)11)));
+		Map<MobileDeviceLevelEvent.Fields,org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<MobileDeviceLevelEvent.Fields,org.apache.thrift.meta_data.FieldMetaData>(MobileDeviceLevelEvent.Fields.class);
+		tmpMap.put(MobileDeviceLevelEvent.Fields.TABLE_NAME,new org.apache.thrift.meta_data.FieldMetaData("table_name",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.TS,new org.apache.thrift.meta_data.FieldMetaData("ts",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.DEVICE_MODEL,new org.apache.thrift.meta_data.FieldMetaData("device_model",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.HOME_ID,new org.apache.thrift.meta_data.FieldMetaData("home_id",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.DEVICE_ID,new org.apache.thrift.meta_data.FieldMetaData("device_id",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.SCREEN_NAME,new org.apache.thrift.meta_data.FieldMetaData("screen_name",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.DEVICE_TYPE,new org.apache.thrift.meta_data.FieldMetaData("device_type",(byte)3,new org.apache.thrift.meta_data.EnumMetaData((byte)16,DeviceCategory.class)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.SOURCE,new org.apache.thrift.meta_data.FieldMetaData("source",(byte)3,new org.apache.thrift.meta_data.EnumMetaData((byte)16,ControlType.class)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.LEVEL_TYPE,new org.apache.thrift.meta_data.FieldMetaData("level_type",(byte)3,new org.apache.thrift.meta_data.EnumMetaData((byte)16,ControlParameter.class)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.LEVEL,new org.apache.thrift.meta_data.FieldMetaData("level",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.USER_ID,new org.apache.thrift.meta_data.FieldMetaData("user_id",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.APP_CLASS,new org.apache.thrift.meta_data.FieldMetaData("app_class",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+		tmpMap.put(MobileDeviceLevelEvent.Fields.INTEGRATION_NAME,new org.apache.thrift.meta_data.FieldMetaData("integration_name",(byte)3,new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
 		// Entries follow Fields declaration order because the map is an EnumMap, and the map is
 		// wrapped unmodifiable before it is published.
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -385,7 +385,7 @@ public class MobileDeviceLevelEvent implements f4.a.a.b, Serializable, Cloneable
 		lastComparison=Boolean.valueOf(isSetTs()).compareTo(other.isSetTs());
 		if(lastComparison!=0) return lastComparison;
 		if(isSetTs()){
-			lastComparison=f4.a.a.c.c(this.ts,other.ts);
+			lastComparison=org.apache.thrift.TBaseHelper.compareTo(this.ts,other.ts);
 			if(lastComparison!=0) return lastComparison;
 		}
 		lastComparison=Boolean.valueOf(isSetDeviceModel()).compareTo(other.isSetDeviceModel());
@@ -434,7 +434,7 @@ public class MobileDeviceLevelEvent implements f4.a.a.b, Serializable, Cloneable
 		lastComparison=Boolean.valueOf(isSetLevel()).compareTo(other.isSetLevel());
 		if(lastComparison!=0) return lastComparison;
 		if(isSetLevel()){
-			lastComparison=f4.a.a.c.b(this.level,other.level);
+			lastComparison=org.apache.thrift.TBaseHelper.compareTo(this.level,other.level);
 			if(lastComparison!=0) return lastComparison;
 		}
 		lastComparison=Boolean.valueOf(isSetUserId()).compareTo(other.isSetUserId());
@@ -534,98 +534,98 @@ public class MobileDeviceLevelEvent implements f4.a.a.b, Serializable, Cloneable
 			MobileDeviceLevelEvent struct = (MobileDeviceLevelEvent)base;
 			iprot.t();
 			while(true){
-				f4.a.a.k.b schemeField = iprot.f();
+				org.apache.thrift.protocol.TField schemeField = iprot.f();
 				// A field type of 0 ends the loop, and every field before it is dispatched on its
 				// id.
-				if(schemeField.b==(byte)0) break;
+				if(schemeField.type==(byte)0) break;
 				// Each case assigns only when the type code matches the one in that field's
 				// *_FIELD_DESC. Otherwise the field keeps whatever value the struct already held.
-				switch(schemeField.c) {
+				switch(schemeField.id) {
 					case 1:
 						// TABLE_NAME
-						if(schemeField.b==(byte)11){
+						if(schemeField.type==(byte)11){
 							struct.tableName=iprot.s();
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 2:
 						// TS
-						if(schemeField.b==(byte)10){
+						if(schemeField.type==(byte)10){
 							struct.ts=iprot.j();
 							// The isset bit is raised only on a matching type, so a ts of another
 							// type leaves isSetTs false.
 							struct.setTsIsSet(true);
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 3:
 						// DEVICE_MODEL
-						if(schemeField.b==(byte)11){
+						if(schemeField.type==(byte)11){
 							struct.deviceModel=iprot.s();
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 4:
 						// HOME_ID
-						if(schemeField.b==(byte)11){
+						if(schemeField.type==(byte)11){
 							struct.homeId=iprot.s();
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 5:
 						// DEVICE_ID
-						if(schemeField.b==(byte)11){
+						if(schemeField.type==(byte)11){
 							struct.deviceId=iprot.s();
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 6:
 						// SCREEN_NAME
-						if(schemeField.b==(byte)11){
+						if(schemeField.type==(byte)11){
 							struct.screenName=iprot.s();
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 7:
 						// DEVICE_TYPE
-						if(schemeField.b==(byte)8){
+						if(schemeField.type==(byte)8){
 							struct.deviceType=DeviceCategory.findByValue(iprot.i());
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 8:
 						// SOURCE
-						if(schemeField.b==(byte)8){
+						if(schemeField.type==(byte)8){
 							struct.source=ControlType.findByValue(iprot.i());
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 9:
 						// LEVEL_TYPE
-						if(schemeField.b==(byte)8){
+						if(schemeField.type==(byte)8){
 							struct.levelType=ControlParameter.findByValue(iprot.i());
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 10:
 						// LEVEL
-						if(schemeField.b==(byte)8){
+						if(schemeField.type==(byte)8){
 							struct.level=iprot.i();
 							struct.setLevelIsSet(true);
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 11:
 						// USER_ID
-						if(schemeField.b==(byte)11){
+						if(schemeField.type==(byte)11){
 							struct.userId=iprot.s();
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 12:
 						// APP_CLASS
-						if(schemeField.b==(byte)11){
+						if(schemeField.type==(byte)11){
 							struct.appClass=iprot.s();
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					case 13:
 						// INTEGRATION_NAME
-						if(schemeField.b==(byte)11){
+						if(schemeField.type==(byte)11){
 							struct.integrationName=iprot.s();
-						}else f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+						}else f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 						break;
 					// An id outside 1 to 13 is handled the same way as a type mismatch and assigns
 					// nothing.
-					default: f4.a.a.k.g.a(iprot,schemeField.b,Integer.MAX_VALUE);
+					default: f4.a.a.k.g.a(iprot,schemeField.type,Integer.MAX_VALUE);
 				}
 				iprot.g();
 			}

@@ -26,28 +26,28 @@ import org.apache.thrift.TException;
  * schemes, parcel order, equals, hashCode and compareTo.
  */
 public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileDeviceNotificationViewEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileDeviceNotificationViewEvent");
     /**
      * Name, type code and id of each field as the tagged scheme writes them. Type codes must match
      * the ones its reader checks: 11 for the String fields, 10 for ts, 8 for the enum fields. Ids
      * must match MobileDeviceNotificationViewField and the reader's case labels.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b NOTIFICATION_NAME_FIELD_DESC = new f4.a.a.k.b("notification_name", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 9);
-    public static final f4.a.a.k.b NOTIFICATION_TYPE_FIELD_DESC = new f4.a.a.k.b("notification_type", (byte) 8, (short) 10);
-    public static final f4.a.a.k.b DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("device_type", (byte) 8, (short) 11);
-    public static final f4.a.a.k.b INTEGRATION_NAME_FIELD_DESC = new f4.a.a.k.b("integration_name", (byte) 11, (short) 12);
-    public static final f4.a.a.k.b PHYSICAL_DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("physical_device_model", (byte) 8, (short) 13);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField NOTIFICATION_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("notification_name", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField NOTIFICATION_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("notification_type", (byte) 8, (short) 10);
+    public static final org.apache.thrift.protocol.TField DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("device_type", (byte) 8, (short) 11);
+    public static final org.apache.thrift.protocol.TField INTEGRATION_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("integration_name", (byte) 11, (short) 12);
+    public static final org.apache.thrift.protocol.TField PHYSICAL_DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("physical_device_model", (byte) 8, (short) 13);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> STRUCT_METADATA_MAP = new HashMap<>();
     public static final Parcelable.Creator<MobileDeviceNotificationViewEvent> CREATOR;
-    public static final Map<MobileDeviceNotificationViewField, f4.a.a.j.b> FIELD_METADATA_MAP;
+    public static final Map<MobileDeviceNotificationViewField, org.apache.thrift.meta_data.FieldMetaData> FIELD_METADATA_MAP;
     /**
      * Only bit 0 is used, and it records whether ts was set. Reference fields need no bit because
      * null already means absent.
@@ -244,7 +244,7 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
      * switch. The names must equal the descriptor names, because findByName looks fields up by
      * them.
      */
-    public enum MobileDeviceNotificationViewField implements f4.a.a.g {
+    public enum MobileDeviceNotificationViewField implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -359,25 +359,25 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
             MobileDeviceNotificationViewEvent struct = (MobileDeviceNotificationViewEvent) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
-                if (schemeField.b != (byte) 0) {
-                    switch (schemeField.c) {
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
+                if (schemeField.type != (byte) 0) {
+                    switch (schemeField.id) {
                         case 1:
                             // A field whose type code differs from the one this class writes for
                             // that id is handed to f4.a.a.k.g.a and not assigned. The expected
                             // codes are 11 for the String fields, 10 for ts and 8 for the enum
                             // fields. A type change on either side therefore leaves the field as
                             // it was rather than raising an error here.
-                            if (schemeField.b != (byte) 11) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.tableName = iprot.s();
                                 break;
                             }
                         case 2:
-                            if (schemeField.b != (byte) 10) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 10) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.ts = iprot.j();
@@ -387,88 +387,88 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
                                 break;
                             }
                         case 3:
-                            if (schemeField.b != (byte) 11) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.deviceModel = iprot.s();
                                 break;
                             }
                         case 4:
-                            if (schemeField.b != (byte) 11) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.homeId = iprot.s();
                                 break;
                             }
                         case 5:
-                            if (schemeField.b != (byte) 11) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.deviceId = iprot.s();
                                 break;
                             }
                         case 6:
-                            if (schemeField.b != (byte) 11) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.screenName = iprot.s();
                                 break;
                             }
                         case 7:
-                            if (schemeField.b != (byte) 11) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.notificationName = iprot.s();
                                 break;
                             }
                         case 8:
-                            if (schemeField.b != (byte) 11) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.userId = iprot.s();
                                 break;
                             }
                         case 9:
-                            if (schemeField.b != (byte) 11) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.appClass = iprot.s();
                                 break;
                             }
                         case 10:
-                            if (schemeField.b != (byte) 8) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 8) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.notificationType = LiveviewDisplayMode.findByValue(iprot.i());
                                 break;
                             }
                         case 11:
-                            if (schemeField.b != (byte) 8) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 8) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.deviceType = DeviceCategory.findByValue(iprot.i());
                                 break;
                             }
                         case 12:
-                            if (schemeField.b != (byte) 11) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.integrationName = iprot.s();
                                 break;
                             }
                         case 13:
-                            if (schemeField.b != (byte) 8) {
-                                f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 8) {
+                                f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.physicalDeviceModel = ProductType.findByValue(iprot.i());
@@ -476,7 +476,7 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
                             }
                         // Ids outside 1..13 reach here and are assigned to no field.
                         default:
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                     }
                     iprot.g();
@@ -751,20 +751,20 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
         };
         // Metadata for every field id. The map is wrapped as unmodifiable before being passed to
         // f4.a.a.j.b.a, so later put calls on FIELD_METADATA_MAP throw.
-        EnumMap<MobileDeviceNotificationViewField, f4.a.a.j.b> tmpMap = new EnumMap<>(MobileDeviceNotificationViewField.class);
-        tmpMap.put(MobileDeviceNotificationViewField.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceNotificationViewField.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(MobileDeviceNotificationViewField.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceNotificationViewField.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceNotificationViewField.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceNotificationViewField.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceNotificationViewField.NOTIFICATION_NAME, new f4.a.a.j.b("notification_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceNotificationViewField.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceNotificationViewField.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceNotificationViewField.NOTIFICATION_TYPE, new f4.a.a.j.b("notification_type", (byte) 3, new f4.a.a.j.a((byte) 16, LiveviewDisplayMode.class)));
-        tmpMap.put(MobileDeviceNotificationViewField.DEVICE_TYPE, new f4.a.a.j.b("device_type", (byte) 3, new f4.a.a.j.a((byte) 16, DeviceCategory.class)));
-        tmpMap.put(MobileDeviceNotificationViewField.INTEGRATION_NAME, new f4.a.a.j.b("integration_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceNotificationViewField.PHYSICAL_DEVICE_MODEL, new f4.a.a.j.b("physical_device_model", (byte) 3, new f4.a.a.j.a((byte) 16, ProductType.class)));
+        EnumMap<MobileDeviceNotificationViewField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(MobileDeviceNotificationViewField.class);
+        tmpMap.put(MobileDeviceNotificationViewField.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceNotificationViewField.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(MobileDeviceNotificationViewField.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceNotificationViewField.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceNotificationViewField.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceNotificationViewField.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceNotificationViewField.NOTIFICATION_NAME, new org.apache.thrift.meta_data.FieldMetaData("notification_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceNotificationViewField.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceNotificationViewField.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceNotificationViewField.NOTIFICATION_TYPE, new org.apache.thrift.meta_data.FieldMetaData("notification_type", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, LiveviewDisplayMode.class)));
+        tmpMap.put(MobileDeviceNotificationViewField.DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("device_type", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DeviceCategory.class)));
+        tmpMap.put(MobileDeviceNotificationViewField.INTEGRATION_NAME, new org.apache.thrift.meta_data.FieldMetaData("integration_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileDeviceNotificationViewField.PHYSICAL_DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("physical_device_model", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, ProductType.class)));
         FIELD_METADATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileDeviceNotificationViewEvent.class, FIELD_METADATA_MAP);
     }
@@ -828,7 +828,7 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
             return lastComparison3;
         }
         if (isSetTs()) {
-            lastComparison3 = f4.a.a.c.c(this.ts, other.ts);
+            lastComparison3 = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
             if (lastComparison3 != 0) {
                 return lastComparison3;
             }

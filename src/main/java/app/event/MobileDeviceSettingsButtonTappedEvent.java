@@ -101,7 +101,7 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
         }
         // ts takes its set state from issetBitfield, since a long has no null.
         if (isSetTs()) {
-            compareTo = f4.a.a.c.c(this.ts, other.ts);
+            compareTo = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
             if (compareTo != 0) {
                 return compareTo;
             }
@@ -502,7 +502,7 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
      * FIELD_DESC constants, the cases in EventStandardScheme.b and the tuple bit indices, which
      * are id - 1.
      */
-    public enum _Fields implements f4.a.a.g {
+    public enum _Fields implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -621,12 +621,12 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
             // value. Nothing checks that any field arrived, so missing strings and enums stay as
             // they were and a missing ts keeps its value and flag.
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte b = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte b = field.type;
                 if (b == 0) {
                     break;
                 }
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         if (b == 11) {
                             mobileDeviceSettingsButtonTappedEvent.tableName = protocol.s();
@@ -1072,20 +1072,20 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
      * must equal the one EventStandardScheme.b checks for that id. For example, table_name is 11
      * here and case 1 tests for 11.
      */
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileDeviceSettingsButtonTappedEvent");
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("device_type", (byte) 8, (short) 9);
-    public static final f4.a.a.k.b INTEGRATION_NAME_FIELD_DESC = new f4.a.a.k.b("integration_name", (byte) 11, (short) 10);
-    public static final f4.a.a.k.b PHYSICAL_DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("physical_device_model", (byte) 8, (short) 11);
-    public static final f4.a.a.k.b SETTINGS_DETAIL_FIELD_DESC = new f4.a.a.k.b("settings_detail", (byte) 8, (short) 12);
-    public static final f4.a.a.k.b BUTTON_NAME_FIELD_DESC = new f4.a.a.k.b("button_name", (byte) 11, (short) 13);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileDeviceSettingsButtonTappedEvent");
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("device_type", (byte) 8, (short) 9);
+    public static final org.apache.thrift.protocol.TField INTEGRATION_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("integration_name", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TField PHYSICAL_DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("physical_device_model", (byte) 8, (short) 11);
+    public static final org.apache.thrift.protocol.TField SETTINGS_DETAIL_FIELD_DESC = new org.apache.thrift.protocol.TField("settings_detail", (byte) 8, (short) 12);
+    public static final org.apache.thrift.protocol.TField BUTTON_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("button_name", (byte) 11, (short) 13);
     /**
      * SCHEMES is declared above the static block that fills it. Static initializers run in text
      * order, so the map exists before the puts.
@@ -1106,7 +1106,7 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
             return new MobileDeviceSettingsButtonTappedEvent[i];
         }
     };
-    public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+    public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     static {
         Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> map = SCHEMES;
@@ -1115,23 +1115,23 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
         // of these two.
         map.put(f4.a.a.l.c.class, new StandardSchemeFactory());
         map.put(f4.a.a.l.d.class, new TupleSchemeFactory());
-        EnumMap<_Fields, f4.a.a.j.b> enumMap = new EnumMap<>(_Fields.class);
-        enumMap.put(_Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(_Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.DEVICE_TYPE, new f4.a.a.j.b("device_type", (byte) 3, new f4.a.a.j.a((byte) 16, DeviceCategory.class)));
-        enumMap.put(_Fields.INTEGRATION_NAME, new f4.a.a.j.b("integration_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.PHYSICAL_DEVICE_MODEL, new f4.a.a.j.b("physical_device_model", (byte) 3, new f4.a.a.j.a((byte) 16, ProductType.class)));
-        enumMap.put(_Fields.SETTINGS_DETAIL, new f4.a.a.j.b("settings_detail", (byte) 3, new f4.a.a.j.a((byte) 16, SettingsScope.class)));
-        enumMap.put(_Fields.BUTTON_NAME, new f4.a.a.j.b("button_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<>(_Fields.class);
+        enumMap.put(_Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(_Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("device_type", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DeviceCategory.class)));
+        enumMap.put(_Fields.INTEGRATION_NAME, new org.apache.thrift.meta_data.FieldMetaData("integration_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.PHYSICAL_DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("physical_device_model", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, ProductType.class)));
+        enumMap.put(_Fields.SETTINGS_DETAIL, new org.apache.thrift.meta_data.FieldMetaData("settings_detail", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, SettingsScope.class)));
+        enumMap.put(_Fields.BUTTON_NAME, new org.apache.thrift.meta_data.FieldMetaData("button_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // metaDataMap is read-only once published, so a put on it throws
         // UnsupportedOperationException.
-        Map<_Fields, f4.a.a.j.b> unmodifiableMap = Collections.unmodifiableMap(enumMap);
+        Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(enumMap);
         metaDataMap = unmodifiableMap;
         f4.a.a.j.b.a(MobileDeviceSettingsButtonTappedEvent.class, unmodifiableMap);
     }

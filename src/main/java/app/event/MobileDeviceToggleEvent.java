@@ -22,32 +22,32 @@ import app.guide.internal.CheckWiringSectionsKt;
  * bitset-prefixed tuple scheme. It is also Parcelable for passing between Android components.
  */
 public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileDeviceToggleEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileDeviceToggleEvent");
     /**
      * The ids here must match the Field enum, both read switches and the metadata. The tuple
      * scheme additionally depends on this same field order.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("device_type", (byte) 8, (short) 7);
-    public static final f4.a.a.k.b SOURCE_FIELD_DESC = new f4.a.a.k.b("source", (byte) 8, (short) 8);
-    public static final f4.a.a.k.b TOGGLE_TYPE_FIELD_DESC = new f4.a.a.k.b("toggle_type", (byte) 8, (short) 9);
-    public static final f4.a.a.k.b ON_FIELD_DESC = new f4.a.a.k.b("on", (byte) 2, (short) 10);
-    public static final f4.a.a.k.b AGGREGATE_FIELD_DESC = new f4.a.a.k.b("aggregate", (byte) 2, (short) 11);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 12);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 13);
-    public static final f4.a.a.k.b INTEGRATION_NAME_FIELD_DESC = new f4.a.a.k.b("integration_name", (byte) 11, (short) 14);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("device_type", (byte) 8, (short) 7);
+    public static final org.apache.thrift.protocol.TField SOURCE_FIELD_DESC = new org.apache.thrift.protocol.TField("source", (byte) 8, (short) 8);
+    public static final org.apache.thrift.protocol.TField TOGGLE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("toggle_type", (byte) 8, (short) 9);
+    public static final org.apache.thrift.protocol.TField ON_FIELD_DESC = new org.apache.thrift.protocol.TField("on", (byte) 2, (short) 10);
+    public static final org.apache.thrift.protocol.TField AGGREGATE_FIELD_DESC = new org.apache.thrift.protocol.TField("aggregate", (byte) 2, (short) 11);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 12);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 13);
+    public static final org.apache.thrift.protocol.TField INTEGRATION_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("integration_name", (byte) 11, (short) 14);
     /**
      * This map is keyed by scheme base class and filled in the static block below, with one
      * factory each for the standard and tuple schemes. A and Y need an entry for whatever key the
      * protocol supplies.
      */
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap();
-    public static final Map<Field, f4.a.a.j.b> metaDataMap;
+    public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     // bit 0: ts, bit 1: on, bit 2: aggregate
     public byte __isset_bitfield;
     public String appClass;
@@ -348,8 +348,8 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
             MobileDeviceToggleEvent mobileDeviceToggleEvent = (MobileDeviceToggleEvent) base;
             protocol.t();
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte fieldType = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte fieldType = field.type;
                 // Type byte 0 ends the struct. Fields missing from the input keep whatever value
                 // the target already held, because nothing is reset before reading.
                 if (fieldType == 0) {
@@ -360,7 +360,7 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
                 // Each case stores a value only when the incoming type byte matches the one in
                 // that field's *_FIELD_DESC. A mismatched type or an unknown id goes to
                 // f4.a.a.k.g.a instead of being stored.
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         if (fieldType == 11) {
                             mobileDeviceToggleEvent.tableName = protocol.s();
@@ -499,7 +499,7 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
      * This maps field ids and wire names to constants. Ids must stay equal to those in the
      * *_FIELD_DESC constants.
      */
-    public enum Field implements f4.a.a.g {
+    public enum Field implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -578,12 +578,12 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
             return byName.get(name);
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
@@ -605,20 +605,20 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
         // This holds one metadata entry per Field constant. It is wrapped with unmodifiableMap, so
         // callers cannot change it after registration.
         EnumMap enumMap = new EnumMap(Field.class);
-        enumMap.put(Field.TABLE_NAME, (Object) new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field.TS, (Object) new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(Field.DEVICE_MODEL, (Object) new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field.HOME_ID, (Object) new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field.DEVICE_ID, (Object) new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field.SCREEN_NAME, (Object) new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field.DEVICE_TYPE, (Object) new f4.a.a.j.b("device_type", (byte) 3, new f4.a.a.j.a((byte) 16, DeviceCategory.class)));
-        enumMap.put(Field.SOURCE, (Object) new f4.a.a.j.b("source", (byte) 3, new f4.a.a.j.a((byte) 16, ControlType.class)));
-        enumMap.put(Field.TOGGLE_TYPE, (Object) new f4.a.a.j.b("toggle_type", (byte) 3, new f4.a.a.j.a((byte) 16, DeviceCommand.class)));
-        enumMap.put(Field.ON, (Object) new f4.a.a.j.b("on", (byte) 3, new f4.a.a.j.c((byte) 2)));
-        enumMap.put(Field.AGGREGATE, (Object) new f4.a.a.j.b("aggregate", (byte) 3, new f4.a.a.j.c((byte) 2)));
-        enumMap.put(Field.USER_ID, (Object) new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field.APP_CLASS, (Object) new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field.INTEGRATION_NAME, (Object) new f4.a.a.j.b("integration_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        enumMap.put(Field.TABLE_NAME, (Object) new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.TS, (Object) new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(Field.DEVICE_MODEL, (Object) new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.HOME_ID, (Object) new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.DEVICE_ID, (Object) new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.SCREEN_NAME, (Object) new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.DEVICE_TYPE, (Object) new org.apache.thrift.meta_data.FieldMetaData("device_type", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DeviceCategory.class)));
+        enumMap.put(Field.SOURCE, (Object) new org.apache.thrift.meta_data.FieldMetaData("source", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, ControlType.class)));
+        enumMap.put(Field.TOGGLE_TYPE, (Object) new org.apache.thrift.meta_data.FieldMetaData("toggle_type", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DeviceCommand.class)));
+        enumMap.put(Field.ON, (Object) new org.apache.thrift.meta_data.FieldMetaData("on", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+        enumMap.put(Field.AGGREGATE, (Object) new org.apache.thrift.meta_data.FieldMetaData("aggregate", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+        enumMap.put(Field.USER_ID, (Object) new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.APP_CLASS, (Object) new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.INTEGRATION_NAME, (Object) new org.apache.thrift.meta_data.FieldMetaData("integration_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(MobileDeviceToggleEvent.class, metaDataMap);
     }
@@ -920,7 +920,7 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
         if (tsOrder != 0) {
             return tsOrder;
         }
-        if (isSetTs() && (tsOrder = f4.a.a.c.c(this.ts, mobileDeviceToggleEvent.ts)) != 0) {
+        if (isSetTs() && (tsOrder = org.apache.thrift.TBaseHelper.compareTo(this.ts, mobileDeviceToggleEvent.ts)) != 0) {
             return tsOrder;
         }
         int deviceModelOrder = Boolean.valueOf(isSetDeviceModel()).compareTo(Boolean.valueOf(mobileDeviceToggleEvent.isSetDeviceModel()));
@@ -976,14 +976,14 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
         if (onOrder != 0) {
             return onOrder;
         }
-        if (isSetOn() && (onOrder = f4.a.a.c.h(this.on, mobileDeviceToggleEvent.on)) != 0) {
+        if (isSetOn() && (onOrder = org.apache.thrift.TBaseHelper.compareTo(this.on, mobileDeviceToggleEvent.on)) != 0) {
             return onOrder;
         }
         int aggregateOrder = Boolean.valueOf(isSetAggregate()).compareTo(Boolean.valueOf(mobileDeviceToggleEvent.isSetAggregate()));
         if (aggregateOrder != 0) {
             return aggregateOrder;
         }
-        if (isSetAggregate() && (aggregateOrder = f4.a.a.c.h(this.aggregate, mobileDeviceToggleEvent.aggregate)) != 0) {
+        if (isSetAggregate() && (aggregateOrder = org.apache.thrift.TBaseHelper.compareTo(this.aggregate, mobileDeviceToggleEvent.aggregate)) != 0) {
             return aggregateOrder;
         }
         int userIdOrder = Boolean.valueOf(isSetUserId()).compareTo(Boolean.valueOf(mobileDeviceToggleEvent.isSetUserId()));

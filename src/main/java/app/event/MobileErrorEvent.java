@@ -22,25 +22,25 @@ import org.apache.thrift.TException;
  * positions never line up one-to-one.
  */
 public class MobileErrorEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileErrorEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileErrorEvent");
     /**
      * Each descriptor's id and type byte must match the _Fields entry and the cases in the
      * standard scheme. Changing either breaks data already encoded with the old pair.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b EVENT_FIELD_DESC = new f4.a.a.k.b("event", (byte) 8, (short) 6);
-    public static final f4.a.a.k.b REASON_FIELD_DESC = new f4.a.a.k.b("reason", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField EVENT_FIELD_DESC = new org.apache.thrift.protocol.TField("event", (byte) 8, (short) 6);
+    public static final org.apache.thrift.protocol.TField REASON_FIELD_DESC = new org.apache.thrift.protocol.TField("reason", (byte) 11, (short) 7);
     /**
      * short_reason takes id 9, skipping 8. Renumbering it to close the gap would make old payloads
      * land in the wrong field.
      */
-    public static final f4.a.a.k.b SHORT_REASON_FIELD_DESC = new f4.a.a.k.b("short_reason", (byte) 11, (short) 9);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 10);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 11);
+    public static final org.apache.thrift.protocol.TField SHORT_REASON_FIELD_DESC = new org.apache.thrift.protocol.TField("short_reason", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 11);
     /**
      * Keyed by the scheme class the protocol reports; filled once in the static block below. Y and
      * A look up this map on every read and write.
@@ -64,7 +64,7 @@ public class MobileErrorEvent implements f4.a.a.b, Serializable, Cloneable, Comp
     /**
      * Unmodifiable once the static block finishes. Entries are keyed by _Fields in enum order.
      */
-    public static final Map<_Fields, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     public String appClass;
     public String deviceId;
     public String deviceModel;
@@ -88,7 +88,7 @@ public class MobileErrorEvent implements f4.a.a.b, Serializable, Cloneable, Comp
     /**
      * Maps each field to its wire id and wire name. Both values are part of the encoded format.
      */
-    public enum _Fields implements f4.a.a.g {
+    public enum _Fields implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -190,19 +190,19 @@ public class MobileErrorEvent implements f4.a.a.b, Serializable, Cloneable, Comp
         SCHEMES.put(f4.a.a.l.c.class, new MobileErrorEventStandardSchemeFactory());
         SCHEMES.put(f4.a.a.l.d.class, new MobileErrorEventTupleSchemeFactory());
         // EnumMap keeps entries in _Fields order, whatever the order of the put calls.
-        Map<_Fields, f4.a.a.j.b> tmpMap = new EnumMap<>(_Fields.class);
-        tmpMap.put(_Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Fields.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(_Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
+        tmpMap.put(_Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(_Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // event is described by its enum class here, while the field descriptors above give it
         // type byte 8, the type its integer value is read and written with.
-        tmpMap.put(_Fields.EVENT, new f4.a.a.j.b("event", (byte) 3, new f4.a.a.j.a((byte) 16, FailureCode.class)));
-        tmpMap.put(_Fields.REASON, new f4.a.a.j.b("reason", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Fields.SHORT_REASON, new f4.a.a.j.b("short_reason", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Fields.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(_Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        tmpMap.put(_Fields.EVENT, new org.apache.thrift.meta_data.FieldMetaData("event", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, FailureCode.class)));
+        tmpMap.put(_Fields.REASON, new org.apache.thrift.meta_data.FieldMetaData("reason", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.SHORT_REASON, new org.apache.thrift.meta_data.FieldMetaData("short_reason", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata against this class once, when the class initializes.
         f4.a.a.j.b.a(MobileErrorEvent.class, META_DATA_MAP);
@@ -227,14 +227,14 @@ public class MobileErrorEvent implements f4.a.a.b, Serializable, Cloneable, Comp
             MobileErrorEvent struct2 = (MobileErrorEvent) struct;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // Type byte 0 ends the struct; no id is checked for it.
-                byte b = schemeField.b;
+                byte b = schemeField.type;
                 if (b == 0) {
                     iprot.u();
                     return;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         // A value is stored only when its type byte matches the one this struct
                         // declares. On a mismatch the field is left unchanged and the value goes
@@ -730,7 +730,7 @@ public class MobileErrorEvent implements f4.a.a.b, Serializable, Cloneable, Comp
         if (lastComparison3 != 0) {
             return lastComparison3;
         }
-        if (isSetTs() && (lastComparison3 = f4.a.a.c.c(this.ts, other.ts)) != 0) {
+        if (isSetTs() && (lastComparison3 = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts)) != 0) {
             return lastComparison3;
         }
         int lastComparison4 = Boolean.valueOf(isSetDeviceModel()).compareTo(Boolean.valueOf(other.isSetDeviceModel()));

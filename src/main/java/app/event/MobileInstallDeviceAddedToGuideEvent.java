@@ -24,23 +24,23 @@ import org.apache.thrift.TException;
  */
 public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
     public static final Parcelable.Creator<MobileInstallDeviceAddedToGuideEvent> CREATOR;
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC;
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC;
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC;
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC;
-    public static final f4.a.a.k.b INSTALLATION_DEVICE_TYPE_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField INSTALLATION_DEVICE_TYPE_FIELD_DESC;
     /**
      * Keyed by scheme class. Y and A look up the factory by the key the protocol returns, so only
      * the two keys registered below resolve.
      */
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES;
-    public static final Map<Fields, f4.a.a.j.b> METADATA_MAP;
-    public static final f4.a.a.k.b NAME_STATUS_FIELD_DESC;
-    public static final f4.a.a.k.i STRUCT_DESC;
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC;
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC;
-    public static final f4.a.a.k.b TS_FIELD_DESC;
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
+    public static final org.apache.thrift.protocol.TField NAME_STATUS_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC;
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC;
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC;
     public String appClass;
     public String deviceId;
     public String deviceModel;
@@ -58,22 +58,22 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
         SCHEMES = new HashMap<>();
         SCHEMES.put(f4.a.a.l.c.class, new MobileInstallDeviceAddedToGuideEvent.MobileInstallDeviceAddedToGuideEventStandardSchemeFactory());
         SCHEMES.put(f4.a.a.l.d.class, new MobileInstallDeviceAddedToGuideEvent.MobileInstallDeviceAddedToGuideEventTupleSchemeFactory());
-        STRUCT_DESC = new f4.a.a.k.i("MobileInstallDeviceAddedToGuideEvent");
+        STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileInstallDeviceAddedToGuideEvent");
         // Each descriptor holds the wire name, a type code and a field id. Ids must agree with
         // Fields and with the switch in the standard reader, and type codes must agree with the
         // checks there.
-        TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-        TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-        DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-        HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-        DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-        SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-        USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 7);
-        APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 8);
+        TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+        TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+        DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+        HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+        DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+        SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+        USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 7);
+        APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 8);
         // name_status travels as the enum's int value under type code 8, the same code the reader
         // checks before calling findByValue.
-        NAME_STATUS_FIELD_DESC = new f4.a.a.k.b("name_status", (byte) 8, (short) 9);
-        INSTALLATION_DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("installation_device_type", (byte) 11, (short) 10);
+        NAME_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("name_status", (byte) 8, (short) 9);
+        INSTALLATION_DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("installation_device_type", (byte) 11, (short) 10);
         CREATOR = new Parcelable.Creator<MobileInstallDeviceAddedToGuideEvent>() {
             @Override
             public MobileInstallDeviceAddedToGuideEvent createFromParcel(Parcel parcel) {
@@ -86,17 +86,17 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
         };
         // Every entry carries the same requirement byte 3. name_status alone is described with an
         // enum type that holds CredentialSource.class.
-        EnumMap<Fields, f4.a.a.j.b> tmpMap = new EnumMap<>(Fields.class);
-        tmpMap.put(Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.NAME_STATUS, new f4.a.a.j.b("name_status", (byte) 3, new f4.a.a.j.a((byte) 16, CredentialSource.class)));
-        tmpMap.put(Fields.INSTALLATION_DEVICE_TYPE, new f4.a.a.j.b("installation_device_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        EnumMap<Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(Fields.class);
+        tmpMap.put(Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.NAME_STATUS, new org.apache.thrift.meta_data.FieldMetaData("name_status", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, CredentialSource.class)));
+        tmpMap.put(Fields.INSTALLATION_DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("installation_device_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // Wrapped unmodifiable before registration, so the registered map can't be altered
         // afterwards.
         METADATA_MAP = Collections.unmodifiableMap(tmpMap);
@@ -186,7 +186,7 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
             return lastComparison;
         }
         if (isTsSet()) {
-            lastComparison = f4.a.a.c.c(ts, other.ts);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(ts, other.ts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -644,14 +644,14 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
             MobileInstallDeviceAddedToGuideEvent event = (MobileInstallDeviceAddedToGuideEvent) struct;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
-                byte fieldType = schemeField.b;
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
+                byte fieldType = schemeField.type;
                 // A field type of 0 ends the loop before any field id is looked at.
                 if (fieldType == 0) {
                     iprot.u();
                     return;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         // A type code that doesn't match the one in the field descriptor is passed
                         // to the same call as an unknown id, and the event field is left
@@ -898,7 +898,7 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
      * Ids must match the field descriptors. byName is keyed by wire names such as "table_name",
      * not by the Java constant names.
      */
-    public enum Fields implements f4.a.a.g {
+    public enum Fields implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -981,12 +981,12 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
             throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }

@@ -34,17 +34,17 @@ public class MobileInstallLoadAddedToGuideEvent implements f4.a.a.b, Serializabl
     public String tableName;
     public long ts;
     public String userId;
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileInstallLoadAddedToGuideEvent");
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b NAME_STATUS_FIELD_DESC = new f4.a.a.k.b("name_status", (byte) 8, (short) 9);
-    public static final f4.a.a.k.b INSTALLATION_DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("installation_device_type", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileInstallLoadAddedToGuideEvent");
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField NAME_STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("name_status", (byte) 8, (short) 9);
+    public static final org.apache.thrift.protocol.TField INSTALLATION_DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("installation_device_type", (byte) 11, (short) 10);
     /**
      * Keyed by scheme class. Y and A look up the factory here using the key returned by the
      * protocol's a(). A key that was never registered makes get return null, and the call then
@@ -52,13 +52,13 @@ public class MobileInstallLoadAddedToGuideEvent implements f4.a.a.b, Serializabl
      */
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap();
     public static final Parcelable.Creator<MobileInstallLoadAddedToGuideEvent> CREATOR;
-    public static final Map<Field2, f4.a.a.j.b> FIELD_METADATA;
+    public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> FIELD_METADATA;
 
     /**
      * Each id and name must match the FIELD_DESC constants, the findByThriftId switch and the
      * FIELD_METADATA entries. The tuple bit positions also depend on this id order.
      */
-    public enum Field2 implements f4.a.a.g {
+    public enum Field2 implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -87,12 +87,12 @@ public class MobileInstallLoadAddedToGuideEvent implements f4.a.a.b, Serializabl
             this._fieldName = fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
@@ -165,16 +165,16 @@ public class MobileInstallLoadAddedToGuideEvent implements f4.a.a.b, Serializabl
         // An EnumMap iterates in Field2 declaration order, so metadata entries come out in
         // field-id order.
         EnumMap enumMap = new EnumMap(Field2.class);
-        enumMap.put(Field2.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field2.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(Field2.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field2.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field2.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field2.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field2.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field2.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(Field2.NAME_STATUS, new f4.a.a.j.b("name_status", (byte) 3, new f4.a.a.j.a((byte) 16, CredentialSource.class)));
-        enumMap.put(Field2.INSTALLATION_DEVICE_TYPE, new f4.a.a.j.b("installation_device_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        enumMap.put(Field2.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field2.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(Field2.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field2.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field2.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field2.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field2.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field2.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(Field2.NAME_STATUS, new org.apache.thrift.meta_data.FieldMetaData("name_status", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, CredentialSource.class)));
+        enumMap.put(Field2.INSTALLATION_DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("installation_device_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // Wrapped as unmodifiable so shared static metadata cannot be changed by callers after
         // registration.
         FIELD_METADATA = Collections.unmodifiableMap(enumMap);
@@ -200,13 +200,13 @@ public class MobileInstallLoadAddedToGuideEvent implements f4.a.a.b, Serializabl
             MobileInstallLoadAddedToGuideEvent struct2 = (MobileInstallLoadAddedToGuideEvent) struct;
             fields.t();
             while (true) {
-                f4.a.a.k.b schemeField = fields.f();
-                byte b = schemeField.b;
+                org.apache.thrift.protocol.TField schemeField = fields.f();
+                byte b = schemeField.type;
                 if (b == 0) {
                     fields.u();
                     return;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         if (b == 11) {
                             struct2.tableName = fields.s();
@@ -578,7 +578,7 @@ public class MobileInstallLoadAddedToGuideEvent implements f4.a.a.b, Serializabl
             return lastComparison;
         }
         if (isSetTs()) {
-            lastComparison = f4.a.a.c.c(this.ts, other.ts);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -23,32 +23,32 @@ import org.apache.thrift.TException;
  */
 public class MobileInstallSwitchConnectEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
 
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileInstallSwitchConnectEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileInstallSwitchConnectEvent");
 
     /**
      * Each descriptor pairs a wire name with a type byte and a field id. Ids 1 to 10 must agree
      * with Fields, the read switch, META_DATA_MAP and the tuple bit positions (bit = id minus
      * one). String fields use type byte 11, ts uses 10 and wallplateAttached uses 2.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
 
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
 
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
 
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
 
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
 
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
 
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 7);
 
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 8);
 
-    public static final f4.a.a.k.b USER_TYPE_FIELD_DESC = new f4.a.a.k.b("user_type", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField USER_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("user_type", (byte) 11, (short) 9);
 
-    public static final f4.a.a.k.b WALLPLATE_ATTACHED_FIELD_DESC = new f4.a.a.k.b("wallplate_attached", (byte) 2, (short) 10);
+    public static final org.apache.thrift.protocol.TField WALLPLATE_ATTACHED_FIELD_DESC = new org.apache.thrift.protocol.TField("wallplate_attached", (byte) 2, (short) 10);
 
     public String tableName;
     public long ts;
@@ -137,10 +137,10 @@ public class MobileInstallSwitchConnectEvent implements f4.a.a.b, Serializable, 
             MobileInstallSwitchConnectEvent event = (MobileInstallSwitchConnectEvent) bVar;
             protocol.t();
             while (true) {
-                f4.a.a.k.b readFieldBegin = protocol.f();
-                byte b2 = readFieldBegin.b;
+                org.apache.thrift.protocol.TField readFieldBegin = protocol.f();
+                byte b2 = readFieldBegin.type;
                 if (b2 != 0) {
-                    short s2 = readFieldBegin.c;
+                    short s2 = readFieldBegin.id;
                     if (s2 != 1) {
                         if (s2 != 2) {
                             if (s2 != 3) {
@@ -348,7 +348,7 @@ public class MobileInstallSwitchConnectEvent implements f4.a.a.b, Serializable, 
     /**
      * Wire names and field ids. The ids must match the descriptors and the read switch above.
      */
-    public enum Fields implements f4.a.a.g {
+    public enum Fields implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -449,22 +449,22 @@ public class MobileInstallSwitchConnectEvent implements f4.a.a.b, Serializable, 
         SCHEME_FACTORIES.put(f4.a.a.l.d.class, new TupleSchemeFactory());
     }
 
-    public static final Map<MobileInstallSwitchConnectEvent.Fields, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<MobileInstallSwitchConnectEvent.Fields, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
 
     static {
         // Every field is registered with the same byte 3. The type bytes repeat those of the field
         // descriptors. The map is made unmodifiable before it is registered for the class.
         EnumMap tmpMap = new EnumMap(MobileInstallSwitchConnectEvent.Fields.class);
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.USER_TYPE, new f4.a.a.j.b("user_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.WALLPLATE_ATTACHED, new f4.a.a.j.b("wallplate_attached", (byte) 3, new f4.a.a.j.c((byte) 2)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.USER_TYPE, new org.apache.thrift.meta_data.FieldMetaData("user_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileInstallSwitchConnectEvent.Fields.WALLPLATE_ATTACHED, new org.apache.thrift.meta_data.FieldMetaData("wallplate_attached", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileInstallSwitchConnectEvent.class, META_DATA_MAP);
     }
@@ -804,7 +804,7 @@ public class MobileInstallSwitchConnectEvent implements f4.a.a.b, Serializable, 
         if (lastComparison2 != 0) {
             return lastComparison2;
         }
-        if (isSetTs() && (lastComparison2 = f4.a.a.c.c(this.ts, typedOther.ts)) != 0) {
+        if (isSetTs() && (lastComparison2 = org.apache.thrift.TBaseHelper.compareTo(this.ts, typedOther.ts)) != 0) {
             return lastComparison2;
         }
         int lastComparison3 = Boolean.valueOf(isSetDeviceModel()).compareTo(Boolean.valueOf(typedOther.isSetDeviceModel()));
@@ -862,7 +862,7 @@ public class MobileInstallSwitchConnectEvent implements f4.a.a.b, Serializable, 
         }
         // Returns 0 when wallplateAttached is unset on both sides or when both values compare
         // equal.
-        if (!isSetWallplateAttached() || (lastComparison10 = f4.a.a.c.h(this.wallplateAttached, typedOther.wallplateAttached)) == 0) {
+        if (!isSetWallplateAttached() || (lastComparison10 = org.apache.thrift.TBaseHelper.compareTo(this.wallplateAttached, typedOther.wallplateAttached)) == 0) {
             return 0;
         }
         return lastComparison10;

@@ -15,24 +15,24 @@ import java.util.Map;
 import org.apache.thrift.TException;
 
 public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileInstallationFeedbackEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileInstallationFeedbackEvent");
     /**
      * Each descriptor's id must match the id in Fields and the case label in StandardScheme.b. Its
      * type code must match the check in that case.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b INSTALLATION_DEVICE_TYPE_FIELD_DESC = new f4.a.a.k.b("installation_device_type", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b GUIDE_VERSION_FIELD_DESC = new f4.a.a.k.b("guide_version", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b SUCCESS_FIELD_DESC = new f4.a.a.k.b("success", (byte) 2, (short) 9);
-    public static final f4.a.a.k.b HELPFULNESS_FIELD_DESC = new f4.a.a.k.b("helpfulness", (byte) 11, (short) 10);
-    public static final f4.a.a.k.b ADDITIONAL_HELP_FIELD_DESC = new f4.a.a.k.b("additional_help", (byte) 11, (short) 11);
-    public static final f4.a.a.k.b FREE_RESPONSE_FIELD_DESC = new f4.a.a.k.b("free_response", (byte) 11, (short) 12);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 13);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField INSTALLATION_DEVICE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("installation_device_type", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField GUIDE_VERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("guide_version", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField SUCCESS_FIELD_DESC = new org.apache.thrift.protocol.TField("success", (byte) 2, (short) 9);
+    public static final org.apache.thrift.protocol.TField HELPFULNESS_FIELD_DESC = new org.apache.thrift.protocol.TField("helpfulness", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TField ADDITIONAL_HELP_FIELD_DESC = new org.apache.thrift.protocol.TField("additional_help", (byte) 11, (short) 11);
+    public static final org.apache.thrift.protocol.TField FREE_RESPONSE_FIELD_DESC = new org.apache.thrift.protocol.TField("free_response", (byte) 11, (short) 12);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 13);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES = new HashMap();
     public String additionalHelp;
     public String appClass;
@@ -53,7 +53,7 @@ public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, 
      * Parcelable requires this static CREATOR. Unparceling goes through the Parcel constructor.
      */
     public static final Parcelable.Creator<MobileInstallationFeedbackEvent> CREATOR;
-    public static final Map<Fields, f4.a.a.j.b> metaDataMap;
+    public static final Map<Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     static {
         // These two entries are the only schemes; A and Y fail for any other protocol key. SCHEMES
@@ -71,20 +71,20 @@ public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, 
         };
         // EnumMap iterates in enum declaration order, which is the field-id order. The map is
         // wrapped read-only below, so callers cannot alter the metadata.
-        EnumMap<Fields, f4.a.a.j.b> tmpMap = new EnumMap<>(Fields.class);
-        tmpMap.put(Fields.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(Fields.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.INSTALLATION_DEVICE_TYPE, new f4.a.a.j.b("installation_device_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.GUIDE_VERSION, new f4.a.a.j.b("guide_version", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.SUCCESS, new f4.a.a.j.b("success", (byte) 3, new f4.a.a.j.c((byte) 2)));
-        tmpMap.put(Fields.HELPFULNESS, new f4.a.a.j.b("helpfulness", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.ADDITIONAL_HELP, new f4.a.a.j.b("additional_help", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.FREE_RESPONSE, new f4.a.a.j.b("free_response", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        EnumMap<Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(Fields.class);
+        tmpMap.put(Fields.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(Fields.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.INSTALLATION_DEVICE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("installation_device_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.GUIDE_VERSION, new org.apache.thrift.meta_data.FieldMetaData("guide_version", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.SUCCESS, new org.apache.thrift.meta_data.FieldMetaData("success", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+        tmpMap.put(Fields.HELPFULNESS, new org.apache.thrift.meta_data.FieldMetaData("helpfulness", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.ADDITIONAL_HELP, new org.apache.thrift.meta_data.FieldMetaData("additional_help", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.FREE_RESPONSE, new org.apache.thrift.meta_data.FieldMetaData("free_response", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileInstallationFeedbackEvent.class, metaDataMap);
     }
@@ -202,7 +202,7 @@ public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, 
         if (isSetTs()) {
             // ts and success use their isset bits here, not null checks, because they are
             // primitives.
-            lastComparison = f4.a.a.c.c(this.ts, other.ts);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -272,7 +272,7 @@ public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, 
             return lastComparison;
         }
         if (isSetSuccess()) {
-            lastComparison = f4.a.a.c.h(this.success, other.success);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.success, other.success);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -895,15 +895,15 @@ public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, 
             MobileInstallationFeedbackEvent struct = (MobileInstallationFeedbackEvent) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b field = iprot.f();
-                byte fieldType = field.b;
+                org.apache.thrift.protocol.TField field = iprot.f();
+                byte fieldType = field.type;
                 // Type 0 marks the end of the field list. Returning here is the only exit from the
                 // loop.
                 if (fieldType == 0) {
                     iprot.u();
                     return;
                 }
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         // The expected type code must equal the one in the matching FIELD_DESC.
                         // Changing a field's type means updating both places.
@@ -1023,7 +1023,7 @@ public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, 
      * Thrift ids here must stay aligned with the FIELD_DESC constants, the StandardScheme switch
      * and the TupleScheme bit positions, where bit = id - 1.
      */
-    public enum Fields implements f4.a.a.g {
+    public enum Fields implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),

@@ -26,32 +26,32 @@ public class MobileInstallationStartedEvent
     implements f4.a.a.b<MobileInstallationStartedEvent, MobileInstallationStartedEvent.Field2>, Serializable, Cloneable,
     Comparable<MobileInstallationStartedEvent>, Parcelable {
 
-  public static final f4.a.a.k.i STRUCT_DESC =
-      new f4.a.a.k.i("MobileInstallationStartedEvent");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC =
+      new org.apache.thrift.protocol.TStruct("MobileInstallationStartedEvent");
 
   /**
    * The short is the field id. It must stay equal to the matching case label in StandardScheme.b
    * and to the Field2 id. The byte must equal the value the reader checks for that id, for example
    * 11 for table_name and 10 for ts.
    */
-  public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC =
-      new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-  public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10,
+  public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC =
+      new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+  public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10,
       (short) 2);
-  public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC =
-      new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-  public static final f4.a.a.k.b HOME_ID_FIELD_DESC =
-      new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-  public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC =
-      new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-  public static final f4.a.a.k.b USER_ID_FIELD_DESC =
-      new f4.a.a.k.b("user_id", (byte) 11, (short) 6);
-  public static final f4.a.a.k.b INSTALLATION_DEVICE_TYPE_FIELD_DESC =
-      new f4.a.a.k.b("installation_device_type", (byte) 11, (short) 7);
-  public static final f4.a.a.k.b GUIDE_VERSION_FIELD_DESC =
-      new f4.a.a.k.b("guide_version", (byte) 11, (short) 8);
-  public static final f4.a.a.k.b APP_CLASS_FIELD_DESC =
-      new f4.a.a.k.b("app_class", (byte) 11, (short) 9);
+  public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC =
+      new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+  public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC =
+      new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+  public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC =
+      new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+  public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC =
+      new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 6);
+  public static final org.apache.thrift.protocol.TField INSTALLATION_DEVICE_TYPE_FIELD_DESC =
+      new org.apache.thrift.protocol.TField("installation_device_type", (byte) 11, (short) 7);
+  public static final org.apache.thrift.protocol.TField GUIDE_VERSION_FIELD_DESC =
+      new org.apache.thrift.protocol.TField("guide_version", (byte) 11, (short) 8);
+  public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC =
+      new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 9);
 
   /**
    * Keyed by the class the protocol reports from a(). A and Y look the scheme up here, so a
@@ -92,34 +92,34 @@ public class MobileInstallationStartedEvent
 
   // bit 0: ts
   public byte issetBitfield = 0;
-  public static final Map<Field2, f4.a.a.j.b> metaDataMap;
+  public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
   static {
     // EnumMap iterates in Field2 declaration order, which is also field id order.
-    Map<Field2, f4.a.a.j.b> tmpMap =
-        new EnumMap<Field2, f4.a.a.j.b>(
+    Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap =
+        new EnumMap<Field2, org.apache.thrift.meta_data.FieldMetaData>(
             Field2.class);
-    tmpMap.put(Field2.TABLE_NAME, new f4.a.a.j.b("table_name",
-        (byte) 3, new f4.a.a.j.c(
+    tmpMap.put(Field2.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name",
+        (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
             (byte) 11)));
-    tmpMap.put(Field2.TS, new f4.a.a.j.b("ts", (byte) 3,
-        new f4.a.a.j.c((byte) 10)));
+    tmpMap.put(Field2.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
     tmpMap
-        .put(Field2.DEVICE_MODEL, new f4.a.a.j.b("device_model",
-            (byte) 3, new f4.a.a.j.c((byte) 11)));
+        .put(Field2.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model",
+            (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     tmpMap.put(Field2.HOME_ID,
-        new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     tmpMap.put(Field2.DEVICE_ID,
-        new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     tmpMap.put(Field2.USER_ID,
-        new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     tmpMap.put(Field2.INSTALLATION_DEVICE_TYPE,
-        new f4.a.a.j.b("installation_device_type", (byte) 3,
-            new f4.a.a.j.c((byte) 11)));
+        new org.apache.thrift.meta_data.FieldMetaData("installation_device_type", (byte) 3,
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     tmpMap.put(Field2.GUIDE_VERSION,
-        new f4.a.a.j.b("guide_version", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        new org.apache.thrift.meta_data.FieldMetaData("guide_version", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     tmpMap.put(Field2.APP_CLASS,
-        new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
     // The map is read-only once the static block ends.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(
@@ -362,7 +362,7 @@ public class MobileInstallationStartedEvent
     }
     if (isSetTs()) {
       lastComparison =
-          f4.a.a.c.c(this.ts, other.ts);
+          org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -510,88 +510,88 @@ public class MobileInstallationStartedEvent
      */
     @Override public void b(f4.a.a.k.f iprot,
         MobileInstallationStartedEvent struct) {
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       iprot.t();
       // The loop stops at the first header whose b is 0. c holds the field id, matched against the
       // ids in the *_FIELD_DESC constants.
       while (true) {
         schemeField = iprot.f();
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1:
             // A known id that carries an unexpected type byte is passed to f4.a.a.k.g.a and not
             // assigned, so the field keeps its prior value.
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.tableName = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.ts = iprot.j();
               // Marks ts as set. The String fields need no flag because a non-null value already
               // marks them set.
               struct.issetBitfield = CheckWiringSectionsKt
                   .setByteBit(struct.issetBitfield, 0, true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.deviceModel = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.homeId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.deviceId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.userId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.installationDeviceType = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 8:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.guideVersion = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 9:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.appClass = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           // Ids outside 1 to 9 are never assigned to any field.
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }
@@ -780,7 +780,7 @@ public class MobileInstallationStartedEvent
   /**
    * Field ids and names here must match the *_FIELD_DESC constants and the metaDataMap entries.
    */
-  public enum Field2 implements f4.a.a.g {
+  public enum Field2 implements org.apache.thrift.TFieldIdEnum {
     TABLE_NAME((short) 1, "table_name"),
     TS((short) 2, "ts"),
     DEVICE_MODEL((short) 3, "device_model"),

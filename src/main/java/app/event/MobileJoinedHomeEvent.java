@@ -38,20 +38,20 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
             return new MobileJoinedHomeEvent[i];
         }
     };
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileJoinedHomeEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileJoinedHomeEvent");
     /**
      * The short ids 1 to 8 are the wire field ids. They must match the cases in the standard
      * scheme reader and in findByThriftId. Changing one makes data written earlier land in the
      * wrong field.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b USER_TYPE_FIELD_DESC = new f4.a.a.k.b("user_type", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField USER_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("user_type", (byte) 11, (short) 8);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES;
     public String appClass;
     public String deviceId;
@@ -67,7 +67,7 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
      * This map is filled once in the static initializer and wrapped unmodifiable. It holds an
      * entry for every MobileJoinedHomeEventField.
      */
-    public static final Map<MobileJoinedHomeEventField, f4.a.a.j.b> metaDataMap;
+    public static final Map<MobileJoinedHomeEventField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     @Override // java.lang.Comparable
     public int compareTo(Object obj) {
@@ -95,7 +95,7 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
         }
         // ts values are compared only when both flags are set.
         if (isSetTs()) {
-            int tsComparison = f4.a.a.c.c(this.ts, mobileJoinedHomeEvent.ts);
+            int tsComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, mobileJoinedHomeEvent.ts);
             if (tsComparison != 0) {
                 return tsComparison;
             }
@@ -491,10 +491,10 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
             while (true) {
                 // A field type of 0 ends the struct. Every other field is dispatched on its id, in
                 // whatever order the fields arrive.
-                f4.a.a.k.b field = protocol.f();
-                byte type = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte type = field.type;
                 if (type != 0) {
-                    switch (field.c) {
+                    switch (field.id) {
                         case 1:
                             // Each case assigns only when the wire type matches: 11 for the
                             // strings, 10 for ts. On a mismatch the field goes through the same
@@ -723,17 +723,17 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
         SCHEME_FACTORIES = hashMap;
         hashMap.put(f4.a.a.l.c.class, new MobileJoinedHomeEventStandardSchemeFactory());
         hashMap.put(f4.a.a.l.d.class, new MobileJoinedHomeEventTupleSchemeFactory());
-        EnumMap<MobileJoinedHomeEventField, f4.a.a.j.b> enumMap = new EnumMap<>(MobileJoinedHomeEventField.class);
-        enumMap.put(MobileJoinedHomeEventField.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobileJoinedHomeEventField.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(MobileJoinedHomeEventField.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobileJoinedHomeEventField.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobileJoinedHomeEventField.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobileJoinedHomeEventField.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobileJoinedHomeEventField.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MobileJoinedHomeEventField.USER_TYPE, new f4.a.a.j.b("user_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        EnumMap<MobileJoinedHomeEventField, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<>(MobileJoinedHomeEventField.class);
+        enumMap.put(MobileJoinedHomeEventField.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobileJoinedHomeEventField.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(MobileJoinedHomeEventField.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobileJoinedHomeEventField.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobileJoinedHomeEventField.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobileJoinedHomeEventField.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobileJoinedHomeEventField.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MobileJoinedHomeEventField.USER_TYPE, new org.apache.thrift.meta_data.FieldMetaData("user_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // The map is wrapped before it is published, so callers cannot change the metadata.
-        Map<MobileJoinedHomeEventField, f4.a.a.j.b> unmodifiableMap = Collections.unmodifiableMap(enumMap);
+        Map<MobileJoinedHomeEventField, org.apache.thrift.meta_data.FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(enumMap);
         metaDataMap = unmodifiableMap;
         f4.a.a.j.b.a(MobileJoinedHomeEvent.class, unmodifiableMap);
     }
@@ -742,7 +742,7 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
      * Each constant pairs the wire field id with the same name used in the field descriptors
      * above.
      */
-    public enum MobileJoinedHomeEventField implements f4.a.a.g {
+    public enum MobileJoinedHomeEventField implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -818,12 +818,12 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
             throw new IllegalArgumentException("Field " + i + " doesn't exist!");
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }

@@ -23,35 +23,35 @@ import org.apache.thrift.TException;
  */
 @SuppressWarnings({ "cast", "rawtypes", "serial", "unchecked" })
 public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileLiveviewSessionReportEvent");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileLiveviewSessionReportEvent");
   // Each id and byte here pairs with the case of the same id in the standard reader and the byte
   // it tests there. Strings use 11 throughout, longs 10 and the boolean 2. A change must be made
   // in both places, and in the metadata below, or existing data stops reading.
-  public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte)11, (short)1);
-  public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte)10, (short)2);
-  public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte)11, (short)3);
-  public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte)11, (short)4);
-  public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte)11, (short)5);
-  public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte)11, (short)6);
-  public static final f4.a.a.k.b NETWORK_TYPE_FIELD_DESC = new f4.a.a.k.b("network_type", (byte)11, (short)7);
-  public static final f4.a.a.k.b SESSION_ID_FIELD_DESC = new f4.a.a.k.b("session_id", (byte)11, (short)8);
-  public static final f4.a.a.k.b FARTHEST_STATE_FIELD_DESC = new f4.a.a.k.b("farthest_state", (byte)11, (short)9);
-  public static final f4.a.a.k.b TERMINATION_REASON_FIELD_DESC = new f4.a.a.k.b("termination_reason", (byte)11, (short)10);
-  public static final f4.a.a.k.b SESSION_TIME_ELAPSED_SECONDS_FIELD_DESC = new f4.a.a.k.b("session_time_elapsed_seconds", (byte)10, (short)11);
-  public static final f4.a.a.k.b LOCAL_CONNECTION_FIELD_DESC = new f4.a.a.k.b("local_connection", (byte)2, (short)12);
-  public static final f4.a.a.k.b CONNECTION_TIME_ELAPSED_SECONDS_FIELD_DESC = new f4.a.a.k.b("connection_time_elapsed_seconds", (byte)10, (short)13);
-  public static final f4.a.a.k.b LOCAL_CANDIDATE_TYPE_FIELD_DESC = new f4.a.a.k.b("local_candidate_type", (byte)11, (short)14);
-  public static final f4.a.a.k.b REMOTE_CANDIDATE_TYPE_FIELD_DESC = new f4.a.a.k.b("remote_candidate_type", (byte)11, (short)15);
-  public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte)11, (short)16);
-  public static final f4.a.a.k.b ICE_CANDIDATES_FIELD_DESC = new f4.a.a.k.b("ice_candidates", (byte)11, (short)17);
-  public static final f4.a.a.k.b REMOTE_VIDEO_PARAMS_FIELD_DESC = new f4.a.a.k.b("remote_video_params", (byte)11, (short)18);
-  public static final f4.a.a.k.b SESSION_START_TS_FIELD_DESC = new f4.a.a.k.b("session_start_ts", (byte)10, (short)19);
-  public static final f4.a.a.k.b ICE_SERVERS_TS_FIELD_DESC = new f4.a.a.k.b("ice_servers_ts", (byte)10, (short)20);
-  public static final f4.a.a.k.b ICE_GATHERING_TS_FIELD_DESC = new f4.a.a.k.b("ice_gathering_ts", (byte)10, (short)21);
-  public static final f4.a.a.k.b UPDATED_PERIPHERAL_TS_FIELD_DESC = new f4.a.a.k.b("updated_peripheral_ts", (byte)10, (short)22);
-  public static final f4.a.a.k.b PEER_UPDATED_TS_FIELD_DESC = new f4.a.a.k.b("peer_updated_ts", (byte)10, (short)23);
-  public static final f4.a.a.k.b CONNECTED_TS_FIELD_DESC = new f4.a.a.k.b("connected_ts", (byte)10, (short)24);
-  public static final f4.a.a.k.b PEER_DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("peer_device_id", (byte)11, (short)25);
+  public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte)10, (short)2);
+  public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte)11, (short)3);
+  public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte)11, (short)4);
+  public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte)11, (short)5);
+  public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte)11, (short)6);
+  public static final org.apache.thrift.protocol.TField NETWORK_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("network_type", (byte)11, (short)7);
+  public static final org.apache.thrift.protocol.TField SESSION_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("session_id", (byte)11, (short)8);
+  public static final org.apache.thrift.protocol.TField FARTHEST_STATE_FIELD_DESC = new org.apache.thrift.protocol.TField("farthest_state", (byte)11, (short)9);
+  public static final org.apache.thrift.protocol.TField TERMINATION_REASON_FIELD_DESC = new org.apache.thrift.protocol.TField("termination_reason", (byte)11, (short)10);
+  public static final org.apache.thrift.protocol.TField SESSION_TIME_ELAPSED_SECONDS_FIELD_DESC = new org.apache.thrift.protocol.TField("session_time_elapsed_seconds", (byte)10, (short)11);
+  public static final org.apache.thrift.protocol.TField LOCAL_CONNECTION_FIELD_DESC = new org.apache.thrift.protocol.TField("local_connection", (byte)2, (short)12);
+  public static final org.apache.thrift.protocol.TField CONNECTION_TIME_ELAPSED_SECONDS_FIELD_DESC = new org.apache.thrift.protocol.TField("connection_time_elapsed_seconds", (byte)10, (short)13);
+  public static final org.apache.thrift.protocol.TField LOCAL_CANDIDATE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("local_candidate_type", (byte)11, (short)14);
+  public static final org.apache.thrift.protocol.TField REMOTE_CANDIDATE_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("remote_candidate_type", (byte)11, (short)15);
+  public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte)11, (short)16);
+  public static final org.apache.thrift.protocol.TField ICE_CANDIDATES_FIELD_DESC = new org.apache.thrift.protocol.TField("ice_candidates", (byte)11, (short)17);
+  public static final org.apache.thrift.protocol.TField REMOTE_VIDEO_PARAMS_FIELD_DESC = new org.apache.thrift.protocol.TField("remote_video_params", (byte)11, (short)18);
+  public static final org.apache.thrift.protocol.TField SESSION_START_TS_FIELD_DESC = new org.apache.thrift.protocol.TField("session_start_ts", (byte)10, (short)19);
+  public static final org.apache.thrift.protocol.TField ICE_SERVERS_TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ice_servers_ts", (byte)10, (short)20);
+  public static final org.apache.thrift.protocol.TField ICE_GATHERING_TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ice_gathering_ts", (byte)10, (short)21);
+  public static final org.apache.thrift.protocol.TField UPDATED_PERIPHERAL_TS_FIELD_DESC = new org.apache.thrift.protocol.TField("updated_peripheral_ts", (byte)10, (short)22);
+  public static final org.apache.thrift.protocol.TField PEER_UPDATED_TS_FIELD_DESC = new org.apache.thrift.protocol.TField("peer_updated_ts", (byte)10, (short)23);
+  public static final org.apache.thrift.protocol.TField CONNECTED_TS_FIELD_DESC = new org.apache.thrift.protocol.TField("connected_ts", (byte)10, (short)24);
+  public static final org.apache.thrift.protocol.TField PEER_DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("peer_device_id", (byte)11, (short)25);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
 
@@ -97,7 +97,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
   // would not fit without widening this field and the int-to-short cast in the Parcel constructor.
   // The field is public and not transient, so Java serialization carries it too.
   public short __isset_bitfield = 0;
-  public static final Map<Field2, f4.a.a.j.b> metaDataMap;
+  public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
   // Long and boolean fields report presence from their bit, not from their value, so a set 0 and
   // an unset 0 differ here.
@@ -758,7 +758,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetTs()) {
-      lastComparison = f4.a.a.c.c(this.ts, other.ts);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -848,7 +848,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetSessionTimeElapsedSeconds()) {
-      lastComparison = f4.a.a.c.c(this.sessionTimeElapsedSeconds, other.sessionTimeElapsedSeconds);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.sessionTimeElapsedSeconds, other.sessionTimeElapsedSeconds);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -858,7 +858,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetLocalConnection()) {
-      lastComparison = f4.a.a.c.h(this.localConnection, other.localConnection);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.localConnection, other.localConnection);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -868,7 +868,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetConnectionTimeElapsedSeconds()) {
-      lastComparison = f4.a.a.c.c(this.connectionTimeElapsedSeconds, other.connectionTimeElapsedSeconds);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.connectionTimeElapsedSeconds, other.connectionTimeElapsedSeconds);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -928,7 +928,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetSessionStartTs()) {
-      lastComparison = f4.a.a.c.c(this.sessionStartTs, other.sessionStartTs);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.sessionStartTs, other.sessionStartTs);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -938,7 +938,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetIceServersTs()) {
-      lastComparison = f4.a.a.c.c(this.iceServersTs, other.iceServersTs);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.iceServersTs, other.iceServersTs);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -948,7 +948,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetIceGatheringTs()) {
-      lastComparison = f4.a.a.c.c(this.iceGatheringTs, other.iceGatheringTs);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.iceGatheringTs, other.iceGatheringTs);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -958,7 +958,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetUpdatedPeripheralTs()) {
-      lastComparison = f4.a.a.c.c(this.updatedPeripheralTs, other.updatedPeripheralTs);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.updatedPeripheralTs, other.updatedPeripheralTs);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -968,7 +968,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetPeerUpdatedTs()) {
-      lastComparison = f4.a.a.c.c(this.peerUpdatedTs, other.peerUpdatedTs);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.peerUpdatedTs, other.peerUpdatedTs);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -978,7 +978,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       return lastComparison;
     }
     if (isSetConnectedTs()) {
-      lastComparison = f4.a.a.c.c(this.connectedTs, other.connectedTs);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.connectedTs, other.connectedTs);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1013,7 +1013,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
 
   // Maps each field to its wire id and name. The ids run 1 to 25 in declaration order and match
   // the FIELD_DESC constants. The tuple scheme uses id minus one as the bit index.
-  public static enum Field2 implements f4.a.a.g {
+  public static enum Field2 implements org.apache.thrift.TFieldIdEnum {
     TABLE_NAME((short)1, "table_name"),
     TS((short)2, "ts"),
     DEVICE_MODEL((short)3, "device_model"),
@@ -1217,8 +1217,8 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
       // dispatches on the id, fields may arrive in any order, and a repeated id overwrites the
       // earlier value.
       while(true) {
-        f4.a.a.k.b schemeField = iprot.f();
-        if (schemeField.b == 0) {
+        org.apache.thrift.protocol.TField schemeField = iprot.f();
+        if (schemeField.type == 0) {
           iprot.u();
           return;
         }
@@ -1226,195 +1226,195 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
         // The cases are the ids of Field2 and of the FIELD_DESC constants. A value whose b differs
         // from what the writer uses for that id is not stored and goes to the same call as the
         // default case. Its set flag then stays as it was.
-        switch(schemeField.c) {
+        switch(schemeField.id) {
           case 1:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.tableName = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.ts = iprot.j();
               struct.setTsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.deviceModel = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.homeId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.deviceId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.userId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.networkType = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 8:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.sessionId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 9:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.farthestState = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 10:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.terminationReason = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 11:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.sessionTimeElapsedSeconds = iprot.j();
               struct.setSessionTimeElapsedSecondsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 12:
-            if (schemeField.b == 2) {
+            if (schemeField.type == 2) {
               struct.localConnection = iprot.c();
               struct.setLocalConnectionIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 13:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.connectionTimeElapsedSeconds = iprot.j();
               struct.setConnectionTimeElapsedSecondsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 14:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.localCandidateType = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 15:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.remoteCandidateType = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 16:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.appClass = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 17:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.iceCandidates = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 18:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.remoteVideoParams = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 19:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.sessionStartTs = iprot.j();
               struct.setSessionStartTsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 20:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.iceServersTs = iprot.j();
               struct.setIceServersTsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 21:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.iceGatheringTs = iprot.j();
               struct.setIceGatheringTsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 22:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.updatedPeripheralTs = iprot.j();
               struct.setUpdatedPeripheralTsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 23:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.peerUpdatedTs = iprot.j();
               struct.setPeerUpdatedTsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 24:
-            if (schemeField.b == 10) {
+            if (schemeField.type == 10) {
               struct.connectedTs = iprot.j();
               struct.setConnectedTsIsSet(true);
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 25:
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               struct.peerDeviceId = iprot.s();
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           // Ids other than 1 to 25 are never stored in the struct.
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
 
         iprot.g();
@@ -1914,34 +1914,34 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
     schemes.put(f4.a.a.l.c.class, new MobileLiveviewSessionReportEvent.MobileLiveviewSessionReportEventStandardSchemeFactory());
     schemes.put(f4.a.a.l.d.class, new MobileLiveviewSessionReportEvent.MobileLiveviewSessionReportEventTupleSchemeFactory());
     // EnumMap keeps entries in Field2 declaration order, which is also id order.
-    Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap<Field2, f4.a.a.j.b>(Field2.class);
+    Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Field2, org.apache.thrift.meta_data.FieldMetaData>(Field2.class);
     // Each entry repeats the name and byte of the FIELD_DESC for the same id and must change along
     // with it.
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.TABLE_NAME, new f4.a.a.j.b("table_name", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.TS, new f4.a.a.j.b("ts", (byte)3, new f4.a.a.j.c((byte)10)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.HOME_ID, new f4.a.a.j.b("home_id", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.USER_ID, new f4.a.a.j.b("user_id", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.NETWORK_TYPE, new f4.a.a.j.b("network_type", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.SESSION_ID, new f4.a.a.j.b("session_id", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.FARTHEST_STATE, new f4.a.a.j.b("farthest_state", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.TERMINATION_REASON, new f4.a.a.j.b("termination_reason", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.SESSION_TIME_ELAPSED_SECONDS, new f4.a.a.j.b("session_time_elapsed_seconds", (byte)3, new f4.a.a.j.c((byte)10)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.LOCAL_CONNECTION, new f4.a.a.j.b("local_connection", (byte)3, new f4.a.a.j.c((byte)2)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.CONNECTION_TIME_ELAPSED_SECONDS, new f4.a.a.j.b("connection_time_elapsed_seconds", (byte)3, new f4.a.a.j.c((byte)10)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.LOCAL_CANDIDATE_TYPE, new f4.a.a.j.b("local_candidate_type", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.REMOTE_CANDIDATE_TYPE, new f4.a.a.j.b("remote_candidate_type", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.APP_CLASS, new f4.a.a.j.b("app_class", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.ICE_CANDIDATES, new f4.a.a.j.b("ice_candidates", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.REMOTE_VIDEO_PARAMS, new f4.a.a.j.b("remote_video_params", (byte)3, new f4.a.a.j.c((byte)11)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.SESSION_START_TS, new f4.a.a.j.b("session_start_ts", (byte)3, new f4.a.a.j.c((byte)10)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.ICE_SERVERS_TS, new f4.a.a.j.b("ice_servers_ts", (byte)3, new f4.a.a.j.c((byte)10)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.ICE_GATHERING_TS, new f4.a.a.j.b("ice_gathering_ts", (byte)3, new f4.a.a.j.c((byte)10)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.UPDATED_PERIPHERAL_TS, new f4.a.a.j.b("updated_peripheral_ts", (byte)3, new f4.a.a.j.c((byte)10)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.PEER_UPDATED_TS, new f4.a.a.j.b("peer_updated_ts", (byte)3, new f4.a.a.j.c((byte)10)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.CONNECTED_TS, new f4.a.a.j.b("connected_ts", (byte)3, new f4.a.a.j.c((byte)10)));
-    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.PEER_DEVICE_ID, new f4.a.a.j.b("peer_device_id", (byte)3, new f4.a.a.j.c((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.NETWORK_TYPE, new org.apache.thrift.meta_data.FieldMetaData("network_type", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.SESSION_ID, new org.apache.thrift.meta_data.FieldMetaData("session_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.FARTHEST_STATE, new org.apache.thrift.meta_data.FieldMetaData("farthest_state", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.TERMINATION_REASON, new org.apache.thrift.meta_data.FieldMetaData("termination_reason", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.SESSION_TIME_ELAPSED_SECONDS, new org.apache.thrift.meta_data.FieldMetaData("session_time_elapsed_seconds", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.LOCAL_CONNECTION, new org.apache.thrift.meta_data.FieldMetaData("local_connection", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)2)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.CONNECTION_TIME_ELAPSED_SECONDS, new org.apache.thrift.meta_data.FieldMetaData("connection_time_elapsed_seconds", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.LOCAL_CANDIDATE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("local_candidate_type", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.REMOTE_CANDIDATE_TYPE, new org.apache.thrift.meta_data.FieldMetaData("remote_candidate_type", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.ICE_CANDIDATES, new org.apache.thrift.meta_data.FieldMetaData("ice_candidates", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.REMOTE_VIDEO_PARAMS, new org.apache.thrift.meta_data.FieldMetaData("remote_video_params", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.SESSION_START_TS, new org.apache.thrift.meta_data.FieldMetaData("session_start_ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.ICE_SERVERS_TS, new org.apache.thrift.meta_data.FieldMetaData("ice_servers_ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.ICE_GATHERING_TS, new org.apache.thrift.meta_data.FieldMetaData("ice_gathering_ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.UPDATED_PERIPHERAL_TS, new org.apache.thrift.meta_data.FieldMetaData("updated_peripheral_ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.PEER_UPDATED_TS, new org.apache.thrift.meta_data.FieldMetaData("peer_updated_ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.CONNECTED_TS, new org.apache.thrift.meta_data.FieldMetaData("connected_ts", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)10)));
+    tmpMap.put(MobileLiveviewSessionReportEvent.Field2.PEER_DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("peer_device_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     // Wrapped so the shared metadata cannot be changed; a put on it throws
     // UnsupportedOperationException.
     metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -23,31 +23,31 @@ import org.apache.thrift.TException;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class MobileOverlayButtonTappedEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC =
-            new f4.a.a.k.i("MobileOverlayButtonTappedEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC =
+            new org.apache.thrift.protocol.TStruct("MobileOverlayButtonTappedEvent");
     // Field ids 1 to 10 here must stay equal to the ids in Field2, the case labels in
     // StandardScheme.b and the metadata below; data written under one id is read back into
     // whichever field carries that id.
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC =
-            new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC =
-            new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC =
-            new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC =
-            new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC =
-            new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC =
-            new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b OVERLAY_NAME_FIELD_DESC =
-            new f4.a.a.k.b("overlay_name", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b BUTTON_NAME_FIELD_DESC =
-            new f4.a.a.k.b("button_name", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC =
-            new f4.a.a.k.b("user_id", (byte) 11, (short) 9);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC =
-            new f4.a.a.k.b("app_class", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField OVERLAY_NAME_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("overlay_name", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField BUTTON_NAME_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("button_name", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 10);
     // Y and A look the scheme up by fragment.a(), so a class missing from this map makes them fail
     // with a NullPointerException.
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes =
@@ -69,7 +69,7 @@ public class MobileOverlayButtonTappedEvent implements f4.a.a.b, Serializable, C
     // Bit index of the ts flag inside __isset_bitfield; it is the only flag, since every other
     // field uses null as its unset state.
     private static final int __TS_ISSET_ID = 0;
-    public static final Map<Field2, f4.a.a.j.b> metaDataMap;
+    public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     public byte __isset_bitfield;
     public String tableName;
     public long ts;
@@ -87,38 +87,38 @@ public class MobileOverlayButtonTappedEvent implements f4.a.a.b, Serializable, C
         schemes.put(f4.a.a.l.d.class, new TupleSchemeFactory());
         // EnumMap keeps entries in Field2 declaration order; the map is wrapped unmodifiable
         // before it is published, so callers cannot change it.
-        Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap<Field2, f4.a.a.j.b>(Field2.class);
-        // The type byte inside each f4.a.a.j.c matches the type code in the matching FIELD_DESC
+        Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Field2, org.apache.thrift.meta_data.FieldMetaData>(Field2.class);
+        // The type byte inside each org.apache.thrift.meta_data.FieldValueMetaData matches the type code in the matching FIELD_DESC
         // constant: 11 for the strings, 10 for ts.
-        tmpMap.put(Field2.TABLE_NAME, new f4.a.a.j.b("table_name",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
-        tmpMap.put(Field2.TS, new f4.a.a.j.b("ts",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.TS, new org.apache.thrift.meta_data.FieldMetaData("ts",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 10)));
-        tmpMap.put(Field2.DEVICE_MODEL, new f4.a.a.j.b("device_model",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
-        tmpMap.put(Field2.HOME_ID, new f4.a.a.j.b("home_id",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
-        tmpMap.put(Field2.DEVICE_ID, new f4.a.a.j.b("device_id",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
-        tmpMap.put(Field2.SCREEN_NAME, new f4.a.a.j.b("screen_name",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
-        tmpMap.put(Field2.OVERLAY_NAME, new f4.a.a.j.b("overlay_name",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.OVERLAY_NAME, new org.apache.thrift.meta_data.FieldMetaData("overlay_name",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
-        tmpMap.put(Field2.BUTTON_NAME, new f4.a.a.j.b("button_name",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.BUTTON_NAME, new org.apache.thrift.meta_data.FieldMetaData("button_name",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
-        tmpMap.put(Field2.USER_ID, new f4.a.a.j.b("user_id",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
-        tmpMap.put(Field2.APP_CLASS, new f4.a.a.j.b("app_class",
-                (byte) 3, new f4.a.a.j.c(
+        tmpMap.put(Field2.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class",
+                (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData(
                 (byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileOverlayButtonTappedEvent.class, metaDataMap);
@@ -490,7 +490,7 @@ public class MobileOverlayButtonTappedEvent implements f4.a.a.b, Serializable, C
             return lastComparison;
         }
         if (isTsSet()) {
-            lastComparison = f4.a.a.c.c(this.ts, typedOther.ts);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, typedOther.ts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -688,7 +688,7 @@ public class MobileOverlayButtonTappedEvent implements f4.a.a.b, Serializable, C
 
     // Maps each field to its id and schema name; the ids must stay in step with the FIELD_DESC
     // constants and the case labels in the read code.
-    public enum Field2 implements f4.a.a.g {
+    public enum Field2 implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -855,89 +855,89 @@ public class MobileOverlayButtonTappedEvent implements f4.a.a.b, Serializable, C
             MobileOverlayButtonTappedEvent struct = (MobileOverlayButtonTappedEvent) tBase;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
                 // field type 0 marks the end of the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
                 // field type 11 is a string, 10 a 64-bit integer
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // TABLE_NAME
                         // A known id with the wrong type is not assigned; it goes to f4.a.a.k.g.a
                         // and the field keeps its previous value.
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.tableName = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
 
                     case 2: // TS
-                        if (schemeField.b == 10) {
+                        if (schemeField.type == 10) {
                             struct.ts = iprot.j();
                             struct.setTsSet(true);
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3: // DEVICE_MODEL
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.deviceModel = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4: // HOME_ID
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.homeId = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 5: // DEVICE_ID
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.deviceId = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 6: // SCREEN_NAME
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.screenName = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 7: // OVERLAY_NAME
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.overlayName = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 8: // BUTTON_NAME
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.buttonName = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 9: // USER_ID
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.userId = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 10: // APP_CLASS
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.appClass = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
                 // This runs after every field, including the ones handed off in the default
                 // branch.

@@ -22,22 +22,22 @@ import app.guide.internal.CheckWiringSectionsKt;
  * Serializable, parcelable event describing the expansion or collapse of a section.
  */
 public class MobileSectionExpansionToggleEvent implements f4.a.a.b, Serializable, Cloneable, Comparable<MobileSectionExpansionToggleEvent>, android.os.Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileSectionExpansionToggleEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileSectionExpansionToggleEvent");
 
     /**
      * Each descriptor holds the wire name, the type byte and the field id. The readers expect type
      * 11 for the string fields, 10 for ts and 2 for expanding, and the ids 1 to 9 must stay in
      * step with Field2 and both scheme switches.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b EXPANDING_FIELD_DESC = new f4.a.a.k.b("expanding", (byte) 2, (short) 8);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField EXPANDING_FIELD_DESC = new org.apache.thrift.protocol.TField("expanding", (byte) 2, (short) 8);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 9);
 
     public String tableName;
     public long timestamp;
@@ -52,7 +52,7 @@ public class MobileSectionExpansionToggleEvent implements f4.a.a.b, Serializable
     /**
      * The set of fields this struct contains, along with convenience methods for finding them.
      */
-    public enum Field2 implements f4.a.a.g {
+    public enum Field2 implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -152,39 +152,39 @@ public class MobileSectionExpansionToggleEvent implements f4.a.a.b, Serializable
      * already-parcelled events are read back.
      */
     public byte __isset_bitfield = 0;
-    public static final Map<Field2, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
 
     static {
         // EnumMap keeps the entries in Field2 declaration order. The map is frozen as unmodifiable
         // before it is registered under this class.
-        final Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap<Field2, f4.a.a.j.b>(Field2.class);
-        tmpMap.put(Field2.TABLE_NAME, new f4.a.a.j.b("table_name",
+        final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Field2, org.apache.thrift.meta_data.FieldMetaData>(Field2.class);
+        tmpMap.put(Field2.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.TS, new f4.a.a.j.b("ts",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.TS, new org.apache.thrift.meta_data.FieldMetaData("ts",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(Field2.DEVICE_MODEL, new f4.a.a.j.b("device_model",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(Field2.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.HOME_ID, new f4.a.a.j.b("home_id",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.DEVICE_ID, new f4.a.a.j.b("device_id",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.SCREEN_NAME, new f4.a.a.j.b("screen_name",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.USER_ID, new f4.a.a.j.b("user_id",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.EXPANDING, new f4.a.a.j.b("expanding",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.EXPANDING, new org.apache.thrift.meta_data.FieldMetaData("expanding",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 2)));
-        tmpMap.put(Field2.APP_CLASS, new f4.a.a.j.b("app_class",
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+        tmpMap.put(Field2.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class",
                 (byte) 3,
-                new f4.a.a.j.c((byte) 11)));
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileSectionExpansionToggleEvent.class, META_DATA_MAP);
     }
@@ -236,7 +236,7 @@ public class MobileSectionExpansionToggleEvent implements f4.a.a.b, Serializable
             return lastComparison;
         }
         if (isSetTimestamp()) {
-            lastComparison = f4.a.a.c.c(this.timestamp, other.timestamp);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.timestamp, other.timestamp);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -296,7 +296,7 @@ public class MobileSectionExpansionToggleEvent implements f4.a.a.b, Serializable
             return lastComparison;
         }
         if (isSetExpanding()) {
-            lastComparison = f4.a.a.c.h(this.expanding, other.expanding);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.expanding, other.expanding);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -537,29 +537,29 @@ public class MobileSectionExpansionToggleEvent implements f4.a.a.b, Serializable
         @Override
         public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
             MobileSectionExpansionToggleEvent struct = (MobileSectionExpansionToggleEvent) base;
-            f4.a.a.k.b schemeField = null;
+            org.apache.thrift.protocol.TField schemeField = null;
             iprot.t();
             while (true) {
                 schemeField = iprot.f();
                 // A field type of 0 marks the end of the struct and ends the loop. Fields read
                 // before it keep their values, and the struct is not cleared first, so fields
                 // missing from the input keep whatever the instance already held.
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
                 // Dispatch is by field id, not name, so ids here must match the FIELD_DESC
                 // constants and Field2. A field whose type byte differs from the expected one, or
                 // whose id is unknown, goes to f4.a.a.k.g.a and leaves the struct unchanged.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // TABLE_NAME
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.tableName = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2: // TS
-                        if (schemeField.b == 10) {
+                        if (schemeField.type == 10) {
                             struct.timestamp = iprot.j();
                             // Strings count as set when non-null, but the two primitives have no
                             // null. Their presence is tracked only through these bits in
@@ -567,61 +567,61 @@ public class MobileSectionExpansionToggleEvent implements f4.a.a.b, Serializable
                             // too.
                             struct.__isset_bitfield = CheckWiringSectionsKt.setByteBit(struct.__isset_bitfield, __TIMESTAMP_ISSET_ID, true);
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3: // DEVICE_MODEL
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.deviceModel = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4: // HOME_ID
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.homeId = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 5: // DEVICE_ID
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.deviceId = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 6: // SCREEN_NAME
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.screenName = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 7: // USER_ID
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.userId = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 8: // EXPANDING
-                        if (schemeField.b == 2) {
+                        if (schemeField.type == 2) {
                             struct.expanding = iprot.c();
                             struct.__isset_bitfield = CheckWiringSectionsKt.setByteBit(struct.__isset_bitfield, __EXPANDING_ISSET_ID, true);
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 9: // APP_CLASS
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.appClass = iprot.s();
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
                 iprot.g();
             }

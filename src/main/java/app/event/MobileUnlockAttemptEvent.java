@@ -21,23 +21,23 @@ import org.apache.thrift.TException;
  * flag lives in issetBitfield.
  */
 public class MobileUnlockAttemptEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileUnlockAttemptEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileUnlockAttemptEvent");
     /**
      * Each descriptor carries the wire name, a type byte and the field id. The id must agree with
      * MobileUnlockAttemptEventField and with the cases in the standard scheme's reader. The type
      * byte must agree with the check made there before assigning.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b UNLOCK_RESULT_FIELD_DESC = new f4.a.a.k.b("unlock_result", (byte) 8, (short) 7);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 9);
-    public static final f4.a.a.k.b UNLOCK_TYPE_FIELD_DESC = new f4.a.a.k.b("unlock_type", (byte) 8, (short) 10);
-    public static final f4.a.a.k.b USER_TYPE_FIELD_DESC = new f4.a.a.k.b("user_type", (byte) 11, (short) 11);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField UNLOCK_RESULT_FIELD_DESC = new org.apache.thrift.protocol.TField("unlock_result", (byte) 8, (short) 7);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField UNLOCK_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("unlock_type", (byte) 8, (short) 10);
+    public static final org.apache.thrift.protocol.TField USER_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("user_type", (byte) 11, (short) 11);
 
     /**
      * This initializer must stay above the static block at the end of the class. Static
@@ -61,7 +61,7 @@ public class MobileUnlockAttemptEvent implements f4.a.a.b, Serializable, Cloneab
     // bit 0 records whether ts has been set
     public byte issetBitfield = 0;
     public static final Parcelable.Creator<MobileUnlockAttemptEvent> CREATOR;
-    public static final Map<MobileUnlockAttemptEventField, f4.a.a.j.b> FIELD_META_DATA_MAP;
+    public static final Map<MobileUnlockAttemptEventField, org.apache.thrift.meta_data.FieldMetaData> FIELD_META_DATA_MAP;
 
     /**
      * Reads must follow exactly the order writeToParcel writes: bitfield, table_name, ts, then the
@@ -138,7 +138,7 @@ public class MobileUnlockAttemptEvent implements f4.a.a.b, Serializable, Cloneab
      * These ids must stay in step with the _FIELD_DESC constants, findByThriftId and both schemes.
      * The wire names must match the descriptor names.
      */
-    public enum MobileUnlockAttemptEventField implements f4.a.a.g {
+    public enum MobileUnlockAttemptEventField implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short)1, "table_name"),
         TS((short)2, "ts"),
         DEVICE_MODEL((short)3, "device_model"),
@@ -209,7 +209,7 @@ public class MobileUnlockAttemptEvent implements f4.a.a.b, Serializable, Cloneab
         }
 
     public static MobileUnlockAttemptEventField findByName(String fieldName) {
-        return (MobileUnlockAttemptEventField) byName.get(fieldName);
+        return byName.get(fieldName);
     }
 
     private MobileUnlockAttemptEventField(short thriftId, String fieldName) {
@@ -308,111 +308,111 @@ public class MobileUnlockAttemptEvent implements f4.a.a.b, Serializable, Cloneab
             MobileUnlockAttemptEvent struct = (MobileUnlockAttemptEvent) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
-                if (schemeField.b == 0) {
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
+                if (schemeField.type == 0) {
                     iprot.u();
                     return;
                 }
                 // A known id whose type byte differs from the one in its _FIELD_DESC is not
                 // assigned. Like an unknown id, it goes to f4.a.a.k.g.a, and the field keeps its
                 // prior value.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.tableName = iprot.s();
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                     case 2:
-                        if (schemeField.b == 10) {
+                        if (schemeField.type == 10) {
                             struct.ts = iprot.j();
                             // A primitive long cannot be null, so reading ts has to record its
                             // presence in the bitfield separately.
                             struct.setTsIsSet(true);
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                     case 3:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.deviceModel = iprot.s();
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                     case 4:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.homeId = iprot.s();
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                     case 5:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.deviceId = iprot.s();
 
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                     case 6:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.screenName = iprot.s();
 
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                     case 7:
-                        if (schemeField.b == 8) {
+                        if (schemeField.type == 8) {
                             struct.unlockResult = PinChangeResult.findByValue(iprot.i());
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                     case 8:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.userId = iprot.s();
 
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                     case 9:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.appClass = iprot.s();
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                     case 10:
-                        if (schemeField.b == 8) {
+                        if (schemeField.type == 8) {
                             struct.unlockType = AuthMethod.findByValue(iprot.i());
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                     case 11:
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             struct.userType = iprot.s();
                             break;
                         } else {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                     default:
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 // Runs after every field, including those handed to f4.a.a.k.g.a.
@@ -814,7 +814,7 @@ public class MobileUnlockAttemptEvent implements f4.a.a.b, Serializable, Cloneab
             return lastComparison;
         }
         if (isSetTs()) {
-            lastComparison = f4.a.a.c.c(this.ts, typedOther.ts);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, typedOther.ts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1020,18 +1020,18 @@ public class MobileUnlockAttemptEvent implements f4.a.a.b, Serializable, Cloneab
     static {
         // The EnumMap keeps its entries in field id order. The map is wrapped unmodifiable before
         // it is published and registered.
-        Map<MobileUnlockAttemptEventField, f4.a.a.j.b> tmpMap = new EnumMap<>(MobileUnlockAttemptEventField.class);
-        tmpMap.put(MobileUnlockAttemptEventField.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileUnlockAttemptEventField.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(MobileUnlockAttemptEventField.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileUnlockAttemptEventField.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileUnlockAttemptEventField.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileUnlockAttemptEventField.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileUnlockAttemptEventField.UNLOCK_RESULT, new f4.a.a.j.b("unlock_result", (byte) 3, new f4.a.a.j.a((byte) 16, PinChangeResult.class)));
-        tmpMap.put(MobileUnlockAttemptEventField.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileUnlockAttemptEventField.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileUnlockAttemptEventField.UNLOCK_TYPE, new f4.a.a.j.b("unlock_type", (byte) 3, new f4.a.a.j.a((byte) 16, AuthMethod.class)));
-        tmpMap.put(MobileUnlockAttemptEventField.USER_TYPE, new f4.a.a.j.b("user_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        Map<MobileUnlockAttemptEventField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(MobileUnlockAttemptEventField.class);
+        tmpMap.put(MobileUnlockAttemptEventField.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileUnlockAttemptEventField.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(MobileUnlockAttemptEventField.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileUnlockAttemptEventField.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileUnlockAttemptEventField.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileUnlockAttemptEventField.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileUnlockAttemptEventField.UNLOCK_RESULT, new org.apache.thrift.meta_data.FieldMetaData("unlock_result", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, PinChangeResult.class)));
+        tmpMap.put(MobileUnlockAttemptEventField.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileUnlockAttemptEventField.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(MobileUnlockAttemptEventField.UNLOCK_TYPE, new org.apache.thrift.meta_data.FieldMetaData("unlock_type", (byte) 3, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, AuthMethod.class)));
+        tmpMap.put(MobileUnlockAttemptEventField.USER_TYPE, new org.apache.thrift.meta_data.FieldMetaData("user_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         FIELD_META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(MobileUnlockAttemptEvent.class, FIELD_META_DATA_MAP);
 

@@ -22,23 +22,23 @@ import org.apache.thrift.TException;
  * own field order.
  */
 public class ThirdPartyOverlayViewEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MobileThirdPartyOverlayViewEvent");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("MobileThirdPartyOverlayViewEvent");
     /**
      * Each descriptor's name and id must agree with the matching Field2 constant and metaDataMap
      * entry. Data already written carries these ids, so changing one stops older input from
      * decoding into the right field.
      */
-    public static final f4.a.a.k.b TABLE_NAME_FIELD_DESC = new f4.a.a.k.b("table_name", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TS_FIELD_DESC = new f4.a.a.k.b("ts", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b DEVICE_MODEL_FIELD_DESC = new f4.a.a.k.b("device_model", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b HOME_ID_FIELD_DESC = new f4.a.a.k.b("home_id", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b SCREEN_NAME_FIELD_DESC = new f4.a.a.k.b("screen_name", (byte) 11, (short) 6);
-    public static final f4.a.a.k.b OVERLAY_NAME_FIELD_DESC = new f4.a.a.k.b("overlay_name", (byte) 11, (short) 7);
-    public static final f4.a.a.k.b USER_ID_FIELD_DESC = new f4.a.a.k.b("user_id", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b APP_CLASS_FIELD_DESC = new f4.a.a.k.b("app_class", (byte) 11, (short) 9);
-    public static final f4.a.a.k.b USER_TYPE_FIELD_DESC = new f4.a.a.k.b("user_type", (byte) 11, (short) 10);
-    public static final f4.a.a.k.b INTEGRATION_NAME_FIELD_DESC = new f4.a.a.k.b("integration_name", (byte) 11, (short) 11);
+    public static final org.apache.thrift.protocol.TField TABLE_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("table_name", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TS_FIELD_DESC = new org.apache.thrift.protocol.TField("ts", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField DEVICE_MODEL_FIELD_DESC = new org.apache.thrift.protocol.TField("device_model", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField HOME_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("home_id", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField SCREEN_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("screen_name", (byte) 11, (short) 6);
+    public static final org.apache.thrift.protocol.TField OVERLAY_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("overlay_name", (byte) 11, (short) 7);
+    public static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("user_id", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField APP_CLASS_FIELD_DESC = new org.apache.thrift.protocol.TField("app_class", (byte) 11, (short) 9);
+    public static final org.apache.thrift.protocol.TField USER_TYPE_FIELD_DESC = new org.apache.thrift.protocol.TField("user_type", (byte) 11, (short) 10);
+    public static final org.apache.thrift.protocol.TField INTEGRATION_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("integration_name", (byte) 11, (short) 11);
     /**
      * Maps a scheme base class to the factory that builds the scheme for it. It is filled once in
      * the static block below.
@@ -55,7 +55,7 @@ public class ThirdPartyOverlayViewEvent implements f4.a.a.b, Serializable, Clone
             return new ThirdPartyOverlayViewEvent[size];
         }
     };
-    public static final Map<Field2, f4.a.a.j.b> metaDataMap;
+    public static final Map<Field2, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     public String appClass;
     public byte __isset_bitfield = (byte) 0;
     public String deviceId;
@@ -84,25 +84,25 @@ public class ThirdPartyOverlayViewEvent implements f4.a.a.b, Serializable, Clone
             // Reads field headers until one has type code 0, which ends the struct. Fields may
             // arrive in any order, and a field absent from the input keeps its prior value.
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
-                if (schemeField.b == (byte) 0) {
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
+                if (schemeField.type == (byte) 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case (byte) 1:
                         // A field whose type code is not the one paired with its id is not
                         // assigned. It goes to the same call used for ids outside 1 to 11, so
                         // input with unknown or mistyped fields is accepted rather than rejected.
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.tableName = iprot.s();
                             break;
                         }
                     case (byte) 2:
-                        if (schemeField.b != (byte) 10) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 10) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.ts = iprot.j();
@@ -112,79 +112,79 @@ public class ThirdPartyOverlayViewEvent implements f4.a.a.b, Serializable, Clone
                             break;
                         }
                     case (byte) 3:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.deviceModel = iprot.s();
                             break;
                         }
                     case (byte) 4:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.homeId = iprot.s();
                             break;
                         }
                     case (byte) 5:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.deviceId = iprot.s();
                             break;
                         }
                     case (byte) 6:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.screenName = iprot.s();
                             break;
                         }
                     case (byte) 7:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.overlayName = iprot.s();
                             break;
                         }
                     case (byte) 8:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.userId = iprot.s();
                             break;
                         }
                     case (byte) 9:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.appClass = iprot.s();
                             break;
                         }
                     case (byte) 10:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.userType = iprot.s();
                             break;
                         }
                     case (byte) 11:
-                        if (schemeField.b != (byte) 11) {
-                            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 11) {
+                            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.integrationName = iprot.s();
                             break;
                         }
                     default:
-                        f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 iprot.g();
@@ -415,7 +415,7 @@ public class ThirdPartyOverlayViewEvent implements f4.a.a.b, Serializable, Clone
      * Field ids and names here must agree with the field descriptors and metaDataMap.
      * findByThriftId and byName are the two ways back from a number or a name to a constant.
      */
-    public enum Field2 implements f4.a.a.g {
+    public enum Field2 implements org.apache.thrift.TFieldIdEnum {
         TABLE_NAME((short) 1, "table_name"),
         TS((short) 2, "ts"),
         DEVICE_MODEL((short) 3, "device_model"),
@@ -459,7 +459,7 @@ public class ThirdPartyOverlayViewEvent implements f4.a.a.b, Serializable, Clone
          * Returns null for a name not in the table, including the constant spelling "TABLE_NAME".
          */
         public static Field2 findByName(String name) {
-            return (Field2) byName.get(name);
+            return byName.get(name);
         }
 
         /**
@@ -582,18 +582,18 @@ public class ThirdPartyOverlayViewEvent implements f4.a.a.b, Serializable, Clone
         // look their scheme up in this map, so each key must stay matched to its factory.
         SCHEMES.put(f4.a.a.l.c.class, new StandardSchemeFactory());
         SCHEMES.put(f4.a.a.l.d.class, new TupleSchemeFactory());
-        Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap<>(Field2.class);
-        tmpMap.put(Field2.TABLE_NAME, new f4.a.a.j.b("table_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.TS, new f4.a.a.j.b("ts", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        tmpMap.put(Field2.DEVICE_MODEL, new f4.a.a.j.b("device_model", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.HOME_ID, new f4.a.a.j.b("home_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.OVERLAY_NAME, new f4.a.a.j.b("overlay_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.USER_ID, new f4.a.a.j.b("user_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.USER_TYPE, new f4.a.a.j.b("user_type", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(Field2.INTEGRATION_NAME, new f4.a.a.j.b("integration_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
+        Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(Field2.class);
+        tmpMap.put(Field2.TABLE_NAME, new org.apache.thrift.meta_data.FieldMetaData("table_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.TS, new org.apache.thrift.meta_data.FieldMetaData("ts", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        tmpMap.put(Field2.DEVICE_MODEL, new org.apache.thrift.meta_data.FieldMetaData("device_model", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.HOME_ID, new org.apache.thrift.meta_data.FieldMetaData("home_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.SCREEN_NAME, new org.apache.thrift.meta_data.FieldMetaData("screen_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.OVERLAY_NAME, new org.apache.thrift.meta_data.FieldMetaData("overlay_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("user_id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.APP_CLASS, new org.apache.thrift.meta_data.FieldMetaData("app_class", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.USER_TYPE, new org.apache.thrift.meta_data.FieldMetaData("user_type", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field2.INTEGRATION_NAME, new org.apache.thrift.meta_data.FieldMetaData("integration_name", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
         // The map is wrapped read-only before it is registered, so later puts fail instead of
         // altering the registered metadata.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -776,7 +776,7 @@ public class ThirdPartyOverlayViewEvent implements f4.a.a.b, Serializable, Clone
             if (isSetTs()) {
                 // ts takes part only when this event's ts is set. The presence check just above
                 // has already ensured the other event's ts is set too.
-                lastComparison = f4.a.a.c.c(this.ts, other.ts);
+                lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.ts, other.ts);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }

@@ -11,12 +11,13 @@ import java.util.Map;
 import app.install.state.InstallationStateUtils;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Writes the variables map to cached_guide_variables.ser in the installation's folder.
  * FileOutputStream replaces any earlier file.
  */
-public final class CacheWriter<T, R> implements a4.a.y.k {
+public final class CacheWriter<T, R> implements io.reactivex.functions.Function {
     public final LoadVariablesBase service;
     public final Context context;
     public final Map variables;
@@ -27,12 +28,12 @@ public final class CacheWriter<T, R> implements a4.a.y.k {
         this.variables = map;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
-        String str2 = (String) obj;
-        Intrinsics.checkNotNullParameter(str2, "installationId");
+        String installationId = (String) obj;
+        Intrinsics.checkNotNullParameter(installationId, "installationId");
         try {
-            String str3 = InstallationStateUtils.Companion.getInstallationFolder(this.context, this.service.deviceInfo.homeId, str2).getAbsolutePath() + File.separator + "cached_guide_variables.ser";
+            String str3 = InstallationStateUtils.Companion.getInstallationFolder(this.context, this.service.deviceInfo.homeId, installationId).getAbsolutePath() + File.separator + "cached_guide_variables.ser";
             // Java serialization needs every key and value to be Serializable. Otherwise
             // writeObject throws NotSerializableException, an IOException, and false is returned.
             synchronized (InstallationStateUtils.class) {
@@ -53,7 +54,7 @@ public final class CacheWriter<T, R> implements a4.a.y.k {
             }
             return true;
         } catch (IOException e) {
-            k4.a.a.d.c(e);
+            Timber.e(e);
             // An IOException from opening or writing returns false instead of propagating. Other
             // exceptions still propagate.
             return false;

@@ -15,12 +15,13 @@ import java.util.Set;
 
 import kotlin.Pair;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Recomputes each load's install config from the variables for an optional setup device. It sends
  * an event for each real change and saves the device only when something changed.
  */
-public final class FirmwareChangeMapper<T, R> implements a4.a.y.k {
+public final class FirmwareChangeMapper<T, R> implements io.reactivex.functions.Function {
     public final Map variables;
     public final String loadId;
     public final GuideDeviceGroupPresenter presenter;
@@ -38,21 +39,21 @@ public final class FirmwareChangeMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        p2.b0.c.l.e(optional, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "device");
         SetupBrilliantDevice device = (SetupBrilliantDevice) optional.value;
         a4.a.m zVarL;
 
         // An absent device yields TRUE, the same as no change.
         if (device != null) {
             Iterable d = device.installConfigs;
-            ArrayList<SwitchWiring> arrayList = new ArrayList<>(x3.m.c.a.K(d, 10));
+            ArrayList<SwitchWiring> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(d, 10));
 
             // Null old configs count as NOT_SURE, so the comparison below never sees null.
-            for (SwitchWiring nVar5 : (Iterable<SwitchWiring>) d) {
-                if (nVar5 == null) {
-                    nVar5 = SwitchWiring.NOT_SURE;
+            for (SwitchWiring wiring : (Iterable<SwitchWiring>) d) {
+                if (wiring == null) {
+                    wiring = SwitchWiring.NOT_SURE;
                 }
-                arrayList.add(nVar5);
+                arrayList.add(wiring);
             }
 
             // Recompute each load's install config from the saved variables
@@ -64,7 +65,7 @@ public final class FirmwareChangeMapper<T, R> implements a4.a.y.k {
                 arrayList2.add(InstallationStateUtils.Companion.installConfigWithDefaults(InstallationStateUtils.Companion, this.variables, i2, false, null, 12));
             }
 
-            p2.b0.c.l.e(arrayList2, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList2, "<set-?>");
             // The device is changed before the comparison. The old values remain only in
             // arrayList.
             device.installConfigs = arrayList2;
@@ -78,7 +79,7 @@ public final class FirmwareChangeMapper<T, R> implements a4.a.y.k {
             boolean needsUpdate = false;
 
             // Old and new configs are paired by load index.
-            for (Pair pair : (ArrayList<Pair>) p2.w.j.u0(arrayList, arrayList2)) {
+            for (Pair pair : kotlin.collections.CollectionsKt.zip(arrayList, arrayList2)) {
                 SwitchWiring oldConfig = (SwitchWiring) pair.getFirst();
                 SwitchWiring newConfig = (SwitchWiring) pair.getSecond();
 
@@ -92,8 +93,8 @@ public final class FirmwareChangeMapper<T, R> implements a4.a.y.k {
 
             if (needsUpdate) {
                 // SetupDeviceUpdateConsumer is attached to the save result to log a false outcome.
-                a4.a.m fVar2 = this.setupRepository.saveDevice(device).o();
-                zVarL = fVar2.B(new SetupDeviceUpdateConsumer<>(device), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+                a4.a.m fVar2 = a4.a.m.of(this.setupRepository.saveDevice(device).toObservable());
+                zVarL = fVar2.B(new SetupDeviceUpdateConsumer<>(device), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             } else {
                 zVarL = a4.a.m.L(Boolean.TRUE);
             }

@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Turns a list of mesh device update infos into one combined result: whether any device reports
  * another firmware than the one recorded.
  */
-public final class FirmwareVersionMapper<T, R> implements a4.a.y.k {
+public final class FirmwareVersionMapper<T, R> implements io.reactivex.functions.Function {
     public final GuideDeviceGroupPresenter presenter;
 
     public FirmwareVersionMapper(GuideDeviceGroupPresenter guideDeviceGroupCurrent) {
@@ -23,14 +23,14 @@ public final class FirmwareVersionMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         List meshDeviceUpdateInfos = (List) obj;
-        p2.b0.c.l.e(meshDeviceUpdateInfos, "meshDeviceUpdateInfos");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshDeviceUpdateInfos, "meshDeviceUpdateInfos");
         a4.a.m observableFrom;
         // An empty list gives FALSE at once, so combineLatestAll is never called with nothing to
         // combine.
         if (meshDeviceUpdateInfos.isEmpty()) {
             observableFrom = a4.a.m.L(Boolean.FALSE);
         } else {
-            ArrayList status = new ArrayList<>(x3.m.c.a.K(meshDeviceUpdateInfos, 10));
+            ArrayList status = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(meshDeviceUpdateInfos, 10));
             // Any product type other than BRILLIANT_SWITCH reads the plug variable.
             for (GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo info
                     : (List<GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo>) meshDeviceUpdateInfos) {

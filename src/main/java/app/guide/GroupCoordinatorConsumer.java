@@ -8,13 +8,14 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Chooses which device guide and section to open next for a setup group and starts it, or finishes
  * when none fits. The received list holds one cached variable map per entry of
  * installIdGuidePairs, in the same order.
  */
-public final class GroupCoordinatorConsumer implements a4.a.y.e {
+public final class GroupCoordinatorConsumer implements io.reactivex.functions.Consumer {
     public final GuideDeviceGroupPresenter presenter;
     public final String sectionIdentifier;
     public final ProductType productType;
@@ -31,10 +32,10 @@ public final class GroupCoordinatorConsumer implements a4.a.y.e {
         this.startAtSection = z;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         GuideFlowPresenter installPresenter;
-        List list2 = (List) obj;
+        List cachedVariables = (List) obj;
         // With no guide pairs there is nothing to show, so the flow finishes at once.
         if (this.presenter.installIdGuidePairs.size() <= 0) {
             this.presenter.finishActivity(0, null);
@@ -53,7 +54,7 @@ public final class GroupCoordinatorConsumer implements a4.a.y.e {
         }
         if (z) {
             GuideDeviceGroupPresenter guideDeviceGroupPresenter = this.presenter;
-            Intrinsics.checkNotNullExpressionValue(list2, "cachedVariables");
+            Intrinsics.checkNotNullExpressionValue(cachedVariables, "cachedVariables");
             // Finds the first device with a section that belongs to the earliest pending section group
             String str3 = null;
             int intValue = 0;
@@ -67,7 +68,7 @@ public final class GroupCoordinatorConsumer implements a4.a.y.e {
                     InstallationGuide installationGuide = it2.next().getSecond();
                     // Requires a cached map at the same index as each guide pair. A shorter list
                     // throws here.
-                    Map map = (Map) list2.get(i);
+                    Map map = (Map) cachedVariables.get(i);
                     Iterable sections = installationGuide.sections;
                     Intrinsics.checkNotNullExpressionValue(sections, "guide.sections");
                     int i2 = 0;
@@ -106,18 +107,18 @@ public final class GroupCoordinatorConsumer implements a4.a.y.e {
             // Finishes when no section qualified or no pair's install id equals the found setup
             // id.
             if (str3 == null || i3 < 0) {
-                k4.a.a.d.b("Can't find next device to show in group coordinator", new Object[0]);
+                Timber.e("Can't find next device to show in group coordinator", new Object[0]);
                 this.presenter.finishActivity(0, null);
                 return;
             }
             InstallationGuide installationGuide2 = this.presenter.installIdGuidePairs.get(i3).getSecond();
             // Every device's cached map is saved against the chosen guide, not only the chosen
             // device's map.
-            for (Map map2 : (List<Map>) list2) {
+            for (Map map2 : (List<Map>) cachedVariables) {
                 this.presenter.logLoadInstallEvents(installationGuide2, map2);
             }
             GuideDeviceGroupPresenter guideDeviceGroupPresenter2 = this.presenter;
-            GuideSection guideSection = (GuideSection) installationGuide2.sections.get(intValue);
+            GuideSection guideSection = installationGuide2.sections.get(intValue);
             Intrinsics.checkNotNullExpressionValue(guideSection, "guide.sections[sectionIndex]");
             // The search path always passes false for startAtSection.
             installPresenter = guideDeviceGroupPresenter2.createGuideFlowPresenter(str3, installationGuide2, guideSection, this.source, false, false);
@@ -141,11 +142,11 @@ public final class GroupCoordinatorConsumer implements a4.a.y.e {
                 }
             }
             if (installationGuide3 == null || guideSection2 == null) {
-                k4.a.a.d.b("Can't find Guide or Section to show in group coordinator", new Object[0]);
+                Timber.e("Can't find Guide or Section to show in group coordinator", new Object[0]);
                 this.presenter.finishActivity(0, null);
                 return;
             }
-            for (Map map3 : (List<Map>) list2) {
+            for (Map map3 : (List<Map>) cachedVariables) {
                 this.presenter.logLoadInstallEvents(installationGuide3, map3);
             }
             // Here the caller's startAtSection is passed through.

@@ -15,20 +15,19 @@ import unnamed.ActivityFlagSetter;
  * and complete-setup flags set asks about the current configuration. Any other true starts switch
  * provisioning at once.
  */
-public final class GuideAlertHandler<T> implements a4.a.y.e<Boolean> {
+public final class GuideAlertHandler<T> implements io.reactivex.functions.Consumer<Boolean> {
     public final /* synthetic */ GuideFlowPresenter guide;
 
     public GuideAlertHandler(GuideFlowPresenter guideFlowPresenter) {
         this.guide = guideFlowPresenter;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Boolean bool) {
-        Boolean bool2 = bool;
         // Both variables are read before branching, but only the true branch uses them.
         String str = this.guide.variableState.getValue().get("field_has_qr_code");
         String str2 = this.guide.variableState.getValue().get("screen_complete_setup");
-        if (!bool2.booleanValue()) {
+        if (!bool.booleanValue()) {
             GuideFlowPresenter guideFlowPresenter = this.guide;
             Context activityContext = p2.a.a.a.w0.m.n1.c.i0(guideFlowPresenter);
             // With no context or no overlay manager, neither popup appears, and provisioning does

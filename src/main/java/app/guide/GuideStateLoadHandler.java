@@ -1,21 +1,22 @@
 package app.guide;
 
 import java.util.Map;
+import timber.log.Timber;
 
-public final class GuideStateLoadHandler implements a4.a.y.k<Boolean, Boolean> {
+public final class GuideStateLoadHandler implements io.reactivex.functions.Function<Boolean, Boolean> {
     public final /* synthetic */ GuideFlowPresenter guide;
 
     public GuideStateLoadHandler(GuideFlowPresenter guideFlowPresenter) {
         this.guide = guideFlowPresenter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Boolean apply(Boolean bool) {
-        p2.b0.c.l.e(bool, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "success");
         if (!bool.booleanValue()) {
             String message = "Could not load state for installation guide with identifier " + this.guide.installId;
             Object[] objArr = new Object[0];
-            k4.a.a.d.b(message, objArr);
+            Timber.e(message, objArr);
             this.guide.coordinator.finishActivity(0, null);
             return Boolean.FALSE;
         }

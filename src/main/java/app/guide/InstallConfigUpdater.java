@@ -6,55 +6,56 @@ import java.util.Set;
 import app.device.types.ProductType;
 import app.device.types.SwitchWiring;
 import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Five-argument callback run per install and load. On the target load it either marks the
  * forwarding device itself as LOAD or points another install at it. Results go back only through
  * the two refs.
  */
-public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
+public final class InstallConfigUpdater extends p2.b0.c.m implements kotlin.jvm.functions.Function5 {
     public final String loadId;
     public final kotlin.jvm.internal.Ref.ObjectRef installIdToVariablesRef;
     public final String forwardingSetupId;
     public final int forwardingLoadIndex;
     public final kotlin.jvm.internal.Ref.ObjectRef modifiedInstallIdsRef;
 
-    public InstallConfigUpdater(String str3, kotlin.jvm.internal.Ref.ObjectRef yVar4, String str6, int i7, kotlin.jvm.internal.Ref.ObjectRef that) {
+    public InstallConfigUpdater(String loadId, kotlin.jvm.internal.Ref.ObjectRef installIdToVariablesRef, String forwardingSetupId, int forwardingLoadIndex, kotlin.jvm.internal.Ref.ObjectRef modifiedInstallIdsRef) {
         super(5);
-        this.loadId = str3;
-        this.installIdToVariablesRef = yVar4;
-        this.forwardingSetupId = str6;
-        this.forwardingLoadIndex = i7;
-        this.modifiedInstallIdsRef = that;
+        this.loadId = loadId;
+        this.installIdToVariablesRef = installIdToVariablesRef;
+        this.forwardingSetupId = forwardingSetupId;
+        this.forwardingLoadIndex = forwardingLoadIndex;
+        this.modifiedInstallIdsRef = modifiedInstallIdsRef;
     }
 
     @Override
-    public Object n(Object objectCurrent1, Object objectCurrent2, Object objectCurrent3, Object objectCurrent4, Object objectCurrent5) {
+    public Object invoke(Object objectCurrent1, Object objectCurrent2, Object objectCurrent3, Object objectCurrent4, Object objectCurrent5) {
         String installId = (String) objectCurrent1;
         ProductType productType = (ProductType) objectCurrent2;
         int loadIndex = ((Number) objectCurrent3).intValue();
         SwitchWiring installConfig = (SwitchWiring) objectCurrent4;
         String currentLoadIdOfInstall = (String) objectCurrent5;
-        p2.b0.c.l.e(installId, "installId");
-        p2.b0.c.l.e(productType, "<anonymous parameter 1>");
-        p2.b0.c.l.e(installConfig, "installConfig");
-        p2.b0.c.l.e(currentLoadIdOfInstall, "currentLoadId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installId, "installId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productType, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installConfig, "installConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentLoadIdOfInstall, "currentLoadId");
 
         // Installs on another load, or with no variables entry, are left untouched and never added
         // to the modified set.
-        if (p2.b0.c.l.a(currentLoadIdOfInstall, this.loadId)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(currentLoadIdOfInstall, this.loadId)) {
             Map current = (Map) ((Map) this.installIdToVariablesRef.element).get(installId);
             if (current != null) {
-                Map installIdToVariables = p2.w.j.p0(current);
+                Map installIdToVariables = kotlin.collections.MapsKt.toMutableMap(current);
                 // Only the forwarding setup at its own load index becomes LOAD. The same install
                 // at another load index takes the other branch.
-                if (p2.b0.c.l.a(this.forwardingSetupId, installId) && this.forwardingLoadIndex == loadIndex) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.forwardingSetupId, installId) && this.forwardingLoadIndex == loadIndex) {
                     StringBuilder builder = new StringBuilder();
                     builder.append("Changing peripheral to LOAD from ");
                     builder.append(installConfig);
                     builder.append(" for install ");
                     builder.append(installId);
-                    k4.a.a.d.a(builder.toString(), new Object[0]);
+                    Timber.d(builder.toString(), new Object[0]);
 
                     installIdToVariables.put("field_install_config_" + loadIndex, String.valueOf(SwitchWiring.LOAD.getValue()));
 
@@ -70,7 +71,7 @@ public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
                     // wiring is not changed to LINE.
                     Integer switchCount;
                     if (switchCountValue != null) {
-                        switchCount = p2.g0.g.T(switchCountValue);
+                        switchCount = kotlin.text.StringsKt.toIntOrNull(switchCountValue);
                     } else {
                         switchCount = null;
                     }
@@ -84,7 +85,7 @@ public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
                         builder2.append(" for install ");
                         builder2.append(installId);
 
-                        k4.a.a.d.a(builder2.toString(), new Object[0]);
+                        Timber.d(builder2.toString(), new Object[0]);
                         installIdToVariables.put("field_install_config_" + loadIndex, String.valueOf(SwitchWiring.LINE.getValue()));
 
                     } else if (installConfig == SwitchWiring.LOAD) {
@@ -97,7 +98,7 @@ public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
                         builder3.append(" for install ");
                         builder3.append(installId);
 
-                        k4.a.a.d.a(builder3.toString(), new Object[0]);
+                        Timber.d(builder3.toString(), new Object[0]);
                         installIdToVariables.put("field_install_config_" + loadIndex, String.valueOf(SwitchWiring.NOT_SURE.getValue()));
                     }
                 }

@@ -16,7 +16,7 @@ import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
  * Handles one switch slot of an install. It reconciles fourway count and implied wiring, then
  * writes forwarding fields when the load has a forwarding target.
  */
-public final class LoadConfigUpdater extends p2.b0.c.m implements p2.b0.b.s<String, ProductType, Integer, SwitchWiring, String, kotlin.Unit> {
+public final class LoadConfigUpdater extends p2.b0.c.m implements kotlin.jvm.functions.Function5<String, ProductType, Integer, SwitchWiring, String, kotlin.Unit> {
     public final /* synthetic */ Map $forwardingByLoad;
     public final /* synthetic */ Map $installLoads;
     public final /* synthetic */ Set $changedInstalls;
@@ -30,34 +30,34 @@ public final class LoadConfigUpdater extends p2.b0.c.m implements p2.b0.b.s<Stri
         this.$forwardingByLoad = map3;
     }
 
-    @Override // p2.b0.b.s
-    public kotlin.Unit n(String str, ProductType productType, Integer num, SwitchWiring switchWiring, String str2) {
+    @Override // kotlin.jvm.functions.Function5
+    public kotlin.Unit invoke(String str, ProductType productType, Integer num, SwitchWiring switchWiring, String str2) {
         String str3 = str;
         ProductType productType2 = productType;
         int intValue = num.intValue();
         SwitchWiring switchWiring2 = switchWiring;
         String str4 = str2;
-        p2.b0.c.l.e(str3, "installId");
-        p2.b0.c.l.e(productType2, "<anonymous parameter 1>");
-        p2.b0.c.l.e(switchWiring2, "installConfig");
-        p2.b0.c.l.e(str4, "loadId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "installId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productType2, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switchWiring2, "installConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "loadId");
         // Installs missing from $installLoads are skipped completely.
         Map map = (Map) this.$installLoads.get(str3);
         if (map != null) {
             // Edits go to the map returned by p0 and are stored back in $installLoads only on a
             // change, together with the install id in $changedInstalls.
-            Map mutableConfig = p2.w.j.p0(map);
+            Map mutableConfig = kotlin.collections.MapsKt.toMutableMap(map);
             String countKey = "field_switches_count_" + intValue;
             LinkedHashMap linkedHashMap = (LinkedHashMap) mutableConfig;
             String str5 = (String) linkedHashMap.get(countKey);
             // Reconciliation runs only when the slot's switch count is readable and the load has
             // wiring counts.
-            PeripheralUtilKt.applyIfBothNonNull(str5 != null ? p2.g0.g.T(str5) : null, (Map<SwitchWiring, Integer>) this.$switchDevices.get(str4), new FourwayCountReconciler(this, mutableConfig, intValue, str4, str3, switchWiring2));
+            PeripheralUtilKt.applyIfBothNonNull(str5 != null ? kotlin.text.StringsKt.toIntOrNull(str5) : null, (Map<SwitchWiring, Integer>) this.$switchDevices.get(str4), new FourwayCountReconciler(this, mutableConfig, intValue, str4, str3, switchWiring2));
             ForwardingTarget forwardingTarget = (ForwardingTarget) this.$forwardingByLoad.get(str4);
             if (forwardingTarget != null) {
                 // Compares the target's device and peripheral ids with this install's
                 // field_device_id before any forwarding field is written.
-                if (!p2.w.j.e(p2.w.j.F(new String[]{forwardingTarget.deviceId, forwardingTarget.peripheralId}), linkedHashMap.get("field_device_id"))) {
+                if (!kotlin.collections.CollectionsKt.contains(kotlin.collections.CollectionsKt.listOf(new String[]{forwardingTarget.deviceId, forwardingTarget.peripheralId}), linkedHashMap.get("field_device_id"))) {
                     Objects.requireNonNull(GuideGenerator.Companion);
                     List<String> list = GuideGenerator.STRUCT_DESC;
                     mutableConfig.put("field_forwarding_device_id_" + intValue, forwardingTarget.deviceId);
@@ -68,6 +68,6 @@ public final class LoadConfigUpdater extends p2.b0.c.m implements p2.b0.b.s<Stri
                 }
             }
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,13 +12,14 @@ import app.device.types.ProductType;
 import app.device.types.SwitchWiring;
 import app.guide.screens.GuideScreenViewModel.ForwardingTarget;
 import app.install.state.InstallationStateUtils;
+import timber.log.Timber;
 
 /**
  * Handles one switch slot. It counts its wiring under its load in $activeLoads, infers unknown
  * wiring from other installs on that load, and records a forwarding target when the wiring is
  * LOAD.
  */
-public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<String, ProductType, Integer, SwitchWiring, String, kotlin.Unit> {
+public final class LoadInstallResolver extends p2.b0.c.m implements kotlin.jvm.functions.Function5<String, ProductType, Integer, SwitchWiring, String, kotlin.Unit> {
     public final /* synthetic */ Map $activeLoads;
     public final /* synthetic */ Map $forwardingByLoad;
     public final /* synthetic */ Map $installLoads;
@@ -36,17 +37,17 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
         this.$forwardingByLoad = map4;
     }
 
-    @Override // p2.b0.b.s
-    public kotlin.Unit n(String str, ProductType productType, Integer num, SwitchWiring switchWiring, String str2) {
+    @Override // kotlin.jvm.functions.Function5
+    public kotlin.Unit invoke(String str, ProductType productType, Integer num, SwitchWiring switchWiring, String str2) {
         String str5 = str;
         ProductType productType2 = productType;
         int intValue = num.intValue();
         SwitchWiring switchWiring2 = switchWiring;
         String str6 = str2;
-        p2.b0.c.l.e(str5, "installId");
-        p2.b0.c.l.e(productType2, "deviceType");
-        p2.b0.c.l.e(switchWiring2, "installConfig");
-        p2.b0.c.l.e(str6, "loadId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "installId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productType2, "deviceType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switchWiring2, "installConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "loadId");
         // A new load starts with an empty count map; the put further down creates its entry.
         Map map = (Map) this.$activeLoads.getOrDefault(str6, new LinkedHashMap());
         GuideDeviceGroupPresenter guideDeviceGroupPresenter = this.this$0;
@@ -70,7 +71,7 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
                 int intValue2 = loadCount.intValue();
                 for (int i = 0; i < intValue2; i++) {
                     String setupLoadId = (String) map3.get("field_device_setup_load_id_" + i);
-                    if (setupLoadId != null && p2.b0.c.l.a(str6, setupLoadId)) {
+                    if (setupLoadId != null && kotlin.jvm.internal.Intrinsics.areEqual(str6, setupLoadId)) {
                         previousConfig = InstallationStateUtils.Companion.installConfigWithDefaults(InstallationStateUtils.Companion, map3, i, false, null, 12);
                         break;
                     }
@@ -83,7 +84,7 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
         Map map4 = (Map) this.$installLoads.get(str5);
         Map mutableConfig;
         if (map4 != null) {
-            mutableConfig = p2.w.j.p0(map4);
+            mutableConfig = kotlin.collections.MapsKt.toMutableMap(map4);
         } else {
             mutableConfig = null;
         }
@@ -115,16 +116,16 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
                 list.add(str6);
             } else {
                 // The first load for an install starts a new list.
-                list = p2.w.j.M(new String[]{str6});
+                list = kotlin.collections.CollectionsKt.mutableListOf(new String[]{str6});
             }
             loadLinePeripherals.put(str5, list);
             String foundMessage = "Found load for: " + str6;
             Object[] objArr = new Object[0];
-            k4.a.a.c cVar = k4.a.a.d;
-            cVar.a(foundMessage, objArr);
+            Timber.Tree cVar = Timber.asTree();
+            cVar.d(foundMessage, objArr);
             Map map5 = (Map) this.$installLoads.get(str5);
             if (map5 != null) {
-                LinkedHashMap linkedHashMap = (LinkedHashMap) p2.w.j.p0(map5);
+                LinkedHashMap linkedHashMap = (LinkedHashMap) kotlin.collections.MapsKt.toMutableMap(map5);
                 String peripheralId = (String) linkedHashMap.get("field_device_id");
                 String addressText = (String) linkedHashMap.get("field_provisioned_address");
                 Integer address;
@@ -156,22 +157,22 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
                             deviceId = "ble_mesh";
                             break;
                         default:
-                            return p2.u.a;
+                            return kotlin.Unit.INSTANCE;
                     }
                     Map forwardingByLoad = this.$forwardingByLoad;
                     int addressValue = address;
                     if (peripheralId == null) {
-                        p2.b0.c.l.l("peripheralId");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("peripheralId");
                         throw null;
                     }
                     forwardingByLoad.put(str6, new ForwardingTarget(addressValue, deviceId, peripheralId));
                 } else {
                     // Reached when the install has no device id or no provisioned address; no
                     // forwarding target is recorded.
-                    cVar.a("Missing device ID or address for load: " + str6);
+                    cVar.d("Missing device ID or address for load: " + str6);
                 }
             }
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

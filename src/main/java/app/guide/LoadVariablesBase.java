@@ -21,8 +21,8 @@ import app.setup.groups.SetupRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.b0.c.g;
-import p2.b0.c.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
@@ -46,13 +46,13 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
       SchedulerProvider schedulerProvider,
       HomeCredentials deviceInfo, FeatureFlags flagsManager) {
     super(app, stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo);
-    l.e(setupDevicesManager, "setupDevicesManager");
-    l.e(app, "app");
-    l.e(stringFetcher, "stringFetcher");
-    l.e(analyticsDataManager, "analyticsDataManager");
-    l.e(schedulerProvider, "schedulerProvider");
-    l.e(deviceInfo, "deviceInfo");
-    l.e(flagsManager, "flagsManager");
+    Intrinsics.checkNotNullParameter(setupDevicesManager, "setupDevicesManager");
+    Intrinsics.checkNotNullParameter(app, "app");
+    Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+    Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+    Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+    Intrinsics.checkNotNullParameter(flagsManager, "flagsManager");
 
     this.setupDevicesManager = setupDevicesManager;
     this.flagsManager = flagsManager;
@@ -64,7 +64,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
    */
   public final a4.a.m<Boolean> loadVariables(GuideGenerator guideGenerator,
       List<SetupBrilliantDevice> devices) {
-    final List<a4.a.m<Boolean>> devicePopulatedSets = new ArrayList<>(x3.m.c.a.K(devices, 10));
+    final List<a4.a.m<Boolean>> devicePopulatedSets = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10));
 
     for (SetupBrilliantDevice device : devices) {
       // The context is looked up again for each device; if it is missing, only that device is
@@ -82,10 +82,10 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
         }
 
         // With no load ids, the device is mapped from an empty list of loads.
-        a4.a.m allSetupLoadsAndDevices = a4.a.m.of(x3.a.a.a.a.E(p2.w.q.a_4, "Observable.just(listOf())"));
+        a4.a.m allSetupLoadsAndDevices = a4.a.m.of(x3.a.a.a.a.E(kotlin.collections.CollectionsKt.emptyList(), "Observable.just(listOf())"));
         if (!loadIds.isEmpty()) {
           // Each load is paired with the devices for it.
-          List<a4.a.m> loadsAndDevices = new ArrayList<>(x3.m.c.a.K(loadIds, 10));
+          List<a4.a.m> loadsAndDevices = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(loadIds, 10));
           for (String loadId : loadIds) {
             a4.a.m theLoad = PeripheralUtilKt.unwrap$default(this.setupDevicesManager.getLoad(loadId), (p2.b0.b.a) null, 1);
             a4.a.m theDevices = setupDevicesManager.getDevicesByGroup(loadId)
@@ -97,7 +97,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
 
           allSetupLoadsAndDevices = PeripheralUtilKt.combineLatestObservables((List) loadsAndDevices)
               .g0(1L);
-          l.d(allSetupLoadsAndDevices, "combineLatest(loadsAndDevices)\n          .take(1)");
+          Intrinsics.checkNotNullExpressionValue(allSetupLoadsAndDevices, "combineLatest(loadsAndDevices)\n          .take(1)");
         }
         // Turns the load and device pairs into this device's guide variables.
         final a4.a.m result = allSetupLoadsAndDevices.M(new SetupVariablesMapper<>(device, guide));
@@ -110,7 +110,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
       } else {
         // Without a context, report a failed result.
         populatedVariablesResult = a4.a.m.L(Boolean.FALSE);
-        l.d(populatedVariablesResult, "Observable.just(false)");
+        Intrinsics.checkNotNullExpressionValue(populatedVariablesResult, "Observable.just(false)");
       }
       // Each device contributes exactly one value to the combined result.
       devicePopulatedSets.add(populatedVariablesResult.g0(1L));
@@ -129,7 +129,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
     return this.guideNavGraphId;
   }
 
-  public static final class AlwaysTrueMapper<T, R> implements a4.a.y.k {
+  public static final class AlwaysTrueMapper<T, R> implements io.reactivex.functions.Function {
     public static final AlwaysTrueMapper INSTANCE = new AlwaysTrueMapper<>();
 
     public AlwaysTrueMapper() {
@@ -139,7 +139,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
     public Object apply(Object o) {
       // The list contents are ignored; only the emission matters.
       List it = (List) o;
-      l.e(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return Boolean.TRUE;
     }
   }
@@ -147,7 +147,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
   public static final BaseCompanion Companion = new BaseCompanion(null);
 
   public static final class BaseCompanion {
-    public BaseCompanion(g marker) {
+    public BaseCompanion(DefaultConstructorMarker marker) {
     }
   }
 }

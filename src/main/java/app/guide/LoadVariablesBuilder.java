@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
@@ -42,8 +42,8 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
   public Object l(Object o, Object o1) {
     SetupLoad setupLoad = (SetupLoad) o;
     List<SetupBrilliantDevice> devicesForLoad = (List<SetupBrilliantDevice>) o1;
-    l.e(setupLoad, "setupLoad");
-    l.e(devicesForLoad, "devicesForLoad");
+    Intrinsics.checkNotNullParameter(setupLoad, "setupLoad");
+    Intrinsics.checkNotNullParameter(devicesForLoad, "devicesForLoad");
     LoadVariablesBase.BaseCompanion companion = LoadVariablesBase.Companion;
     final SetupBrilliantDevice currentDevice = this.mapper.device;
     final int index = this.index;
@@ -54,7 +54,7 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
     boolean controlledByControl = PeripheralUtilKt.containsMatching(devicesForLoad, DeviceFilterPredicate.IS_CONTROL_DEVICE);
     boolean controlledBySwitch = PeripheralUtilKt.containsMatching(devicesForLoad, DeviceFilterPredicate.IS_BRILLIANT_SWITCH);
     boolean controlledByRegular = PeripheralUtilKt.containsMatching(devicesForLoad, DeviceFilterPredicate.IS_DIMMER_OR_SWITCH);
-    Map variables = p2.w.j.N(new kotlin.Pair[]{
+    Map variables = kotlin.collections.MapsKt.mutableMapOf(new kotlin.Pair[]{
         new kotlin.Pair<>(x3.a.a.a.a.R("field_load_name_", index), setupLoad.getLoadName()),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_load_type_", index), String.valueOf(setupLoad.getLoadType().getValue())),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_wattage_", index), String.valueOf(loadWattage.getValue())),
@@ -90,8 +90,8 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
       }
     }
 
-    Iterable uniqueRoomIds = p2.w.j.r0(roomIds);
-    ArrayList<String> assignedRoomIds = new ArrayList<>(x3.m.c.a.K(uniqueRoomIds, 10));
+    Iterable uniqueRoomIds = kotlin.collections.CollectionsKt.toSet(roomIds);
+    ArrayList<String> assignedRoomIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uniqueRoomIds, 10));
     for (String roomId : (Iterable<String>) uniqueRoomIds) {
       assignedRoomIds.add(roomId);
     }
@@ -116,7 +116,7 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
       int indexOf = device.controlledLoads.indexOf(setupLoad.getIdentifier());
       int i;
       if (indexOf > -1 && device.installConfigs.get(indexOf) == SwitchWiring.LOAD
-          && !l.a(device.identifier, currentDevice.identifier)) {
+          && !Intrinsics.areEqual(device.identifier, currentDevice.identifier)) {
         loadIndex = indexOf;
         i = 1;
       } else {
@@ -152,6 +152,6 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
     // A value already present wins, so running this again for the same index never overwrites
     // earlier values.
     this.outputVariables.putAll(newVariables);
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

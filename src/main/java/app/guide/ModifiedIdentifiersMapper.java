@@ -8,12 +8,14 @@ import app.install.state.InstallationStateUtils;
 
 import java.util.Map;
 import java.util.Set;
+import timber.log.Timber;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Saves the variables for one identifier only after a successful step and only if that identifier
  * was modified. Every other case yields FALSE.
  */
-public final class ModifiedIdentifiersMapper<T, R> implements a4.a.y.k {
+public final class ModifiedIdentifiersMapper<T, R> implements io.reactivex.functions.Function {
     public final String identifier;
     public final Map variables;
     public final GuideDeviceGroupPresenter presenter;
@@ -35,7 +37,7 @@ public final class ModifiedIdentifiersMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Boolean success = (Boolean) obj;
-        p2.b0.c.l.e(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
 
         a4.a.m zVarL;
 
@@ -43,12 +45,12 @@ public final class ModifiedIdentifiersMapper<T, R> implements a4.a.y.k {
         if (success && this.modifiedIdentifiers.contains(this.identifier)) {
             InstallationStateUtils.Companion nVar5 = InstallationStateUtils.Companion;
             Context fragment2 = p2.a.a.a.w0.m.n1.c.i0(this.presenter);
-            p2.b0.c.l.c(fragment2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(fragment2);
 
             a4.a.m saved = nVar5.saveVariables(fragment2, this.identifier, this.variables, this.loadId, this.schedulerProvider);
 
             // SaveVariablesFailureLogger is attached to the save result.
-            zVarL = saved.B(SaveVariablesFailureLogger.INSTANCE, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+            zVarL = saved.B(SaveVariablesFailureLogger.INSTANCE, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
 
         } else {
             // Only a success without membership is logged as an error. A failed step yields FALSE
@@ -59,7 +61,7 @@ public final class ModifiedIdentifiersMapper<T, R> implements a4.a.y.k {
                 builder.append(this.modifiedIdentifiers);
                 builder.append(" did not contain ");
                 builder.append(this.identifier);
-                k4.a.a.d.b(builder.toString(), new Object[0]);
+                Timber.e(builder.toString(), new Object[0]);
             }
             zVarL = a4.a.m.L(Boolean.FALSE);
         }

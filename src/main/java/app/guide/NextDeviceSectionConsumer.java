@@ -16,6 +16,7 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 import tech.jalmeza.brilliant.helpers.NonFatalError;
 
+import timber.log.Timber;
 import zendesk.support.CreateRequest;
 import zendesk.support.ProviderStore;
 import zendesk.support.RequestProvider;
@@ -182,7 +183,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                             Intrinsics.checkNotNullExpressionValue(guideSections3, "guide.sections");
                             String message = "Next section index " + nextSection + " is out of bounds for guide (type: " + deviceType
                                     + ") with " + guideSections3.size() + " sections.";
-                            k4.a.a.d.b(message, new Object[0]);
+                            Timber.e(message, new Object[0]);
                             AnalyticsDataManager.Companion companion = AnalyticsDataManager.Companion;
                             Pair[] pairArr = new Pair[2];
                             String reasonDeviceType = String.valueOf(guide.deviceType);
@@ -192,7 +193,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                                     + ") with " + guideSections4.size() + " sections.";
                             pairArr[0] = new Pair<>("reason", reason);
                             pairArr[1] = new Pair<>("short_reason", "Out of bounds index");
-                            Map errorData = p2.w.j.I(pairArr);
+                            Map errorData = kotlin.collections.MapsKt.mapOf(pairArr);
                             companion.logError(new NonFatalError.InstallationGuideSectionIndexError(errorData, null));
                             this.coordinator.finishActivity(0, null);
                             return;
@@ -212,7 +213,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                         this.coordinator.startInstallSection(createInstallPresenter);
                         return;
                     }
-                    k4.a.a.d.b("Can't find next device to show in group coordinator", new Object[0]);
+                    Timber.e("Can't find next device to show in group coordinator", new Object[0]);
                     this.coordinator.finishActivity(0, null);
                     return;
                 }
@@ -221,7 +222,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                 // Nothing is left, and a setup was already under way. In this case the group
                 // finishes without marking installs completed or showing support screens.
                 if (guideDeviceGroupPresenter5.isSetupInProgress()) {
-                    k4.a.a.d.a("Install was previously completed, stopping GuideDeviceGroupCoordinator", new Object[0]);
+                    Timber.d("Install was previously completed, stopping GuideDeviceGroupCoordinator", new Object[0]);
                     this.coordinator.finishActivity(0, null);
                 } else {
                     // One entry per device, built from the same variable list. The keys are what
@@ -230,7 +231,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                     GuideDeviceGroupPresenter guideDeviceGroupPresenter6 = this.coordinator;
                     Objects.requireNonNull(guideDeviceGroupPresenter6);
                     Intrinsics.checkNotNullParameter(buildDeviceConfigMap, "completedDeviceIdByInstallId");
-                    guideDeviceGroupPresenter6.disposables.add(guideDeviceGroupPresenter6.setupDevicesManager.updateDevices(buildDeviceConfigMap).j());
+                    guideDeviceGroupPresenter6.disposables.add(guideDeviceGroupPresenter6.setupDevicesManager.updateDevices(buildDeviceConfigMap).subscribe());
                     GuideDeviceGroupPresenter guideDeviceGroupPresenter7 = this.coordinator;
                     GuideFlowPresenter flowPresenter = this.context;
                     boolean supportShown;
@@ -245,12 +246,12 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                         CreateRequest createRequest = new CreateRequest();
                         createRequest.setSubject(guideDeviceGroupPresenter7.stringFetcher.getFormattedString(R.string.multiway_control_zendesk_subject_format, guideDeviceGroupPresenter7.getAppState().userInfo.firstName));
                         createRequest.setDescription(guideDeviceGroupPresenter7.stringFetcher.getString(R.string.multiway_control_zendesk_description));
-                        createRequest.setTags(x3.m.c.a.s2("multiway_configuration_control"));
+                        createRequest.setTags(kotlin.collections.CollectionsKt.listOf("multiway_configuration_control"));
                         if (requestProvider != null) {
                             requestProvider.createRequest(createRequest, new ZendeskMultiwayCallback(guideDeviceGroupPresenter7));
                         }
                         PeripheralUtilKt.applyIfBothNonNull(flowPresenter.createScreen(PeripheralUtilKt.newScreen$default("screen_multiway_control_support",
-                                SetupStep.MULTIWAY_CONTROL_SUPPORT, "", null, p2.w.q.a_4, null, null, null, null, 488),
+                                SetupStep.MULTIWAY_CONTROL_SUPPORT, "", null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, 488),
                                 false), p2.a.a.a.w0.m.n1.c.h0(guideDeviceGroupPresenter7), NavigateToMainContentAction.INSTANCE);
                         supportShown = true;
                     } else {
@@ -280,12 +281,12 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                                 largeHomeSupportShown = true;
                                 createRequest2.setSubject(stringFetcher.getFormattedString(R.string.large_home_zendesk_subject_format, guideDeviceGroupPresenter8.getAppState().userInfo.firstName));
                                 createRequest2.setDescription(guideDeviceGroupPresenter8.stringFetcher.getString(R.string.large_home_zendesk_description));
-                                createRequest2.setTags(x3.m.c.a.s2(guideDeviceGroupPresenter8.stringFetcher.getString(R.string.large_home_zendesk_tag)));
+                                createRequest2.setTags(kotlin.collections.CollectionsKt.listOf(guideDeviceGroupPresenter8.stringFetcher.getString(R.string.large_home_zendesk_tag)));
                                 if (requestProvider2 != null) {
                                     requestProvider2.createRequest(createRequest2, new ZendeskLargeHomeCallback(guideDeviceGroupPresenter8));
                                 }
                                 PeripheralUtilKt.applyIfBothNonNull(flowPresenter2.createScreen(PeripheralUtilKt.newScreen$default("screen_large_home_support",
-                                        SetupStep.LARGE_HOME_SUPPORT, "", null, p2.w.q.a_4, null, null, null, null, 488),
+                                        SetupStep.LARGE_HOME_SUPPORT, "", null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, 488),
                                         false), p2.a.a.a.w0.m.n1.c.h0(guideDeviceGroupPresenter8), new ShowLargeHomeSupportAction(guideDeviceGroupPresenter8));
                             } else {
                                 largeHomeSupportShown = false;
@@ -295,7 +296,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                         }
                         // Installs are marked complete only when neither support screen was shown.
                         if (!largeHomeSupportShown) {
-                            k4.a.a.d.a("Marking installations as complete from completing:" + ' ' + buildDeviceConfigMap.keySet(), new Object[0]);
+                            Timber.d("Marking installations as complete from completing:" + ' ' + buildDeviceConfigMap.keySet(), new Object[0]);
                             this.coordinator.refreshInstallVariables();
                         }
                     }

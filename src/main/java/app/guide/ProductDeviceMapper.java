@@ -12,16 +12,16 @@ import app.guide.rule.PeripheralUtilKt;
  * Turns each variable map into an update entry for switch devices; maps for other types are
  * dropped.
  */
-public final class ProductDeviceMapper<T, R> implements a4.a.y.k<List<? extends Map<String, ? extends String>>, List<? extends GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo>> {
+public final class ProductDeviceMapper<T, R> implements io.reactivex.functions.Function<List<? extends Map<String, ? extends String>>, List<? extends GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo>> {
     public final /* synthetic */ GuideDeviceGroupPresenter this$0;
 
     public ProductDeviceMapper(GuideDeviceGroupPresenter guideDeviceGroupPresenter) {
         this.this$0 = guideDeviceGroupPresenter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public List<? extends GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo> apply(List<? extends Map<String, ? extends String>> list) {
-        p2.b0.c.l.e(list, "variables");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "variables");
         Objects.requireNonNull(this.this$0);
         ArrayList<GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo> arrayList = new ArrayList<>();
         for (Map<String, ? extends String> map : list) {
@@ -30,7 +30,7 @@ public final class ProductDeviceMapper<T, R> implements a4.a.y.k<List<? extends 
             if (str != null) {
                 // A missing or unreadable product type leaves updateInfo null, so that map is
                 // skipped.
-                Integer productTypeValue = p2.g0.g.T(str);
+                Integer productTypeValue = kotlin.text.StringsKt.toIntOrNull(str);
                 if (productTypeValue != null) {
                     ProductType productType = ProductType.findByValue(productTypeValue.intValue());
                     if (productType != null && PeripheralUtilKt.isSwitchType(productType)) {

@@ -2,6 +2,7 @@ package app.guide;
 
 import app.core.BoolFlags;
 import app.home.setup.SessionManager;
+import dagger.android.support.DaggerAppCompatActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,13 +25,13 @@ public final class ShowLargeHomeSupportAction extends Lambda implements Function
     @Override
     public Object invoke(Object obj, Object obj2) {
         androidx.navigation.NavDirections destination = (androidx.navigation.NavDirections) obj;
-        y3.b.e.a currentActivity = (y3.b.e.a) obj2;
+        DaggerAppCompatActivity currentActivity = (DaggerAppCompatActivity) obj2;
         Intrinsics.checkNotNullParameter(destination, "destination");
         Intrinsics.checkNotNullParameter(currentActivity, "currentActivity");
         SessionManager sessionManager = this.coordinator.getAppState();
         Objects.requireNonNull(sessionManager);
         // The flag is written before navigating, so it is stored even if navigation fails.
-        sessionManager.writeEntries(x3.m.c.a.s2(new SessionManager.StoredValue("SHOWED_LARGE_HOME_SUPPORT_KEY", BoolFlags.Companion.toFlag(true), false)));
+        sessionManager.writeEntries(kotlin.collections.CollectionsKt.listOf(new SessionManager.StoredValue("SHOWED_LARGE_HOME_SUPPORT_KEY", BoolFlags.Companion.toFlag(true), false)));
         androidx.navigation.Navigation.findNavController(currentActivity, tech.jalmeza.brilliant.R.id.main_content).navigate(destination);
         return Unit.INSTANCE;
     }

@@ -10,9 +10,9 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VariablesMapper<T, R> implements a4.a.y.k {
+public final class VariablesMapper<T, R> implements io.reactivex.functions.Function {
   public final GuideDeviceGroupPresenter presenter;
 
   public VariablesMapper(GuideDeviceGroupPresenter guideDeviceGroupPresenter) {
@@ -22,20 +22,20 @@ public final class VariablesMapper<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object o) {
     Map variablesByIdentifier = (Map) o;
-    l.e(variablesByIdentifier, "variablesByIdentifier");
-    Map modifiedVariables = p2.w.j.p0(variablesByIdentifier);
+    Intrinsics.checkNotNullParameter(variablesByIdentifier, "variablesByIdentifier");
+    Map modifiedVariables = kotlin.collections.MapsKt.toMutableMap(variablesByIdentifier);
     LinkedHashMap userInstallVariables = (LinkedHashMap) modifiedVariables;
     deviceLoop:
     for (String setupDeviceId : (Set<String>) userInstallVariables.keySet()) {
       Map fetchUserInstallVariables = (Map) userInstallVariables.get(setupDeviceId);
       // A device with no variables map starts from an empty one.
-      Map variables = (fetchUserInstallVariables != null) ? p2.w.j.p0(fetchUserInstallVariables) : new LinkedHashMap();
+      Map variables = (fetchUserInstallVariables != null) ? kotlin.collections.MapsKt.toMutableMap(fetchUserInstallVariables) : new LinkedHashMap();
 
       // Every device must have a guide paired with it.
       for (Object obj : this.presenter.installIdGuidePairs) {
-        if (l.a((String) ((kotlin.Pair) obj).getFirst(), setupDeviceId)) {
+        if (Intrinsics.areEqual((String) ((kotlin.Pair) obj).getFirst(), setupDeviceId)) {
           InstallationGuide installationGuide = (InstallationGuide) ((kotlin.Pair) obj).getSecond();
-          List<String> installFieldNames = (List<String>) InstallationStateUtils.Companion.collectIdentifiers(installationGuide, true);
+          List<String> installFieldNames = InstallationStateUtils.Companion.collectIdentifiers(installationGuide, true);
           for (String field : installFieldNames) {
             // Every install field of the paired guide is set to "1".
             variables.put(field, "1");

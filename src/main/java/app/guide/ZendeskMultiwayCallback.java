@@ -4,13 +4,14 @@ import app.guide.rule.PeripheralUtilKt;
 import app.liveview.AnalyticsDataManager;
 import app.event.FailureCode;
 
+import timber.log.Timber;
 import zendesk.support.Request;
 
 /**
  * Reports a failed multiway control ticket creation both as a failure event and in the error log.
  * Success is ignored.
  */
-public final class ZendeskMultiwayCallback extends x3.m.d.g {
+public final class ZendeskMultiwayCallback extends com.zendesk.service.ZendeskCallback {
     public final GuideDeviceGroupPresenter presenter;
 
     public ZendeskMultiwayCallback(GuideDeviceGroupPresenter guideDeviceGroupCurrent) {
@@ -19,7 +20,7 @@ public final class ZendeskMultiwayCallback extends x3.m.d.g {
     }
 
     @Override
-    public void onError(x3.m.d.a error) {
+    public void onError(com.zendesk.service.ErrorResponse error) {
         AnalyticsDataManager peerSessionController = this.presenter.analyticsManager;
         FailureCode failureCode = FailureCode.FAILED_CREATE_ZENDESK_TICKET;
         String string;
@@ -32,7 +33,7 @@ public final class ZendeskMultiwayCallback extends x3.m.d.g {
         StringBuilder builder = new StringBuilder();
         builder.append("Zendesk multiway control ticket creation request failed with error: ");
         builder.append(error != null ? error.getReason() : null);
-        k4.a.a.d.b(builder.toString(), new Object[0]);
+        Timber.e(builder.toString(), new Object[0]);
     }
 
     @Override

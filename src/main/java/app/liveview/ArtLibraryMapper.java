@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Indexes the present art libraries by their id.
  */
-public final class ArtLibraryMapper<T, R> implements a4.a.y.k {
+public final class ArtLibraryMapper<T, R> implements io.reactivex.functions.Function {
     public static final ArtLibraryMapper INSTANCE = new ArtLibraryMapper<>();
 
     @Override
@@ -23,10 +23,10 @@ public final class ArtLibraryMapper<T, R> implements a4.a.y.k {
             ArtLibrary artLibrary = (ArtLibrary) optional.value;
             if (artLibrary != null) {
                 String id = artLibrary.id;
-                p2.b0.c.l.d(id, "it.id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "it.id");
                 map.put(id, artLibrary);
             }
         }
-        return p2.w.j.m0(map);
+        return kotlin.collections.MapsKt.toMap(map);
     }
 }

@@ -5,6 +5,7 @@ import app.scene.ArtPiece;
 import app.scene.MediaContent;
 
 import java.util.List;
+import timber.log.Timber;
 
 public final class ArtPieceImageLoader extends p2.b0.c.m implements p2.b0.b.p {
     public final ArtDataManager.ArtLookupSource lookupSource;
@@ -17,9 +18,9 @@ public final class ArtPieceImageLoader extends p2.b0.c.m implements p2.b0.b.p {
         List<MediaContent> previews = artPiece.previews;
         MediaContent preview;
         String str2;
-        // Uses the url of the preview chosen by p2.w.j.s; a null preview list, preview or url
+        // Uses the url of the preview chosen by CollectionsKt.firstOrNull; a null preview list, preview or url
         // falls back to artPiece.primary.url.
-        if (previews == null || (preview = p2.w.j.s(previews)) == null || (str2 = preview.url) == null) {
+        if (previews == null || (preview = kotlin.collections.CollectionsKt.firstOrNull(previews)) == null || (str2 = preview.url) == null) {
             str2 = artPiece.primary.url;
         }
         String str3 = (String) pVar.l(str2, "key");
@@ -27,11 +28,11 @@ public final class ArtPieceImageLoader extends p2.b0.c.m implements p2.b0.b.p {
         // Without a "key" value from that url, nothing is built: the piece id is logged and an
         // empty Optional returned.
         if (str3 != null) {
-            optional = new Optional<>(this.lookupSource.artDataManager.urlQueryParamBuilder.l(str, x3.m.c.a.y2(new kotlin.Pair<>("key", str3))));
+            optional = new Optional<>(this.lookupSource.artDataManager.urlQueryParamBuilder.l(str, kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("key", str3))));
         } else {
             String message = x3.a.a.a.a.p0(x3.a.a.a.a.D0("Art Piece "), artPiece.id, " had no valid image");
             Object[] args = new Object[0];
-            k4.a.a.d.b(message, args);
+            Timber.e(message, args);
             optional = new Optional<>(null);
         }
         return optional;

@@ -3,7 +3,7 @@ package app.liveview;
 /**
  * Ignores the incoming Boolean and always returns the value given at construction.
  */
-public final class BooleanToSourceMapper<T, R> implements a4.a.y.k {
+public final class BooleanToSourceMapper<T, R> implements io.reactivex.functions.Function {
     public final AuthManager.HomeStatus result;
 
     public BooleanToSourceMapper(AuthManager.HomeStatus result) {
@@ -13,7 +13,7 @@ public final class BooleanToSourceMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
-        p2.b0.c.l.e(bool, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "it");
         return this.result;
     }
 }

@@ -2,7 +2,7 @@ package app.liveview;
 
 import app.common.rx.Optional;
 import app.home.peripheral.PeripheralData;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Clears the variable prefix + suffix on the executing peripheral by writing an empty string to
  * it.
  */
-public final class ClearSceneVariableMapper implements a4.a.y.k<kotlin.Pair<Boolean, Optional<String>>, a4.a.m<DeviceAuthorizationManager.RemoveStatus>> {
+public final class ClearSceneVariableMapper implements io.reactivex.functions.Function<kotlin.Pair<Boolean, Optional<String>>, a4.a.m<DeviceAuthorizationManager.RemoveStatus>> {
     public final PeripheralData executingScene;
     public final DeviceAuthorizationManager service;
     public final String suffix;
@@ -25,8 +25,8 @@ public final class ClearSceneVariableMapper implements a4.a.y.k<kotlin.Pair<Bool
 
     @Override
     public a4.a.m<DeviceAuthorizationManager.RemoveStatus> apply(kotlin.Pair<Boolean, Optional<String>> pair) {
-        l.e(pair, "<name for destructuring parameter 0>");
-        boolean available = (Boolean)pair.getFirst();
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+        boolean available = pair.getFirst();
         String prefix = (String)((Optional)pair.getSecond()).value;
         PeripheralManager stateManager = this.service.stateManager;
         a4.a.m obs;

@@ -8,6 +8,8 @@ import h.a.a.a.a.session.HomeCredentials;
 import app.mesh.provisioning.MeshManagerApi2;
 
 import java.util.List;
+import timber.log.Timber;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Starts the communication managers, folds connection state into observable subjects, and tears
@@ -15,7 +17,7 @@ import java.util.List;
  */
 public final class CommunicationManager implements CommunicationController {
     public static final Companion Companion = new Companion(null);
-    public static final List<app.event.ConnectionState> CONNECTED_STATES = p2.w.j.F(new app.event.ConnectionState[]{app.event.ConnectionState.DISCONNECTED, app.event.ConnectionState.PARTIAL_CONNECTED, app.event.ConnectionState.CLOUD_CONNECTED});
+    public static final List<app.event.ConnectionState> CONNECTED_STATES = kotlin.collections.CollectionsKt.listOf(new app.event.ConnectionState[]{app.event.ConnectionState.DISCONNECTED, app.event.ConnectionState.PARTIAL_CONNECTED, app.event.ConnectionState.CLOUD_CONNECTED});
     public final SessionManager appState;
     public final AppDataSource homeLayoutManager;
     public final LiveViewApi artDataManager;
@@ -31,7 +33,7 @@ public final class CommunicationManager implements CommunicationController {
      * Holds every subscription made by startMainCommunication; reconnect replaces it instead of
      * reusing it.
      */
-    public a4.a.w.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public final RemoteMediaPeripheral deviceAuthorizationManager;
     public final MeshManagerApi2 meshManager;
     public StateHolder<Boolean> onlineSubject;
@@ -41,7 +43,7 @@ public final class CommunicationManager implements CommunicationController {
     public final ZendeskRequestManager zendeskRequestManager;
 
     public static final class Companion {
-        public /* synthetic */ Companion(p2.b0.c.g marker) {
+        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -52,7 +54,7 @@ public final class CommunicationManager implements CommunicationController {
             public final ConnectionState newState;
 
             public ConnectedStatus(boolean hadConnection, ConnectionState newState) {
-                p2.b0.c.l.e(newState, "newState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newState, "newState");
                 this.hadConnection = hadConnection;
                 this.newState = newState;
             }
@@ -61,7 +63,7 @@ public final class CommunicationManager implements CommunicationController {
                 if (this != obj) {
                     if (obj instanceof ConnectedStatus) {
                         ConnectedStatus connectedStatus = (ConnectedStatus) obj;
-                        if (this.hadConnection != connectedStatus.hadConnection || !p2.b0.c.l.a(this.newState, connectedStatus.newState)) {
+                        if (this.hadConnection != connectedStatus.hadConnection || !kotlin.jvm.internal.Intrinsics.areEqual(this.newState, connectedStatus.newState)) {
                             return false;
                         }
                     } else {
@@ -110,7 +112,7 @@ public final class CommunicationManager implements CommunicationController {
                 if (this != obj) {
                     if (obj instanceof ConnectivityLogStatus) {
                         ConnectivityLogStatus connectivityLogStatus = (ConnectivityLogStatus) obj;
-                        if (this.loading != connectivityLogStatus.loading || !p2.b0.c.l.a(this.status, connectivityLogStatus.status) || !p2.b0.c.l.a(this.farthestStatus, connectivityLogStatus.farthestStatus)) {
+                        if (this.loading != connectivityLogStatus.loading || !kotlin.jvm.internal.Intrinsics.areEqual(this.status, connectivityLogStatus.status) || !kotlin.jvm.internal.Intrinsics.areEqual(this.farthestStatus, connectivityLogStatus.farthestStatus)) {
                             return false;
                         }
                     } else {
@@ -140,16 +142,16 @@ public final class CommunicationManager implements CommunicationController {
      * Every dependency must be non-null; each is checked and fails with its parameter name.
      */
     public CommunicationManager(SessionManager appState, PeripheralManager stateManager, AppDataSource homeLayoutManager, RemoteMediaPeripheral deviceAuthorizationManager, LiveViewApi artDataManager, PeripheralRepository sceneManager, AuthManager authManager, ZendeskRequestManager zendeskRequestManager, WebRtcConnector2 webRtcManager, MeshManagerApi2 meshManager) {
-        p2.b0.c.l.e(appState, "appState");
-        p2.b0.c.l.e(stateManager, "stateManager");
-        p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
-        p2.b0.c.l.e(deviceAuthorizationManager, "deviceAuthorizationManager");
-        p2.b0.c.l.e(artDataManager, "artDataManager");
-        p2.b0.c.l.e(sceneManager, "sceneManager");
-        p2.b0.c.l.e(authManager, "authManager");
-        p2.b0.c.l.e(zendeskRequestManager, "zendeskRequestManager");
-        p2.b0.c.l.e(webRtcManager, "webRTCManager");
-        p2.b0.c.l.e(meshManager, "meshManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appState, "appState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateManager, "stateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceAuthorizationManager, "deviceAuthorizationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artDataManager, "artDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneManager, "sceneManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authManager, "authManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zendeskRequestManager, "zendeskRequestManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webRtcManager, "webRTCManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshManager, "meshManager");
         this.appState = appState;
         this.stateManager = stateManager;
         this.homeLayoutManager = homeLayoutManager;
@@ -165,7 +167,7 @@ public final class CommunicationManager implements CommunicationController {
         this.connectionStatusSubject = new StateHolder<>(new Optional<>(null));
         this.onlineSubject = new StateHolder<>(Boolean.FALSE);
         this.connectivityLogSubject = new StateHolder<>(new Optional<>(null));
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -177,11 +179,11 @@ public final class CommunicationManager implements CommunicationController {
     public void reconnect() {
         // Subscriptions are disposed before the managers stop and the subjects reset, so no stream
         // pushes a stale value after the reset.
-        k4.a.a.c tree = k4.a.a.d;
-        tree.a("Communication manager stopping communication", new Object[0]);
-        this.disposables.e();
+        Timber.Tree tree = Timber.asTree();
+        tree.d("Communication manager stopping communication", new Object[0]);
+        this.disposables.clear();
         // A new container replaces the disposed one so that a later start can add subscriptions.
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         StateListener deviceStateManager = getDeviceStateManager();
         if (deviceStateManager != null) {
             deviceStateManager.stop();
@@ -192,7 +194,7 @@ public final class CommunicationManager implements CommunicationController {
         this.sceneManager.stop();
         this.webRtcManager.stop();
         this.meshManager.stop();
-        tree.a("Communication manager resetting session info", new Object[0]);
+        tree.d("Communication manager resetting session info", new Object[0]);
         // Subjects are reset last, leaving observers with the same values a new instance would
         // show.
         this.connectedSubject.setValue(Boolean.FALSE);
@@ -212,7 +214,7 @@ public final class CommunicationManager implements CommunicationController {
      */
     @Override
     public void startInstallCommunication() {
-        k4.a.a.d.a("Communication manager starting install communication", new Object[0]);
+        Timber.d("Communication manager starting install communication", new Object[0]);
         registerSupportUser();
         StateListener deviceStateManager = getDeviceStateManager();
         if (deviceStateManager != null) {
@@ -222,7 +224,7 @@ public final class CommunicationManager implements CommunicationController {
 
     @Override
     public void startMainCommunication() {
-        k4.a.a.d.a("Communication manager starting main communication", new Object[0]);
+        Timber.d("Communication manager starting main communication", new Object[0]);
         registerSupportUser();
         StateListener deviceStateManager = getDeviceStateManager();
         if (deviceStateManager != null) {
@@ -232,37 +234,37 @@ public final class CommunicationManager implements CommunicationController {
         this.artDataManager.start();
         this.sceneManager.start();
         // Folds connection states with FarthestStatusReducer, seeded with DISCONNECTED.
-        this.disposables.b(this.stateManager.observeConnectionState().V(app.event.ConnectionState.DISCONNECTED, new FarthestStatusCombiner<>(this)).b0());
+        this.disposables.add(this.stateManager.observeConnectionState().V(app.event.ConnectionState.DISCONNECTED, new FarthestStatusCombiner<>(this)).b0());
         // Read after the previous add, so both status subscriptions end up in the same container
         // that reconnect disposes.
-        a4.a.w.b currentDisposables = this.disposables;
+        io.reactivex.disposables.CompositeDisposable currentDisposables = this.disposables;
         Boolean initial = Boolean.FALSE;
         // The accumulator is seeded with a pair of two FALSE flags before any state arrives.
         a4.a.m statusObservable = this.stateManager.observeConnectionState().V(new kotlin.Pair<>(initial, initial), new ConnectionStateCombiner<>(this)).f0(new ConnectionStatusMapper<>(this));
         DeauthListener statusConsumer = new DeauthListener<>(this);
-        a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
-        a4.a.y.a onComplete = a4.a.z.b.a.c;
-        a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
-        currentDisposables.b(statusObservable.c0(statusConsumer, onError, onComplete, onSubscribe));
+        io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> onSubscribe = Functions.emptyConsumer();
+        currentDisposables.add(statusObservable.c0(statusConsumer, onError, onComplete, onSubscribe));
         // In demo mode neither online tracking nor auth results are subscribed, so nothing in this
         // class sets onlineSubject to TRUE.
         if (!this.appState.deviceInfo.isDemo()) {
             // Once the home layout has no controls, follow whether the hub is online; also watch for deauthorization
-            this.disposables.d(a4.a.m.of(this.homeLayoutManager.getDeviceConfigs()).Z(EmptyListPredicate.INSTANCE).g0(1L).F(new a4.a.y.k() {
+            this.disposables.addAll(a4.a.m.of(this.homeLayoutManager.getDeviceConfigs()).Z(EmptyListPredicate.INSTANCE).g0(1L).F(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object controls) {
-                    p2.b0.c.l.e((List) controls, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) controls, "it");
                     return CommunicationManager.this.stateManager.observeConnectionState().M(OnlineStateMapper.INSTANCE).j0(OnlineStatePredicate.INSTANCE).z();
                 }
-            }).c0(new a4.a.y.e() {
+            }).c0(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object online) {
                     Boolean isOnline = (Boolean) online;
                     StateHolder<Boolean> onlineSubject = CommunicationManager.this.onlineSubject;
-                    p2.b0.c.l.d(isOnline, "isOnline");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isOnline, "isOnline");
                     onlineSubject.setValue(isOnline);
                 }
-            }, onError, onComplete, onSubscribe), a4.a.m.of(this.authManager.observeHomeStatus()).c0(new a4.a.y.e() {
+            }, onError, onComplete, onSubscribe), a4.a.m.of(this.authManager.observeHomeStatus()).c0(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object result) {
                     // Only DEAUTH changes connectedSubject; every other result is ignored here.
@@ -319,7 +321,7 @@ public final class CommunicationManager implements CommunicationController {
 
     @Override
     public void restartStateManager() {
-        k4.a.a.d.a("Communication manager restarting state manager", new Object[0]);
+        Timber.d("Communication manager restarting state manager", new Object[0]);
         // Stop always runs before start on the same listener; if the manager is not a
         // StateListener, nothing happens.
         StateListener deviceStateManager = getDeviceStateManager();

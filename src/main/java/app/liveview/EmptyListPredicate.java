@@ -5,13 +5,13 @@ import java.util.List;
 /**
  * True only for an empty control list; a null list throws and reports controlList.
  */
-public final class EmptyListPredicate<T> implements a4.a.y.m {
+public final class EmptyListPredicate<T> implements io.reactivex.functions.Predicate {
     public static final EmptyListPredicate INSTANCE = new EmptyListPredicate<>();
 
     @Override
     public boolean test(Object obj) {
         List list = (List) obj;
-        p2.b0.c.l.e(list, "controlList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "controlList");
         return list.isEmpty();
     }
 }

@@ -1,16 +1,16 @@
 package app.liveview;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps any Throwable to the same pair, TRUE with p2.w.q.a_4, and the error itself is dropped.
+ * Maps any Throwable to the same pair, TRUE with emptyList(), and the error itself is dropped.
  */
-public final class ErrorToEmptyPair<T, R> implements a4.a.y.k {
+public final class ErrorToEmptyPair<T, R> implements io.reactivex.functions.Function {
     public static final ErrorToEmptyPair INSTANCE = new ErrorToEmptyPair();
 
     @Override
     public Object apply(Object o) {
-        l.e((Throwable)o, "it");
-        return new kotlin.Pair<>(Boolean.TRUE, p2.w.q.a_4);
+        Intrinsics.checkNotNullParameter((Throwable)o, "it");
+        return new kotlin.Pair<>(Boolean.TRUE, kotlin.collections.CollectionsKt.emptyList());
     }
 }

@@ -5,17 +5,17 @@ import app.core.rtc.HttpExtensionsKt;
 /**
  * Ignores its input and performs a synchronous request to the home's user-token endpoint.
  */
-public final class HomeUserTokenFetcher<T, R> implements a4.a.y.k {
+public final class HomeUserTokenFetcher<T, R> implements io.reactivex.functions.Function {
     public final ZendeskAuthManager apiConfig;
     public final okhttp3.OkHttpClient httpClient;
     public final String homeId;
     public final String userId;
 
-    public HomeUserTokenFetcher(ZendeskAuthManager zendeskAuthManager, okhttp3.OkHttpClient e0Var, String str, String str2) {
+    public HomeUserTokenFetcher(ZendeskAuthManager zendeskAuthManager, okhttp3.OkHttpClient httpClient, String homeId, String userId) {
         this.apiConfig = zendeskAuthManager;
-        this.httpClient = e0Var;
-        this.homeId = str;
-        this.userId = str2;
+        this.httpClient = httpClient;
+        this.homeId = homeId;
+        this.userId = userId;
     }
 
     @Override

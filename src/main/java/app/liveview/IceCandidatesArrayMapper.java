@@ -2,16 +2,16 @@ package app.liveview;
 
 import org.webrtc.IceCandidate;
 
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.ArraysKt;
 
-public final class IceCandidatesArrayMapper<T, R> implements a4.a.y.k {
+public final class IceCandidatesArrayMapper<T, R> implements io.reactivex.functions.Function {
     public static final IceCandidatesArrayMapper INSTANCE = new IceCandidatesArrayMapper<>();
 
     @Override
     public Object apply(Object o) {
         IceCandidate[] candidates = (IceCandidate[]) o;
-        p2.b0.c.l.e(candidates, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidates, "it");
         // Turns the candidate array into a list of the same candidates.
-        return CollectionHelpers.toList(candidates);
+        return ArraysKt.toList(candidates);
     }
 }

@@ -35,7 +35,7 @@ public final class IceStatsCollector implements RTCStatsCollectorCallback {
         }
 
         // record the candidate types of the selected candidate pair
-        ArrayList pairIds = new ArrayList(x3.m.c.a.K(arrayList, 10));
+        ArrayList pairIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object stats : arrayList) {
             Object pairId = ((RTCStats) stats).getMembers().get("selectedCandidatePairId");
             // A missing member becomes an empty string, so the search below skips it.
@@ -114,7 +114,7 @@ public final class IceStatsCollector implements RTCStatsCollectorCallback {
             String id = ((RTCStats) stats).getId();
             Intrinsics.checkNotNullExpressionValue(id, "report.id");
             // Reports are kept by id first and by mediaType video second.
-            if (p2.g0.g.K(id, "RTCInboundRTPVideoStream", false, 2)) {
+            if (kotlin.text.StringsKt.startsWith(id, "RTCInboundRTPVideoStream", false)) {
                 inboundStreams.add(stats);
             }
         }
@@ -125,14 +125,14 @@ public final class IceStatsCollector implements RTCStatsCollectorCallback {
             }
         }
         // This may be null when no inbound video report exists; inboundVideoStats is then cleared.
-        RTCStats videoStats = (RTCStats) p2.w.j.s(videoStreams);
+        RTCStats videoStats = (RTCStats) kotlin.collections.CollectionsKt.firstOrNull(videoStreams);
         WebRtcConnector.PeerSession peerSession = this.connector.sessions.get(this.peerDeviceId);
         if (peerSession != null) {
             Map map = null;
             if (videoStats != null) {
                 Map<String, Object> members = videoStats.getMembers();
                 if (members != null) {
-                    map = new LinkedHashMap(x3.m.c.a.x2(members.size()));
+                    map = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(members.size()));
                     for (Map.Entry entry : members.entrySet()) {
                         // Only the value is stored, as text, e.g. 120 for framesDecoded.
                         map.put(entry.getKey(), String.valueOf(entry.getValue()));

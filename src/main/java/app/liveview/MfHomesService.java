@@ -17,7 +17,9 @@ import app.core.SchedulerProvider;
 import app.core.SynchronousResponse;
 import app.core.rtc.HttpExtensionsKt;
 import app.guide.rule.PeripheralUtilKt;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Provides methods related to accessing the MF Homes
@@ -35,7 +37,7 @@ public final class MfHomesService implements ReportDataSource {
         /**
          * The argument is never read, and Companion passes null.
          */
-        public Results(p2.b0.c.g marker) {
+        public Results(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /** Result for an Organization request */
@@ -67,9 +69,9 @@ public final class MfHomesService implements ReportDataSource {
                     return true;
                 if (other instanceof MfHomesResult) {
                     MfHomesResult other2 = (MfHomesResult) other;
-                    return l.a(this.organization, other2.organization)
-                            && l.a(this.longReason, other2.longReason)
-                            && l.a(this.shortReason, other2.shortReason);
+                    return Intrinsics.areEqual(this.organization, other2.organization)
+                            && Intrinsics.areEqual(this.longReason, other2.longReason)
+                            && Intrinsics.areEqual(this.shortReason, other2.shortReason);
                 }
                 return false;
             }
@@ -132,10 +134,10 @@ public final class MfHomesService implements ReportDataSource {
                     return true;
                 if (other instanceof LoginResult) {
                     LoginResult other2 = (LoginResult) other;
-                    return l.a(this.mfaDisplayString, other2.mfaDisplayString)
-                            && l.a(this.loginAuthToken, other2.loginAuthToken)
-                            && l.a(this.longReason, other2.longReason)
-                            && l.a(this.shortReason, other2.shortReason);
+                    return Intrinsics.areEqual(this.mfaDisplayString, other2.mfaDisplayString)
+                            && Intrinsics.areEqual(this.loginAuthToken, other2.loginAuthToken)
+                            && Intrinsics.areEqual(this.longReason, other2.longReason)
+                            && Intrinsics.areEqual(this.shortReason, other2.shortReason);
                 }
                 return false;
             }
@@ -197,9 +199,9 @@ public final class MfHomesService implements ReportDataSource {
                     return true;
                 if (other instanceof MfHomeTokenResult) {
                     MfHomeTokenResult other2 = (MfHomeTokenResult) other;
-                    return l.a(this.homeAuthToken, other2.homeAuthToken)
-                            && l.a(this.longReason, other2.longReason)
-                            && l.a(this.shortReason, other2.shortReason);
+                    return Intrinsics.areEqual(this.homeAuthToken, other2.homeAuthToken)
+                            && Intrinsics.areEqual(this.longReason, other2.longReason)
+                            && Intrinsics.areEqual(this.shortReason, other2.shortReason);
                 }
                 return false;
             }
@@ -251,9 +253,9 @@ public final class MfHomesService implements ReportDataSource {
                     return true;
                 if (other instanceof MfUsernameResult) {
                     MfUsernameResult other2 = (MfUsernameResult) other;
-                    return l.a(this.firstName, other2.firstName)
-                            && l.a(this.longReason, other2.longReason)
-                            && l.a(this.shortReason, other2.shortReason);
+                    return Intrinsics.areEqual(this.firstName, other2.firstName)
+                            && Intrinsics.areEqual(this.longReason, other2.longReason)
+                            && Intrinsics.areEqual(this.shortReason, other2.shortReason);
                 }
                 return false;
             }
@@ -320,12 +322,12 @@ public final class MfHomesService implements ReportDataSource {
                     return true;
                 if (other instanceof VerifyMfaCodeResult) {
                     VerifyMfaCodeResult other2 = (VerifyMfaCodeResult) other;
-                    return l.a(this.organizationId, other2.organizationId)
-                            && l.a(this.userId, other2.userId)
-                            && l.a(this.userAuthToken, other2.userAuthToken)
+                    return Intrinsics.areEqual(this.organizationId, other2.organizationId)
+                            && Intrinsics.areEqual(this.userId, other2.userId)
+                            && Intrinsics.areEqual(this.userAuthToken, other2.userAuthToken)
                             && this.incorrectCode == other2.incorrectCode
-                            && l.a(this.longReason, other2.longReason)
-                            && l.a(this.shortReason, other2.shortReason);
+                            && Intrinsics.areEqual(this.longReason, other2.longReason)
+                            && Intrinsics.areEqual(this.shortReason, other2.shortReason);
                 }
                 return false;
             }
@@ -374,9 +376,9 @@ public final class MfHomesService implements ReportDataSource {
              * here. The parser builds a fresh list for each response.
              */
             public Organization(String identifier, String name, List<Building> buildings) {
-                l.e(identifier, "identifier");
-                l.e(name, "name");
-                l.e(buildings, "buildings");
+                Intrinsics.checkNotNullParameter(identifier, "identifier");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(buildings, "buildings");
                 this.identifier = identifier;
                 this.name = name;
                 this.buildings = buildings;
@@ -388,9 +390,9 @@ public final class MfHomesService implements ReportDataSource {
                     return true;
                 if (other instanceof Organization) {
                     Organization other2 = (Organization) other;
-                    return l.a(this.identifier, other2.identifier)
-                            && l.a(this.name, other2.name)
-                            && l.a(this.buildings, other2.buildings);
+                    return Intrinsics.areEqual(this.identifier, other2.identifier)
+                            && Intrinsics.areEqual(this.name, other2.name)
+                            && Intrinsics.areEqual(this.buildings, other2.buildings);
                 }
                 return false;
             }
@@ -425,9 +427,9 @@ public final class MfHomesService implements ReportDataSource {
             public List<Home> homes;
 
             public Building(String identifier, String name, List<Home> homes) {
-                l.e(identifier, "identifier");
-                l.e(name, "name");
-                l.e(homes, "homes");
+                Intrinsics.checkNotNullParameter(identifier, "identifier");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(homes, "homes");
                 this.identifier = identifier;
                 this.name = name;
                 this.homes = homes;
@@ -439,9 +441,9 @@ public final class MfHomesService implements ReportDataSource {
                     return true;
                 if (other instanceof Building) {
                     Building other2 = (Building) other;
-                    return l.a(this.identifier, other2.identifier)
-                            && l.a(this.name, other2.name)
-                            && l.a(this.homes, other2.homes);
+                    return Intrinsics.areEqual(this.identifier, other2.identifier)
+                            && Intrinsics.areEqual(this.name, other2.name)
+                            && Intrinsics.areEqual(this.homes, other2.homes);
                 }
                 return false;
             }
@@ -480,9 +482,9 @@ public final class MfHomesService implements ReportDataSource {
              * occupied is a primitive, so unlike the three strings it is not passed to l.e.
              */
             public Home(String identifier, String homeId, String name, boolean occupied) {
-                l.e(identifier, "identifier");
-                l.e(homeId, "homeId");
-                l.e(name, "name");
+                Intrinsics.checkNotNullParameter(identifier, "identifier");
+                Intrinsics.checkNotNullParameter(homeId, "homeId");
+                Intrinsics.checkNotNullParameter(name, "name");
                 this.identifier = identifier;
                 this.homeId = homeId;
                 this.name = name;
@@ -495,9 +497,9 @@ public final class MfHomesService implements ReportDataSource {
                     return true;
                 if (other instanceof Home) {
                     Home other2 = (Home) other;
-                    return l.a(this.identifier, other2.identifier)
-                            && l.a(this.homeId, other2.homeId)
-                            && l.a(this.name, other2.name)
+                    return Intrinsics.areEqual(this.identifier, other2.identifier)
+                            && Intrinsics.areEqual(this.homeId, other2.homeId)
+                            && Intrinsics.areEqual(this.name, other2.name)
                             && this.occupied == other2.occupied;
                 }
                 return false;
@@ -527,7 +529,7 @@ public final class MfHomesService implements ReportDataSource {
     public final SchedulerProvider schedulerProvider;
     public final AnalyticsDataManager analyticsDataManager;
     public final HomeCredentials deviceInfo;
-    public final p2.h_2 client$delegate;
+    public final kotlin.Lazy client$delegate;
     /**
      * Every endpoint appends a path that starts with "/", e.g. baseUrl + "/graphql". A baseUrl
      * ending in "/" would therefore produce "//" in each request.
@@ -546,12 +548,12 @@ public final class MfHomesService implements ReportDataSource {
     public MfHomesService(SchedulerProvider schedulerProvider,
             AnalyticsDataManager analyticsDataManager, HomeCredentials homeCredentials,
             String baseUrl) {
-        l.e(schedulerProvider, "schedulerProvider");
-        l.e(analyticsDataManager, "analyticsDataManager");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
         // The credentials are stored as deviceInfo. Their context is used when building the TLS
         // configuration.
-        l.e(homeCredentials, "deviceInfo");
-        l.e(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(homeCredentials, "deviceInfo");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         this.schedulerProvider = schedulerProvider;
         this.analyticsDataManager = analyticsDataManager;
         this.deviceInfo = homeCredentials;
@@ -585,8 +587,8 @@ public final class MfHomesService implements ReportDataSource {
      */
     @Override
     public a4.a.m<Results.MfUsernameResult> fetchMfUsername(String userId, String userAuthToken) {
-        l.e(userId, "userId");
-        l.e(userAuthToken, "userAuthToken");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(userAuthToken, "userAuthToken");
         // Only one username request may be pending at a time. The flag is set before the chain is
         // built and cleared in either the response handler or the error handler.
         if (!this.mfUsernameInFlight) {
@@ -601,7 +603,7 @@ public final class MfHomesService implements ReportDataSource {
                                     new UserQuery(MfHomesService.this, userId, userAuthToken) {
                                         @Override
                                         public SynchronousResponse apply(Boolean bool) {
-                                            l.e(bool, "it");
+                                            Intrinsics.checkNotNullParameter(bool, "it");
                                             // Construct the request and execute synchronously.
                                             return HttpExtensionsKt.synchronousResponse(
                                                     getClient(MfHomesService.this), baseUrl + "/graphql",
@@ -613,7 +615,7 @@ public final class MfHomesService implements ReportDataSource {
                             .O(this.schedulerProvider.mainScheduler())
                             .M(
                                     synchronousResponse -> {
-                                        l.e(synchronousResponse, "response");
+                                        Intrinsics.checkNotNullParameter(synchronousResponse, "response");
                                         // The flag is cleared as soon as a response arrives,
                                         // before parsing, so a failed parse still lets the next
                                         // call start a request.
@@ -626,10 +628,10 @@ public final class MfHomesService implements ReportDataSource {
                                             final int errorId = synchronousResponse.bodyJson().optInt("error_id");
                                             final String errorDescription = synchronousResponse.bodyJson().optString("error_description");
                                             if (errorId != 0) {
-                                                k4.a.a.d.b(p2.g0.g.b0("\n          MF Username response returned an error id " + errorId + " \n          with description " + errorDescription + "\n          "), new Object[0]);
+                                                Timber.e(kotlin.text.StringsKt.trimIndent("\n          MF Username response returned an error id " + errorId + " \n          with description " + errorDescription + "\n          "), new Object[0]);
                                                 return new Results.MfUsernameResult(null, errorDescription, String.valueOf(errorId), 1);
                                             } else {
-                                                k4.a.a.d.b("MF Username response returned status code " + synchronousResponse.responseCode, new Object[0]);
+                                                Timber.e("MF Username response returned status code " + synchronousResponse.responseCode, new Object[0]);
                                                 // Without an id, status 500 gives longReason "Error
                                                 // status code: 500" and shortReason "Error status
                                                 // code". Mask 1 nulls only firstName.
@@ -650,7 +652,7 @@ public final class MfHomesService implements ReportDataSource {
                                                 return new Results.MfUsernameResult(firstName, null, null, 6);
                                             } catch (final JSONException e) {
                                                 // Missing response data from MF (response code is 200, but data not returned)
-                                                k4.a.a.d.b("MF Username response missing response data", new Object[0]);
+                                                Timber.e("MF Username response missing response data", new Object[0]);
                                                 return new Results.MfUsernameResult(null, "WebApi error: Missing response data", "WebAPI error", 1);
                                             }
                                         }
@@ -671,29 +673,29 @@ public final class MfHomesService implements ReportDataSource {
                                                     FailureCode.FAILED_GET_MF_USERNAME, failureReason, result2));
                                         }
 
-                                    }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .Q(
                                     error -> {
-                                        l.e(error, "error");
+                                        Intrinsics.checkNotNullParameter(error, "error");
                                         // The flag is cleared on the error path too. Without this,
                                         // a thrown failure would send every later call to the
                                         // already-in-flight branch.
                                         mfUsernameInFlight = false;
                                         // WebAPI error response. Forward reason in the returned result.
-                                        k4.a.a.d.c(error);
+                                        Timber.e(error);
                                         // The throwable is appended through its toString, e.g.
                                         // "WebApi error: java.net.SocketTimeoutException:
                                         // timeout".
                                         return new Results.MfUsernameResult(null, "WebApi error: " + error, "WebAPI error", 1);
                                     });
-            l.d(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
+            Intrinsics.checkNotNullExpressionValue(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }
         // A call made while the flag is set starts no request. It returns the value held in empty,
         // so the caller gets no result for that call.
-        k4.a.a.d.a("MF Username request already in flight.", new Object[0]);
+        Timber.d("MF Username request already in flight.", new Object[0]);
         a4.a.m empty = a4.a.z.e.d.p.a;
-        l.d(empty, "Observable.empty()");
+        Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty()");
         return empty;
     }
 
@@ -703,8 +705,8 @@ public final class MfHomesService implements ReportDataSource {
      */
     @Override
     public a4.a.m<Results.MfHomesResult> fetchMfHomes(String organizationId, String userAuthToken) {
-        l.e(organizationId, "organizationId");
-        l.e(userAuthToken, "userAuthToken");
+        Intrinsics.checkNotNullParameter(organizationId, "organizationId");
+        Intrinsics.checkNotNullParameter(userAuthToken, "userAuthToken");
         // Only one homes request may be pending. The flag is cleared in the response handler or
         // the error handler.
         if (!this.mfHomesInFlight) {
@@ -716,7 +718,7 @@ public final class MfHomesService implements ReportDataSource {
                                     new OrganizationQuery(MfHomesService.this, organizationId, userAuthToken) {
                                         @Override
                                         public SynchronousResponse apply(Boolean bool) {
-                                            l.e(bool, "it");
+                                            Intrinsics.checkNotNullParameter(bool, "it");
                                             // Make the network request.
                                             return HttpExtensionsKt.synchronousResponse(
                                                     getClient(MfHomesService.this), baseUrl + "/graphql",
@@ -728,7 +730,7 @@ public final class MfHomesService implements ReportDataSource {
                             .O(this.schedulerProvider.mainScheduler())
                             .M(
                                     synchronousResponse -> {
-                                        l.e(synchronousResponse, "response");
+                                        Intrinsics.checkNotNullParameter(synchronousResponse, "response");
                                         mfHomesInFlight = false;
 
                                         if (synchronousResponse.responseCode != 200) {
@@ -738,13 +740,13 @@ public final class MfHomesService implements ReportDataSource {
                                             // An error_id of 0 or a missing error_id falls through
                                             // to the status-code reasons.
                                             if (errorId != 0) {
-                                                k4.a.a.d.b("MF Homes response returned an error id " + errorId + " with description " + errorDescription, new Object[0]);
+                                                Timber.e("MF Homes response returned an error id " + errorId + " with description " + errorDescription, new Object[0]);
                                                 // The numeric id becomes the short reason, e.g.
                                                 // error_id 42 gives "42". Mask 1 nulls only the
                                                 // organization.
                                                 return new Results.MfHomesResult(null, errorDescription, String.valueOf(errorId), 1);
                                             } else {
-                                                k4.a.a.d.b("MF Homes response returned status code " + synchronousResponse.responseCode, new Object[0]);
+                                                Timber.e("MF Homes response returned status code " + synchronousResponse.responseCode, new Object[0]);
                                                 return new Results.MfHomesResult(null, "Error status code: " + synchronousResponse.responseCode, "Error status code", 1);
                                             }
                                         } else {
@@ -794,7 +796,7 @@ public final class MfHomesService implements ReportDataSource {
                                                 return new Results.MfHomesResult(organization, null, null, 6);
                                             } catch (final JSONException e) {
                                                 // Missing response data from MF (response code is 200, but data not returned)
-                                                k4.a.a.d.b("MF Homes response missing response data", new Object[0]);
+                                                Timber.e("MF Homes response missing response data", new Object[0]);
                                                 return new Results.MfHomesResult(null, "WebApi error: Missing response data", "WebAPI error", 1);
                                             }
                                         }
@@ -816,23 +818,23 @@ public final class MfHomesService implements ReportDataSource {
                                                     FailureCode.FAILED_PAIRING_GET_MF_HOMES, failureReason, shortReason));
                                         }
 
-                                    }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .Q(
                                     error -> {
-                                        l.e(error, "error");
+                                        Intrinsics.checkNotNullParameter(error, "error");
                                         // The flag is cleared on the error path so later calls are
                                         // not refused.
                                         mfHomesInFlight = false;
                                         // WebAPI error response. Forward reason in the returned result.
-                                        k4.a.a.d.c(error);
+                                        Timber.e(error);
                                         return new Results.MfHomesResult(null, "WebApi error: " + error, "WebAPI error", 1);
                                     });
-            l.d(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
+            Intrinsics.checkNotNullExpressionValue(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }
-        k4.a.a.d.a("MF Homes request already in flight.", new Object[0]);
+        Timber.d("MF Homes request already in flight.", new Object[0]);
         a4.a.m empty = a4.a.z.e.d.p.a;
-        l.d(empty, "Observable.empty()");
+        Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty()");
         return empty;
     }
 
@@ -842,8 +844,8 @@ public final class MfHomesService implements ReportDataSource {
      */
     @Override
     public a4.a.m<Results.LoginResult> login(String email, String password) {
-        l.e(email, "email");
-        l.e(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         // Only one login request may be pending. The flag is cleared in the response handler or
         // the error handler.
         if (!this.loginInFlight) {
@@ -853,14 +855,14 @@ public final class MfHomesService implements ReportDataSource {
                             .O(this.schedulerProvider.ioScheduler())
                             .M(
                                     bool -> {
-                                        l.e(bool, "it");
+                                        Intrinsics.checkNotNullParameter(bool, "it");
                                         // The body is a JSON object with keys email_address and
                                         // password, sent as UTF-8 JSON.
                                         JSONObject jsonObject = new JSONObject();
                                         jsonObject.put("email_address", email);
                                         jsonObject.put("password", password);
                                         String jsonString = jsonObject.toString();
-                                        l.d(jsonString, "jsonObject.toString()");
+                                        Intrinsics.checkNotNullExpressionValue(jsonString, "jsonObject.toString()");
                                         okhttp3.RequestBody body = okhttp3.RequestBody.Companion.create(jsonString,
                                                 okhttp3.MediaType.get("application/json; charset=utf-8"));
                                         // Make the network request.
@@ -873,7 +875,7 @@ public final class MfHomesService implements ReportDataSource {
                             .O(this.schedulerProvider.mainScheduler())
                             .M(
                                     synchronousResponse -> {
-                                        l.e(synchronousResponse, "response");
+                                        Intrinsics.checkNotNullParameter(synchronousResponse, "response");
                                         // The flag is cleared before the status is examined, so
                                         // any response frees the next login call.
                                         loginInFlight = false;
@@ -884,7 +886,7 @@ public final class MfHomesService implements ReportDataSource {
                                             // An error_id of 0 or a missing error_id falls through
                                             // to the status-code reasons.
                                             if (errorId != 0) {
-                                                k4.a.a.d.b("Login response returned an error id " + errorId + " with description " + errorDescription, new Object[0]);
+                                                Timber.e("Login response returned an error id " + errorId + " with description " + errorDescription, new Object[0]);
                                                 // Mask 3 = 1|2 nulls the display string and the
                                                 // token and keeps both reasons.
                                                 return new Results.LoginResult(null, null, errorDescription, String.valueOf(errorId), 3);
@@ -923,23 +925,23 @@ public final class MfHomesService implements ReportDataSource {
                                                     FailureCode.FAILED_PAIRING_LOGIN, failureReason, shortReason));
                                         }
 
-                                    }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .Q(
                                     error -> {
-                                        l.e(error, "error");
+                                        Intrinsics.checkNotNullParameter(error, "error");
                                         // The flag is cleared on the error path so later logins
                                         // are not refused.
                                         loginInFlight = false;
                                         // WebAPI error response. Forward reason in the returned result.
-                                        k4.a.a.d.c(error);
+                                        Timber.e(error);
                                         return new Results.LoginResult(null, null, "WebApi error: " + error, "WebAPI error", 3);
                                     });
-            l.d(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
+            Intrinsics.checkNotNullExpressionValue(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }
-        k4.a.a.d.a("Login request already in flight.", new Object[0]);
+        Timber.d("Login request already in flight.", new Object[0]);
         a4.a.m empty = a4.a.z.e.d.p.a;
-        l.d(empty, "Observable.empty()");
+        Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty()");
         return empty;
     }
 
@@ -948,8 +950,8 @@ public final class MfHomesService implements ReportDataSource {
      */
     @Override
     public a4.a.m<Results.MfHomeTokenResult> fetchMfHomeToken(String homeId, String userAuthToken) {
-        l.e(homeId, "homeId");
-        l.e(userAuthToken, "userAuthToken");
+        Intrinsics.checkNotNullParameter(homeId, "homeId");
+        Intrinsics.checkNotNullParameter(userAuthToken, "userAuthToken");
         // Only one home-token request may be pending. The flag is cleared in the response handler
         // or the error handler.
         if (!this.mfHomeTokenInFlight) {
@@ -961,7 +963,7 @@ public final class MfHomesService implements ReportDataSource {
                                     new TokenHolder(userAuthToken) {
                                         @Override
                                         public SynchronousResponse apply(Boolean bool) {
-                                            l.e(bool, "it");
+                                            Intrinsics.checkNotNullParameter(bool, "it");
                                             // homeId is placed into the path as given, e.g. homeId
                                             // "h1" gives baseUrl + "/homes/h1/join-home-token".
                                             return HttpExtensionsKt.synchronousResponse(getClient(MfHomesService.this),
@@ -974,7 +976,7 @@ public final class MfHomesService implements ReportDataSource {
                             .O(this.schedulerProvider.mainScheduler())
                             .M(
                                     synchronousResponse -> {
-                                        l.e(synchronousResponse, "response");
+                                        Intrinsics.checkNotNullParameter(synchronousResponse, "response");
                                         // The flag is cleared as soon as a response arrives.
                                         mfHomeTokenInFlight = false;
                                         if (synchronousResponse.responseCode != 200) {
@@ -984,7 +986,7 @@ public final class MfHomesService implements ReportDataSource {
                                             // An error_id of 0 or a missing error_id falls through
                                             // to the status-code reasons.
                                             if (errorId != 0) {
-                                                k4.a.a.d.b("Login response returned an error id " + errorId + " with description " + errorDescription, new Object[0]);
+                                                Timber.e("Login response returned an error id " + errorId + " with description " + errorDescription, new Object[0]);
                                                 return new Results.MfHomeTokenResult(null, errorDescription, String.valueOf(errorId), 1);
                                             } else {
                                                 return new Results.MfHomeTokenResult(null, "Error status code: " + synchronousResponse.responseCode, "Error status code", 1);
@@ -1015,23 +1017,23 @@ public final class MfHomesService implements ReportDataSource {
                                                     FailureCode.FAILED_PAIRING_GET_MF_HOME_TOKEN, failureReason, shortReason));
                                         }
 
-                                    }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .Q(
                                     error -> {
-                                        l.e(error, "error");
+                                        Intrinsics.checkNotNullParameter(error, "error");
                                         // The flag is cleared on the error path so later calls are
                                         // not refused.
                                         mfHomeTokenInFlight = false;
                                         // WebAPI error response. Forward reason in the returned result.
-                                        k4.a.a.d.c(error);
+                                        Timber.e(error);
                                         return new Results.MfHomeTokenResult(null, "WebApi error: " + error, "WebAPI error", 1);
                                     });
-            l.d(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
+            Intrinsics.checkNotNullExpressionValue(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }
-        k4.a.a.d.a("MF Home Token request already in flight.", new Object[0]);
+        Timber.d("MF Home Token request already in flight.", new Object[0]);
         a4.a.m empty = a4.a.z.e.d.p.a;
-        l.d(empty, "Observable.empty()");
+        Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty()");
         return empty;
     }
 
@@ -1042,9 +1044,9 @@ public final class MfHomesService implements ReportDataSource {
     @Override
     public a4.a.m<Results.VerifyMfaCodeResult> verifyMfaCode(String email, String code,
             String loginAuthToken) {
-        l.e(email, "email");
-        l.e(code, "code");
-        l.e(loginAuthToken, "loginAuthToken");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(loginAuthToken, "loginAuthToken");
         // Only one verification may be pending. The flag is cleared in the response handler or the
         // error handler.
         if (!this.verifyMfaInFlight) {
@@ -1054,7 +1056,7 @@ public final class MfHomesService implements ReportDataSource {
                             .O(this.schedulerProvider.ioScheduler())
                             .M(
                                     bool -> {
-                                        l.e(bool, "it");
+                                        Intrinsics.checkNotNullParameter(bool, "it");
                                         JSONObject jsonObject = new JSONObject();
                                         jsonObject.put("email_address", email);
                                         jsonObject.put("code", code);
@@ -1064,7 +1066,7 @@ public final class MfHomesService implements ReportDataSource {
                                         jsonObject.put("num_minutes_valid", 43200);
                                         okhttp3.RequestBody.Companion companion = okhttp3.RequestBody.Companion;
                                         String jsonString = jsonObject.toString();
-                                        l.d(jsonString, "jsonObject.toString()");
+                                        Intrinsics.checkNotNullExpressionValue(jsonString, "jsonObject.toString()");
                                         okhttp3.RequestBody body =
                                                 companion.create(
                                                         jsonString, okhttp3.MediaType.get("application/json; charset=utf-8"));
@@ -1078,7 +1080,7 @@ public final class MfHomesService implements ReportDataSource {
                             .O(this.schedulerProvider.mainScheduler())
                             .M(
                                     synchronousResponse -> {
-                                        l.e(synchronousResponse, "response");
+                                        Intrinsics.checkNotNullParameter(synchronousResponse, "response");
                                         // The flag is cleared before the status is examined, so a
                                         // 401 also frees the next verification.
                                         verifyMfaInFlight = false;
@@ -1088,7 +1090,7 @@ public final class MfHomesService implements ReportDataSource {
                                         // is the only path that sets incorrectCode to true.
                                         if (responseCode == 401) {
                                             // The code was rejected as incorrect.
-                                            k4.a.a.d.b("Verify MFA code request incorrect code", new Object[0]);
+                                            Timber.e("Verify MFA code request incorrect code", new Object[0]);
                                             // Mask 7 = 1|2|4 nulls organizationId, userId and
                                             // userAuthToken. It leaves incorrectCode true and both
                                             // reasons set, so this result is also logged as a
@@ -1101,7 +1103,7 @@ public final class MfHomesService implements ReportDataSource {
                                             // An error_id of 0 or a missing error_id falls through
                                             // to the status-code reasons.
                                             if (errorId != 0) {
-                                                k4.a.a.d.b("Verify MFA code response returned an error id " + errorId + " with description " + errorDescription, new Object[0]);
+                                                Timber.e("Verify MFA code response returned an error id " + errorId + " with description " + errorDescription, new Object[0]);
                                                 // Mask 15 = 1|2|4|8, and bit 8 forces incorrectCode
                                                 // to false whatever is passed. Both reasons are
                                                 // kept; for example, error_id 42 gives shortReason
@@ -1146,23 +1148,23 @@ public final class MfHomesService implements ReportDataSource {
                                                     shortReason));
                                         }
 
-                                    }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .Q(
                                     error -> {
-                                        l.e(error, "error");
+                                        Intrinsics.checkNotNullParameter(error, "error");
                                         // The flag is cleared on the error path so later
                                         // verifications are not refused.
                                         verifyMfaInFlight = false;
                                         // WebAPI error response. Forward reason in the returned result.
-                                        k4.a.a.d.c(error);
+                                        Timber.e(error);
                                         return new Results.VerifyMfaCodeResult(null, null, null, false, "WebApi error: " + error, "WebAPI error", 15);
                                     });
-            l.d(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
+            Intrinsics.checkNotNullExpressionValue(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }
-        k4.a.a.d.a("Login request already in flight.", new Object[0]);
+        Timber.d("Login request already in flight.", new Object[0]);
         a4.a.m empty = a4.a.z.e.d.p.a;
-        l.d(empty, "Observable.empty()");
+        Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty()");
         return empty;
     }
 

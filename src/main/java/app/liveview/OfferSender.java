@@ -1,8 +1,9 @@
 package app.liveview;
 
 import org.webrtc.PeerConnection;
+import timber.log.Timber;
 
-public final class OfferSender<T> implements a4.a.y.e {
+public final class OfferSender<T> implements io.reactivex.functions.Consumer {
     public final /* synthetic */ PeerConnection $connection;
     public final /* synthetic */ PeerConnectionOwner $source;
 
@@ -14,17 +15,17 @@ public final class OfferSender<T> implements a4.a.y.e {
     @Override
     public void accept(Object obj) {
         PeerConnectionOwner source = this.$source;
-        p2.b0.c.v started = source.started;
+        kotlin.jvm.internal.Ref.BooleanRef started = source.started;
         // The shared flag lets only the first accepted event send an offer; later events do
         // nothing.
-        if (!started.a) {
-            started.a = true;
+        if (!started.element) {
+            started.element = true;
             WebRtcConnector connector = source.connector;
             PeerConnection peerConnection = this.$connection;
             String target = source.peerDeviceId;
             // A null connection skips the offer but still leaves the flag set.
             if (peerConnection != null) {
-                k4.a.a.d.a("Live View - Sending offer", new Object[0]);
+                Timber.d("Live View - Sending offer", new Object[0]);
                 peerConnection.createOffer(new OfferSdpObserver(connector, target, peerConnection), connector.offerConstraints);
             }
         }

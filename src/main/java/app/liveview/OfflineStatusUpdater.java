@@ -7,7 +7,7 @@ import app.event.OfflineStatus;
  * Records an offline event only for DISCONNECTED or PARTIAL_CONNECTED. Every other state, null
  * included, records nothing.
  */
-public final class OfflineStatusUpdater<T> implements a4.a.y.e {
+public final class OfflineStatusUpdater<T> implements io.reactivex.functions.Consumer {
     public final StateManager store;
 
     public OfflineStatusUpdater(StateManager store) {
@@ -26,7 +26,7 @@ public final class OfflineStatusUpdater<T> implements a4.a.y.e {
             offlineStatus = null;
         }
         if (offlineStatus != null) {
-            p2.b0.c.l.e(offlineStatus, "offlineStatus");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offlineStatus, "offlineStatus");
             // The AUTOFILLED_ strings and the fixed timestamp are passed unchanged. Only the
             // offline status varies from one event to the next.
             MobileOfflineEvent mobileOfflineEvent = new MobileOfflineEvent("AUTOFILLED_TABLE_NAME", -123456789L,

@@ -11,14 +11,15 @@ import org.webrtc.PeerConnection;
 import org.webrtc.RtpTransceiver;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
-import merged.stdlib.CollectionHelpers;
+import timber.log.Timber;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Creates a peer connection for the given ICE servers and adds a local audio track and a local
  * video track. It returns the connection with its tracks. If the factory returns no connection,
  * both halves of the pair are null.
  */
-public final class PeerConnectionCreator<T, R> implements a4.a.y.k<List<PeerConnection.IceServer>, Pair<? extends PeerConnection, ? extends WebRtcConnector.ConnectionTracks>> {
+public final class PeerConnectionCreator<T, R> implements io.reactivex.functions.Function<List<PeerConnection.IceServer>, Pair<? extends PeerConnection, ? extends WebRtcConnector.ConnectionTracks>> {
     public final WebRtcConnector connector;
     public final PeerConnectionObserver observer;
 
@@ -27,13 +28,12 @@ public final class PeerConnectionCreator<T, R> implements a4.a.y.k<List<PeerConn
         this.observer = peerConnectionObserver;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Pair<? extends PeerConnection, ? extends WebRtcConnector.ConnectionTracks> apply(List<PeerConnection.IceServer> list) {
-        List<PeerConnection.IceServer> list2 = list;
         WebRtcConnector webRtcConnector = this.connector;
         PeerConnectionObserver peerConnectionObserver = this.observer;
-        k4.a.a.d.a("Live View - Creating peer connection", new Object[0]);
-        PeerConnection.RTCConfiguration configuration = new PeerConnection.RTCConfiguration(list2);
+        Timber.d("Live View - Creating peer connection", new Object[0]);
+        PeerConnection.RTCConfiguration configuration = new PeerConnection.RTCConfiguration(list);
         // Remote tracks are read from getTransceivers below, which WebRTC supports only under
         // Unified Plan semantics.
         configuration.sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN;
@@ -43,14 +43,14 @@ public final class PeerConnectionCreator<T, R> implements a4.a.y.k<List<PeerConn
             AudioSource audioSource = webRtcConnector.factory.createAudioSource(webRtcConnector.mediaConstraints);
             AudioTrack localAudioTrack = webRtcConnector.factory.createAudioTrack("audio_track_id", audioSource);
             localAudioTrack.setEnabled(true);
-            peerConnection.addTrack(localAudioTrack, CollectionHelpers.listOf("media_stream_id"));
+            peerConnection.addTrack(localAudioTrack, CollectionsKt.listOf(new String[]{"media_stream_id"}));
             VideoSource videoSource = webRtcConnector.factory.createVideoSource(false);
             VideoTrack localVideoTrack = webRtcConnector.factory.createVideoTrack("video_track_id", videoSource);
             // The video track is added but disabled, so it carries no video while still giving the
             // connection a video transceiver. Both local tracks share the stream id
             // "media_stream_id".
             localVideoTrack.setEnabled(false);
-            peerConnection.addTrack(localVideoTrack, CollectionHelpers.listOf("media_stream_id"));
+            peerConnection.addTrack(localVideoTrack, CollectionsKt.listOf(new String[]{"media_stream_id"}));
             // Pick up the remote tracks from the receivers of the transceivers
             VideoTrack remoteVideoTrack = null;
             AudioTrack remoteAudioTrack = null;

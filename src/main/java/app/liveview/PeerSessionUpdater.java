@@ -11,8 +11,9 @@ import org.webrtc.SessionDescription;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import timber.log.Timber;
 
-public final class PeerSessionUpdater<T, R> implements a4.a.y.k {
+public final class PeerSessionUpdater<T, R> implements io.reactivex.functions.Function {
     public final WebRtcConnector connector;
     public final String sessionId;
     public final String key;
@@ -29,9 +30,9 @@ public final class PeerSessionUpdater<T, R> implements a4.a.y.k {
         WebRtcConnector.PeerStatus status;
         if (it.hasNext()) {
             RemoteMediaSession remoteMediaSession = (RemoteMediaSession) it.next();
-            // When p2.b0.c.l.a rejects this session's id against sessionId, the peer counts as
+            // When Intrinsics.areEqual rejects this session's id against sessionId, the peer counts as
             // BUSY and nothing is applied.
-            if (!p2.b0.c.l.a(remoteMediaSession.sessionId, this.sessionId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(remoteMediaSession.sessionId, this.sessionId)) {
                 status = WebRtcConnector.PeerStatus.BUSY;
             } else {
                 // The remote match uses sessionId, but local records are keyed by key.
@@ -47,7 +48,7 @@ public final class PeerSessionUpdater<T, R> implements a4.a.y.k {
                 PeerConnection peerConnection = this.connection;
                 String sessionKey = this.key;
                 Object[] args = new Object[0];
-                k4.a.a.d.a("Live View - Updating peer connection after peer added remote session", args);
+                Timber.d("Live View - Updating peer connection after peer added remote session", args);
                 peerSession = webRtcConnector.sessions.get(sessionKey);
                 if (peerSession != null) {
                     peerSession.state = PeerConnectionState.UPDATING_PEER_CONNECTION;
@@ -66,9 +67,9 @@ public final class PeerSessionUpdater<T, R> implements a4.a.y.k {
                     Iterable candidates = remoteMediaSession.iceCandidates;
                     if (candidates == null) {
                         // A null candidate list counts as none and still returns UPDATED.
-                        candidates = p2.w.q.a_4;
+                        candidates = kotlin.collections.CollectionsKt.emptyList();
                     }
-                    ArrayList list = new ArrayList<>(x3.m.c.a.K(candidates, 10));
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(candidates, 10));
                     for (app.remote.session.IceCandidate candidate : (Iterable<app.remote.session.IceCandidate>) candidates) {
                         String sdpMid;
                         String sdp;

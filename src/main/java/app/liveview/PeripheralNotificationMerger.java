@@ -10,6 +10,7 @@ import app.peripheral.SubscriptionNotification;
 import app.peripheral.Variable;
 import tech.jalmeza.brilliant.helpers.NonFatalError;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import timber.log.Timber;
 import unnamed.ModifiedPeripheralPairMapper;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ import java.util.Set;
  * Compares a device notification with stored peripheral state and emits the changed, added and
  * deleted peripherals as a stream.
  */
-public final class PeripheralNotificationMerger<T, R> implements a4.a.y.k {
+public final class PeripheralNotificationMerger<T, R> implements io.reactivex.functions.Function {
     public final StateManager stateManager;
 
     public PeripheralNotificationMerger(StateManager stateManager) {
@@ -57,7 +58,7 @@ public final class PeripheralNotificationMerger<T, R> implements a4.a.y.k {
             LinkedHashSet linkedHashSet = new LinkedHashSet<>();
             // Known peripherals of this device that currently hold a value
             for (Map.Entry entry : stateManager.peripheralsByDescriptor.entrySet()) {
-                if (p2.b0.c.l.a(((PeripheralDescriptor) entry.getKey()).getDeviceId(), device.id)
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((PeripheralDescriptor) entry.getKey()).getDeviceId(), device.id)
                         && ((Optional) ((StateHolder) entry.getValue()).getValue()).hasValue()) {
                     linkedHashSet.add(entry.getKey());
                 }
@@ -89,7 +90,7 @@ public final class PeripheralNotificationMerger<T, R> implements a4.a.y.k {
                 // variable is then reported as deleted.
                 if (peripheral.isSetVariables()) {
                     Map<String, Variable> variables = peripheral.variables;
-                    updatedVariables = p2.w.j.p0(variables);
+                    updatedVariables = kotlin.collections.MapsKt.toMutableMap(variables);
                 } else {
                     updatedVariables = new LinkedHashMap<>();
                 }
@@ -97,7 +98,7 @@ public final class PeripheralNotificationMerger<T, R> implements a4.a.y.k {
                 Map existingVariables;
                 if (existingPeripheral != null && existingPeripheral.isSetVariables()) {
                     Map<String, Variable> variables = ((Peripheral) optional.value).variables;
-                    existingVariables = p2.w.j.p0(variables);
+                    existingVariables = kotlin.collections.MapsKt.toMutableMap(variables);
                 } else {
                     existingVariables = new LinkedHashMap<>();
                 }
@@ -165,7 +166,7 @@ public final class PeripheralNotificationMerger<T, R> implements a4.a.y.k {
                             String message = "Ignoring device " + device.id + " notification that would have resulted in "
                                     + linkedHashSet.size() + " peripheral deletions";
                             Object[] args = new Object[0];
-                            k4.a.a.d.b(message, args);
+                            Timber.e(message, args);
                             // The break skips only the deletion loop; a stream is still built from
                             // arrayList.
                             break deletions;

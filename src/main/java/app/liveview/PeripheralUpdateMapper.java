@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.helpers.NonFatalError;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import timber.log.Timber;
 
 /**
  * Applies one peripheral change for a device to StateManager. Emits whether the stored
@@ -39,23 +40,22 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
 
     @Override
     public Pair<Boolean, SubscriptionNotification> apply(Triple<? extends String, ? extends ModifiedPeripheral, ? extends SubscriptionNotification> triple) {
-        Triple<? extends String, ? extends ModifiedPeripheral, ? extends SubscriptionNotification> triple2 = triple;
-        Intrinsics.checkNotNullParameter(triple2, "<name for destructuring parameter 0>");
-        String str = triple2.getFirst();
-        ModifiedPeripheral modifiedPeripheral = triple2.getSecond();
-        SubscriptionNotification subscriptionNotification = triple2.getThird();
+        Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
+        String deviceId = triple.getFirst();
+        ModifiedPeripheral modifiedPeripheral = triple.getSecond();
+        SubscriptionNotification subscriptionNotification = triple.getThird();
         StateManager deviceStateStore = this.deviceStateStore;
-        Intrinsics.checkNotNullExpressionValue(str, "deviceId");
+        Intrinsics.checkNotNullExpressionValue(deviceId, "deviceId");
         Intrinsics.checkNotNullExpressionValue(modifiedPeripheral, "modifiedPeripheral");
         Objects.requireNonNull(deviceStateStore);
         String modifiedPeripheralId = modifiedPeripheral.peripheralId;
         Intrinsics.checkNotNullExpressionValue(modifiedPeripheralId, "modifiedPeripheral.peripheralId");
         // The descriptor pairs the peripheral id with the device id. The request, buffer and type
         // maps used below are keyed by it.
-        PeripheralDescriptor peripheralDescriptor = new PeripheralDescriptor(modifiedPeripheralId, str);
+        PeripheralDescriptor peripheralDescriptor = new PeripheralDescriptor(modifiedPeripheralId, deviceId);
         String peripheralId = modifiedPeripheral.peripheralId;
         Intrinsics.checkNotNullExpressionValue(peripheralId, "peripheralId");
-        StateHolder<Optional<Peripheral>> orCreatePeripheral = deviceStateStore.getOrCreatePeripheral(peripheralId, str);
+        StateHolder<Optional<Peripheral>> orCreatePeripheral = deviceStateStore.getOrCreatePeripheral(peripheralId, deviceId);
         boolean changed;
         if (modifiedPeripheral.deleted) {
             Peripheral existing = orCreatePeripheral.getValue().value;
@@ -158,11 +158,11 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
                                 Pair[] pairs = new Pair[2];
                                 pairs[0] = new Pair<>("variable_name", modifiedVariable.variableName);
                                 pairs[1] = new Pair<>("peripheral_id", peripheral.name);
-                                Map details = p2.w.j.I(pairs);
+                                Map details = kotlin.collections.MapsKt.mapOf(pairs);
                                 reporter.invoke(new NonFatalError.StateManagerVariableUpdateError(details, e));
                                 String message = "Caught UnsupportedOperationException while modifying variable " + modifiedVariable.variableName
                                         + " on peripheral " + peripheral.name;
-                                k4.a.a.d.b(message, new Object[0]);
+                                Timber.e(message, new Object[0]);
                                 variableChanged = false;
                             }
                         }

@@ -14,12 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.webrtc.IceCandidate;
 import org.webrtc.SessionDescription;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Emits false when a session with this id is already listed. Otherwise it appends a new session,
  * with this device as initiator, and writes the whole list back through setVariable.
  */
-public final class RemoteSessionAdder2<T, R> implements a4.a.y.k {
+public final class RemoteSessionAdder2<T, R> implements io.reactivex.functions.Function {
     public final WebRtcConnector connector;
     public final String peerDeviceId;
     public final String sessionId;
@@ -65,7 +66,7 @@ public final class RemoteSessionAdder2<T, R> implements a4.a.y.k {
         Intrinsics.checkNotNullParameter(list2, "$this$toThrift");
         // One thrift candidate per WebRTC candidate, in the same order. The sdp field maps to
         // candidate.
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(list2, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it2 = list2.iterator();
         while (it2.hasNext()) {
             IceCandidate iceCandidate = (IceCandidate) it2.next();
@@ -103,8 +104,8 @@ public final class RemoteSessionAdder2<T, R> implements a4.a.y.k {
         // callback slot and no-op handlers in the rest.
         a4.a.m observable = a4.a.m.L(Boolean.FALSE);
         SessionAddErrorHandler sessionAddErrorHandler = new SessionAddErrorHandler(this);
-        a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-        a4.a.y.a emptyAction = a4.a.z.b.a.c;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         return observable.B(sessionAddErrorHandler, emptyConsumer, emptyAction, emptyAction);
     }
 }

@@ -12,13 +12,15 @@ import java.util.List;
 import java.util.RandomAccess;
 
 import kotlin.jvm.internal.markers.KMutableIterable;
+import timber.log.Timber;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Removes every stored session with this id and serializes the shortened collection. It then asks
  * the session store to delete the entry keyed by that serialized form. Emits false when nothing is
  * stored or serialization yields null.
  */
-public final class RemoteSessionRemover<T, R> implements a4.a.y.k {
+public final class RemoteSessionRemover<T, R> implements io.reactivex.functions.Function {
     public final WebRtcConnector connector;
     public final String sessionId;
 
@@ -30,13 +32,13 @@ public final class RemoteSessionRemover<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         Optional optional = (Optional) o;
-        p2.b0.c.l.e(optional, "remoteMediaSessions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "remoteMediaSessions");
         RemoteMediaSessions remoteMediaSessions = (RemoteMediaSessions) optional.value;
         a4.a.m result;
         if (remoteMediaSessions != null) {
             List sessions = remoteMediaSessions.remoteSessions;
-            p2.b0.c.l.d(sessions, "sessions");
-            p2.b0.c.l.e(sessions, "$this$removeAll");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sessions, "sessions");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessions, "$this$removeAll");
             // Drop every session with the given id, in place
             if (!(sessions instanceof RandomAccess)) {
                 if (sessions instanceof kotlin.jvm.internal.markers.KMappedMarker && !(sessions instanceof KMutableIterable)) {
@@ -45,21 +47,21 @@ public final class RemoteSessionRemover<T, R> implements a4.a.y.k {
                 }
                 Iterator iterator = sessions.iterator();
                 while (iterator.hasNext()) {
-                    if (p2.b0.c.l.a(((RemoteMediaSession) iterator.next()).sessionId, sessionId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((RemoteMediaSession) iterator.next()).sessionId, sessionId)) {
                         iterator.remove();
                     }
                 }
             } else {
                 // Compacts in one pass by shifting each kept entry down to index kept. For
                 // example, removing X from ids [A,X,B] leaves [A,B,B] with kept equal to 2.
-                int lastIndex = p2.w.j.u(sessions);
+                int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(sessions);
                 int kept;
                 if (lastIndex >= 0) {
                     int index = 0;
                     kept = 0;
                     while (true) {
                         Object session = sessions.get(index);
-                        if (!p2.b0.c.l.a(((RemoteMediaSession) session).sessionId, sessionId)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((RemoteMediaSession) session).sessionId, sessionId)) {
                             if (kept != index) {
                                 sessions.set(kept, session);
                             }
@@ -76,7 +78,7 @@ public final class RemoteSessionRemover<T, R> implements a4.a.y.k {
                 // Trims the leftover tail from the end backwards, so no remove shifts other
                 // elements. In the example, index 2 goes and [A,B] remains.
                 if (kept < sessions.size()) {
-                    int removeIndex = p2.w.j.u(sessions);
+                    int removeIndex = kotlin.collections.CollectionsKt.getLastIndex(sessions);
                     if (removeIndex >= kept) {
                         while (true) {
                             sessions.remove(removeIndex);
@@ -95,14 +97,14 @@ public final class RemoteSessionRemover<T, R> implements a4.a.y.k {
             if (serialized != null) {
                 String message = Helpers.newBuilderFromString("Live View - Removing session: ").append(sessionId).toString();
                 Object[] args = new Object[0];
-                k4.a.a.d.a(message, args);
+                Timber.d(message, args);
                 a4.a.f deleted = this.connector.stateManager.observeEvents(x3.a.a.a.a.b1("remote_sessions", serialized),
                         "remote_media_peripheral", this.connector.deviceInfo.deviceId).r(NonNullMapper.INSTANCE);
                 // The logger reads sessionId from this remover, so it reports the id that was
                 // being removed.
                 SessionRemovalLogger logger = new SessionRemovalLogger<>(this);
-                a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-                a4.a.y.a emptyAction = a4.a.z.b.a.c;
+                io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+                io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
                 a4.a.f logged = deleted.l(logger, emptyConsumer, emptyAction, emptyAction);
                 result = new a4.a.z.e.d.y<>(logged);
             } else {

@@ -12,7 +12,7 @@ import java.util.List;
  * For each key, observes that variable on the client and pairs it with the key stripped of the
  * optional prefix, then combines the results and filters them.
  */
-public final class RequestListMapper implements a4.a.y.k {
+public final class RequestListMapper implements io.reactivex.functions.Function {
     public final /* synthetic */ PeripheralData $client;
 
     public RequestListMapper(PeripheralData peripheralData) {
@@ -22,17 +22,17 @@ public final class RequestListMapper implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Iterable list = (List) pair.getFirst();
         Optional optional = (Optional) pair.getSecond();
-        ArrayList observables = new ArrayList<>(x3.m.c.a.K(list, 10));
+        ArrayList observables = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String peripheral : (Iterable<String>) list) {
             String prefix = (String) optional.value;
             // A missing prefix becomes an empty string rather than null before replacing.
             if (prefix == null) {
                 prefix = "";
             }
-            String replace = p2.g0.g.B(peripheral, prefix, "", false, 4);
+            String replace = kotlin.text.StringsKt.replace(peripheral, prefix, "", false);
             observables.add(PeripheralData.getObjectVariable$default(this.$client, peripheral, PeripheralInfoFactory.instance, false, 4, null).M(new KeyedPairMapper<>(replace)));
         }
         return PeripheralUtilKt.combineLatestObservables(observables).M(PeripheralInfoFilter.INSTANCE);

@@ -2,13 +2,13 @@ package app.liveview;
 
 import app.common.rx.Optional;
 
-public final class ResetSwitchFlow implements a4.a.y.k<kotlin.Pair<Boolean, Optional<String>>, a4.a.m<DeviceAuthorizationManager.RemoveStatus>> {
+public final class ResetSwitchFlow implements io.reactivex.functions.Function<kotlin.Pair<Boolean, Optional<String>>, a4.a.m<DeviceAuthorizationManager.RemoveStatus>> {
     public final PeripheralManager repository;
     public final String sourceId;
 
     @Override
     public a4.a.m<DeviceAuthorizationManager.RemoveStatus> apply(kotlin.Pair<Boolean, Optional<String>> pair) {
-        boolean booleanValue = (Boolean) pair.getFirst();
+        boolean booleanValue = pair.getFirst();
         Optional optional = (Optional) pair.getSecond();
         a4.a.m result;
         // Checks run in order: a false flag gives UNAVAILABLE, an empty Optional gives

@@ -5,14 +5,15 @@ import org.json.JSONException;
 import app.core.SynchronousResponse;
 import app.home.setup.SessionManager;
 import h.a.a.a.a.session.HomeCredentials;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import support.outline.generated.helpers.Helpers;
+import timber.log.Timber;
 
 /**
  * Turns the rotate-certificate response into a HomeStatus and, on success, stores the new
  * certificate for these credentials.
  */
-public final class RotateCertificateResponseMapper<T, R> implements a4.a.y.k<SynchronousResponse, AuthManager.HomeStatus> {
+public final class RotateCertificateResponseMapper<T, R> implements io.reactivex.functions.Function<SynchronousResponse, AuthManager.HomeStatus> {
     public final CertificateRotationManager certificateRotationManager;
     public final HomeCredentials credentials;
 
@@ -21,7 +22,7 @@ public final class RotateCertificateResponseMapper<T, R> implements a4.a.y.k<Syn
         this.credentials = homeCredentials;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public AuthManager.HomeStatus apply(SynchronousResponse synchronousResponse) throws JSONException {
         AuthManager.HomeStatus homeStatus;
         String message;
@@ -44,10 +45,10 @@ public final class RotateCertificateResponseMapper<T, R> implements a4.a.y.k<Syn
                 // The storage key is built from this device id and home id, so the certificate is
                 // tied to this device in this home.
                 String certificateKey = sessionManager.certificateKey(str2, str3, false);
-                sessionManager.writeEntries(CollectionHelpers.listOf(new SessionManager.StoredValue(certificateKey, string, true)));
-                k4.a.a.d.a("Certificate has been rotated.", new Object[0]);
+                sessionManager.writeEntries(CollectionsKt.listOf(new SessionManager.StoredValue(certificateKey, string, true)));
+                Timber.d("Certificate has been rotated.", new Object[0]);
             } else {
-                k4.a.a.d.b("Certificate was null during rotation", new Object[0]);
+                Timber.e("Certificate was null during rotation", new Object[0]);
             }
             homeStatus = AuthManager.HomeStatus.ROTATED;
         } else {
@@ -57,14 +58,14 @@ public final class RotateCertificateResponseMapper<T, R> implements a4.a.y.k<Syn
                 .append(synchronousResponse2.message)
                 .append(" ")
                 .append(synchronousResponse2.bodyJson()).toString();
-            k4.a.a.d.b(message, new Object[0]);
+            Timber.e(message, new Object[0]);
             homeStatus = AuthManager.HomeStatus.ROTATE_ERROR;
         }
         if (homeStatus != null) {
             return homeStatus;
         }
         message = Helpers.appendIntCharToString(Helpers.newBuilderFromString("Response body was empty with code "), synchronousResponse2.responseCode, '.');
-        k4.a.a.d.b(message, new Object[0]);
+        Timber.e(message, new Object[0]);
         return AuthManager.HomeStatus.ROTATE_ERROR;
     }
 }

@@ -3,7 +3,7 @@ package app.liveview;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.core.UserDataStore;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.locks.Lock;
@@ -11,7 +11,7 @@ import java.util.concurrent.locks.Lock;
 /**
  * Reads users without an organization while holding the cache store's lock.
  */
-public final class SceneDatabaseReader<T, R> implements a4.a.y.k {
+public final class SceneDatabaseReader<T, R> implements io.reactivex.functions.Function {
     public final StateManager store;
 
     public SceneDatabaseReader(StateManager store) {
@@ -20,8 +20,8 @@ public final class SceneDatabaseReader<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object o) {
-        l.e((kotlin.Unit)o, "it");
-        List users = p2.w.q.a_4;
+        Intrinsics.checkNotNullParameter((kotlin.Unit)o, "it");
+        List users = kotlin.collections.CollectionsKt.emptyList();
         UserDataStore cacheStore = this.store.cacheStore;
         // Without a cacheStore, the default list is returned and no lock is taken.
         if (cacheStore != null) {

@@ -20,6 +20,8 @@ import java.util.Objects;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 import tech.jalmeza.brilliant.stores.managers.SceneManagerError;
+import timber.log.Timber;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Keeps scenes as variables of the "scene_configuration" peripheral on
@@ -28,8 +30,8 @@ import tech.jalmeza.brilliant.stores.managers.SceneManagerError;
  */
 public final class SceneManager implements PeripheralRepository {
     public static final Companion Companion = new Companion(null);
-    public static final List<kotlin.reflect.KClass<SecurityPeripheral>> sceneTypes = x3.m.c.a.s2(p2.b0.c.z.a(SecurityPeripheral.class));
-    public static final List<String> demoActions = p2.w.j.F(new String[]{"all_on", "all_off", "restore_demo_state"});
+    public static final List<kotlin.reflect.KClass<SecurityPeripheral>> sceneTypes = kotlin.collections.CollectionsKt.listOf(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityPeripheral.class));
+    public static final List<String> demoActions = kotlin.collections.CollectionsKt.listOf(new String[]{"all_on", "all_off", "restore_demo_state"});
     /**
      * Null until the configuration peripheral delivers a prefix, and null again after stop().
      * While it is null, sceneVariableName yields an empty Optional and scene writes emit ERROR.
@@ -37,23 +39,23 @@ public final class SceneManager implements PeripheralRepository {
     public String dynamicVariablePrefix;
     public final PeripheralManager stateManager;
     public final HomeCredentials deviceInfo;
-    public a4.a.w.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     /**
      * Keyed by scene id. start() only adds or overwrites entries, so a scene missing from a later
      * list stays here until stop().
      */
     public Map<String, SceneItem> scenes;
-    public final p2.h_2 configurationStore;
-    public final p2.h_2 sceneValidityStates;
-    public final p2.h_2 executingDevice;
-    public final p2.h_2 allScenes;
+    public final kotlin.Lazy configurationStore;
+    public final kotlin.Lazy sceneValidityStates;
+    public final kotlin.Lazy executingDevice;
+    public final kotlin.Lazy allScenes;
 
     public SceneManager(PeripheralManager stateManager, HomeCredentials deviceInfo) {
-        p2.b0.c.l.e(stateManager, "stateManager");
-        p2.b0.c.l.e(deviceInfo, "deviceInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateManager, "stateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
         this.stateManager = stateManager;
         this.deviceInfo = deviceInfo;
-        disposables = new a4.a.w.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         scenes = new LinkedHashMap<>();
         final class ConfigurationStoreLoader extends p2.b0.c.m implements p2.b0.b.a {
             @Override
@@ -97,7 +99,7 @@ public final class SceneManager implements PeripheralRepository {
             public Object c() {
                 return getConfigurationStore(SceneManager.this).getVariableNames()
                         .f0(new SceneVariableMapLoader(SceneManager.this)).M(RemoteSessionsMapper.INSTANCE)
-                        .a0(p2.w.q.a_4).W().S(1).u0();
+                        .a0(kotlin.collections.CollectionsKt.emptyList()).W().S(1).u0();
             }
 
             public AllScenesLoader() {
@@ -115,7 +117,7 @@ public final class SceneManager implements PeripheralRepository {
                                                                SetVariableResponse setVariableResponse) {
         Objects.requireNonNull(service);
         Collection modifiedVariables = setVariableResponse.modifiedVariables;
-        p2.b0.c.l.d(modifiedVariables, "setVariableResponse.modifiedVariables");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(modifiedVariables, "setVariableResponse.modifiedVariables");
         return modifiedVariables.size() > 0 ? ExecutionStatus.SUCCESS : ExecutionStatus.SET_VARIABLE_REQUEST_FAILED;
     }
 
@@ -130,73 +132,73 @@ public final class SceneManager implements PeripheralRepository {
 
     @Override
     public a4.a.m<ExecutionStatus> updateSettings(Scene scene) {
-        p2.b0.c.l.e(scene, "scene");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scene, "scene");
         if (!scenes.containsKey(scene.id)) {
             String message = x3.a.a.a.a.p0(x3.a.a.a.a.D0("Count not find scene "), scene.id, " to edit");
             Object[] args = new Object[0];
-            k4.a.a.d.b(message, args);
+            Timber.e(message, args);
             ExecutionStatus error = ExecutionStatus.ERROR;
             error.setError(new SceneManagerError("Could not find scene"));
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(error);
-            p2.b0.c.l.d(just, "Observable.just(error)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "Observable.just(error)");
             return just;
         }
         String sceneId = scene.id;
-        p2.b0.c.l.d(sceneId, "scene.id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sceneId, "scene.id");
         // The name is built once, when updateSettings is called, so it uses the prefix known at
         // that moment.
         Optional<String> sceneVarNameOptional = sceneVariableName(sceneId);
-        a4.a.m observable = new a4.a.z.e.d.d0<>(sceneVarNameOptional).F(new a4.a.y.k() {
+        a4.a.m observable = new a4.a.z.e.d.d0<>(sceneVarNameOptional).F(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Optional optional = (Optional) o;
-                p2.b0.c.l.e(optional, "sceneVarNameOptional");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "sceneVarNameOptional");
                 String sceneVarName = (String) optional.value;
                 if (sceneVarName == null) {
                     String message = x3.a.a.a.a.D0("Could not construct scene var name for scene ").append(scene.id).toString();
                     Object[] args = new Object[0];
-                    k4.a.a.d.b(message, args);
+                    Timber.e(message, args);
                     ExecutionStatus.ERROR.setError(new SceneManagerError("Could not construct scene variable name"));
                     return new a4.a.z.e.d.d0<>(ExecutionStatus.ERROR);
                 }
                 PeripheralManager stateManager = SceneManager.this.stateManager;
-                p2.b0.c.l.c(sceneVarName);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(sceneVarName);
                 // The whole serialized scene becomes the variable's value. It is written to the
                 // same configuration peripheral the scene list is read from.
                 String serialized = ThriftSerializer.Companion.serialize(scene);
-                p2.b0.c.l.c(serialized);
-                a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, serialized)),
+                kotlin.jvm.internal.Intrinsics.checkNotNull(serialized);
+                a4.a.f request = stateManager.observeEvents(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(sceneVarName, serialized)),
                         "scene_configuration", "configuration_virtual_device").r(new SceneUpdateResultMapper(SceneManager.this));
                 return new a4.a.z.e.d.y<>(request);
             }
         });
-        p2.b0.c.l.d(observable, "Observable.just(getScene\u2026.toObservable()\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(getScene\u2026.toObservable()\n        }");
         return observable;
     }
 
     @Override
     public SceneItem findPeripheral(String sceneId) {
-        p2.b0.c.l.e(sceneId, "sceneId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneId, "sceneId");
         return scenes.get(sceneId);
     }
 
     @Override
     public a4.a.m<DeviceStatus> fetchStatus(String sceneId, String actionId) {
-        p2.b0.c.l.e(sceneId, "sceneId");
-        p2.b0.c.l.e(actionId, "actionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneId, "sceneId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionId, "actionId");
         a4.a.m observable = ((a4.a.m) sceneValidityStates.getValue()).M(new ActionValidityMapper<>(sceneId, actionId));
-        p2.b0.c.l.d(observable, "sceneValidityStates.map \u2026) ?: Validity.VALID\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "sceneValidityStates.map \u2026) ?: Validity.VALID\n    }");
         return observable;
     }
 
     @Override
     public a4.a.m<ExecutionStatus> deletePeripheral(String sceneId) {
-        p2.b0.c.l.e(sceneId, "sceneId");
-        a4.a.m observable = getExecutingDeviceObservable().g0(1L).F(new a4.a.y.k() {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneId, "sceneId");
+        a4.a.m observable = getExecutingDeviceObservable().g0(1L).F(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Optional executionPeripheralOptional = (Optional) o;
-                p2.b0.c.l.e(executionPeripheralOptional, "executionPeripheralOptional");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executionPeripheralOptional, "executionPeripheralOptional");
                 PeripheralData executionPeripheral = (PeripheralData) executionPeripheralOptional.value;
                 a4.a.m result;
                 if (executionPeripheral != null) {
@@ -207,9 +209,9 @@ public final class SceneManager implements PeripheralRepository {
                     a4.a.f request = stateManager.observeEvents(map, descriptor.getPeripheralName(), descriptor.getDeviceId());
                     Objects.requireNonNull(request);
                     a4.a.z.e.d.y requestObservable = new a4.a.z.e.d.y<>(request);
-                    p2.b0.c.l.d(requestObservable, "stateManager.requestUpda\u2026         ).toObservable()");
-                    p2.b0.c.l.f(ready, "source1");
-                    p2.b0.c.l.f(requestObservable, "source2");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requestObservable, "stateManager.requestUpda\u2026         ).toObservable()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(ready, "source1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(requestObservable, "source2");
                     a4.a.d0.c zipper = a4.a.d0.c.a;
                     // The result depends on both the peripheral's readiness stream and the write,
                     // and SceneExecutionResultMapper turns it into an ExecutionStatus.
@@ -222,46 +224,46 @@ public final class SceneManager implements PeripheralRepository {
                 return result;
             }
         });
-        p2.b0.c.l.d(observable, "sceneExecutionPeripheral\u2026              }\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "sceneExecutionPeripheral\u2026              }\n        }");
         return observable;
     }
 
     @Override
     public a4.a.m<ValidityState> getSceneValidity(String sceneId) {
-        p2.b0.c.l.e(sceneId, "sceneId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneId, "sceneId");
         a4.a.m observable = ((a4.a.m) sceneValidityStates.getValue()).M(new SceneValidityMapper<>(sceneId));
-        p2.b0.c.l.d(observable, "sceneValidityStates.map \u2026LLY_INVALID\n      }\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "sceneValidityStates.map \u2026LLY_INVALID\n      }\n    }");
         return observable;
     }
 
     @Override
     public a4.a.m<Boolean> isConnected() {
         a4.a.m observable = listPeripherals().M(HasActionsMapper.INSTANCE);
-        p2.b0.c.l.d(observable, "allScenes\n        .map {\u2026          false\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "allScenes\n        .map {\u2026          false\n        }");
         return observable;
     }
 
     @Override
     public a4.a.m<ExecutionStatus> saveSettings(Scene newScene) {
-        p2.b0.c.l.e(newScene, "newScene");
-        a4.a.m observable = a4.a.m.L(deviceInfo.deviceId + ":" + System.currentTimeMillis()).M(new a4.a.y.k() {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newScene, "newScene");
+        a4.a.m observable = a4.a.m.L(deviceInfo.deviceId + ":" + System.currentTimeMillis()).M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 String newId = (String) o;
-                p2.b0.c.l.e(newId, "newId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newId, "newId");
                 return new kotlin.Pair<>(newId, SceneManager.this.sceneVariableName(newId));
             }
-        }).f0(new a4.a.y.k() {
+        }).f0(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 kotlin.Pair pair = (kotlin.Pair) o;
-                p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 String newId = (String) pair.getFirst();
                 String sceneVarName = (String) ((Optional) pair.getSecond()).value;
                 a4.a.m result;
                 if (sceneVarName == null) {
                     Object[] args = new Object[0];
-                    k4.a.a.d.b("Could not construct scene var name for new scene", args);
+                    Timber.e("Could not construct scene var name for new scene", args);
                     ExecutionStatus error = ExecutionStatus.ERROR;
                     error.setError(new SceneManagerError("Could not construct scene var name"));
                     result = new a4.a.z.e.d.d0<>(error);
@@ -272,15 +274,15 @@ public final class SceneManager implements PeripheralRepository {
                     scene.id = newId;
                     PeripheralManager stateManager = SceneManager.this.stateManager;
                     String serialized = ThriftSerializer.Companion.serialize(scene);
-                    p2.b0.c.l.c(serialized);
-                    a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, serialized)),
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(serialized);
+                    a4.a.f request = stateManager.observeEvents(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(sceneVarName, serialized)),
                             "scene_configuration", "configuration_virtual_device").r(new SceneCreateResultMapper(SceneManager.this));
                     result = new a4.a.z.e.d.y<>(request);
                 }
                 return result;
             }
         });
-        p2.b0.c.l.d(observable, "Observable.just(generate\u2026e()\n          }\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(generate\u2026e()\n          }\n        }");
         return observable;
     }
 
@@ -292,11 +294,11 @@ public final class SceneManager implements PeripheralRepository {
         String prefix = dynamicVariablePrefix;
         if (prefix == null) {
             Object[] args = new Object[0];
-            k4.a.a.d.b("No Dynamic Variable Prefix Found when creating scene", args);
+            Timber.e("No Dynamic Variable Prefix Found when creating scene", args);
             return new Optional<>(null);
         }
         // Ids without a ":" separator get the "scene" part added to the variable name
-        if (p2.g0.g.F(sceneId, new String[]{":"}, false, 0, 6).size() < 2) {
+        if (kotlin.text.StringsKt.split(sceneId, new String[]{":"}, false, 0).size() < 2) {
             return new Optional<>(x3.a.a.a.a.g0(prefix, "scene", sceneId));
         }
         return new Optional<>(x3.a.a.a.a.e0(prefix, sceneId));
@@ -304,57 +306,57 @@ public final class SceneManager implements PeripheralRepository {
 
     @Override
     public a4.a.m<ExecutionStatus> refreshPeripheral(String sceneId) {
-        p2.b0.c.l.e(sceneId, "sceneId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneId, "sceneId");
         Optional<String> sceneVarNameOptional = sceneVariableName(sceneId);
-        a4.a.m observable = new a4.a.z.e.d.d0<>(sceneVarNameOptional).F(new a4.a.y.k() {
+        a4.a.m observable = new a4.a.z.e.d.d0<>(sceneVarNameOptional).F(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Optional optional = (Optional) o;
-                p2.b0.c.l.e(optional, "sceneVarNameOptional");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "sceneVarNameOptional");
                 String sceneVarName = (String) optional.value;
                 if (sceneVarName == null) {
                     String message = x3.a.a.a.a.D0("Could not construct scene var name for scene ").append(sceneId).toString();
                     Object[] args = new Object[0];
-                    k4.a.a.d.b(message, args);
+                    Timber.e(message, args);
                     ExecutionStatus.ERROR.setError(new SceneManagerError("Could not construct scene variable name"));
                     return new a4.a.z.e.d.d0<>(ExecutionStatus.ERROR);
                 }
                 PeripheralManager stateManager = SceneManager.this.stateManager;
-                p2.b0.c.l.c(sceneVarName);
-                a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, "")),
+                kotlin.jvm.internal.Intrinsics.checkNotNull(sceneVarName);
+                a4.a.f request = stateManager.observeEvents(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(sceneVarName, "")),
                         "scene_configuration", "configuration_virtual_device").r(new SceneDeleteResultMapper(SceneManager.this));
                 SceneDeletedConsumer onDeleted = new SceneDeletedConsumer(SceneManager.this, sceneId);
-                a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-                a4.a.y.a emptyAction = a4.a.z.b.a.c;
+                io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+                io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
                 a4.a.f withDeleteHandler = request.l(onDeleted, emptyConsumer, emptyAction, emptyAction);
                 return new a4.a.z.e.d.y<>(withDeleteHandler);
             }
         });
-        p2.b0.c.l.d(observable, "Observable.just(getScene\u2026.toObservable()\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(getScene\u2026.toObservable()\n        }");
         return observable;
     }
 
     @Override
     public void start() {
-        a4.a.w.b disposables = this.disposables;
-        a4.a.w.c[] subscriptions = new a4.a.w.c[3];
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
+        io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[3];
         a4.a.m<List<SceneItem>> scenesObservable = listPeripherals();
-        a4.a.y.e scenesConsumer = new a4.a.y.e() {
+        io.reactivex.functions.Consumer scenesConsumer = new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 Iterable iterable = (List) o;
-                p2.b0.c.l.d(iterable, "it");
-                ArrayList list = new ArrayList<>(x3.m.c.a.K(iterable, 10));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterable, "it");
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SceneItem sceneItem : (Iterable<SceneItem>) iterable) {
                     list.add(SceneManager.this.scenes.put(sceneItem.getId(), sceneItem));
                 }
             }
         };
-        a4.a.y.e<Throwable> errorConsumer = a4.a.z.b.a.e;
-        a4.a.y.a emptyAction = a4.a.z.b.a.c;
-        a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
+        io.reactivex.functions.Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
         subscriptions[0] = scenesObservable.c0(scenesConsumer, errorConsumer, emptyAction, emptyConsumer);
-        subscriptions[1] = ((PeripheralData) configurationStore.getValue()).getDynamicVariablePrefix().c0(new a4.a.y.e() {
+        subscriptions[1] = ((PeripheralData) configurationStore.getValue()).getDynamicVariablePrefix().c0(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 Optional prefixOptional = (Optional) o;
@@ -364,14 +366,14 @@ public final class SceneManager implements PeripheralRepository {
             }
         }, errorConsumer, emptyAction, emptyConsumer);
         subscriptions[2] = getExecutingDeviceObservable().b0();
-        disposables.d(subscriptions);
+        disposables.addAll(subscriptions);
     }
 
     @Override
     public void stop() {
         // With the cache and prefix cleared, updateSettings, saveSettings and refreshPeripheral
         // emit ERROR until start() fills them again.
-        disposables.e();
+        disposables.clear();
         scenes.clear();
         dynamicVariablePrefix = null;
     }
@@ -395,19 +397,19 @@ public final class SceneManager implements PeripheralRepository {
     }
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
 
     /**
      * TRUE as soon as any scene's copy has a non-empty action list. An empty list gives FALSE.
      */
-    public static final class HasActionsMapper<T, R> implements a4.a.y.k {
+    public static final class HasActionsMapper<T, R> implements io.reactivex.functions.Function {
         public static final HasActionsMapper INSTANCE = new HasActionsMapper<>();
 
         @Override
         public Object apply(Object o) {
             List datas = (List) o;
-            p2.b0.c.l.e(datas, "datas");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datas, "datas");
             for (SceneItem sceneItem : (List<SceneItem>) datas) {
                 if (sceneItem.copyScene().actions.size() > 0) {
                     return Boolean.TRUE;
@@ -421,14 +423,14 @@ public final class SceneManager implements PeripheralRepository {
      * Looks up the status of one action in one scene. A state missing at any level counts as
      * VALID.
      */
-    public static final class ActionValidityMapper<T, R> implements a4.a.y.k {
+    public static final class ActionValidityMapper<T, R> implements io.reactivex.functions.Function {
         public final String sceneId;
         public final String actionId;
 
         @Override
         public Object apply(Object o) {
             Optional sceneValidityStatesOptional = (Optional) o;
-            p2.b0.c.l.e(sceneValidityStatesOptional, "sceneValidityStatesOptional");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneValidityStatesOptional, "sceneValidityStatesOptional");
             SceneValidityStates states = (SceneValidityStates) sceneValidityStatesOptional.value;
             if (states != null) {
                 Map<String, Map<String, DeviceStatus>> validityStates = states.validityStates;
@@ -455,13 +457,13 @@ public final class SceneManager implements PeripheralRepository {
      * Summarizes one scene. For example, VALID and VALID give VALID, VALID plus one other status
      * gives PARTIALLY_INVALID, and only non-VALID statuses give FULLY_INVALID.
      */
-    public static final class SceneValidityMapper<T, R> implements a4.a.y.k {
+    public static final class SceneValidityMapper<T, R> implements io.reactivex.functions.Function {
         public final String sceneId;
 
         @Override
         public Object apply(Object o) {
             Optional sceneValidityStatesOptional = (Optional) o;
-            p2.b0.c.l.e(sceneValidityStatesOptional, "sceneValidityStatesOptional");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneValidityStatesOptional, "sceneValidityStatesOptional");
             SceneValidityStates states = (SceneValidityStates) sceneValidityStatesOptional.value;
             Map<String, Map<String, DeviceStatus>> validityStates;
             Map<String, DeviceStatus> actionStates;
@@ -470,13 +472,13 @@ public final class SceneManager implements PeripheralRepository {
             if (states != null && (validityStates = states.validityStates) != null
                     && (actionStates = validityStates.get(sceneId)) != null
                     && (statuses = actionStates.values()) != null) {
-                ArrayList validFlags = new ArrayList<>(x3.m.c.a.K(statuses, 10));
+                ArrayList validFlags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(statuses, 10));
                 actions = validFlags;
                 for (DeviceStatus status : (Iterable<DeviceStatus>) statuses) {
                     validFlags.add(Boolean.valueOf(status == DeviceStatus.VALID));
                 }
             } else {
-                actions = p2.w.q.a_4;
+                actions = kotlin.collections.CollectionsKt.emptyList();
             }
             // No invalid action: valid; no valid action: fully invalid; otherwise partially invalid
             return !actions.contains(Boolean.FALSE) ? ValidityState.VALID

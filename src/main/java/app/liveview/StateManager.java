@@ -61,7 +61,9 @@ import tech.jalmeza.brilliant.helpers.NonFatalError;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 import tech.jalmeza.brilliant.stores.managers.StateManagerError;
 
+import timber.log.Timber;
 import unnamed.CloudAvailabilityMapper;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Keeps one observable holder per peripheral, per device type and per device online state, applies
@@ -119,7 +121,7 @@ public class StateManager implements PeripheralManager, StateListener {
    */
   public Map<PeripheralDescriptor, Map<String, ModifiedVariable>> modifiedVariables;
   public StateHolder<ConnectionState> connectionState;
-  public a4.a.w.b disposables;
+  public io.reactivex.disposables.CompositeDisposable disposables;
   /**
    * Null until the first updateAuthorizations run; while it is null, saveCachedState does not
    * filter on acceptance.
@@ -172,7 +174,7 @@ public class StateManager implements PeripheralManager, StateListener {
     outstandingVariableRequests = new StateHolder<>(new LinkedHashMap<>());
     modifiedVariables = new LinkedHashMap<>();
     connectionState = new StateHolder<>(ConnectionState.LOADING);
-    disposables = new a4.a.w.b();
+    disposables = new io.reactivex.disposables.CompositeDisposable();
     deviceNotificationTimestamps = new StateHolder<>(MapsKt.emptyMap());
     // Built on first use, so every observeState() call shares one stream.
     stateStream = LazyKt.lazy(new ConnectivityHistoryProvider(this));
@@ -186,7 +188,7 @@ public class StateManager implements PeripheralManager, StateListener {
   public static final void handleLoadError(StateManager store, ObjectInput inputStream,
       Exception exception) {
     if (inputStream == null && !BuildInfo.Companion.isDebug()) {
-      k4.a.a.d.b("State Manager caching error could not open file on load.", new Object[0]);
+      Timber.e("State Manager caching error could not open file on load.", new Object[0]);
       String message = exception.getMessage();
       store.errorReporter.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.STATE_MANAGER_CACHE_ERROR,
           message == null ? "Unknown error" : message,
@@ -199,7 +201,7 @@ public class StateManager implements PeripheralManager, StateListener {
     }
 
     if (inputStream != null) {
-      k4.a.a.d.d(exception, "State Manager caching error on load.", new Object[0]);
+      Timber.e(exception, "State Manager caching error on load.", new Object[0]);
     }
   }
 
@@ -231,14 +233,14 @@ public class StateManager implements PeripheralManager, StateListener {
   public void stop() {
     // A stop while already stopped still runs the teardown below and saves the cache again.
     if (startTime == null) {
-      k4.a.a.d.a("StateManager - Stopping State Manager while stopped", new Object[0]);
+      Timber.d("StateManager - Stopping State Manager while stopped", new Object[0]);
     } else {
-      k4.a.a.d.a("StateManager - Stopping State Manager", new Object[0]);
+      Timber.d("StateManager - Stopping State Manager", new Object[0]);
       startTime = null;
     }
-    disposables.e();
+    disposables.clear();
     connectionState.setValue(ConnectionState.DISCONNECTED);
-    disposables.b(saveCachedState().b0());
+    disposables.add(saveCachedState().b0());
   }
 
   @Override
@@ -246,7 +248,7 @@ public class StateManager implements PeripheralManager, StateListener {
     // Every change of the notification timestamps rebuilds the set from all known descriptors,
     // including those whose peripheral is currently empty.
     return deviceNotificationTimestamps.subject
-        .M(new a4.a.y.k() {
+        .M(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object timestamps) {
             List<PeripheralDescriptor> descriptors =
@@ -258,7 +260,7 @@ public class StateManager implements PeripheralManager, StateListener {
             return CollectionsKt.toSet(descriptors);
           }
         }).z()
-        .M(new a4.a.y.k() {
+        .M(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object value) {
             Set<PeripheralDescriptor> descriptors = (Set<PeripheralDescriptor>) value;
@@ -303,7 +305,7 @@ public class StateManager implements PeripheralManager, StateListener {
     // early cloud branch and so does not recurse further.
     if (deviceOnlineStates.get(descriptor) == null) {
       deviceOnlineStates.put(descriptor, new StateHolder<>(Boolean.FALSE));
-      disposables.b(relayDeviceStatus(descriptor));
+      disposables.add(relayDeviceStatus(descriptor));
     }
 
     // The device counts as online only when both its own state and the relayed status say so
@@ -323,9 +325,9 @@ public class StateManager implements PeripheralManager, StateListener {
   public void update(List<? extends DeviceAuthorizationState> authorizations) {
     // The authorizations are applied as a single value; an empty list revokes every device that is
     // not reserved.
-    disposables.b(new a4.a.z.e.d.d0<>(authorizations)
+    disposables.add(new a4.a.z.e.d.d0<>(authorizations)
         .O(schedulerProvider.mainScheduler())
-        .c0(new a4.a.y.e() {
+        .c0(new io.reactivex.functions.Consumer() {
           @Override
           public void accept(Object value) {
             List<String> acceptedIds = new ArrayList<>();
@@ -355,18 +357,18 @@ public class StateManager implements PeripheralManager, StateListener {
             // written.
             acceptedDeviceIds = accepted;
           }
-        }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
   }
 
   @Override
   public void start() {
     // startTime keeps the time of the first start; a start while already started does nothing.
     if (startTime != null) {
-      k4.a.a.d.a("StateManager - Starting State Manager while already started (aborting)",
+      Timber.d("StateManager - Starting State Manager while already started (aborting)",
           new Object[0]);
       return;
     } else {
-      k4.a.a.d.a("StateManager - Starting State Manager", new Object[0]);
+      Timber.d("StateManager - Starting State Manager", new Object[0]);
       startTime = System.currentTimeMillis();
     }
 
@@ -376,7 +378,7 @@ public class StateManager implements PeripheralManager, StateListener {
     a4.a.m allDevicesAvailable = a4.a.m.of(remoteBridge.allDeviceAvailability())
         .M(ConnectionStateMapper.INSTANCE);
 
-    disposables.d(new a4.a.w.c[]{
+    disposables.addAll(new io.reactivex.disposables.Disposable[]{
         connectionState.bindTo(
             a4.a.m.o(
                 allDevicesAvailable.Z(NotCloudConnectedPredicate.INSTANCE).h0(5L, TimeUnit.SECONDS),
@@ -384,14 +386,14 @@ public class StateManager implements PeripheralManager, StateListener {
             )),
         connectionState.subject
             .z()
-            .c0(new OfflineStatusUpdater<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
+            .c0(new OfflineStatusUpdater<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     });
 
     // subscribe and monitor requested device online states
     for (PeripheralDescriptor descriptor : deviceOnlineStates.keySet()) {
       // toDescriptor subscribes a relay only when it first creates an online state, so every known
       // descriptor is subscribed again on each start.
-      disposables.b(relayDeviceStatus(descriptor));
+      disposables.add(relayDeviceStatus(descriptor));
     }
 
     // subscribe to notifications, using the addresses of the known remote bridges
@@ -400,7 +402,7 @@ public class StateManager implements PeripheralManager, StateListener {
     // Collects the "address" variable of each known remote bridge, skipping bridges with no
     // holder, no peripheral, no variables or no address; three bridges of which one has no address
     // give two addresses.
-    a4.a.y.k addressMapper = new a4.a.y.k() {
+    io.reactivex.functions.Function addressMapper = new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object value) {
         List<PeripheralDescriptor> peripheralList = (List<PeripheralDescriptor>) value;
@@ -438,7 +440,7 @@ public class StateManager implements PeripheralManager, StateListener {
     };
     a4.a.z.e.d.j interestedRemoteBridges = new a4.a.z.e.d.j<>(
         new a4.a.z.e.d.u<>(remoteBridges, addressMapper),
-        a4.a.z.b.a.a_4,
+        Functions.identity(),
         a4.a.z.b.a.k.INSTANCE);
 
     a4.a.m peripheralTypes;
@@ -492,8 +494,8 @@ public class StateManager implements PeripheralManager, StateListener {
           }
 
           observable = source
-              .B(new PeripheralConnectConsumer<>(name, this), a4.a.z.b.a.d, a4.a.z.b.a.c,
-                  a4.a.z.b.a.c)
+              .B(new PeripheralConnectConsumer<>(name, this), Functions.emptyConsumer(), Functions.EMPTY_ACTION,
+                  Functions.EMPTY_ACTION)
               .F(new InnerValueMapper<>(stateHolder));
         }
 
@@ -512,13 +514,13 @@ public class StateManager implements PeripheralManager, StateListener {
         .r(new NotificationsDoneHandler<>(this));
 
     // The cached state is loaded first, then the notifications follow; connect right away
-    a4.a.f concatenated = a4.a.f.j(loadCachedState().q0(a4.a.a.BUFFER), notificationsStream.u());
+    a4.a.f concatenated = a4.a.f.j(loadCachedState().q0(io.reactivex.BackpressureStrategy.BUFFER), notificationsStream.u());
     AtomicReference reference = new AtomicReference<>();
     a4.a.z.e.b.z published = new a4.a.z.e.b.z<>(
         new a4.a.z.e.b.z.a<>(reference, bufferSize), concatenated, reference, bufferSize);
-    a4.a.z.j.d connection = new a4.a.z.j.d();
+    io.reactivex.internal.util.ConnectConsumer connection = new io.reactivex.internal.util.ConnectConsumer();
     published.F(connection);
-    disposables.b(connection.a);
+    disposables.add(connection.disposable);
   }
 
   /**
@@ -530,9 +532,9 @@ public class StateManager implements PeripheralManager, StateListener {
       // The cache file name depends on the home, so only the current home's file is removed.
       boolean removed = fileRemover.invoke(savedStatePath, getCacheFileName()).booleanValue();
       if (removed) {
-        k4.a.a.d.a("State Manager Cache cleared", new Object[0]);
+        Timber.d("State Manager Cache cleared", new Object[0]);
       } else {
-        k4.a.a.d.a("State Manager cache did not exist when clearing", new Object[0]);
+        Timber.d("State Manager cache did not exist when clearing", new Object[0]);
       }
     } catch (Exception caught) {
       // The remover may throw an IOException without declaring it
@@ -540,7 +542,7 @@ public class StateManager implements PeripheralManager, StateListener {
         throw caught;
       }
       IOException ex = (IOException) caught;
-      k4.a.a.d.d(ex, "File remove failed ", new Object[0]);
+      Timber.e(ex, "File remove failed ", new Object[0]);
       String message = ex.getMessage();
       errorReporter.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.STATE_MANAGER_CACHE_ERROR,
           message == null ? "Unknown error" : message,
@@ -604,7 +606,7 @@ public class StateManager implements PeripheralManager, StateListener {
     } else {
       a4.a.f requests = new a4.a.z.e.d.d0<>(variablesToUpdate)
           .O(schedulerProvider.mainScheduler())
-          .M(new a4.a.y.k() {
+          .M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
               Map<String, String> t = (Map<String, String>) value;
@@ -617,10 +619,10 @@ public class StateManager implements PeripheralManager, StateListener {
               return t;
             }
           })
-          .q0(a4.a.a.BUFFER);
+          .q0(io.reactivex.BackpressureStrategy.BUFFER);
 
       // Forward the set variable request to the remote bridge to update actual values on the remote peripheral.
-      a4.a.y.k forwardRequest = new a4.a.y.k() {
+      io.reactivex.functions.Function forwardRequest = new io.reactivex.functions.Function() {
         @Override
         public Object apply(Object value) {
           Map<String, String> requestedVariables = (Map<String, String>) value;
@@ -639,7 +641,7 @@ public class StateManager implements PeripheralManager, StateListener {
       a4.a.f responses = requests
           .o(forwardRequest, false, bufferSize, bufferSize)
           .t(schedulerProvider.mainScheduler())
-          .r(new a4.a.y.k() {
+          .r(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
               Pair tuple = (Pair) value;
@@ -664,7 +666,7 @@ public class StateManager implements PeripheralManager, StateListener {
             }
           });
 
-      a4.a.y.k errorHandler = new a4.a.y.k() {
+      io.reactivex.functions.Function errorHandler = new io.reactivex.functions.Function() {
         @Override
         public Object apply(Object value) {
           Throwable error = (Throwable) value;
@@ -672,7 +674,7 @@ public class StateManager implements PeripheralManager, StateListener {
           // A missing cached peripheral is not passed on as an error: the caller gets an empty
           // response with timestamp -123.
           if (error instanceof StateManagerError.UpdatingVariableWithNoCachedValue) {
-            k4.a.a.d.b("Tried to update variable with no cached peripheral", new Object[0]);
+            Timber.e("Tried to update variable with no cached peripheral", new Object[0]);
             return new SetVariableResponse(-123L, CollectionsKt.emptyList());
           }
 
@@ -692,7 +694,7 @@ public class StateManager implements PeripheralManager, StateListener {
 
       result = new a4.a.z.e.b.y<>(responses, errorHandler).w().v(1).G();
     }
-    disposables.b(result.y());
+    disposables.add(result.y());
     return result;
   }
 
@@ -701,7 +703,7 @@ public class StateManager implements PeripheralManager, StateListener {
    * here. The cloud device follows the status of its own remote bridge directly, while other
    * devices also need the cloud remote bridge, which toDescriptor creates on first use.
    */
-  public final a4.a.w.c relayDeviceStatus(PeripheralDescriptor descriptor) {
+  public final io.reactivex.disposables.Disposable relayDeviceStatus(PeripheralDescriptor descriptor) {
     if (Intrinsics.areEqual(descriptor.getDeviceId(), "cloud")) {
       return deviceOnlineStates.get(descriptor)
           .bindTo(
@@ -718,7 +720,7 @@ public class StateManager implements PeripheralManager, StateListener {
     StateHolder<Boolean> onlineState = deviceOnlineStates.get(descriptor);
 
     a4.a.m relayedStatus = a4.a.m.of(remoteBridge.getStatus(descriptor))
-        .f0(new a4.a.y.k() {
+        .f0(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object value) {
             Optional status = (Optional) value;
@@ -811,7 +813,7 @@ public class StateManager implements PeripheralManager, StateListener {
     a4.a.m loaded = a4.a.m.L(getCacheFileName())
         // Load the data from disk
         .O(schedulerProvider.ioScheduler())
-        .M(new a4.a.y.k() {
+        .M(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object value) throws IOException {
             String fileName = (String) value;
@@ -834,7 +836,7 @@ public class StateManager implements PeripheralManager, StateListener {
                 cachedPeripheralMap = new TreeMap<>();
               }
 
-              k4.a.a.d.a("State Manager cache loaded successfully.", new Object[0]);
+              Timber.d("State Manager cache loaded successfully.", new Object[0]);
             } catch (EOFException exception) {
               handleLoadError(StateManager.this, inputStream, exception);
               cachedPeripheralMap = new TreeMap<>();
@@ -842,7 +844,7 @@ public class StateManager implements PeripheralManager, StateListener {
               handleLoadError(StateManager.this, inputStream, exception);
               cachedPeripheralMap = new TreeMap<>();
             } catch (ClassNotFoundException exception) {
-              k4.a.a.d.b("State Manager loaded object that was not recognized", new Object[0]);
+              Timber.e("State Manager loaded object that was not recognized", new Object[0]);
               String message = exception.getMessage();
               errorReporter.addRequest(PeripheralUtilKt.newErrorEvent(
                   FailureCode.STATE_MANAGER_CACHE_ERROR,
@@ -867,7 +869,7 @@ public class StateManager implements PeripheralManager, StateListener {
         })
         // Load cached data into StateManager
         .O(schedulerProvider.mainScheduler())
-        .M(new a4.a.y.k() {
+        .M(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object value) {
             Map<PeripheralDescriptor, Peripheral> peripheralMap =
@@ -904,7 +906,7 @@ public class StateManager implements PeripheralManager, StateListener {
 
     a4.a.m saved = a4.a.m.L(getCacheFileName())
         .O(schedulerProvider.ioScheduler())
-        .M(new a4.a.y.k() {
+        .M(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object value) throws IOException {
             String cacheFileName = (String) value;
@@ -945,7 +947,7 @@ public class StateManager implements PeripheralManager, StateListener {
               // skipped; nothing is written in either case.
               if (outputStream == null) {
                 if (!BuildInfo.Companion.isDebug()) {
-                  k4.a.a.d.b("State Manager saved state could not open file.", new Object[0]);
+                  Timber.e("State Manager saved state could not open file.", new Object[0]);
                   Map details = MapsKt.mapOf(
                       TuplesKt.to("ShortReason", "StateManager caching file failed to open on save"),
                       TuplesKt.to("device", deviceInfo.getDeviceId()),
@@ -956,10 +958,10 @@ public class StateManager implements PeripheralManager, StateListener {
               } else {
                 outputStream.writeObject(countedPeripherals);
                 outputStream.flush();
-                k4.a.a.d.a("State Manager cache saved successfully.", new Object[0]);
+                Timber.d("State Manager cache saved successfully.", new Object[0]);
               }
             } catch (IOException e) {
-              k4.a.a.d.d(e, "State Manager caching error on save.", new Object[0]);
+              Timber.e(e, "State Manager caching error on save.", new Object[0]);
               String message = e.getMessage();
               errorReporter.addRequest(PeripheralUtilKt.newErrorEvent(
                   FailureCode.STATE_MANAGER_CACHE_ERROR,
@@ -1050,7 +1052,7 @@ public class StateManager implements PeripheralManager, StateListener {
 
     Peripheral cachedPeripheral = rxPeripheral.getValue().value;
     if (cachedPeripheral == null) {
-      k4.a.a.d.b("There was no cached peripheral", new Object[0]);
+      Timber.e("There was no cached peripheral", new Object[0]);
       // observeEvents turns this error into a response with timestamp -123.
       throw sneakyThrow(new StateManagerError.UpdatingVariableWithNoCachedValue());
     }
@@ -1086,7 +1088,7 @@ public class StateManager implements PeripheralManager, StateListener {
 
         Variable cachedVar = newVariables.get(kvp.getKey());
 
-        k4.a.a.d.a(peripheralDescriptor + " - Variable " + kvp.getKey()
+        Timber.d(peripheralDescriptor + " - Variable " + kvp.getKey()
             + " successfully updated to "
             + (cachedVar != null ?
             (cachedVar.value != null ? cachedVar.value : "NULL") : "NULL") +
@@ -1167,7 +1169,7 @@ public class StateManager implements PeripheralManager, StateListener {
         // A confirmed update publishes only when the timestamp moved forward.
         dataUpdated = timestampUpdated;
       } else if (modifiedVariablesMap != null) {
-        k4.a.a.d.b("Variable " + kvp.getKey() + " failed to updates for peripheral - "
+        Timber.e("Variable " + kvp.getKey() + " failed to updates for peripheral - "
             + peripheralDescriptor, new Object[0]);
 
         // While other requests for the variable are pending, the failure is left to them
@@ -1187,7 +1189,7 @@ public class StateManager implements PeripheralManager, StateListener {
                 new LinkedHashMap<>(cachedPeripheral.variables) : new LinkedHashMap<>();
 
         if (outstandingVar != null) {
-          k4.a.a.d.b("Variable " + kvp.getKey() + " reset to "
+          Timber.e("Variable " + kvp.getKey() + " reset to "
               + (outstandingVar.variable != null && outstandingVar.variable.value != null
               ? outstandingVar.variable.value : "NULL"));
 
@@ -1241,23 +1243,23 @@ public class StateManager implements PeripheralManager, StateListener {
           // An empty value for a variable matching the dynamic variable prefix deletes it
           String dynamicVariablePrefix = cachedPeripheral.dynamicVariablePrefix;
           if (dynamicVariablePrefix != null &&
-              p2.g0.g.K(cachedVar.name, dynamicVariablePrefix, false, 2) &&
+              kotlin.text.StringsKt.startsWith(cachedVar.name, dynamicVariablePrefix, false) &&
               kvp.getValue().length() == 0) {
             peripheralVariables.remove(kvp.getKey());
             cachedPeripheral.variables = peripheralVariables;
-            k4.a.a.d.a(peripheralDescriptor + " - Variable " + kvp.getKey()
+            Timber.d(peripheralDescriptor + " - Variable " + kvp.getKey()
                 + " value optimistically deleted. Previous value: " + cachedVar.value,
                 new Object[0]);
           } else {
             String previousValue = cachedVar.value;
             cachedVar.value = kvp.getValue();
-            k4.a.a.d.a(peripheralDescriptor + " - Variable " + kvp.getKey()
+            Timber.d(peripheralDescriptor + " - Variable " + kvp.getKey()
                 + " value optimistically updated to " + kvp.getValue() + " from "
                 + previousValue, new Object[0]);
           }
         } else {
           // No previous value is saved for a created variable, so a failure removes it.
-          k4.a.a.d.a(peripheralDescriptor + " - Variable " + kvp.getKey()
+          Timber.d(peripheralDescriptor + " - Variable " + kvp.getKey()
               + " value optimistically created with value: " + kvp.getValue(), new Object[0]);
 
           Variable createdVar = new Variable();

@@ -14,6 +14,7 @@ import app.common.rx.Optional;
 import app.coordinator.AppCoordinator;
 import app.coordinator.BaseScreen;
 import app.coordinator.TransactionAnimations;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.a.a.session.UserInfo;
 import h.a.a.a.a.session.UserLoginInfo;
 import app.core.SchedulerProvider;
@@ -62,6 +63,7 @@ import tech.jalmeza.brilliant.setup.ChooseJoinedHomeFragment;
 import tech.jalmeza.brilliant.setup.CreateAccountFragment;
 import tech.jalmeza.brilliant.setup.NoJoinedHomesFragment;
 import tech.jalmeza.brilliant.setup.SetupFragment;
+import timber.log.Timber;
 
 /**
  * Setup screen that registers the app for a certificate, restores a stored user's home state and
@@ -160,7 +162,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
             return;
         }
         if (this.registerInFlight) {
-            k4.a.a.d.a("Register request already in flight.", new Object[0]);
+            Timber.d("Register request already in flight.", new Object[0]);
             return;
         }
         this.registerInFlight = true;
@@ -219,7 +221,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                 // call is not blocked.
                 AccountSetupFragment.this.registerInFlight = false;
                 if (deviceId == null || deviceId.length() == 0 || certificate == null || certificate.length() == 0) {
-                    k4.a.a.d.b("Register app returned invalid response", new Object[0]);
+                    Timber.e("Register app returned invalid response", new Object[0]);
                     observable = Observable.just(Boolean.FALSE);
                 } else {
                     SessionManager sessionManager = AccountSetupFragment.this.appState;
@@ -227,15 +229,15 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     DeviceInfoSaver deviceInfoSaver = new DeviceInfoSaver<>(sessionManager, deviceId, certificate);
                     a4.a.m saved = a4.a.m.of(new ObservableFromCallable<>(deviceInfoSaver));
                     HomeSetupSaver homeSetupSaver = new HomeSetupSaver<>(sessionManager, deviceId, certificate);
-                    Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-                    Action emptyAction = a4.a.z.b.a.c;
+                    Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+                    Action emptyAction = Functions.EMPTY_ACTION;
                     observable = saved.B(homeSetupSaver, emptyConsumer, emptyAction, emptyAction);
                 }
                 return observable;
             }
         });
-        Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
-        Action emptyAction = a4.a.z.b.a.c;
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         // The flag is reset on the error path as well as the success path, so a failed request
         // does not block retries. Errors reach LoggingErrorHandler, which logs them and yields
         // false.
@@ -283,9 +285,9 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     }
                     // A user without an organization is preferred. usersWithOrganization is used
                     // only when that first lookup gives null.
-                    UserEntryWrapper firstUser = (UserEntryWrapper) p2.w.j.s(usersWithoutOrganization);
+                    UserEntryWrapper firstUser = (UserEntryWrapper) kotlin.collections.CollectionsKt.firstOrNull(usersWithoutOrganization);
                     entries = new Pair<>(new Optional<>(firstUser == null
-                            ? (UserEntryWrapper) p2.w.j.s(usersWithOrganization) : firstUser), new Optional<>(p2.w.j.s(userLogins)));
+                            ? (UserEntryWrapper) kotlin.collections.CollectionsKt.firstOrNull(usersWithOrganization) : firstUser), new Optional<>(kotlin.collections.CollectionsKt.firstOrNull(userLogins)));
                 } else {
                     entries = new Pair<>(new Optional<>(null), new Optional<>(null));
                 }
@@ -313,7 +315,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     AccountSetupFragment.this.getAppDelegate().setSetupCredentials(userInfo, userEntryWrapper.pinHash, userLoginEntryWrapper.userLoginInfo);
                     result = a4.a.m.L(Unit.INSTANCE).M(new LoginsFetcher<>(AccountSetupFragment.this, userInfo));
                 } else {
-                    Pair noUser = new Pair<>(null, p2.w.q.a_4);
+                    Pair noUser = new Pair<>(null, kotlin.collections.CollectionsKt.emptyList());
                     result = a4.a.m.L(noUser);
                 }
                 return result;
@@ -328,7 +330,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                 if (userInfo != null) {
                     if (userInfo.isDordetec()) {
                         // With no activity the dordetec branch starts nothing.
-                        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(AccountSetupFragment.this);
+                        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(AccountSetupFragment.this);
                         if (activity != null) {
                             MFSetupPresenter.Companion.start(activity, SetupFlow.FORGOT_HOME);
                         }
@@ -408,7 +410,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                 AccountSetupFragment accountSetupFragment = AccountSetupFragment.this;
                 accountSetupFragment.currentUser = userInfo;
                 accountSetupFragment.getAppDelegate().setSetupCredentials(userInfo, pinHash, userLoginInfo);
-                y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(AccountSetupFragment.this);
+                DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(AccountSetupFragment.this);
                 // Login starts only when the host activity is a BaseActivity. Otherwise
                 // credentials are set but no screen opens.
                 FragmentActivity baseActivity = (BaseActivity) (!(activity instanceof BaseActivity) ? null : activity);
@@ -422,7 +424,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     baseActivity.startActivityForResult(intent, 6);
                 }
             }
-        }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         compositeDisposable.addAll(subscriptions);
     }
 
@@ -448,7 +450,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
      * shows an error dialog, then returns without recording loginRequested.
      */
     public final void startLogin(boolean loginRequested) {
-        y3.b.e.a currentActivity = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity currentActivity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (currentActivity != null) {
             if (!this.appState.getHasCertificate()) {
                 registerApp();

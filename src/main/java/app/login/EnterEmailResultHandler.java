@@ -2,6 +2,7 @@ package app.login;
 
 import app.coordinator.BaseScreen;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.Objects;
 
 import tech.jalmeza.brilliant.setup.EnterEmailErrorFragment;
@@ -9,7 +10,7 @@ import tech.jalmeza.brilliant.setup.EnterEmailErrorFragment;
 /**
  * Handles the email submission result. A null value fails on unboxing.
  */
-public final class EnterEmailResultHandler<T> implements a4.a.y.e {
+public final class EnterEmailResultHandler<T> implements io.reactivex.functions.Consumer {
     public final EnterEmailCoordinator coordinator;
 
     public EnterEmailResultHandler(EnterEmailCoordinator enterEmailCoordinator) {
@@ -19,12 +20,12 @@ public final class EnterEmailResultHandler<T> implements a4.a.y.e {
     @Override
     public void accept(Object o) {
         Boolean bool = (Boolean) o;
-        p2.b0.c.l.d(bool, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "success");
         // On success, the pairing flow starts from the coordinator's activity. The flow is skipped
         // when no activity is found.
         if (bool) {
             EnterEmailCoordinator enterEmailCoordinator = this.coordinator;
-            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(enterEmailCoordinator);
+            DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(enterEmailCoordinator);
             if (activity != null) {
                 PairingPresenter.Companion.launch(activity, enterEmailCoordinator);
             }

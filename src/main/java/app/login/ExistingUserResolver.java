@@ -9,13 +9,14 @@ import app.database.UserLoginEntryWrapper;
 import io.reactivex.functions.Function;
 
 import kotlin.Pair;
+import timber.log.Timber;
 
 public final class ExistingUserResolver<T, R> implements Function {
 
   public static final ExistingUserResolver INSTANCE = new ExistingUserResolver();
 
   /**
-   * With a user present, returns it together with a login taken from the list by p2.w.j.s. Without
+   * With a user present, returns it together with a login taken from the list by CollectionsKt.firstOrNull. Without
    * one, both halves are empty Optionals.
    */
   @Override
@@ -25,8 +26,8 @@ public final class ExistingUserResolver<T, R> implements Function {
     List list = (List) pair.getSecond();
     UserEntryWrapper wrapper = (UserEntryWrapper) optional.value;
     if (wrapper != null) {
-      k4.a.a.d.b("User already exists", new Object[0]);
-      return new Pair(new Optional(wrapper), new Optional((UserLoginEntryWrapper) p2.w.j.s(list)));
+      Timber.e("User already exists", new Object[0]);
+      return new Pair(new Optional(wrapper), new Optional((UserLoginEntryWrapper) kotlin.collections.CollectionsKt.firstOrNull(list)));
     }
     return new Pair(new Optional(null), new Optional(null));
   }

@@ -2,18 +2,18 @@ package app.login;
 
 import app.common.rx.Optional;
 
-public final class NameNotBlankMapper<T, R> implements a4.a.y.k {
+public final class NameNotBlankMapper<T, R> implements io.reactivex.functions.Function {
     public static final NameNotBlankMapper INSTANCE = new NameNotBlankMapper<>();
 
     @Override
     public Object apply(Object o) {
         Optional optional = (Optional) o;
         boolean z;
-        p2.b0.c.l.e(optional, "currentName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "currentName");
         String str = (String) optional.value;
         // Gives false for a missing name, or for one whose processed form is empty. Any other name
         // gives true.
-        if (str == null || p2.g0.g.a0(str).toString().length() == 0) {
+        if (str == null || kotlin.text.StringsKt.trim(str).toString().length() == 0) {
             z = false;
         } else {
             z = true;

@@ -21,11 +21,11 @@ import org.apache.thrift.TException;
  * given either as a string or as binary data.
  */
 public class Response implements f4.a.a.b, java.io.Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Response");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Response");
 
-  public static final f4.a.a.k.b STATUS_FIELD_DESC = new f4.a.a.k.b("status", (byte)12, (short)1);
-  public static final f4.a.a.k.b RESULT_SERIALIZED_FIELD_DESC = new f4.a.a.k.b("result_serialized", (byte)11, (short)2);
-  public static final f4.a.a.k.b RESULT_SERIALIZED_BINARY_FIELD_DESC = new f4.a.a.k.b("result_serialized_binary", (byte)11, (short)3);
+  public static final org.apache.thrift.protocol.TField STATUS_FIELD_DESC = new org.apache.thrift.protocol.TField("status", (byte)12, (short)1);
+  public static final org.apache.thrift.protocol.TField RESULT_SERIALIZED_FIELD_DESC = new org.apache.thrift.protocol.TField("result_serialized", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TField RESULT_SERIALIZED_BINARY_FIELD_DESC = new org.apache.thrift.protocol.TField("result_serialized_binary", (byte)11, (short)3);
 
   /**
    * The keys are the two scheme classes. Y and A use the protocol's key to pick between the
@@ -43,7 +43,7 @@ public class Response implements f4.a.a.b, java.io.Serializable, Cloneable, Comp
   public ByteBuffer resultSerializedBinary; // optional
 
   /** The set of fields this struct contains, along with convenience methods for finding them. */
-  public enum _Fields implements f4.a.a.g {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     STATUS((short)1, "status"),
     RESULT_SERIALIZED((short)2, "result_serialized"),
     RESULT_SERIALIZED_BINARY((short)3, "result_serialized_binary");
@@ -110,15 +110,15 @@ public class Response implements f4.a.a.b, java.io.Serializable, Cloneable, Comp
     }
   }
 
-  public static final Map<Response._Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<Response._Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<Response._Fields, f4.a.a.j.b> tmpMap = new EnumMap<Response._Fields, f4.a.a.j.b>(Response._Fields.class);
-    tmpMap.put(Response._Fields.STATUS, new f4.a.a.j.b("status", (byte)3,
+    Map<Response._Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Response._Fields, org.apache.thrift.meta_data.FieldMetaData>(Response._Fields.class);
+    tmpMap.put(Response._Fields.STATUS, new org.apache.thrift.meta_data.FieldMetaData("status", (byte)3,
         new f4.a.a.j.f((byte)12, StatusResponse.class)));
-    tmpMap.put(Response._Fields.RESULT_SERIALIZED, new f4.a.a.j.b("result_serialized", (byte)2,
-        new f4.a.a.j.c((byte)11)));
-    tmpMap.put(Response._Fields.RESULT_SERIALIZED_BINARY, new f4.a.a.j.b("result_serialized_binary", (byte)2,
-        new f4.a.a.j.c((byte)11, true)));
+    tmpMap.put(Response._Fields.RESULT_SERIALIZED, new org.apache.thrift.meta_data.FieldMetaData("result_serialized", (byte)2,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(Response._Fields.RESULT_SERIALIZED_BINARY, new org.apache.thrift.meta_data.FieldMetaData("result_serialized_binary", (byte)2,
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)11, true)));
     // The map is made unmodifiable before it is registered, so later code cannot add or replace
     // field entries.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -305,7 +305,7 @@ public class Response implements f4.a.a.b, java.io.Serializable, Cloneable, Comp
       if (this.resultSerializedBinary == null) {
         sb.append("null");
       } else {
-        f4.a.a.c.j(this.resultSerializedBinary, sb);
+        org.apache.thrift.TBaseHelper.toString(this.resultSerializedBinary, sb);
       }
     }
     sb.append(")");
@@ -329,41 +329,41 @@ public class Response implements f4.a.a.b, java.io.Serializable, Cloneable, Comp
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       Response struct = (Response) base;
-      f4.a.a.k.b field;
+      org.apache.thrift.protocol.TField field;
       iprot.t();
       while (true)
       {
         field = iprot.f();
-        if (field.b == 0) {
+        if (field.type == 0) {
           break;
         }
-        switch (field.c) {
+        switch (field.id) {
           case 1: // STATUS
             // The expected byte must equal the one in STATUS_FIELD_DESC, which the writer sends
             // for this field.
-            if (field.b == 12) {
+            if (field.type == 12) {
               struct.status = new StatusResponse();
               struct.status.Y(iprot);
             } else { 
-              f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // RESULT_SERIALIZED
-            if (field.b == 11) {
+            if (field.type == 11) {
               struct.resultSerialized = iprot.s();
             } else { 
-              f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // RESULT_SERIALIZED_BINARY
-            if (field.b == 11) {
+            if (field.type == 11) {
               struct.resultSerializedBinary = iprot.b();
             } else { 
-              f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, field.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

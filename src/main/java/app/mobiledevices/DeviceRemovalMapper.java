@@ -5,9 +5,10 @@ import java.util.List;
 
 import app.home.peripheral.DevicePeripheral;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.functions.Functions;
 
-public final class DeviceRemovalMapper<T, R> implements a4.a.y.k<T, R> {
+public final class DeviceRemovalMapper<T, R> implements io.reactivex.functions.Function<T, R> {
   public final MobileDevicesCoordinator coordinator;
 
   public DeviceRemovalMapper(MobileDevicesCoordinator mobileDevicesCoordinator) {
@@ -15,22 +16,22 @@ public final class DeviceRemovalMapper<T, R> implements a4.a.y.k<T, R> {
   }
 
   // Removes every given mobile device and logs the outcome of each removal.
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     List list = (List) obj;
-    l.e(list, "mobileConfigs");
+    Intrinsics.checkNotNullParameter(list, "mobileConfigs");
     a4.a.m observable;
     // An empty list makes no removal calls at all.
     if (list.isEmpty()) {
       observable = a4.a.z.e.d.p.a;
     } else {
-      ArrayList removals = new ArrayList<>(x3.m.c.a.K(list, 10));
+      ArrayList removals = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
       for (DevicePeripheral devicePeripheral : (List<DevicePeripheral>) list) {
         // Removals are requested one per device in list order, each paired with its own logger.
         a4.a.m removal = a4.a.m.of(this.coordinator.deviceAuthorizationManager.requestRemoteSession(devicePeripheral.descriptor.deviceId, true));
         RemoveDeviceLogger logger = new RemoveDeviceLogger<>(devicePeripheral);
-        a4.a.y.e<Object> noOpConsumer = a4.a.z.b.a.d;
-        a4.a.y.a noOpAction = a4.a.z.b.a.c;
+        io.reactivex.functions.Consumer<Object> noOpConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action noOpAction = Functions.EMPTY_ACTION;
         removals.add(removal.B(logger, noOpConsumer, noOpAction, noOpAction));
       }
       observable = a4.a.m.q(removals);

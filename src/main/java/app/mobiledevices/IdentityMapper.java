@@ -2,15 +2,15 @@ package app.mobiledevices;
 
 import app.settings.debug.peripherals.items.TextItem;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class IdentityMapper<T, R> implements a4.a.y.k<T, R> {
+public final class IdentityMapper<T, R> implements io.reactivex.functions.Function<T, R> {
   public static final IdentityMapper INSTANCE = new IdentityMapper();
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     TextItem textItem = (TextItem) obj;
-    l.e(textItem, "it");
+    Intrinsics.checkNotNullParameter(textItem, "it");
     // Returns the same item; the cast fails for anything that is not a TextItem.
     return textItem;
   }

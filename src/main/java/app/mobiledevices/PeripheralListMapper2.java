@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import timber.log.Timber;
 
 /**
  * Builds the peripheral debug list from a Pair whose first value is a Map of key to DfuData and
@@ -62,7 +63,7 @@ public final class PeripheralListMapper2<T, R> implements Function {
             String appendStringCharToString = x3.a.a.a.a.o0(l, str3, '\n');
             String bytesToHexString = PeripheralUtilKt.toHex$default(dfuData2.rawData, false, 1);
             // Firmware ID record
-            if (p2.g0.g.K(bytesToHexString, "FEFF", false, 2)) {
+            if (kotlin.text.StringsKt.startsWith(bytesToHexString, "FEFF", false)) {
                 // Reads the same 12..15 range from rawData that the app version line reads from
                 // lastFwidData.
                 String decodeRangeHex2 = x3.a.a.a.a.J(12, 15, dfuData2.rawData, false, 1);
@@ -83,7 +84,7 @@ public final class PeripheralListMapper2<T, R> implements Function {
                 l2.append('\n');
                 appendStringCharToString = l2.toString();
             } else {
-                String bytesToHexString2 = PeripheralUtilKt.toHex$default(x3.m.c.a.n3(dfuData2.rawData, new IntRange(2, 3)), false, 1);
+                String bytesToHexString2 = PeripheralUtilKt.toHex$default(kotlin.collections.ArraysKt.sliceArray(dfuData2.rawData, new IntRange(2, 3)), false, 1);
                 // parsed stays null when reverseHexPairs returns null or parsing fails, and the
                 // segment is then shown as bytesToHexString2 unchanged.
                 Short parsed = null;
@@ -98,7 +99,7 @@ public final class PeripheralListMapper2<T, R> implements Function {
                 } catch (NumberFormatException e) {
                     // Caught and not rethrown, so one malformed segment does not stop the rest of
                     // the list.
-                    k4.a.a.d.c(e);
+                    Timber.e(e);
                 }
                 Short sh = parsed;
                 String decodeRangeHex8 = x3.a.a.a.a.J(4, 7, dfuData2.rawData, false, 1);
@@ -111,15 +112,15 @@ public final class PeripheralListMapper2<T, R> implements Function {
                 if (sh != null) {
                     bytesToHexString2 = String.valueOf(sh.shortValue());
                 }
-                if (p2.g0.g.K(bytesToHexString, "FBFF", false, 2)) {
+                if (kotlin.text.StringsKt.startsWith(bytesToHexString, "FBFF", false)) {
                     appendStringCharToString = x3.a.a.a.a.o0(x3.a.a.a.a.L0(appendStringCharToString, "\tData Request - Segment ", bytesToHexString2, '\n', "\t\tTID: "), str, '\n');
-                } else if (p2.g0.g.K(bytesToHexString, "FAFF", false, 2)) {
+                } else if (kotlin.text.StringsKt.startsWith(bytesToHexString, "FAFF", false)) {
                     appendStringCharToString = x3.a.a.a.a.o0(x3.a.a.a.a.L0(appendStringCharToString, "\tData Response - Segment ", bytesToHexString2, '\n', "\t\tTID: "), str, '\n');
-                } else if (p2.g0.g.K(bytesToHexString, "FCFF", false, 2)) {
+                } else if (kotlin.text.StringsKt.startsWith(bytesToHexString, "FCFF", false)) {
                     appendStringCharToString = x3.a.a.a.a.o0(x3.a.a.a.a.L0(appendStringCharToString, "\tData - Segment ", bytesToHexString2, '\n', "\t\tTID: "), str, '\n');
-                } else if (p2.g0.g.K(bytesToHexString, "FDFF", false, 2)) {
+                } else if (kotlin.text.StringsKt.startsWith(bytesToHexString, "FDFF", false)) {
                     String decodeRangeHex9 = x3.a.a.a.a.J(2, 2, dfuData2.rawData, false, 1);
-                    int i = x3.m.c.a.n3(dfuData2.rawData, new IntRange(3, 3))[0];
+                    int i = kotlin.collections.ArraysKt.sliceArray(dfuData2.rawData, new IntRange(3, 3))[0];
                     String str7 = "";
                     // Three auth bits, lowest bit first; the flag bits follow them
                     int last = new IntRange(0, 2).getLast();
@@ -180,16 +181,16 @@ public final class PeripheralListMapper2<T, R> implements Function {
             // Every peripheral row uses text size 12, and the map key becomes the row key.
             arrayList.add(new TextItem(str4, appendStringCharToString, 12));
         }
-        Collection sortedWith = p2.w.j.d0(arrayList, new SortOrderComparator<>());
+        Collection sortedWith = kotlin.collections.CollectionsKt.sortedWith(arrayList, new SortOrderComparator<>());
         ListItem[] listItemArr = new ListItem[1];
         // The button and toggle handlers share the deviceDataSource taken from state.
         ButtonItem buttonItem = new ButtonItem("stop_start_button", booleanValue ? "Start" : "Stop", false, new ButtonClickHandler(debugSettingsViewModel));
         listItemArr[0] = buttonItem;
         // The fixed rows are added in order: button, toggle, count.
-        List mutableList = p2.w.j.M(listItemArr);
+        List mutableList = kotlin.collections.CollectionsKt.mutableListOf(listItemArr);
         mutableList.add(new ToggleItem("show_missing_uuids", booleanValue2, new ToggleSettingHandler(debugSettingsViewModel)));
         // The count is the size of the sorted peripheral rows.
         mutableList.add(new TextItem("num_peripherals", x3.a.a.a.a.D0("Number of Peripherals: ").append(sortedWith.size()).toString(), 12));
-        return p2.w.j.R(mutableList, sortedWith);
+        return kotlin.collections.CollectionsKt.plus(mutableList, sortedWith);
     }
 }

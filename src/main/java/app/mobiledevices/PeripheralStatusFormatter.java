@@ -6,20 +6,20 @@ import java.util.Map;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
-public final class PeripheralStatusFormatter<T, R> implements a4.a.y.k {
+public final class PeripheralStatusFormatter<T, R> implements io.reactivex.functions.Function {
     public static final PeripheralStatusFormatter INSTANCE = new PeripheralStatusFormatter();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Iterable iterable = (List) obj;
-        p2.b0.c.l.e(iterable, "it");
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "it");
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
             // A true value with descriptor D gives "CONNECTED\t\tD"; a null value throws on
             // unboxing.
             arrayList.add((((Boolean) entry.getValue()).booleanValue() ? "CONNECTED" : "DISCONNECTED") + "\t\t" + ((PeripheralDescriptor) entry.getKey()));
         }
         // Sorted with CloudFirstComparator over these whole lines.
-        return p2.w.j.d0(arrayList, new CloudFirstComparator<>());
+        return kotlin.collections.CollectionsKt.sortedWith(arrayList, new CloudFirstComparator<>());
     }
 }

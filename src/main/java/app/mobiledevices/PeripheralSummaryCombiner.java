@@ -5,9 +5,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PeripheralSummaryCombiner<T1, T2, R> implements a4.a.y.b<T1, T2, R> {
+public final class PeripheralSummaryCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
 
-    @Override // a4.a.y.b
+    @Override // io.reactivex.functions.BiFunction
     public final R apply(T1 t1, T2 t2) {
         // The first argument is the light list and the second the outlet list; swapping them swaps
         // the two sections.
@@ -18,21 +18,21 @@ public final class PeripheralSummaryCombiner<T1, T2, R> implements a4.a.y.b<T1, 
         // through toString, so a null element throws.
         newBuilderFromString.append(list2.size());
         newBuilderFromString.append("):\n");
-        Collection arrayList = new ArrayList(x3.m.c.a.K(list2, 10));
+        Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().toString());
         }
-        newBuilderFromString.append(p2.w.j.B(p2.w.j.c0(arrayList), "\n", null, null, 0, null, null, 62));
+        newBuilderFromString.append(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sorted(arrayList), "\n", "", "", -1, "...", null));
         newBuilderFromString.append("\nOutlet Peripherals (");
         newBuilderFromString.append(list.size());
         newBuilderFromString.append("):\n");
-        Collection arrayList2 = new ArrayList(x3.m.c.a.K(list, 10));
+        Collection arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
             arrayList2.add(it2.next().toString());
         }
-        newBuilderFromString.append(p2.w.j.B(p2.w.j.c0(arrayList2), "\n", null, null, 0, null, null, 62));
+        newBuilderFromString.append(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sorted(arrayList2), "\n", "", "", -1, "...", null));
         return (R) newBuilderFromString.toString();
     }
 }

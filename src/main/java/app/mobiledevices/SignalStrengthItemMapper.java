@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.settings.debug.peripherals.items.ButtonItem;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SignalStrengthItemMapper<T, R> implements a4.a.y.k<T, R> {
+public final class SignalStrengthItemMapper<T, R> implements io.reactivex.functions.Function<T, R> {
   public final ModeDataSelector selector;
 
   public SignalStrengthItemMapper(ModeDataSelector modeDataSelector) {
@@ -14,13 +14,13 @@ public final class SignalStrengthItemMapper<T, R> implements a4.a.y.k<T, R> {
   }
 
   // Puts a button to switch to the signal strength view in front of the items.
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     List list = (List) obj;
-    l.e(list, "items");
+    Intrinsics.checkNotNullParameter(list, "items");
     ButtonItem buttonItem = new ButtonItem("signal_strengths", "Switch to Signal Strength", true, new PeripheralButtonHandler(this));
     // The button always comes first, even when the item list is empty; its key is
     // signal_strengths.
-    return p2.w.j.R(x3.m.c.a.s2(buttonItem), list);
+    return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(buttonItem), list);
   }
 }

@@ -2,15 +2,15 @@ package app.mobiledevices;
 
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ToImmutableListMapper<T, R> implements a4.a.y.k<T, R> {
+public final class ToImmutableListMapper<T, R> implements io.reactivex.functions.Function<T, R> {
   public static final ToImmutableListMapper INSTANCE = new ToImmutableListMapper();
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     List list = (List) obj;
-    l.e(list, "it");
-    return p2.w.j.i0(list);
+    Intrinsics.checkNotNullParameter(list, "it");
+    return kotlin.collections.CollectionsKt.toList(list);
   }
 }

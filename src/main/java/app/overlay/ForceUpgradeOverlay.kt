@@ -13,7 +13,9 @@ import app.home.setup.ControlItemConfig
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
 import tech.jalmeza.brilliant.R
+import timber.log.Timber
 
 class ForceUpgradeOverlay(
   private val context: Context
@@ -64,7 +66,7 @@ class ForceUpgradeOverlay(
                   )
                 )
               } catch (e: ActivityNotFoundException) {
-                k4.a.a.d.c(e)
+                Timber.e(e)
                 context.startActivity(
                   Intent(
                     Intent.ACTION_VIEW,
@@ -73,13 +75,13 @@ class ForceUpgradeOverlay(
                 )
               }
             },
-            a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d
+            Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()
           ),
         divider
           .clicks()
           .subscribe(
             NoOpConsumer,
-            a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d
+            Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()
           )
       )
     }

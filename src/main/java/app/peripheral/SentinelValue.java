@@ -21,7 +21,7 @@ import org.apache.thrift.transport.TTransportException;
  * read or written.
  */
 public class SentinelValue implements f4.a.a.b, Serializable, Cloneable, Comparable<app.peripheral.SentinelValue>, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("SentinelValue");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("SentinelValue");
 
     /**
      * Keyed by class. A and Y look up the scheme by the value of a() on the protocol, so a key not
@@ -37,7 +37,7 @@ public class SentinelValue implements f4.a.a.b, Serializable, Cloneable, Compara
     /**
      * The set of fields this struct contains, along with convenience methods for finding and manipulating them.
      */
-    public enum _Fields implements f4.a.a.g {
+    public enum _Fields implements org.apache.thrift.TFieldIdEnum {
         /**
          * There are no constants, so byName stays empty, findByName always returns null, and
          * findByThriftId only reaches default.
@@ -102,11 +102,11 @@ public class SentinelValue implements f4.a.a.b, Serializable, Cloneable, Compara
 
     ;
 
-    public static final Map<SentinelValue._Fields, f4.a.a.j.b> METADATA_MAP;
+    public static final Map<SentinelValue._Fields, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
     static {
         // The map is empty and is wrapped as unmodifiable before it is registered, so it cannot
         // gain entries afterwards.
-        Map<SentinelValue._Fields, f4.a.a.j.b> tmpMap = new EnumMap<>(SentinelValue._Fields.class);
+        Map<SentinelValue._Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(SentinelValue._Fields.class);
         METADATA_MAP = Collections.unmodifiableMap(tmpMap);
         // Registers the field metadata of this struct.
         f4.a.a.j.b.a(SentinelValue.class, METADATA_MAP);
@@ -194,7 +194,7 @@ public class SentinelValue implements f4.a.a.b, Serializable, Cloneable, Compara
             app.peripheral.SentinelValue struct = (app.peripheral.SentinelValue) tBase;
             iprot.t();
             while (true) {
-                byte fieldType = iprot.f().b;
+                byte fieldType = iprot.f().type;
                 // A field type of 0 marks the end of the struct.
                 if (fieldType == 0) {
                     break;

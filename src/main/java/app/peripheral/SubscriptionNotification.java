@@ -18,11 +18,11 @@ import java.util.Objects;
 import org.apache.thrift.TException;
 
 public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("SubscriptionNotification");
-    public static final f4.a.a.k.b DELETED_FIELD_DESC = new f4.a.a.k.b("deleted", (byte) 2, (short) 4);
-    public static final f4.a.a.k.b MODIFIED_PERIPHERALS_FIELD_DESC = new f4.a.a.k.b("modified_peripherals", (byte) 15, (short) 3);
-    public static final f4.a.a.k.b TIMESTAMP_FIELD_DESC = new f4.a.a.k.b("timestamp", (byte) 10, (short) 2);
-    public static final f4.a.a.k.b UPDATED_DEVICE_FIELD_DESC = new f4.a.a.k.b("updated_device", (byte) 12, (short) 1);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("SubscriptionNotification");
+    public static final org.apache.thrift.protocol.TField DELETED_FIELD_DESC = new org.apache.thrift.protocol.TField("deleted", (byte) 2, (short) 4);
+    public static final org.apache.thrift.protocol.TField MODIFIED_PERIPHERALS_FIELD_DESC = new org.apache.thrift.protocol.TField("modified_peripherals", (byte) 15, (short) 3);
+    public static final org.apache.thrift.protocol.TField TIMESTAMP_FIELD_DESC = new org.apache.thrift.protocol.TField("timestamp", (byte) 10, (short) 2);
+    public static final org.apache.thrift.protocol.TField UPDATED_DEVICE_FIELD_DESC = new org.apache.thrift.protocol.TField("updated_device", (byte) 12, (short) 1);
     public static final Parcelable.Creator<SubscriptionNotification> CREATOR = new Parcelable.Creator<SubscriptionNotification>() {
         public SubscriptionNotification createFromParcel(Parcel parcel) {
             return new SubscriptionNotification(parcel);
@@ -33,7 +33,7 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
         }
     };
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<>();
-    public static final Map<Field, f4.a.a.j.b> metaDataMap;
+    public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     public boolean deleted;
     public byte issetBitfield;
     public List<ModifiedPeripheral> modifiedPeripherals;
@@ -61,7 +61,7 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
             protocol.A();
             if (subscriptionNotification.modifiedPeripherals != null && subscriptionNotification.isSetModifiedPeripherals()) {
                 protocol.z(SubscriptionNotification.MODIFIED_PERIPHERALS_FIELD_DESC);
-                protocol.F(new f4.a.a.k.c((byte) 12, subscriptionNotification.modifiedPeripherals.size()));
+                protocol.F(new org.apache.thrift.protocol.TList((byte) 12, subscriptionNotification.modifiedPeripherals.size()));
                 for (ModifiedPeripheral modifiedPeripheral : subscriptionNotification.modifiedPeripherals) {
                     modifiedPeripheral.A(protocol);
                 }
@@ -80,8 +80,8 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
             SubscriptionNotification subscriptionNotification = (SubscriptionNotification) base;
             protocol.t();
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte fieldType = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte fieldType = field.type;
                 // A field type of 0 ends the struct, so validate() runs only after every field has
                 // been read.
                 if (fieldType == 0) {
@@ -92,7 +92,7 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
                 int i = 0;
                 // Fields may arrive in any order. A known id with an unexpected type goes to the
                 // same call as an unknown id, and the switch does not throw on it.
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         if (fieldType == 12) {
                             subscriptionNotification.updatedDevice = new Device();
@@ -113,11 +113,11 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
                         }
                     case 3:
                         if (fieldType == 15) {
-                            f4.a.a.k.c list = protocol.k();
+                            org.apache.thrift.protocol.TList list = protocol.k();
                             // The list is pre-sized from the count on the wire. A negative count
                             // makes the ArrayList constructor throw.
-                            subscriptionNotification.modifiedPeripherals = new ArrayList(list.b);
-                            while (i < list.b) {
+                            subscriptionNotification.modifiedPeripherals = new ArrayList(list.size);
+                            while (i < list.size) {
                                 ModifiedPeripheral modifiedPeripheral = new ModifiedPeripheral();
                                 modifiedPeripheral.Y(protocol);
                                 subscriptionNotification.modifiedPeripherals.add(modifiedPeripheral);
@@ -246,7 +246,7 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
         }
     }
 
-    public enum Field implements f4.a.a.g {
+    public enum Field implements org.apache.thrift.TFieldIdEnum {
         UPDATED_DEVICE((short) 1, "updated_device"),
         TIMESTAMP((short) 2, "timestamp"),
         MODIFIED_PERIPHERALS((short) 3, "modified_peripherals"),
@@ -304,12 +304,12 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
             throw new IllegalArgumentException("Field " + i + " doesn't exist!");
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
@@ -355,11 +355,11 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
         // these two registered classes.
         schemes.put(f4.a.a.l.c.class, new StandardSchemeFactory());
         schemes.put(f4.a.a.l.d.class, new TupleSchemeFactory());
-        EnumMap<Field, f4.a.a.j.b> enumMap = new EnumMap<>(Field.class);
-        enumMap.put(Field.UPDATED_DEVICE, new f4.a.a.j.b("updated_device", (byte) 3, new f4.a.a.j.f((byte) 12, Device.class)));
-        enumMap.put(Field.TIMESTAMP, new f4.a.a.j.b("timestamp", (byte) 3, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(Field.MODIFIED_PERIPHERALS, new f4.a.a.j.b("modified_peripherals", (byte) 2, new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, ModifiedPeripheral.class))));
-        enumMap.put(Field.DELETED, new f4.a.a.j.b("deleted", (byte) 3, new f4.a.a.j.c((byte) 2)));
+        EnumMap<Field, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<>(Field.class);
+        enumMap.put(Field.UPDATED_DEVICE, new org.apache.thrift.meta_data.FieldMetaData("updated_device", (byte) 3, new f4.a.a.j.f((byte) 12, Device.class)));
+        enumMap.put(Field.TIMESTAMP, new org.apache.thrift.meta_data.FieldMetaData("timestamp", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(Field.MODIFIED_PERIPHERALS, new org.apache.thrift.meta_data.FieldMetaData("modified_peripherals", (byte) 2, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, ModifiedPeripheral.class))));
+        enumMap.put(Field.DELETED, new org.apache.thrift.meta_data.FieldMetaData("deleted", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(SubscriptionNotification.class, metaDataMap);
     }
@@ -386,21 +386,21 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
         if (byTimestamp != 0) {
             return byTimestamp;
         }
-        if (isSetTimestamp() && (byTimestamp = f4.a.a.c.c(this.timestamp, subscriptionNotification.timestamp)) != 0) {
+        if (isSetTimestamp() && (byTimestamp = org.apache.thrift.TBaseHelper.compareTo(this.timestamp, subscriptionNotification.timestamp)) != 0) {
             return byTimestamp;
         }
         int byModifiedPeripherals = Boolean.valueOf(isSetModifiedPeripherals()).compareTo(Boolean.valueOf(subscriptionNotification.isSetModifiedPeripherals()));
         if (byModifiedPeripherals != 0) {
             return byModifiedPeripherals;
         }
-        if (isSetModifiedPeripherals() && (byModifiedPeripherals = f4.a.a.c.d(this.modifiedPeripherals, subscriptionNotification.modifiedPeripherals)) != 0) {
+        if (isSetModifiedPeripherals() && (byModifiedPeripherals = org.apache.thrift.TBaseHelper.compareTo(this.modifiedPeripherals, subscriptionNotification.modifiedPeripherals)) != 0) {
             return byModifiedPeripherals;
         }
         int byDeleted = Boolean.valueOf(isSetDeleted()).compareTo(Boolean.valueOf(subscriptionNotification.isSetDeleted()));
         if (byDeleted != 0) {
             return byDeleted;
         }
-        if (!isSetDeleted() || (deletedComparison = f4.a.a.c.h(this.deleted, subscriptionNotification.deleted)) == 0) {
+        if (!isSetDeleted() || (deletedComparison = org.apache.thrift.TBaseHelper.compareTo(this.deleted, subscriptionNotification.deleted)) == 0) {
             return 0;
         }
         return deletedComparison;

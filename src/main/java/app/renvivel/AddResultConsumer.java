@@ -8,7 +8,7 @@ import app.guide2.ProvisioningStatus;
  * Records the result on the guide before mapping it to a status, so lastAddMeshResult is kept even
  * when the result blocks.
  */
-public final class AddResultConsumer<T> implements a4.a.y.e {
+public final class AddResultConsumer<T> implements io.reactivex.functions.Consumer {
     public final RenviVelGuide this$0;
 
     public AddResultConsumer(RenviVelGuide renviVelGuide) {
@@ -19,7 +19,7 @@ public final class AddResultConsumer<T> implements a4.a.y.e {
     public void accept(Object obj) {
         BrilliantMeshResult brilliantMeshResult2 = (BrilliantMeshResult) obj;
         this.this$0.lastAddMeshResult = brilliantMeshResult2;
-        p2.b0.c.l.d(brilliantMeshResult2, "addResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(brilliantMeshResult2, "addResult");
         // Any result that PeripheralUtilKt does not treat as blocking counts as added, not only
         // SUCCESS.
         if (!PeripheralUtilKt.isBlockingResult(brilliantMeshResult2)) {

@@ -15,6 +15,8 @@ import app.guide2.ResultCode;
 import app.mesh.provisioning.MeshManagerApi2;
 import app.mesh.provisioning.PropertyMessage;
 import app.mesh.provisioning.VendorResult;
+import timber.log.Timber;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Checks that a switch is compatible; other device types pass at once. The checker is also the
@@ -61,11 +63,11 @@ public final class CompatibilityChecker implements SwitchStatusSource {
         // Steps 0, 1 and 2 run in this order after the load-type stage. Each step passes a
         // non-SUCCESS result on unchanged, so the first failure becomes the final result.
         return a4.a.m.L(Boolean.TRUE)
-                .f0((a4.a.y.k) startedAt -> {
+                .f0((io.reactivex.functions.Function) startedAt -> {
                     return a4.a.m.L(LoadType.LOAD_TYPE_ONOFF)
                             .v(2000L, TimeUnit.MILLISECONDS, schedulerProvider.mainScheduler())
                             .B(new LoadTypeResetter<>(CompatibilityChecker.this),
-                                    a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                                    Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .f0(new LoadTypeMapper<>(CompatibilityChecker.this));
                 })
                 .f0(new CompatibilityStep<>(0, this))
@@ -102,11 +104,11 @@ public final class CompatibilityChecker implements SwitchStatusSource {
         PropertyMessage.GetFirmwareVersion messageData = PropertyMessage.GetFirmwareVersion.INSTANCE;
         return new a4.a.z.e.d.d0<>(messageData)
                 .v(2000L, TimeUnit.MILLISECONDS, schedulerProvider.mainScheduler())
-                .f0((a4.a.y.k) messageData2 -> {
+                .f0((io.reactivex.functions.Function) messageData2 -> {
                     return this.meshManager.sendConfigMessage(-1, (PropertyMessage.GetFirmwareVersion) messageData2);
                 })
                 .Q(new FirmwareVersionFallback<>(messageData))
-                .M((a4.a.y.k) messageStatus -> {
+                .M((io.reactivex.functions.Function) messageStatus -> {
                     if (messageStatus instanceof VendorResult.SuccessResult) {
                         String response = MeshParserUtils.bytesToHex(
                                 ((VendorResult.SuccessResult) messageStatus).response.getParameters(),
@@ -115,7 +117,7 @@ public final class CompatibilityChecker implements SwitchStatusSource {
                         // 20 hex characters are 10 parameter bytes. A shorter reply gives -1 here
                         // instead of failing in substring.
                         if (response.length() < 20) {
-                            k4.a.a.d.b(
+                            Timber.e(
                                     "Received message unexpectedly short GetFirmwareVersion response, "
                                             + "expected at least 20 bytes, received: \"" + response + "\".",
                                     new Object[0]
@@ -129,7 +131,7 @@ public final class CompatibilityChecker implements SwitchStatusSource {
                     } else if ((messageStatus instanceof VendorResult.PendingResult)
                             || (messageStatus instanceof VendorResult.TimeoutResult)
                             || (messageStatus instanceof VendorResult.ErrorResult)) {
-                        k4.a.a.d.b(
+                        Timber.e(
                                 "Received message " + messageStatus + ", returning unknown switch version",
                                 new Object[0]
                         );
@@ -139,11 +141,11 @@ public final class CompatibilityChecker implements SwitchStatusSource {
                         throw new NoWhenBranchMatchedException();
                     }
                 })
-                .B((a4.a.y.e<Integer>) version -> {
-                    k4.a.a.d.a("Identified firmware version " + version, new Object[0]);
+                .B((io.reactivex.functions.Consumer<Integer>) version -> {
+                    Timber.d("Identified firmware version " + version, new Object[0]);
                     // Step 2 of the compatibility check reads this stored value.
                     firmwareVersion = version;
-                }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .C(FirmwareVersionLogger.INSTANCE);
     }
 

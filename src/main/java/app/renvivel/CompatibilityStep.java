@@ -6,12 +6,13 @@ import java.util.concurrent.TimeUnit;
 import app.attribute.AttributeId;
 import app.guide2.ResultCode;
 import app.mesh.provisioning.PropertyMessage;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Steps of the compatibility check: step 0 waits 2 seconds and turns the switch on, step 1 waits
  * 5 seconds, step 2 reads the switch's properties. A result other than SUCCESS is passed on as is.
  */
-public final class CompatibilityStep<T, R> implements a4.a.y.k {
+public final class CompatibilityStep<T, R> implements io.reactivex.functions.Function {
 
     /**
      * Only 0, 1 and 2 are valid. Any other value throws a NullPointerException in apply.
@@ -39,7 +40,7 @@ public final class CompatibilityStep<T, R> implements a4.a.y.k {
             CompatibilityChecker checker = (CompatibilityChecker) owner;
             a4.a.m turnedOn = a4.a.m.L(ResultCode.SUCCESS)
                     .v(2000L, TimeUnit.MILLISECONDS, checker.schedulerProvider.mainScheduler())
-                    .B(new PowerOnConsumer(checker), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+                    .B(new PowerOnConsumer(checker), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             return turnedOn;
         }
         if (i == 1) {
@@ -56,7 +57,7 @@ public final class CompatibilityStep<T, R> implements a4.a.y.k {
             return new a4.a.z.e.d.d0<>(result);
         }
         CompatibilityChecker checker = (CompatibilityChecker) owner;
-        List<AttributeId> attributesToCheck = p2.w.j.F(new AttributeId[]{
+        List<AttributeId> attributesToCheck = kotlin.collections.CollectionsKt.listOf(new AttributeId[]{
                 AttributeId.SWITCH_LOAD_TYPE, AttributeId.POWER, AttributeId.CURRENT_ZERO_CROSS
         });
         // Sends firmwareVersion, which is -1 if the version was never read or could not be parsed.

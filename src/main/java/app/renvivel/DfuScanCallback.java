@@ -9,6 +9,7 @@ import no.nordicsemi.android.support.v18.scanner.ScanResult;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import timber.log.Timber;
 
 /**
  * Collects unprovisioned mesh devices whose device name passes the nameFilter check, keyed by
@@ -38,7 +39,7 @@ public final class DfuScanCallback extends c4.a.a.c.a.a.g {
     @Override
     public void onScanFailed(int errorCode) {
         // A failure is not retried here; only the error code goes into the message.
-        k4.a.a.d.b("Failed to scan for DFU data. Error code: " + errorCode, new Object[0]);
+        Timber.e("Failed to scan for DFU data. Error code: " + errorCode, new Object[0]);
     }
 
     @Override
@@ -48,8 +49,8 @@ public final class DfuScanCallback extends c4.a.a.c.a.a.g {
         // Results with no unprovisioned UUID, no scan record or no device name are dropped.
         if (unprovisionedDeviceUuid != null) {
             ScanRecord scanRecord = result.getScanRecord();
-            if (!(scanRecord == null || (deviceName = scanRecord.getDeviceName()) == null || !p2.g0.g.K(deviceName, this.nameFilter, false, 2))) {
-                Map results = p2.w.j.p0((Map) this.scanResultStore.getValue());
+            if (!(scanRecord == null || (deviceName = scanRecord.getDeviceName()) == null || !kotlin.text.StringsKt.startsWith(deviceName, this.nameFilter, false))) {
+                Map results = kotlin.collections.MapsKt.toMutableMap((Map) this.scanResultStore.getValue());
                 ScanResults.Companion.Result existing = (ScanResults.Companion.Result) results.get(unprovisionedDeviceUuid);
                 Integer existingIndex = existing != null ? Integer.valueOf(existing.index) : null;
                 int index = existingIndex != null ? existingIndex.intValue() : this.nextIndex;

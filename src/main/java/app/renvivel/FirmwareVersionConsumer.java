@@ -4,12 +4,13 @@ import app.guide.coordinator.GuideFrameworkCoordinator;
 import java.util.Map;
 import app.device.types.ProductType;
 import app.guide2.ProvisioningStatus;
+import timber.log.Timber;
 
 /**
  * Saves the reported firmware version, then advances status: switches go to COMPATIBILITY_CHECK,
  * and every other device goes straight to SETUP_COMPLETE.
  */
-public final class FirmwareVersionConsumer<T> implements a4.a.y.e {
+public final class FirmwareVersionConsumer<T> implements io.reactivex.functions.Consumer {
     public final RenviVelGuide this$0;
 
     public FirmwareVersionConsumer(RenviVelGuide renviVelGuide) {
@@ -19,9 +20,9 @@ public final class FirmwareVersionConsumer<T> implements a4.a.y.e {
     @Override
     public void accept(Object obj) {
         Integer num2 = (Integer) obj;
-        k4.a.a.d.a("Firmware version: " + num2, new Object[0]);
+        Timber.d("Firmware version: " + num2, new Object[0]);
         GuideFrameworkCoordinator coordinator = this.this$0;
-        p2.b0.c.l.d(num2, "version");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num2, "version");
         int version = num2.intValue();
         Map<String, String> variables = coordinator.variableState.getValue();
         // Saved as a decimal string under one key for all device types, for example 42 becomes

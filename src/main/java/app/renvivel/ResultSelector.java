@@ -4,7 +4,7 @@ package app.renvivel;
  * Replaces any arriving Boolean with the mesh result captured at construction. The
  * AddToMeshFunction argument is not stored.
  */
-public final class ResultSelector<T, R> implements a4.a.y.k {
+public final class ResultSelector<T, R> implements io.reactivex.functions.Function {
     public final RenviVelGuide.Companion.AddToBrilliantMeshResult addToBrilliantMeshResult;
 
     public ResultSelector(AddToMeshFunction addToMeshFunction, RenviVelGuide.Companion.AddToBrilliantMeshResult addToBrilliantMeshResult) {
@@ -13,7 +13,7 @@ public final class ResultSelector<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        p2.b0.c.l.e((Boolean) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) obj, "it");
         return this.addToBrilliantMeshResult.addMeshResult;
     }
 }

@@ -35,12 +35,12 @@ public final class SelectDeviceFunction extends p2.b0.c.m implements p2.b0.b.a {
         String uuidString = PeripheralUtilKt.standardizedUUIDString(uuid);
         RenviVelGuide renviVelGuide = renviVelViewModel.coordinator;
         Objects.requireNonNull(renviVelGuide);
-        p2.b0.c.l.e(uuidString, "uuidString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuidString, "uuidString");
         // Stored in a static field, so the value is shared by all guide instances.
         RenviVelGuide.qrFirstHalf = uuidString;
         // The device id is stored through toLowerRoot, while qrFirstHalf keeps the standardized
         // form.
         renviVelGuide.disposables2.add(a4.a.m.o(renviVelGuide.setVariable("field_device_id", PeripheralUtilKt.toLower(uuidString)).toObservable(), renviVelGuide.setVariable("field_is_free_pairing_provision", "1").toObservable()).i0(1).f0(new ScanFreePairingFunction<>(renviVelGuide)).b0());
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

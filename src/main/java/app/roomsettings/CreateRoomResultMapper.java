@@ -6,13 +6,13 @@ import app.common.rx.Optional;
  * A present room pair goes to returnCreatedRoom, which finishes the activity, and maps to true. An
  * empty result maps to false.
  */
-public final class CreateRoomResultMapper<T, R> implements a4.a.y.k {
+public final class CreateRoomResultMapper<T, R> implements io.reactivex.functions.Function {
   public final RoomSettingsViewModel viewModel;
 
   @Override
   public Object apply(Object o) {
     Optional result = (Optional) o;
-    p2.b0.c.l.e(result, "result");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
     Object createdRoom = result.value;
     boolean handled;
     if (createdRoom != null) {

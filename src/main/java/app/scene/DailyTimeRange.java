@@ -18,14 +18,14 @@ import org.apache.thrift.TException;
 import org.apache.thrift.transport.TTransportException;
 
 public class DailyTimeRange implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("DailyTimeRange");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("DailyTimeRange");
 
-  public static final f4.a.a.k.b START_SECONDS_FROM_MIDNIGHT_FIELD_DESC = new f4.a.a.k.b("start_seconds_from_midnight", (byte)8, (short)1);
-  public static final f4.a.a.k.b END_SECONDS_FROM_MIDNIGHT_FIELD_DESC = new f4.a.a.k.b("end_seconds_from_midnight", (byte)8, (short)2);
-  public static final f4.a.a.k.b START_REFERENCE_FIELD_DESC = new f4.a.a.k.b("start_reference", (byte)8, (short)3);
-  public static final f4.a.a.k.b END_REFERENCE_FIELD_DESC = new f4.a.a.k.b("end_reference", (byte)8, (short)4);
-  public static final f4.a.a.k.b START_SECONDS_FROM_REFERENCE_FIELD_DESC = new f4.a.a.k.b("start_seconds_from_reference", (byte)8, (short)5);
-  public static final f4.a.a.k.b END_SECONDS_FROM_REFERENCE_FIELD_DESC = new f4.a.a.k.b("end_seconds_from_reference", (byte)8, (short)6);
+  public static final org.apache.thrift.protocol.TField START_SECONDS_FROM_MIDNIGHT_FIELD_DESC = new org.apache.thrift.protocol.TField("start_seconds_from_midnight", (byte)8, (short)1);
+  public static final org.apache.thrift.protocol.TField END_SECONDS_FROM_MIDNIGHT_FIELD_DESC = new org.apache.thrift.protocol.TField("end_seconds_from_midnight", (byte)8, (short)2);
+  public static final org.apache.thrift.protocol.TField START_REFERENCE_FIELD_DESC = new org.apache.thrift.protocol.TField("start_reference", (byte)8, (short)3);
+  public static final org.apache.thrift.protocol.TField END_REFERENCE_FIELD_DESC = new org.apache.thrift.protocol.TField("end_reference", (byte)8, (short)4);
+  public static final org.apache.thrift.protocol.TField START_SECONDS_FROM_REFERENCE_FIELD_DESC = new org.apache.thrift.protocol.TField("start_seconds_from_reference", (byte)8, (short)5);
+  public static final org.apache.thrift.protocol.TField END_SECONDS_FROM_REFERENCE_FIELD_DESC = new org.apache.thrift.protocol.TField("end_seconds_from_reference", (byte)8, (short)6);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
 
@@ -45,7 +45,7 @@ public class DailyTimeRange implements f4.a.a.b, Serializable, Cloneable, Compar
   public int end_seconds_from_reference;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum Field implements f4.a.a.g {
+  public enum Field implements org.apache.thrift.TFieldIdEnum {
     START_SECONDS_FROM_MIDNIGHT((short)1, "start_seconds_from_midnight"),
     END_SECONDS_FROM_MIDNIGHT((short)2, "end_seconds_from_midnight"),
     START_REFERENCE((short)3, "start_reference"),
@@ -131,7 +131,7 @@ public class DailyTimeRange implements f4.a.a.b, Serializable, Cloneable, Compar
   private static final int __START_SECONDS_FROM_REFERENCE_ISSET_ID = 2;
   private static final int __END_SECONDS_FROM_REFERENCE_ISSET_ID = 3;
   public byte __isset_bitfield = 0;
-  public static final Map<Field, f4.a.a.j.b> metaDataMap;
+  public static final Map<Field, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
   //<editor-fold defaultstate="collapsed" desc="Creating bundle with Parcelable implementation for the Parcel.">
   public static final Parcelable.Creator<DailyTimeRange> CREATOR = new Parcelable.Creator<DailyTimeRange>() {
@@ -151,19 +151,19 @@ public class DailyTimeRange implements f4.a.a.b, Serializable, Cloneable, Compar
   static {
     // Built in an EnumMap and wrapped unmodifiable before it is stored in metaDataMap and passed
     // to f4.a.a.j.b.a.
-    Map<Field, f4.a.a.j.b> tmpMap = new EnumMap<Field, f4.a.a.j.b>(Field.class);
-    tmpMap.put(Field.START_SECONDS_FROM_MIDNIGHT, new f4.a.a.j.b("start_seconds_from_midnight", (byte)3, 
-        new f4.a.a.j.c((byte)8)));
-    tmpMap.put(Field.END_SECONDS_FROM_MIDNIGHT, new f4.a.a.j.b("end_seconds_from_midnight", (byte)3, 
-        new f4.a.a.j.c((byte)8)));
-    tmpMap.put(Field.START_REFERENCE, new f4.a.a.j.b("start_reference", (byte)3, 
-        new f4.a.a.j.a((byte)16, SunEvent.class)));
-    tmpMap.put(Field.END_REFERENCE, new f4.a.a.j.b("end_reference", (byte)3, 
-        new f4.a.a.j.a((byte)16, SunEvent.class)));
-    tmpMap.put(Field.START_SECONDS_FROM_REFERENCE, new f4.a.a.j.b("start_seconds_from_reference", (byte)2, 
-        new f4.a.a.j.c((byte)8)));
-    tmpMap.put(Field.END_SECONDS_FROM_REFERENCE, new f4.a.a.j.b("end_seconds_from_reference", (byte)2, 
-        new f4.a.a.j.c((byte)8)));
+    Map<Field, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<Field, org.apache.thrift.meta_data.FieldMetaData>(Field.class);
+    tmpMap.put(Field.START_SECONDS_FROM_MIDNIGHT, new org.apache.thrift.meta_data.FieldMetaData("start_seconds_from_midnight", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+    tmpMap.put(Field.END_SECONDS_FROM_MIDNIGHT, new org.apache.thrift.meta_data.FieldMetaData("end_seconds_from_midnight", (byte)3, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+    tmpMap.put(Field.START_REFERENCE, new org.apache.thrift.meta_data.FieldMetaData("start_reference", (byte)3, 
+        new org.apache.thrift.meta_data.EnumMetaData((byte)16, SunEvent.class)));
+    tmpMap.put(Field.END_REFERENCE, new org.apache.thrift.meta_data.FieldMetaData("end_reference", (byte)3, 
+        new org.apache.thrift.meta_data.EnumMetaData((byte)16, SunEvent.class)));
+    tmpMap.put(Field.START_SECONDS_FROM_REFERENCE, new org.apache.thrift.meta_data.FieldMetaData("start_seconds_from_reference", (byte)2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
+    tmpMap.put(Field.END_SECONDS_FROM_REFERENCE, new org.apache.thrift.meta_data.FieldMetaData("end_seconds_from_reference", (byte)2, 
+        new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(DailyTimeRange.class, metaDataMap);
   }
@@ -407,7 +407,7 @@ this.end_seconds_from_midnight = 0;
       return lastComparison;
     }
     if (isSetStartSecondsFromMidnight()) {
-      lastComparison = f4.a.a.c.b(this.start_seconds_from_midnight, other.start_seconds_from_midnight);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.start_seconds_from_midnight, other.start_seconds_from_midnight);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -417,7 +417,7 @@ this.end_seconds_from_midnight = 0;
       return lastComparison;
     }
     if (isSetEndSecondsFromMidnight()) {
-      lastComparison = f4.a.a.c.b(this.end_seconds_from_midnight, other.end_seconds_from_midnight);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.end_seconds_from_midnight, other.end_seconds_from_midnight);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -447,7 +447,7 @@ this.end_seconds_from_midnight = 0;
       return lastComparison;
     }
     if (isSetStartSecondsFromReference()) {
-      lastComparison = f4.a.a.c.b(this.start_seconds_from_reference, other.start_seconds_from_reference);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.start_seconds_from_reference, other.start_seconds_from_reference);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -457,7 +457,7 @@ this.end_seconds_from_midnight = 0;
       return lastComparison;
     }
     if (isSetEndSecondsFromReference()) {
-      lastComparison = f4.a.a.c.b(this.end_seconds_from_reference, other.end_seconds_from_reference);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.end_seconds_from_reference, other.end_seconds_from_reference);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -551,7 +551,7 @@ this.end_seconds_from_midnight = 0;
     @Override
     public void b(f4.a.a.k.f iprot, f4.a.a.b base) {
       DailyTimeRange struct = (DailyTimeRange) base;
-      f4.a.a.k.b schemeField;
+      org.apache.thrift.protocol.TField schemeField;
       // Reads fields until one with type byte 0 ends the struct. Ids outside 1 to 6 go to
       // f4.a.a.k.g.a, and so does a known id whose type byte is not 8, which leaves that field and
       // its flag as they were. Fields absent from the input keep whatever the struct held before
@@ -559,60 +559,60 @@ this.end_seconds_from_midnight = 0;
       iprot.t();
       while (true) {
         schemeField = iprot.f();
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // START_SECONDS_FROM_MIDNIGHT
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               struct.start_seconds_from_midnight = iprot.i();
               struct.setStartSecondsFromMidnightIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // END_SECONDS_FROM_MIDNIGHT
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               struct.end_seconds_from_midnight = iprot.i();
               struct.setEndSecondsFromMidnightIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // START_REFERENCE
             // start_reference has no isset bit, so its presence after a read is whatever
             // SunEvent.findByValue returns.
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               struct.start_reference = SunEvent.findByValue(iprot.i());
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // END_REFERENCE
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               struct.end_reference = SunEvent.findByValue(iprot.i());
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // START_SECONDS_FROM_REFERENCE
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               struct.start_seconds_from_reference = iprot.i();
               struct.setStartSecondsFromReferenceIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // END_SECONDS_FROM_REFERENCE
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               struct.end_seconds_from_reference = iprot.i();
               struct.setEndSecondsFromReferenceIsSet(true);
             } else { 
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }

@@ -21,19 +21,19 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
     public CalendarDay endDay;
     public List<DayOfWeek> validDaysOfWeek;
     public List<DailyTimeRange> validTimeRanges;
-    public static final f4.a.a.k.i STRUCT = new f4.a.a.k.i("ExecutionTimeRange");
+    public static final org.apache.thrift.protocol.TStruct STRUCT = new org.apache.thrift.protocol.TStruct("ExecutionTimeRange");
     /**
      * The id in the third argument must match ExecutionTimeRangeField and the case labels in the
      * standard reader. The byte is the wire type the reader checks: 12 for a nested struct, 15 for
      * a list.
      */
-    public static final f4.a.a.k.b START_DAY_FIELD = new f4.a.a.k.b("start_day", (byte) 12, (short) 1);
-    public static final f4.a.a.k.b END_DAY_FIELD = new f4.a.a.k.b("end_day", (byte) 12, (short) 2);
-    public static final f4.a.a.k.b VALID_DAYS_OF_WEEK_FIELD = new f4.a.a.k.b("valid_days_of_week", (byte) 15, (short) 3);
-    public static final f4.a.a.k.b VALID_TIME_RANGES_FIELD = new f4.a.a.k.b("valid_time_ranges", (byte) 15, (short) 4);
+    public static final org.apache.thrift.protocol.TField START_DAY_FIELD = new org.apache.thrift.protocol.TField("start_day", (byte) 12, (short) 1);
+    public static final org.apache.thrift.protocol.TField END_DAY_FIELD = new org.apache.thrift.protocol.TField("end_day", (byte) 12, (short) 2);
+    public static final org.apache.thrift.protocol.TField VALID_DAYS_OF_WEEK_FIELD = new org.apache.thrift.protocol.TField("valid_days_of_week", (byte) 15, (short) 3);
+    public static final org.apache.thrift.protocol.TField VALID_TIME_RANGES_FIELD = new org.apache.thrift.protocol.TField("valid_time_ranges", (byte) 15, (short) 4);
     // Serialization scheme factories, keyed by the scheme type a protocol asks for
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEMES;
-    public static final Map<ExecutionTimeRangeField, f4.a.a.j.b> META_DATA_MAP;
+    public static final Map<ExecutionTimeRangeField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     public static final Parcelable.Creator<ExecutionTimeRange> CREATOR;
 
     static {
@@ -52,14 +52,14 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
                 return new ExecutionTimeRange[size];
             }
         };
-        EnumMap<ExecutionTimeRangeField, f4.a.a.j.b> enumMap = new EnumMap<>(ExecutionTimeRangeField.class);
-        enumMap.put(ExecutionTimeRangeField.START_DAY, new f4.a.a.j.b("start_day", (byte) 2, new f4.a.a.j.f((byte) 12, CalendarDay.class)));
-        enumMap.put(ExecutionTimeRangeField.END_DAY, new f4.a.a.j.b("end_day", (byte) 2, new f4.a.a.j.f((byte) 12, CalendarDay.class)));
-        enumMap.put(ExecutionTimeRangeField.VALID_DAYS_OF_WEEK, new f4.a.a.j.b("valid_days_of_week", (byte) 3, new f4.a.a.j.d((byte) 15, new f4.a.a.j.a((byte) 16, DayOfWeek.class))));
-        enumMap.put(ExecutionTimeRangeField.VALID_TIME_RANGES, new f4.a.a.j.b("valid_time_ranges", (byte) 3, new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, DailyTimeRange.class))));
-        // Wrapped as unmodifiable so callers cannot alter it, and registered with f4.a.a.j.b under
+        EnumMap<ExecutionTimeRangeField, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<>(ExecutionTimeRangeField.class);
+        enumMap.put(ExecutionTimeRangeField.START_DAY, new org.apache.thrift.meta_data.FieldMetaData("start_day", (byte) 2, new f4.a.a.j.f((byte) 12, CalendarDay.class)));
+        enumMap.put(ExecutionTimeRangeField.END_DAY, new org.apache.thrift.meta_data.FieldMetaData("end_day", (byte) 2, new f4.a.a.j.f((byte) 12, CalendarDay.class)));
+        enumMap.put(ExecutionTimeRangeField.VALID_DAYS_OF_WEEK, new org.apache.thrift.meta_data.FieldMetaData("valid_days_of_week", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DayOfWeek.class))));
+        enumMap.put(ExecutionTimeRangeField.VALID_TIME_RANGES, new org.apache.thrift.meta_data.FieldMetaData("valid_time_ranges", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, DailyTimeRange.class))));
+        // Wrapped as unmodifiable so callers cannot alter it, and registered with org.apache.thrift.meta_data.FieldMetaData under
         // this class.
-        Map<ExecutionTimeRangeField, f4.a.a.j.b> unmodifiableMap = Collections.unmodifiableMap(enumMap);
+        Map<ExecutionTimeRangeField, org.apache.thrift.meta_data.FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(enumMap);
         META_DATA_MAP = unmodifiableMap;
         f4.a.a.j.b.a(ExecutionTimeRange.class, unmodifiableMap);
     }
@@ -218,11 +218,11 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
         if (result != 0) {
             return result;
         }
-        if (isSetValidDaysOfWeek() && (result = f4.a.a.c.d(this.validDaysOfWeek, executionTimeRange.validDaysOfWeek)) != 0) {
+        if (isSetValidDaysOfWeek() && (result = org.apache.thrift.TBaseHelper.compareTo(this.validDaysOfWeek, executionTimeRange.validDaysOfWeek)) != 0) {
             return result;
         }
         result = Boolean.valueOf(isSetValidTimeRanges()).compareTo(Boolean.valueOf(executionTimeRange.isSetValidTimeRanges()));
-        return result != 0 ? result : !isSetValidTimeRanges() || (result = f4.a.a.c.d(this.validTimeRanges, executionTimeRange.validTimeRanges)) == 0 ? 0 : result;
+        return result != 0 ? result : !isSetValidTimeRanges() || (result = org.apache.thrift.TBaseHelper.compareTo(this.validTimeRanges, executionTimeRange.validTimeRanges)) == 0 ? 0 : result;
     }
 
     @Override
@@ -321,8 +321,8 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
             // Reads fields until one of type 0 marks the end, then runs validate. Fields may
             // arrive in any order, and a repeated id overwrites the earlier value.
             while (true) {
-                f4.a.a.k.b field = protocol.f();
-                byte type = field.b;
+                org.apache.thrift.protocol.TField field = protocol.f();
+                byte type = field.type;
                 if (type == 0) {
                     protocol.u();
                     executionTimeRange.validate();
@@ -331,7 +331,7 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
                 // This is the counter for the list loops. It is declared inside the while, so each
                 // field starts at 0.
                 int i = 0;
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
                         // An id arriving with an unexpected wire type is skipped rather than
                         // rejected, the same as an unknown id in default.
@@ -357,11 +357,11 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
                             f4.a.a.k.g.a(protocol, type, Integer.MAX_VALUE);
                             break;
                         } else {
-                            f4.a.a.k.c list = protocol.k();
+                            org.apache.thrift.protocol.TList list = protocol.k();
                             // The list is presized to the count from the stream and replaces the
                             // current list instead of being appended to.
-                            executionTimeRange.validDaysOfWeek = new ArrayList(list.b);
-                            while (i < list.b) {
+                            executionTimeRange.validDaysOfWeek = new ArrayList(list.size);
+                            while (i < list.size) {
                                 DayOfWeek dayOfWeek = DayOfWeek.findByValue(protocol.i());
                                 executionTimeRange.validDaysOfWeek.add(dayOfWeek);
                                 i++;
@@ -374,9 +374,9 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
                             f4.a.a.k.g.a(protocol, type, Integer.MAX_VALUE);
                             break;
                         } else {
-                            f4.a.a.k.c list2 = protocol.k();
-                            executionTimeRange.validTimeRanges = new ArrayList(list2.b);
-                            while (i < list2.b) {
+                            org.apache.thrift.protocol.TList list2 = protocol.k();
+                            executionTimeRange.validTimeRanges = new ArrayList(list2.size);
+                            while (i < list2.size) {
                                 DailyTimeRange dailyTimeRange = new DailyTimeRange();
                                 dailyTimeRange.Y(protocol);
                                 executionTimeRange.validTimeRanges.add(dailyTimeRange);
@@ -415,7 +415,7 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
                 protocol.z(ExecutionTimeRange.VALID_DAYS_OF_WEEK_FIELD);
                 // Days of week go out as their integer values with element code 8, while the
                 // metadata describes them with code 16.
-                protocol.F(new f4.a.a.k.c((byte) 8, executionTimeRange.validDaysOfWeek.size()));
+                protocol.F(new org.apache.thrift.protocol.TList((byte) 8, executionTimeRange.validDaysOfWeek.size()));
                 for (DayOfWeek dayOfWeek : executionTimeRange.validDaysOfWeek) {
                     protocol.D(dayOfWeek.getValue());
                 }
@@ -424,7 +424,7 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
             }
             if (executionTimeRange.validTimeRanges != null) {
                 protocol.z(ExecutionTimeRange.VALID_TIME_RANGES_FIELD);
-                protocol.F(new f4.a.a.k.c((byte) 12, executionTimeRange.validTimeRanges.size()));
+                protocol.F(new org.apache.thrift.protocol.TList((byte) 12, executionTimeRange.validTimeRanges.size()));
                 for (DailyTimeRange dailyTimeRange : executionTimeRange.validTimeRanges) {
                     dailyTimeRange.A(protocol);
                 }
@@ -535,7 +535,7 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
         }
     }
 
-    public enum ExecutionTimeRangeField implements f4.a.a.g {
+    public enum ExecutionTimeRangeField implements org.apache.thrift.TFieldIdEnum {
         START_DAY((short) 1, "start_day"),
         END_DAY((short) 2, "end_day"),
         VALID_DAYS_OF_WEEK((short) 3, "valid_days_of_week"),

@@ -20,11 +20,11 @@ import org.apache.thrift.TException;
  * check each string separately.
  */
 public class GroupedPeripheralID implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("GroupedPeripheralID");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("GroupedPeripheralID");
   
-  public static final f4.a.a.k.b DEVICE_ID_FIELD_DESC = new f4.a.a.k.b("device_id", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField DEVICE_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("device_id", (byte)11, (short)1);
   
-  public static final f4.a.a.k.b PERIPHERAL_ID_FIELD_DESC = new f4.a.a.k.b("peripheral_id", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TField PERIPHERAL_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("peripheral_id", (byte)11, (short)2);
   
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemes = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
   
@@ -34,7 +34,7 @@ public class GroupedPeripheralID implements f4.a.a.b, Serializable, Cloneable, C
   
   public static final Parcelable.Creator<GroupedPeripheralID> CREATOR;
   
-  public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
+  public static final Map<_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   
   static {
     schemes.put(f4.a.a.l.c.class, new GroupedPeripheralIDStandardSchemeFactory());
@@ -50,9 +50,9 @@ public class GroupedPeripheralID implements f4.a.a.b, Serializable, Cloneable, C
         return new GroupedPeripheralID[size];
       }
     };
-    EnumMap<_Fields, f4.a.a.j.b> enumMap = new EnumMap<_Fields, f4.a.a.j.b>(_Fields.class);
-    enumMap.put(_Fields.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3, new f4.a.a.j.c((byte)11)));
-    enumMap.put(_Fields.PERIPHERAL_ID, new f4.a.a.j.b("peripheral_id", (byte)3, new f4.a.a.j.c((byte)11)));
+    EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<_Fields, org.apache.thrift.meta_data.FieldMetaData>(_Fields.class);
+    enumMap.put(_Fields.DEVICE_ID, new org.apache.thrift.meta_data.FieldMetaData("device_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    enumMap.put(_Fields.PERIPHERAL_ID, new org.apache.thrift.meta_data.FieldMetaData("peripheral_id", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(enumMap);
     f4.a.a.j.b.a(GroupedPeripheralID.class, metaDataMap);
   }
@@ -186,10 +186,10 @@ public class GroupedPeripheralID implements f4.a.a.b, Serializable, Cloneable, C
       GroupedPeripheralID struct = (GroupedPeripheralID)base;
       protocol.t();
       while (true) {
-        f4.a.a.k.b field = protocol.f();
-        byte fieldType = field.b;
+        org.apache.thrift.protocol.TField field = protocol.f();
+        byte fieldType = field.type;
         if (fieldType != 0) {
-          short fieldId = field.c;
+          short fieldId = field.id;
           // Field 1 fills device_id and field 2 fills peripheral_id, each only with type 11 as the
           // descriptors declare. A repeated field overwrites the earlier value.
           if (fieldId != 1) {
@@ -263,7 +263,7 @@ public class GroupedPeripheralID implements f4.a.a.b, Serializable, Cloneable, C
     }
   }
   
-  public enum _Fields implements f4.a.a.g {
+  public enum _Fields implements org.apache.thrift.TFieldIdEnum {
     DEVICE_ID((short)1, "device_id"),
     PERIPHERAL_ID((short)2, "peripheral_id");
     

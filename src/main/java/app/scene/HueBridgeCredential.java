@@ -20,13 +20,13 @@ import org.apache.thrift.TException;
  */
 public class HueBridgeCredential implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
 
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("HueBridgeCredential");
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("HueBridgeCredential");
   /**
    * Both fields use type code 11, matching the checks in the read loop of
    * HueBridgeCredentialTupleScheme.b.
    */
-  public static final f4.a.a.k.b IP_ADDRESS_FIELD_DESC = new f4.a.a.k.b("ip_address", (byte)11, (short)1);
-  public static final f4.a.a.k.b USERNAME_FIELD_DESC = new f4.a.a.k.b("username", (byte)11, (short)2);
+  public static final org.apache.thrift.protocol.TField IP_ADDRESS_FIELD_DESC = new org.apache.thrift.protocol.TField("ip_address", (byte)11, (short)1);
+  public static final org.apache.thrift.protocol.TField USERNAME_FIELD_DESC = new org.apache.thrift.protocol.TField("username", (byte)11, (short)2);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> schemeFactories = new HashMap<>();
   /**
@@ -39,7 +39,7 @@ public class HueBridgeCredential implements f4.a.a.b, Serializable, Cloneable, C
    * The set of fields this struct contains, along with convenience methods for finding and manipulating them.
    */
 
-  public enum HueBridgeCredentialField implements f4.a.a.g {
+  public enum HueBridgeCredentialField implements org.apache.thrift.TFieldIdEnum {
     /**
      * Ids 1 and 2 must match the switch in findByThriftId and both read paths.
      */
@@ -104,17 +104,17 @@ public class HueBridgeCredential implements f4.a.a.b, Serializable, Cloneable, C
     }
   }
 
-  public static final Map<HueBridgeCredentialField, f4.a.a.j.b> metaDataMap;
+  public static final Map<HueBridgeCredentialField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
   static {
     schemeFactories.put(f4.a.a.l.c.class, new HueBridgeCredentialTupleSchemeFactory());
     schemeFactories.put(f4.a.a.l.d.class, new HueBridgeCredentialStandardSchemeFactory());
 
-    Map<HueBridgeCredentialField, f4.a.a.j.b> tmpMap = new EnumMap<>(HueBridgeCredentialField.class);
-    tmpMap.put(HueBridgeCredentialField.IP_ADDRESS, new f4.a.a.j.b("ip_address", (byte)3,
-            new f4.a.a.j.c((byte)11)));
-    tmpMap.put(HueBridgeCredentialField.USERNAME, new f4.a.a.j.b("username", (byte)3,
-            new f4.a.a.j.c((byte)11)));
+    Map<HueBridgeCredentialField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(HueBridgeCredentialField.class);
+    tmpMap.put(HueBridgeCredentialField.IP_ADDRESS, new org.apache.thrift.meta_data.FieldMetaData("ip_address", (byte)3,
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+    tmpMap.put(HueBridgeCredentialField.USERNAME, new org.apache.thrift.meta_data.FieldMetaData("username", (byte)3,
+            new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(HueBridgeCredential.class, metaDataMap);
@@ -363,33 +363,33 @@ public class HueBridgeCredential implements f4.a.a.b, Serializable, Cloneable, C
       HueBridgeCredential instance = (HueBridgeCredential) struct;
       prot.t();
       while (true) {
-        f4.a.a.k.b schemeField = prot.f();
+        org.apache.thrift.protocol.TField schemeField = prot.f();
 
         // A field type of 0 ends the struct.
-        if (schemeField.b == 0) { break; }
+        if (schemeField.type == 0) { break; }
 
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // IP_ADDRESS
             // Only type code 11 is accepted for either id. Any other type, and any id other than 1
             // or 2, goes to f4.a.a.k.g.a, which receives only prot, so the fields are left
             // unchanged.
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               instance.ipAddress = prot.s();
 
             } else {
-              f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // USERNAME
-            if (schemeField.b == 11) {
+            if (schemeField.type == 11) {
               instance.username = prot.s();
 
             } else {
-              f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
         }
 
         prot.g();

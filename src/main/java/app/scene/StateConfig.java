@@ -24,19 +24,19 @@ import support.outline.generated.helpers.Helpers;
  * therefore unsets a field.
  */
 public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("StateConfig");
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("StateConfig");
     /**
      * The byte in each field descriptor is the Thrift wire type (11 string, 15 list, 12 struct)
      * and the short is the field id. Both must agree with the read switch, with StateConfigField
      * and with whatever reads or writes the other end.
      */
-    public static final f4.a.a.k.b ID_FIELD_DESC = new f4.a.a.k.b("id", (byte) 11, (short) 1);
-    public static final f4.a.a.k.b TITLE_FIELD_DESC = new f4.a.a.k.b("title", (byte) 11, (short) 2);
-    public static final f4.a.a.k.b PERIPHERAL_FIELD_DESC = new f4.a.a.k.b("peripheral_configuration_assignments", (byte) 15, (short) 3);
-    public static final f4.a.a.k.b TIME_TRIGGER_FIELD_DESC = new f4.a.a.k.b("time_trigger", (byte) 12, (short) 4);
+    public static final org.apache.thrift.protocol.TField ID_FIELD_DESC = new org.apache.thrift.protocol.TField("id", (byte) 11, (short) 1);
+    public static final org.apache.thrift.protocol.TField TITLE_FIELD_DESC = new org.apache.thrift.protocol.TField("title", (byte) 11, (short) 2);
+    public static final org.apache.thrift.protocol.TField PERIPHERAL_FIELD_DESC = new org.apache.thrift.protocol.TField("peripheral_configuration_assignments", (byte) 15, (short) 3);
+    public static final org.apache.thrift.protocol.TField TIME_TRIGGER_FIELD_DESC = new org.apache.thrift.protocol.TField("time_trigger", (byte) 12, (short) 4);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap();
     public static final Parcelable.Creator<StateConfig> CREATOR;
-    public static final Map<StateConfigField, f4.a.a.j.b> metaDataMap;
+    public static final Map<StateConfigField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
     public String id;
     public List<PeripheralConfigurationAssignment> peripheral_configuration_assignments;
     public String title;
@@ -46,7 +46,7 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
      * Ids and names here must match the field descriptors above, and findByName is keyed by these
      * names.
      */
-    public static enum StateConfigField implements f4.a.a.g {
+    public static enum StateConfigField implements org.apache.thrift.TFieldIdEnum {
         ID((short) 1, "id"),
         TITLE((short) 2, "title"),
         PERIPHERAL_CONFIGURATION_ASSIGNMENTS((short) 3, "peripheral_configuration_assignments"),
@@ -85,7 +85,7 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
          * Returns null for any string that is not one of the four field names.
          */
         public static StateConfigField findByName(String name) {
-            return (StateConfigField) byName.get(name);
+            return byName.get(name);
         }
 
         /**
@@ -136,8 +136,8 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
             StateConfig struct = (StateConfig) base;
             iprot.t();
             while (true) {
-                f4.a.a.k.b schemeField = iprot.f();
-                byte type = schemeField.b;
+                org.apache.thrift.protocol.TField schemeField = iprot.f();
+                byte type = schemeField.type;
                 // Type 0 is the Thrift stop marker. validate runs only here, after every field in
                 // the input has been consumed.
                 if (type == (byte) 0) {
@@ -147,7 +147,7 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
                 }
                 // Fields missing from the input keep whatever the struct already held, because
                 // nothing is cleared before reading.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case (short) 1:
                         // A known id arriving with an unexpected wire type is handled the same way
                         // as an unknown id.
@@ -169,11 +169,11 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
                             f4.a.a.k.g.a(iprot, type, Integer.MAX_VALUE);
                             break;
                         }
-                        f4.a.a.k.c list = iprot.k();
+                        org.apache.thrift.protocol.TList list = iprot.k();
                         // list.b both presizes the ArrayList and bounds the loop. A negative value
                         // makes the ArrayList constructor throw IllegalArgumentException.
-                        struct.peripheral_configuration_assignments = new ArrayList(list.b);
-                        for (int i = 0; i < list.b; i++) {
+                        struct.peripheral_configuration_assignments = new ArrayList(list.size);
+                        for (int i = 0; i < list.size; i++) {
                             PeripheralConfigurationAssignment element = new PeripheralConfigurationAssignment();
                             try { element.read(iprot.real); } catch (TException e) { throw f4.a.a.k.f.rethrow(e); }
                             struct.peripheral_configuration_assignments.add(element);
@@ -219,7 +219,7 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
                 oprot.z(StateConfig.PERIPHERAL_FIELD_DESC);
                 // Element type 12 marks the entries as structs. The count is the list size at the
                 // moment of writing.
-                oprot.F(new f4.a.a.k.c((byte) 12, struct.peripheral_configuration_assignments.size()));
+                oprot.F(new org.apache.thrift.protocol.TList((byte) 12, struct.peripheral_configuration_assignments.size()));
                 for (PeripheralConfigurationAssignment item : struct.peripheral_configuration_assignments) {
                     item.write(oprot.real);
                 }
@@ -483,7 +483,7 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
             return lastComparison;
         }
         if (isSetPeripheral_configuration_assignments()) {
-            lastComparison = f4.a.a.c.d(this.peripheral_configuration_assignments, other.peripheral_configuration_assignments);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.peripheral_configuration_assignments, other.peripheral_configuration_assignments);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -598,11 +598,11 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
         // In Thrift metadata, time_trigger is the only field with requirement 2 (optional); the
         // rest use 3 (default). This matches the writer and toString, which treat time_trigger as
         // present only when set.
-        Map<StateConfigField, f4.a.a.j.b> tmpMap = new EnumMap(StateConfigField.class);
-        tmpMap.put(StateConfigField.ID, new f4.a.a.j.b("id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(StateConfigField.TITLE, new f4.a.a.j.b("title", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(StateConfigField.PERIPHERAL_CONFIGURATION_ASSIGNMENTS, new f4.a.a.j.b("peripheral_configuration_assignments", (byte) 3, new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, PeripheralConfigurationAssignment.class))));
-        tmpMap.put(StateConfigField.TIME_TRIGGER, new f4.a.a.j.b("time_trigger", (byte) 2, new f4.a.a.j.f((byte) 12, Trigger.class)));
+        Map<StateConfigField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap(StateConfigField.class);
+        tmpMap.put(StateConfigField.ID, new org.apache.thrift.meta_data.FieldMetaData("id", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(StateConfigField.TITLE, new org.apache.thrift.meta_data.FieldMetaData("title", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        tmpMap.put(StateConfigField.PERIPHERAL_CONFIGURATION_ASSIGNMENTS, new org.apache.thrift.meta_data.FieldMetaData("peripheral_configuration_assignments", (byte) 3, new org.apache.thrift.meta_data.ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, PeripheralConfigurationAssignment.class))));
+        tmpMap.put(StateConfigField.TIME_TRIGGER, new org.apache.thrift.meta_data.FieldMetaData("time_trigger", (byte) 2, new f4.a.a.j.f((byte) 12, Trigger.class)));
         // Read-only after class load.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         f4.a.a.j.b.a(StateConfig.class, metaDataMap);

@@ -22,8 +22,8 @@ import org.apache.thrift.TException;
 public class ThirdpartySceneList implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
   // The single field has id 1. Its descriptor, the enum constant, the read switch and METADATA_MAP
   // must stay in agreement.
-  public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("ThirdpartySceneList");
-  public static final f4.a.a.k.b THIRDPARTY_SCENES_FIELD_DESC = new f4.a.a.k.b("thirdparty_scenes", (byte)15, (short)1);
+  public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("ThirdpartySceneList");
+  public static final org.apache.thrift.protocol.TField THIRDPARTY_SCENES_FIELD_DESC = new org.apache.thrift.protocol.TField("thirdparty_scenes", (byte)15, (short)1);
 
   public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<Class<? extends f4.a.a.l.a>, f4.a.a.l.b>();
   static {
@@ -38,7 +38,7 @@ public class ThirdpartySceneList implements f4.a.a.b, Serializable, Cloneable, C
   public List<ThirdpartyScene> thirdpartySceneList;
 
   /** The set of fields this struct contains, along with convenience methods for finding them. */
-  public enum ThirdpartySceneListField implements f4.a.a.g {
+  public enum ThirdpartySceneListField implements org.apache.thrift.TFieldIdEnum {
     /**
      * 
      * @see ThirdpartyScene
@@ -102,11 +102,11 @@ public class ThirdpartySceneList implements f4.a.a.b, Serializable, Cloneable, C
     }
   }
 
-  public static final Map<ThirdpartySceneListField, f4.a.a.j.b> METADATA_MAP;
+  public static final Map<ThirdpartySceneListField, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
   static {
-    Map<ThirdpartySceneListField, f4.a.a.j.b> tmpMap = new EnumMap<ThirdpartySceneListField, f4.a.a.j.b>(ThirdpartySceneListField.class);
-    tmpMap.put(ThirdpartySceneListField.THIRDPARTY_SCENES, new f4.a.a.j.b("thirdparty_scenes", (byte) 3, 
-        new f4.a.a.j.d((byte)15, 
+    Map<ThirdpartySceneListField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<ThirdpartySceneListField, org.apache.thrift.meta_data.FieldMetaData>(ThirdpartySceneListField.class);
+    tmpMap.put(ThirdpartySceneListField.THIRDPARTY_SCENES, new org.apache.thrift.meta_data.FieldMetaData("thirdparty_scenes", (byte) 3, 
+        new org.apache.thrift.meta_data.ListMetaData((byte)15, 
             new f4.a.a.j.f((byte) 12, ThirdpartyScene.class))));
     METADATA_MAP = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(ThirdpartySceneList.class, METADATA_MAP);
@@ -179,12 +179,12 @@ public class ThirdpartySceneList implements f4.a.a.b, Serializable, Cloneable, C
     int lastComparison = 0;
 
     // An unset list sorts before a set one. When both are set, the lists are compared by
-    // f4.a.a.c.d.
+    // TBaseHelper.compareTo.
     lastComparison = Boolean.valueOf(isSetThirdpartySceneList()).compareTo(other.isSetThirdpartySceneList());
     if (lastComparison != 0) {
       return lastComparison;
     }
-    if (isSetThirdpartySceneList()) {      lastComparison = f4.a.a.c.d(this.thirdpartySceneList, other.thirdpartySceneList);
+    if (isSetThirdpartySceneList()) {      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.thirdpartySceneList, other.thirdpartySceneList);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -219,20 +219,20 @@ public class ThirdpartySceneList implements f4.a.a.b, Serializable, Cloneable, C
       // Fields missing from the input keep their prior value.
       iprot.t();
       while (true) {
-        f4.a.a.k.b schemeField = iprot.f();
-        if (schemeField.b == 0) { // STOP
+        org.apache.thrift.protocol.TField schemeField = iprot.f();
+        if (schemeField.type == 0) { // STOP
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // THIRDPARTY_SCENES
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
                 // The header's count sets both the initial capacity and the number of elements
                 // read. ArrayList rejects a negative capacity with IllegalArgumentException.
-                f4.a.a.k.c listHeader = iprot.k();
+                org.apache.thrift.protocol.TList listHeader = iprot.k();
                 // Replaces any existing list rather than appending to it.
-                struct.thirdpartySceneList = new ArrayList<ThirdpartyScene>(listHeader.b);
-                for (int i = 0; i < listHeader.b; ++i)
+                struct.thirdpartySceneList = new ArrayList<ThirdpartyScene>(listHeader.size);
+                for (int i = 0; i < listHeader.size; ++i)
                 {
                   ThirdpartyScene scene;
                   // Each element is a fresh ThirdpartyScene filled from the stream, in wire order.
@@ -243,11 +243,11 @@ public class ThirdpartySceneList implements f4.a.a.b, Serializable, Cloneable, C
                 iprot.l();
               }
             } else {
-              f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            f4.a.a.k.g.a(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.g();
       }
@@ -264,7 +264,7 @@ public class ThirdpartySceneList implements f4.a.a.b, Serializable, Cloneable, C
         {
           // The count written must equal the number of elements that follow. An empty list still
           // writes a header with 0, so a reader gets an empty list back, not null.
-          oprot.F(new f4.a.a.k.c((byte) 12, struct.thirdpartySceneList.size()));
+          oprot.F(new org.apache.thrift.protocol.TList((byte) 12, struct.thirdpartySceneList.size()));
           for (ThirdpartyScene scene : struct.thirdpartySceneList)
           {
             scene.A(oprot);

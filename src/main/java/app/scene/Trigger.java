@@ -23,10 +23,10 @@ public class Trigger implements f4.a.a.b, Serializable, Cloneable, Comparable, P
      * Each field descriptor's type code must match the one the read loop in TriggerTupleScheme.b
      * checks: 2 for enabled and 12 for time_range.
      */
-    public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Trigger");
-    public static final f4.a.a.k.b ENABLED_FIELD_DESC = new f4.a.a.k.b("enabled", (byte) 2, (short) 1);
-    public static final f4.a.a.k.b TIME_RANGE_FIELD_DESC =
-            new f4.a.a.k.b("time_range", (byte) 12, (short) 3);
+    public static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("Trigger");
+    public static final org.apache.thrift.protocol.TField ENABLED_FIELD_DESC = new org.apache.thrift.protocol.TField("enabled", (byte) 2, (short) 1);
+    public static final org.apache.thrift.protocol.TField TIME_RANGE_FIELD_DESC =
+            new org.apache.thrift.protocol.TField("time_range", (byte) 12, (short) 3);
 
     /**
      * A and Y look up the value for oprot.a() or iprot.a() here. A key with no entry gives null,
@@ -55,7 +55,7 @@ public class Trigger implements f4.a.a.b, Serializable, Cloneable, Comparable, P
      * The set of fields this struct contains, along with convenience methods for finding and
      * manipulating them.
      */
-    public enum TriggerField implements f4.a.a.g {
+    public enum TriggerField implements org.apache.thrift.TFieldIdEnum {
         /**
          * The Thrift ids are 1 and 3, with no 2, so findByThriftId(2) returns null. The switch in
          * findByThriftId and both read paths must list the same ids.
@@ -121,15 +121,15 @@ public class Trigger implements f4.a.a.b, Serializable, Cloneable, Comparable, P
         }
     }
 
-    public static final Map<TriggerField, f4.a.a.j.b> metaDataMap;
+    public static final Map<TriggerField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
 
     static {
         schemeFactories.put(f4.a.a.l.c.class, new TriggerTupleSchemeFactory());
         schemeFactories.put(f4.a.a.l.d.class, new TriggerStandardSchemeFactory());
-        Map<TriggerField, f4.a.a.j.b> tmpMap = new EnumMap<>(TriggerField.class);
-        tmpMap.put(TriggerField.ENABLED, new f4.a.a.j.b("enabled", (byte) 3,
-                new f4.a.a.j.c((byte) 2)));
-        tmpMap.put(TriggerField.TIME_RANGE, new f4.a.a.j.b("time_range", (byte) 2,
+        Map<TriggerField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<>(TriggerField.class);
+        tmpMap.put(TriggerField.ENABLED, new org.apache.thrift.meta_data.FieldMetaData("enabled", (byte) 3,
+                new org.apache.thrift.meta_data.FieldValueMetaData((byte) 2)));
+        tmpMap.put(TriggerField.TIME_RANGE, new org.apache.thrift.meta_data.FieldMetaData("time_range", (byte) 2,
                 new f4.a.a.j.f((byte) 12, ExecutionTimeRange.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
 
@@ -194,7 +194,7 @@ public class Trigger implements f4.a.a.b, Serializable, Cloneable, Comparable, P
         }
 
         if (isSetEnabled()) {
-            lastComparison = f4.a.a.c.h(enabled, other.enabled);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(enabled, other.enabled);
 
             if (lastComparison != 0) {
                 return lastComparison;
@@ -427,36 +427,36 @@ public class Trigger implements f4.a.a.b, Serializable, Cloneable, Comparable, P
             Trigger instance = (Trigger) struct;
             prot.t();
             while (true) {
-                f4.a.a.k.b schemeField = prot.f();
+                org.apache.thrift.protocol.TField schemeField = prot.f();
 
                 // A field type of 0 ends the struct.
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
 
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // ENABLED
                         // An id is accepted only with the expected type code. A mismatch goes to
                         // the same call as an unknown id, which receives only prot, so instance
                         // keeps that field unchanged.
-                        if (schemeField.b == 2) {
+                        if (schemeField.type == 2) {
                             instance.enabled = prot.c();
                             instance.setEnabledIsSet(true);
                         } else {
-                            f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3: // TIME_RANGE
-                        if (schemeField.b == 12) {
+                        if (schemeField.type == 12) {
                             instance.timeRange = new ExecutionTimeRange();
                             instance.timeRange.Y(prot);
 
                         } else {
-                            f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                            f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        f4.a.a.k.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                        f4.a.a.k.g.a(prot, schemeField.type, Integer.MAX_VALUE);
                 }
 
                 prot.g();

@@ -1,24 +1,24 @@
 package app.signup;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 
 import android.util.Patterns;
 
 import app.common.rx.Optional;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EmailPatternFilter<T, R> implements k {
+public final class EmailPatternFilter<T, R> implements Function {
     public static final EmailPatternFilter INSTANCE = new EmailPatternFilter<>();
 
-    @Override // a4.a.y.k
+    @Override // Function
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        l.e(optional, "it");
+        Intrinsics.checkNotNullParameter(optional, "it");
         String text = (String) optional.value;
         // Trims first so leading or trailing spaces do not fail an address; null is treated as an
         // empty string.
-        String trimmed = p2.g0.g.a0(text == null ? "" : text).toString();
+        String trimmed = kotlin.text.StringsKt.trim(text == null ? "" : text).toString();
         return Patterns.EMAIL_ADDRESS.matcher(trimmed).matches();
     }
 }

@@ -5,23 +5,23 @@ import android.widget.TextView;
 import app.common.rx.Optional;
 import app.databinding.TextInputBinding;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FirstNameConsumer<T> implements a4.a.y.e {
+public final class FirstNameConsumer<T> implements io.reactivex.functions.Consumer {
     public final TextInputBinding viewModel;
 
     public FirstNameConsumer(TextInputBinding textInputBinding) {
         this.viewModel = textInputBinding;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         String firstName = (String) ((Optional) obj).value;
         // An empty Optional leaves the label as it was instead of clearing it, so the previous
         // first name stays shown.
         if (firstName != null) {
             TextView textView = this.viewModel.secondLabel;
-            l.d(textView, "firstNameTextView");
+            Intrinsics.checkNotNullExpressionValue(textView, "firstNameTextView");
             textView.setText(firstName);
         }
     }

@@ -3,7 +3,7 @@ package app.touchmode;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import p2.b0.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum TouchMode {
     TOUCH_ANYWHERE(1),
@@ -20,7 +20,7 @@ public enum TouchMode {
 
     static {
         TouchMode[] values = values();
-        int capacity = x3.m.c.a.x2(3);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(3);
         // The initial capacity is never below 16, whatever x2 returns.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (TouchMode touchMode : values) {
@@ -38,7 +38,7 @@ public enum TouchMode {
     }
 
     public static final class Companion {
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

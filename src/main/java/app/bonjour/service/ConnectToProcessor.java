@@ -1,10 +1,11 @@
 package app.bonjour.service;
 
 import app.common.rx.RetryStrategy;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.communication.Processor;
+import io.reactivex.internal.functions.Functions;
 
-public final class ConnectToProcessor<T, R> implements a4.a.y.k {
+public final class ConnectToProcessor<T, R> implements io.reactivex.functions.Function {
   public final Processor processor;
 
   public ConnectToProcessor(Processor processor) {
@@ -14,17 +15,17 @@ public final class ConnectToProcessor<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     ServiceAddress serviceAddress = (ServiceAddress) obj;
-    l.e(serviceAddress, "it");
+    Intrinsics.checkNotNullParameter(serviceAddress, "it");
     String str = serviceAddress.host;
     int i = serviceAddress.port;
     // Shared with StateUpdater and RetryExhaustedHandler so the handler can see the last state
     // reached. It starts empty.
-    p2.b0.c.y lastState = new p2.b0.c.y();
-    lastState.a = null;
+    kotlin.jvm.internal.Ref.ObjectRef lastState = new kotlin.jvm.internal.Ref.ObjectRef();
+    lastState.element = null;
     a4.a.f connect = this.processor.connectionManager.connect(str, i);
     StateUpdater stateUpdater = new StateUpdater(lastState);
-    a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-    a4.a.y.a emptyAction = a4.a.z.b.a.c;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+    io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
     a4.a.f tracked = connect.l(stateUpdater, emptyConsumer, emptyAction, emptyAction);
     ErrorReporter errorReporter = new ErrorReporter(this);
     RetryStrategy retryStrategy = new RetryStrategy(-1, 1000L, 10000L, 300000L, 0.0d, "Connection to " + serviceAddress.host + ':' + serviceAddress.port + ' ', 16);

@@ -5,14 +5,15 @@ import java.nio.charset.Charset;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.core.Result;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.communication.ConnectionManagerError;
+import timber.log.Timber;
 
 /**
  * Turns each socket result into a bridge event. Close, failure and redirect also drop the socket
  * from the manager.
  */
-public final class ConnectionEventHandler<T, R> implements a4.a.y.k {
+public final class ConnectionEventHandler<T, R> implements io.reactivex.functions.Function {
   public final WebSocketConnectionManager.SocketContext socketContext;
   public final ConnectionDescriptor descriptor;
 
@@ -25,12 +26,12 @@ public final class ConnectionEventHandler<T, R> implements a4.a.y.k {
   public Object apply(Object obj) throws ConnectionManagerError.MissingResponse, java.io.IOException {
     BridgeEvent bridgeEvent;
     Result result = (Result) obj;
-    l.e(result, "e");
+    Intrinsics.checkNotNullParameter(result, "e");
     if (result instanceof Result.Completed) {
       // A completed result without a response is an error, not a connection.
       if (((Result.Completed) result).response != null) {
         Object[] objArr = new Object[0];
-        k4.a.a.d.a("Socket connected: " + this.socketContext.host + ':' + this.socketContext.port, objArr);
+        Timber.d("Socket connected: " + this.socketContext.host + ':' + this.socketContext.port, objArr);
         bridgeEvent = new Connected(this.descriptor);
       } else {
         throw new ConnectionManagerError.MissingResponse();
@@ -42,7 +43,7 @@ public final class ConnectionEventHandler<T, R> implements a4.a.y.k {
         ConnectionDescriptor connectionDescriptor = this.descriptor;
         String str2 = ((Result.Named) result).message;
         if (str2 != null) {
-          String trimmed = p2.g0.g.a0(str2).toString();
+          String trimmed = kotlin.text.StringsKt.trim(str2).toString();
           if (trimmed != null) {
             str = trimmed;
           }
@@ -56,8 +57,8 @@ public final class ConnectionEventHandler<T, R> implements a4.a.y.k {
           body = okio.ByteString.EMPTY;
         }
         byte[] bytes = body.toByteArray();
-        Charset charset = p2.g0.a.a;
-        bridgeEvent = new DeviceMessage(connectionDescriptor2, p2.g0.g.a0(new String(bytes, charset)).toString());
+        Charset charset = kotlin.text.Charsets.UTF_8;
+        bridgeEvent = new DeviceMessage(connectionDescriptor2, kotlin.text.StringsKt.trim(new String(bytes, charset)).toString());
       } else {
         String str3 = "missing error";
         if (result instanceof Result.Status) {
@@ -67,7 +68,7 @@ public final class ConnectionEventHandler<T, R> implements a4.a.y.k {
           String str4 = this.socketContext.host;
           int i = this.socketContext.port;
           Result.Status status = (Result.Status) result;
-          k4.a.a.d.a("Socket closed: " + str4 + ':' + i + " Reason: " + status.message, new Object[0]);
+          Timber.d("Socket closed: " + str4 + ':' + i + " Reason: " + status.message, new Object[0]);
           bridgeEvent = new ConnectionEvent(this.descriptor, status.message);
         } else if (result instanceof Result.Failure) {
           this.socketContext.manager.sockets.remove(this.descriptor);
@@ -83,7 +84,7 @@ public final class ConnectionEventHandler<T, R> implements a4.a.y.k {
           String failureReason = builder.append(str3).toString();
           String logMessage = "Socket failure: " + this.socketContext.host + ':' + this.socketContext.port + " Reason: " + failureReason;
           Object[] objArr2 = new Object[0];
-          k4.a.a.d.a(logMessage, objArr2);
+          Timber.d(logMessage, objArr2);
           bridgeEvent = new ConnectionEvent(this.descriptor, failureReason);
         } else if (result instanceof Result.Redirect) {
           this.socketContext.manager.sockets.remove(this.descriptor);

@@ -1,14 +1,14 @@
 package app.bonjour.service;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class IsServiceFoundFilter<T> implements a4.a.y.m {
+public final class IsServiceFoundFilter<T> implements io.reactivex.functions.Predicate {
     public static final IsServiceFoundFilter INSTANCE = new IsServiceFoundFilter();
 
-    @Override // a4.a.y.m
+    @Override // io.reactivex.functions.Predicate
     public boolean test(Object obj) {
         z3.a.a.a event = (z3.a.a.a) obj;
-        l.e(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         // Keeps only this one event subtype; every other discovery event is dropped.
         return event instanceof z3.a.a.a.a_2;
     }

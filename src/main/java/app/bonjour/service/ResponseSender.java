@@ -1,10 +1,11 @@
 package app.bonjour.service;
 
 import app.stores.communication.message.WrappedMessage;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.communication.Processor;
+import timber.log.Timber;
 
-public final class ResponseSender<T, R> implements a4.a.y.k {
+public final class ResponseSender<T, R> implements io.reactivex.functions.Function {
     public final ConnectionDescriptor descriptor;
     public final Processor processor;
 
@@ -13,20 +14,20 @@ public final class ResponseSender<T, R> implements a4.a.y.k {
         this.descriptor = connectionDescriptor;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         WrappedMessage wrappedMessage = (WrappedMessage) obj;
-        l.e(wrappedMessage, "it");
+        Intrinsics.checkNotNullParameter(wrappedMessage, "it");
         // A response must carry a message id; one without it fails here before serialization.
         Long messageId = wrappedMessage.messageId;
-        l.c(messageId);
+        Intrinsics.checkNotNull(messageId);
         String serialize = wrappedMessage.serialize(messageId);
         // Sends only when serialization produced text; otherwise nothing is sent and the shared
         // fallback value is returned.
         if (serialize != null) {
             return this.processor.connectionManager.send(this.descriptor, serialize);
         }
-        k4.a.a.d.b("Could not serialize response", new Object[0]);
+        Timber.e("Could not serialize response", new Object[0]);
         return a4.a.z.e.d.p.a;
     }
 }

@@ -1,18 +1,18 @@
 package app.bonjour.service;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceToAddress<T, R> implements a4.a.y.k {
+public final class ServiceToAddress<T, R> implements io.reactivex.functions.Function {
     public static final ServiceToAddress INSTANCE = new ServiceToAddress();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         z3.a.a.a event = (z3.a.a.a) obj;
-        l.e(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         // Reduces a discovery event to a ServiceAddress built from the host's address text and its
         // port.
         String hostAddress = event.a_4.a_4.getHostAddress();
-        l.d(hostAddress, "it.service.host.hostAddress");
+        Intrinsics.checkNotNullExpressionValue(hostAddress, "it.service.host.hostAddress");
         return new ServiceAddress(hostAddress, event.a_4.f);
     }
 }

@@ -1,16 +1,17 @@
 package app.bonjour.service;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
-public final class SwallowErrors<T, R> implements a4.a.y.k {
+public final class SwallowErrors<T, R> implements io.reactivex.functions.Function {
     public static final SwallowErrors INSTANCE = new SwallowErrors();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Throwable error = (Throwable) obj;
-        l.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Every error maps to the same shared result; the error is never rethrown.
-        k4.a.a.d.c(error);
+        Timber.e(error);
         return a4.a.z.e.d.p.a;
     }
 }

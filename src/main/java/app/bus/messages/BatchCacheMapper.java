@@ -7,12 +7,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sees every response in the list. c.k is evaluated for each element with no short-circuit.
  */
-public final class BatchCacheMapper<T, R> implements a4.a.y.k {
+public final class BatchCacheMapper<T, R> implements io.reactivex.functions.Function {
     public final PeripheralListMapper this$0;
 
     public BatchCacheMapper(PeripheralListMapper peripheralListMapper) {
@@ -22,11 +22,11 @@ public final class BatchCacheMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         List responses = (List) o;
-        l.e(responses, "responses");
+        Intrinsics.checkNotNullParameter(responses, "responses");
 
         Iterable $receiver$iv$iv = responses;
 
-        Collection destination$iv$iv = new ArrayList(x3.m.c.a.K($receiver$iv$iv, 10));
+        Collection destination$iv$iv = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault($receiver$iv$iv, 10));
         Iterator it = $receiver$iv$iv.iterator();
 
         while (it.hasNext()) {

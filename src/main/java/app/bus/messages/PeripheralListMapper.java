@@ -10,13 +10,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one stream per device in list order and combines them into a single list, which
  * BatchCacheMapper then inspects once.
  */
-public final class PeripheralListMapper<T, R> implements a4.a.y.k {
+public final class PeripheralListMapper<T, R> implements io.reactivex.functions.Function {
     public final PeripheralContext $this_peripheralConfig;
     public final PeripheralCatalog $catalog;
     public final String $varName;
@@ -30,9 +30,9 @@ public final class PeripheralListMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         List list = (List) o;
-        l.e(list, "peripheralList");
+        Intrinsics.checkNotNullParameter(list, "peripheralList");
         Iterable $receiver$iv$iv = list;
-        ArrayList destination$iv$iv = new ArrayList(x3.m.c.a.K($receiver$iv$iv, 10));
+        ArrayList destination$iv$iv = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault($receiver$iv$iv, 10));
         Iterator it = $receiver$iv$iv.iterator();
         while (it.hasNext()) {
             PeripheralItem device = (PeripheralItem) it.next();
@@ -41,7 +41,7 @@ public final class PeripheralListMapper<T, R> implements a4.a.y.k {
             Map varMap = this.$catalog.getPropertiesFor(this.$varName);
             // Unknown variables turn into an error stream instead of a device query
             destination$iv$iv.add(varMap != null
-                    ? device.observeAvailable().g0(1L).F(new AggregationGate<>(device, varMap, this)).q0(a4.a.a.BUFFER)
+                    ? device.observeAvailable().g0(1L).F(new AggregationGate<>(device, varMap, this)).q0(io.reactivex.BackpressureStrategy.BUFFER)
                     : p2.a.a.a.w0.m.n1.c.K1(this.$catalog, "value " + this.$varName));
         }
         ResponseListMapper combiner = ResponseListMapper.INSTANCE;

@@ -38,6 +38,7 @@ import support.outline.generated.helpers.Helpers;
 
 import tech.jalmeza.brilliant.common.peripherals.home.ThermostatPeripheralData;
 
+import timber.log.Timber;
 import unnamed.FieldInputConsumer;
 
 /**
@@ -54,7 +55,7 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
     }
 
     @Override
-    public a4.a.w.c create(PeripheralItem peripheralItem, TextView textView, List<? extends View> list, boolean z) {
+    public Disposable create(PeripheralItem peripheralItem, TextView textView, List<? extends View> list, boolean z) {
         return PeripheralUtilKt.bindStatusLabel(this, peripheralItem, textView, list, z);
     }
 
@@ -78,7 +79,7 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
             // combine.
             disposable.addAll(
                     PeripheralUtilKt.unwrap(a4.a.m.of(temperatureStepper.thermostatPeripheral.observeName()), "").subscribe(new FieldInputConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
-                    PeripheralUtilKt.bindStatusLabel$default(this, climateViewItem.thermostat, textView, p2.w.j.F(new View[]{this.binding.avatarImage, this.binding.nameText, this.binding.emailText}), false, 8, null),
+                    PeripheralUtilKt.bindStatusLabel$default(this, climateViewItem.thermostat, textView, kotlin.collections.CollectionsKt.listOf(new View[]{this.binding.avatarImage, this.binding.nameText, this.binding.emailText}), false, 8, null),
                     new ObservableMap<>(Observable.combineLatest(PeripheralUtilKt.unwrap$default(PeripheralData.getIntVariable$default(temperatureStepper.thermostatPeripheral, "ambient_temperature_f", false, 2, null), null, 1), temperatureStepper.thermostatPeripheral.getDisplayUnitsFromDeviceData(), a4.a.d0.a.a), TemperatureLabelMapper.INSTANCE).subscribe(new FieldInputConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     climateViewItem.thermostat.observeUnsupportedIcon().subscribe(new IconResourceConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     climateViewItem.thermostat.observePeripheralType().subscribe(new FieldInputConsumer<>(2, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
@@ -107,7 +108,7 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
             // Capabilities are read once per bind, so a later change to the supported modes does
             // not resize the card until it is bound again. Null capabilities leave the base
             // height.
-            ThermostatCapabilities capabilities = (ThermostatCapabilities) thermostatPeripheralData.getCapsVar().getValue().value;
+            ThermostatCapabilities capabilities = thermostatPeripheralData.getCapsVar().getValue().value;
             // Height in dp: the base card plus one row per available mode selector.
             int i = 164;
             if (capabilities != null) {
@@ -134,7 +135,7 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
             this.itemView.requestLayout();
         } else {
             // Unrecognized item types are only logged, and nothing is subscribed.
-            k4.a.a.d.b(Helpers.appendWithAccessor(item, Helpers.newBuilderFromString("Unrecognized BRLViewItem "), " for ClimateControlViewHolder"), new Object[0]);
+            Timber.e(Helpers.appendWithAccessor(item, Helpers.newBuilderFromString("Unrecognized BRLViewItem "), " for ClimateControlViewHolder"), new Object[0]);
         }
         this.binding.executePendingBindings();
         return disposable;

@@ -2,7 +2,7 @@ package app.control.configuration;
 
 import java.util.Map;
 
-public final class ControlSelectionFetcher<T, R> implements a4.a.y.k {
+public final class ControlSelectionFetcher<T, R> implements io.reactivex.functions.Function {
   public final GangPeripheralFlatMapper mapper;
 
   public ControlSelectionFetcher(GangPeripheralFlatMapper mapper) {
@@ -14,7 +14,7 @@ public final class ControlSelectionFetcher<T, R> implements a4.a.y.k {
    * false where GangboxPeripheralsMapper passes true.
    */
   @Override public Object apply(Object o) {
-    p2.b0.c.l.e((Boolean) o, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) o, "it");
     GangPeripheralFlatMapper mapper = this.mapper;
     ControlConfigurationCoordinator controlConfigurationCoordinator = mapper.coordinator;
     int n = mapper.gangboxItem.index;

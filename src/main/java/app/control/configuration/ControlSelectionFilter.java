@@ -11,7 +11,7 @@ import app.common.rx.Optional;
 
 import unnamed.ItemNameComparator;
 
-public final class ControlSelectionFilter<T, R> implements a4.a.y.k {
+public final class ControlSelectionFilter<T, R> implements io.reactivex.functions.Function {
   public final ControlSelectionViewModel selection;
   public final String name;
   public final String type;
@@ -44,20 +44,20 @@ public final class ControlSelectionFilter<T, R> implements a4.a.y.k {
       boolean matches;
       // A null selected position turns off the position check, so every item goes on to the
       // variable test.
-      if (position != null && !p2.b0.c.l.a(this.selection.position, (Integer) optional.value)) {
+      if (position != null && !kotlin.jvm.internal.Intrinsics.areEqual(this.selection.position, (Integer) optional.value)) {
         matches = false;
       } else {
-        matches = p2.b0.c.l.a(variable, this.name) || p2.b0.c.l.a(variable, this.type);
+        matches = kotlin.jvm.internal.Intrinsics.areEqual(variable, this.name) || kotlin.jvm.internal.Intrinsics.areEqual(variable, this.type);
       }
       if (matches) {
         matchedNamed.add(element);
       }
     }
-    ArrayList namedItems = new ArrayList<>(x3.m.c.a.K(matchedNamed, 10));
+    ArrayList namedItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matchedNamed, 10));
     for (kotlin.Triple triple : (ArrayList<kotlin.Triple>) matchedNamed) {
       namedItems.add((DeviceConfigController) triple.getFirst());
     }
-    List sortedNamed = p2.w.j.d0(namedItems, new ItemNameComparator<>(0));
+    List sortedNamed = kotlin.collections.CollectionsKt.sortedWith(namedItems, new ItemNameComparator<>(0));
     // Items at the selected position whose variable is neither of the two given values
     ArrayList matchedUnnamed = new ArrayList<>();
     Iterator unnamedIterator = peripheralPropertyTriples.iterator();
@@ -68,23 +68,23 @@ public final class ControlSelectionFilter<T, R> implements a4.a.y.k {
       Optional optional = (Optional) triple.getThird();
       Number position = this.selection.position;
       boolean matches;
-      if (position != null && !p2.b0.c.l.a(this.selection.position, (Integer) optional.value)) {
+      if (position != null && !kotlin.jvm.internal.Intrinsics.areEqual(this.selection.position, (Integer) optional.value)) {
         matches = false;
       } else {
         // This test is the exact complement of the named one, so each item at the position lands
         // in exactly one group.
-        matches = !p2.b0.c.l.a(variable, this.name) && !p2.b0.c.l.a(variable, this.type);
+        matches = !kotlin.jvm.internal.Intrinsics.areEqual(variable, this.name) && !kotlin.jvm.internal.Intrinsics.areEqual(variable, this.type);
       }
       if (matches) {
         matchedUnnamed.add(element);
       }
     }
-    ArrayList unnamedItems = new ArrayList<>(x3.m.c.a.K(matchedUnnamed, 10));
+    ArrayList unnamedItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matchedUnnamed, 10));
     for (kotlin.Triple triple : (ArrayList<kotlin.Triple>) matchedUnnamed) {
       unnamedItems.add((DeviceConfigController) triple.getFirst());
     }
-    List sortedUnnamed = p2.w.j.d0(unnamedItems, new ItemNameComparator<>(1));
-    ArrayList namedControls = new ArrayList<>(x3.m.c.a.K(sortedNamed, 10));
+    List sortedUnnamed = kotlin.collections.CollectionsKt.sortedWith(unnamedItems, new ItemNameComparator<>(1));
+    ArrayList namedControls = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedNamed, 10));
     for (DeviceConfigController peripheral : (List<DeviceConfigController>) sortedNamed) {
       namedControls.add(ControlSelectionViewModel.buildControlItem(this.selection, this.context, peripheral));
     }
@@ -94,13 +94,13 @@ public final class ControlSelectionFilter<T, R> implements a4.a.y.k {
     if (sortedNamed.size() > 0 && sortedUnnamed.size() > 0) {
       controlItems.add(new ControlSelectionViewModel.ControlViewItem.DividerItem());
     }
-    ArrayList unnamedControls = new ArrayList<>(x3.m.c.a.K(sortedUnnamed, 10));
+    ArrayList unnamedControls = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedUnnamed, 10));
     for (DeviceConfigController peripheral : (List<DeviceConfigController>) sortedUnnamed) {
       unnamedControls.add(ControlSelectionViewModel.buildControlItem(this.selection, this.context, peripheral));
     }
     controlItems.addAll(unnamedControls);
     // LoadingItem is always appended last, even when no item matched.
     controlItems.add(new ControlSelectionViewModel.ControlViewItem.LoadingItem());
-    return p2.w.j.i0(controlItems);
+    return kotlin.collections.CollectionsKt.toList(controlItems);
   }
 }

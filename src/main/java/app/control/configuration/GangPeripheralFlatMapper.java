@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  * Runs the setup chain for one load. It waits for connection, runs ConnectedPeripheralMapper, then
  * runs the ControlSetupUpdateMapper that reads coordinator and loadConfig from this instance.
  */
-public final class GangPeripheralFlatMapper<T, R> implements a4.a.y.k {
+public final class GangPeripheralFlatMapper<T, R> implements io.reactivex.functions.Function {
     public final ControlConfigurationCoordinator coordinator;
     public final ControlConfigurationCoordinator.ControlLoadConfig loadConfig;
 
@@ -17,10 +17,10 @@ public final class GangPeripheralFlatMapper<T, R> implements a4.a.y.k {
         this.loadConfig = loadConfig;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         GangPeripheral gangPeripheral = (GangPeripheral) value;
-        p2.b0.c.l.e(gangPeripheral, "gangPeripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gangPeripheral, "gangPeripheral");
         // Waits up to 10 seconds for the peripheral to connect before configuring it
         return gangPeripheral.observeConnected().Z(ConnectedFilter.INSTANCE).g0(1L).n0(10L, TimeUnit.SECONDS).F(new ConnectedPeripheralMapper<>(this)).F(new ControlSetupUpdateMapper<>(this, gangPeripheral)).g0(1L);
     }

@@ -1,10 +1,12 @@
 package app.control.configuration;
 
+import timber.log.Timber;
+
 /**
  * Receives a Throwable from one load's chain, logs it, and completes just that load. It passes
  * true here, while RetryStatusMapper passes false.
  */
-public final class GangboxErrorRecoveryMapper<T, R> implements a4.a.y.k {
+public final class GangboxErrorRecoveryMapper<T, R> implements io.reactivex.functions.Function {
     public final ControlConfigurationCoordinator coordinator;
     public final ControlConfigurationCoordinator.ControlLoadConfig loadConfig;
 
@@ -13,11 +15,11 @@ public final class GangboxErrorRecoveryMapper<T, R> implements a4.a.y.k {
         this.loadConfig = loadConfig;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         Throwable error = (Throwable) value;
-        p2.b0.c.l.e(error, "error");
-        k4.a.a.d.c(error);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+        Timber.e(error);
         return this.coordinator.completeLoad(this.loadConfig.loadIndex, true);
     }
 }

@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import io.reactivex.internal.functions.Functions;
 
-public final class GangboxPeripheralsMapper<T, R> implements a4.a.y.k {
+public final class GangboxPeripheralsMapper<T, R> implements io.reactivex.functions.Function {
   public final ControlConfigurationCoordinator controller;
   public final DeviceConfigController home;
   public final ControlConfigurationCoordinator.ConfigurationState mode;
@@ -30,7 +31,7 @@ public final class GangboxPeripheralsMapper<T, R> implements a4.a.y.k {
    */
   @Override public Object apply(Object o) {
     Integer gangs = (Integer) o;
-    p2.b0.c.l.e(gangs, "gangs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gangs, "gangs");
     int i;
     a4.a.m stub;
     a4.a.m fresh;
@@ -58,7 +59,7 @@ public final class GangboxPeripheralsMapper<T, R> implements a4.a.y.k {
             .f0(new AutoCalibrationStep<>(this.controller, this.mode, gangPeripheral, i, this.home))
             .P(new ErrorRecoveryStep<>(this.controller, i))
             .M(AlwaysTrueMapper.INSTANCE);
-        p2.b0.c.l.d(fresh, "gangPeripheral.getPeriph\u2026\n          true\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fresh, "gangPeripheral.getPeriph\u2026\n          true\n        }");
       }
       localStubs.add(fresh);
     }
@@ -69,12 +70,12 @@ public final class GangboxPeripheralsMapper<T, R> implements a4.a.y.k {
     } else {
       // The flag starts true. The accumulator and ResultSupplier share this one holder, and each
       // call creates its own, so separate calls never mix.
-      p2.b0.c.v isSuccess = new p2.b0.c.v();
-      isSuccess.a = true;
+      kotlin.jvm.internal.Ref.BooleanRef isSuccess = new kotlin.jvm.internal.Ref.BooleanRef();
+      isSuccess.element = true;
       stub = a4.a.m.q(localStubs);
       IntermediateResultAccumulator accumulator = new IntermediateResultAccumulator<>(isSuccess);
-      a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-      a4.a.y.a emptyAction = a4.a.z.b.a.c;
+      io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+      io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
       fresh = stub.B(
               accumulator,
               emptyConsumer, emptyAction, emptyAction)

@@ -1,6 +1,8 @@
 package app.control.configuration;
 
-public final class MeshAddressErrorHandler<T, R> implements a4.a.y.k {
+import timber.log.Timber;
+
+public final class MeshAddressErrorHandler<T, R> implements io.reactivex.functions.Function {
   public static final MeshAddressErrorHandler INSTANCE = new MeshAddressErrorHandler<>();
 
   /**
@@ -8,11 +10,11 @@ public final class MeshAddressErrorHandler<T, R> implements a4.a.y.k {
    */
   @Override public Object apply(Object o) {
     Throwable error = (Throwable) o;
-    p2.b0.c.l.e(error, "error");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
     StringBuilder stringBuilder = new StringBuilder();
     stringBuilder.append("Recording mesh address encountered error ");
     stringBuilder.append(error);
-    k4.a.a.d.b(stringBuilder.toString(), new Object[0]);
+    Timber.e(stringBuilder.toString(), new Object[0]);
     return Boolean.FALSE;
   }
 }

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Starts automatic minimum dim level calibration for one peripheral and reports the outcome as a
@@ -71,12 +72,12 @@ public final class MinDimLevelCalibrator implements ControlSource {
         public CalibrationStatus() {
         }
 
-        public CalibrationStatus(p2.b0.c.g gVar) {
+        public CalibrationStatus(kotlin.jvm.internal.DefaultConstructorMarker gVar) {
         }
     }
 
     public static final class CalibratorCompanion {
-        public CalibratorCompanion(p2.b0.c.g gVar) {
+        public CalibratorCompanion(kotlin.jvm.internal.DefaultConstructorMarker gVar) {
         }
     }
 
@@ -92,27 +93,27 @@ public final class MinDimLevelCalibrator implements ControlSource {
         PeripheralData peripheralData = Helpers.createPeripheralData(str2, str, this.stateManager);
         // This settings map is shared with MultiWayDimmableSetter, which adds multi_way and
         // dimmable before the update request is built.
-        p2.b0.c.y yVar = new p2.b0.c.y<>();
+        kotlin.jvm.internal.Ref.ObjectRef yVar = new kotlin.jvm.internal.Ref.ObjectRef<>();
         kotlin.Pair[] pairArr = new kotlin.Pair[2];
         pairArr[0] = new kotlin.Pair<>("min_dim_level_calibration_status", String.valueOf(ProgressState.START.getValue()));
         // Every run requests calibration START and resets low_wattage to 0.
         pairArr[1] = new kotlin.Pair<>("low_wattage", "0");
-        yVar.a = p2.w.j.N(pairArr);
+        yVar.element = kotlin.collections.MapsKt.mutableMapOf(pairArr);
         // A caller-supplied multi_way flag is used as given and also written into the settings.
         // Otherwise the device's multi_way variable is read with false as its default.
         if (bool != null) {
-            multiwayObs = a4.a.m.L(Boolean.valueOf(bool.booleanValue())).B(new MultiWayDimmableSetter<>(0, yVar, Boolean.valueOf(bool.booleanValue())), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+            multiwayObs = a4.a.m.L(Boolean.valueOf(bool.booleanValue())).B(new MultiWayDimmableSetter<>(0, yVar, Boolean.valueOf(bool.booleanValue())), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         } else {
             multiwayObs = PeripheralUtilKt.unwrap$default(PeripheralData.getBooleanVariable$default(peripheralData, "multi_way", false, 2, null), null, 1).n0(1L, TimeUnit.SECONDS).R(Boolean.FALSE);
         }
         if (bool2 != null) {
-            dimmableObs = a4.a.m.L(Boolean.valueOf(bool2.booleanValue())).B(new MultiWayDimmableSetter<>(1, yVar, bool2), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+            dimmableObs = a4.a.m.L(Boolean.valueOf(bool2.booleanValue())).B(new MultiWayDimmableSetter<>(1, yVar, bool2), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         } else {
             // The device's dimmable variable defaults to true when no caller value is given.
             dimmableObs = PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(peripheralData, "dimmable", false, 2, null), Boolean.TRUE);
         }
-        a4.a.m O = a4.a.m.k(multiwayObs, dimmableObs, a4.a.d0.a.a).g0(1L).f0(new a4.a.y.k() {
-            @Override // a4.a.y.k
+        a4.a.m O = a4.a.m.k(multiwayObs, dimmableObs, a4.a.d0.a.a).g0(1L).f0(new io.reactivex.functions.Function() {
+            @Override // io.reactivex.functions.Function
             public Object apply(Object obj) {
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 Boolean multiWay = (Boolean) pair.getFirst();
@@ -122,7 +123,7 @@ public final class MinDimLevelCalibrator implements ControlSource {
                 if (multiWay && dimmable) {
                     MinDimLevelCalibrator calibrator = MinDimLevelCalibrator.this;
                     PeripheralData data = peripheralData;
-                    Map settings = (Map) yVar.a;
+                    Map settings = (Map) yVar.element;
                     PeripheralManager manager = calibrator.stateManager;
                     PeripheralDescriptor descriptor = data.descriptor;
                     // The accumulated settings go to this peripheral's own name and device id.
@@ -141,7 +142,7 @@ public final class MinDimLevelCalibrator implements ControlSource {
         }).O(this.schedulerProvider.mainScheduler());
         // Every status returned to the caller passes through the logger first.
         CalibrationStatusLogger calibrationStatusLogger = CalibrationStatusLogger.instance;
-        a4.a.m B = O.B(calibrationStatusLogger, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+        a4.a.m B = O.B(calibrationStatusLogger, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         return B;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
  * Maps the current on value of a load to a request for the opposite state on toggleItem. The
  * request goes through the coordinator instance held in toggler.this$0.
  */
-public final class OnValueToggleMapper<T, R> implements a4.a.y.k {
+public final class OnValueToggleMapper<T, R> implements io.reactivex.functions.Function {
     public final ControlConfigurationCoordinator.LoadToggler toggler;
     public final LightToggleItem toggleItem;
 
@@ -18,10 +18,10 @@ public final class OnValueToggleMapper<T, R> implements a4.a.y.k {
         this.toggleItem = toggleItem;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         Boolean currentOnValue = (Boolean) value;
-        p2.b0.c.l.e(currentOnValue, "currentOnValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentOnValue, "currentOnValue");
         // Requests the opposite of the current on value; 4 is the default-argument mask
         a4.a.f request = p2.a.a.a.w0.m.n1.c.x0(this.toggler.this$0, this.toggleItem, BoolFlags.Companion.fromBoolean(!currentOnValue), false, 4, null);
         // Fails here with a NullPointerException if no request was built, rather than later inside

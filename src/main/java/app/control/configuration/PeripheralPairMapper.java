@@ -3,7 +3,7 @@ package app.control.configuration;
 import app.home.peripheral.DeviceConfigController;
 import app.common.rx.Optional;
 
-public final class PeripheralPairMapper<T, R> implements a4.a.y.k {
+public final class PeripheralPairMapper<T, R> implements io.reactivex.functions.Function {
   public final DeviceConfigController home;
 
   public PeripheralPairMapper(DeviceConfigController home) {
@@ -18,7 +18,7 @@ public final class PeripheralPairMapper<T, R> implements a4.a.y.k {
     String name;
     Optional value;
     kotlin.Pair it = (kotlin.Pair) o;
-    p2.b0.c.l.e(it, "<name for destructuring parameter 0>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
     name = (String) it.getFirst();
     value = (Optional) it.getSecond();
     return new kotlin.Triple<>(this.home, name, value);

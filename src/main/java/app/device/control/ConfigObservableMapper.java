@@ -3,7 +3,7 @@ package app.device.control;
 import app.common.rx.Optional;
 import app.home.peripheral2.PeripheralControls;
 
-public final class ConfigObservableMapper implements a4.a.y.k<Optional<PeripheralControls>, a4.a.m<Boolean>> {
+public final class ConfigObservableMapper implements io.reactivex.functions.Function<Optional<PeripheralControls>, a4.a.m<Boolean>> {
   public static final ConfigObservableMapper INSTANCE = new ConfigObservableMapper();
 
   /**
@@ -12,8 +12,8 @@ public final class ConfigObservableMapper implements a4.a.y.k<Optional<Periphera
    */
   @Override
   public final a4.a.m<Boolean> apply(Optional<PeripheralControls> aggregateOptional) {
-    p2.b0.c.l.e(aggregateOptional, "aggregateOptional");
-    PeripheralControls controls = (PeripheralControls) aggregateOptional.value;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aggregateOptional, "aggregateOptional");
+    PeripheralControls controls = aggregateOptional.value;
     a4.a.m m;
     if (controls != null) {
       m = controls.observeEnabled2();

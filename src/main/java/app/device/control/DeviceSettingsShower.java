@@ -9,7 +9,7 @@ import app.home.peripheral.PeripheralData;
  * Opens device settings for each emitted PeripheralData, using the Context captured at
  * construction.
  */
-public final class DeviceSettingsShower<T> implements a4.a.y.e {
+public final class DeviceSettingsShower<T> implements io.reactivex.functions.Consumer {
     public final Context context;
 
     public DeviceSettingsShower(Context context) {
@@ -19,7 +19,7 @@ public final class DeviceSettingsShower<T> implements a4.a.y.e {
     @Override
     public void accept(Object obj) {
         PeripheralData peripheralData = (PeripheralData) obj;
-        p2.b0.c.l.d(peripheralData, "deviceSettingsPeripheral");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(peripheralData, "deviceSettingsPeripheral");
         DeviceSettingsCoordinator.Companion.startDeviceSettings(this.context, peripheralData);
     }
 }

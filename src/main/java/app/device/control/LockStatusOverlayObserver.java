@@ -9,11 +9,12 @@ import app.overlay.PopupPresenter;
 import app.home.peripheral.PeripheralItem;
 
 import tech.jalmeza.brilliant.R;
+import timber.log.Timber;
 
 /**
  * Shows an overlay for an abnormal lock state, but only while the flag paired with it is true.
  */
-public final class LockStatusOverlayObserver<T> implements a4.a.y.e {
+public final class LockStatusOverlayObserver<T> implements io.reactivex.functions.Consumer {
     public final DevicePresenter presenter;
     public final Context context;
     public final PeripheralItem peripheral;
@@ -40,12 +41,12 @@ public final class LockStatusOverlayObserver<T> implements a4.a.y.e {
             // its config name and their own message.
             if (ordinal == 1) {
                 str2 = this.context.getString(R.string.lock_error_overlay_message_unknown);
-                p2.b0.c.l.d(str2, "context.getString(R.stri…_overlay_message_unknown)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "context.getString(R.stri…_overlay_message_unknown)");
                 str = "Unknown";
             } else if (ordinal != 3) {
                 // Any ordinal other than 1, 3 or 4 is only logged.
                 if (ordinal != 4) {
-                    k4.a.a.d.b("Unexpected lock status: " + lockState, new Object[0]);
+                    Timber.e("Unexpected lock status: " + lockState, new Object[0]);
                     return;
                 }
                 // Ordinal 4 shows the code-required popup, built from the presenter's current
@@ -68,7 +69,7 @@ public final class LockStatusOverlayObserver<T> implements a4.a.y.e {
                 return;
             } else {
                 str2 = this.context.getString(R.string.lock_error_overlay_message_jammed);
-                p2.b0.c.l.d(str2, "context.getString(R.stri…r_overlay_message_jammed)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "context.getString(R.stri…r_overlay_message_jammed)");
                 str = "Jammed";
             }
             // Unlike the code-required popup, the generic popup uses the captured context.

@@ -6,7 +6,7 @@ import app.peripheral.action.AssignedToActionData;
  * Ignores the flag and pairs the launcher's peripheral, read at call time, with the fixed action
  * data.
  */
-public final class PeripheralPairMapper<T, R> implements a4.a.y.k {
+public final class PeripheralPairMapper<T, R> implements io.reactivex.functions.Function {
     public final ThirdPartySetupLauncher launcher;
     public final AssignedToActionData actionData;
 
@@ -17,7 +17,7 @@ public final class PeripheralPairMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        p2.b0.c.l.e((Boolean) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) obj, "it");
         return new kotlin.Pair<>(this.launcher.$peripheral, this.actionData);
     }
 }

@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.R;
 /**
  * Maps a deletion result to true only when the room was deleted and the screen was closed.
  */
-public final class RoomDeleteResultMapper<T, V> implements a4.a.y.k {
+public final class RoomDeleteResultMapper<T, V> implements io.reactivex.functions.Function {
     public final DevicePresenter presenter;
 
     public RoomDeleteResultMapper(DevicePresenter devicePresenter) {
@@ -25,7 +25,7 @@ public final class RoomDeleteResultMapper<T, V> implements a4.a.y.k {
         Boolean bool;
         boolean z;
         ResultStatus setVariableStatus = (ResultStatus) obj;
-        p2.b0.c.l.e(setVariableStatus, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setVariableStatus, "result");
         Context context = p2.a.a.a.w0.m.n1.c.i0(this.presenter);
         // Without a current context the result is false, whatever the status, and no popup or
         // finish happens.

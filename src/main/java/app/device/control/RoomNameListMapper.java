@@ -7,19 +7,19 @@ import java.util.Map;
  * The two fixed ids are appended even to an empty map. If the map already holds either id, that id
  * appears twice.
  */
-public final class RoomNameListMapper<T, R> implements a4.a.y.k {
+public final class RoomNameListMapper<T, R> implements io.reactivex.functions.Function {
     public static final RoomNameListMapper INSTANCE = new RoomNameListMapper<>();
 
     @Override
     public Object apply(Object obj) {
         Map map = (Map) obj;
-        p2.b0.c.l.e(map, "roomNamesById");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "roomNamesById");
         // Room ids ordered by room name, followed by the unassigned and unknown ids.
-        Iterable iterable = p2.w.j.d0(p2.w.j.j0(map), new RoomNameComparator<>());
-        ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(iterable, 10));
+        Iterable iterable = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.MapsKt.toList(map), new RoomNameComparator<>());
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (kotlin.Pair pair : (Iterable<kotlin.Pair>) iterable) {
             arrayList.add((String) pair.getFirst());
         }
-        return p2.w.j.R(arrayList, p2.w.j.F(new String[]{"UNASSIGNED_ROOM_ID", "UNKNOWN_ROOM_ID"}));
+        return kotlin.collections.CollectionsKt.plus(arrayList, kotlin.collections.CollectionsKt.listOf(new String[]{"UNASSIGNED_ROOM_ID", "UNKNOWN_ROOM_ID"}));
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Turns room ids into one stream that emits the list of all their device groups whenever any group
  * changes.
  */
-public final class RoomSettingsBatchMapper<T, R> implements a4.a.y.k {
+public final class RoomSettingsBatchMapper<T, R> implements io.reactivex.functions.Function {
     public final RoomViewModel viewModel;
     public final DeviceType deviceType;
 
@@ -22,8 +22,8 @@ public final class RoomSettingsBatchMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         List<String> list = (List) obj;
-        p2.b0.c.l.e(list, "roomIds");
-        ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(list, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "roomIds");
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String roomId : list) {
             RoomViewModel roomViewModel = this.viewModel;
             DeviceType deviceType = this.deviceType;

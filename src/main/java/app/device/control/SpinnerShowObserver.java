@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 /**
  * Sets the loading spinner to View.VISIBLE (0). The emitted value is ignored.
  */
-public final class SpinnerShowObserver<T> implements a4.a.y.e {
+public final class SpinnerShowObserver<T> implements io.reactivex.functions.Consumer {
     public final RoomLoadAction action;
 
     public SpinnerShowObserver(RoomLoadAction roomLoadAction) {
@@ -15,7 +15,7 @@ public final class SpinnerShowObserver<T> implements a4.a.y.e {
     @Override
     public void accept(Object obj) {
         ProgressBar progressBar = this.action.activity.getMBinding().progressBar;
-        p2.b0.c.l.d(progressBar, "mBinding.loadingSpinner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "mBinding.loadingSpinner");
         progressBar.setVisibility(0);
     }
 }

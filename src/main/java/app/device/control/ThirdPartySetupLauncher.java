@@ -7,22 +7,24 @@ import app.device.room.IsNotTrueFilter;
 import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.AssignedToActionData;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.HashMap;
 
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Handles the action data map. Devices in the limited-discovery id set are handled in place; all
  * others open ThirdPartyDeviceSetupActivity.
  */
 public final class ThirdPartySetupLauncher extends p2.b0.c.m implements p2.b0.b.l<HashMap<String, Object>, kotlin.Unit> {
-  public final y3.b.e.a $context;
+  public final DaggerAppCompatActivity $context;
   public final PeripheralItem $peripheral;
   public final DevicePresenter presenter;
 
   @Override
   public kotlin.Unit f(HashMap<String, Object> actionDataMap) {
-    p2.b0.c.l.e(actionDataMap, "actionDataMap");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionDataMap, "actionDataMap");
     // Membership is keyed on the descriptor's deviceId. A device in this set never reaches the
     // setup activity.
     if (ThirdPartyIntegrationPresenter.sonosLimitedDiscoveryIds.contains(this.$peripheral.descriptor.deviceId)) {
@@ -31,13 +33,13 @@ public final class ThirdPartySetupLauncher extends p2.b0.c.m implements p2.b0.b.
       this.presenter.subscriptions.add(a4.a.m.of(createLayout.observeReady()).Z(IsNotTrueFilter.INSTANCE)
           .M(new PeripheralPairMapper<>(this, createLayout)).g0(1L).M(new PeripheralStateCombiner<>(actionDataMap))
           .f0(new PeripheralActionListMapper<>(this))
-          .c0(new RoomSettingsRefresher<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+          .c0(new RoomSettingsRefresher<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     } else {
-      y3.b.e.a activity = this.$context;
+      DaggerAppCompatActivity activity = this.$context;
       PeripheralItem homePeripheral = this.$peripheral;
-      p2.b0.c.l.e(activity, "context");
-      p2.b0.c.l.e(homePeripheral, "homePeripheral");
-      p2.b0.c.l.e(actionDataMap, "actionDataMap");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePeripheral, "homePeripheral");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionDataMap, "actionDataMap");
       Intent intent = new Intent(activity, ThirdPartyDeviceSetupActivity.class);
       // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An instance already in the task is brought forward,
       // and the activities above it are cleared.
@@ -48,10 +50,10 @@ public final class ThirdPartySetupLauncher extends p2.b0.c.m implements p2.b0.b.
       // The result returns under request code 99, so any receiver must match that value.
       activity.startActivityForResult(intent, 99);
     }
-    return p2.u.a;
+    return kotlin.Unit.INSTANCE;
   }
 
-  public ThirdPartySetupLauncher(DevicePresenter devicePresenter, PeripheralItem peripheralItem, y3.b.e.a context) {
+  public ThirdPartySetupLauncher(DevicePresenter devicePresenter, PeripheralItem peripheralItem, DaggerAppCompatActivity context) {
     super(1);
     this.presenter = devicePresenter;
     this.$peripheral = peripheralItem;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.databinding.ToggleBarBinding;
 
-public final class TitleConsumer<T> implements a4.a.y.e<String> {
+public final class TitleConsumer<T> implements io.reactivex.functions.Consumer<String> {
   public final ToggleBarBinding $this_apply;
 
   public TitleConsumer(ToggleBarBinding toggleBarBinding) {
@@ -18,7 +18,7 @@ public final class TitleConsumer<T> implements a4.a.y.e<String> {
   @Override
   public final void accept(String str) {
     TextView textView = this.$this_apply.counter;
-    p2.b0.c.l.d(textView, "titleLabel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "titleLabel");
     textView.setText(str);
   }
 }

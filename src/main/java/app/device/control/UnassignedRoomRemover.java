@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Keeps the ids in the list that are also keys of the map, in list order.
  */
-public final class UnassignedRoomRemover<T, R> implements a4.a.y.k {
+public final class UnassignedRoomRemover<T, R> implements io.reactivex.functions.Function {
     public final RoomViewModel viewModel;
 
     public UnassignedRoomRemover(RoomViewModel deviceBatchControlProvider) {
@@ -20,7 +20,7 @@ public final class UnassignedRoomRemover<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Map map = (Map) pair.getFirst();
         List<String> list = (List) pair.getSecond();
         ArrayList arrayList = new ArrayList<>();
@@ -32,10 +32,10 @@ public final class UnassignedRoomRemover<T, R> implements a4.a.y.k {
         // expandedGroupIds is updated with the id only when exactly one id matches. No match or
         // several matches leave it untouched.
         if (arrayList.size() == 1) {
-            String str = (String) p2.w.j.q(arrayList);
+            String str = (String) kotlin.collections.CollectionsKt.first(arrayList);
             StateHolder stateHolder = this.viewModel.expandedGroupIds;
-            stateHolder.setValue(p2.w.j.U((Set) stateHolder.getValue(), str));
+            stateHolder.setValue(kotlin.collections.SetsKt.minus((Set) stateHolder.getValue(), str));
         }
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

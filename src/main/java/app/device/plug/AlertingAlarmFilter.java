@@ -6,17 +6,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class AlertingAlarmFilter<T, R> implements a4.a.y.k {
+public final class AlertingAlarmFilter<T, R> implements io.reactivex.functions.Function {
   public static final AlertingAlarmFilter INSTANCE = new AlertingAlarmFilter<>();
 
   @Override
   public Object apply(Object o) {
     List alarms = (List) o;
-    p2.b0.c.l.e(alarms, "climateAlarms");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alarms, "climateAlarms");
     // Returns true as soon as any element is in the alerting set. An empty list, or one holding
     // only other alarm types, gives false. The set is rebuilt on every call.
     boolean alerting = false;
-    Set alertingAlarms = p2.w.j.X(new ClimateAlarm[]{ClimateAlarm.HIGH_TEMPERATURE, ClimateAlarm.LOW_TEMPERATURE,
+    Set alertingAlarms = kotlin.collections.SetsKt.setOf(new ClimateAlarm[]{ClimateAlarm.HIGH_TEMPERATURE, ClimateAlarm.LOW_TEMPERATURE,
         ClimateAlarm.HIGH_HUMIDITY, ClimateAlarm.WATER_DETECTED});
     if (!alarms.isEmpty()) {
       Iterator iterator = alarms.iterator();

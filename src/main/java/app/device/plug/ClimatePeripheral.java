@@ -9,7 +9,7 @@ import app.climate.ClimateAlarm;
 import app.event.DeviceCategory;
 import app.peripheral.DeviceType2;
 import proto.priority.Priority;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import tech.jalmeza.brilliant.R;
 
 import java.util.ArrayList;
@@ -19,9 +19,9 @@ import java.util.Objects;
 /** Leak Sensor peripheral. */
 public final class ClimatePeripheral extends ThermostatPeripheralData2 {
 
-  public static final CompanionHolder Companion = new CompanionHolder((p2.b0.c.g) null);
+  public static final CompanionHolder Companion = new CompanionHolder((kotlin.jvm.internal.DefaultConstructorMarker) null);
   public static final List<DeviceType2> climateSensorTypes =
-      CollectionHelpers.listOf(DeviceType2.CLIMATE_SENSOR);
+      CollectionsKt.listOf(new DeviceType2[]{DeviceType2.CLIMATE_SENSOR});
 
   /**
    * Reported category is LEAK_DETECTOR even though the class is named for climate.
@@ -32,8 +32,8 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
       boolean isIndirectlyOffline) {
     super(peripheralData, homeLayoutManager, isIndirectlyOffline);
 
-    p2.b0.c.l.e(peripheralData, "peripheralData");
-    p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
     // Enabled only while at least one alarm is HIGH_TEMPERATURE, LOW_TEMPERATURE, HIGH_HUMIDITY or
     // WATER_DETECTED.
     a4.a.m<Boolean> enabled = this.observeClimateAlarms().M(AlertingAlarmFilter.INSTANCE);
-    p2.b0.c.l.d(enabled, "climateAlarms().map { cl…in alertingAlarms }\n    }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(enabled, "climateAlarms().map { cl…in alertingAlarms }\n    }");
     return enabled;
   }
 
@@ -57,8 +57,8 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
 
   @Override
   public a4.a.m<List<PeripheralInfo>> observeItems() {
-    a4.a.z.e.d.d0 items = new a4.a.z.e.d.d0<>(p2.w.q.a);
-    p2.b0.c.l.d(items, "Observable.just(emptyList())");
+    a4.a.z.e.d.d0 items = new a4.a.z.e.d.d0<>(kotlin.collections.CollectionsKt.emptyList());
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, "Observable.just(emptyList())");
     return items;
   }
 
@@ -74,10 +74,10 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
     // battery_status passes through two mapping steps and then PlaybackModeOrDefault, so this
     // stream yields a Priority even when the raw value is missing.
     a4.a.m battery_status = PeripheralUtilKt.mapOptionalOrNull$default(PeripheralUtilKt.mapOptionalOrNull$default(flow, null, fn, 1), null, ToPlaybackModeFn.INSTANCE, 1).M(PlaybackModeOrDefault.INSTANCE);
-    p2.b0.c.l.d(battery_status, "getRaw(\"battery_status\")\u2026?: BatteryStatus.NORMAL }");
-    a4.a.m statusLabelsObservable = a4.a.m.j(battery_status, observeClimateAlarms(), observeEnabled(), new a4.a.y.f() {
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(battery_status, "getRaw(\"battery_status\")\u2026?: BatteryStatus.NORMAL }");
+    a4.a.m statusLabelsObservable = a4.a.m.j(battery_status, observeClimateAlarms(), observeEnabled(), new io.reactivex.functions.Function3() {
       @Override
-      public final Object a(Object priorityArg, Object alarmsArg, Object enabledArg) {
+      public final Object apply(Object priorityArg, Object alarmsArg, Object enabledArg) {
         boolean enabled = (Boolean) enabledArg;
         List alarms = (List) alarmsArg;
         Priority priority = (Priority) priorityArg;
@@ -92,7 +92,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
             ClimateAlarm highTemperature = ClimateAlarm.HIGH_TEMPERATURE;
             // High humidity combined with a temperature alarm needs attention.
             boolean attentionNeeded;
-            if (!alarms.containsAll(p2.w.j.F(new ClimateAlarm[]{highHumidity, highTemperature})) && !alarms.containsAll(p2.w.j.F(new ClimateAlarm[]{highHumidity, ClimateAlarm.LOW_TEMPERATURE}))) {
+            if (!alarms.containsAll(kotlin.collections.CollectionsKt.listOf(new ClimateAlarm[]{highHumidity, highTemperature})) && !alarms.containsAll(kotlin.collections.CollectionsKt.listOf(new ClimateAlarm[]{highHumidity, ClimateAlarm.LOW_TEMPERATURE}))) {
               attentionNeeded = false;
             } else {
               attentionNeeded = true;
@@ -117,7 +117,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
         return labels;
       }
     });
-    p2.b0.c.l.d(statusLabelsObservable, "Observables.combineLates…\n      statusLabels\n    }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusLabelsObservable, "Observables.combineLates…\n      statusLabels\n    }");
     return statusLabelsObservable;
   }
 
@@ -125,12 +125,12 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
     // climate_alarms is read as a ClimateAlarms object. A missing value or a missing alarms list
     // becomes the extractor's fallback list instead of null.
     a4.a.m alarms = PeripheralData.getObjectVariable$default(this, "climate_alarms", AlarmTypeSupplier.INSTANCE, false, 4, null).M(AlarmListExtractor.INSTANCE);
-    p2.b0.c.l.d(alarms, "get(variableName = \"clim…ateAlarmType>()\n        }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(alarms, "get(variableName = \"clim…ateAlarmType>()\n        }");
     return alarms;
   }
 
   public static final class CompanionHolder {
-    public CompanionHolder(p2.b0.c.g marker) {
+    public CompanionHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 }

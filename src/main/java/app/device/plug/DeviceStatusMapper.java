@@ -11,11 +11,11 @@ public final class DeviceStatusMapper implements Function<Pair<String, Periphera
 
   @Override
   public Object apply(Pair<String, PeripheralStatus> pair) {
-    String deviceId = (String) pair.getFirst();
-    PeripheralStatus status = (PeripheralStatus) pair.getSecond();
+    String deviceId = pair.getFirst();
+    PeripheralStatus status = pair.getSecond();
     // ENABLED and DISABLED_BUSY get "a". Every other status, including all privacy and unsupported
     // cases, gets "b".
-    return x3.a.a.a.a.e0(p2.w.j.F(new PeripheralStatus[]{PeripheralStatus.ENABLED,
+    return x3.a.a.a.a.e0(kotlin.collections.CollectionsKt.listOf(new PeripheralStatus[]{PeripheralStatus.ENABLED,
         PeripheralStatus.DISABLED_BUSY}).contains(status) ? "a" : "b",
         deviceId);
   }

@@ -19,24 +19,24 @@ import java.util.Map;
 public final class DoorbellCameraPeripheral extends EntryPeripheral implements ActionFactory {
   public static final DoorbellCameraCompanion Companion = new DoorbellCameraCompanion(null);
   public static final List<DeviceType2> SUPPORTED_TYPES =
-      p2.w.j.F(new DeviceType2[] { DeviceType2.DOORBELL, DeviceType2.CAMERA });
+      kotlin.collections.CollectionsKt.listOf(new DeviceType2[] { DeviceType2.DOORBELL, DeviceType2.CAMERA });
 
   // Per-type fragment used when building the subtitle sort key.
-  public static final Map<DeviceType2, String> DISPLAY_NAMES = p2.w.j.I(
+  public static final Map<DeviceType2, String> DISPLAY_NAMES = kotlin.collections.MapsKt.mapOf(
       new kotlin.Pair<>(DeviceType2.DOORBELL, "a"),
       new kotlin.Pair<>(DeviceType2.CAMERA, "b"));
 
   public DoorbellCameraPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager,
       boolean enabled) {
     super(peripheralData, homeLayoutManager, enabled);
-    p2.b0.c.l.e(peripheralData, "peripheralData");
-    p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
   }
 
   @Override public a4.a.m<Boolean> observeAvailable() {
     // This always emits false, whatever the device reports.
     a4.a.m<Boolean> L = a4.a.m.L(false);
-    p2.b0.c.l.d(L, "Observable.just(false)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(L, "Observable.just(false)");
     return L;
   }
 
@@ -46,16 +46,16 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
   @Override public a4.a.m<String> observeSubtitle() {
     a4.a.m nameSource = a4.a.m.of(observeName());
     a4.a.m<Optional<DeviceType2>> typeSource = observePeripheralId();
-    p2.b0.c.l.f(nameSource, "source1");
-    p2.b0.c.l.f(typeSource, "source2");
+    kotlin.jvm.internal.Intrinsics.checkNotNull(nameSource, "source1");
+    kotlin.jvm.internal.Intrinsics.checkNotNull(typeSource, "source2");
     a4.a.m<String> M =
         a4.a.m.k(nameSource, typeSource, a4.a.d0.a.a).M(
-            new a4.a.y.k() {
+            new io.reactivex.functions.Function() {
               @Override public Object apply(Object input) {
                 kotlin.Pair it = (kotlin.Pair) input;
                 String typeName;
                 String prefix;
-                p2.b0.c.l.e(it, "<name for destructuring parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
                 Optional nameOptional = (Optional) it.getFirst();
                 DeviceType2 type = (DeviceType2) ((Optional) it.getSecond()).value;
                 // DOORBELL gives prefix "za", CAMERA gives "zb", and a missing or unmapped type
@@ -75,19 +75,19 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
                 return x3.a.a.a.a.J0(prefix, "z").append(DoorbellCameraPeripheral.this.descriptor.toString()).toString();
               }
             });
-    p2.b0.c.l.d(M, "Observables.combineLates\u2026ptor.toString()\n        }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(M, "Observables.combineLates\u2026ptor.toString()\n        }");
     return M;
   }
 
   @Override public a4.a.m<PeripheralStatus> observeState() {
     a4.a.m<PeripheralStatus> L = a4.a.m.L(PeripheralStatus.DISABLED_DEVICE_UNSUPPORTED);
-    p2.b0.c.l.d(L, "Observable.just(CameraPe\u2026ABLED_DEVICE_UNSUPPORTED)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(L, "Observable.just(CameraPe\u2026ABLED_DEVICE_UNSUPPORTED)");
     return L;
   }
 
   @Override public DoorbellChimeActionData createChimeAction(PlayMode chimeSetting) {
-    p2.b0.c.l.e(chimeSetting, "chimeSetting");
-    p2.b0.c.l.e(chimeSetting, "chimeSetting");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chimeSetting, "chimeSetting");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chimeSetting, "chimeSetting");
     return new DoorbellChimeActionData(this, getConfig(), chimeSetting);
   }
 
@@ -96,41 +96,41 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
    * type. Everything else gives an empty list.
    */
   @Override public a4.a.m<List<String>> observeEmptyItems() {
-    a4.a.m<List<String>> M = observePeripheralId().M(new a4.a.y.k() {
+    a4.a.m<List<String>> M = observePeripheralId().M(new io.reactivex.functions.Function() {
       @Override public Object apply(Object input) {
         Optional typeOptional = (Optional) input;
-        p2.b0.c.l.e(typeOptional, "typeOptional");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeOptional, "typeOptional");
 
         DeviceType2 type = (DeviceType2) typeOptional.value;
         List result;
         if (type != null) {
-          if (p2.b0.c.l.a(DoorbellCameraPeripheral.this.descriptor.deviceId, "ring") || p2.b0.c.l.a(
+          if (kotlin.jvm.internal.Intrinsics.areEqual(DoorbellCameraPeripheral.this.descriptor.deviceId, "ring") || kotlin.jvm.internal.Intrinsics.areEqual(
               DoorbellCameraPeripheral.this.descriptor.deviceId, "ring_virtual_device")) {
             if (type == DeviceType2.DOORBELL) {
-              return x3.m.c.a.s2(
+              return kotlin.collections.CollectionsKt.listOf(
                   DoorbellCameraPeripheral.this.getStringFetcher()
                       .getString(R.string.device_info_ring_doorbell));
             } else if (type == DeviceType2.CAMERA) {
-              return x3.m.c.a.s2(DoorbellCameraPeripheral.this.getStringFetcher()
+              return kotlin.collections.CollectionsKt.listOf(DoorbellCameraPeripheral.this.getStringFetcher()
                   .getString(R.string.device_info_ring_camera));
             }
           }
         }
-        result = p2.w.q.a_4;
+        result = kotlin.collections.CollectionsKt.emptyList();
 
         return result;
       }
     });
-    p2.b0.c.l.d(M, "peripheralType()\n       \u2026istOf<String>()\n        }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(M, "peripheralType()\n       \u2026istOf<String>()\n        }");
     return M;
   }
 
   @Override public a4.a.m<Integer> observeUnsupportedIcon() {
     a4.a.m<Integer> M = observePeripheralId().M(
-        new a4.a.y.k() {
+        new io.reactivex.functions.Function() {
           @Override public Object apply(Object input) {
             Optional peripheralTypeOptional = (Optional) input;
-            p2.b0.c.l.e(peripheralTypeOptional, "peripheralType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralTypeOptional, "peripheralType");
 
             DeviceType2 type = (DeviceType2) peripheralTypeOptional.value;
             int iconRes;
@@ -139,11 +139,11 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
               // chosen. The "nest" device ID picks a different image in both branches.
               int ordinal = type.ordinal();
               if (ordinal == 3) {
-                iconRes = p2.b0.c.l.a(DoorbellCameraPeripheral.this.descriptor.deviceId, "nest")
+                iconRes = kotlin.jvm.internal.Intrinsics.areEqual(DoorbellCameraPeripheral.this.descriptor.deviceId, "nest")
                     ? R.drawable.img_placeholder_square_nest_camera_doorbell
                     : R.drawable.ic_device_camera_interior;
               } else if (ordinal == 60) {
-                iconRes = p2.b0.c.l.a(DoorbellCameraPeripheral.this.descriptor.deviceId, "nest")
+                iconRes = kotlin.jvm.internal.Intrinsics.areEqual(DoorbellCameraPeripheral.this.descriptor.deviceId, "nest")
                     ? R.drawable.img_placeholder_square_nest_camera_indoor
                     : R.drawable.ic_device_doorbell;
               } else {
@@ -156,20 +156,20 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
             return iconRes;
           }
         });
-    p2.b0.c.l.d(M, "peripheralType()\n       \u2026ice\n          }\n        }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(M, "peripheralType()\n       \u2026ice\n          }\n        }");
     return M;
   }
 
   @Override public a4.a.m<List<PeripheralInfo>> observeItems() {
     // This peripheral exposes no actions in the item list.
-    java.util.List emptyList = p2.w.q.a_4;
+    java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
     a4.a.m<List<PeripheralInfo>> d0 = new a4.a.z.e.d.d0(emptyList);
-    p2.b0.c.l.d(d0, "Observable.just(emptyList())");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d0, "Observable.just(emptyList())");
     return d0;
   }
 
   public static final class DoorbellCameraCompanion {
-    public DoorbellCameraCompanion(p2.b0.c.g marker) {
+    public DoorbellCameraCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 }

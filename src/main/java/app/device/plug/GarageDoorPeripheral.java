@@ -21,28 +21,28 @@ import java.util.List;
  */
 public final class GarageDoorPeripheral extends SecurityPeripheral {
   public static final GarageDoorCompanion Companion = new GarageDoorCompanion(null);
-  public static final List<DeviceType2> SUPPORTED_TYPES = x3.m.c.a.s2(DeviceType2.GARAGE_DOOR);
+  public static final List<DeviceType2> SUPPORTED_TYPES = kotlin.collections.CollectionsKt.listOf(DeviceType2.GARAGE_DOOR);
 
   public final StateHolder<Boolean> faultState;
   public final PeripheralManager deviceHelper;
-  public a4.a.w.b disposables;
+  public io.reactivex.disposables.CompositeDisposable disposables;
   public final DeviceCategory peripheralType;
 
   public GarageDoorPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager,
       boolean enabled) {
     super(peripheralData, homeLayoutManager, enabled);
-    p2.b0.c.l.e(peripheralData, "peripheralData");
-    p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
     // Fixed category. getType returns this field, not anything read from peripheralData.
     this.peripheralType = DeviceCategory.GARAGE_DOOR;
     this.deviceHelper = homeLayoutManager.getStateManager();
     // This must be created before the bindTo call below. It starts false, so it reads "no fault"
     // until the first combined value arrives.
     this.faultState = new StateHolder<>(false);
-    this.disposables = new a4.a.w.b();
+    this.disposables = new io.reactivex.disposables.CompositeDisposable();
     // The fault subscription is kept in disposables so it lives as long as this peripheral and can
     // be disposed with the others.
-    this.disposables.d(this.faultState.bindTo(observeFaultNone()));
+    this.disposables.addAll(this.faultState.bindTo(observeFaultNone()));
   }
 
   /**
@@ -62,7 +62,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
    */
   @Override public a4.a.m<List<String>> observeEmptyRooms() {
     a4.a.m<List<String>> k =
-        a4.a.m.k(this.observeConnected(), this.observeFaultNone(), new a4.a.y.b() {
+        a4.a.m.k(this.observeConnected(), this.observeFaultNone(), new io.reactivex.functions.BiFunction() {
           @Override public final Object apply(Object available, Object faultNone) {
             // Despite the name, true here means a fault is present, as FaultNoneCombiner computes
             // it.
@@ -75,7 +75,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
             return list;
           }
         });
-    p2.b0.c.l.d(k, "Observables.combineLates\u2026      statusStrings\n    }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(k, "Observables.combineLates\u2026      statusStrings\n    }");
     return k;
   }
 
@@ -90,7 +90,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
   public a4.a.m<Boolean> observeFaultNone() {
     a4.a.m<Boolean> k = a4.a.m.k(this.observeConnected(),
         PeripheralData.getVariableFlow$default(this, "fault", false, 2, null), new FaultNoneCombiner<>());
-    p2.b0.c.l.d(k, "Observables.combineLates\u2026nts.DOOR_FAULT_NONE\n    }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(k, "Observables.combineLates\u2026nts.DOOR_FAULT_NONE\n    }");
     return k;
   }
 
@@ -102,7 +102,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
         a4.a.m.j(observeVariableRecord("status"), observeVariableRecord("command"),
             deviceHelper.setEnabled("command", descriptor),
             new DoorStatusCombiner<>());
-    p2.b0.c.l.d(j, "Observables.combineLates\u2026.DOOR_STATUS_CLOSED\n    }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(j, "Observables.combineLates\u2026.DOOR_STATUS_CLOSED\n    }");
     return j;
   }
 
@@ -110,21 +110,21 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
     // The deviceId is read once, when this method is called. Later descriptor changes are not
     // reflected in this stream.
     a4.a.m<List<String>> M = a4.a.m.L(this.descriptor.deviceId)
-        .M(new a4.a.y.k() {
+        .M(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object input) {
             String deviceId = (String) input;
-            p2.b0.c.l.e(deviceId, "deviceId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
             // Only a deviceId that passes both the hash test and equals("genie") gets the info
             // line. Any other ID gives an empty list.
             if (deviceId.hashCode() == 98240620 && deviceId.equals("genie")) {
-              return x3.m.c.a.s2(GarageDoorPeripheral.this.getStringFetcher()
+              return kotlin.collections.CollectionsKt.listOf(GarageDoorPeripheral.this.getStringFetcher()
                   .getString(R.string.device_info_genie));
             }
-            return p2.w.q.a_4;
+            return kotlin.collections.CollectionsKt.emptyList();
           }
         });
-    p2.b0.c.l.d(M, "Observable.just(deviceId\u2026f()\n          }\n        }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(M, "Observable.just(deviceId\u2026f()\n          }\n        }");
     return M;
   }
 
@@ -139,13 +139,13 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
    */
   @Override public a4.a.m<List<PeripheralInfo>> observeItems() {
     a4.a.m<List<PeripheralInfo>> d0 =
-        new a4.a.z.e.d.d0(x3.m.c.a.s2(new GarageDoorToggleViewModel(this)));
-    p2.b0.c.l.d(d0, "Observable.just(listOf(toggleAction()))");
+        new a4.a.z.e.d.d0(kotlin.collections.CollectionsKt.listOf(new GarageDoorToggleViewModel(this)));
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d0, "Observable.just(listOf(toggleAction()))");
     return d0;
   }
 
   public static final class GarageDoorCompanion {
-    public GarageDoorCompanion(p2.b0.c.g marker) {
+    public GarageDoorCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 }

@@ -29,7 +29,7 @@ public final class ShadePeripheral extends PeripheralItem {
   /**
    * Shades are the only device type this item accepts.
    */
-  public static final List<DeviceType2> supportedTypes = x3.m.c.a.s2(DeviceType2.SHADE);
+  public static final List<DeviceType2> supportedTypes = kotlin.collections.CollectionsKt.listOf(DeviceType2.SHADE);
   public static final ShadePeripheral.Companion Companion = new ShadePeripheral.Companion(null);
   /**
    * Returned by getType for every instance, whichever shade it wraps.
@@ -93,7 +93,7 @@ public final class ShadePeripheral extends PeripheralItem {
       public List apply(String deviceId) {
         // only lorvivik shades get an extra info line
         if (deviceId.hashCode() == 109619748 && deviceId.equals("lorvivik")) {
-          return x3.m.c.a.s2(
+          return kotlin.collections.CollectionsKt.listOf(
               ShadePeripheral.this.getStringFetcher().getString(R.string.device_info_lorvivik_shade));
         }
         return EmptyList.INSTANCE;
@@ -119,10 +119,10 @@ public final class ShadePeripheral extends PeripheralItem {
         new Function<Pair<Boolean, Boolean>, List>() {
           @Override
           public List apply(Pair<Boolean, Boolean> pair) {
-            boolean continuous = (Boolean) pair.getFirst();
-            boolean canTilt = (Boolean) pair.getSecond();
+            boolean continuous = pair.getFirst();
+            boolean canTilt = pair.getSecond();
             // add and addAll below change this list, so it must accept changes.
-            List actions = p2.w.j.M(new PeripheralInfo[]{
+            List actions = kotlin.collections.CollectionsKt.mutableListOf(new PeripheralInfo[]{
                 new ShadeToggleViewModel(ShadePeripheral.this),
                 new ShadeMyPositionActionData(ShadePeripheral.this)});
             // The level control goes at the front. With both flags true the order is level,
@@ -132,7 +132,7 @@ public final class ShadePeripheral extends PeripheralItem {
             }
             // Tilt actions always go after the toggle and my-position entries.
             if (canTilt) {
-              actions.addAll(p2.w.j.F(new PeripheralInfo[]{
+              actions.addAll(kotlin.collections.CollectionsKt.listOf(new PeripheralInfo[]{
                   new ShadeTiltUpAction(ShadePeripheral.this),
                   new ShadeTiltDownAction(ShadePeripheral.this)}));
             }

@@ -16,10 +16,11 @@ import app.music.model.SpeakerList;
 import app.peripheral.DeviceType2;
 import app.peripheral.action.MusicPlayPauseToggleActionData;
 import app.scenes.actions.SceneActionUpdater;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import tech.jalmeza.brilliant.R;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Music peripheral for one speaker or a group of speakers; a group is a peripheral whose
@@ -33,7 +34,7 @@ public final class SonosMusicPeripheral
 
   static {
     Companion = new CompanionHolder(null);
-    supportedTypes = CollectionHelpers.listOf(DeviceType2.MUSIC);
+    supportedTypes = CollectionsKt.listOf(new DeviceType2[]{DeviceType2.MUSIC});
   }
 
   /**
@@ -49,10 +50,10 @@ public final class SonosMusicPeripheral
   public StateHolder<PlaybackState> playbackStateSubject;
   public StateHolder<Optional<String>> playUri;
   public StateHolder<Boolean> volumeFixed;
-  public a4.a.w.b disposables;
+  public io.reactivex.disposables.CompositeDisposable disposables;
 
   public static final class CompanionHolder {
-    public CompanionHolder(p2.b0.c.g marker) {}
+    public CompanionHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
   }
 
   public SonosMusicPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager, boolean isSubgroup, SceneActionUpdater preferences) {
@@ -69,8 +70,8 @@ public final class SonosMusicPeripheral
     // A missing "volume_fixed" variable reads as false, the same value used as the initial state.
     this.volumeFixed = new StateHolder(bool = false);
 
-    this.disposables = new a4.a.w.b();
-    this.disposables.d(this.subtypeState.bindTo(getSubtype()), this.playbackStateSubject.bindTo(
+    this.disposables = new io.reactivex.disposables.CompositeDisposable();
+    this.disposables.addAll(this.subtypeState.bindTo(getSubtype()), this.playbackStateSubject.bindTo(
           getPlaybackState()), this.playUri.bindTo(PeripheralData.getVariableFlow$default(this, "play_uri", false, 2, null)),
         this.volumeFixed.bindTo(PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(this, "volume_fixed", false, 2, null), Boolean.valueOf(bool))));
   }
@@ -120,7 +121,7 @@ public final class SonosMusicPeripheral
    */
   @Override
   public m<Boolean> observeGroupedPeripherals() {
-    m<Boolean> map = getSubtype().M(new a4.a.y.k<Subtype, Boolean>()
+    m<Boolean> map = getSubtype().M(new io.reactivex.functions.Function<Subtype, Boolean>()
         {
           @Override
           public Boolean apply(Subtype it) {
@@ -141,7 +142,7 @@ public final class SonosMusicPeripheral
 
   @Override
   public m<List<String>> observeEmptyItems() {
-    m<List<String>> map = m.L(this.descriptor.deviceId).M(new a4.a.y.k<String, List<String>>()
+    m<List<String>> map = m.L(this.descriptor.deviceId).M(new io.reactivex.functions.Function<String, List<String>>()
         {
           @Override
           public List<String> apply(String deviceId) {
@@ -152,11 +153,11 @@ public final class SonosMusicPeripheral
                 if (!deviceId.equals("sonos")) {
                   break;
                 }
-                return CollectionHelpers.listOf(SonosMusicPeripheral.this
+                return CollectionsKt.listOf(new String[]{SonosMusicPeripheral.this
                       .getStringFetcher().getString(
-                        R.string.device_info_sonos));
+                        R.string.device_info_sonos)});
             }
-            return p2.w.q.a_4;
+            return kotlin.collections.CollectionsKt.emptyList();
           }
         });
     return map;
@@ -167,7 +168,7 @@ public final class SonosMusicPeripheral
    */
   @Override
   public m<Integer> observeUnsupportedIcon() {
-    m<Integer> map = getSubtype().M(new a4.a.y.k<Subtype, Integer>()
+    m<Integer> map = getSubtype().M(new io.reactivex.functions.Function<Subtype, Integer>()
         {
           @Override
           public Integer apply(Subtype it) {
@@ -189,10 +190,10 @@ public final class SonosMusicPeripheral
     m<Optional<String>> combined = m.j(
         PeripheralData.getVariableFlow$default(this, "display_name", false, 2, null),
         getSpeakers().M(SpeakerCountMapper.INSTANCE),
-        observeThirdPartyName(), new a4.a.y.f()
+        observeThirdPartyName(), new io.reactivex.functions.Function3()
         {
           @Override
-          public final Object a(Object name, Object speakerSize, Object nameTwo) {
+          public final Object apply(Object name, Object speakerSize, Object nameTwo) {
             Optional thirdName = (Optional)nameTwo;
             int speakers = ((Number)speakerSize).intValue();
             Optional primaryName = (Optional)name;
@@ -216,10 +217,10 @@ public final class SonosMusicPeripheral
   @Override
   public m<List<PeripheralInfo>> observeItems() {
     if (this.isSubgroup) {
-      a4.a.z.e.d.d0 observable = new a4.a.z.e.d.d0(p2.w.q.a_4);
+      a4.a.z.e.d.d0 observable = new a4.a.z.e.d.d0(kotlin.collections.CollectionsKt.emptyList());
       return observable;
     }
-    List list = CollectionHelpers.listOf(new MusicPlayPauseToggleActionData(this));
+    List list = CollectionsKt.listOf(new MusicPlayPauseToggleActionData[]{new MusicPlayPauseToggleActionData(this)});
 
     a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0(list);
     return just;
@@ -235,7 +236,7 @@ public final class SonosMusicPeripheral
   public m<String> observeSubtitle() {
     m<String> combined = m.k(
         observeName(),
-        PeripheralData.getVariableFlow$default(this, "group_coordinator_id", false, 2, null), new a4.a.y.b()
+        PeripheralData.getVariableFlow$default(this, "group_coordinator_id", false, 2, null), new io.reactivex.functions.BiFunction()
         {
           @Override
           public final Object apply(Object name, Object coordinatorId)
@@ -294,7 +295,7 @@ public final class SonosMusicPeripheral
    * marked as a subgroup. That changes its isSelectable, observeName, observeItems and icon.
    */
   public final m<List<PeripheralItem>> getSpeakerPeripherals() {
-    m<List<PeripheralItem>> switched = getSpeakerIds().F(new a4.a.y.k()
+    m<List<PeripheralItem>> switched = getSpeakerIds().F(new io.reactivex.functions.Function()
         {
           @Override
           public Object apply(Object it) {
@@ -303,14 +304,14 @@ public final class SonosMusicPeripheral
             // An empty id list is handled here, so combineLatestObservables is never given zero
             // streams.
             if (speakerIds.isEmpty()) {
-              result = new a4.a.z.e.d.d0(p2.w.q.a_4);
+              result = new a4.a.z.e.d.d0(kotlin.collections.CollectionsKt.emptyList());
             } else {
-              ArrayList peripherals = new ArrayList(CollectionHelpers.collectionSizeOrDefault(speakerIds, 10));
+              ArrayList peripherals = new ArrayList(CollectionsKt.collectionSizeOrDefault(speakerIds, 10));
               for (String speakerId : (List<String>)speakerIds) {
                 peripherals.add(SonosMusicPeripheral.this.homeLayoutManager.getPeripheral("sonos", speakerId));
               }
               // Marks every grouped speaker as a subgroup member
-              result = PeripheralUtilKt.combineLatestObservables(peripherals).B(SpeakerGroupMarker.INSTANCE, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+              result = PeripheralUtilKt.combineLatestObservables(peripherals).B(SpeakerGroupMarker.INSTANCE, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             }
             return result;
           }
@@ -388,12 +389,12 @@ public final class SonosMusicPeripheral
   @Override
   public m<List<String>> observeRooms() {
     m<List<String>> rooms = getSpeakerPeripherals()
-      .M(new a4.a.y.k()
+      .M(new io.reactivex.functions.Function()
         {
           @Override
           public Object apply(Object it) {
             List peripherals = (List)it;
-            return p2.w.j.R(CollectionHelpers.listOf(SonosMusicPeripheral.this), peripherals);
+            return kotlin.collections.CollectionsKt.plus(CollectionsKt.listOf(new SonosMusicPeripheral[]{SonosMusicPeripheral.this}), peripherals);
           }
         }).f0(SpeakerPeripheralsMapper.INSTANCE);
     return rooms;

@@ -1,7 +1,7 @@
 package app.device.plug;
 
 import app.home.peripheral.PeripheralItem;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Sets isSubgroup on every SonosMusicPeripheral in the list and skips other peripheral types. It
  * runs for each emitted list and never clears the flag.
  */
-public final class SpeakerGroupMarker<T> implements a4.a.y.e<List<? extends PeripheralItem>> {
+public final class SpeakerGroupMarker<T> implements io.reactivex.functions.Consumer<List<? extends PeripheralItem>> {
     public static final SpeakerGroupMarker INSTANCE = new SpeakerGroupMarker<>();
 
     public SpeakerGroupMarker() {
@@ -17,13 +17,13 @@ public final class SpeakerGroupMarker<T> implements a4.a.y.e<List<? extends Peri
 
     @Override
     public final void accept(List<? extends PeripheralItem> it) {
-        List arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(it, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
         for (PeripheralItem next : it) {
             SonosMusicPeripheral sonosMusicPeripheral = (SonosMusicPeripheral) (!(next instanceof SonosMusicPeripheral) ? null : next);
             if (sonosMusicPeripheral != null) {
                 sonosMusicPeripheral.isSubgroup = true;
             }
-            arrayList.add(p2.u.a);
+            arrayList.add(kotlin.Unit.INSTANCE);
         }
     }
 }

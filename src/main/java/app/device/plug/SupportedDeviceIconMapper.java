@@ -3,13 +3,13 @@ package app.device.plug;
 import app.common.rx.Optional;
 import app.peripheral.DeviceType2;
 
-public final class SupportedDeviceIconMapper<T, R> implements a4.a.y.k {
+public final class SupportedDeviceIconMapper<T, R> implements io.reactivex.functions.Function {
   public static final SupportedDeviceIconMapper INSTANCE = new SupportedDeviceIconMapper<>();
 
   @Override
   public Object apply(Object o) {
     Optional input = (Optional) o;
-    p2.b0.c.l.e(input, "input");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
     DeviceType2 type = (DeviceType2) input.value;
     // Only two DeviceType2 ordinals get their own icon. Every other type, and an absent one, keeps
     // this default. Reordering the enum constants changes which types match.

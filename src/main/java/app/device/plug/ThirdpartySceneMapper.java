@@ -3,7 +3,7 @@ package app.device.plug;
 import app.common.rx.Optional;
 import app.scene.ThirdpartySceneList;
 
-public final class ThirdpartySceneMapper<T, R> implements a4.a.y.k {
+public final class ThirdpartySceneMapper<T, R> implements io.reactivex.functions.Function {
 
   public static final ThirdpartySceneMapper INSTANCE = new ThirdpartySceneMapper<>();
 
@@ -13,10 +13,10 @@ public final class ThirdpartySceneMapper<T, R> implements a4.a.y.k {
    */
   @Override public Object apply(Object input) {
     Optional optionalThirdpartySceneList = (Optional) input;
-    p2.b0.c.l.e(optionalThirdpartySceneList, "optionalThirdpartySceneList");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionalThirdpartySceneList, "optionalThirdpartySceneList");
     ThirdpartySceneList thirdpartySceneList =
         (ThirdpartySceneList) optionalThirdpartySceneList.value;
 
-    return thirdpartySceneList != null ? thirdpartySceneList.thirdpartySceneList : p2.w.q.a_4;
+    return thirdpartySceneList != null ? thirdpartySceneList.thirdpartySceneList : kotlin.collections.CollectionsKt.emptyList();
   }
 }

@@ -1,6 +1,7 @@
 package app.device.room;
 
 import app.guide.rule.PeripheralUtilKt;
+import timber.log.Timber;
 
 /**
  * Turns the linking-url response into either a Success carrying the url or an Error.
@@ -28,11 +29,11 @@ public final class IntegrationLinkingUrlMapper<T, R> implements io.reactivex.fun
         } else {
             // A missing error_id is read as 0 and a missing error_description as an empty string
             // before parsing.
-            result = (ThirdPartyLinkingController.LinkingResult.Error) PeripheralUtilKt.safeLet(response.jsonBody.optInt("error_id"), response.jsonBody.optString("error_description"), new ErrorResponseMapper(response));
+            result = PeripheralUtilKt.safeLet(response.jsonBody.optInt("error_id"), response.jsonBody.optString("error_description"), new ErrorResponseMapper(response));
             // When no specific error is recognised, fall back to the status code; for example, a
             // 503 gives "Error status code 503".
             if (result == null) {
-                k4.a.a.d.b("Integration linking url request failed", new Object[0]);
+                Timber.e("Integration linking url request failed", new Object[0]);
                 result = new ThirdPartyLinkingController.LinkingResult.Error("Error status code " + response.responseCode, "Error status code");
             }
         }

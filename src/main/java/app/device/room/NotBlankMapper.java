@@ -1,6 +1,6 @@
 package app.device.room;
 
-public final class NotBlankMapper<T, R> implements a4.a.y.k {
+public final class NotBlankMapper<T, R> implements io.reactivex.functions.Function {
     public static final NotBlankMapper INSTANCE = new NotBlankMapper<>();
 
     /**
@@ -9,6 +9,6 @@ public final class NotBlankMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         String str = (String) obj;
-        return !p2.g0.g.q(str);
+        return !kotlin.text.StringsKt.isBlank(str);
     }
 }

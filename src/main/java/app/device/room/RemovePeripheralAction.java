@@ -16,14 +16,14 @@ public final class RemovePeripheralAction extends p2.b0.c.m implements p2.b0.b.a
     @Override
     public Object c() {
         run();
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void run() {
         ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter = this.viewModel;
         // Builds the action first and hands the result to disposables, then records the pending
         // id; HomePeripheralHandler records the pending id before building instead.
-        thirdPartyIntegrationPresenter.disposables.b(thirdPartyIntegrationPresenter.executeConfigureAction(this.peripheral).b0());
+        thirdPartyIntegrationPresenter.disposables.add(thirdPartyIntegrationPresenter.executeConfigureAction(this.peripheral).b0());
         this.viewModel.pendingPeripheralAction.setValue(new Optional<>(this.peripheral.descriptor.peripheralName));
     }
 }

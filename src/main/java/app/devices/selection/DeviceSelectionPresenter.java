@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 import support.outline.generated.helpers.Helpers;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Holds the selected room and device for a selection screen. Picking a room clears the device,
@@ -207,19 +208,19 @@ public final class DeviceSelectionPresenter implements SelectableStringDelegate.
         if (peripheralDescriptor2 != null) {
             stateHolder.setValue(new Optional(peripheralDescriptor2));
             // Preselect the first room of the initially selected peripheral
-            a4.a.m.of(appDataSource.getPeripheral(peripheralDescriptor2.deviceId, peripheralDescriptor2.peripheralName)).f0(PeripheralTitleMapper.instance).g0(1L).c0(new a4.a.y.e() {
+            a4.a.m.of(appDataSource.getPeripheral(peripheralDescriptor2.deviceId, peripheralDescriptor2.peripheralName)).f0(PeripheralTitleMapper.instance).g0(1L).c0(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object obj) {
-                    List list2 = (List) obj;
-                    Intrinsics.checkNotNullExpressionValue(list2, "currentRooms");
+                    List currentRooms = (List) obj;
+                    Intrinsics.checkNotNullExpressionValue(currentRooms, "currentRooms");
                     // A peripheral in no room leaves selectedRoom empty, so RoomsLoader then
                     // yields no device items.
-                    String str2 = (String) CollectionsKt.firstOrNull(list2);
+                    String str2 = (String) CollectionsKt.firstOrNull(currentRooms);
                     if (str2 != null && !DeviceSelectionPresenter.this.selectionMade) {
                         Helpers.setOptionalValue(str2, DeviceSelectionPresenter.this.selectedRoom);
                     }
                 }
-            }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
     }
 
@@ -229,8 +230,8 @@ public final class DeviceSelectionPresenter implements SelectableStringDelegate.
     }
 
     @Override
-    public void onDeviceClick(String str, PeripheralItem peripheralItem) {
-        Intrinsics.checkNotNullParameter(str, "selectionIdentifier");
+    public void onDeviceClick(String selectionIdentifier, PeripheralItem peripheralItem) {
+        Intrinsics.checkNotNullParameter(selectionIdentifier, "selectionIdentifier");
         Intrinsics.checkNotNullParameter(peripheralItem, "selectedDevice");
         // The identifier is not checked, so a click from any device selector replaces the
         // selection.
@@ -238,13 +239,13 @@ public final class DeviceSelectionPresenter implements SelectableStringDelegate.
     }
 
     @Override
-    public void onStringClick(String str, Object obj) {
-        Intrinsics.checkNotNullParameter(str, "selectionIdentifier");
-        Intrinsics.checkNotNullParameter(obj, "selectedValue");
+    public void onStringClick(String selectionIdentifier, Object selectedValue) {
+        Intrinsics.checkNotNullParameter(selectionIdentifier, "selectionIdentifier");
+        Intrinsics.checkNotNullParameter(selectedValue, "selectedValue");
         // Other selectors are ignored. This literal must match RoomSelectorItem's identifier.
-        if (Intrinsics.areEqual(str, "ROOM_SELECTOR")) {
+        if (Intrinsics.areEqual(selectionIdentifier, "ROOM_SELECTOR")) {
             // A non-String value is dropped without marking a selection.
-            String str2 = (String) (!(obj instanceof String) ? null : obj);
+            String str2 = (String) (!(selectedValue instanceof String) ? null : selectedValue);
             if (str2 != null) {
                 this.selectionMade = true;
                 Helpers.setOptionalValue(str2, this.selectedRoom);

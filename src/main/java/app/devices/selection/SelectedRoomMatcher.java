@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A room row is selected when the selected room id equals its id. An empty selection matches no
  * room with a non-null id.
  */
-public final class SelectedRoomMatcher<T, R> implements a4.a.y.k {
+public final class SelectedRoomMatcher<T, R> implements io.reactivex.functions.Function {
     public final Pair room;
 
     public SelectedRoomMatcher(Pair pair) {
@@ -18,8 +18,8 @@ public final class SelectedRoomMatcher<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        Optional optional = (Optional) obj;
-        Intrinsics.checkNotNullParameter(optional, "selectedRoom");
-        return Boolean.valueOf(Intrinsics.areEqual((String) optional.value, (String) this.room.getFirst()));
+        Optional selectedRoom = (Optional) obj;
+        Intrinsics.checkNotNullParameter(selectedRoom, "selectedRoom");
+        return Boolean.valueOf(Intrinsics.areEqual((String) selectedRoom.value, (String) this.room.getFirst()));
     }
 }

@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.device.devicesettings.common.DeviceSelectionAdapte
  * Forwards a picked value with this item's identifier. The presenter only acts on it for
  * "ROOM_SELECTOR" and String values.
  */
-public final class SelectionValueConsumer<T> implements a4.a.y.e<Object> {
+public final class SelectionValueConsumer<T> implements io.reactivex.functions.Consumer<Object> {
     public final DeviceSelectionAdapter.StringSelectionViewHolder viewHolder;
     public final DeviceSelectionPresenter.SelectionItem selection;
 
@@ -20,11 +20,11 @@ public final class SelectionValueConsumer<T> implements a4.a.y.e<Object> {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object selectedString) {
         SelectableStringDelegate.OnStringClickListener onStringClickListener = this.viewHolder.getSelectionCallback();
         String identifier = this.selection.getIdentifier();
         // A null selection fails here instead of reaching the listener.
-        Intrinsics.checkNotNullExpressionValue(obj, "selectedString");
-        onStringClickListener.onStringClick(identifier, obj);
+        Intrinsics.checkNotNullExpressionValue(selectedString, "selectedString");
+        onStringClickListener.onStringClick(identifier, selectedString);
     }
 }

@@ -9,14 +9,15 @@ import app.liveview.FeatureFlags;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
 
-public final class FeatureFlagsProvider implements b4.a.a {
+public final class FeatureFlagsProvider implements Provider {
   public final AppModule module;
 
-  public final b4.a.a<App> appProvider;
+  public final Provider<App> appProvider;
 
-  public FeatureFlagsProvider(AppModule module, b4.a.a<App> appProvider) {
+  public FeatureFlagsProvider(AppModule module, Provider<App> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -29,7 +30,7 @@ public final class FeatureFlagsProvider implements b4.a.a {
     SharedPreferences sharedPreferences = app.getSharedPreferences("FeatureFlagSharedPrefs", 0);
     Map<FeatureFlags.Flag, FeatureFlagStore.FlagDefaults> flagDefaults = FeatureFlagStore.flagDefaults;
     // LinkedHashMap keeps the defaults table's iteration order.
-    Map map = new LinkedHashMap<>(x3.m.c.a.x2(flagDefaults.size()));
+    Map map = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(flagDefaults.size()));
     // Pick each flag's default value for the current build type
     for (Map.Entry<FeatureFlags.Flag, FeatureFlagStore.FlagDefaults> entry : flagDefaults.entrySet()) {
       Object key = entry.getKey();

@@ -3,13 +3,13 @@ package app.dordetec.choose;
 /**
  * Emits true only for ALL, so VACANT maps to false. observeAllSelected uses this.
  */
-public final class AllTabSelectedMapper<T, R> implements a4.a.y.k {
+public final class AllTabSelectedMapper<T, R> implements io.reactivex.functions.Function {
     public static final AllTabSelectedMapper INSTANCE = new AllTabSelectedMapper();
 
     @Override
     public Object apply(Object obj) {
         ChooseUnitViewModel.UnitFilter filter = (ChooseUnitViewModel.UnitFilter) obj;
-        p2.b0.c.l.e(filter, "filter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
         if (filter == ChooseUnitViewModel.UnitFilter.ALL) {
                 return true;
         } else {

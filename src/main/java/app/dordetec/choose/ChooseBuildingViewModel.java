@@ -27,8 +27,8 @@ public final class ChooseBuildingViewModel extends BaseViewModel {
 
     public ChooseBuildingViewModel(WeakReference<ChooseBuildingView> weakReference, SchedulerProvider schedulerProvider, boolean isEditable) {
         super();
-        p2.b0.c.l.e(weakReference, "delegate");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weakReference, "delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.delegate = weakReference;
         this.schedulerProvider = schedulerProvider;
         this.isEditable = isEditable;
@@ -41,13 +41,13 @@ public final class ChooseBuildingViewModel extends BaseViewModel {
         if (chooseBuildingView == null || (organizationObservable = chooseBuildingView.observeOrganizations()) == null) {
             Optional emptyOptional = new Optional<>(null);
             organizationObservable = new a4.a.z.e.d.d0<>(emptyOptional);
-            p2.b0.c.l.d(organizationObservable, "Observable.just(Optional(null))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(organizationObservable, "Observable.just(Optional(null))");
         }
-        a4.a.m obs = organizationObservable.M(new a4.a.y.k() {
+        a4.a.m obs = organizationObservable.M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 Optional optional = (Optional) obj;
-                p2.b0.c.l.e(optional, "org");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "org");
                 MfHomesService.Results.Organization organization = (MfHomesService.Results.Organization) optional.value;
                 Object list;
                 if (organization != null) {
@@ -55,16 +55,16 @@ public final class ChooseBuildingViewModel extends BaseViewModel {
                     // as it has one or more.
                     ChooseBuildingViewModel.this.isLoading.setValue(organization.buildings.isEmpty());
                     Iterable buildings = organization.buildings;
-                    ArrayList destination = new ArrayList<>(x3.m.c.a.K(buildings, 10));
+                    ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(buildings, 10));
                     list = destination;
                     for (MfHomesService.Results.Building building : (Iterable<MfHomesService.Results.Building>) buildings) {
                         // Every item carries the organization name and the same isEditable flag.
                         destination.add(new MFChooseBuildingAdapter.BuildingViewItem.BuildingItem(building.identifier, building.name, organization.name, isEditable));
                     }
                 } else {
-                    // With no organization the list is p2.w.q.a_4, and isLoading keeps its last
+                    // With no organization the list is emptyList(), and isLoading keeps its last
                     // value.
-                    list = p2.w.q.a_4;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 return list;
             }
@@ -72,8 +72,8 @@ public final class ChooseBuildingViewModel extends BaseViewModel {
 
         // Results arrive on the main scheduler; BUFFER keeps every emission when the consumer
         // falls behind.
-        a4.a.f flowable = obs.O(schedulerProvider.mainScheduler()).q0(a4.a.a.BUFFER);
-        p2.b0.c.l.d(flowable, "organization\n        .ma\u2026kpressureStrategy.BUFFER)");
+        a4.a.f flowable = obs.O(schedulerProvider.mainScheduler()).q0(io.reactivex.BackpressureStrategy.BUFFER);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowable, "organization\n        .ma\u2026kpressureStrategy.BUFFER)");
         return flowable;
 
     }

@@ -5,12 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import a4.a.y.Action;
-import a4.a.y.Consumer;
-import a4.a.y.Function;
-import a4.a.z.b.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import a4.a.z.e.d.ObservableJust;
 
 import app.common.rx.Optional;
@@ -58,6 +59,7 @@ import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.setup.dordetec.MFChooseBuildingFragment;
 import tech.jalmeza.brilliant.setup.dordetec.MFChooseUnitFragment;
 import tech.jalmeza.brilliant.setup.dordetec.MFLoginActivity;
+import timber.log.Timber;
 
 /**
  * Presenter for the dordetec setup flow. It steps from code entry through operator lookup, PIN
@@ -138,8 +140,8 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
     public void setPinState(ResetPinViewModel.PinScreenState screenState) {
         // Ordinals 2 and 3 are the create and confirm PIN steps; other states log no screen.
         int ordinal = screenState.ordinal();
-        List modifiers = ordinal != 2 ? ordinal != 3 ? null : p2.w.j.F(new String[]{"LogInOperator", "ConfirmNewPin"})
-                : p2.w.j.F(new String[]{"LogInOperator", "CreateNewPin"});
+        List modifiers = ordinal != 2 ? ordinal != 3 ? null : kotlin.collections.CollectionsKt.listOf(new String[]{"LogInOperator", "ConfirmNewPin"})
+                : kotlin.collections.CollectionsKt.listOf(new String[]{"LogInOperator", "CreateNewPin"});
         final class LogPinScreen extends Lambda implements Function2 {
             LogPinScreen() {
                 super(2);
@@ -188,21 +190,21 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
                 MFSetupPresenter presenter = MFSetupPresenter.this;
                 // If existingUser is null, SetupResultConsumer opens PIN creation. Otherwise it
                 // reuses this stored user.
-                UserEntryWrapper existingUser = (UserEntryWrapper) p2.w.j.s(users);
+                UserEntryWrapper existingUser = (UserEntryWrapper) kotlin.collections.CollectionsKt.firstOrNull(users);
                 // userId and authToken are read again here, on the io thread, at emission time.
                 String currentUserId = presenter.userId;
                 String currentAuthToken = presenter.authToken;
                 // Both values are needed. Without them the username error popup appears, and its
                 // OK button logs out.
                 if (currentUserId != null && currentAuthToken != null) {
-                    presenter.disposables.add(presenter.requestManager.fetchMfUsername(currentUserId, currentAuthToken).subscribe(new SetupResultConsumer<>(presenter, existingUser), Functions.e, Functions.c, Functions.d));
+                    presenter.disposables.add(presenter.requestManager.fetchMfUsername(currentUserId, currentAuthToken).subscribe(new SetupResultConsumer<>(presenter, existingUser), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 } else {
                     Object[] args = new Object[0];
-                    k4.a.a.d.b("Missing user id or user auth token during mf login get operator name", args);
+                    Timber.e("Missing user id or user auth token during mf login get operator name", args);
                     presenter.showUsernameError();
                 }
             }
-        }, Functions.e, Functions.c, Functions.d));
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override
@@ -211,7 +213,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
         // Despite the name, this selects a building by identifier from the loaded organization. If
         // nothing is loaded or no building matches, nothing happens.
         MfHomesService.Results.Organization data = this.buildingsSubject.getValue().value;
-        MfHomesService.Results.Building bVar = null;
+        MfHomesService.Results.Building building = null;
         if (data != null) {
             List buildings = data.buildings;
             if (buildings != null) {
@@ -226,13 +228,13 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
                         break;
                     }
                 }
-                bVar = (MfHomesService.Results.Building) next;
+                building = (MfHomesService.Results.Building) next;
             }
         }
-        if (bVar != null) {
+        if (building != null) {
             // A building with no homes only shows a popup. selectedBuilding keeps its previous
             // value.
-            if (bVar.homes.isEmpty()) {
+            if (building.homes.isEmpty()) {
                 Context activityContext = p2.a.a.a.w0.m.n1.c.i0(this);
                 if (activityContext != null) {
                     PopupPresenter popupPresenter = new PopupPresenter(activityContext, activityContext.getString(R.string.setup_mf_empty_building_overlay_title), null, activityContext.getString(R.string.setup_mf_empty_building_overlay_message), null, null, null, null, activityContext.getString(R.string.common_dismiss), null, null, 1780);
@@ -245,8 +247,8 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
             }
             // This must be set before the unit fragment is pushed, because observeUnits reads
             // selectedBuilding when it is called.
-            this.selectedBuilding = bVar;
-            y3.b.e.a activity2 = p2.a.a.a.w0.m.n1.c.h0(this);
+            this.selectedBuilding = building;
+            DaggerAppCompatActivity activity2 = p2.a.a.a.w0.m.n1.c.h0(this);
             if (activity2 != null) {
                 BaseScreen.pushFragment(this, new MFChooseUnitFragment(), activity2, null, 0, null, 28, null);
             }
@@ -257,7 +259,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
     public void refresh() {
         BaseActivity typedViewOrNull = p2.a.a.a.w0.m.n1.c.j0(this);
         if (typedViewOrNull != null) {
-            this.analyticsManager.connectPeer(typedViewOrNull, typedViewOrNull.currentFragment, x3.m.c.a.s2("Error"));
+            this.analyticsManager.connectPeer(typedViewOrNull, typedViewOrNull.currentFragment, kotlin.collections.CollectionsKt.listOf("Error"));
         }
     }
 
@@ -320,8 +322,8 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
                 }
             }
         };
-        a4.a.y.e aVar = Functions.d;
-        a4.a.y.a emptyAction = Functions.c;
+        Consumer aVar = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         // The order of steps matters. Database writes run on the io scheduler, session state is
         // updated on the main scheduler, and only then do homes load.
         a4.a.m<Boolean> chain = a4.a.m.of(O).B(saveToDatabase, aVar, emptyAction, emptyAction).O(this.schedulers.mainScheduler()).B(new Consumer() {
@@ -416,7 +418,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
                         MFSetupPresenter.this.buildingsSubject.setValue(new Optional(mfHomesResult.organization));
                         if (mfHomesResult.organization != null) {
                             MFSetupPresenter presenter = MFSetupPresenter.this;
-                            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(presenter);
+                            DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(presenter);
                             if (activity != null) {
                                 BaseScreen.pushFragment(presenter, new MFChooseBuildingFragment(), activity, null, 0, null, 28, null);
                             }
@@ -432,7 +434,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
                             }
                         }
                     }
-                }, Functions.e, Functions.c, Functions.d));
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             }
         }
     }
@@ -510,7 +512,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
             if (home5 != null) {
                 String token = this.authToken;
                 if (token != null) {
-                    this.disposables.add(this.requestManager.fetchMfHomeToken(home5.homeId, token).subscribe(new VacantUnitConsumer<>(this, home5), Functions.e, Functions.c, Functions.d));
+                    this.disposables.add(this.requestManager.fetchMfHomeToken(home5.homeId, token).subscribe(new VacantUnitConsumer<>(this, home5), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 }
             }
         }

@@ -1,13 +1,14 @@
 package app.dordetec.choose;
 
-import a4.a.y.Consumer;
-import a4.a.z.b.Functions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import a4.a.z.e.d.ObservableJust;
 
 import app.coordinator.BaseScreen;
 import app.database.UserEntryWrapper;
 import app.liveview.MfHomesService;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import kotlin.Unit;
 
 import tech.jalmeza.brilliant.setup.dordetec.MFCreatePinFragment;
@@ -40,14 +41,14 @@ public final class SetupResultConsumer<T> implements Consumer {
         UserEntryWrapper userEntryWrapper = this.pending;
         // With no stored user, a new PIN must be created.
         if (userEntryWrapper == null) {
-            y3.b.e.a activityMode = p2.a.a.a.w0.m.n1.c.h0(mFSetupPresenter);
+            DaggerAppCompatActivity activityMode = p2.a.a.a.w0.m.n1.c.h0(mFSetupPresenter);
             if (activityMode != null) {
                 BaseScreen.pushFragment(mFSetupPresenter, new MFCreatePinFragment(), activityMode, null, 0, null, 28, null);
             }
         } else {
             String str3 = mFSetupPresenter.userId;
             if (str3 != null) {
-                mFSetupPresenter.disposables.addAll(new ObservableJust(Unit.INSTANCE).O(mFSetupPresenter.schedulers.ioScheduler()).M(new UserLoginSaver<>(mFSetupPresenter, str3, userEntryWrapper)).B(new SaveUserConsumer<>(mFSetupPresenter), Functions.d, Functions.c, Functions.c).subscribe());
+                mFSetupPresenter.disposables.addAll(new ObservableJust(Unit.INSTANCE).O(mFSetupPresenter.schedulers.ioScheduler()).M(new UserLoginSaver<>(mFSetupPresenter, str3, userEntryWrapper)).B(new SaveUserConsumer<>(mFSetupPresenter), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe());
             }
             // This does not wait for the save chain above and runs even when userId is null.
             this.presenter.loadHomes();

@@ -4,13 +4,13 @@ package app.dordetec.choose;
  * VACANT gets secondaryColor and any other filter gets tabBarTextColor. Both are theme attribute
  * ids, not resolved colours.
  */
-public final class VacantTabColorMapper<T, R> implements a4.a.y.k {
+public final class VacantTabColorMapper<T, R> implements io.reactivex.functions.Function {
     public static final VacantTabColorMapper INSTANCE = new VacantTabColorMapper();
 
     @Override 
     public Object apply(Object obj) {
         ChooseUnitViewModel.UnitFilter filter = (ChooseUnitViewModel.UnitFilter) obj;
-        p2.b0.c.l.e(filter, "filter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
         return filter == ChooseUnitViewModel.UnitFilter.VACANT ? tech.jalmeza.brilliant.R.attr.secondaryColor : tech.jalmeza.brilliant.R.attr.tabBarTextColor;
     }
 }

@@ -26,7 +26,8 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 
-import x3.m.c.a;
+import timber.log.Timber;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coordinator that generates the installation guide from the stored product, keeps the screen list
@@ -38,18 +39,18 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
     /**
      * Replaced by getScreens() in provisionGuide; createGuideScreen walks whatever this holds.
      */
-    public List<? extends GuideScreen> screens = p2.w.q.a_4;
+    public List<? extends GuideScreen> screens = kotlin.collections.CollectionsKt.emptyList();
     public final int layoutId = R.navigation.guide_nav_graph;
     public final GuideGenerator generator;
 
     public GuideScreenViewModel(App app, StringFetcher stringFetcher, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, FeatureFlags flagsManager) {
         super(app, stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo);
-        p2.b0.c.l.e(app, "app");
-        p2.b0.c.l.e(stringFetcher, "stringFetcher");
-        p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-        p2.b0.c.l.e(deviceInfo, "deviceInfo");
-        p2.b0.c.l.e(flagsManager, "flagsManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flagsManager, "flagsManager");
         this.flagsManager = flagsManager;
         this.generator = new GuideGenerator(stringFetcher, flagsManager);
     }
@@ -72,38 +73,38 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
                     for (GuidePage guidePage : guideScreen.pages) {
                         List<String> list = this.screenOrder;
                         Iterable<GuideField> fields = guidePage.fields;
-                        p2.b0.c.l.d(fields, "page.fields");
-                        Collection<String> arrayList = new ArrayList<>(a.K(fields, 10));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fields, "page.fields");
+                        Collection<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
                         for (GuideField guideField : fields) {
                             arrayList.add(guideField.identifier);
                         }
                         list.addAll(arrayList);
                         List<String> list2 = this.screenOrder;
                         String str = guidePage.identifier;
-                        p2.b0.c.l.d(str, "page.identifier");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "page.identifier");
                         list2.add(str);
                     }
                     List<String> list3 = this.screenOrder;
                     String str2 = guideScreen.identifier;
-                    p2.b0.c.l.d(str2, "screen.identifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "screen.identifier");
                     list3.add(str2);
                 }
                 List<String> list4 = this.screenOrder;
                 String str3 = guideSection.identifier;
-                p2.b0.c.l.d(str3, "section.identifier");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str3, "section.identifier");
                 list4.add(str3);
             }
             return;
         }
         // With no guide this only logs and leaves identifiers untouched.
-        k4.a.a.d.b("No identifiers to populate, guide is missing", new Object[0]);
+        Timber.e("No identifiers to populate, guide is missing", new Object[0]);
     }
 
     public abstract List<GuideScreen> getScreens();
 
     public void provisionGuide(BaseActivity<?> baseActivity) {
-        p2.b0.c.l.e(baseActivity, "activity");
-        p2.b0.c.l.e(baseActivity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "activity");
         Map<String, String> variables = this.variableState.getValue();
         ProductType product = InstallationStateUtils.Companion.getProductType(variables);
         // The guide is generated only once, and only when the stored variables yield a product.
@@ -125,7 +126,7 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
                 // Identifiers are appended only after a successful generation.
                 populateIdentifiers();
             } catch (IOException e) {
-                k4.a.a.d.c(e);
+                Timber.e(e);
             }
         }
         // The screen list is refreshed even when no guide was generated.
@@ -137,15 +138,15 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
         if (createGuideScreen != null) {
             androidx.navigation.NavDirections createScreen = createScreen(createGuideScreen, true);
             if (createScreen != null) {
-                setDestinations(a.s2(createScreen));
-                unit = p2.u.a;
+                setDestinations(CollectionsKt.listOf(createScreen));
+                unit = kotlin.Unit.INSTANCE;
             }
             // Reached when no screen qualifies or createScreen returns null; both cases only log.
             if (unit != null) {
                 return;
             }
         }
-        k4.a.a.d.b("Could not find fragment for guide screen for provisioning", new Object[0]);
+        Timber.e("Could not find fragment for guide screen for provisioning", new Object[0]);
     }
 
     // Without an identifier the search starts at the first screen, otherwise after the matching one
@@ -169,7 +170,7 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
             // The match is checked after the qualify test, so the matching screen itself is never
             // returned. For example, with screens A, B, C and identifier A, where B still has
             // overlays, the result is C.
-            if (p2.b0.c.l.a(next.identifier, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(next.identifier, str)) {
                 afterCurrent = true;
             }
         }

@@ -6,20 +6,20 @@ import java.util.Objects;
 
 import app.guide2.GuideField;
 import app.guide2.GuidePage;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * True when the page's first card field has at least one option. A page with no card field, or a
  * card field whose options are null or empty, gives false.
  */
-public final class HasOptionsFilter<T, R> implements a4.a.y.k<GuidePage, Boolean> {
+public final class HasOptionsFilter<T, R> implements io.reactivex.functions.Function<GuidePage, Boolean> {
   public static final HasOptionsFilter instance = new HasOptionsFilter<>();
 
   @Override
   public final Boolean apply(GuidePage page) {
-    l.e(page, "page");
+    Intrinsics.checkNotNullParameter(page, "page");
     Iterable fields = page.fields;
-    l.d(fields, "page.fields");
+    Intrinsics.checkNotNullExpressionValue(fields, "page.fields");
     Iterator iterator = fields.iterator();
     Object found;
     GuideField candidate;

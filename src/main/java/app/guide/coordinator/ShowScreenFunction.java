@@ -1,9 +1,9 @@
 package app.guide.coordinator;
 
 import app.guide2.GuideScreen;
-import y3.b.e.a;
+import dagger.android.support.DaggerAppCompatActivity;
 
-public final class ShowScreenFunction<T, R> implements a4.a.y.k {
+public final class ShowScreenFunction<T, R> implements io.reactivex.functions.Function {
     public final GuideFrameworkCoordinator coordinator;
     public final String screenIdentifier;
 
@@ -12,11 +12,11 @@ public final class ShowScreenFunction<T, R> implements a4.a.y.k {
         this.screenIdentifier = screenIdentifier;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Boolean bool;
         Boolean bool2 = (Boolean) obj;
-        p2.b0.c.l.e(bool2, "screenUpdated");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool2, "screenUpdated");
         // An unchanged screen leaves navigation alone and yields false.
         if (!bool2.booleanValue()) {
             return Boolean.FALSE;
@@ -24,12 +24,12 @@ public final class ShowScreenFunction<T, R> implements a4.a.y.k {
         GuideFrameworkCoordinator guideFrameworkCoordinator = this.coordinator;
         String str = this.screenIdentifier;
         // Only the progression education screen is created with the flag set.
-        boolean isEducation = p2.b0.c.l.a(str, "screen_progression_education");
+        boolean isEducation = kotlin.jvm.internal.Intrinsics.areEqual(str, "screen_progression_education");
         GuideScreen createGuideScreen = guideFrameworkCoordinator.createGuideScreen(str, isEducation);
         if (createGuideScreen != null) {
             androidx.navigation.NavDirections createScreen = this.coordinator.createScreen(createGuideScreen, false);
             if (createScreen != null) {
-                a activity = p2.a.a.a.w0.m.n1.c.h0(this.coordinator);
+                DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this.coordinator);
                 // Without an activity nothing is shown, but the result is still true.
                 if (activity != null) {
                     androidx.navigation.Navigation.findNavController(activity, tech.jalmeza.brilliant.R.id.main_content).navigate(createScreen);

@@ -1,6 +1,6 @@
 package app.guide.coordinator;
 
-public final class UpdateOnChangeFunction<T, R> implements a4.a.y.k {
+public final class UpdateOnChangeFunction<T, R> implements io.reactivex.functions.Function {
     public final GuideFrameworkCoordinator coordinator;
     public final String name;
     public final String value;
@@ -11,10 +11,10 @@ public final class UpdateOnChangeFunction<T, R> implements a4.a.y.k {
         this.value = value;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
-        p2.b0.c.l.e(bool, "shouldUpdate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "shouldUpdate");
         // Without an update request nothing is written and false is returned; otherwise the
         // variable is stored and true is returned.
         if (!bool.booleanValue()) {

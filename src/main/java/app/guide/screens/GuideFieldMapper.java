@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
+import timber.log.Timber;
 
 /**
  * Rx mapper from a (page index, variable state, installed devices) triple to the flat list of
@@ -317,7 +318,7 @@ public final class GuideFieldMapper implements Function<Triple<?, ?, ?>, List<Gu
                             if (mode != null) {
                                 int modeValue = mode.intValue();
                                 Objects.requireNonNull(TouchMode.Companion);
-                                TouchMode touchMode = (TouchMode) TouchMode.map.get(modeValue);
+                                TouchMode touchMode = TouchMode.map.get(modeValue);
                                 if (touchMode != null) {
                                     addItems5.add(new GuideItem.SwitchGestureItem(touchMode));
                                 }
@@ -523,7 +524,7 @@ public final class GuideFieldMapper implements Function<Triple<?, ?, ?>, List<Gu
                         // own, but its footer below is still added.
                         String message = Helpers.newBuilderFromString("Unrecognized Guide Field Type ").append(field.fieldType).toString();
                         Object[] args = new Object[0];
-                        k4.a.a.d.b(message, args);
+                        Timber.e(message, args);
                         break;
                     }
                 }

@@ -2,6 +2,7 @@ package app.guide.screens;
 
 import app.common.rx.Optional;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class InstallLoadIdConsumer<T> implements Consumer<Optional<String>> {
     public final GuideCircuitLoadIdentificationPresenter presenter;
@@ -11,12 +12,11 @@ public final class InstallLoadIdConsumer<T> implements Consumer<Optional<String>
     }
 
     @Override
-    public final void accept(Optional<String> optional) {
-        Optional<String> installLoadId = optional;
+    public final void accept(Optional<String> installLoadId) {
         if (!installLoadId.hasValue()) {
-            k4.a.a.d.b("Couldn't find install load ID", new Object[0]);
+            Timber.e("Couldn't find install load ID", new Object[0]);
         }
         GuideCircuitLoadIdentificationPresenter gALPresenter = this.presenter;
-        gALPresenter.loadName = (String) installLoadId.value;
+        gALPresenter.loadName = installLoadId.value;
     }
 }

@@ -12,12 +12,13 @@ import app.image.glide.ImageAssetMap;
 import app.music.model.DeviceType;
 import app.music.model.MusicTrack;
 import app.music.model.Playlist;
+import timber.log.Timber;
 
 public final class AlbumArtLoader {
     public static final AlbumArtLoaderImpl Companion = new AlbumArtLoaderImpl(null);
 
     public static final class AlbumArtLoaderImpl {
-        public AlbumArtLoaderImpl(p2.b0.c.g marker) {
+        public AlbumArtLoaderImpl(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -43,9 +44,9 @@ public final class AlbumArtLoader {
          * chosen from the mode's ordinal.
          */
         public final void loadTrackArt(MusicTrack musicTrack, Context context, ImageView imageView) {
-            p2.b0.c.l.e(musicTrack, "musicTrack");
-            p2.b0.c.l.e(context, "context");
-            p2.b0.c.l.e(imageView, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(musicTrack, "musicTrack");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             DeviceType deviceType = musicTrack.lineInMode;
             if (deviceType == null) {
                 loadImage(musicTrack.albumArt, context, imageView);
@@ -67,25 +68,25 @@ public final class AlbumArtLoader {
                 imageView.setImageResource(2131231431);
                 return;
             }
-            k4.a.a.d.b(x3.a.a.a.a.D0("Unexpected MusicTrack.line_in_mode: ").append(musicTrack.lineInMode).toString(), new Object[0]);
+            Timber.e(x3.a.a.a.a.D0("Unexpected MusicTrack.line_in_mode: ").append(musicTrack.lineInMode).toString(), new Object[0]);
             imageView.setImageResource(2131231431);
         }
 
         public final void loadPlaylistArt(Playlist playlist, Context context, ImageView imageView) {
-            p2.b0.c.l.e(playlist, "playlist");
-            p2.b0.c.l.e(context, "context");
-            p2.b0.c.l.e(imageView, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlist, "playlist");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             String str = playlist.uri;
-            p2.b0.c.l.d(str, "playlist.uri");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "playlist.uri");
             // The line_in_source check runs first, so it wins if both checks would pass. Both IDs
             // match those used in loadTrackArt.
-            if (p2.g0.g.K(str, "line_in_source", false, 2)) {
+            if (kotlin.text.StringsKt.startsWith(str, "line_in_source", false)) {
                 imageView.setImageResource(2131231431);
                 return;
             }
             String str2 = playlist.uri;
-            p2.b0.c.l.d(str2, "playlist.uri");
-            if (p2.g0.g.K(str2, "home_theater_source", false, 2)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "playlist.uri");
+            if (kotlin.text.StringsKt.startsWith(str2, "home_theater_source", false)) {
                 imageView.setImageResource(2131231432);
             } else {
                 loadImage(playlist.album_art, context, imageView);

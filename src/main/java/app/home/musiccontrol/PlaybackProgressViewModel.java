@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Supplies a ticking playback position and a duration for the current Sonos track, plus the m:ss
@@ -22,7 +23,7 @@ public final class PlaybackProgressViewModel extends ViewModel {
     public static final Companion Companion = new Companion(null);
     public final AnalyticsDataManager analyticsDataManager;
     public final MusicCoordinator musicCoordinator;
-    public final p2.h_2 musicPeripheral;
+    public final kotlin.Lazy musicPeripheral;
     public a4.a.m<Long> progressObservable;
     public final SchedulerProvider schedulerProvider;
     /**
@@ -31,7 +32,7 @@ public final class PlaybackProgressViewModel extends ViewModel {
     public long lastPosition;
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
@@ -103,35 +104,35 @@ public final class PlaybackProgressViewModel extends ViewModel {
         }
         SonosMusicPeripheral musicPeripheral3 = getMusicPeripheral();
         if (musicPeripheral3 != null) {
-            a4.a.m intervalObservable = a4.a.m.I(1L, 1L, TimeUnit.SECONDS, a4.a.e0.a.b);
+            a4.a.m intervalObservable = a4.a.m.I(1L, 1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation());
             // Shared with replay so the seeding combine and the tick combine read a single
             // upstream subscription.
             a4.a.m playbackStateObservable = PeripheralUtilKt.shareReplay$default(musicPeripheral3.getPlaybackState(), 0, 1);
             a4.a.m trackPositionObservable = PeripheralUtilKt.shareReplay$default(musicPeripheral3.observeVariableRecord("track_position").M(TimestampPairMapper.instance), 0, 1);
             // Only the first position is corrected for the time since it was reported, and that
             // value seeds lastPosition.
-            a4.a.m firstProgressObservable = a4.a.m.k(trackPositionObservable, playbackStateObservable, new ProgressCalculator<>()).g0(1L).B(new a4.a.y.e() {
+            a4.a.m firstProgressObservable = a4.a.m.k(trackPositionObservable, playbackStateObservable, new ProgressCalculator<>()).g0(1L).B(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object obj) {
                     Long position = (Long) obj;
                     PlaybackProgressViewModel.this.lastPosition = position;
                 }
-            }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+            }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             // Later reports overwrite lastPosition as reported, without the elapsed-time
             // correction.
-            a4.a.m ongoingProgressObservable = trackPositionObservable.Y(1L).B(new a4.a.y.e() {
+            a4.a.m ongoingProgressObservable = trackPositionObservable.Y(1L).B(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object obj) {
                     long position = ((Number) ((kotlin.Pair) obj).getFirst()).longValue();
                     PlaybackProgressViewModel.this.lastPosition = position;
                 }
-            }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+            }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             // The seeding stream comes first, so the corrected value lands before any raw update.
             a4.a.m concatenated = a4.a.m.o(firstProgressObservable, ongoingProgressObservable);
             // Each tick advances the last known position while playing, capped at the track duration.
-            a4.a.m combined = a4.a.m.i(intervalObservable, concatenated, playbackStateObservable, musicPeripheral3.getCurrentTrackInfo().M(TrackNameExtractor.INSTANCE), new a4.a.y.g() {
+            a4.a.m combined = a4.a.m.i(intervalObservable, concatenated, playbackStateObservable, musicPeripheral3.getCurrentTrackInfo().M(TrackNameExtractor.INSTANCE), new io.reactivex.functions.Function4() {
                 @Override
-                public final Object a(Object o1, Object o2, Object o3, Object o4) {
+                public final Object apply(Object o1, Object o2, Object o3, Object o4) {
                     long longValue = ((Number) o4).longValue();
                     SonosMusicPeripheral.PlaybackState playbackState = (SonosMusicPeripheral.PlaybackState) o3;
                     if (playbackState == SonosMusicPeripheral.PlaybackState.PLAYING) {

@@ -5,12 +5,12 @@ import java.util.Set;
 /**
  * Drops the set's contents so downstream only learns that a new set was emitted.
  */
-public final class SetToUnitMapper<T, R> implements a4.a.y.k {
+public final class SetToUnitMapper<T, R> implements io.reactivex.functions.Function {
     public static final SetToUnitMapper INSTANCE = new SetToUnitMapper<>();
 
     @Override
     public Object apply(Object obj) {
-        p2.b0.c.l.e((Set) obj, "it");
-        return p2.u.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Set) obj, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

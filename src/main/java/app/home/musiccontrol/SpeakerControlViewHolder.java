@@ -26,6 +26,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import timber.log.Timber;
 import unnamed.ControlRequestMapper;
 import unnamed.StringSetterConsumer2;
 
@@ -76,14 +77,14 @@ public final class SpeakerControlViewHolder extends BindingViewHolder implements
             sb.append("Unrecognized BRLViewItem ");
             sb.append(baseControlViewItem);
             sb.append(" for SpeakerControlViewHolder");
-            k4.a.a.d.b(sb.toString(), new Object[0]);
+            Timber.e(sb.toString(), new Object[0]);
             compositeDisposable = null;
         }
         return compositeDisposable;
     }
 
     @Override
-    public a4.a.w.c create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean z) {
+    public Disposable create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean z) {
         return PeripheralUtilKt.bindStatusLabel(this, homePeripheralData, statusLabel, additionalDimViews, z);
     }
 

@@ -6,7 +6,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.peripheral.IntegrationRegistry;
 import app.scene.PeripheralInfo;
 import support.outline.generated.helpers.Helpers;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the configuration peripheral registered by a device.
@@ -16,24 +16,24 @@ public final class ConfigurationTracker {
     public StateHolder<Optional<String>> configRelay;
     public StateHolder<Optional<String>> peripheralIdRelay;
     public PeripheralItem homePeripheral;
-    public a4.a.w.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public PeripheralData data;
     public StateHolder<Optional<String>> deviceIdRelay;
 
     public ConfigurationTracker(PeripheralItem homePeripheral) {
-        l.e(homePeripheral, "homePeripheral");
+        Intrinsics.checkNotNullParameter(homePeripheral, "homePeripheral");
         this.homePeripheral = homePeripheral;
         // All relays start empty and are created before bindConfiguration, which reads configRelay
         // and writes the others.
         this.infoRelay = new StateHolder<>(new Optional<>(null));
         this.configRelay = new StateHolder<>(new Optional<>(null));
         this.peripheralIdRelay = new StateHolder<>(new Optional<>(null));
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.deviceIdRelay = new StateHolder<>(new Optional<>(null));
         // configRelay follows the home peripheral's configuration_peripheral_id and does not log
         // when it is missing; until the hub gives one (a found device, not yet added), it is the
         // integration's configuration, which holds the found device's entry.
-        this.disposables.b(this.configRelay.bindTo(
+        this.disposables.add(this.configRelay.bindTo(
             this.homePeripheral.observeStringVariable("configuration_peripheral_id", false).M(id -> id.hasValue() ? id
                 : new Optional<>(IntegrationRegistry.configurationNames.get(homePeripheral.descriptor.deviceId)))));
         bindConfiguration();
@@ -45,40 +45,40 @@ public final class ConfigurationTracker {
         // infoRelay stays empty.
         if (!(homePeripheral instanceof DeviceConfigController)
             && IntegrationRegistry.integrations.contains(homePeripheral.descriptor.deviceId)) {
-            a4.a.w.b compositeDisposable = this.disposables;
+            io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
             StateHolder<Optional<PeripheralInfo>> infoRelay = this.infoRelay;
             a4.a.m observable = PeripheralUtilKt.unwrap$default(this.configRelay.subject, null, 1)
-                    .f0(new a4.a.y.k() {
+                    .f0(new io.reactivex.functions.Function() {
                         @Override
                         public Object apply(Object obj) {
                             String config = (String) obj;
-                            l.e(config, "configurationPeripheralId");
+                            Intrinsics.checkNotNullParameter(config, "configurationPeripheralId");
                             // Each new configuration id connects a new PeripheralData and replaces
                             // data. The next stage reads data, so it must be assigned here first.
                             ConfigurationTracker.this.data = Helpers.connectPeripheral(config, "configuration_virtual_device",
                                     ConfigurationTracker.this.homePeripheral.getLayoutManager().getStateManager());
                             PeripheralData peripheralData = ConfigurationTracker.this.data;
-                            l.c(peripheralData);
+                            Intrinsics.checkNotNull(peripheralData);
 
                             a4.a.m dynamicVariablePrefix = peripheralData.getDynamicVariablePrefix();
                             a4.a.m observeStringVariable = ConfigurationTracker.this.homePeripheral.observeStringVariable("peripheral_info_id", false);
-                            l.f(dynamicVariablePrefix, "source1");
-                            l.f(observeStringVariable, "source2");
+                            Intrinsics.checkNotNull(dynamicVariablePrefix, "source1");
+                            Intrinsics.checkNotNull(observeStringVariable, "source2");
                             // Combines the configuration peripheral's prefix with the home
                             // peripheral's peripheral_info_id.
                             a4.a.m k = a4.a.m.k(dynamicVariablePrefix, observeStringVariable, a4.a.d0.a.a);
                             return k;
                         }
                     })
-                    .f0(new a4.a.y.k() {
+                    .f0(new io.reactivex.functions.Function() {
                         @Override
                         public Object apply(Object obj) {
                             a4.a.m objectVariable;
                             kotlin.Pair pair2 = (kotlin.Pair) obj;
-                            l.e(pair2, "<name for destructuring parameter 0>");
+                            Intrinsics.checkNotNullParameter(pair2, "<name for destructuring parameter 0>");
                             Optional optional = (Optional) pair2.getFirst();
                             Optional optional2 = (Optional) pair2.getSecond();
-                            Optional optional3 = (Optional) optional;
+                            Optional optional3 = optional;
                             String str = (String) optional3.value;
                             // Without a prefix no key can be formed, so an empty info is emitted.
                             if (str != null) {
@@ -91,7 +91,7 @@ public final class ConfigurationTracker {
                                 final String concatTwoStrings = Helpers.concatTwoStrings(str, info2);
                                 ConfigurationTracker.this.deviceIdRelay.setValue(new Optional<>(concatTwoStrings));
                                 PeripheralData peripheralData = ConfigurationTracker.this.data;
-                                l.c(peripheralData);
+                                Intrinsics.checkNotNull(peripheralData);
                                 // The key combines the prefix with that name. Mask 4 keeps
                                 // deserialization logging off.
                                 objectVariable = PeripheralData.getObjectVariable(peripheralData, concatTwoStrings, ConfigMapFactory.INSTANCE, false, 4, null);
@@ -102,8 +102,8 @@ public final class ConfigurationTracker {
                             return objectVariable;
                         }
                     });
-            l.d(observable, "configurationPeripheralI…      )\n                }");
-            compositeDisposable.b(infoRelay.bindTo(observable));
+            Intrinsics.checkNotNullExpressionValue(observable, "configurationPeripheralI…      )\n                }");
+            compositeDisposable.add(infoRelay.bindTo(observable));
         }
     }
 
@@ -123,7 +123,7 @@ public final class ConfigurationTracker {
 
     public final a4.a.m<Boolean> observePeripheralInfoPresent() {
         a4.a.m<Boolean> M = this.infoRelay.subject.M(InfoPresent.INSTANCE);
-        l.d(M, "peripheralInfoRelay.asOb…   info.isPresent()\n    }");
+        Intrinsics.checkNotNullExpressionValue(M, "peripheralInfoRelay.asOb…   info.isPresent()\n    }");
         return M;
     }
 }

@@ -19,7 +19,8 @@ import app.scene.GestureConfigs;
 import app.scene.TouchCount;
 import app.guide.rule.PeripheralUtilKt;
 import app.stores.communication.message.ThriftSerializer;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import support.outline.generated.helpers.Helpers;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,6 +31,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import timber.log.Timber;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Controller for a device's configuration peripheral. It reads and writes variables on five
@@ -37,7 +40,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  */
 public final class DeviceConfigController extends EntryPeripheral {
    public static final DeviceConfigController.DeviceConfigCompanion Companion = new DeviceConfigController.DeviceConfigCompanion(null);
-   public static final List<DeviceType2> requiredPeripheralTypes = CollectionHelpers.singletonList(DeviceType2.DEVICE_CONFIGURATION);
+   public static final List<DeviceType2> requiredPeripheralTypes = CollectionsKt.listOf(DeviceType2.DEVICE_CONFIGURATION);
    public final AppDataSource homeLayoutManager;
    public PeripheralData peripheralData;
    public final PeripheralManager peripheralManager;
@@ -77,7 +80,7 @@ public final class DeviceConfigController extends EntryPeripheral {
     * Either spelling, "h264" or "avc", counts as an H.264 codec.
     */
    public final boolean isH264Codec(String name) {
-      return p2.g0.g.b(name, "h264", true) ? true : p2.g0.g.b(name, "avc", true);
+      return kotlin.text.StringsKt.contains(name, "h264", true) ? true : kotlin.text.StringsKt.contains(name, "avc", true);
    }
 
    /**
@@ -86,7 +89,7 @@ public final class DeviceConfigController extends EntryPeripheral {
     */
    public final boolean isSoftwareCodec(String name) {
       boolean software;
-      if (!p2.g0.g.b(name, "OMX.google.", true) && !p2.g0.g.b(name, ".sw.", true)) {
+      if (!kotlin.text.StringsKt.contains(name, "OMX.google.", true) && !kotlin.text.StringsKt.contains(name, ".sw.", true)) {
          software = false;
          return software;
       } else {
@@ -109,7 +112,7 @@ public final class DeviceConfigController extends EntryPeripheral {
 
    @Override
    public a4.a.m<String> observeSubtitle() {
-      a4.a.m subtitle = this.observeName().M(new a4.a.y.k() {
+      a4.a.m subtitle = this.observeName().M(new io.reactivex.functions.Function() {
          @Override
          public Object apply(Object value) {
             Optional displayName = (Optional) value;
@@ -157,9 +160,9 @@ public final class DeviceConfigController extends EntryPeripheral {
       a4.a.m busy = PeripheralData.getObjectVariable$default(this.remoteMediaPeripheral, "remote_sessions", PeripheralStateFactory.INSTANCE, false, 4, null).M(SessionsPresenceMapper.INSTANCE);
       // Decoder support depends only on the phone's codec list, not on the device.
       MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
-      boolean supported = PeripheralUtilKt.containsMatching(CollectionHelpers.arrayToList(codecInfos), new HardwareDecoderPredicate(this));
+      boolean supported = PeripheralUtilKt.containsMatching(ArraysKt.asList(codecInfos), new HardwareDecoderPredicate(this));
       if (!supported) {
-         k4.a.a.d.b("Live view - Can't find supported hardware h264/avc decoder", new Object[0]);
+         Timber.e("Live view - Can't find supported hardware h264/avc decoder", new Object[0]);
       }
 
       a4.a.m supportedObservable = a4.a.m.L(supported);
@@ -171,7 +174,7 @@ public final class DeviceConfigController extends EntryPeripheral {
 
    @Override
    public a4.a.m<List<String>> observeEmptyItems() {
-      List items = CollectionHelpers.singletonList(this.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.device_info_brilliant_control));
+      List items = CollectionsKt.listOf(this.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.device_info_brilliant_control));
       a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(items);
       return just;
    }
@@ -191,7 +194,7 @@ public final class DeviceConfigController extends EntryPeripheral {
     * is offline, the result is an empty Optional without any scan.
     */
    public final a4.a.m<Optional<kotlin.Pair<String, Byte>>> getBluetoothPeripheral(String hardwareAddress) {
-      a4.a.m peripheral = this.peripheralData.observeConnected().f0(new a4.a.y.k() {
+      a4.a.m peripheral = this.peripheralData.observeConnected().f0(new io.reactivex.functions.Function() {
          @Override
          public Object apply(Object value) {
             Boolean isOnline = (Boolean) value;
@@ -199,7 +202,7 @@ public final class DeviceConfigController extends EntryPeripheral {
                     ? a4.a.m.L(new Optional<>(null))
                     : PeripheralUtilKt.getBluetoothDevicesNearby(DeviceConfigController.this.blePeripheral);
          }
-      }).g0(1L).M(new a4.a.y.k() {
+      }).g0(1L).M(new io.reactivex.functions.Function() {
          @Override
          public Object apply(Object value) {
             Optional devicesOptional = (Optional) value;
@@ -248,7 +251,7 @@ public final class DeviceConfigController extends EntryPeripheral {
     */
    public final String getSupportedDecoderNames(boolean hardwareOnly) {
       MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
-      Iterable codecs = CollectionHelpers.arrayToList(codecInfos);
+      Iterable codecs = ArraysKt.asList(codecInfos);
       ArrayList matching = new ArrayList<>();
 
       for (Object element : codecs) {
@@ -273,13 +276,13 @@ public final class DeviceConfigController extends EntryPeripheral {
          }
       }
 
-      Collection names = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(matching, 10));
+      Collection names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
       for (Object element : matching) {
          MediaCodecInfo codecInfo = (MediaCodecInfo) element;
          names.add(codecInfo.getName());
       }
 
-      return p2.w.j.B(names, null, null, null, 0, null, null, 63);
+      return kotlin.collections.CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
    }
 
    public final a4.a.m<Optional<Boolean>> getRemoteMonitoringEnabled() {
@@ -297,7 +300,7 @@ public final class DeviceConfigController extends EntryPeripheral {
    public final a4.a.m<Boolean> setGangConfig(int gangIndex, DeviceType2 peripheralType) {
       PeripheralData gangPeripheral = this.peripheralManager.toDescriptor(new PeripheralDescriptor("gangbox_peripheral_" + gangIndex, this.descriptor.deviceId));
       a4.a.m gangConfig = this.gangboxConfigPeripheral.getDynamicVariablePrefix().f0(new PrefixedVariableReader<>(this, gangIndex));
-      a4.a.m result = PeripheralUtilKt.unwrap$default(gangConfig, null, 1).g0(1L).f0(new a4.a.y.k() {
+      a4.a.m result = PeripheralUtilKt.unwrap$default(gangConfig, null, 1).g0(1L).f0(new io.reactivex.functions.Function() {
          @Override
          public Object apply(Object value) {
             kotlin.Pair entry = (kotlin.Pair) value;
@@ -321,7 +324,7 @@ public final class DeviceConfigController extends EntryPeripheral {
                a4.a.f<SetVariableResponse> responses = manager.observeEvents(variables, configDescriptor.peripheralName, deviceId);
                // previousType is captured before the overwrite so that GangTypeLogger can report
                // the old type.
-               written = Helpers.wrapObservable(responses, responses).B(new GangTypeLogger<>(DeviceConfigController.this, previousType), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(new GangTypeVerifier<>(DeviceConfigController.this));
+               written = Helpers.wrapObservable(responses, responses).B(new GangTypeLogger<>(DeviceConfigController.this, previousType), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).M(new GangTypeVerifier<>(DeviceConfigController.this));
             } else {
                // If the config cannot be serialized, the result is false and nothing is written.
                written = a4.a.m.L(Boolean.FALSE);
@@ -339,7 +342,7 @@ public final class DeviceConfigController extends EntryPeripheral {
     */
    public final a4.a.m<Boolean> setGestureConfig(TouchCount touchCount, String deviceId, String peripheralId) {
       a4.a.m result = PeripheralUtilKt.unwrap$default(PeripheralData.getObjectVariable$default(this.devicePeripheral, "gesture_configs", GestureConfigFactory.INSTANCE, false, 4, null), null, 1).g0(1L)
-              .n0(5L, TimeUnit.SECONDS).f0(new a4.a.y.k() {
+              .n0(5L, TimeUnit.SECONDS).f0(new io.reactivex.functions.Function() {
          @Override
          public Object apply(Object value) {
             GestureConfigs gestureConfigs = (GestureConfigs) value;
@@ -347,7 +350,7 @@ public final class DeviceConfigController extends EntryPeripheral {
             gestureConfig.deviceId = deviceId;
             gestureConfig.peripheralId = peripheralId;
             Map existingConfigs = gestureConfigs.gestureConfigs;
-            existingConfigs.put(touchCount, CollectionHelpers.singletonList(gestureConfig));
+            existingConfigs.put(touchCount, CollectionsKt.listOf(gestureConfig));
             GestureConfigs updated = new GestureConfigs(existingConfigs);
             String serialized = ThriftSerializer.Companion.serialize(updated);
             a4.a.m written;
@@ -386,7 +389,7 @@ public final class DeviceConfigController extends EntryPeripheral {
          result = Helpers.wrapObservable(responses, responses).M(NonNullMapper.INSTANCE);
       } else {
          // If serialization fails, the failure is logged and the result is false, with no write.
-         k4.a.a.d.b("Could not serialize slider config", new Object[0]);
+         Timber.e("Could not serialize slider config", new Object[0]);
          result = a4.a.m.L(Boolean.FALSE);
       }
 
@@ -399,7 +402,7 @@ public final class DeviceConfigController extends EntryPeripheral {
    }
 
    public static final class DeviceConfigCompanion {
-      public DeviceConfigCompanion(p2.b0.c.g marker) {
+      public DeviceConfigCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       }
    }
 }

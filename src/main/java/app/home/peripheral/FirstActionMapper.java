@@ -2,14 +2,14 @@ package app.home.peripheral;
 
 import java.util.List;
 
-public final class FirstActionMapper<T, R> implements a4.a.y.k {
+public final class FirstActionMapper<T, R> implements io.reactivex.functions.Function {
     public static final FirstActionMapper INSTANCE = new FirstActionMapper<>();
 
     @Override
     public Object apply(Object o) {
         // Whatever the final call returns must be a PeripheralInfo or null, or the cast throws.
         List list = (List) o;
-        p2.b0.c.l.e(list, "actions");
-        return (PeripheralInfo) p2.w.j.q(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "actions");
+        return (PeripheralInfo) kotlin.collections.CollectionsKt.first(list);
     }
 }

@@ -2,15 +2,15 @@ package app.home.peripheral;
 
 import app.common.rx.Optional;
 import app.peripheral.Peripheral;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PeripheralIdMapper<T, R> implements a4.a.y.k {
+public final class PeripheralIdMapper<T, R> implements io.reactivex.functions.Function {
     public static final PeripheralIdMapper INSTANCE = new PeripheralIdMapper();
 
     @Override
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        l.e(optional, "optional");
+        Intrinsics.checkNotNullParameter(optional, "optional");
         Peripheral peripheral = (Peripheral) optional.value;
         // An absent peripheral maps to an empty Optional instead of being skipped, so observers
         // see the peripheral go away.

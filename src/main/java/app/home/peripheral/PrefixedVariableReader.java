@@ -2,12 +2,12 @@ package app.home.peripheral;
 
 import app.common.rx.Optional;
 import support.outline.generated.helpers.Helpers;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the config object stored under the dynamic variable prefix followed by $index.
  */
-public final class PrefixedVariableReader<T, R> implements a4.a.y.k {
+public final class PrefixedVariableReader<T, R> implements io.reactivex.functions.Function {
     public final DeviceConfigController $peripheral;
     public final int $index;
 
@@ -21,7 +21,7 @@ public final class PrefixedVariableReader<T, R> implements a4.a.y.k {
         a4.a.m observable;
         String str;
         Optional optional = (Optional) obj;
-        l.e(optional, "it");
+        Intrinsics.checkNotNullParameter(optional, "it");
         String prefixPath = (String) optional.value;
         if (prefixPath != null) {
             StringBuilder newBuilderFromString = Helpers.newBuilderFromString(prefixPath);

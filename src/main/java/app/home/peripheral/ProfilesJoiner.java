@@ -9,18 +9,18 @@ import java.util.List;
  * Returns "" when the Optional is empty or profileNames is null, so every emission downstream is a
  * String.
  */
-public final class ProfilesJoiner<T, R> implements a4.a.y.k {
+public final class ProfilesJoiner<T, R> implements io.reactivex.functions.Function {
     public static final ProfilesJoiner INSTANCE = new ProfilesJoiner<>();
 
     @Override
     public Object apply(Object o) {
         Optional optional = (Optional) o;
-        p2.b0.c.l.e(optional, "profiles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "profiles");
         Profiles profiles = (Profiles) optional.value;
         if (profiles != null) {
             List<String> list = profiles.profileNames;
             if (list != null) {
-                return p2.w.j.B(list, ", ", null, null, 0, null, null, 62);
+                return kotlin.collections.CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
             }
         }
         return "";

@@ -10,20 +10,20 @@ public abstract class SecurityPeripheral extends PeripheralItem {
   /**
    * The three device types grouped as security peripherals; order follows the array literal.
    */
-  public static final List<DeviceType2> securityTypes = p2.w.j.F(new DeviceType2[]{
+  public static final List<DeviceType2> securityTypes = kotlin.collections.CollectionsKt.listOf(new DeviceType2[]{
       DeviceType2.LOCK, DeviceType2.GARAGE_DOOR, DeviceType2.BUILDING_ENTRY_PANEL});
 
   /**
    * Holds no state; the constructor argument is ignored.
    */
   public static final class Factory {
-    public Factory(p2.b0.c.g marker) {
+    public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 
   public SecurityPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager, boolean flag) {
     super(peripheralData, homeLayoutManager, flag);
-    p2.b0.c.l.e(peripheralData, "peripheralData");
-    p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
   }
 }

@@ -17,14 +17,16 @@ import app.overlay.OverlayManager
 import dagger.android.support.DaggerAppCompatActivity
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
 import io.sentry.Sentry
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import tech.jalmeza.brilliant.R
+import timber.log.Timber
 
 /** Base class of the screens in the application. */
-abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
+abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Comparable<Any> {
     var screenShownIgnored = false
 
     /**
@@ -87,10 +89,10 @@ abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
         try {
             super.onCreate(savedInstanceState)
         } catch (e: IllegalArgumentException) {
-            k4.a.a.d.c(e)
+            Timber.e(e)
             val message = "Caught Error in onCreate of $this: $e"
             if (BuildInfo.isDebug()) {
-                k4.a.a.d.a("DaggerDebug - $message")
+                Timber.d("DaggerDebug - $message")
             } else Sentry.captureException(e)
         }
         // Runs before onScreenCreated in both onCreate overloads.
@@ -126,16 +128,16 @@ abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
         }
         // The flag suppresses exactly one screen-shown event and is reset here.
         if (screenShownIgnored) {
-            k4.a.a.d.a("Screen $this screenDidShow ignored on resume.")
+            Timber.d("Screen $this screenDidShow ignored on resume.")
             screenShownIgnored = false
         } else component.analytics.connectPeer(this, null, null)
 
         // This subscription is added again on every resume.
         if (!isFragmentBackEnabled()) {
             disposables.add(observeTitle()
-                    .subscribe(a4.a.y.e<String> {
+                    .subscribe(io.reactivex.functions.Consumer<String> {
                         supportActionBar?.setTitle(it)
-                    }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
+                    }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
         }
 
         val actionBar = supportActionBar
@@ -145,7 +147,7 @@ abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
         onScreenVisible()
         // Hide the keyboard whenever an overlay gets shown
         resumeDisposables.add(overlayTracker.currentOverlay.asObservable().M { it.hasValue() }.z()
-                .c0(a4.a.y.e<Boolean> { if (it) hideKeyboard() }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
+                .c0(io.reactivex.functions.Consumer<Boolean> { if (it) hideKeyboard() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
     }
 
     /**
@@ -180,7 +182,7 @@ abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
                 // Skip this step in case an overlay is shown
                 .F { overlayTracker.currentOverlay.asObservable().M { it.hasValue() }.g0(1L) }
                 .O(component.schedulers.mainScheduler())
-                .c0(a4.a.y.e<Boolean> {
+                .c0(io.reactivex.functions.Consumer<Boolean> {
                     // Focus and the soft input are requested only when the overlay check yields
                     // false.
                     if (!it) {
@@ -190,7 +192,7 @@ abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
                                 InputMethodManager.SHOW_IMPLICIT
                         )
                     }
-                }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
     }
 
     /** Hide the keyboard. */
@@ -334,7 +336,7 @@ abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
                         // Short delay before handing over
                         .u(100L, TimeUnit.MILLISECONDS)
                         .O(app.schedulers.mainScheduler())
-                        .c0(FeedbackDismissConsumer(app), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
+                        .c0(FeedbackDismissConsumer(app), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
             }
             // The flag is cleared for any result code under 6011, not only when the delayed
             // hand-over runs.

@@ -3,12 +3,14 @@ package app.home.setup
 import android.content.Context
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.coordinator.ScreenHost
 import app.fragment.injection.HasFragmentInjector
 import app.overlay.OverlayManager
 import dagger.android.support.DaggerAppCompatActivity
+import timber.log.Timber
 
 /**
  * Standard superclass for all Fragments
@@ -63,7 +65,7 @@ abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
         if (componentBase != null) {
             // Skips exactly one screen-shown event and is reset here. Later resumes track again.
             if (screenShownIgnored) {
-                k4.a.a.d.a("Fragment $this screenDidShow ignored on resume.")
+                Timber.d("Fragment $this screenDidShow ignored on resume.")
                 screenShownIgnored = false
             } else {
                 getComponent().analytics.connectPeer(componentBase, this, null)
@@ -72,14 +74,14 @@ abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
         }
 
         when (activity) {
-            is y3.b.e.a -> {
-                val activityAppbarHolder = activity as y3.b.e.a
+            is DaggerAppCompatActivity -> {
+                val activityAppbarHolder = activity as DaggerAppCompatActivity
                 getComponent().attachActivity(activityAppbarHolder)
 
                 // A new title subscription is added on every resume.
                 disposables.add(observeTitle(activityAppbarHolder)
                         .subscribe(ActionBarTitleConsumer(activityAppbarHolder),
-                                a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
+                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 
                 val actionBar = activityAppbarHolder.supportActionBar
                 if (backButtonEnabled) actionBar?.show()
@@ -87,7 +89,7 @@ abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
                 activityAppbarHolder.supportActionBar?.setDisplayHomeAsUpEnabled(titleShown)
                 activityAppbarHolder.supportActionBar?.setDisplayShowHomeEnabled(titleShown)
             }
-            else -> k4.a.a.d.b("Fragment ${javaClass.name} has an activity ${activity!!.javaClass.name} that is not DaggerAppCompat")
+            else -> Timber.e("Fragment ${javaClass.name} has an activity ${activity!!.javaClass.name} that is not DaggerAppCompat")
         }
         // Runs after the activity is attached and the title observed.
         onScreenResumed()
@@ -114,7 +116,7 @@ abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
 
     // endregion
 
-    class ActionBarTitleConsumer<T>(private val activity: DaggerAppCompatActivity) : a4.a.y.e<T> {
+    class ActionBarTitleConsumer<T>(private val activity: DaggerAppCompatActivity) : io.reactivex.functions.Consumer<T> {
 
         override fun accept(t: T) {
             // A non-String value throws ClassCastException here, while null passes through.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.database.HomeEntryWrapper;
 
-public final class CurrentHomeFirst<T, R> implements a4.a.y.k {
+public final class CurrentHomeFirst<T, R> implements io.reactivex.functions.Function {
         public final SwitchHomeViewModel viewModel;
 
         public CurrentHomeFirst(SwitchHomeViewModel switchHomeViewModel) {
@@ -16,8 +16,8 @@ public final class CurrentHomeFirst<T, R> implements a4.a.y.k {
         @Override
         public final Object apply(Object obj) {
             List list = (List) obj;
-            p2.b0.c.l.e(list, "connectedHomes");
-            List<HomeEntryWrapper> homes = p2.w.j.o0(list);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "connectedHomes");
+            List<HomeEntryWrapper> homes = kotlin.collections.CollectionsKt.toMutableList(list);
             // The result must be an ArrayList, because the matched home is moved in place.
             ArrayList arrayList = (ArrayList) homes;
             Iterator it = arrayList.iterator();
@@ -26,7 +26,7 @@ public final class CurrentHomeFirst<T, R> implements a4.a.y.k {
                 if (!it.hasNext()) {
                     index = -1;
                     break;
-                } else if (p2.b0.c.l.a(((HomeEntryWrapper) it.next()).home.homeId, this.viewModel.deviceInfo.homeId)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(((HomeEntryWrapper) it.next()).home.homeId, this.viewModel.deviceInfo.homeId)) {
                     break;
                 } else {
                     index++;

@@ -1,10 +1,11 @@
 package app.home.setup;
 
-import a4.a.w.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.coordinator.AppCoordinator;
 import app.core.SchedulerProvider;
 import app.core.UserDataStore;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.HomeInfo;
 import h.a.a.a.a.session.UserInfo;
@@ -31,9 +32,9 @@ public interface DordetecCoordinator {
 
     HomeCredentials getDeviceInfo();
 
-    b getDisposables();
+    CompositeDisposable getDisposables();
 
-    x3.e.a.c.h.b getDialog();
+    com.google.android.material.bottomsheet.BottomSheetDialog getDialog();
 
     boolean isVisible();
 
@@ -60,13 +61,13 @@ public interface DordetecCoordinator {
      * DialogDismissListener passes null here, so implementations must accept null as meaning no
      * dialog is open.
      */
-    void setDialog(x3.e.a.c.h.b dialog);
+    void setDialog(com.google.android.material.bottomsheet.BottomSheetDialog dialog);
 
     void setVisible(boolean loading);
 
     void openHelpActivity(FragmentActivity fragment);
 
-    y3.b.e.a getConnectionState();
+    DaggerAppCompatActivity getConnectionState();
 
     void openHelpCenter();
 

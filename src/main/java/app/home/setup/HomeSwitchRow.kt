@@ -4,12 +4,14 @@ import android.content.Context
 import android.graphics.PorterDuff
 import androidx.databinding.ViewDataBinding
 import app.core.SchedulerProvider
+import com.jakewharton.rxbinding3.view.clicks
 import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.FixedTypeAdapter
 import app.databinding.StatusRowBinding2
 import app.guide.rule.getThemeColor
 import app.home.setup.SwitchHomeViewModel.SwitchHomeDialogItem
 import tech.jalmeza.brilliant.R
+import io.reactivex.internal.functions.Functions
 
 /**
  * Recycler view functionality for the rows of the switch home dialog
@@ -37,8 +39,8 @@ class HomeSwitchRow(
          * Each bind makes a fresh group holding the homeSettingsIcon subscription and returns it,
          * so the caller decides when it ends.
          */
-        override fun bind(item: SwitchHomeDialogItem): a4.a.w.c {
-            val adapterDisposables: a4.a.w.b = a4.a.w.b()
+        override fun bind(item: SwitchHomeDialogItem): io.reactivex.disposables.Disposable {
+            val adapterDisposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
             binding.setText(item.home.homeName)
             binding.setEnabled(item.connected)
             when (item.connected) {
@@ -47,9 +49,9 @@ class HomeSwitchRow(
                 true ->  binding.trailingIcon.setColorFilter(getThemeColor(context.theme, R.attr.primaryColor), PorterDuff.Mode.SRC_ATOP)
                 false -> binding.trailingIcon.setColorFilter(getThemeColor(context.theme, R.attr.secondaryColorDarkVariant), PorterDuff.Mode.SRC_ATOP)
             }
-            adapterDisposables.b(
-                    x3.f.c.c.a(binding.leadingIcon)
-                            .c0(HomeRefreshConsumer<Any>(item), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
+            adapterDisposables.add(
+                    a4.a.m.of(binding.leadingIcon.clicks())
+                            .c0(HomeRefreshConsumer<Any>(item), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             )
             return adapterDisposables
         }

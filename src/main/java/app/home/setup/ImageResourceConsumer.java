@@ -4,18 +4,18 @@ import android.widget.ImageButton;
 
 import app.databinding.NavBarBinding;
 
-public final class ImageResourceConsumer<T> implements a4.a.y.e {
+public final class ImageResourceConsumer<T> implements io.reactivex.functions.Consumer {
     public final NavBarBinding binding;
 
     public ImageResourceConsumer(NavBarBinding navBarBinding) {
         this.binding = navBarBinding;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object value) {
         Integer resourceId = (Integer) value;
         ImageButton imageButton = this.binding.menuButton;
-        p2.b0.c.l.d(resourceId, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resourceId, "it");
         imageButton.setImageResource(resourceId.intValue());
     }
 }

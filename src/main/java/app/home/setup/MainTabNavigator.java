@@ -1,6 +1,6 @@
 package app.home.setup;
 
-import a4.a.w.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.view.MenuItem;
 
@@ -24,19 +24,19 @@ import tech.jalmeza.brilliant.scenes.ScenesTabFragment;
 public final class MainTabNavigator extends BaseNavigationHost {
     public static final Companion Companion = new Companion(null);
     public final SessionManager appState;
-    public b disposables;
+    public CompositeDisposable disposables;
     public final FeatureFlags featureFlags;
 
     public MainTabNavigator(App app, SessionManager appState, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, FeatureFlags featureFlagsManager) {
         super(app, analyticsDataManager, schedulerProvider);
-        p2.b0.c.l.e(app, "app");
-        p2.b0.c.l.e(appState, "appState");
-        p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-        p2.b0.c.l.e(featureFlagsManager, "featureFlagsManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appState, "appState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureFlagsManager, "featureFlagsManager");
         this.appState = appState;
         this.featureFlags = featureFlagsManager;
-        this.disposables = new b();
+        this.disposables = new CompositeDisposable();
     }
 
     public final void selectTab(MainActivity activity, MenuItem item) {
@@ -58,7 +58,7 @@ public final class MainTabNavigator extends BaseNavigationHost {
     }
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -34,6 +34,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import javax.crypto.AEADBadTagException;
+import timber.log.Timber;
 
 /**
  * Holds the session state in memory and persists it to the "BRLPrefs" preferences. Encrypted
@@ -181,7 +182,7 @@ public final class SessionManager {
     public final void saveHome(String homeId, String homeName, boolean storeCertificate, String homeAuthToken) {
         deviceInfo.setHomeId(homeId);
         deviceInfo.setHomeName(homeName);
-        List<StoredValue> homeEntries = p2.w.j.F(new StoredValue[] {new StoredValue("DEVICE_HOME_KEY", homeId, false), new StoredValue("DEVICE_HOME_NAME_KEY", homeName, false)});
+        List<StoredValue> homeEntries = kotlin.collections.CollectionsKt.listOf(new StoredValue[] {new StoredValue("DEVICE_HOME_KEY", homeId, false), new StoredValue("DEVICE_HOME_NAME_KEY", homeName, false)});
         writeEntries(homeEntries);
         if (homeAuthToken != null) {
             deviceInfo.setHomeAuthToken(homeAuthToken);
@@ -195,7 +196,7 @@ public final class SessionManager {
                 writeEntries(java.util.Collections.singletonList(new StoredValue(certificateKey(credentials.getDeviceId(), homeId, false), pkcs12B64, true)));
             } else {
                 Object[] args = new Object[0];
-                k4.a.a.d.b("Certificate was missing on newly joined home", args);
+                Timber.e("Certificate was missing on newly joined home", args);
             }
         }
     }
@@ -220,15 +221,15 @@ public final class SessionManager {
             } catch (IllegalArgumentException exception) {
                 String message = "Error during decryption: " + exception;
                 Object[] args = new Object[0];
-                k4.a.a.d.b(message, args);
+                Timber.e(message, args);
             } catch (AEADBadTagException exception) {
                 String message = "Crypto exception: " + exception;
                 Object[] args = new Object[0];
-                k4.a.a.d.b(message, args);
+                Timber.e(message, args);
             } catch (InvalidKeyException exception) {
                 String message = "Crypto exception: " + exception;
                 Object[] args = new Object[0];
-                k4.a.a.d.b(message, args);
+                Timber.e(message, args);
                 AnalyticsDataManager.Companion.logError(new NonFatalError.InvalidKeyException(null, exception));
             }
         }
@@ -243,7 +244,7 @@ public final class SessionManager {
 
             if (value == null) {
                 Object[] args = new Object[0];
-                k4.a.a.d.b("SharedPrefs had no value for key " + key, args);
+                Timber.e("SharedPrefs had no value for key " + key, args);
                 value = "";
             }
         }
@@ -412,7 +413,7 @@ public final class SessionManager {
                     String defaultHomeName = sessionManager.context.getString(R.string.connection_default_home_name);
                     values[2] = defaultHomeName;
                     values[3] = "";
-                    List<String> valueList = p2.w.j.F(values);
+                    List<String> valueList = kotlin.collections.CollectionsKt.listOf(values);
                     result = new Pair<>(valueList, "");
                 } else {
                     String storedDeviceId = SessionManager.this.readValue("DEVICE_ID_KEY", "0", false);
@@ -447,9 +448,9 @@ public final class SessionManager {
                         certificate = storedCertificate;
                     } else {
                         Object[] args = new Object[0];
-                        k4.a.a.d.b("Certificate not present.", args);
+                        Timber.e("Certificate not present.", args);
                     }
-                    List<String> valueList = p2.w.j.F(new String[] {storedDeviceId, storedHomeId, storedHomeName, storedAuthToken});
+                    List<String> valueList = kotlin.collections.CollectionsKt.listOf(new String[] {storedDeviceId, storedHomeId, storedHomeName, storedAuthToken});
                     result = new Pair<>(valueList, certificate);
                 }
                 return result;
@@ -547,7 +548,7 @@ public final class SessionManager {
                     encryptedValue = cipher.encrypt(entry.value);
                 } catch (InvalidKeyException exception) {
                     Object[] args = new Object[0];
-                    k4.a.a.d.b("Crypto exception: " + exception, args);
+                    Timber.e("Crypto exception: " + exception, args);
                     AnalyticsDataManager.Companion.logError(new NonFatalError.InvalidKeyException(null, exception));
                     return;
                 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.core.SchedulerProvider;
+import com.jakewharton.rxbinding3.view.RxView;
 import h.a.a.b.recycler.BaseListAdapter;
 import h.a.a.b.recycler.BaseViewItem;
 import app.databinding.EmptyListBinding;
@@ -22,33 +23,34 @@ import java.util.Objects;
 
 import tech.jalmeza.brilliant.R;
 
-import w3.m.d;
+import androidx.databinding.DataBindingUtil;
 
-import x3.e.a.c.h.b;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Lists the user's homes. Picking one selects it and tapping join starts joining, and either
  * action closes the dialog.
  */
-public final class SwitchHomeDialog extends b {
+public final class SwitchHomeDialog extends BottomSheetDialog {
     public EmptyListBinding binding;
     public final Activity activity;
     public final HomeSwitchRow adapter;
-    public final a4.a.w.b disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final SwitchHomeViewModel viewModel;
 
     public SwitchHomeDialog(Activity activity2, SwitchHomeViewModel viewModel2, SchedulerProvider schedulerProvider) {
         super(activity2);
-        p2.b0.c.l.e(activity2, "activity");
-        p2.b0.c.l.e(viewModel2, "viewModel");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel2, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.activity = activity2;
         this.viewModel = viewModel2;
         Context context = getContext();
-        p2.b0.c.l.d(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         // Built from the dialog's own context rather than the activity passed in.
         this.adapter = new HomeSwitchRow(context, schedulerProvider);
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -66,39 +68,39 @@ public final class SwitchHomeDialog extends b {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BottomSheetBehavior behavior = getBehavior();
-        p2.b0.c.l.d(behavior, "this.behavior");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(behavior, "this.behavior");
         behavior.setSkipCollapsed(true);
         BottomSheetBehavior<FrameLayout> behavior2 = getBehavior();
-        p2.b0.c.l.d(behavior2, "this.behavior");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(behavior2, "this.behavior");
         behavior2.setState(3);
         // Inflated without a parent, because the root is attached later by setContentView.
-        ViewDataBinding inflate = d.c(this.activity.getLayoutInflater(), R.layout.overlay_switch_home_dialog, null, false);
-        p2.b0.c.l.d(inflate, "DataBindingUtil.inflate(…null,\n        false\n    )");
+        ViewDataBinding inflate = DataBindingUtil.inflate(this.activity.getLayoutInflater(), R.layout.overlay_switch_home_dialog, null, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…null,\n        false\n    )");
         this.binding = (EmptyListBinding) inflate;
         EmptyListBinding emptyListBinding = this.binding;
         if (emptyListBinding == null) {
-            p2.b0.c.l.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         RecyclerView recyclerView = emptyListBinding.recyclerView;
-        p2.b0.c.l.d(recyclerView, "mBinding.recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         recyclerView.setAdapter(this.adapter);
-        a4.a.w.b composite = this.disposables;
-        a4.a.w.c[] disposableArr = new a4.a.w.c[3];
+        io.reactivex.disposables.CompositeDisposable composite = this.disposables;
+        io.reactivex.disposables.Disposable[] disposableArr = new io.reactivex.disposables.Disposable[3];
         BaseListAdapter baseListAdapter = this.adapter;
         SwitchHomeViewModel homeViewModel = this.viewModel;
-        kotlin.Unit unit = p2.u.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Homes are loaded and sorted before the current home is moved first, so sorting cannot
         // undo that placement. The main scheduler is named last, just before the rows reach the
         // adapter.
         a4.a.f items = new a4.a.z.e.d.d0<>(unit).O(homeViewModel.schedulerProvider.computationScheduler())
                 .M(new HomeListLoader<>(homeViewModel)).M(HomeSorter.INSTANCE).M(new CurrentHomeFirst<>(homeViewModel))
                 .M(new HomeItemMapper<>(homeViewModel)).O(homeViewModel.schedulerProvider.mainScheduler())
-                .q0(a4.a.a.BUFFER);
-        p2.b0.c.l.d(items, "Observable.just(Unit)\n  …kpressureStrategy.BUFFER)");
-        disposableArr[0] = a4.a.w.c.of(baseListAdapter.submitFlowable(items));
+                .q0(io.reactivex.BackpressureStrategy.BUFFER);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, "Observable.just(Unit)\n  …kpressureStrategy.BUFFER)");
+        disposableArr[0] = baseListAdapter.submitFlowable(items);
         a4.a.m actions = a4.a.m.of(this.adapter.getItemClicks());
-        a4.a.y.e itemConsumer = new a4.a.y.e() {
+        io.reactivex.functions.Consumer itemConsumer = new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 BaseViewItem item = (BaseViewItem) o;
@@ -108,7 +110,7 @@ public final class SwitchHomeDialog extends b {
                     SwitchHomeViewModel dialogViewModel = SwitchHomeDialog.this.viewModel;
                     HomeInfo home = dialogItem.home;
                     Objects.requireNonNull(dialogViewModel);
-                    p2.b0.c.l.e(home, "home");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(home, "home");
                     // The home is selected before dismiss, so the dialog closes only after the
                     // chosen home is handed to the navigator.
                     dialogViewModel.coordinator.selectHomeState(home);
@@ -116,19 +118,19 @@ public final class SwitchHomeDialog extends b {
                 }
             }
         };
-        a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
-        a4.a.y.a onComplete = a4.a.z.b.a.c;
-        a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+        io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer<Object> onSubscribe = Functions.emptyConsumer();
         disposableArr[1] = actions.c0(itemConsumer, onError, onComplete, onSubscribe);
         EmptyListBinding emptyListBinding2 = this.binding;
         if (emptyListBinding2 == null) {
-            p2.b0.c.l.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextView joinAHomeButton = emptyListBinding2.emptyText;
-        p2.b0.c.l.d(joinAHomeButton, "mBinding.joinAHomeButton");
-        p2.b0.c.l.f(joinAHomeButton, "$this$clicks");
-        disposableArr[2] = new x3.f.c.c.a(joinAHomeButton).c0(new a4.a.y.e() {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(joinAHomeButton, "mBinding.joinAHomeButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(joinAHomeButton, "$this$clicks");
+        disposableArr[2] = a4.a.m.of(RxView.clicks(joinAHomeButton)).c0(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 kotlin.Unit clicked = (kotlin.Unit) o;
@@ -138,10 +140,10 @@ public final class SwitchHomeDialog extends b {
         }, onError, onComplete, onSubscribe);
         // All three are held in the field, so they live until onDetachedFromWindow, which acts on
         // the same collection.
-        composite.d(disposableArr);
+        composite.addAll(disposableArr);
         ViewDataBinding emptyListBinding3 = this.binding;
         if (emptyListBinding3 == null) {
-            p2.b0.c.l.l("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // Content is set only after every subscription above is in place.
@@ -156,6 +158,6 @@ public final class SwitchHomeDialog extends b {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.disposables.e();
+        this.disposables.clear();
     }
 }

@@ -19,13 +19,13 @@ public final class TabSelectionListener implements BottomNavigationView.OnNaviga
 
     @Override // com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        p2.b0.c.l.e(menuItem, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "it");
         this.navigator.selectTab(this.activity, menuItem);
         MainTabNavigator mainTabNavigator = this.navigator;
         int itemId = menuItem.getItemId();
         SessionManager sessionManager = mainTabNavigator.appState;
         // For user id "u1" and item id 7, the value "7" is stored under "u1_LAST_USED_TAB_KEY".
-        sessionManager.writeEntries(x3.m.c.a.s2(new SessionManager.StoredValue(Helpers.concatTwoStrings(sessionManager.getUserId(), "_LAST_USED_TAB_KEY"), String.valueOf(itemId), false)));
+        sessionManager.writeEntries(kotlin.collections.CollectionsKt.listOf(new SessionManager.StoredValue(Helpers.concatTwoStrings(sessionManager.getUserId(), "_LAST_USED_TAB_KEY"), String.valueOf(itemId), false)));
         return true;
     }
 }

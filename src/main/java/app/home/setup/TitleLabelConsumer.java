@@ -4,18 +4,18 @@ import android.widget.TextView;
 
 import app.databinding.NavBarBinding;
 
-public final class TitleLabelConsumer<T> implements a4.a.y.e {
+public final class TitleLabelConsumer<T> implements io.reactivex.functions.Consumer {
     public final NavBarBinding binding;
 
     public TitleLabelConsumer(NavBarBinding navBarBinding) {
         this.binding = navBarBinding;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object value) {
         String title = (String) value;
         TextView textView = this.binding.titleText;
-        p2.b0.c.l.d(textView, "titleLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "titleLabel");
         textView.setText(title);
     }
 }

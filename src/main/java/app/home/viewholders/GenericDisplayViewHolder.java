@@ -13,7 +13,9 @@ import app.home.peripheral.PeripheralItem;
 
 import java.util.List;
 
+import timber.log.Timber;
 import unnamed.StringSetterConsumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Binds a GenericDisplayViewItem to an IconTextBinding3 layout. It also acts as the
@@ -28,26 +30,26 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
    * must be non-null.
    */
   @Override
-  public a4.a.w.c create(
+  public io.reactivex.disposables.Disposable create(
       PeripheralItem homePeripheralData,
       TextView statusLabel,
       List<? extends View> additionalDimViews,
       boolean isModeOn) {
-    p2.b0.c.l.e(homePeripheralData, "homePeripheralData");
-    p2.b0.c.l.e(statusLabel, "statusLabel");
-    p2.b0.c.l.e(additionalDimViews, "additionalDimViews");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePeripheralData, "homePeripheralData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalDimViews, "additionalDimViews");
     return PeripheralUtilKt.bindStatusLabel(
         this, homePeripheralData, statusLabel, additionalDimViews, isModeOn);
   }
 
   @Override
-  public a4.a.w.c bind(Object o) {
+  public io.reactivex.disposables.Disposable bind(Object o) {
     BaseControlViewItem item = (BaseControlViewItem) o;
-    p2.b0.c.l.e(item, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
     // Any other item type is logged and gets null back, with nothing subscribed, so callers must
     // accept a null result.
     if (!(item instanceof GenericDisplayViewItem)) {
-      k4.a.a.d.b(
+      Timber.e(
           x3.a.a.a.a.z0(
               item,
               x3.a.a.a.a.D0("Unrecognized BRLViewItem "),
@@ -57,7 +59,7 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
     }
 
     View addIcon = binding.addIcon;
-    p2.b0.c.l.d(addIcon, "genericDisplayBinding.addIcon");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addIcon, "genericDisplayBinding.addIcon");
     GenericDisplayViewItem viewItem = (GenericDisplayViewItem) item;
     // GONE rather than INVISIBLE, so a hidden add icon takes no layout space.
     addIcon.setVisibility(viewItem.showIcon ? View.VISIBLE : View.GONE);
@@ -65,40 +67,40 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
     // All five streams go into one compositeDisposable, and it is returned, so the caller owns
     // every subscription made for this item. A missing name falls back to "". showIcon also drives
     // the status label's mode flag.
-    a4.a.w.b compositeDisposable =
-        new a4.a.w.b(
+    io.reactivex.disposables.CompositeDisposable compositeDisposable =
+        new io.reactivex.disposables.CompositeDisposable(
             viewItem
                 .homePeripheral
                 .observeUnsupportedIcon()
-                .subscribe(new GenericDisplayImageConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                .subscribe(new GenericDisplayImageConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
             PeripheralUtilKt.unwrap(a4.a.m.of(viewItem.homePeripheral.observeName()), "")
-                .c0(new StringSetterConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                .c0(new StringSetterConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
             viewItem
                 .homePeripheral
                 .observePeripheralType()
-                .subscribe(new StringSetterConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                .subscribe(new StringSetterConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
             PeripheralUtilKt.bindStatusLabel(
                 this,
                 viewItem.homePeripheral,
                 binding.subtitleView,
-                p2.w.j.F(
+                kotlin.collections.CollectionsKt.listOf(
                     new View[] {binding.titleView, binding.detailText, binding.trailingIcon}),
                 viewItem.showIcon),
             viewItem
                 .isEditing
-                .c0(new GenericDisplayGearConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+                .c0(new GenericDisplayGearConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     binding.e();
     return compositeDisposable;
   }
 
   public GenericDisplayViewHolder(IconTextBinding3 genericDisplayBinding) {
     super(genericDisplayBinding);
-    p2.b0.c.l.e(genericDisplayBinding, "genericDisplayBinding");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genericDisplayBinding, "genericDisplayBinding");
     this.binding = genericDisplayBinding;
   }
 
   public static final class GenericDisplayCompanion {
 
-    public GenericDisplayCompanion(p2.b0.c.g marker) {}
+    public GenericDisplayCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
   }
 }

@@ -14,7 +14,9 @@ import app.peripheral.action.GenericTogglePeripheral;
 
 import java.util.List;
 
+import timber.log.Timber;
 import unnamed.FieldTextConsumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Binds a GenericToggleViewItem to a DeviceSettingsBinding layout. It also acts as the
@@ -25,26 +27,26 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
   public DeviceSettingsBinding binding;
 
   @Override
-  public a4.a.w.c create(
+  public io.reactivex.disposables.Disposable create(
       PeripheralItem homePeripheralData,
       TextView statusLabel,
       List<? extends View> additionalDimViews,
       boolean isModeOn) {
-    p2.b0.c.l.e(homePeripheralData, "homePeripheralData");
-    p2.b0.c.l.e(statusLabel, "statusLabel");
-    p2.b0.c.l.e(additionalDimViews, "additionalDimViews");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePeripheralData, "homePeripheralData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalDimViews, "additionalDimViews");
     return PeripheralUtilKt.bindStatusLabel(
         this, homePeripheralData, statusLabel, additionalDimViews, isModeOn);
   }
 
   @Override
-  public a4.a.w.c bind(Object o) {
+  public io.reactivex.disposables.Disposable bind(Object o) {
     BaseControlViewItem item = (BaseControlViewItem) o;
-    p2.b0.c.l.e(item, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
     // Any other item type is logged and gets null back, with nothing subscribed, so callers must
     // handle null.
     if (!(item instanceof GenericToggleViewItem)) {
-      k4.a.a.d.b(
+      Timber.e(
           x3.a.a.a.a.z0(
               item,
               x3.a.a.a.a.D0("Unrecognized BRLViewItem "),
@@ -56,31 +58,31 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
     // Every subscription for this item is added to brlDisposables, which is returned, so the
     // caller disposes all of them together. A missing name falls back to "". The label, sublabel
     // and device icon are passed as the extra views for the status label.
-    a4.a.w.b brlDisposables = new a4.a.w.b();
+    io.reactivex.disposables.CompositeDisposable brlDisposables = new io.reactivex.disposables.CompositeDisposable();
     GenericToggleViewItem viewItem = (GenericToggleViewItem) item;
-    brlDisposables.d(
+    brlDisposables.addAll(
         PeripheralUtilKt.unwrap(a4.a.m.of(viewItem.togglePeripheral.observeName()), "")
-            .c0(new FieldTextConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+            .c0(new FieldTextConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
         PeripheralUtilKt.bindStatusLabel$default(
             this, viewItem.togglePeripheral, binding.valueLabel,
-            p2.w.j.F((View) binding.nameLabel, binding.detailLabel, binding.statusIcon),
+            kotlin.collections.CollectionsKt.listOf((View) binding.nameLabel, binding.detailLabel, binding.statusIcon),
             false, 8, null),
         viewItem
             .togglePeripheral
             .observeUnsupportedIcon()
-            .subscribe(new GenericToggleResIdConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+            .subscribe(new GenericToggleResIdConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
         viewItem
             .togglePeripheral
             .observePeripheralType()
-            .subscribe(new FieldTextConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+            .subscribe(new FieldTextConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
         viewItem
             .isEditing
-            .c0(new GenericToggleGearConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+            .c0(new GenericToggleGearConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
     // The toggle button is wired last. It receives the negated isEditing stream, so it follows the
     // opposite of edit mode. Each toggle action runs through ToggleActionFunction with this item's
     // controlDelegate.
-    brlDisposables.d(p2.a.a.a.w0.m.n1.c.B(
+    brlDisposables.addAll(p2.a.a.a.w0.m.n1.c.B(
         new GenericTogglePeripheral(viewItem.togglePeripheral),
         binding.toggle,
         true,
@@ -93,12 +95,12 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
 
   public GenericToggleViewHolder(DeviceSettingsBinding genericToggleControlBinding) {
     super(genericToggleControlBinding);
-    p2.b0.c.l.e(genericToggleControlBinding, "genericToggleControlBinding");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genericToggleControlBinding, "genericToggleControlBinding");
     this.binding = genericToggleControlBinding;
   }
 
   public static final class GenericToggleCompanion {
 
-    public GenericToggleCompanion(p2.b0.c.g marker) {}
+    public GenericToggleCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
   }
 }

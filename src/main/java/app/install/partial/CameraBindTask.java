@@ -9,6 +9,7 @@ import androidx.camera.view.PreviewView;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.WirePhotosFragment;
+import timber.log.Timber;
 
 /**
  * Runs once the camera provider future is ready. It builds the preview and capture use cases on
@@ -32,7 +33,7 @@ public final class CameraBindTask implements Runnable {
     } catch (Throwable error) {
       throw sneakyThrow(error);
     }
-    p2.b0.c.l.d(providerResult, "cameraProviderFuture.get()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(providerResult, "cameraProviderFuture.get()");
     ProcessCameraProvider cameraProvider = (ProcessCameraProvider) providerResult;
     WirePhotosFragment fragment = this.fragment;
     // The same surface rotation goes on both the preview and the capture.
@@ -43,7 +44,7 @@ public final class CameraBindTask implements Runnable {
     if (preview != null) {
       PreviewView viewFinder = fragment.viewFinder;
       if (viewFinder == null) {
-        p2.b0.c.l.l("viewFinder");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewFinder");
         throw null;
       }
 
@@ -61,9 +62,9 @@ public final class CameraBindTask implements Runnable {
       WirePhotosFragment bindFragment = this.fragment;
       bindFragment.setCamera(cameraProvider.bindToLifecycle(bindFragment, this.cameraSelector, bindFragment.getPreviewUseCase(), bindFragment.getImageCapture()));
     } catch (IllegalStateException error) {
-      k4.a.a.d.b("Use case binding failed: " + error, new Object[0]);
+      Timber.e("Use case binding failed: " + error, new Object[0]);
     } catch (IllegalArgumentException error) {
-      k4.a.a.d.b("Use case binding failed: " + error, new Object[0]);
+      Timber.e("Use case binding failed: " + error, new Object[0]);
     }
 
   }

@@ -22,6 +22,7 @@ import app.install.state.InstallationStateUtils;
 import app.liveview.AnalyticsDataManager;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
+import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -31,6 +32,7 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.OverviewActivity;
 import tech.jalmeza.brilliant.help.HelpActivity;
+import timber.log.Timber;
 
 /**
  * Presenter for the installation overview screen. The chosen section goes back to the launching
@@ -61,7 +63,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
    */
   @Override public Observable<Map<String, String>> observeVariables() {
     Observable<Map<String, String>> map = Observable.just(variableState);
-    p2.b0.c.l.d(map, "Observable.just(variableState)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "Observable.just(variableState)");
     return map;
   }
 
@@ -72,7 +74,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
    */
   @Override
   public void completeSection(GuideSection section, boolean completed) {
-    p2.b0.c.l.e(section, "section");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "section");
     InstallationGuide guide = this.guide;
 
     if (guide == null) {
@@ -93,13 +95,13 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
     for (final Map.Entry<String, String> entry : this.variableState.entrySet()) {
       final String key = entry.getKey();
       final String value = entry.getValue();
-      if (p2.g0.g.K(key, "field_switches_count_", false, 2)) {
+      if (kotlin.text.StringsKt.startsWith(key, "field_switches_count_", false)) {
         try {
           // A value that does not parse counts as no warning, and the scan moves on to the next
           // entry.
           skipRequiresWarning = Integer.parseInt(value) > 1;
         } catch (NumberFormatException error) {
-          k4.a.a.d.c(error);
+          Timber.e(error);
           skipRequiresWarning = false;
         }
         if (skipRequiresWarning) {
@@ -113,7 +115,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
       final Map<String, String> stateVariables = this.variableState;
 
       if (stateVariables == null) {
-        p2.b0.c.l.l("variableState");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("variableState");
         throw null;
       }
 
@@ -171,7 +173,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
 
   @Override
   public boolean allRulesPassed(List<? extends GuideRule> rules) {
-    p2.b0.c.l.e(rules, "rules");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rules, "rules");
     return GuideRuleValidator.Companion.filterRules(rules, this.variableState).isEmpty();
   }
 
@@ -181,7 +183,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
    */
   @Override
   public void warnUnsafeSection(final GuideSection section, final boolean completed) {
-    p2.b0.c.l.e(section, "section");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "section");
 
     BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this);
 
@@ -199,7 +201,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
         @Override
         public Object c() {
           OverviewPresenter.this.completeSection(section, completed);
-          return p2.u.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
 
@@ -268,7 +270,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
   /**
    * Section ids that get the multiple-switch warning before finishing.
    */
-  public static final List<String> skippableSectionIds = p2.w.j.F(new String[]{
+  public static final List<String> skippableSectionIds = kotlin.collections.CollectionsKt.listOf(new String[]{
       "section_install_brilliant_base",
       "section_test_brilliant_base",
       "section_install_brilliant_switch",
@@ -281,29 +283,29 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
    * caller must match that code when the result comes back.
    */
   public static final class OverviewLauncher {
-    public OverviewLauncher(p2.b0.c.g marker) {
+    public OverviewLauncher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
-    public final void launchOverview(y3.b.e.a screenActivity,
+    public final void launchOverview(DaggerAppCompatActivity screenActivity,
                                      InstallationGuide guide,
                                      Map<String, String> variables,
                                      boolean previouslyCompleted,
                                      String groupId,
                                      String installationId) {
-      p2.b0.c.l.e(screenActivity, "screenActivity");
-      p2.b0.c.l.e(guide, "guide");
-      p2.b0.c.l.e(variables, "variables");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenActivity, "screenActivity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guide, "guide");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(variables, "variables");
 
       Intent intent = new Intent(screenActivity, OverviewActivity.class);
       intent.putExtra("INSTALLATION_GUIDE_KEY", (Parcelable) guide);
 
       // Each variable becomes a string extra of the bundle under its own key.
-      p2.b0.c.l.e(variables, "$this$toBundle");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(variables, "$this$toBundle");
       Bundle newBundle = new Bundle();
       for (Map.Entry<String, String> entry : variables.entrySet()) {
           newBundle.putString(entry.getKey(), entry.getValue());
       }
-      intent.putExtra("CURRENT_VARIABLES_KEY", (Bundle) newBundle);
+      intent.putExtra("CURRENT_VARIABLES_KEY", newBundle);
       intent.putExtra("GROUP_ID_KEY", groupId);
       intent.putExtra("INSTALLATION_ID_KEY", installationId);
       intent.putExtra("PREVIOUSLY_COMPLETED_KEY", previouslyCompleted);
@@ -312,5 +314,5 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
   }
 
   public static final OverviewPresenter.OverviewLauncher Companion
-      = new OverviewPresenter.OverviewLauncher((p2.b0.c.g) null);
+      = new OverviewPresenter.OverviewLauncher((kotlin.jvm.internal.DefaultConstructorMarker) null);
 }

@@ -6,6 +6,7 @@ import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.WirePhotosFragment;
+import timber.log.Timber;
 
 
 /**
@@ -15,14 +16,14 @@ import tech.jalmeza.brilliant.guideframework.control.installation.screens.WirePh
 public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCallback {
   @Override
   public void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
-    p2.b0.c.l.e(outputFileResults, "outputFileResults");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputFileResults, "outputFileResults");
     Uri savedUri = outputFileResults.getSavedUri();
     // When the result has no URI, the listener's photo file is used, and only for the message.
     if (savedUri == null) {
       savedUri = Uri.fromFile(this.listener.$photoFile);
     }
 
-    k4.a.a.d.a("Photo capture succeeded: " + savedUri, new Object[0]);
+    Timber.d("Photo capture succeeded: " + savedUri, new Object[0]);
     WirePhotosFragment fragment = this.listener.$fragment;
     InstallPhotoPresenter presenter = fragment.getPresenter();
     // Photos are reloaded only after a successful capture.
@@ -32,8 +33,8 @@ public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCall
 
   @Override
   public void onError(ImageCaptureException exception) {
-    p2.b0.c.l.e(exception, "exception");
-    k4.a.a.d.b("Photo capture failed: " + exception.getMessage() + ": " + exception, new Object[0]);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
+    Timber.e("Photo capture failed: " + exception.getMessage() + ": " + exception, new Object[0]);
     WirePhotosFragment fragment = this.listener.$fragment;
     fragment.getPresenter().loadingSubject.setValue(Boolean.FALSE);
   }

@@ -36,19 +36,20 @@ import java.util.Objects;
 
 import org.apache.thrift.TException;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 
 import peldalor.installation_template.InstallLoadType;
+import timber.log.Timber;
 
 public final class InstallationStateUtils {
 
 	public static final Companion Companion = new Companion(null);
 
 	public static final class Companion {
-		public Companion(p2.b0.c.g marker) {
+		public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		}
 
 		/**
@@ -70,7 +71,7 @@ public final class InstallationStateUtils {
 		public final List<String> collectIdentifiers(InstallationGuide installGuide, boolean includeRepeatFields) {
 			ArrayList arrayList = new ArrayList();
 			if (installGuide == null) {
-				k4.a.a.d.b("No identifiers to populate, guide is nil", new Object[0]);
+				Timber.e("No identifiers to populate, guide is nil", new Object[0]);
 				return arrayList;
 			}
 			for (GuideSection guideSection : installGuide.sections) {
@@ -79,22 +80,22 @@ public final class InstallationStateUtils {
 						for (GuidePage guideCardFoundation : guideScreen.pages) {
 							for (GuideField guideField : guideCardFoundation.fields) {
 								String fieldIdentifier = guideField.identifier;
-								l.d(fieldIdentifier, "field.identifier");
+								Intrinsics.checkNotNullExpressionValue(fieldIdentifier, "field.identifier");
 								arrayList.add(fieldIdentifier);
 							}
 							String pageIdentifier = guideCardFoundation.identifier;
-							l.d(pageIdentifier, "page.identifier");
+							Intrinsics.checkNotNullExpressionValue(pageIdentifier, "page.identifier");
 							arrayList.add(pageIdentifier);
 						}
 						String screenIdentifier = guideScreen.identifier;
-						l.d(screenIdentifier, "screen.identifier");
+						Intrinsics.checkNotNullExpressionValue(screenIdentifier, "screen.identifier");
 						arrayList.add(screenIdentifier);
 					}
 					// In the non-repeat walk this screen adds the ready timestamp field. Switches
 					// and plugs also add their provisioning screen and two fields. If both screens
 					// occur, these entries are added twice.
-					if (l.a(guideScreen.identifier, "screen_complete_setup")
-							|| l.a(guideScreen.identifier, "screen_control_qr_code")) {
+					if (Intrinsics.areEqual(guideScreen.identifier, "screen_complete_setup")
+							|| Intrinsics.areEqual(guideScreen.identifier, "screen_control_qr_code")) {
 						if (includeRepeatFields) {
 							return arrayList;
 						}
@@ -104,7 +105,7 @@ public final class InstallationStateUtils {
 							// This only skips to the next screen; the section identifier is still
 							// added.
 							continue;
-						} else if (p2.w.j.F(ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_PLUG)
+						} else if (kotlin.collections.CollectionsKt.listOf(ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_PLUG)
 								.contains(productType)) {
 							arrayList.add(productType == ProductType.BRILLIANT_SWITCH ? "screen_switch_provisioning"
 									: "screen_plug_provisioning");
@@ -114,14 +115,14 @@ public final class InstallationStateUtils {
 					}
 				}
 				String sectionIdentifier = guideSection.identifier;
-				l.d(sectionIdentifier, "section.identifier");
+				Intrinsics.checkNotNullExpressionValue(sectionIdentifier, "section.identifier");
 				arrayList.add(sectionIdentifier);
 			}
 			return arrayList;
 		}
 
 		public final SwitchSetupPage.BLEDeviceSetupConfig buildLoadRecord(Map<String, String> currentVariables, int loadNumber) {
-			l.e(currentVariables, "currentVariables");
+			Intrinsics.checkNotNullParameter(currentVariables, "currentVariables");
 			// Per-load values use keys ending in the load number, e.g. field_load_name_2 for load
 			// 2. Device-wide values such as the provisioned address and device name have no
 			// suffix.
@@ -143,15 +144,15 @@ public final class InstallationStateUtils {
 						}
 					}
 				} catch (TException th) {
-					k4.a.a.d.c(th);
+					Timber.e(th);
 				}
 			}
 			String minimumDimLevelRaw = currentVariables.get("field_device_setup_minimum_dim_level_" + loadNumber);
-			Short minimumDimLevel = minimumDimLevelRaw != null ? p2.g0.g.W(minimumDimLevelRaw) : null;
+			Short minimumDimLevel = minimumDimLevelRaw != null ? kotlin.text.StringsKt.toShortOrNull(minimumDimLevelRaw) : null;
 			String provisionedAddressRaw = currentVariables.get("field_provisioned_address");
-			Integer provisionedAddress = provisionedAddressRaw != null ? p2.g0.g.T(provisionedAddressRaw) : null;
+			Integer provisionedAddress = provisionedAddressRaw != null ? kotlin.text.StringsKt.toIntOrNull(provisionedAddressRaw) : null;
 			String forwardingAddressRaw = currentVariables.get("field_forwarding_address_" + loadNumber);
-			Integer forwardingAddress = forwardingAddressRaw != null ? p2.g0.g.T(forwardingAddressRaw) : null;
+			Integer forwardingAddress = forwardingAddressRaw != null ? kotlin.text.StringsKt.toIntOrNull(forwardingAddressRaw) : null;
 			Boolean hadVendorMessageError = parseBooleanVariable(currentVariables, "field_had_vendor_message_error");
 			Boolean hasSuccessfullyProvisioned = parseBooleanVariable(currentVariables, "field_has_successfully_provisioned");
 			ProductType productType = getProductType(currentVariables);
@@ -193,12 +194,12 @@ public final class InstallationStateUtils {
 		 * The first option whose display name equals key wins. Null options or no match give null.
 		 */
 		public final String getScreenConfigValue(GuideField field, String key) {
-			l.e(field, "field");
-			l.e(key, "key");
+			Intrinsics.checkNotNullParameter(field, "field");
+			Intrinsics.checkNotNullParameter(key, "key");
 			List<GuideOption> list = field.options;
 			if (list != null) {
 				for (GuideOption guideOption : list) {
-					if (l.a(guideOption.displayName, key)) {
+					if (Intrinsics.areEqual(guideOption.displayName, key)) {
 						return guideOption.optionValue;
 					}
 				}
@@ -207,20 +208,20 @@ public final class InstallationStateUtils {
 		}
 
 		public final File getInstallationFolder(Context context, String homeId, String installationId) {
-			l.e(context, "context");
-			l.e(homeId, "homeId");
-			l.e(installationId, "installationId");
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(homeId, "homeId");
+			Intrinsics.checkNotNullParameter(installationId, "installationId");
 			File installationsFolder = getInstallationsFolder(context, homeId);
 			File file = new File(installationsFolder.getPath() + File.separator + installationId);
 			if (!file.exists()) {
-				k4.a.a.d.a("Installation folder did not exist, creating.", new Object[0]);
+				Timber.d("Installation folder did not exist, creating.", new Object[0]);
 				file.mkdirs();
 			}
 			return file;
 		}
 
 		public final String getDeviceKey(Map<String, String> variables) {
-			l.e(variables, "variables");
+			Intrinsics.checkNotNullParameter(variables, "variables");
 			String deviceKey = variables.get("field_device_setup_id");
 			if (deviceKey == null) {
 				deviceKey = variables.get("field_product_sku");
@@ -234,9 +235,9 @@ public final class InstallationStateUtils {
 				// value. The key comes from the setup id first, then the SKU, then the generic key
 				// of the type. Ordinals outside 1 to 6 give null.
 				ProductType productType = ProductType.findByValue(Integer.parseInt(productTypeRaw));
-				l.d(productType, "InstallationDeviceType.findByValue(productTypeRaw)");
+				Intrinsics.checkNotNullExpressionValue(productType, "InstallationDeviceType.findByValue(productTypeRaw)");
 				Objects.requireNonNull(InstallationStateUtils.Companion);
-				l.e(productType, "deviceType");
+				Intrinsics.checkNotNullParameter(productType, "deviceType");
 				// fall back to the generic key of the product type
 				switch (productType.ordinal()) {
 					case 1:
@@ -259,26 +260,26 @@ public final class InstallationStateUtils {
 		}
 
 		public final File getInstallationsFolder(Context context, String homeId) {
-			l.e(context, "context");
-			l.e(homeId, "homeId");
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(homeId, "homeId");
 			// Each home gets its own folder, e.g. homeId "42" gives BRL42_installations under the
 			// files dir. Each installation is a subfolder named by its id.
 			String folderName = "BRL" + homeId + "_installations";
 			File filesDir = context.getFilesDir();
-			l.d(filesDir, "internalFilesDir");
+			Intrinsics.checkNotNullExpressionValue(filesDir, "internalFilesDir");
 			String path = filesDir.getPath() + File.separator + folderName;
 			StorageUtils.Companion.ensureDirectory(context, folderName);
 			File file = new File(path);
 			if (!file.exists()) {
-				k4.a.a.d.a("Installations folder did not exist, creating.", new Object[0]);
+				Timber.d("Installations folder did not exist, creating.", new Object[0]);
 				file.mkdirs();
 			}
 			return file;
 		}
 
 		public final boolean validateForwardingSetup(FeatureFlags featureFlagManager, Map<String, String> currentVariables, int loadNumber) {
-			l.e(featureFlagManager, "featureFlagManager");
-			l.e(currentVariables, "currentVariables");
+			Intrinsics.checkNotNullParameter(featureFlagManager, "featureFlagManager");
+			Intrinsics.checkNotNullParameter(currentVariables, "currentVariables");
 			// True only when the saved install config has ordinal 3 or 4. A forwarding setup id
 			// without a load index is only logged, not rejected.
 			int ordinal = installConfigWithDefaults(this, currentVariables, loadNumber, false, null, 12).ordinal();
@@ -287,7 +288,7 @@ public final class InstallationStateUtils {
 				String setupIdKey = "field_forwarding_device_setup_id_" + loadNumber;
 				String loadIndexKey = "field_forwarding_device_setup_load_index_" + loadNumber;
 				if (controlConfigurationEnabled && currentVariables.get(setupIdKey) != null && currentVariables.get(loadIndexKey) == null) {
-					k4.a.a.d.b("ForwardingDeviceSetupId was set but ForwardingDeviceSetupLoadIndex was missing", new Object[0]);
+					Timber.e("ForwardingDeviceSetupId was set but ForwardingDeviceSetupLoadIndex was missing", new Object[0]);
 				}
 				return false;
 			}
@@ -306,8 +307,8 @@ public final class InstallationStateUtils {
 		}
 
 		public final DeviceType2 getLoadRole(Map<String, String> currentVariables, int loadNumber, FeatureFlags featureFlagManager) {
-			l.e(currentVariables, "currentVariables");
-			l.e(featureFlagManager, "featureFlagManager");
+			Intrinsics.checkNotNullParameter(currentVariables, "currentVariables");
+			Intrinsics.checkNotNullParameter(featureFlagManager, "featureFlagManager");
 			SwitchWiring switchWiring = installConfigWithDefaults(this, currentVariables, loadNumber, false, null, 8);
 			String deviceId = currentVariables.get("field_device_id");
 			String setupIdKey = "field_forwarding_device_setup_id_" + loadNumber;
@@ -316,12 +317,12 @@ public final class InstallationStateUtils {
 			if (featureFlagManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION) && currentVariables.get(setupIdKey) != null
 					&& switchWiring != SwitchWiring.LINE) {
 				String deviceName = currentVariables.get("field_device_name");
-				k4.a.a.d.a("Treating device " + (deviceName == null ? "UNKNOWN" : deviceName) + " load " + loadNumber
+				Timber.d("Treating device " + (deviceName == null ? "UNKNOWN" : deviceName) + " load " + loadNumber
 						+ " as Line instead of " + switchWiring + " due to forwarding device setup ID being present",
 						new Object[0]);
 				switchWiring = SwitchWiring.LINE;
 			}
-			l.e(currentVariables, "currentVariables");
+			Intrinsics.checkNotNullParameter(currentVariables, "currentVariables");
 			InstallLoadType loadType = PeripheralUtilKt.parseLoadTypeValue(currentVariables.get("field_load_type_" + loadNumber));
 			int ordinal = switchWiring.ordinal();
 			DeviceType2 role;
@@ -354,12 +355,12 @@ public final class InstallationStateUtils {
 		}
 
 		public final String getScreenConfigOption(GuideField configField, String key) {
-			l.e(configField, "configField");
-			l.e(key, "key");
+			Intrinsics.checkNotNullParameter(configField, "configField");
+			Intrinsics.checkNotNullParameter(key, "key");
 			// Only SCREEN_CONFIGURATION fields carry these options; other field types log and give
 			// null.
 			if (configField.fieldType != ElementType.SCREEN_CONFIGURATION) {
-				k4.a.a.d.b("Tried to get screen config option from incorrect field type " + configField.fieldType,
+				Timber.e("Tried to get screen config option from incorrect field type " + configField.fieldType,
 						new Object[0]);
 				return null;
 			}
@@ -368,7 +369,7 @@ public final class InstallationStateUtils {
 
 		public final SwitchWiring resolveInstallConfig(Map<String, String> currentVariables, int loadNumber, boolean shouldCheckSwitchCount,
 				List<? extends SwitchWiring> allowedConfigs) {
-			l.e(currentVariables, "currentVariables");
+			Intrinsics.checkNotNullParameter(currentVariables, "currentVariables");
 			String installConfigRaw = currentVariables.get("field_install_config_" + loadNumber);
 			// A saved install config that is present but not numeric throws NumberFormatException
 			// here instead of falling back.
@@ -378,7 +379,7 @@ public final class InstallationStateUtils {
 			// An absent key is looked up as -1. The checks run in order and the first match wins,
 			// so a switch count that is missing, "1" or "not_sure" gives SINGLE_POLE even when
 			// other answers exist.
-			if (shouldCheckSwitchCount && p2.w.j.F(SwitchWiring.NOT_SURE, SwitchWiring.UNRECOGNIZED).contains(installConfig)) {
+			if (shouldCheckSwitchCount && kotlin.collections.CollectionsKt.listOf(SwitchWiring.NOT_SURE, SwitchWiring.UNRECOGNIZED).contains(installConfig)) {
 				String fourWayKey = "field_multiway_is_4_way_" + loadNumber;
 				String ncvKey = "field_line_side_ncv_question_" + loadNumber;
 				String multimeterKey = "field_line_side_multimeter_question_" + loadNumber;
@@ -390,9 +391,9 @@ public final class InstallationStateUtils {
 				String multimeterAnswer = currentVariables.get(multimeterKey);
 				String userIdentifiedAnswer = currentVariables.get(userIdentifiedKey);
 				String switchesCount = currentVariables.get("field_switches_count_" + loadNumber);
-				if (switchesCount == null || l.a(switchesCount, "1") || l.a(switchesCount, "not_sure")) {
+				if (switchesCount == null || Intrinsics.areEqual(switchesCount, "1") || Intrinsics.areEqual(switchesCount, "not_sure")) {
 					installConfig = SwitchWiring.SINGLE_POLE;
-				} else if (l.a(currentVariables.get(fourWayKey), "1")) {
+				} else if (Intrinsics.areEqual(currentVariables.get(fourWayKey), "1")) {
 					installConfig = SwitchWiring.FOURWAY;
 				} else if (BoolFlags.Companion.parseFlagOrDefault(ncvAnswer, false) || BoolFlags.Companion.parseFlagOrDefault(controlMultimeterAnswer, false) || BoolFlags.Companion.parseFlagOrDefault(multimeterAnswer, false) || BoolFlags.Companion.parseFlagOrDefault(userIdentifiedAnswer, false)) {
 					installConfig = SwitchWiring.LINE;
@@ -400,7 +401,7 @@ public final class InstallationStateUtils {
 					SwitchWiring switchWiring = null;
 					if (allowedConfigs != null) {
 						// a two-way load whose other side is already taken gets the remaining side
-						if (l.a(currentVariables.get(fourWayKey), "0")) {
+						if (Intrinsics.areEqual(currentVariables.get(fourWayKey), "0")) {
 							// Example with fourWay "0": allowedConfigs [LINE] gives LOAD, and
 							// [LOAD] gives LINE. Both, neither, or fourWay not "0" leave NOT_SURE.
 							if (allowedConfigs.contains(SwitchWiring.LINE) && !allowedConfigs.contains(SwitchWiring.LOAD)) {
@@ -415,9 +416,9 @@ public final class InstallationStateUtils {
 					installConfig = SwitchWiring.LOAD;
 				}
 			} else {
-				k4.a.a.d.a("Using Install Config from saved guide " + installConfig, new Object[0]);
+				Timber.d("Using Install Config from saved guide " + installConfig, new Object[0]);
 			}
-			l.d(installConfig, "installConfig");
+			Intrinsics.checkNotNullExpressionValue(installConfig, "installConfig");
 			return installConfig;
 		}
 
@@ -427,9 +428,9 @@ public final class InstallationStateUtils {
 		 * folders and lets ClassNotFoundException through.
 		 */
 		public final boolean isGroupSetupComplete(Context context, HomeCredentials deviceInfo, SetupGroup group) throws ClassNotFoundException {
-			l.e(context, "context");
-			l.e(deviceInfo, "deviceInfo");
-			l.e(group, "group");
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+			Intrinsics.checkNotNullParameter(group, "group");
 			Iterator<SetupBrilliantDevice> iterator = group.devices.iterator();
 			SetupBrilliantDevice startedDevice = null;
 			deviceLoop:
@@ -446,7 +447,7 @@ public final class InstallationStateUtils {
 				// a device counts once any of its pages has a stored value
 				for (Map.Entry<String, String> entry : variables.entrySet()) {
 					CharSequence value = entry.getValue();
-					boolean pageFilled = p2.g0.g.K(entry.getKey(), "page_", false, 2) && value != null && value.length() != 0;
+					boolean pageFilled = kotlin.text.StringsKt.startsWith(entry.getKey(), "page_", false) && value != null && value.length() != 0;
 					Objects.requireNonNull(GuideGenerator.Companion);
 					List<String> checkFields = GuideGenerator.STRUCT_DESC;
 					if (pageFilled) {
@@ -465,13 +466,13 @@ public final class InstallationStateUtils {
 		 * or invalid state arrives as an Optional holding null.
 		 */
 		public final a4.a.m<Optional<Map<String, String>>> observeVariables(String installationId, SchedulerProvider schedulerProvider, Context context, String homeId) {
-			l.e(installationId, "installationId");
-			l.e(schedulerProvider, "schedulerProvider");
-			l.e(context, "context");
-			l.e(homeId, "homeId");
+			Intrinsics.checkNotNullParameter(installationId, "installationId");
+			Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(homeId, "homeId");
 			a4.a.m<Optional<Map<String, String>>> observable = new a4.a.z.e.d.d0<>(installationId)
 					.O(schedulerProvider.ioScheduler()).M(new VariablesLoader<>(context, homeId)).O(schedulerProvider.mainScheduler());
-			l.d(observable, "Observable.just(installa\u2026n(schedulerProvider.ui())");
+			Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(installa\u2026n(schedulerProvider.ui())");
 			return observable;
 		}
 
@@ -481,16 +482,16 @@ public final class InstallationStateUtils {
 		 * creates the installation folder if absent.
 		 */
 		public final Map<String, String> loadVariables(Context context, String homeId, String installationId) throws ClassNotFoundException {
-			l.e(context, "context");
-			l.e(homeId, "homeId");
-			l.e(installationId, "installationId");
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(homeId, "homeId");
+			Intrinsics.checkNotNullParameter(installationId, "installationId");
 			try {
 				File installationFolder = getInstallationFolder(context, homeId, installationId);
 				String path = installationFolder.getAbsolutePath() + File.separator + "cached_guide_variables.ser";
 				if (!new File(path).exists()) {
 					return null;
 				}
-				k4.a.a.d.a("Loading installation state from " + path, new Object[0]);
+				Timber.d("Loading installation state from " + path, new Object[0]);
 				Map map;
 				// Reads and writes of the file hold one lock, so a read never meets a half-written file.
 				synchronized (InstallationStateUtils.class) {
@@ -501,14 +502,14 @@ public final class InstallationStateUtils {
 					}
 				}
 				if (map == null) {
-					k4.a.a.d.b("Error reading map at " + path, new Object[0]);
+					Timber.e("Error reading map at " + path, new Object[0]);
 					return null;
 				}
-				Map<String, String> variables = p2.w.j.p0(map);
+				Map<String, String> variables = kotlin.collections.MapsKt.toMutableMap(map);
 				if (getProductType(map) != null) {
 					// Marks screen_barcode_scan as "1" only in the returned map; the file is
 					// unchanged until the next save.
-					if (!l.a(variables.get("screen_barcode_scan"), "1")) {
+					if (!Intrinsics.areEqual(variables.get("screen_barcode_scan"), "1")) {
 						variables.put("screen_barcode_scan", "1");
 					}
 				} else {
@@ -517,19 +518,19 @@ public final class InstallationStateUtils {
 				if (variables != null) {
 					return variables;
 				}
-				k4.a.a.d.b("Installation state is invalid " + map + ".", new Object[0]);
+				Timber.e("Installation state is invalid " + map + ".", new Object[0]);
 				return null;
 			} catch (IOException e) {
-				k4.a.a.d.c(e);
+				Timber.e(e);
 				return null;
 			}
 		}
 
 		public final ProductType getProductType(Map<String, String> variables) {
-			l.e(variables, "variables");
+			Intrinsics.checkNotNullParameter(variables, "variables");
 			String productTypeRaw = variables.get("field_product_type");
 			if (productTypeRaw != null) {
-				Integer productTypeValue = p2.g0.g.T(productTypeRaw);
+				Integer productTypeValue = kotlin.text.StringsKt.toIntOrNull(productTypeRaw);
 				if (productTypeValue != null) {
 					return ProductType.findByValue(productTypeValue.intValue());
 				}
@@ -542,7 +543,7 @@ public final class InstallationStateUtils {
 		 * unknown.
 		 */
 		public final Integer getProductTypeId(Map<String, String> variables) {
-			l.e(variables, "variables");
+			Intrinsics.checkNotNullParameter(variables, "variables");
 			ProductType productType = getProductType(variables);
 			if (productType != null) {
 				return Integer.valueOf(PeripheralUtilKt.getNumLoads(productType));
@@ -551,28 +552,28 @@ public final class InstallationStateUtils {
 		}
 
 		public final Integer parseIdentifierNumber(String identifierName) {
-			l.e(identifierName, "identifierName");
+			Intrinsics.checkNotNullParameter(identifierName, "identifierName");
 			// If more than one part parses as a number, the result is null, so only single-number
 			// identifiers yield a value.
-			Iterable parts = p2.g0.g.F(identifierName, new String[]{"_"}, false, 0, 6);
+			Iterable parts = kotlin.text.StringsKt.split(identifierName, new String[]{"_"}, false, 0);
 			ArrayList arrayList = new ArrayList();
 			for (String part : (Iterable<String>) parts) {
-				Integer number = p2.g0.g.T(part);
+				Integer number = kotlin.text.StringsKt.toIntOrNull(part);
 				if (number != null) {
 					arrayList.add(number);
 				}
 			}
-			return (Integer) (arrayList.size() > 1 ? null : p2.w.j.E(arrayList));
+			return (Integer) (arrayList.size() > 1 ? null : kotlin.collections.CollectionsKt.firstOrNull(arrayList));
 		}
 
 		public final ProductType deviceTypeFromUuid(String deviceUUID) {
-			l.e(deviceUUID, "deviceUUID");
+			Intrinsics.checkNotNullParameter(deviceUUID, "deviceUUID");
 			// Only 32-character ids are classified. Characters 14 and 15 equal to "07" give a
 			// switch, and any other pair gives a plug.
 			if (deviceUUID.length() != 32) {
 				return null;
 			}
-			return l.a(deviceUUID.subSequence(14, 16), "07") ? ProductType.BRILLIANT_SWITCH : ProductType.BRILLIANT_PLUG;
+			return Intrinsics.areEqual(deviceUUID.subSequence(14, 16), "07") ? ProductType.BRILLIANT_SWITCH : ProductType.BRILLIANT_PLUG;
 		}
 
 		/**
@@ -580,14 +581,14 @@ public final class InstallationStateUtils {
 		 * is held by reference, so changes made before the write runs are saved too.
 		 */
 		public final a4.a.m<Boolean> saveVariables(Context context, String installationId, Map<String, String> currentVariables, String homeId, SchedulerProvider schedulerProvider) {
-			l.e(context, "context");
-			l.e(installationId, "installationId");
-			l.e(currentVariables, "currentVariables");
-			l.e(homeId, "homeId");
-			l.e(schedulerProvider, "schedulerProvider");
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(installationId, "installationId");
+			Intrinsics.checkNotNullParameter(currentVariables, "currentVariables");
+			Intrinsics.checkNotNullParameter(homeId, "homeId");
+			Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
 			a4.a.m<Boolean> observable = new a4.a.z.e.d.d0<>(installationId).O(schedulerProvider.ioScheduler())
 					.M(new VariablesSaver<>(context, homeId, currentVariables)).O(schedulerProvider.mainScheduler());
-			l.d(observable, "Observable.just(installa\u2026n(schedulerProvider.ui())");
+			Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(installa\u2026n(schedulerProvider.ui())");
 			return observable;
 		}
 	}

@@ -12,8 +12,9 @@ import app.device.types.ProductType;
 import app.guide.coordinator.BaseGuidePresenter;
 import app.guide.rule.PeripheralUtilKt;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
+import timber.log.Timber;
 
-public final class SwitchStateKeyMapper<T, R> implements a4.a.y.k {
+public final class SwitchStateKeyMapper<T, R> implements io.reactivex.functions.Function {
   public final BaseGuidePresenter presenter;
 
   public SwitchStateKeyMapper(BaseGuidePresenter baseGuidePresenter) {
@@ -28,12 +29,12 @@ public final class SwitchStateKeyMapper<T, R> implements a4.a.y.k {
     LinkedHashMap linkedHashMap = new LinkedHashMap();
     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
       // Only switch-count fields are kept. Other map entries never reach the key.
-      if (p2.g0.g.K((String) entry.getKey(), "field_switches_count_", false, 2)) {
+      if (kotlin.text.StringsKt.startsWith((String) entry.getKey(), "field_switches_count_", false)) {
         linkedHashMap.put(entry.getKey(), entry.getValue());
       }
     }
-    Iterable keys = p2.w.j.c0(linkedHashMap.keySet());
-    ArrayList arrayList = new ArrayList(x3.m.c.a.K(keys, 10));
+    Iterable keys = kotlin.collections.CollectionsKt.sorted(linkedHashMap.keySet());
+    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
     for (String str : (Iterable<String>) keys) {
       String countValue = (String) linkedHashMap.get(str);
       int parseInt;
@@ -48,17 +49,17 @@ public final class SwitchStateKeyMapper<T, R> implements a4.a.y.k {
           value = "nil";
         }
         String message = builder.append(value).append(", ").append("defaulting to 2.").toString();
-        k4.a.a.d.a(message, new Object[0]);
+        Timber.d(message, new Object[0]);
         parseInt = 2;
       }
       arrayList.add(Integer.valueOf(parseInt));
     }
-    ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(arrayList, 10));
+    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
     Iterator it2 = arrayList.iterator();
     while (it2.hasNext()) {
       arrayList2.add(((Number) it2.next()).intValue() > 1 ? "1" : "0");
     }
-    String key = p2.w.j.B(arrayList2, "", null, null, 0, null, null, 62);
+    String key = kotlin.collections.CollectionsKt.joinToString(arrayList2, "", "", "", -1, "...", null);
     // numLoads stays 1 when the product type is absent, unknown, or has no load count. A
     // non-numeric type string makes parseInt throw.
     int numLoads = 1;
@@ -75,7 +76,7 @@ public final class SwitchStateKeyMapper<T, R> implements a4.a.y.k {
     // Padding only lengthens the key and never cuts it. For example, key "10" with 3 loads gets 3
     // - 2 = 1 padding digit.
     String str3 = key.length() < numLoads
-        ? new StringBuilder().append(key).append(p2.g0.g.z("1", numLoads - key.length())).toString()
+        ? new StringBuilder().append(key).append(kotlin.text.StringsKt.repeat("1", numLoads - key.length())).toString()
         : key;
     Objects.requireNonNull(GuideGenerator.Companion);
     List<String> list = GuideGenerator.STRUCT_DESC;

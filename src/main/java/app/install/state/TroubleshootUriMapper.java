@@ -1,16 +1,17 @@
 package app.install.state;
 
 import app.common.rx.Optional;
+import timber.log.Timber;
 
 /**
  * Maps a switch configuration key to the URI of its troubleshooting guide.
  */
-public final class TroubleshootUriMapper<T, R> implements a4.a.y.k {
+public final class TroubleshootUriMapper<T, R> implements io.reactivex.functions.Function {
   public static final TroubleshootUriMapper INSTANCE = new TroubleshootUriMapper();
 
   @Override public Object apply(Object obj) {
     String configKey = (String) obj;
-    p2.b0.c.l.e(configKey, "configurationKey");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configKey, "configurationKey");
     String screenIdentifierSuffix;
     // The suffix is "<n>g/0<n>_", then "0" plus each character from the last back to the second,
     // then the first character alone. Example: "1101" gives "4g/04_01_00_01_1".
@@ -107,7 +108,7 @@ public final class TroubleshootUriMapper<T, R> implements a4.a.y.k {
         break;
       // An unknown key is logged and gets an empty suffix, so the result below is empty.
       default:
-        k4.a.a.d.b(x3.a.a.a.a.f0("Unrecognized config string of \"", configKey, '\"'), new Object[0]);
+        Timber.e(x3.a.a.a.a.f0("Unrecognized config string of \"", configKey, '\"'), new Object[0]);
         screenIdentifierSuffix = "";
     }
 

@@ -7,7 +7,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.AddDeviceAdapter;
 /**
  * Builds the name text field of the add-device list, passing it the negated source stream.
  */
-public final class AddDeviceNameItemFactory<T1, T2, R> implements a4.a.y.b<T1, T2, R> {
+public final class AddDeviceNameItemFactory<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
     public final SetupGuidePresenter host;
     public final a4.a.m sourceObservable;
 
@@ -16,7 +16,7 @@ public final class AddDeviceNameItemFactory<T1, T2, R> implements a4.a.y.b<T1, T
         this.sourceObservable = observable;
     }
 
-    @Override // a4.a.y.b
+    @Override // io.reactivex.functions.BiFunction
     public final R apply(T1 t1, T2 t2) {
         Optional optional = (Optional) t2;
         String str = (String) t1;
@@ -31,13 +31,13 @@ public final class AddDeviceNameItemFactory<T1, T2, R> implements a4.a.y.b<T1, T
                 // Each edit is pushed into currentNameRelay, so later rebuilds show what was
                 // typed.
                 String name = (String) obj;
-                p2.b0.c.l.e(name, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
                 AddDeviceNameItemFactory.this.host.currentNameRelay.accept(name);
-                return p2.u.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The typed name wins unless it is blank; otherwise the optional's value is shown
-        String text = (String) ((currentName = this.host.currentNameRelay.getValue()) != null && !p2.g0.g.q(currentName)
+        String text = (String) ((currentName = this.host.currentNameRelay.getValue()) != null && !kotlin.text.StringsKt.isBlank(currentName)
                 ? this.host.currentNameRelay.getValue() : optional.value);
         // The label comes from the first input, and the text from the rule above.
         return (R) new AddDeviceAdapter.ListItem.TextFieldItem(str, text,

@@ -6,7 +6,7 @@ import java.util.List;
  * Combines the incomplete list with the unassigned list, keeping incomplete items first; one
  * shared instance.
  */
-public final class ConcatListsCombiner<T1, T2, R> implements a4.a.y.b {
+public final class ConcatListsCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction {
    public static final ConcatListsCombiner INSTANCE;
 
    static {
@@ -18,8 +18,8 @@ public final class ConcatListsCombiner<T1, T2, R> implements a4.a.y.b {
    public Object apply(Object first, Object second) {
       List incomplete = (List)first;
       List unassigned = (List)second;
-      p2.b0.c.l.e(incomplete, "incomplete");
-      p2.b0.c.l.e(unassigned, "unassigned");
-      return p2.w.j.R(incomplete, unassigned);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(incomplete, "incomplete");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unassigned, "unassigned");
+      return kotlin.collections.CollectionsKt.plus(incomplete, unassigned);
    }
 }

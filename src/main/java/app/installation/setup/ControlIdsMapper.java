@@ -11,13 +11,13 @@ import app.home.peripheral.DeviceConfigController;
  * holds every control's latest state.
  */
 public final class ControlIdsMapper<T, R>
-  implements a4.a.y.k {
+  implements io.reactivex.functions.Function {
     public static final ControlIdsMapper INSTANCE = new ControlIdsMapper<>();
 
     @Override
     public Object apply(Object o) {
       List controls = (List) o;
-      ArrayList onlineStates = new ArrayList<>(x3.m.c.a.K(controls, 10));
+      ArrayList onlineStates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(controls, 10));
       for (DeviceConfigController control : (Iterable<DeviceConfigController>) controls) {
          onlineStates.add(control.peripheralData.observeConnected());
       }

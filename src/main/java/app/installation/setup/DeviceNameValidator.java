@@ -9,18 +9,18 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 /**
  * Decides whether the device counts as valid at the given load index.
  */
-public final class DeviceNameValidator<T1, T2, T3, R> implements a4.a.y.f {
+public final class DeviceNameValidator<T1, T2, T3, R> implements io.reactivex.functions.Function3 {
     public static final DeviceNameValidator INSTANCE = new DeviceNameValidator();
 
-    @Override // a4.a.y.f
-    public Object a(Object indexValue, Object deviceValue, Object validValue) {
+    @Override // io.reactivex.functions.Function3
+    public Object apply(Object indexValue, Object deviceValue, Object validValue) {
         Boolean valid;
         Integer index = (Integer) indexValue;
         SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) deviceValue;
         Boolean validDeviceName = (Boolean) validValue;
-        p2.b0.c.l.e(index, "index");
-        p2.b0.c.l.e(setupBrilliantDevice, "device");
-        p2.b0.c.l.e(validDeviceName, "validDeviceName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupBrilliantDevice, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validDeviceName, "validDeviceName");
         // A false validDeviceName input always gives false, whatever the device holds.
         if (!validDeviceName.booleanValue()) {
             valid = Boolean.FALSE;

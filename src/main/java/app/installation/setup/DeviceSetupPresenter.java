@@ -10,6 +10,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavController;
 
 import app.common.rx.Optional;
+import dagger.android.support.DaggerAppCompatActivity;
 import h.a.a.a.a.session.HomeCredentials;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
@@ -48,6 +49,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.InstallationTemplateFetc
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Presenter for the device setup guide. It shows confirmation popups, dialogs and navigation for
@@ -64,7 +66,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
   public CreateLoadDialog loadDialog;
   public ChooseRoomDialog dialog;
   public BottomSlidingOverlay slidingOverlay;
-  public a4.a.w.b disposables;
+  public io.reactivex.disposables.CompositeDisposable disposables;
 
   public DeviceSetupPresenter(
       App app,
@@ -85,7 +87,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     GuideScreen overviewScreen = GuideScreenKt.getDeviceGroupOverviewScreen(guideGenerator);
     Map<String, GuideScreen> screens = this.screensByIdentifier;
     screens.put(overviewScreen.identifier, overviewScreen);
-    disposables = new a4.a.w.b();
+    disposables = new io.reactivex.disposables.CompositeDisposable();
   }
 
   /**
@@ -150,7 +152,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         .M(AnyOnlineFilter.INSTANCE)
         .g0(1L);
 
-    a4.a.w.c disposable =
+    io.reactivex.disposables.Disposable disposable =
         a4.a.m.j(source1, source2, source3, a4.a.d0.b.a).c0(o -> {
           kotlin.Triple p = (kotlin.Triple) o;
           Optional optional = (Optional) p.getFirst();
@@ -196,7 +198,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           } else {
             showMessage(this, deviceId, ignoreErrors, forceRefresh);
           }
-        }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     // Adding the subscription here ties its lifetime to the presenter's composite.
     PeripheralUtilKt.addToComposite(disposable, this.disposables);
   }
@@ -209,7 +211,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     if (dialog != null) {
       return;
     }
-    y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+    DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
     if (activity != null) {
       ChooseRoomDialog initValue;
       dialog = initValue = new ChooseRoomDialog(
@@ -254,7 +256,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     androidx.navigation.NavDirections directions = createScreen(setupScreen, false);
     if (directions != null) {
       androidx.navigation.NavOptions navOptions = new androidx.navigation.NavOptions(false, popUpToId, true, -1, -1, -1, -1);
-      y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+      DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
       if (activity != null) {
         androidx.navigation.Navigation.findNavController(activity, R.id.main_content).navigate(directions.getActionId(), directions.getArguments(), navOptions);
       }
@@ -267,7 +269,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
   public final void navigateToDeviceGroupOverview() {
     androidx.navigation.NavDirections directions =
         createScreen(GuideScreenKt.getDeviceGroupOverviewScreen(guideGenerator), false);
-    y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+    DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
     if (directions != null && activity != null) {
       androidx.navigation.Navigation.findNavController(activity, R.id.main_content).navigate(directions);
     }
@@ -294,7 +296,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           exitGuide();
           // onConfirm always runs after exitGuide, never before.
           onConfirm.c();
-          return p2.u.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
 
@@ -317,8 +319,8 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
    * a true one.
    */
   public final a4.a.m<Boolean> saveAndContinue() {
-    a4.a.m<Boolean> saveObservable = saveDevice().o();
-    a4.a.y.e onSaved = new a4.a.y.e() {
+    a4.a.m<Boolean> saveObservable = a4.a.m.of(saveDevice().toObservable());
+    io.reactivex.functions.Consumer onSaved = new io.reactivex.functions.Consumer() {
       @Override
       public void accept(Object o) {
         DeviceSetupPresenter presenter = DeviceSetupPresenter.this;
@@ -338,7 +340,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
             kotlin.Unit shown;
             if (manager != null) {
               manager.enqueue(popupPresenter, true);
-              shown = p2.u.a;
+              shown = kotlin.Unit.INSTANCE;
             } else {
               shown = null;
             }
@@ -354,8 +356,8 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         }
       }
     };
-    a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-    a4.a.y.a emptyAction = a4.a.z.b.a.c;
+    io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+    io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
     a4.a.m<Boolean> result = saveObservable.B(onSaved, emptyConsumer, emptyAction, emptyAction);
     return result;
   }
@@ -369,12 +371,12 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     // Each call replaces viewModel with a new state for identifier. The later delete and save
     // calls act on whichever state was set last.
     viewModel = new DeviceSetupState(stringFetcher, setupDevicesManager, identifier);
-    y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+    DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
     if (activity != null) {
       // The click handler must dismiss the dialog, but the dialog needs the handler to be built.
       // The reference is therefore filled in right after construction.
-      final p2.b0.c.y dialogRef = new p2.b0.c.y<>();
-      dialogRef.a = null;
+      final kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+      dialogRef.element = null;
       final class OptionSelectedHandler extends p2.b0.c.m implements p2.b0.b.l {
         OptionSelectedHandler() {
           super(1);
@@ -396,19 +398,19 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
             default:
               break;
           }
-          ((GenericOptionsDialog) dialogRef.a).dismiss();
-          return p2.u.a;
+          ((GenericOptionsDialog) dialogRef.element).dismiss();
+          return kotlin.Unit.INSTANCE;
         }
       }
 
       GenericOptionsDialog optionsDialog = new GenericOptionsDialog(activity, null,
-          p2.w.j.F(new GenericOptionsDialog.Option[]{
+          kotlin.collections.CollectionsKt.listOf(new GenericOptionsDialog.Option[]{
               new GenericOptionsDialog.Option("Delete",
                   stringFetcher.getString(R.string.guide_common_delete)),
               new GenericOptionsDialog.Option("Edit",
                   stringFetcher.getString(R.string.guide_common_edit))}),
           new OptionSelectedHandler(), schedulerProvider);
-      dialogRef.a = optionsDialog;
+      dialogRef.element = optionsDialog;
       optionsDialog.show();
     }
   }
@@ -434,21 +436,21 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         currentType = null;
       }
       if (currentType != null) {
-        List list = x3.m.c.a.s2(currentType);
+        List list = kotlin.collections.CollectionsKt.listOf(currentType);
         result = new a4.a.z.e.d.d0<>(list);
       } else {
-        result = new a4.a.z.e.d.d0<>(p2.w.q.a_4);
+        result = new a4.a.z.e.d.d0<>(kotlin.collections.CollectionsKt.emptyList());
       }
     } else {
-      result = setupDevicesManager.getDevicesByGroup(groupId).M(new a4.a.y.k() {
+      result = setupDevicesManager.getDevicesByGroup(groupId).M(new io.reactivex.functions.Function() {
         @Override
         public Object apply(Object o) {
           List devices = (List) o;
-          ArrayList types = new ArrayList<>(x3.m.c.a.K(devices, 10));
+          ArrayList types = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10));
           for (SetupBrilliantDevice device : (Iterable<SetupBrilliantDevice>) devices) {
             types.add(device.type);
           }
-          List deviceTypes = p2.w.j.o0(types);
+          List deviceTypes = kotlin.collections.CollectionsKt.toMutableList(types);
           DeviceSetupState state = viewModel;
           if (state != null) {
             BehaviorRelay<Optional<SetupBrilliantDevice>> currentDevice = state.editingRelay;
@@ -509,13 +511,13 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
             a4.a.m installationObservable =
                 new a4.a.z.e.d.d0<>(installationId).O(schedulerProvider.ioScheduler());
             InstallStateDeleter deleter = new InstallStateDeleter<>(context, homeId);
-            a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-            a4.a.y.a emptyAction = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
             a4.a.m deleteObservable = installationObservable
                 .B(deleter, emptyConsumer, emptyAction, emptyAction)
                 .M(IgnoreInputMapper.INSTANCE)
                 .O(schedulerProvider.mainScheduler());
-            a4.a.w.c disposable = deleteObservable.b0();
+            io.reactivex.disposables.Disposable disposable = deleteObservable.b0();
             PeripheralUtilKt.addToComposite(disposable, disposables);
           }
           // viewModel is read a second time here. Without an installation id, a false result takes
@@ -525,18 +527,18 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
             Optional current1 = state1.editingRelay.getValue();
             SetupBrilliantDevice device1;
             String installationId1;
-            a4.a.s removal;
+            io.reactivex.Single removal;
             if (current1 != null && (device1 = (SetupBrilliantDevice) current1.value) != null
                 && (installationId1 = device1.installationId) != null) {
               removal = state1.setupDevicesManager.removeDevice(installationId1);
             } else {
-              removal = a4.a.s.f(Boolean.FALSE);
+              removal = io.reactivex.Single.just(Boolean.FALSE);
             }
             if (removal != null) {
-              PeripheralUtilKt.addToComposite(removal.j(), disposables);
+              PeripheralUtilKt.addToComposite(removal.subscribe(), disposables);
             }
           }
-          return p2.u.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
 
@@ -573,11 +575,11 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
 
         @Override
         public Object c() {
-          a4.a.w.c disposable1 = setupDevicesManager.deleteLoad(loadId)
-              .k(new DeleteLoadResultHandler<>(DeviceSetupPresenter.this, navigateOnSuccess),
-                  a4.a.z.b.a.e);
+          io.reactivex.disposables.Disposable disposable1 = setupDevicesManager.deleteLoad(loadId)
+              .subscribe(new DeleteLoadResultHandler<>(DeviceSetupPresenter.this, navigateOnSuccess),
+                  Functions.ON_ERROR_MISSING);
           PeripheralUtilKt.addToComposite(disposable1, disposables);
-          return p2.u.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
 
@@ -678,9 +680,9 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     androidx.navigation.NavDirections directions = createScreen(PeripheralUtilKt.newScreen$default("screen_add_device",
         SetupStep.ADD_DEVICE_SCREEN,
         generator.stringFetcher.getString(R.string.guide_add_device_add_device), null,
-        p2.w.q.a_4, null, null, null, null, 488), false);
+        kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, 488), false);
     if (directions != null) {
-      y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+      DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
       if (activity != null) {
         androidx.navigation.Navigation.findNavController(activity, R.id.main_content).navigate(directions);
       }
@@ -696,7 +698,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     Map<String, GuideScreen> screens = this.screensByIdentifier;
     screens.put(pickerScreen.identifier, pickerScreen);
     String screenIdentifier = pickerScreen.identifier;
-    y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+    DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
     if (activity != null) {
       NavController controller = androidx.navigation.Navigation.findNavController(activity, R.id.main_content);
       Bundle bundle = new Bundle();
@@ -717,12 +719,12 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     GuideScreen screen = PeripheralUtilKt.newScreen$default("screen_specify_num_lights",
         SetupStep.LOAD_CONTROLLERS_SCREEN,
         generator.stringFetcher.getString(R.string.guide_add_light_add_fixture), null,
-        p2.w.q.a_4, null, null, null, null, 488);
+        kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, 488);
     Map<String, GuideScreen> screens = this.screensByIdentifier;
     screens.put(screen.identifier, screen);
     String screenIdentifier = screen.identifier;
     String fixtureTypeName = fixtureType != null ? fixtureType.name() : null;
-    y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+    DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
     if (activity != null) {
       NavController controller = androidx.navigation.Navigation.findNavController(activity, R.id.main_content);
       Bundle bundle = new Bundle();
@@ -754,9 +756,9 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
 
         @Override
         public Object c() {
-          a4.a.w.c disposable1 = setupDevicesManager.removeDevice(identifier).j();
+          io.reactivex.disposables.Disposable disposable1 = setupDevicesManager.removeDevice(identifier).subscribe();
           PeripheralUtilKt.addToComposite(disposable1, disposables);
-          return p2.u.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
 
@@ -783,16 +785,16 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
   /**
    * The result is false when there is no state, or when the state's save returns null.
    */
-  public final a4.a.s<Boolean> saveDevice() {
+  public final io.reactivex.Single<Boolean> saveDevice() {
     DeviceSetupState state = this.viewModel;
-    a4.a.s result;
+    io.reactivex.Single result;
     if (state != null) {
       result = state.saveDevice();
       if (result != null) {
         return result;
       }
     }
-    result = a4.a.s.f(Boolean.FALSE);
+    result = io.reactivex.Single.just(Boolean.FALSE);
     return result;
   }
 
@@ -809,7 +811,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
    * string.
    */
   public static final class TitleProvider {
-    public TitleProvider(p2.b0.c.g marker) {
+    public TitleProvider(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     /**

@@ -17,6 +17,7 @@ import app.device.types.ProductType;
 import app.device.types.SwitchWiring;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Holds one device being set up in two relays: committedRelay keeps it as fetched or created,
@@ -38,19 +39,19 @@ public final class DeviceSetupState {
 
    @SuppressLint({"CheckResult"})
    public DeviceSetupState(StringFetcher stringFetcher, SetupRepository setupDevicesManager, String installId) {
-      p2.b0.c.l.e(stringFetcher, "stringFetcher");
-      p2.b0.c.l.e(setupDevicesManager, "setupDevicesManager");
-      p2.b0.c.l.e(installId, "installId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupDevicesManager, "setupDevicesManager");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installId, "installId");
       BehaviorRelay relay = BehaviorRelay.createDefault(new Optional((SetupBrilliantDevice)null));
-      p2.b0.c.l.d(relay, "BehaviorRelay.createDefault(RxOptional(null))");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relay, "BehaviorRelay.createDefault(RxOptional(null))");
       this.committedRelay = relay;
       relay = BehaviorRelay.createDefault(new Optional((SetupBrilliantDevice)null));
-      p2.b0.c.l.d(relay, "BehaviorRelay.createDefault(RxOptional(null))");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relay, "BehaviorRelay.createDefault(RxOptional(null))");
       this.editingRelay = relay;
       this.stringFetcher = stringFetcher;
       this.setupDevicesManager = setupDevicesManager;
       this.fromInstallId = true;
-      setupDevicesManager.getDevice(installId).g0(1L).c0(new a4.a.y.e() {
+      setupDevicesManager.getDevice(installId).g0(1L).c0(new io.reactivex.functions.Consumer() {
          @Override
          public void accept(Object value) {
             Optional optional = (Optional)value;
@@ -69,7 +70,7 @@ public final class DeviceSetupState {
             // already find the matching editing value.
             DeviceSetupState.this.committedRelay.accept(optional);
          }
-      }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+      }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
    }
 
    /**
@@ -77,14 +78,14 @@ public final class DeviceSetupState {
     * fromInstallId is false.
     */
    public DeviceSetupState(StringFetcher stringFetcher, SetupRepository setupDevicesManager, ProductType type) {
-      p2.b0.c.l.e(stringFetcher, "stringFetcher");
-      p2.b0.c.l.e(setupDevicesManager, "setupDevicesManager");
-      p2.b0.c.l.e(type, "type");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupDevicesManager, "setupDevicesManager");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
       BehaviorRelay relay = BehaviorRelay.createDefault(new Optional((SetupBrilliantDevice)null));
-      p2.b0.c.l.d(relay, "BehaviorRelay.createDefault(RxOptional(null))");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relay, "BehaviorRelay.createDefault(RxOptional(null))");
       this.committedRelay = relay;
       relay = BehaviorRelay.createDefault(new Optional((SetupBrilliantDevice)null));
-      p2.b0.c.l.d(relay, "BehaviorRelay.createDefault(RxOptional(null))");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relay, "BehaviorRelay.createDefault(RxOptional(null))");
       this.editingRelay = relay;
       this.stringFetcher = stringFetcher;
       this.setupDevicesManager = setupDevicesManager;
@@ -100,8 +101,8 @@ public final class DeviceSetupState {
          // Both lists start from arrays of length count, so every load id and wiring starts as
          // null. For a count of 2, that is two null load ids and two null wirings.
          // notifyLoadReadiness treats a null load id as not yet assigned.
-         List loadIds = x3.m.c.a.C3(new String[count]);
-         List installConfigs = x3.m.c.a.C3(new SwitchWiring[count]);
+         List loadIds = kotlin.collections.ArraysKt.asList(new String[count]);
+         List installConfigs = kotlin.collections.ArraysKt.asList(new SwitchWiring[count]);
          device = new SetupBrilliantDevice(deviceId, type, loadIds, installConfigs, null, null, null, null, null, null);
       } else {
          device = null;
@@ -122,25 +123,25 @@ public final class DeviceSetupState {
     * Puts the load's id in slot selectedIndex of the editing device, re-emits it, then saves the
     * load. With no device being edited, it gives false and saves nothing.
     */
-   public final a4.a.s<Boolean> addLoad(SetupLoad load) {
-      p2.b0.c.l.e(load, "load");
+   public final io.reactivex.Single<Boolean> addLoad(SetupLoad load) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(load, "load");
       int index = this.selectedIndex;
       Optional optional = this.editingRelay.getValue();
-      a4.a.s result;
+      io.reactivex.Single result;
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
-         List loadIds = p2.w.j.o0(device.controlledLoads);
+         List loadIds = kotlin.collections.CollectionsKt.toMutableList(device.controlledLoads);
          String loadId = load.getIdentifier();
          loadIds.set(index, loadId);
          device.controlledLoads = loadIds;
          // The id is already in editingRelay before saveLoad runs, whatever the save's outcome.
          this.editingRelay.accept(new Optional(device));
-         result = this.setupDevicesManager.saveLoad(load).e(new ConditionalSingleMapper<>(this));
-         p2.b0.c.l.d(result, "setupDevicesManager.addL…se)\n          }\n        }");
+         result = this.setupDevicesManager.saveLoad(load).flatMap(new ConditionalSingleMapper<>(this));
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "setupDevicesManager.addL…se)\n          }\n        }");
          return result;
       } else {
-         result = a4.a.s.f(Boolean.FALSE);
-         p2.b0.c.l.d(result, "Single.just(false)");
+         result = io.reactivex.Single.just(Boolean.FALSE);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Single.just(false)");
          return result;
       }
    }
@@ -149,16 +150,16 @@ public final class DeviceSetupState {
     * Persists only the editing device; committedRelay is not changed here. With nothing being
     * edited, it gives false without calling the repository.
     */
-   public final a4.a.s<Boolean> saveDevice() {
+   public final io.reactivex.Single<Boolean> saveDevice() {
       Optional optional = this.editingRelay.getValue();
-      a4.a.s result;
+      io.reactivex.Single result;
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupRepository repository = this.setupDevicesManager;
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
          result = repository.saveDevice(device);
       } else {
-         a4.a.s fallback = a4.a.s.f(Boolean.FALSE);
-         p2.b0.c.l.d(fallback, "Single.just(false)");
+         io.reactivex.Single fallback = io.reactivex.Single.just(Boolean.FALSE);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fallback, "Single.just(false)");
          result = fallback;
       }
 
@@ -166,7 +167,7 @@ public final class DeviceSetupState {
    }
 
    public final void setInstallConfig(SwitchWiring installConfig, int index) {
-      p2.b0.c.l.e(installConfig, "installConfig");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installConfig, "installConfig");
       Optional optional = this.editingRelay.getValue();
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
@@ -175,7 +176,7 @@ public final class DeviceSetupState {
             return;
          }
 
-         List installConfigs = p2.w.j.o0(device.installConfigs);
+         List installConfigs = kotlin.collections.CollectionsKt.toMutableList(device.installConfigs);
          installConfigs.set(index, installConfig);
          device.installConfigs = installConfigs;
          this.editingRelay.accept(new Optional(device));
@@ -187,7 +188,7 @@ public final class DeviceSetupState {
     * Renames the editing device in place and re-emits it; does nothing when no device is loaded.
     */
    public final void setName(String name) {
-      p2.b0.c.l.e(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
       Optional optional = this.editingRelay.getValue();
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
@@ -201,8 +202,8 @@ public final class DeviceSetupState {
     * Sets room id and name together on the editing device; does nothing when no device is loaded.
     */
    public final void setRoom(String roomId, String roomName) {
-      p2.b0.c.l.e(roomId, "roomId");
-      p2.b0.c.l.e(roomName, "roomName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomId, "roomId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomName, "roomName");
       Optional optional = this.editingRelay.getValue();
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
@@ -214,18 +215,18 @@ public final class DeviceSetupState {
    }
 
    public static final class DeviceSetupCompanion {
-      public DeviceSetupCompanion(p2.b0.c.g marker) {
+      public DeviceSetupCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       }
 
       // Reports every load once: ready when the device count matches and all its devices have every load set and a name.
       public final void notifyLoadReadiness(List<SetupBrilliantDevice> devices, Map<String, SetupLoad> loads, Map<String, ? extends List<String>> deviceIdsByLoadId, p2.b0.b.q<? super Boolean, ? super SetupLoad, ? super List<SetupBrilliantDevice>, kotlin.Unit> readyHandler) {
-         p2.b0.c.l.e(devices, "devices");
-         p2.b0.c.l.e(loads, "loads");
-         p2.b0.c.l.e(deviceIdsByLoadId, "deviceIdsByLoadId");
-         p2.b0.c.l.e(readyHandler, "readyHandler");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devices, "devices");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loads, "loads");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceIdsByLoadId, "deviceIdsByLoadId");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readyHandler, "readyHandler");
          // An empty device list reports nothing, so the handler is never called.
          if (!devices.isEmpty()) {
-            int capacity = x3.m.c.a.x2(x3.m.c.a.K(devices, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10));
             capacity = capacity < 16 ? 16 : capacity;
             Map<String, SetupBrilliantDevice> devicesById = new LinkedHashMap<>(capacity);
             Iterator<SetupBrilliantDevice> deviceIterator = devices.iterator();
@@ -293,9 +294,9 @@ public final class DeviceSetupState {
        * loads for exactly those devices.
        */
       public final a4.a.m<DevicesAndLoadsResult> observeSetupResults(SetupRepository setupDevicesManager) {
-         p2.b0.c.l.e(setupDevicesManager, "setupDevicesManager");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupDevicesManager, "setupDevicesManager");
          a4.a.m result = setupDevicesManager.getAllDevices().f0(new LoadDevicesMapper<>(setupDevicesManager));
-         p2.b0.c.l.d(result, "setupDevicesManager.getA…            }\n          }");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "setupDevicesManager.getA…            }\n          }");
          return result;
       }
    }

@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.DeviceGroupOverviewAdapt
  * Chooses the group overview rows from the loading flag. It reads state and data through the
  * presenter of the InstallationCompleteMapper that created it.
  */
-public final class DeviceStatusMapper<T, R> implements a4.a.y.k<Boolean, a4.a.m<? extends List<? extends DeviceGroupOverviewAdapter.OverviewItem>>> {
+public final class DeviceStatusMapper<T, R> implements io.reactivex.functions.Function<Boolean, a4.a.m<? extends List<? extends DeviceGroupOverviewAdapter.OverviewItem>>> {
     public final InstallationCompleteMapper installationCompleteMapper;
 
     public DeviceStatusMapper(InstallationCompleteMapper installationCompleteMapper) {
@@ -21,7 +21,7 @@ public final class DeviceStatusMapper<T, R> implements a4.a.y.k<Boolean, a4.a.m<
     public a4.a.m<? extends List<? extends DeviceGroupOverviewAdapter.OverviewItem>> apply(Boolean bool) {
         a4.a.m groupOverviewState;
         Boolean bool2 = bool;
-        p2.b0.c.l.e(bool2, "showLoading");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool2, "showLoading");
         // While loading, the overview state is set to OTHER before the placeholder rows are
         // returned.
         if (bool2.booleanValue()) {
@@ -30,13 +30,13 @@ public final class DeviceStatusMapper<T, R> implements a4.a.y.k<Boolean, a4.a.m<
             Objects.requireNonNull(groupOverviewPresenter);
             // The loading view is five rows: three placeholders separated by two spacers of 15.
             // Each row has its own key.
-            groupOverviewState = new a4.a.z.e.d.d0<>(p2.w.j.F(new DeviceGroupOverviewAdapter.OverviewItem[]{new DeviceGroupOverviewAdapter.OverviewItem.PlaceholderItem("loadingPlaceholder0", ""), new DeviceGroupOverviewAdapter.OverviewItem.SpacerItem("firstSpacer", 15), new DeviceGroupOverviewAdapter.OverviewItem.PlaceholderItem("loadingPlaceholder1", ""), new DeviceGroupOverviewAdapter.OverviewItem.SpacerItem("secondSpacer", 15), new DeviceGroupOverviewAdapter.OverviewItem.PlaceholderItem("loadingPlaceholder2", "")}));
+            groupOverviewState = new a4.a.z.e.d.d0<>(kotlin.collections.CollectionsKt.listOf(new DeviceGroupOverviewAdapter.OverviewItem[]{new DeviceGroupOverviewAdapter.OverviewItem.PlaceholderItem("loadingPlaceholder0", ""), new DeviceGroupOverviewAdapter.OverviewItem.SpacerItem("firstSpacer", 15), new DeviceGroupOverviewAdapter.OverviewItem.PlaceholderItem("loadingPlaceholder1", ""), new DeviceGroupOverviewAdapter.OverviewItem.SpacerItem("secondSpacer", 15), new DeviceGroupOverviewAdapter.OverviewItem.PlaceholderItem("loadingPlaceholder2", "")}));
         } else {
             GroupOverviewPresenter groupOverviewPresenter2 = this.installationCompleteMapper.presenter;
             // When not loading, the rows come from the flags of the presenter's flagsManager,
             // passed first through ConfigTemplatesChecker and then through MismatchedUiMapper.
             a4.a.m templateObservable = FeatureFlagGuide.Companion.observe(groupOverviewPresenter2.flagsManager).f0(new ConfigTemplatesChecker<>(groupOverviewPresenter2));
-            p2.b0.c.l.d(templateObservable, "ConfigurationTemplateHel\u2026  }\n          }\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(templateObservable, "ConfigurationTemplateHel\u2026  }\n          }\n        }");
             groupOverviewState = templateObservable.f0(new MismatchedUiMapper<>(this));
         }
         return groupOverviewState;

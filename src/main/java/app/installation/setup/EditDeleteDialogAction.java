@@ -3,6 +3,7 @@ package app.installation.setup;
 import android.app.Dialog;
 
 import app.guide.rule.PeripheralUtilKt;
+import dagger.android.support.DaggerAppCompatActivity;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -31,15 +32,15 @@ public final class EditDeleteDialogAction extends Lambda implements Function0 {
         // The setup state is cleared before the activity lookup, so it stays cleared even when the
         // dialog is never shown.
         setupCoordinator.viewModel = null;
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(setupCoordinator);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(setupCoordinator);
         if (activity != null) {
             // The handler receives this holder before the dialog exists. The dialog is stored into
             // it afterwards, so the handler can reach the dialog.
-            p2.b0.c.y dialogRef = new p2.b0.c.y();
-            dialogRef.a = null;
+            kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef();
+            dialogRef.element = null;
             // The option ids Delete and Edit are fixed strings. Only their labels are localized.
             Dialog genericOptionsDialog = new GenericOptionsDialog(activity, null, CollectionsKt.listOf(new GenericOptionsDialog.Option[]{new GenericOptionsDialog.Option("Delete", setupCoordinator.stringFetcher.getString(R.string.guide_common_delete)), new GenericOptionsDialog.Option("Edit", setupCoordinator.stringFetcher.getString(R.string.guide_common_edit))}), new SetupOptionSelectedHandler(setupCoordinator, str, dialogRef), setupCoordinator.schedulerProvider);
-            dialogRef.a = genericOptionsDialog;
+            dialogRef.element = genericOptionsDialog;
             genericOptionsDialog.show();
         }
         return Unit.INSTANCE;

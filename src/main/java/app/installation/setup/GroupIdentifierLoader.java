@@ -14,11 +14,12 @@ import app.device.types.ProductType;
 import app.guide2.GuideSection;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+import timber.log.Timber;
 
 /**
  * Turns an install id into the identifiers of the section groups whose sections are all done.
  */
-public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
+public final class GroupIdentifierLoader<T, R> implements io.reactivex.functions.Function {
     public final GroupOverviewPresenter presenter;
     public final SetupBrilliantDevice device;
     public final GuideGenerator guideGenerator;
@@ -29,10 +30,10 @@ public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
         this.guideGenerator = guideGenerator;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) throws ClassNotFoundException {
         String installId = (String) value;
-        p2.b0.c.l.e(installId, "installId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installId, "installId");
         GroupOverviewPresenter groupOverviewPresenter = this.presenter;
         Objects.requireNonNull(groupOverviewPresenter);
         Map cachedVariables = null;
@@ -50,7 +51,7 @@ public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
             }
             cachedVariables = loaded;
         } catch (IOException ex) {
-            k4.a.a.d.c(ex);
+            Timber.e(ex);
         }
         LinkedHashSet completedGroups = new LinkedHashSet();
         LinkedHashSet pendingGroups = new LinkedHashSet();
@@ -66,16 +67,16 @@ public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
                 // cached provisioned address marks every section done.
                 if (BoolFlags.Companion.parseFlagOrDefault((String) cachedVariables.get(guideSection.identifier), false) || cachedVariables.get("field_provisioned_address") != null) {
                     String groupIdentifier = guideSection.groupIdentifier;
-                    p2.b0.c.l.d(groupIdentifier, "section.group_identifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groupIdentifier, "section.group_identifier");
                     completedGroups.add(groupIdentifier);
                 } else {
                     String groupIdentifier = guideSection.groupIdentifier;
-                    p2.b0.c.l.d(groupIdentifier, "section.group_identifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groupIdentifier, "section.group_identifier");
                     pendingGroups.add(groupIdentifier);
                 }
             }
         }
         // A group with one pending section is not done, even when its other sections are.
-        return p2.w.j.r0(p2.w.j.e0(completedGroups, pendingGroups));
+        return kotlin.collections.CollectionsKt.toSet(kotlin.collections.CollectionsKt.minus(completedGroups, pendingGroups));
     }
 }

@@ -4,15 +4,15 @@ import app.common.rx.Optional;
 import tech.jalmeza.brilliant.installation.circuitsetup.InstallationTemplateFetcher;
 
 /**
- * Takes the template response out of an optional p2.k. An empty optional stays empty.
+ * Takes the template response out of an optional kotlin.Pair. An empty optional stays empty.
  */
-public final class InstallationTemplateMapper<T, R> implements a4.a.y.k<Optional<kotlin.Pair>, Optional<InstallationTemplateFetcher.TemplateResponse>> {
+public final class InstallationTemplateMapper<T, R> implements io.reactivex.functions.Function<Optional<kotlin.Pair>, Optional<InstallationTemplateFetcher.TemplateResponse>> {
     public static final InstallationTemplateMapper INSTANCE = new InstallationTemplateMapper();
 
     @Override
     public Optional<InstallationTemplateFetcher.TemplateResponse> apply(Optional<kotlin.Pair> optional) {
         Optional<kotlin.Pair> optional2 = optional;
-        p2.b0.c.l.e(optional2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional2, "it");
         kotlin.Pair t = optional2.value;
         // a_4 is cast to TemplateResponse, so a value of any other type throws ClassCastException.
         return new Optional<>(t != null ? (InstallationTemplateFetcher.TemplateResponse) t.getFirst() : null);

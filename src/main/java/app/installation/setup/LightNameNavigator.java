@@ -1,5 +1,6 @@
 package app.installation.setup;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.Set;
 
 import app.guide.coordinator.GuideFrameworkCoordinator;
@@ -12,7 +13,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Picks a default light name that no existing name uses, then navigates to the add-light screen
  * with it.
  */
-public final class LightNameNavigator<T> implements a4.a.y.e {
+public final class LightNameNavigator<T> implements io.reactivex.functions.Consumer {
     public final DeviceSetupPresenter layoutSource;
     public final String baseName;
     public final GuideScreen addLightScreen;
@@ -31,12 +32,12 @@ public final class LightNameNavigator<T> implements a4.a.y.e {
         this.index = index;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object value) {
         Set allNames = (Set) value;
         GuideFrameworkCoordinator coordinator = this.layoutSource;
         String lightName = this.baseName;
-        p2.b0.c.l.d(allNames, "allNames");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allNames, "allNames");
         // The single format is tried first. On a clash, the multiple format is tried with 2, then
         // 3, and so on until the name is unused.
         int i = 1;
@@ -48,11 +49,11 @@ public final class LightNameNavigator<T> implements a4.a.y.e {
         }
         AddLightFragmentDirections.Companion companion = AddLightFragmentDirections.Companion;
         String identifier = this.addLightScreen.identifier;
-        p2.b0.c.l.d(identifier, "addLightScreen.identifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(identifier, "addLightScreen.identifier");
         androidx.navigation.NavDirections directions = companion.actionAddLight(identifier, this.fixtureType.name(), this.loadIdentifier, this.peripheralDescriptor, this.index, formattedString);
         // Navigation happens only when an activity is found. Otherwise the chosen name is
         // discarded.
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this.layoutSource);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this.layoutSource);
         if (activity != null) {
             androidx.navigation.Navigation.findNavController(activity, R.id.main_content).navigate(directions);
         }

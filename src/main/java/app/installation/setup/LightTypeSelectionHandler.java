@@ -5,6 +5,7 @@ import android.content.Context;
 import app.home.setup.BaseActivity;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
+import dagger.android.support.DaggerAppCompatActivity;
 import tech.jalmeza.brilliant.R;
 import peldalor.installation_template.InstallLoadType;
 
@@ -15,7 +16,7 @@ import peldalor.installation_template.InstallLoadType;
 public final class LightTypeSelectionHandler extends p2.b0.c.m implements p2.b0.b.l {
     public final DeviceSetupPresenter fragment;
     public final p2.b0.b.l onOtherTypeSelected;
-    public final p2.b0.c.y lightTypeDialog;
+    public final kotlin.jvm.internal.Ref.ObjectRef lightTypeDialog;
 
     @Override
     public Object f(Object obj) {
@@ -25,7 +26,7 @@ public final class LightTypeSelectionHandler extends p2.b0.c.m implements p2.b0.
         InstallLoadType valueOf = InstallLoadType.valueOf(option.getOptionId());
         if (valueOf == InstallLoadType.MAGNETIC_LIGHTING) {
             DeviceSetupPresenter deviceSetupPresenter = this.fragment;
-            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
+            DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
             // A host that is not a BaseActivity is treated as absent, so no popup appears.
             if (!(activity instanceof BaseActivity)) {
                 activity = null;
@@ -50,12 +51,12 @@ public final class LightTypeSelectionHandler extends p2.b0.c.m implements p2.b0.
         }
         // Runs on both paths. The holder must be set before any option is picked, or dismiss fails
         // on null.
-        Object dialog = this.lightTypeDialog.a;
+        Object dialog = this.lightTypeDialog.element;
         ((GenericOptionsDialog) dialog).dismiss();
-        return p2.u.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public LightTypeSelectionHandler(DeviceSetupPresenter deviceSetupPresenter, p2.b0.b.l onOtherTypeSelected, p2.b0.c.y lightTypeDialog) {
+    public LightTypeSelectionHandler(DeviceSetupPresenter deviceSetupPresenter, p2.b0.b.l onOtherTypeSelected, kotlin.jvm.internal.Ref.ObjectRef lightTypeDialog) {
         super(1);
         this.fragment = deviceSetupPresenter;
         this.onOtherTypeSelected = onOtherTypeSelected;

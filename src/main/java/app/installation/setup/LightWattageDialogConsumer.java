@@ -1,6 +1,7 @@
 package app.installation.setup;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,10 +18,10 @@ import peldalor.installation_template.InstallLoadType;
  * Opens a dialog of the wattages supported for this load type. The incoming device types count,
  * and so does the product type of the device being edited.
  */
-public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
+public final class LightWattageDialogConsumer<T> implements io.reactivex.functions.Consumer {
     public final DeviceSetupPresenter presenter;
     public final InstallLoadType loadType;
-    public final y3.b.e.a roomSetup;
+    public final DaggerAppCompatActivity roomSetup;
     public final p2.b0.b.l onOptionSelected;
 
     @Override
@@ -28,7 +29,7 @@ public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
         Optional currentDevice;
         List list = (List) obj;
         // The add below casts this result to ArrayList, so it has to stay a mutable ArrayList.
-        List deviceTypes = p2.w.j.o0(list);
+        List deviceTypes = kotlin.collections.CollectionsKt.toMutableList(list);
         DeviceSetupState deviceSetupViewModel = this.presenter.viewModel;
         // A missing view model or relay leaves currentDevice null, so only the incoming list
         // counts.
@@ -51,11 +52,11 @@ public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
         // belongs to. It is null until then.
         kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef();
         dialogRef.element = null;
-        y3.b.e.a activity = this.roomSetup;
+        DaggerAppCompatActivity activity = this.roomSetup;
         String title = this.presenter.stringFetcher.getString(R.string.guide_add_light_total_wattage);
         // One option per wattage. The option id is the enum name and the label is the wattage's
         // localized string.
-        ArrayList<GenericOptionsDialog.Option> arrayList2 = new ArrayList<>(x3.m.c.a.K(supportedWattages, 10));
+        ArrayList<GenericOptionsDialog.Option> arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(supportedWattages, 10));
         for (BulbWattage wattage : (Iterable<BulbWattage>) supportedWattages) {
             arrayList2.add(new GenericOptionsDialog.Option(wattage.name(), this.presenter.stringFetcher.getString(PeripheralUtilKt.getWattageStringId(wattage))));
         }
@@ -65,7 +66,7 @@ public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
         genericOptionsDialog.show();
     }
 
-    public LightWattageDialogConsumer(DeviceSetupPresenter deviceSetupPresenter, InstallLoadType installLoadType, y3.b.e.a activity, p2.b0.b.l onOptionSelected) {
+    public LightWattageDialogConsumer(DeviceSetupPresenter deviceSetupPresenter, InstallLoadType installLoadType, DaggerAppCompatActivity activity, p2.b0.b.l onOptionSelected) {
         this.presenter = deviceSetupPresenter;
         this.loadType = installLoadType;
         this.roomSetup = activity;

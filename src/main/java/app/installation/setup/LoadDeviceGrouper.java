@@ -13,22 +13,22 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
  * Maps each load id to the ids of the devices that list it. The map is returned together with the
  * device list and the given loads map.
  */
-public final class LoadDeviceGrouper<T, R> implements a4.a.y.k {
+public final class LoadDeviceGrouper<T, R> implements io.reactivex.functions.Function {
     public final List devices;
 
     public LoadDeviceGrouper(List list) {
         this.devices = list;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Map map = (Map) obj;
-        p2.b0.c.l.e(map, "loadsById");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "loadsById");
         DeviceSetupState.DeviceSetupCompanion companion = DeviceSetupState.Companion;
         Iterable iterable = this.devices;
-        p2.b0.c.l.d(iterable, "devices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterable, "devices");
         Objects.requireNonNull(companion);
-        p2.b0.c.l.e(iterable, "devices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "devices");
         // LinkedHashMap keeps load ids in the order they are first seen across all devices.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = iterable.iterator();
@@ -51,13 +51,13 @@ public final class LoadDeviceGrouper<T, R> implements a4.a.y.k {
                 List deviceIds = list;
                 // A load seen for the first time starts from the default list instead of null.
                 if (list == null) {
-                    deviceIds = p2.w.q.a_4;
+                    deviceIds = kotlin.collections.CollectionsKt.emptyList();
                 }
-                linkedHashMap.put(str, p2.w.j.R(deviceIds, x3.m.c.a.s2(setupBrilliantDevice.identifier)));
+                linkedHashMap.put(str, kotlin.collections.CollectionsKt.plus(deviceIds, kotlin.collections.CollectionsKt.listOf(setupBrilliantDevice.identifier)));
             }
         }
         List<? extends SetupBrilliantDevice> deviceList = this.devices;
-        p2.b0.c.l.d(deviceList, "devices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceList, "devices");
         return new DevicesAndLoadsResult(deviceList, map, linkedHashMap);
     }
 }

@@ -8,7 +8,7 @@ import app.setup.groups.SetupRepository;
  * Turns a device list into its loads via getLoadsForDevices, and hands the same list to
  * LoadDeviceGrouper so loads and devices stay paired.
  */
-public final class LoadDevicesMapper<T, R> implements a4.a.y.k {
+public final class LoadDevicesMapper<T, R> implements io.reactivex.functions.Function {
    public final SetupRepository setupDevicesManager;
 
    public LoadDevicesMapper(SetupRepository setupDevicesManager) {
@@ -18,7 +18,7 @@ public final class LoadDevicesMapper<T, R> implements a4.a.y.k {
    @Override
    public Object apply(Object value) {
       List devices = (List)value;
-      p2.b0.c.l.e(devices, "devices");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devices, "devices");
       return this.setupDevicesManager.getLoadsForDevices(devices).M(new LoadDeviceGrouper<>(devices));
    }
 }

@@ -11,14 +11,14 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
  * Wraps each load in an inner header item, keeping order; an empty list gives an empty list. The
  * mapper is stateless, so one shared instance is used.
  */
-public final class LoadItemMapper<T, R> implements a4.a.y.k {
+public final class LoadItemMapper<T, R> implements io.reactivex.functions.Function {
     public static final LoadItemMapper INSTANCE = new LoadItemMapper<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Iterable iterable = (List) obj;
-        p2.b0.c.l.e(iterable, "loads");
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "loads");
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(new DeviceGroupOverviewAdapter.DeviceGroupHeaderViewHolder.InnerHeaderViewItem((SetupLoad) it.next()));

@@ -20,10 +20,10 @@ public final class MismatchedUiMapper<T, V> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        Boolean bool = (Boolean) obj;
-        Intrinsics.checkNotNullParameter(bool, "showMismatchedUI");
+        Boolean showMismatchedUI = (Boolean) obj;
+        Intrinsics.checkNotNullParameter(showMismatchedUI, "showMismatchedUI");
         Observable observable;
-        if (bool.booleanValue()) {
+        if (showMismatchedUI.booleanValue()) {
             // The mismatch state is published before the list is built, so observers of
             // groupOverviewState see it first.
             this.owner.parent.presenter.groupOverviewState.accept(GroupOverviewPresenter.GroupOverviewState.TEMPLATE_MISMATCH);
@@ -47,7 +47,7 @@ public final class MismatchedUiMapper<T, V> implements Function {
             Observable customTaps = Observable.just(trueValue).doOnNext(new CreateCustomAnalyticsConsumer<>(groupOverviewPresenter));
             Intrinsics.checkNotNullExpressionValue(customTaps, "Observable.just(true)\n  \u2026UI.accept(true)\n        }");
             items[4] = new DeviceGroupOverviewAdapter.OverviewItem.ButtonItem(customText, false, customTaps);
-            List list = p2.w.j.F(items);
+            List list = kotlin.collections.CollectionsKt.listOf(items);
             // The mismatch list is emitted once, and then the stream completes.
             observable = new ObservableJust<>(list);
         } else {

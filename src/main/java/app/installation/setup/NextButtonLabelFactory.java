@@ -8,19 +8,19 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 /**
  * Picks the next-button label from the current load index and the device's unassigned load slots.
  */
-public final class NextButtonLabelFactory<T1, T2, R> implements a4.a.y.b {
+public final class NextButtonLabelFactory<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public final GuideViewModel store;
 
     public NextButtonLabelFactory(GuideViewModel guideViewModel) {
         this.store = guideViewModel;
     }
 
-    @Override // a4.a.y.b
+    @Override // io.reactivex.functions.BiFunction
     public Object apply(Object first, Object second) {
         Integer num = (Integer) first;
         SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) second;
-        p2.b0.c.l.e(num, "currentLoadIndex");
-        p2.b0.c.l.e(setupBrilliantDevice, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(num, "currentLoadIndex");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupBrilliantDevice, "device");
         // Indices of loads that are still unassigned
         ArrayList arrayList = new ArrayList();
         Iterator<String> it = setupBrilliantDevice.controlledLoads.iterator();
@@ -34,7 +34,7 @@ public final class NextButtonLabelFactory<T1, T2, R> implements a4.a.y.b {
                 }
                 i = nextIndex;
             } else {
-                p2.w.j.f0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -6,23 +6,24 @@ import java.util.List;
 import app.common.rx.Optional;
 import app.guide.rule.PeripheralUtilKt;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * For the edited device, does one of three things: moves to the next unassigned load, saves
  * directly when the device has no loads, or resolves each load's setup groups before saving.
  */
-public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
+public final class NextLoadIndexSelector<T, R> implements io.reactivex.functions.Function {
     public final GuideViewModel store;
 
     public NextLoadIndexSelector(GuideViewModel guideViewModel) {
         this.store = guideViewModel;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         a4.a.m result;
         Optional optional = (Optional) obj;
-        p2.b0.c.l.e(optional, "deviceOptional");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "deviceOptional");
         SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) optional.value;
         if (setupBrilliantDevice != null) {
             List<String> list = setupBrilliantDevice.controlledLoads;
@@ -34,7 +35,7 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
                 if (startIndex == null) {
                     startIndex = 0;
                 }
-                p2.b0.c.l.d(startIndex, "currentLoadIndex.value ?: 0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startIndex, "currentLoadIndex.value ?: 0");
                 int index = startIndex;
                 int size = setupBrilliantDevice.controlledLoads.size();
                 // First unassigned load at or after the current page
@@ -51,22 +52,22 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
                     indexOf = num.intValue();
                 }
                 this.store.currentPageRelay.accept(Integer.valueOf(indexOf));
-                return this.store.setupCoordinator.saveDevice().o();
+                return this.store.setupCoordinator.saveDevice().toObservable();
             } else if (setupBrilliantDevice.controlledLoads.isEmpty()) {
                 result = this.store.setupCoordinator.saveAndContinue();
             } else {
                 Iterable<String> iterable = setupBrilliantDevice.controlledLoads;
-                ArrayList arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String str : iterable) {
                     if (str == null) {
-                        arrayList.add(x3.a.a.a.a.E(p2.w.q.a_4, "Observable.just(listOf())"));
+                        arrayList.add(x3.a.a.a.a.E(kotlin.collections.CollectionsKt.emptyList(), "Observable.just(listOf())"));
                     } else {
                         arrayList.add(GuideViewModel.devicesForLoad(this.store, str));
                     }
                 }
                 // Combined setup groups pass through PossibleConfigsConsumer, then
                 // AutofillNameTracker logs and saves.
-                result = PeripheralUtilKt.combineLatestObservables(arrayList).B(new PossibleConfigsConsumer(this, setupBrilliantDevice), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).g0(1L).f0(new AutofillNameTracker(this));
+                result = PeripheralUtilKt.combineLatestObservables(arrayList).B(new PossibleConfigsConsumer(this, setupBrilliantDevice), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).g0(1L).f0(new AutofillNameTracker(this));
             }
             return result;
         }

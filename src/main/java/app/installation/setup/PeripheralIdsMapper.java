@@ -11,13 +11,13 @@ import app.home.peripheral.PeripheralItem;
  * list gives an empty combination.
  */
 public final class PeripheralIdsMapper<T, R>
-  implements a4.a.y.k {
+  implements io.reactivex.functions.Function {
     public static final PeripheralIdsMapper INSTANCE = new PeripheralIdsMapper<>();
 
     @Override
     public Object apply(Object o) {
       List homePeripherals = (List) o;
-      ArrayList names = new ArrayList<>(x3.m.c.a.K(homePeripherals, 10));
+      ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(homePeripherals, 10));
       for (PeripheralItem peripheral : (Iterable<PeripheralItem>) homePeripherals) {
          names.add(peripheral.observeName());
       }

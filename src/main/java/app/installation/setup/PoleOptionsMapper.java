@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
  * Lists the wiring choices offered for one load on the edited device, taking the choices of all
  * devices into account.
  */
-public final class PoleOptionsMapper<T, R> implements a4.a.y.k {
+public final class PoleOptionsMapper<T, R> implements io.reactivex.functions.Function {
     public final DeviceSetupState manager;
     public final SetupLoad load;
 
@@ -21,11 +21,11 @@ public final class PoleOptionsMapper<T, R> implements a4.a.y.k {
         this.load = setupLoad;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         SwitchWiring currentWiring;
         Iterable iterable = (List) obj;
-        p2.b0.c.l.e(iterable, "devices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "devices");
         Optional editing = this.manager.editingRelay.getValue();
         SetupBrilliantDevice setupBrilliantDevice = null;
         if (editing != null) {
@@ -48,7 +48,7 @@ public final class PoleOptionsMapper<T, R> implements a4.a.y.k {
             int otherIndex;
             SwitchWiring otherWiring;
             // Skips the edited device itself and NOT_SURE choices, so neither blocks an option.
-            if (p2.b0.c.l.a(setupBrilliantDevice != null ? setupBrilliantDevice.deviceId : null, device.deviceId)
+            if (kotlin.jvm.internal.Intrinsics.areEqual(setupBrilliantDevice != null ? setupBrilliantDevice.deviceId : null, device.deviceId)
                     || (otherIndex = device.controlledLoads.indexOf(this.load.getIdentifier())) < 0
                     || (otherWiring = device.installConfigs.get(otherIndex)) == SwitchWiring.NOT_SURE) {
                 otherWiring = null;
@@ -59,7 +59,7 @@ public final class PoleOptionsMapper<T, R> implements a4.a.y.k {
         }
         // A load with exactly one controlling device offers only SINGLE_POLE.
         if (this.load.getNumControllingDevices() == 1) {
-            return x3.m.c.a.s2(SwitchWiring.SINGLE_POLE);
+            return kotlin.collections.CollectionsKt.listOf(SwitchWiring.SINGLE_POLE);
         }
         ArrayList arrayList2 = new ArrayList();
         // LOAD and LINE are each hidden once another device holds them, unless this device already

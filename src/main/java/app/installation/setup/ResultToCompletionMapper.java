@@ -6,23 +6,23 @@ import guide.install.screens.GuideScreenKt;
  * Goes to the group overview when every load callback reports ready, and to active device setup
  * otherwise.
  */
-public final class ResultToCompletionMapper<T, R> implements a4.a.y.k {
+public final class ResultToCompletionMapper<T, R> implements io.reactivex.functions.Function {
     public final AddedDeviceRouter host;
 
     public ResultToCompletionMapper(AddedDeviceRouter addedDeviceRouter) {
         this.host = addedDeviceRouter;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Object screen;
         DevicesAndLoadsResult devicesAndLoadsResult = (DevicesAndLoadsResult) obj;
-        p2.b0.c.l.e(devicesAndLoadsResult, "result");
-        p2.b0.c.v flag = new p2.b0.c.v();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devicesAndLoadsResult, "result");
+        kotlin.jvm.internal.Ref.BooleanRef flag = new kotlin.jvm.internal.Ref.BooleanRef();
         // Starts true, so if the callback is never called, the overview is chosen.
-        flag.a = true;
+        flag.element = true;
         DeviceSetupState.Companion.notifyLoadReadiness(devicesAndLoadsResult.devices, devicesAndLoadsResult.loads, devicesAndLoadsResult.deviceIdsByLoadId, new FlagAccumulator(flag));
-        if (flag.a) {
+        if (flag.element) {
             screen = GuideScreenKt.getDeviceGroupOverviewScreen(this.host.presenter.guideGenerator);
         } else {
             screen = GuideScreenKt.getActiveDeviceSetupScreen(this.host.presenter.guideGenerator);

@@ -9,9 +9,9 @@ import app.guide.rule.PeripheralUtilKt;
 public final class SetupOptionSelectedHandler extends p2.b0.c.m implements p2.b0.b.l {
     public final DeviceSetupPresenter presenter;
     public final String loadId;
-    public final p2.b0.c.y dialogRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef dialogRef;
 
-    public SetupOptionSelectedHandler(DeviceSetupPresenter deviceSetupPresenter, String str, p2.b0.c.y dialogRef) {
+    public SetupOptionSelectedHandler(DeviceSetupPresenter deviceSetupPresenter, String str, kotlin.jvm.internal.Ref.ObjectRef dialogRef) {
         super(1);
         this.presenter = deviceSetupPresenter;
         this.loadId = str;
@@ -21,7 +21,7 @@ public final class SetupOptionSelectedHandler extends p2.b0.c.m implements p2.b0
     @Override
     public Object f(Object option) {
         GenericOptionsDialog.Option option2 = (GenericOptionsDialog.Option) option;
-        p2.b0.c.l.e(option2, "option");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option2, "option");
         String str = option2.getOptionId();
         // Compiled string switch on the option id: "Edit" or "Delete"
         int hashCode = str.hashCode();
@@ -37,12 +37,12 @@ public final class SetupOptionSelectedHandler extends p2.b0.c.m implements p2.b0
         }
         // The dialog is read from dialogRef when an option is chosen, so it must be set by then.
         // If it is still null, the handler throws instead of dismissing.
-        GenericOptionsDialog genericOptionsDialog = (GenericOptionsDialog) this.dialogRef.a;
+        GenericOptionsDialog genericOptionsDialog = (GenericOptionsDialog) this.dialogRef.element;
         if (genericOptionsDialog != null) {
             genericOptionsDialog.dismiss();
-            return p2.u.a;
+            return kotlin.Unit.INSTANCE;
         }
-        p2.b0.c.l.l("dialog");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 }

@@ -2,6 +2,7 @@ package app.installation.setup;
 
 import android.app.Dialog;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,14 +28,14 @@ public final class SwitchTypeDialogPresenter<T> implements Consumer {
         Iterable list = (List) o;
         DeviceSetupPresenter deviceSetupPresenter = this.presenter;
         int i = this.selectedIndex;
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
         if (activity != null) {
             // The holder goes to InstallOptionSelected before the dialog exists and is filled
             // afterwards, so the handler can refer to the dialog.
             Ref.ObjectRef dialogRef = new Ref.ObjectRef();
             dialogRef.element = null;
             String title = deviceSetupPresenter.stringFetcher.getString(R.string.guide_switch_type);
-            ArrayList<GenericOptionsDialog.Option> arrayList = new ArrayList<>(x3.m.c.a.K(list, 10));
+            ArrayList<GenericOptionsDialog.Option> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             // Builds one option per wiring value, in list order. The enum name is the id and its
             // localized display name is the label.
             for (SwitchWiring switchWiring : (Iterable<SwitchWiring>) list) {

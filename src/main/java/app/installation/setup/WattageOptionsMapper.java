@@ -1,5 +1,6 @@
 package app.installation.setup;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.List;
 
 import app.common.rx.Optional;
@@ -51,7 +52,7 @@ public final class WattageOptionsMapper<T1, T2, R> implements BiFunction<T1, T2,
                     : tech.jalmeza.brilliant.R.string.guide_add_light_select_wattage), null, wattageLabel == null,
                     new WattageCallback(this));
             // Rows are divider, then the total-wattage label, then the picker.
-            list = p2.w.j.F(new AddDeviceAdapter.ListItem[]{new AddDeviceAdapter.ListItem.DividerItem("WattageDivider"),
+            list = kotlin.collections.CollectionsKt.listOf(new AddDeviceAdapter.ListItem[]{new AddDeviceAdapter.ListItem.DividerItem("WattageDivider"),
                     new AddDeviceAdapter.ListItem.TitleItem("WattageField",
                     this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_add_light_total_wattage)), picker});
         } else {
@@ -82,15 +83,15 @@ public final class WattageOptionsMapper<T1, T2, R> implements BiFunction<T1, T2,
                     DeviceSetupPresenter deviceSetupPresenter = presenter.setupCoordinator;
                     String loadId = presenter.name;
                     WattageSelectionHandler callback = new WattageSelectionHandler(this);
-                    y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
+                    DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
                     // Without an activity nothing is subscribed, so the tap has no effect.
                     if (activity != null) {
                         // Without a load id, a single empty list is used in place of the load's
                         // data.
-                        Observable observable = loadId != null ? deviceSetupPresenter.setupDevicesManager.observeDevicesByQuery(loadId).g(DeviceListMapper.INSTANCE).o() : Observable.just(EmptyList.INSTANCE);
+                        Observable observable = loadId != null ? deviceSetupPresenter.setupDevicesManager.observeDevicesByQuery(loadId).map(DeviceListMapper.INSTANCE).toObservable() : Observable.just(EmptyList.INSTANCE);
                         // The subscription joins the presenter's disposables so it is released
                         // along with them.
-                        deviceSetupPresenter.disposables.b(observable.take(1L).subscribe(
+                        deviceSetupPresenter.disposables.add(observable.take(1L).subscribe(
                                 new LightWattageDialogConsumer<>(deviceSetupPresenter, loadType, activity, callback),
                                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     }

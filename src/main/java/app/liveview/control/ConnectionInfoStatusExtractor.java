@@ -5,14 +5,14 @@ import app.liveview.WebRtcConnector;
 /**
  * Shared stateless mapper from a ConnectionInfo to its status, used by observeConnectionStatus.
  */
-public final class ConnectionInfoStatusExtractor<T, R> implements a4.a.y.k {
+public final class ConnectionInfoStatusExtractor<T, R> implements io.reactivex.functions.Function {
 
   public static final ConnectionInfoStatusExtractor instance = new ConnectionInfoStatusExtractor();
 
   @Override
   public final Object apply(Object obj) {
     WebRtcConnector.ConnectionInfo it = (WebRtcConnector.ConnectionInfo) obj;
-    p2.b0.c.l.e(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     return it.connectionStatus;
   }
 }

@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
 /**
  * Logs the retry tap, starts a new session and returns its ID as the activity result.
  */
-public final class SessionEndConsumer<T> implements a4.a.y.e {
+public final class SessionEndConsumer<T> implements io.reactivex.functions.Consumer {
   public final LiveViewActivity activity;
 
   public SessionEndConsumer(LiveViewActivity activity) {
@@ -34,7 +34,7 @@ public final class SessionEndConsumer<T> implements a4.a.y.e {
     // If the analytics field is unset, the call never gets past this block. No event is logged and
     // no session starts.
     if (analyticsDataManager2 == null) {
-      p2.b0.c.l.l("analyticsDataManager");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analyticsDataManager");
       throw null;
     }
     analyticsDataManager2.addRequest(PeripheralUtilKt.buildButtonTapEvent("retry:" + reason));

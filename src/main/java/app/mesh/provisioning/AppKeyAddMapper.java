@@ -6,12 +6,13 @@ import no.nordicsemi.android.mesh.NetworkKey;
 import no.nordicsemi.android.mesh.transport.ConfigAppKeyAdd;
 import no.nordicsemi.android.mesh.transport.ConfigAppKeyList;
 import no.nordicsemi.android.mesh.transport.ProvisionedBaseMeshNode;
+import timber.log.Timber;
 
 /**
  * Adds the manager's application key to the provisioned node unless the node's key list already
  * has its index.
  */
-public final class AppKeyAddMapper<T, R> implements a4.a.y.k {
+public final class AppKeyAddMapper<T, R> implements io.reactivex.functions.Function {
     public final MeshProvisioner manager;
     public final MeshNetwork network;
 
@@ -25,7 +26,7 @@ public final class AppKeyAddMapper<T, R> implements a4.a.y.k {
                 NetworkKey netKey = network.getPrimaryNetworkKey();
                 ConfigAppKeyList list = (ConfigAppKeyList) success.response;
                 ApplicationKey applicationKey = this.manager.applicationKey;
-                p2.b0.c.l.c(applicationKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(applicationKey);
                 int appKeyIndex = applicationKey.getKeyIndex();
                 // The key index is already on the node, so no ConfigAppKeyAdd is sent and the
                 // result is TRUE.
@@ -33,7 +34,7 @@ public final class AppKeyAddMapper<T, R> implements a4.a.y.k {
                     return a4.a.m.L(Boolean.TRUE);
                 }
                 ApplicationKey appKey = this.manager.applicationKey;
-                p2.b0.c.l.c(appKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(appKey);
                 MeshProvisioner manager = this.manager;
                 ProvisionedBaseMeshNode provisionedNode = manager.provisionedNode;
                 if (provisionedNode != null) {
@@ -42,7 +43,7 @@ public final class AppKeyAddMapper<T, R> implements a4.a.y.k {
                     return manager.sendConfigMessage(provisionedNode.getUnicastAddress(), new ConfigAppKeyAdd(netKey, appKey),
                             IsAppKeyStatusPredicate.INSTANCE).M(AppKeyAddSuccessFilter.INSTANCE);
                 }
-                k4.a.a.d.b("While sending ConfigAppKeyAdd mProvisionedMeshNode was null.", new Object[0]);
+                Timber.e("While sending ConfigAppKeyAdd mProvisionedMeshNode was null.", new Object[0]);
                 return a4.a.m.L(Boolean.FALSE);
             }
         }

@@ -11,12 +11,14 @@ import no.nordicsemi.android.mesh.transport.Element;
 import no.nordicsemi.android.mesh.transport.MeshModel;
 import no.nordicsemi.android.mesh.transport.ProvisionedBaseMeshNode;
 import no.nordicsemi.android.mesh.transport.ProvisionedMeshNode;
+import timber.log.Timber;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Binds the manager's application key to each model of the provisioned node that has no key bound
  * yet.
  */
-public final class AppKeyBindingMapper<T, R> implements a4.a.y.k {
+public final class AppKeyBindingMapper<T, R> implements io.reactivex.functions.Function {
     public final MeshProvisioner manager;
 
     @Override
@@ -26,7 +28,7 @@ public final class AppKeyBindingMapper<T, R> implements a4.a.y.k {
         // FALSE.
         if (this.manager.meshManagerApi.getMeshNetwork() != null) {
             MeshNetwork meshNetwork = this.manager.meshManagerApi.getMeshNetwork();
-            p2.b0.c.l.c(meshNetwork);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(meshNetwork);
             this.manager.provisioningStatusRelay.accept(ProvisioningStatus.BINDING_MODEL_APP_KEYS);
             ProvisionedBaseMeshNode provisionedMeshNode = this.manager.provisionedNode;
             if (provisionedMeshNode != null) {
@@ -36,7 +38,7 @@ public final class AppKeyBindingMapper<T, R> implements a4.a.y.k {
                 MeshProvisioner manager = this.manager;
                 manager.provisionedNode = node;
                 ApplicationKey applicationKey = manager.applicationKey;
-                p2.b0.c.l.c(applicationKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(applicationKey);
                 int appKeyIndex = applicationKey.getKeyIndex();
                 ArrayList observables = new ArrayList<>();
                 // Add elements that require binding to a list
@@ -60,15 +62,15 @@ public final class AppKeyBindingMapper<T, R> implements a4.a.y.k {
                 a4.a.m bindAll = a4.a.m.q(observables).j0(IsFalsePredicate.INSTANCE).i0(1);
                 // The node is stored and marked configured only when TRUE arrives here.
                 ProvisionedNodeConsumer consumer = new ProvisionedNodeConsumer<>(this, node);
-                a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
-                a4.a.y.a emptyAction = a4.a.z.b.a.c;
+                io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+                io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
                 result = bindAll.B(consumer, emptyConsumer, emptyAction, emptyAction);
             } else {
-                k4.a.a.d.b("While binding app keys mProvisionedMeshNode was null.", new Object[0]);
+                Timber.e("While binding app keys mProvisionedMeshNode was null.", new Object[0]);
                 result = a4.a.m.L(Boolean.FALSE);
             }
         } else {
-            k4.a.a.d.b("MeshNetwork is null when binding app keys received", new Object[0]);
+            Timber.e("MeshNetwork is null when binding app keys received", new Object[0]);
             result = a4.a.m.L(Boolean.FALSE);
         }
         return result;

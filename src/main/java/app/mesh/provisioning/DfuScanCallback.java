@@ -7,6 +7,7 @@ import app.guide.rule.PeripheralUtilKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import timber.log.Timber;
 
 public final class DfuScanCallback extends c4.a.a.c.a.a.g {
     public final MeshProvisioner manager;
@@ -24,7 +25,7 @@ public final class DfuScanCallback extends c4.a.a.c.a.a.g {
 
     @Override
     public void b(int errorCode) {
-        k4.a.a.d.b("Failed to scan for DFU data. Error code: " + errorCode, new Object[0]);
+        Timber.e("Failed to scan for DFU data. Error code: " + errorCode, new Object[0]);
     }
 
     @Override
@@ -39,14 +40,14 @@ public final class DfuScanCallback extends c4.a.a.c.a.a.g {
                 // A null uuidFilter accepts every device. Otherwise the device address must map to
                 // exactly that UUID.
                 boolean matchesUUID = uuidFilter == null
-                        || p2.b0.c.l.a(uuidFilter, (String) this.manager.macAddressToUUIDMap.get(uniqueId));
+                        || kotlin.jvm.internal.Intrinsics.areEqual(uuidFilter, (String) this.manager.macAddressToUUIDMap.get(uniqueId));
                 // With strictFilter set, every address passes this check. Without it, only
                 // addresses present in macAddressToUUIDMap pass.
                 boolean isWebProduct = strictFilter || this.manager.macAddressToUUIDMap.keySet().contains(uniqueId);
                 if (matchesUUID && isWebProduct) {
                     // Entries are keyed by device address, and the updated map is set back on the
                     // holder as a whole.
-                    Map latest = p2.w.j.p0((Map) resultHolder.getValue());
+                    Map latest = kotlin.collections.MapsKt.toMutableMap((Map) resultHolder.getValue());
                     DfuData last = (DfuData) ((LinkedHashMap) latest).get(uniqueId);
                     // An address with no known UUID uses the address itself as the uuid.
                     String uuid = this.manager.macAddressToUUIDMap.get(uniqueId);
@@ -59,7 +60,7 @@ public final class DfuScanCallback extends c4.a.a.c.a.a.g {
                     byte[] rawData = fwid == null ? new byte[0] : fwid;
                     // Raw data starting with FEFF is kept as the latest firmware id data.
                     byte[] lastFwidData = last != null
-                            && p2.g0.g.K(PeripheralUtilKt.toHex$default(last.rawData, false, 1), "FEFF", false, 2)
+                            && kotlin.text.StringsKt.startsWith(PeripheralUtilKt.toHex$default(last.rawData, false, 1), "FEFF", false)
                             ? last.rawData
                             : last != null ? last.lastFwidData : null;
                     // Each sighting replaces the entry for its address with the current time. When

@@ -5,12 +5,13 @@ import java.util.Calendar;
 import app.common.rx.Optional;
 import no.nordicsemi.android.mesh.IvIndex;
 import no.nordicsemi.android.mesh.MeshNetwork;
+import timber.log.Timber;
 
 /**
  * Applies an (iv_index, trigger time) pair to the mesh network. Emits false when there is no
  * network or no iv_index, otherwise true after setting it.
  */
-public final class IvIndexUpdater<T, R> implements a4.a.y.k {
+public final class IvIndexUpdater<T, R> implements io.reactivex.functions.Function {
     public final MeshProvisioner manager;
 
     public IvIndexUpdater(MeshProvisioner manager) {
@@ -20,13 +21,13 @@ public final class IvIndexUpdater<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Optional ivIndexOpt = (Optional) pair.getFirst();
         Optional timestampOpt = (Optional) pair.getSecond();
         MeshNetwork meshNetwork = this.manager.meshManagerApi.getMeshNetwork();
         Boolean result = Boolean.FALSE;
         if (meshNetwork != null) {
-            p2.b0.c.l.d(meshNetwork, "meshManagerApi.meshNetwork ?: return@map false");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(meshNetwork, "meshManagerApi.meshNetwork ?: return@map false");
             long currentTimeMillis = System.currentTimeMillis();
             Long triggerTime = (Long) timestampOpt.value;
             boolean updated = true;
@@ -36,7 +37,7 @@ public final class IvIndexUpdater<T, R> implements a4.a.y.k {
             if (ivIndexValue != null) {
                 int intValue = ivIndexValue.intValue();
                 Calendar instance = Calendar.getInstance();
-                p2.b0.c.l.d(instance, "lastUpdate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "lastUpdate");
                 // The IvIndex time is the trigger time if there is one, otherwise the current
                 // time.
                 Long lastUpdate = (Long) timestampOpt.value;
@@ -47,7 +48,7 @@ public final class IvIndexUpdater<T, R> implements a4.a.y.k {
                 IvIndex ivIndex = new IvIndex(intValue, ivUpdateActive, instance);
                 String message = "Setting IvIndex of network to " + ivIndex;
                 Object[] objArr = new Object[0];
-                k4.a.a.d.a(message, objArr);
+                Timber.d(message, objArr);
                 meshNetwork.setIvIndex(ivIndex);
             } else {
                 updated = false;

@@ -4,18 +4,19 @@ import org.json.JSONObject;
 
 import app.liveview.AnalyticsDataManager;
 import tech.jalmeza.brilliant.helpers.NonFatalError;
+import timber.log.Timber;
 
 /**
  * Maps a MAC-address lookup failure to a value after logging it and reporting a non-fatal error.
  */
-public final class MacAddressErrorHandler<T, R> implements a4.a.y.k {
+public final class MacAddressErrorHandler<T, R> implements io.reactivex.functions.Function {
     public static final MacAddressErrorHandler INSTANCE = new MacAddressErrorHandler<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        p2.b0.c.l.e(th, "it");
-        k4.a.a.d.c(th);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
+        Timber.e(th);
         AnalyticsDataManager.Companion.logError(new NonFatalError.MeshManagerGetMacAddressError(null, th));
         // Callers get the same empty object as a bodiless response in ResponseToJson, so failure
         // and no-data look alike downstream.

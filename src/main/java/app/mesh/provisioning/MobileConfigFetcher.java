@@ -2,13 +2,13 @@ package app.mesh.provisioning;
 
 import app.mesh.peripheral.MeshPeripheralRepository;
 import app.peripheral.DeviceType2;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Looks up the peripheral ID for this manager's device, considering only the MOBILE_CONFIGURATION
  * device type, nothing else.
  */
-public final class MobileConfigFetcher<T, R> implements a4.a.y.k {
+public final class MobileConfigFetcher<T, R> implements io.reactivex.functions.Function {
     public final MeshProvisioner manager;
 
     public MobileConfigFetcher(MeshProvisioner manager) {
@@ -18,7 +18,7 @@ public final class MobileConfigFetcher<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         MeshPeripheralRepository peripheral = (MeshPeripheralRepository) obj;
-        p2.b0.c.l.e(peripheral, "peripheral");
-        return peripheral.getPeripheralIdForDevice(this.manager.deviceInfo.deviceId, CollectionHelpers.listOf(DeviceType2.MOBILE_CONFIGURATION));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheral, "peripheral");
+        return peripheral.getPeripheralIdForDevice(this.manager.deviceInfo.deviceId, CollectionsKt.listOf(new DeviceType2[]{DeviceType2.MOBILE_CONFIGURATION}));
     }
 }

@@ -7,7 +7,7 @@ import app.attribute.NetKey;
 import app.attribute.NetKeys;
 import app.common.rx.Optional;
 import app.stores.communication.message.ThriftSerializer;
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import no.nordicsemi.android.mesh.MeshNetwork;
 import no.nordicsemi.android.mesh.NetworkKey;
 import no.nordicsemi.android.mesh.utils.MeshParserUtils;
@@ -15,12 +15,13 @@ import no.nordicsemi.android.mesh.utils.MeshParserUtils;
 import org.apache.thrift.TException;
 
 import tech.jalmeza.brilliant.stores.managers.ble.MeshManagerError;
+import timber.log.Timber;
 
 /**
  * Makes sure the mesh network holds the stored net key. When none is stored, it creates a key and
  * writes it back as net_keys. Emits the key, or emptyNetKey when there is no network.
  */
-public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
+public final class NetKeyEnsurer<T, R> implements io.reactivex.functions.Function {
     public final MeshProvisioner manager;
     public final Optional emptyNetKey;
 
@@ -33,22 +34,22 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
     public Object apply(Object obj) throws MeshManagerError.ErrorCreatingNetKey {
         List<NetKey> keyList;
         Optional optional = (Optional) obj;
-        p2.b0.c.l.e(optional, "netKeysOpt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "netKeysOpt");
         MeshNetwork meshNetwork = this.manager.meshManagerApi.getMeshNetwork();
         if (meshNetwork != null) {
-            p2.b0.c.l.d(meshNetwork, "meshManagerApi.meshNetwo…ervable.just(emptyNetKey)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(meshNetwork, "meshManagerApi.meshNetwo…ervable.just(emptyNetKey)");
             NetKeys storedNetKeys = (NetKeys) optional.value;
             // A null NetKeys or a null key list leaves no key and leads to the generation branch.
-            NetKey firstNetKey = (storedNetKeys == null || (keyList = storedNetKeys.keys) == null) ? null : (NetKey) p2.w.j.s(keyList);
+            NetKey firstNetKey = (storedNetKeys == null || (keyList = storedNetKeys.keys) == null) ? null : (NetKey) kotlin.collections.CollectionsKt.firstOrNull(keyList);
             if (firstNetKey != null) {
                 Objects.requireNonNull(this.manager);
                 byte[] keyBytes = MeshParserUtils.toByteArray(firstNetKey.key);
                 Iterable<NetworkKey> networkKeys = meshNetwork.getNetKeys();
-                p2.b0.c.l.d(networkKeys, "meshNetwork.netKeys");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(networkKeys, "meshNetwork.netKeys");
                 Object match = null;
                 for (Object candidate : networkKeys) {
                     NetworkKey networkKey = (NetworkKey) candidate;
-                    p2.b0.c.l.d(networkKey, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(networkKey, "it");
                     // The network key index is narrowed to short to match the short index stored
                     // in NetKey.
                     if (((short) networkKey.getKeyIndex()) == firstNetKey.index) {
@@ -63,10 +64,10 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
                 } else {
                     existingHex = "";
                 }
-                if (p2.g0.g.h(existingHex, firstNetKey.key, true)) {
+                if (kotlin.text.StringsKt.equals(existingHex, firstNetKey.key, true)) {
                     String message = "Netkey already exists with index " + firstNetKey.index + ", using that.";
                     Object[] objArr = new Object[0];
-                    k4.a.a.d.a(message, objArr);
+                    Timber.d(message, objArr);
                 } else {
                     // A conflicting key at the same index is removed before the stored one is
                     // added. A failed removal is only logged and the add is still tried.
@@ -75,12 +76,12 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
                             String message = "Netkey with index " + existingKey.getKeyIndex()
                                     + " exists with a value that does not match meshConfig netkey, using that.";
                             Object[] objArr2 = new Object[0];
-                            k4.a.a.d.a(message, objArr2);
+                            Timber.d(message, objArr2);
                             meshNetwork.removeNetKey(existingKey);
                         } catch (IllegalArgumentException e) {
                             String message = "Netkey removal errored: " + e;
                             Object[] objArr3 = new Object[0];
-                            k4.a.a.d.b(message, objArr3);
+                            Timber.e(message, objArr3);
                         }
                     }
                     // Add failures are logged, not thrown, and the stored key is still emitted
@@ -88,37 +89,37 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
                     try {
                         String message = "Adding Netkey with index " + (int) firstNetKey.index;
                         Object[] objArr4 = new Object[0];
-                        k4.a.a.d.a(message, objArr4);
+                        Timber.d(message, objArr4);
                         meshNetwork.addNetKey(new NetworkKey(firstNetKey.index, keyBytes));
                     } catch (IllegalArgumentException e2) {
                         String message = "Netkey adding errored: " + e2;
                         Object[] objArr5 = new Object[0];
-                        k4.a.a.d.b(message, objArr5);
+                        Timber.e(message, objArr5);
                     } catch (IllegalStateException e3) {
                         String message = "Netkey adding errored: " + e3;
                         Object[] objArr6 = new Object[0];
-                        k4.a.a.d.b(message, objArr6);
+                        Timber.e(message, objArr6);
                     }
                 }
                 Optional found = new Optional<>(firstNetKey);
                 return new a4.a.z.e.d.d0<>(found);
             }
             Object[] objArr7 = new Object[0];
-            k4.a.a.d.a("Generating new Netkey because netkeys was empty.", objArr7);
+            Timber.d("Generating new Netkey because netkeys was empty.", objArr7);
             try {
                 // the serializer is Kotlin code that throws TException without declaring it
                 if (false) {
                     throw (TException) null;
                 }
                 NetworkKey createdKey = meshNetwork.createNetworkKey();
-                p2.b0.c.l.d(createdKey, "newNetworkKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createdKey, "newNetworkKey");
                 String networkKeyHex = MeshParserUtils.bytesToHex(createdKey.getKey(), false);
                 NetKey newNetKey = new NetKey();
                 // A generated key always takes index 0.
                 newNetKey.index = (short) 0;
                 newNetKey.setIndexIsSet(true);
                 newNetKey.key = networkKeyHex;
-                NetKeys newNetKeys = new NetKeys(CollectionHelpers.listOf(newNetKey));
+                NetKeys newNetKeys = new NetKeys(CollectionsKt.listOf(new NetKey[]{newNetKey}));
                 String serialized = ThriftSerializer.Companion.serialize(newNetKeys);
                 // A null serialization gives emptyNetKey without writing anything.
                 if (serialized != null) {

@@ -7,7 +7,7 @@ import app.common.rx.Optional;
  * Maps the net_keys write result to the new key on success, otherwise to the ensurer's
  * emptyNetKey, so a failed write never becomes an error.
  */
-public final class NetKeyResultMapper<T, R> implements a4.a.y.k {
+public final class NetKeyResultMapper<T, R> implements io.reactivex.functions.Function {
     public final NetKey netKey;
     public final NetKeyEnsurer ensurer;
 
@@ -19,7 +19,7 @@ public final class NetKeyResultMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
-        p2.b0.c.l.e(bool, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "success");
         if (bool.booleanValue()) {
             return new Optional<>(this.netKey);
         }

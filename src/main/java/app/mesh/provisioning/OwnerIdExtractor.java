@@ -2,8 +2,9 @@ package app.mesh.provisioning;
 
 import app.common.rx.Optional;
 import java.util.List;
+import timber.log.Timber;
 
-public final class OwnerIdExtractor<T, R> implements a4.a.y.k {
+public final class OwnerIdExtractor<T, R> implements io.reactivex.functions.Function {
     public final List candidates;
 
     @Override
@@ -16,9 +17,9 @@ public final class OwnerIdExtractor<T, R> implements a4.a.y.k {
         if (deviceId != null) {
             ownerId = (String) deviceId;
         } else {
-            ownerId = (String) p2.w.j.s(this.candidates);
+            ownerId = (String) kotlin.collections.CollectionsKt.firstOrNull(this.candidates);
             if (ownerId == null) {
-                k4.a.a.d.b("Missing nexalume control for peripheral owner.", new Object[0]);
+                Timber.e("Missing nexalume control for peripheral owner.", new Object[0]);
                 ownerId = "";
             }
         }

@@ -1,8 +1,9 @@
 package app.mesh.provisioning;
 
 import no.nordicsemi.android.mesh.transport.ProvisionedMeshNode;
+import timber.log.Timber;
 
-public final class ProvisionedNodeConsumer<T> implements a4.a.y.e {
+public final class ProvisionedNodeConsumer<T> implements io.reactivex.functions.Consumer {
     public final AppKeyBindingMapper manager;
     public final ProvisionedMeshNode node;
 
@@ -18,7 +19,7 @@ public final class ProvisionedNodeConsumer<T> implements a4.a.y.e {
             if (node != null) {
                 node.setConfigured(true);
             } else {
-                k4.a.a.d.b("mProvisionedMeshNode was null after bind requests.", new Object[0]);
+                Timber.e("mProvisionedMeshNode was null after bind requests.", new Object[0]);
             }
         }
     }

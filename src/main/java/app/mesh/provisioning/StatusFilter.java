@@ -3,13 +3,13 @@ package app.mesh.provisioning;
 /**
  * Passes only successful mesh responses; every other MeshResponseStatus variant gives false.
  */
-public final class StatusFilter<T, R> implements a4.a.y.k {
+public final class StatusFilter<T, R> implements io.reactivex.functions.Function {
     public static final StatusFilter INSTANCE = new StatusFilter<>();
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         MeshResponseStatus meshResponseStatus = (MeshResponseStatus) obj;
-        p2.b0.c.l.e(meshResponseStatus, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshResponseStatus, "it");
         return Boolean.valueOf(meshResponseStatus instanceof MeshResponseStatus.Success);
     }
 }

@@ -16,12 +16,13 @@ import app.guide.rule.PeripheralUtilKt;
 import app.climate.ClimateAlarm;
 
 import tech.jalmeza.brilliant.R;
+import timber.log.Timber;
 
 /**
  * The tuple holds a suppression flag, the alarm list and the device name, in that order. At most
  * one popup is queued per emission.
  */
-public final class ClimateAlarmConsumer<T> implements a4.a.y.e<kotlin.Triple<? extends Boolean, ? extends List<? extends ClimateAlarm>, ? extends String>> {
+public final class ClimateAlarmConsumer<T> implements io.reactivex.functions.Consumer<kotlin.Triple<? extends Boolean, ? extends List<? extends ClimateAlarm>, ? extends String>> {
   public final DeviceActionsBase $actions;
   public final ClimatePeripheral $climate;
   public final BaseActivity $device;
@@ -52,10 +53,10 @@ public final class ClimateAlarmConsumer<T> implements a4.a.y.e<kotlin.Triple<? e
           title = strings.getString(R.string.leak_detector_overlay_title_leak_detected);
           text = strings.getString(R.string.leak_detector_overlay_text_leak_detected_part);
           analyticsName = "AttentionNeeded:LeakDetected";
-        } else if (alarms.containsAll(p2.w.j.F(ClimateAlarm.HIGH_HUMIDITY, ClimateAlarm.HIGH_TEMPERATURE))) {
+        } else if (alarms.containsAll(kotlin.collections.CollectionsKt.listOf(ClimateAlarm.HIGH_HUMIDITY, ClimateAlarm.HIGH_TEMPERATURE))) {
           title = strings.getString(R.string.device_settings_status_attention_needed);
           text = strings.getString(R.string.leak_detector_overlay_text_high_humidity_high_temperature_part);
-        } else if (alarms.containsAll(p2.w.j.F(ClimateAlarm.HIGH_HUMIDITY, ClimateAlarm.LOW_TEMPERATURE))) {
+        } else if (alarms.containsAll(kotlin.collections.CollectionsKt.listOf(ClimateAlarm.HIGH_HUMIDITY, ClimateAlarm.LOW_TEMPERATURE))) {
           title = strings.getString(R.string.device_settings_status_attention_needed);
           text = strings.getString(R.string.leak_detector_overlay_text_high_humidity_low_temperature_part);
         } else if (alarms.contains(ClimateAlarm.HIGH_HUMIDITY)) {
@@ -72,7 +73,7 @@ public final class ClimateAlarmConsumer<T> implements a4.a.y.e<kotlin.Triple<? e
           analyticsName = "AttentionNeeded:LowTemperature";
         } else {
           // A list that no branch matches is logged and shows no popup.
-          k4.a.a.d.b(this.$climate.descriptor.id + " has unexpected climate alarms: " + alarms, new Object[0]);
+          Timber.e(this.$climate.descriptor.id + " has unexpected climate alarms: " + alarms, new Object[0]);
           return;
         }
         // The body is the alarm-specific text, one space, then the check-device sentence formatted

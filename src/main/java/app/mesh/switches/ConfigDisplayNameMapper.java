@@ -2,7 +2,7 @@ package app.mesh.switches;
 
 import app.home.peripheral.PeripheralData;
 
-public final class ConfigDisplayNameMapper<T, R> implements a4.a.y.k<PeripheralData, Object> {
+public final class ConfigDisplayNameMapper<T, R> implements io.reactivex.functions.Function<PeripheralData, Object> {
   public static final ConfigDisplayNameMapper INSTANCE = new ConfigDisplayNameMapper();
 
   /**
@@ -11,7 +11,7 @@ public final class ConfigDisplayNameMapper<T, R> implements a4.a.y.k<PeripheralD
    */
   @Override
   public final Object apply(PeripheralData peripheralData) {
-    p2.b0.c.l.e(peripheralData, "configPeripheral");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralData, "configPeripheral");
     return peripheralData.observeStringVariable("display_name", true);
   }
 }

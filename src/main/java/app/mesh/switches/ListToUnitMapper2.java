@@ -2,7 +2,7 @@ package app.mesh.switches;
 
 import java.util.List;
 
-public final class ListToUnitMapper2<T, R> implements a4.a.y.k<List<?>, kotlin.Unit> {
+public final class ListToUnitMapper2<T, R> implements io.reactivex.functions.Function<List<?>, kotlin.Unit> {
   public static final ListToUnitMapper2 INSTANCE = new ListToUnitMapper2();
 
   /**
@@ -10,7 +10,7 @@ public final class ListToUnitMapper2<T, R> implements a4.a.y.k<List<?>, kotlin.U
    */
   @Override
   public final kotlin.Unit apply(List<?> list) {
-    p2.b0.c.l.e(list, "it");
-    return p2.u.a;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -3,7 +3,7 @@ package app.music.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f4.a.a.k.i;
+import org.apache.thrift.protocol.TStruct;
 import f4.a.a.k.j;
 
 import java.io.Serializable;
@@ -19,19 +19,19 @@ import java.util.Objects;
 import org.apache.thrift.TException;
 
 public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
-    public static final i STRUCT_DESC = new i("MusicTrack");
+    public static final TStruct STRUCT_DESC = new TStruct("MusicTrack");
     /**
      * Field ids start at 2. They must stay equal to the ids in MusicTrackField and in the standard
      * scheme's switch, because the standard form identifies fields on the wire by id.
      */
-    public static final f4.a.a.k.b TITLE_FIELD_DESC = new f4.a.a.k.b("title", (byte) 11, (short) 2);
-    public static final f4.a.a.k.b ARTIST_FIELD_DESC = new f4.a.a.k.b("artist", (byte) 11, (short) 3);
-    public static final f4.a.a.k.b ALBUM_FIELD_DESC = new f4.a.a.k.b("album", (byte) 11, (short) 4);
-    public static final f4.a.a.k.b ALBUM_ART_FIELD_DESC = new f4.a.a.k.b("album_art", (byte) 11, (short) 5);
-    public static final f4.a.a.k.b DURATION_FIELD_DESC = new f4.a.a.k.b("duration", (byte) 10, (short) 6);
-    public static final f4.a.a.k.b QUEUE_POSITION_FIELD_DESC = new f4.a.a.k.b("queue_position", (byte) 10, (short) 7);
-    public static final f4.a.a.k.b MUSIC_SERVICE_FIELD_DESC = new f4.a.a.k.b("music_service", (byte) 11, (short) 8);
-    public static final f4.a.a.k.b LINE_IN_MODE_FIELD_DESC = new f4.a.a.k.b("line_in_mode", (byte) 8, (short) 9);
+    public static final org.apache.thrift.protocol.TField TITLE_FIELD_DESC = new org.apache.thrift.protocol.TField("title", (byte) 11, (short) 2);
+    public static final org.apache.thrift.protocol.TField ARTIST_FIELD_DESC = new org.apache.thrift.protocol.TField("artist", (byte) 11, (short) 3);
+    public static final org.apache.thrift.protocol.TField ALBUM_FIELD_DESC = new org.apache.thrift.protocol.TField("album", (byte) 11, (short) 4);
+    public static final org.apache.thrift.protocol.TField ALBUM_ART_FIELD_DESC = new org.apache.thrift.protocol.TField("album_art", (byte) 11, (short) 5);
+    public static final org.apache.thrift.protocol.TField DURATION_FIELD_DESC = new org.apache.thrift.protocol.TField("duration", (byte) 10, (short) 6);
+    public static final org.apache.thrift.protocol.TField QUEUE_POSITION_FIELD_DESC = new org.apache.thrift.protocol.TField("queue_position", (byte) 10, (short) 7);
+    public static final org.apache.thrift.protocol.TField MUSIC_SERVICE_FIELD_DESC = new org.apache.thrift.protocol.TField("music_service", (byte) 11, (short) 8);
+    public static final org.apache.thrift.protocol.TField LINE_IN_MODE_FIELD_DESC = new org.apache.thrift.protocol.TField("line_in_mode", (byte) 8, (short) 9);
     public static final Map<Class<? extends f4.a.a.l.a>, f4.a.a.l.b> SCHEME_FACTORIES = new HashMap<>();
     public static final Creator<MusicTrack> CREATOR = new Creator<MusicTrack>() {
         @Override
@@ -44,7 +44,7 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
             return new MusicTrack[size];
         }
     };
-    public static final Map<MusicTrackField, f4.a.a.j.b> METADATA_MAP;
+    public static final Map<MusicTrackField, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
     public String album;
     public String albumArt;
     public String artist;
@@ -66,15 +66,15 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
         // key.
         SCHEME_FACTORIES.put(f4.a.a.l.c.class, new MusicTrackStandardSchemeFactory());
         SCHEME_FACTORIES.put(f4.a.a.l.d.class, new MusicTrackTupleSchemeFactory());
-        EnumMap<MusicTrackField, f4.a.a.j.b> enumMap = new EnumMap<>(MusicTrackField.class);
-        enumMap.put(MusicTrackField.TITLE, new f4.a.a.j.b("title", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MusicTrackField.ARTIST, new f4.a.a.j.b("artist", (byte) 2, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MusicTrackField.ALBUM, new f4.a.a.j.b("album", (byte) 2, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MusicTrackField.ALBUM_ART, new f4.a.a.j.b("album_art", (byte) 2, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MusicTrackField.DURATION, new f4.a.a.j.b("duration", (byte) 2, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(MusicTrackField.QUEUE_POSITION, new f4.a.a.j.b("queue_position", (byte) 2, new f4.a.a.j.c((byte) 10)));
-        enumMap.put(MusicTrackField.MUSIC_SERVICE, new f4.a.a.j.b("music_service", (byte) 2, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(MusicTrackField.LINE_IN_MODE, new f4.a.a.j.b("line_in_mode", (byte) 2, new f4.a.a.j.a((byte) 16, DeviceType.class)));
+        EnumMap<MusicTrackField, org.apache.thrift.meta_data.FieldMetaData> enumMap = new EnumMap<>(MusicTrackField.class);
+        enumMap.put(MusicTrackField.TITLE, new org.apache.thrift.meta_data.FieldMetaData("title", (byte) 3, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MusicTrackField.ARTIST, new org.apache.thrift.meta_data.FieldMetaData("artist", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MusicTrackField.ALBUM, new org.apache.thrift.meta_data.FieldMetaData("album", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MusicTrackField.ALBUM_ART, new org.apache.thrift.meta_data.FieldMetaData("album_art", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MusicTrackField.DURATION, new org.apache.thrift.meta_data.FieldMetaData("duration", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(MusicTrackField.QUEUE_POSITION, new org.apache.thrift.meta_data.FieldMetaData("queue_position", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 10)));
+        enumMap.put(MusicTrackField.MUSIC_SERVICE, new org.apache.thrift.meta_data.FieldMetaData("music_service", (byte) 2, new org.apache.thrift.meta_data.FieldValueMetaData((byte) 11)));
+        enumMap.put(MusicTrackField.LINE_IN_MODE, new org.apache.thrift.meta_data.FieldMetaData("line_in_mode", (byte) 2, new org.apache.thrift.meta_data.EnumMetaData((byte) 16, DeviceType.class)));
         // Exposed read-only. The EnumMap keeps its entries in MusicTrackField declaration order.
         METADATA_MAP = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(MusicTrack.class, METADATA_MAP);
@@ -139,14 +139,14 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
             // whatever this struct already held, so decoding into a reused instance can mix old
             // and new values.
             while (true) {
-                f4.a.a.k.b schemeField = protocol.f();
-                byte fieldType = schemeField.b;
+                org.apache.thrift.protocol.TField schemeField = protocol.f();
+                byte fieldType = schemeField.type;
                 if (fieldType == 0) {
                     protocol.u();
                     Objects.requireNonNull(tStruct);
                     return;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 2:
                         // A known id with an unexpected type code goes to the same handler as an
                         // unknown id and is not assigned.
@@ -230,7 +230,7 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
         public void a(f4.a.a.k.f protocol, f4.a.a.b struct) throws TException {
             MusicTrack tStruct = (MusicTrack) struct;
             Objects.requireNonNull(tStruct);
-            i structDesc = MusicTrack.STRUCT_DESC;
+            TStruct structDesc = MusicTrack.STRUCT_DESC;
             protocol.M(MusicTrack.STRUCT_DESC);
             // title is written whenever it is non-null, and each other field only when present. A
             // default-constructed track therefore emits no fields between the struct markers.
@@ -521,7 +521,7 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
             return compareTo;
         }
         if (isSetDuration()) {
-            compareTo = f4.a.a.c.c(this.duration, other.duration);
+            compareTo = org.apache.thrift.TBaseHelper.compareTo(this.duration, other.duration);
             if (compareTo != 0) {
                 return compareTo;
             }
@@ -531,7 +531,7 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
             return compareTo;
         }
         if (isSetQueuePosition()) {
-            compareTo = f4.a.a.c.c(this.queuePosition, other.queuePosition);
+            compareTo = org.apache.thrift.TBaseHelper.compareTo(this.queuePosition, other.queuePosition);
             if (compareTo != 0) {
                 return compareTo;
             }
@@ -764,7 +764,7 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
      * Ids 2 to 9 match the field descriptors, and the wire names match those in METADATA_MAP. No
      * id 1 is defined.
      */
-    public enum MusicTrackField implements f4.a.a.g {
+    public enum MusicTrackField implements org.apache.thrift.TFieldIdEnum {
         TITLE((short) 2, "title"),
         ARTIST((short) 3, "artist"),
         ALBUM((short) 4, "album"),
@@ -834,12 +834,12 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
             return byName.get(name);
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
 
-        @Override // f4.a.a.g
+        @Override // org.apache.thrift.TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }

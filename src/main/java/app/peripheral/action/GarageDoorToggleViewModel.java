@@ -36,7 +36,7 @@ public final class GarageDoorToggleViewModel extends BaseToggleActionData {
     public a4.a.m<Map<String, String>> observeProperties() {
         a4.a.m tmp = this.toggleState()
                 .F(
-                        new a4.a.y.k<Boolean, a4.a.m<Map<String, String>>>() {
+                        new io.reactivex.functions.Function<Boolean, a4.a.m<Map<String, String>>>() {
                             @Override
                             public final a4.a.m<Map<String, String>> apply(Boolean it) {
                                 // The current closed state goes through getPropertiesFor so the
@@ -88,14 +88,14 @@ public final class GarageDoorToggleViewModel extends BaseToggleActionData {
     public List<kotlin.Pair<String, Map<String, String>>> getConfigEntries() {
         // Each preset map holds the single "command" key with "close" or "open", matching
         // getPropertiesFor.
-        return p2.w.j.F(new kotlin.Pair[]{
+        return kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{
                 new kotlin.Pair<>(
                         garageDoorPeripheralData.getStringFetcher().getString(R.string.garage_door_toggle_preset_close),
-                        x3.m.c.a.y2(new kotlin.Pair<>("command", "close"))
+                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("command", "close"))
                 ),
                 new kotlin.Pair<>(
                         garageDoorPeripheralData.getStringFetcher().getString(R.string.garage_door_toggle_preset_open),
-                        x3.m.c.a.y2(new kotlin.Pair<>("command", "open"))
+                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("command", "open"))
                 )
                 }
         );

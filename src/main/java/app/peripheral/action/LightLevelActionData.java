@@ -129,23 +129,23 @@ public final class LightLevelActionData extends BleMeshItem implements SeekBarCo
         boolean nonZero = !Intrinsics.areEqual(str, "0");
         // A non-numeric value throws NumberFormatException. The round trip normalises the text, so
         // "050" is stored as "50".
-        Map variables = p2.w.j.N(new Pair<>("intensity", String.valueOf(Integer.parseInt(str))));
+        Map variables = kotlin.collections.MapsKt.mutableMapOf(new Pair<>("intensity", String.valueOf(Integer.parseInt(str))));
         // a non-zero level also turns the light on
         if (nonZero && !this.lightPeripheralData.multiWay.getValue().booleanValue()) {
             variables.put("on", BoolFlags.Companion.toFlag(true));
         }
-        return p2.w.j.m0(variables);
+        return kotlin.collections.MapsKt.toMap(variables);
     }
 
     @Override
-    public String serialize(Map<String, String> map) {
-        Intrinsics.checkNotNullParameter(map, "sceneVariableMap");
+    public String serialize(Map<String, String> sceneVariableMap) {
+        Intrinsics.checkNotNullParameter(sceneVariableMap, "sceneVariableMap");
         // Needs at least two entries, "on" equal to "1", and an "intensity" value. Anything else
         // returns null.
-        if (map.size() < 2 || !Intrinsics.areEqual(map.get("on"), "1") || map.get("intensity") == null) {
+        if (sceneVariableMap.size() < 2 || !Intrinsics.areEqual(sceneVariableMap.get("on"), "1") || sceneVariableMap.get("intensity") == null) {
             return null;
         }
-        String str = map.get("intensity");
+        String str = sceneVariableMap.get("intensity");
         Intrinsics.checkNotNull(str);
         // Integer division by 10. For example, intensity "755" gives "Set To 75" and "1000" gives
         // "Set To 100".

@@ -38,7 +38,7 @@ public final class LockToggleActionData extends BaseToggleActionData {
         } else {
             toggleState = toggleState();
         }
-        a4.a.m properties = toggleState.F(new a4.a.y.k() {
+        a4.a.m properties = toggleState.F(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Boolean locked = (Boolean) o;
@@ -83,11 +83,11 @@ public final class LockToggleActionData extends BaseToggleActionData {
     @Override
     public List<kotlin.Pair<String, Map<String, String>>> getConfigEntries() {
         // Unlock is always first. Lock is appended only for locks that are not isSaltoKs.
-        List pairs = p2.w.j.M(new kotlin.Pair[]{new kotlin.Pair<>(this.lockPeripheralData.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.lock_toggle_preset_unlock),
-                x3.m.c.a.y2(new kotlin.Pair<>("locked", "0")))});
+        List pairs = kotlin.collections.CollectionsKt.mutableListOf(new kotlin.Pair[]{new kotlin.Pair<>(this.lockPeripheralData.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.lock_toggle_preset_unlock),
+                kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("locked", "0")))});
         if (!this.lockPeripheralData.isSaltoKs()) {
             pairs.add(new kotlin.Pair(this.lockPeripheralData.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.lock_toggle_preset_lock),
-                    x3.m.c.a.y2(new kotlin.Pair<>("locked", "1"))));
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("locked", "1"))));
         }
         return pairs;
     }

@@ -26,7 +26,7 @@ public final class MusicBackSkipActionData extends BleMeshItem implements Button
     public BackSkipMode mode;
 
     @Override
-    public a4.a.w.c bindImageButton(ImageButton button, boolean useAdditionalTheme, io.reactivex.Observable<Boolean> updates, io.reactivex.Observable<Boolean> disable,
+    public io.reactivex.disposables.Disposable bindImageButton(ImageButton button, boolean useAdditionalTheme, io.reactivex.Observable<Boolean> updates, io.reactivex.Observable<Boolean> disable,
             kotlin.jvm.functions.Function0<? extends io.reactivex.Observable<kotlin.Unit>> onClick) {
         return p2.a.a.a.w0.m.n1.c.w(this, button, useAdditionalTheme, updates, disable, onClick);
     }
@@ -42,19 +42,19 @@ public final class MusicBackSkipActionData extends BleMeshItem implements Button
         // Matched against the exact enum constant names, case-sensitively. REPLAY_SONG seeks to
         // track position 0.
         if (Objects.equals(value, BackSkipMode.REPLAY_SONG.name())) {
-            properties = x3.m.c.a.y2(new kotlin.Pair<>("track_position", "0"));
+            properties = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("track_position", "0"));
         } else if (Objects.equals(value, BackSkipMode.PREVIOUS_SONG.name())) {
-            properties = x3.m.c.a.y2(new kotlin.Pair<>("skip_back", BoolFlags.Companion.toFlag(true)));
+            properties = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("skip_back", BoolFlags.Companion.toFlag(true)));
         } else {
-            // Any other value, including null, falls through to p2.w.r.a.
-            properties = p2.w.r.a;
+            // Any other value, including null, falls through to emptyMap().
+            properties = kotlin.collections.MapsKt.emptyMap();
         }
 
         return properties;
     }
 
     @Override
-    public a4.a.w.c bindButton(Button button, boolean useAdditionalTheme, io.reactivex.Observable<Boolean> disable, kotlin.jvm.functions.Function0<? extends io.reactivex.Observable<kotlin.Unit>> onClick) {
+    public io.reactivex.disposables.Disposable bindButton(Button button, boolean useAdditionalTheme, io.reactivex.Observable<Boolean> disable, kotlin.jvm.functions.Function0<? extends io.reactivex.Observable<kotlin.Unit>> onClick) {
         return p2.a.a.a.w0.m.n1.c.v(this, button, useAdditionalTheme, disable, onClick);
     }
 
@@ -110,7 +110,7 @@ public final class MusicBackSkipActionData extends BleMeshItem implements Button
     }
 
     public static final class BackSkipCompanion {
-        public BackSkipCompanion(p2.b0.c.g marker) {
+        public BackSkipCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

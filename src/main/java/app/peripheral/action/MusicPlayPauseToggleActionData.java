@@ -130,13 +130,13 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
         String playingString = companion.toFlag(playing);
         pairs[0] = new Pair<>("playing", playingString);
         // The map is written to below, so it must accept put.
-        Map map = p2.w.j.N(pairs);
+        Map map = MapsKt.mutableMapOf(pairs);
         SonosMusicPeripheral peripheral = this.musicPeripheralData;
         SceneActionUpdater sceneActionUpdater = peripheral.preferences;
         // Volume is added only when playing, an updater is attached and the volume is not fixed. A
         // missing volume becomes "50".
         if (playing && sceneActionUpdater != null && !peripheral.isVolumeFixed()) {
-            String volume = (String) sceneActionUpdater.getVariables().get("volume");
+            String volume = sceneActionUpdater.getVariables().get("volume");
             map.put("volume", volume == null ? "50" : volume);
         }
         return map;
@@ -148,14 +148,14 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
         // Only the exact strings "Play" and "Pause" are recognised. Anything else yields an empty
         // map, not null.
         if (Intrinsics.areEqual(presetAction, "Play")) {
-            Map mapOf = p2.w.j.N(new Pair[]{new Pair<>("playing", "1")});
+            Map mapOf = MapsKt.mutableMapOf(new Pair[]{new Pair<>("playing", "1")});
             // Unlike getPropertiesFor, Play adds volume even without an updater, using "50" in
             // that case.
             if (!this.musicPeripheralData.isVolumeFixed()) {
                 SceneActionUpdater sceneActionUpdater = this.musicPeripheralData.preferences;
                 String volume = null;
                 if (sceneActionUpdater != null) {
-                    volume = (String) sceneActionUpdater.getVariables().get("volume");
+                    volume = sceneActionUpdater.getVariables().get("volume");
                 }
                 if (volume == null) {
                     volume = "50";
@@ -164,7 +164,7 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
             }
             return mapOf;
         } else if (Intrinsics.areEqual(presetAction, "Pause")) {
-            return x3.m.c.a.y2(new Pair<>("playing", "0"));
+            return kotlin.collections.MapsKt.mapOf(new Pair<>("playing", "0"));
         } else {
             return (Map) MapsKt.emptyMap();
         }
@@ -219,7 +219,7 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
     @Override
     public List<Pair<String, Map<String, String>>> getConfigEntries() {
         // The Play entry carries an empty map, while Pause carries playing=0.
-        return p2.w.j.F(new Pair[]{new Pair<>("Play", MapsKt.emptyMap()), new Pair<>("Pause", x3.m.c.a.y2(new Pair<>("playing", "0")))});
+        return kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair<>("Play", MapsKt.emptyMap()), new Pair<>("Pause", kotlin.collections.MapsKt.mapOf(new Pair<>("playing", "0")))});
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -27,6 +29,7 @@ import h.a.a.a.a.session.UserInfo;
 import app.guide.rule.PeripheralUtilKt;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * View model for a peripheral's rename row. It tracks the edited name against the loaded one and
@@ -76,7 +79,7 @@ public final class PeripheralNameViewModel extends PeripheralAction {
      */
     public final a4.a.m<Boolean> nameChanged() {
         return nameSubject.asObservable().M(
-                new a4.a.y.k<String, Boolean>() {
+                new io.reactivex.functions.Function<String, Boolean>() {
                     @Override public Boolean apply(String updatedName) {
                         return !Objects.equals(updatedName, originalName);
                     }
@@ -123,7 +126,7 @@ public final class PeripheralNameViewModel extends PeripheralAction {
      * Binds the rename row and returns one disposable that holds every subscription, so disposing
      * it unbinds all of them. The label-click editor is attached only when enabled.
      */
-    public final a4.a.w.c bindViews(final Context context,
+    public final io.reactivex.disposables.Disposable bindViews(final Context context,
                                     final ImageView icon,
                                     View labelBackground,
                                     final TextView nameLabel,
@@ -163,8 +166,8 @@ public final class PeripheralNameViewModel extends PeripheralAction {
         // Monitor if the user presses done to dismiss keyboard
         nameEdit.setOnEditorActionListener(new KeyboardHideListener(inputMethodManager, rootView));
 
-        final a4.a.w.b composite = new a4.a.w.b();
-        composite.d(
+        final io.reactivex.disposables.CompositeDisposable composite = new io.reactivex.disposables.CompositeDisposable();
+        composite.addAll(
                 // Bind the first name together with whether renaming is disabled
                 a4.a.m.k(
                         PeripheralUtilKt.unwrap$default(getNameObservable(), null, 1).g0(1L),
@@ -173,7 +176,7 @@ public final class PeripheralNameViewModel extends PeripheralAction {
                                 : a4.a.m.L(Boolean.FALSE),
                         a4.a.d0.a.a
                 ).B(
-                        new a4.a.y.e() {
+                        new io.reactivex.functions.Consumer() {
                             @Override public void accept(Object stringBooleanPair) {
                                 // The first element is the name and the second the grouping flag.
                                 // originalName is set before nameSubject, so nameChanged compares
@@ -184,11 +187,11 @@ public final class PeripheralNameViewModel extends PeripheralAction {
                                 nameLabel.setText(displayName);
                             }
                         },
-                        a4.a.z.b.a.d,
-                        a4.a.z.b.a.c,
-                        a4.a.z.b.a.c
+                        Functions.emptyConsumer(),
+                        Functions.EMPTY_ACTION,
+                        Functions.EMPTY_ACTION
                 ).B(
-                        new a4.a.y.e() {
+                        new io.reactivex.functions.Consumer() {
                             @Override public void accept(Object pair) {
                                 // Renaming is blocked for a DevicePeripheral, for one fixed device
                                 // id and for grouped peripherals. A source that is not a
@@ -202,29 +205,29 @@ public final class PeripheralNameViewModel extends PeripheralAction {
                                 nameLabel.setEnabled(!isLightGroup);
                             }
                         },
-                        a4.a.z.b.a.d,
-                        a4.a.z.b.a.c,
-                        a4.a.z.b.a.c
+                        Functions.emptyConsumer(),
+                        Functions.EMPTY_ACTION,
+                        Functions.EMPTY_ACTION
                 ).b0(),
 
                 getNameObservable()
                         .c0(
                                 new NameTextBinder<Optional<String>>(nameLabel),
-                                a4.a.z.b.a.e,
-                                a4.a.z.b.a.c,
-                                a4.a.z.b.a.d
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer()
                         ),
 
                 getIconObservable()
                         .c0(
                                 new IconBinder<Integer>(icon, rootView),
-                                a4.a.z.b.a.e,
-                                a4.a.z.b.a.c,
-                                a4.a.z.b.a.d
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer()
                         ),
 
-                new x3.f.c.e.g(nameEdit).Y(1L).M(CharSequenceToString.INSTANCE).c0(
-                        new a4.a.y.e() {
+                a4.a.m.of(RxTextView.textChanges(nameEdit)).Y(1L).M(CharSequenceToString.INSTANCE).c0(
+                        new io.reactivex.functions.Consumer() {
                             // Each edit updates nameSubject as well as the label, so nameChanged
                             // and getPropertiesFor see the typed text.
                             @Override public void accept(Object newTitle) {
@@ -232,14 +235,14 @@ public final class PeripheralNameViewModel extends PeripheralAction {
                                 nameSubject.setValue((String) newTitle);
                             }
                         },
-                        a4.a.z.b.a.e,
-                        a4.a.z.b.a.c,
-                        a4.a.z.b.a.d
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                 ),
 
                 // Disabled Button
-                PeripheralUtilKt.throttleLatestUI$default(a4.a.m.of(new x3.f.c.c.a(disabledButton)), schedulerProvider, false, 2).c0(
-                        new a4.a.y.e() {
+                PeripheralUtilKt.throttleLatestUI$default(a4.a.m.of(RxView.clicks(disabledButton)), schedulerProvider, false, 2).c0(
+                        new io.reactivex.functions.Consumer() {
                             @Override public void accept(Object unit) {
                                 // The tap explains why renaming is disabled. With no dialogManager
                                 // the tap does nothing.
@@ -263,19 +266,19 @@ public final class PeripheralNameViewModel extends PeripheralAction {
                                 }
                             }
                         },
-                        a4.a.z.b.a.e,
-                        a4.a.z.b.a.c,
-                        a4.a.z.b.a.d
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                 )
         );
 
         if (enabled) {
-            composite.b(
-                    PeripheralUtilKt.throttleLatestUI$default(a4.a.m.of(new x3.f.c.c.a(nameLabel)), schedulerProvider, false, 2).c0(
+            composite.add(
+                    PeripheralUtilKt.throttleLatestUI$default(a4.a.m.of(RxView.clicks(nameLabel)), schedulerProvider, false, 2).c0(
                             new NameEditShower<kotlin.Unit>(nameEdit, nameLabel, inputMethodManager),
-                            a4.a.z.b.a.e,
-                            a4.a.z.b.a.c,
-                            a4.a.z.b.a.d
+                            Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer()
                     )
             );
         }
@@ -331,7 +334,7 @@ public final class PeripheralNameViewModel extends PeripheralAction {
     }
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -8,7 +8,7 @@ import app.devicesettings.CheckSelectAdapter.CheckSelectItem;
 /**
  * Turns a map of room id to name into check items that share the selectable and enabled flags.
  */
-public final class RoomSelectionMapper<T, R> implements a4.a.y.k {
+public final class RoomSelectionMapper<T, R> implements io.reactivex.functions.Function {
     public final AssignedToActionData selection;
     public final boolean selectable;
     public final boolean enabled;
@@ -24,8 +24,8 @@ public final class RoomSelectionMapper<T, R> implements a4.a.y.k {
         Map roomNameById = (Map) o;
         ArrayList items = new ArrayList<>();
         // Items follow LabelComparator order, not map order. An empty map gives an empty list.
-        Iterable sortedRooms = p2.w.j.d0(p2.w.j.j0(roomNameById), new LabelComparator<>());
-        int capacity = x3.m.c.a.K(sortedRooms, 10);
+        Iterable sortedRooms = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.MapsKt.toList(roomNameById), new LabelComparator<>());
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedRooms, 10);
         ArrayList addResults = new ArrayList<>(capacity);
         for (kotlin.Pair room : (Iterable<kotlin.Pair>) sortedRooms) {
             // In each element, the first field is the room id and the second is its label.

@@ -16,7 +16,7 @@ import app.scene.edit.option.TimeReferenceToEntriesMapper;
 import java.util.List;
 import java.util.Map;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option source for the offset of a scene timer from sunrise or sunset. Its title and properties
@@ -28,8 +28,8 @@ public final class SetToSceneAction implements OptionSource {
   public final SceneTimerPresenter presenter;
 
   public SetToSceneAction(SchedulerProvider schedulerProvider, SceneTimerPresenter presenter) {
-    l.e(schedulerProvider, "schedulerProvider");
-    l.e(presenter, "presenter");
+    Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    Intrinsics.checkNotNullParameter(presenter, "presenter");
     this.schedulerProvider = schedulerProvider;
     this.presenter = presenter;
   }
@@ -51,7 +51,7 @@ public final class SetToSceneAction implements OptionSource {
   }
 
   @Override
-  public a4.a.w.c bindOptions(Context context, SpinnerPanelBinding selectionViewBinding,
+  public io.reactivex.disposables.Disposable bindOptions(Context context, SpinnerPanelBinding selectionViewBinding,
       kotlin.jvm.functions.Function1<? super OptionSource.Option, ? extends io.reactivex.Observable<kotlin.Unit>> selectionHandler) {
     return p2.a.a.a.w0.m.n1.c.x(this, context, selectionViewBinding, selectionHandler);
   }
@@ -63,7 +63,7 @@ public final class SetToSceneAction implements OptionSource {
 
   @Override
   public List<kotlin.Pair<String, Map<String, String>>> getConfigEntries() {
-    return p2.w.q.a_4;
+    return kotlin.collections.CollectionsKt.emptyList();
   }
 
   @Override
@@ -93,7 +93,7 @@ public final class SetToSceneAction implements OptionSource {
 
   @Override
   public Map<String, String> getPropertiesFor(String value) {
-    return x3.m.c.a.y2(new kotlin.Pair<>("start_seconds_from_reference", value));
+    return kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("start_seconds_from_reference", value));
   }
 
   @Override

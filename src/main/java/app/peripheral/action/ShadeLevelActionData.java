@@ -40,7 +40,7 @@ public final class ShadeLevelActionData extends BleMeshItem implements SeekBarCo
     }
 
     @Override
-    public a4.a.w.c bindSeekBar(Context context, View seekBarContainer, SeekBar seekBar, TextView valueTextView, ToggleButton toggleButton, TextView labelTextView, boolean animate, boolean showValue, Observable<Boolean> additionalAlpha, Function1<? super SeekBar, Unit> onSeekBarChanged, Function1<? super String, ? extends Observable<Unit>> onValueSelected, int minProgress, int maxProgress, boolean reversed, Integer stepSize, boolean hideToggle) {
+    public io.reactivex.disposables.Disposable bindSeekBar(Context context, View seekBarContainer, SeekBar seekBar, TextView valueTextView, ToggleButton toggleButton, TextView labelTextView, boolean animate, boolean showValue, Observable<Boolean> additionalAlpha, Function1<? super SeekBar, Unit> onSeekBarChanged, Function1<? super String, ? extends Observable<Unit>> onValueSelected, int minProgress, int maxProgress, boolean reversed, Integer stepSize, boolean hideToggle) {
         return p2.a.a.a.w0.m.n1.c.y(this, context, seekBarContainer, seekBar, valueTextView, toggleButton, labelTextView, animate, showValue, additionalAlpha, onSeekBarChanged, onValueSelected, minProgress, maxProgress, reversed, stepSize, hideToggle);
     }
 
@@ -64,7 +64,7 @@ public final class ShadeLevelActionData extends BleMeshItem implements SeekBarCo
     public Map<String, String> getPropertiesFor(String value) {
         // Parsing normalises the text, so "07" becomes "7". Non-numeric input throws
         // NumberFormatException.
-        return p2.w.j.m0(p2.w.j.N(new Pair[]{new Pair<>("position", String.valueOf(Integer.parseInt(value)))}));
+        return kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair<>("position", String.valueOf(Integer.parseInt(value)))}));
     }
 
     @Override

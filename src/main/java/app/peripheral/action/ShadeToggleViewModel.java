@@ -51,7 +51,7 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
         // {"open": "1"}, false gives "0" and {"close": "1"}.
         a4.a.m tmp = this.toggleState()
                 .F(
-                        new a4.a.y.k<Boolean, a4.a.m<Map<String, String>>>() {
+                        new io.reactivex.functions.Function<Boolean, a4.a.m<Map<String, String>>>() {
                             @Override
                             public final a4.a.m<Map<String, String>> apply(Boolean it) {
                                 Map<String, String> properties = getPropertiesFor((it) ? "1" : "0");
@@ -81,7 +81,7 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
         // Anything but exactly "1", including null, means close. The key carries the state and its
         // value is always "1".
         String key = "1".equals(value) ? "open" : "close";
-        return x3.m.c.a.y2(new kotlin.Pair<>(key, "1"));
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(key, "1"));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
     }
 
     @Override
-    public a4.a.w.c bindSelectableText(
+    public io.reactivex.disposables.Disposable bindSelectableText(
             TextView textView,
             String selectedText,
             String unselectedText,
@@ -125,14 +125,14 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
     public List<kotlin.Pair<String, Map<String, String>>> getConfigEntries() {
         // Presets are listed open first, then close. Their maps must match getPropertiesFor output
         // so that serialize recognises them.
-        return p2.w.j.F(new kotlin.Pair[]{
+        return kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{
                 new kotlin.Pair<>(
                         shadePeripheralData.getStringFetcher().getString(R.string.shade_toggle_preset_open),
-                        x3.m.c.a.y2(new kotlin.Pair<>("open", "1"))
+                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("open", "1"))
                 ),
                 new kotlin.Pair<>(
                         shadePeripheralData.getStringFetcher().getString(R.string.shade_toggle_preset_close),
-                        x3.m.c.a.y2(new kotlin.Pair<>("close", "1"))
+                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("close", "1"))
                 )
                 }
         );
@@ -144,7 +144,7 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
     public void clear() {}
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

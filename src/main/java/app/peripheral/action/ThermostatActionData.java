@@ -34,7 +34,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
     public final ThermostatPeripheralData thermostatData;
 
     public final String presetLabel;
-    public final p2.h_2 stateHolder;
+    public final kotlin.Lazy stateHolder;
 
     public final ThermostatClimateRangeAction getState() {
         return (ThermostatClimateRangeAction) this.stateHolder.getValue();
@@ -56,7 +56,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
         // streams that carry the current units.
         a4.a.m source1 = a4.a.m.of(this.thermostatData.getHvacMode());
         a4.a.m source2 = a4.a.m.of(this.thermostatData.getDisplayUnitsFromDeviceData());
-        a4.a.m title = a4.a.m.k(source1, source2, a4.a.d0.a.a).f0(new a4.a.y.k() {
+        a4.a.m title = a4.a.m.k(source1, source2, a4.a.d0.a.a).f0(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 kotlin.Pair modeAndUnits = (kotlin.Pair) o;
@@ -72,7 +72,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
                         new IntToOptionFunction(3, units), 1);
                 temperatures[4] = PeripheralUtilKt.mapOptionalOrNull$default(PeripheralData.getIntVariable$default(ThermostatActionData.this.thermostatData, "eco_temperature_high_f", false, 2, null), null,
                         new IntToOptionFunction(4, units), 1);
-                a4.a.m combined = a4.a.m.m(p2.w.j.F(temperatures), ArrayToListSecondMapper.INSTANCE, 1);
+                a4.a.m combined = a4.a.m.m(kotlin.collections.CollectionsKt.listOf(temperatures), ArrayToListSecondMapper.INSTANCE, 1);
                 // The mode is captured per rebuild, so the title mapper always sees the mode that
                 // came with these units.
                 HvacModeLabelMapper titleMapper = new HvacModeLabelMapper<>(ThermostatActionData.this, hvacMode);
@@ -94,12 +94,12 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
     public a4.a.m<List<OptionSource.Option>> getOptions() {
         // One option per supported mode, in capability order. An empty supported list yields no
         // options.
-        a4.a.m options = PeripheralUtilKt.unwrap$default(this.thermostatData.getCapsVar().subject, null, 1).M(new a4.a.y.k() {
+        a4.a.m options = PeripheralUtilKt.unwrap$default(this.thermostatData.getCapsVar().subject, null, 1).M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 ThermostatCapabilities capabilities = (ThermostatCapabilities) o;
                 Iterable supportedModes = capabilities.supported_hvac_modes;
-                int capacity = x3.m.c.a.K(supportedModes, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(supportedModes, 10);
                 ArrayList optionList = new ArrayList<>(capacity);
                 for (ThermostatMode hvacMode : (Iterable<ThermostatMode>) supportedModes) {
                     Integer value = hvacMode.getValue();
@@ -122,7 +122,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
     }
 
     @Override
-    public a4.a.w.c bindOptions(Context context, SpinnerPanelBinding selectionViewBinding,
+    public io.reactivex.disposables.Disposable bindOptions(Context context, SpinnerPanelBinding selectionViewBinding,
             kotlin.jvm.functions.Function1<? super OptionSource.Option, ? extends io.reactivex.Observable<kotlin.Unit>> selectionHandler) {
         return p2.a.a.a.w0.m.n1.c.x(this, context, selectionViewBinding, selectionHandler);
     }
@@ -130,7 +130,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
     @Override
     public a4.a.m<Map<String, String>> observeProperties() {
         // Every mode change re-emits a one-entry map, {"hvac_mode": mode value as text}.
-        a4.a.m properties = a4.a.m.of(this.thermostatData.getHvacMode()).M(new a4.a.y.k() {
+        a4.a.m properties = a4.a.m.of(this.thermostatData.getHvacMode()).M(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 ThermostatMode mode = (ThermostatMode) o;
@@ -149,7 +149,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
         String hvacModeValue = sceneVariableMap.get("hvac_mode");
         String displayString;
         if (hvacModeValue != null) {
-            Number hvacMode = p2.g0.g.T(hvacModeValue);
+            Number hvacMode = kotlin.text.StringsKt.toIntOrNull(hvacModeValue);
             if (hvacMode != null) {
                 ThermostatMode mode = ThermostatMode.findByValue(hvacMode.intValue());
                 displayString = p2.a.a.a.w0.m.n1.c.i3(mode, this.thermostatData.getStringFetcher());
@@ -192,7 +192,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
             return null;
         } else {
             // Target temperatures go into the map returned by p0, not into the entry's own map.
-            Map actionConfigWithRange = p2.w.j.p0(actionConfig);
+            Map actionConfigWithRange = kotlin.collections.MapsKt.toMutableMap(actionConfig);
             Integer targetTemperature = this.thermostatData.getTargetTemperatureVar().getValue().value;
             Integer targetTemperatureLow = this.thermostatData.getTargetTemperatureLowVar().getValue().value;
             Integer targetTemperatureHigh = this.thermostatData.getTargetTemperatureHighVar().getValue().value;
@@ -217,19 +217,19 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
 
     @Override
     public Map<String, String> getPropertiesFor(String value) {
-        return x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", value));
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("hvac_mode", value));
     }
 
     @Override
     public List<kotlin.Pair<String, Map<String, String>>> getConfigEntries() {
         // Fixed order: off, eco, cool, heat, auto. Each entry is keyed by its label and maps
         // "hvac_mode" to that mode's value.
-        return p2.w.j.F(new kotlin.Pair[]{
-                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.OFF, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.OFF.getValue())))),
-                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.ECO, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.ECO.getValue())))),
-                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.COOL, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.COOL.getValue())))),
-                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.HEAT, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.HEAT.getValue())))),
-                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.AUTO, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.AUTO.getValue()))))});
+        return kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{
+                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.OFF, this.thermostatData.getStringFetcher()), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.OFF.getValue())))),
+                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.ECO, this.thermostatData.getStringFetcher()), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.ECO.getValue())))),
+                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.COOL, this.thermostatData.getStringFetcher()), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.COOL.getValue())))),
+                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.HEAT, this.thermostatData.getStringFetcher()), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.HEAT.getValue())))),
+                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.AUTO, this.thermostatData.getStringFetcher()), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.AUTO.getValue()))))});
     }
 
     public ThermostatActionData(ThermostatPeripheralData thermostatPeripheralData) {

@@ -23,6 +23,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import tech.jalmeza.brilliant.common.peripherals.home.ThermostatPeripheralData;
+import timber.log.Timber;
 import unnamed.SelectorFunction;
 
 /**
@@ -61,15 +62,15 @@ public final class ThermostatClimateRangeAction extends BleMeshItem {
 
   @Override public Map<String, String> getPropertiesFor(String value) {
     // The value is expected as "low,high".
-    List<String> parts = p2.g0.g.F(value, new String[]{","}, false, 0, 6);
+    List<String> parts = kotlin.text.StringsKt.split(value, new String[]{","}, false, 0);
     // Exactly two parts are required: "72,76" gives low "72" and high "76", while "72" or
     // "70,72,74" is logged and yields null.
     if (parts.size() != 2) {
-      k4.a.a.d.b("ClimateTargetTemperatureRangeActionData must contain two comma-separated components",
+      Timber.e("ClimateTargetTemperatureRangeActionData must contain two comma-separated components",
           new Object[0]);
       return null;
     }
-    return p2.w.j.I(
+    return kotlin.collections.MapsKt.mapOf(
         new Pair("target_temperature_low_f", parts.get(0)),
         new Pair("target_temperature_high_f", parts.get(1)));
   }

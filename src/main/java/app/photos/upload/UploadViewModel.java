@@ -74,11 +74,11 @@ public final class UploadViewModel extends BaseViewModel {
                     // every status list.
                     iterable = EmptyList.INSTANCE;
                 }
-                ArrayList uriInfos = new ArrayList<>(x3.m.c.a.K(iterable, 10));
+                ArrayList uriInfos = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Uri uri : (Iterable<Uri>) iterable) {
                     uriInfos.add(new UriInfo(uri));
                 }
-                return p2.w.j.o0(uriInfos);
+                return kotlin.collections.CollectionsKt.toMutableList(uriInfos);
             }
         }
         // Built once, on the first getUriInfos. Later intent changes are not picked up.

@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.scenes.editing.SceneActionEditAdapter;
 /**
  * Fills a music-change row from a Playlist: the text fields first, then the album art.
  */
-public final class PlaylistAlbumBinder<T> implements a4.a.y.e {
+public final class PlaylistAlbumBinder<T> implements io.reactivex.functions.Consumer {
     public final SceneActionEditAdapter.MusicChangeViewHolder holder;
     public final Context context;
 
@@ -19,18 +19,18 @@ public final class PlaylistAlbumBinder<T> implements a4.a.y.e {
         this.context = context;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object o) {
         Playlist playlist = (Playlist) o;
         // Title and description are set before the art load is started.
         this.holder.binding.setTitle(playlist.title);
         this.holder.binding.setSubtitle(playlist.description);
         AlbumArtLoader.AlbumArtLoaderImpl albumArtLoaderImpl = AlbumArtLoader.Companion;
-        p2.b0.c.l.d(playlist, "playlist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playlist, "playlist");
         Context context = this.context;
-        p2.b0.c.l.d(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         ImageView imageView = this.holder.binding.iconView;
-        p2.b0.c.l.d(imageView, "binding.albumArt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.albumArt");
         // Art goes into this holder's albumArt view, using the context given at construction.
         albumArtLoaderImpl.loadPlaylistArt(playlist, context, imageView);
     }

@@ -5,12 +5,12 @@ import java.util.List;
 
 import app.device.plug.PartnerScenePeripheral;
 import app.scene.ThirdpartyScene;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a partner's scene list to view items for the partner scenes screen.
  */
-public final class SetVariableStatus<T, R> implements a4.a.y.k {
+public final class SetVariableStatus<T, R> implements io.reactivex.functions.Function {
   public final DynamicVariableMapper requestHandler;
   public final PartnerScenePeripheral peripheral;
 
@@ -23,7 +23,7 @@ public final class SetVariableStatus<T, R> implements a4.a.y.k {
   @Override
   public final Object apply(final Object o) {
     final List list = (List) o;
-    l.e(list, "scenes");
+    Intrinsics.checkNotNullParameter(list, "scenes");
     List items;
     // An empty list still yields one row: a placeholder carrying the partner's message and the
     // icon for the peripheral type.
@@ -32,10 +32,10 @@ public final class SetVariableStatus<T, R> implements a4.a.y.k {
       final String emptyMessage =
           ScenePartnerScenesViewModel.getEmptyText(handler.viewModel, handler.resources, this.peripheral.getPartnerName());
       final int icon = PartnerScenePeripheral.Companion.getPartnerLogo(this.peripheral.descriptor.peripheralName);
-      items = x3.m.c.a.s2(new ScenePartnerScenesViewModel.ViewItem.EmptyItem(icon, emptyMessage));
+      items = kotlin.collections.CollectionsKt.listOf(new ScenePartnerScenesViewModel.ViewItem.EmptyItem(icon, emptyMessage));
     } else {
       // One SceneItem per scene, in the incoming order.
-      final ArrayList sceneItems = new ArrayList<>(x3.m.c.a.K(list, 10));
+      final ArrayList sceneItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
       for (final ThirdpartyScene thirdpartyScene : (List<ThirdpartyScene>) list) {
         sceneItems.add(new ScenePartnerScenesViewModel.ViewItem.SceneItem(this.peripheral, thirdpartyScene));
       }

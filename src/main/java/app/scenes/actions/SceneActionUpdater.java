@@ -14,6 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.scene.SceneAction;
 import tech.jalmeza.brilliant.helpers.NonFatalError;
+import timber.log.Timber;
 
 /**
  * Holds one SceneAction in a StateHolder. Each change stores a modified copy, so the value already
@@ -67,7 +68,7 @@ public final class SceneActionUpdater {
     public final boolean hasSceneId() {
         String id = this.sceneActionStore.getValue().id;
         Intrinsics.checkNotNullExpressionValue(id, "rxSceneAction.get().id");
-        return !p2.g0.g.q(id);
+        return !kotlin.text.StringsKt.isBlank(id);
     }
 
     public final Map<String, String> getVariables() {
@@ -79,11 +80,11 @@ public final class SceneActionUpdater {
     /**
      * Equal maps leave the store untouched. Only a real change writes a new copy.
      */
-    public final void setVariables(Map<String, String> map) {
-        Intrinsics.checkNotNullParameter(map, "value");
-        if (!Intrinsics.areEqual(getVariables(), map)) {
+    public final void setVariables(Map<String, String> value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        if (!Intrinsics.areEqual(getVariables(), value)) {
             SceneAction action = copyAction();
-            action.variables = map;
+            action.variables = value;
             this.sceneActionStore.setValue(action);
         }
     }
@@ -144,11 +145,11 @@ public final class SceneActionUpdater {
         // class name. The store is left unchanged.
         if (variableMap == null) {
             String message = x3.a.a.a.a.D0("When Updating PeripheralAction ")
-                    .append(p2.b0.c.z.a(peripheralAction.getClass()).getSimpleName()).append(" with").append("value ").append(value)
+                    .append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(peripheralAction.getClass()).getSimpleName()).append(" with").append("value ").append(value)
                     .append(", no variable map could be constructed.").toString();
             Object[] objArr = new Object[0];
-            k4.a.a.d.b(message, objArr);
-            String b = p2.b0.c.z.a(peripheralAction.getClass()).getSimpleName();
+            Timber.e(message, objArr);
+            String b = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(peripheralAction.getClass()).getSimpleName();
             Intrinsics.checkNotNull(b);
             Map map = x3.a.a.a.a.b1("action", b);
             AnalyticsDataManager.Companion.logError(new NonFatalError.PeripheralActionSceneUpdateError(map, null));

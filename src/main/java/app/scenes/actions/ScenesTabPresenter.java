@@ -1,5 +1,6 @@
 package app.scenes.actions;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.Map;
 
 import app.core.UserDataStore;
@@ -53,14 +54,14 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     public boolean visible;
     public PeripheralManager stateManager;
     public final SessionManager appStateStore;
-    public a4.a.w.b disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public final UserDataStore rxDbHelper;
     public final HomeCredentials deviceInfoStore;
     public final ReportDataSource mfSetupManager;
     public final AppCoordinator appCoordinatorStore;
     public final FeatureFlags featureFlags;
     public PeripheralRepository sceneManager;
-    public x3.e.a.c.h.b hostedHandle;
+    public com.google.android.material.bottomsheet.BottomSheetDialog hostedHandle;
     public final DemoTab tabType;
 
     /**
@@ -94,7 +95,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
         this.mfSetupManager = mfSetupRequestManager;
         // The tab type is fixed to SCENES for this presenter.
         this.tabType = DemoTab.SCENES;
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -120,7 +121,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     @Override
     public void onSceneSelected(String sceneId) {
         Intrinsics.checkNotNullParameter(sceneId, "sceneId");
-        y3.b.e.a host = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity host = p2.a.a.a.w0.m.n1.c.h0(this);
         if (host != null) {
             SceneEditPresenter.Companion.open(host, sceneId);
         }
@@ -128,7 +129,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
 
     @Override
     public void onDismiss() {
-        y3.b.e.a host = p2.a.a.a.w0.m.n1.c.h0(this);
+        DaggerAppCompatActivity host = p2.a.a.a.w0.m.n1.c.h0(this);
         if (host != null) {
             SceneEditPresenter.Companion.open(host, null);
         }
@@ -144,7 +145,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     }
 
     @Override
-    public a4.a.w.b getDisposables() {
+    public io.reactivex.disposables.CompositeDisposable getDisposables() {
         return this.disposables;
     }
 
@@ -183,12 +184,12 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     }
 
     @Override
-    public void setDialog(x3.e.a.c.h.b handle) {
+    public void setDialog(com.google.android.material.bottomsheet.BottomSheetDialog handle) {
         this.hostedHandle = handle;
     }
 
     @Override
-    public x3.e.a.c.h.b getDialog() {
+    public com.google.android.material.bottomsheet.BottomSheetDialog getDialog() {
         return this.hostedHandle;
     }
 
@@ -271,7 +272,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     @Override
     public void onCloseRequested() {
         // The subscription is handed to this presenter's disposables.
-        this.disposables.b(this.sceneManager.loadPeripherals().g0(1L).f0(new Function() {
+        this.disposables.add(this.sceneManager.loadPeripherals().g0(1L).f0(new Function() {
             @Override
             public Object apply(Object o) {
                 Optional executionPeripheralOptional = (Optional) o;

@@ -10,7 +10,7 @@ import home.settings.model.HomeSettingsItem;
 /**
  * Builds the devices section from the expanded-section set and the device items.
  */
-public final class DevicesSectionBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, R> {
+public final class DevicesSectionBuilder<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
     public final HomeSettingsViewModel presenter;
 
     public DevicesSectionBuilder(HomeSettingsViewModel presenter) {
@@ -26,12 +26,12 @@ public final class DevicesSectionBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
         String string = this.presenter.layoutManager.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.home_settings_devices);
         // The header's expanded indicator follows the live subject, not the set passed in.
         a4.a.m expanded = this.presenter.expandedSections.subject.M(DevicesSectionFilter.INSTANCE);
-        p2.b0.c.l.d(expanded, "expandedSectionsVar.asOb\u2026ICES)\n                  }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expanded, "expandedSectionsVar.asOb\u2026ICES)\n                  }");
         // Flips the devices section between expanded and collapsed
         final class ToggleDevicesSection extends p2.b0.c.m implements p2.b0.b.a {
             @Override
             public Object c() {
-                Set set = p2.w.j.q0(DevicesSectionBuilder.this.presenter.expandedSections.getValue());
+                Set set = kotlin.collections.CollectionsKt.toMutableSet(DevicesSectionBuilder.this.presenter.expandedSections.getValue());
                 Section section = Section.DEVICES;
                 if (set.contains(section)) {
                     set.remove(section);
@@ -41,7 +41,7 @@ public final class DevicesSectionBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
                 // The whole set is written back through setValue, so every other expanded section
                 // stays as it was.
                 DevicesSectionBuilder.this.presenter.expandedSections.setValue(set);
-                return p2.u.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ToggleDevicesSection() {

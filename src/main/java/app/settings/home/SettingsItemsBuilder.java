@@ -18,7 +18,7 @@ import unnamed.ForgetHomeAction;
  * Builds the advanced part of the settings list from the expanded set. The header is always
  * present, and the child items appear only when ADVANCED is expanded.
  */
-public final class SettingsItemsBuilder<T, V> implements a4.a.y.k {
+public final class SettingsItemsBuilder<T, V> implements io.reactivex.functions.Function {
   public final HomeSettingsViewModel viewModel;
 
   public SettingsItemsBuilder(HomeSettingsViewModel homeSettingsViewModel) {
@@ -28,14 +28,14 @@ public final class SettingsItemsBuilder<T, V> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     Set set = (Set) obj;
-    p2.b0.c.l.e(set, "expandedSections");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "expandedSections");
     boolean contains = set.contains(Section.ADVANCED);
     ArrayList arrayList = new ArrayList();
     String header = this.viewModel.layoutManager.getStringFetcher().getString(R.string.home_settings_advanced_settings_header);
     // The header follows expandedSections itself through AdvancedSectionFilter, so its state
     // tracks later toggles, not only the set passed to this call.
     a4.a.z.e.d.e0 advancedExpanded = new a4.a.z.e.d.e0<>(this.viewModel.expandedSections.subject, AdvancedSectionFilter.INSTANCE);
-    p2.b0.c.l.d(advancedExpanded, "expandedSectionsVar.asOb\u2026)\n                      }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(advancedExpanded, "expandedSectionsVar.asOb\u2026)\n                      }");
     arrayList.add(new HomeSettingsItem.ExpandableHeaderItem(header, advancedExpanded, new ToggleAdvancedSectionAction(this)));
     // When collapsed, the list holds only the header.
     if (contains) {
@@ -49,7 +49,7 @@ public final class SettingsItemsBuilder<T, V> implements a4.a.y.k {
       // The same class backs the privacy (0) and forget (1) items. Only the first argument
       // differs.
       ForgetHomeAction privacyAction = new ForgetHomeAction(0, viewModel);
-      advancedItems.addAll(x3.m.c.a.s2(new HomeSettingsItem.AdvancedActionItem(privacyDescription, privacyTitle, privacyEnabled, privacyAction)));
+      advancedItems.addAll(kotlin.collections.CollectionsKt.listOf(new HomeSettingsItem.AdvancedActionItem(privacyDescription, privacyTitle, privacyEnabled, privacyAction)));
       // Dordetec homes cannot be forgotten or deleted from here.
       if (userInfo.getUserType() != AccountType.DORDETEC) {
         String forgetDescription = viewModel.layoutManager.getStringFetcher().getString(R.string.home_settings_forget_home_description);

@@ -8,7 +8,7 @@ import java.util.List;
  * Joins four lists into one. The home name item comes first, and the four inputs follow it in
  * argument order.
  */
-public final class SettingsItemsCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1, T2, T3, T4, R> {
+public final class SettingsItemsCombiner<T1, T2, T3, T4, R> implements io.reactivex.functions.Function4<T1, T2, T3, T4, R> {
   public final HomeSettingsViewModel viewModel;
 
   public SettingsItemsCombiner(HomeSettingsViewModel homeSettingsViewModel) {
@@ -16,13 +16,13 @@ public final class SettingsItemsCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<
   }
 
   @Override
-  public final R a(T1 t1, T2 t2, T3 t3, T4 t4) {
+  public final R apply(T1 t1, T2 t2, T3 t3, T4 t4) {
     List list = (List) t1;
     List list2 = (List) t2;
     List list3 = (List) t3;
     List list4 = (List) t4;
     // The home name item always leads the combined list.
-    List items = p2.w.j.M(new HomeSettingsItem[]{new HomeSettingsItem.HomeNameItem(this.viewModel.peripheralDataSource)});
+    List items = kotlin.collections.CollectionsKt.mutableListOf(new HomeSettingsItem[]{new HomeSettingsItem.HomeNameItem(this.viewModel.peripheralDataSource)});
     // An empty input list adds nothing, so the home name item is the only item that is always
     // present.
     items.addAll(list);

@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
  * drops the home from the session through HomeLogoutConsumer, on the main scheduler, and the app
  * starts over.
  */
-public final class SettingsRefreshTrigger<T, R> implements a4.a.y.k {
+public final class SettingsRefreshTrigger<T, R> implements io.reactivex.functions.Function {
   public final HomeSettingsCoordinator coordinator;
 
   public SettingsRefreshTrigger(HomeSettingsCoordinator coordinator) {
@@ -17,7 +17,7 @@ public final class SettingsRefreshTrigger<T, R> implements a4.a.y.k {
 
   @Override
   public Object apply(Object obj) {
-    p2.b0.c.l.e((Boolean) obj, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) obj, "it");
     return io.reactivex.Observable.just(kotlin.Unit.INSTANCE).observeOn(this.coordinator.schedulers.mainScheduler())
         .doOnNext(new HomeLogoutConsumer<>(this.coordinator.appCoordinator));
   }

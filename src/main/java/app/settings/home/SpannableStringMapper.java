@@ -5,13 +5,13 @@ import android.text.SpannableString;
 /**
  * Wraps each string in a SpannableString for items that display spans.
  */
-public final class SpannableStringMapper<T, R> implements a4.a.y.k {
+public final class SpannableStringMapper<T, R> implements io.reactivex.functions.Function {
     public static final SpannableStringMapper INSTANCE = new SpannableStringMapper<>();
 
     @Override
     public Object apply(Object obj) {
         String str = (String) obj;
-        p2.b0.c.l.e(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         return new SpannableString(str);
     }
 }

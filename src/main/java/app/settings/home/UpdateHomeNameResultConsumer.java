@@ -11,7 +11,7 @@ import app.peripheral.SetVariableResponse;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
 
-public final class UpdateHomeNameResultConsumer<T> implements a4.a.y.e {
+public final class UpdateHomeNameResultConsumer<T> implements io.reactivex.functions.Consumer {
   public final HomeSettingsCoordinator coordinator;
 
   public UpdateHomeNameResultConsumer(HomeSettingsCoordinator homeSettingsCoordinator) {
@@ -21,7 +21,7 @@ public final class UpdateHomeNameResultConsumer<T> implements a4.a.y.e {
   @Override
   public void accept(Object obj) {
     SetVariableResponse setVariableResponse = (SetVariableResponse) obj;
-    p2.b0.c.l.d(setVariableResponse, "response");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(setVariableResponse, "response");
     // A failed update keeps the screen open and queues an error popup. A successful update closes
     // the activity.
     if (!PeripheralUtilKt.isSuccessful(setVariableResponse)) {

@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
  * Takes the home email and sends DELETE <web api endpoint>/homes/<homeId> with a JSON body of the
  * email and the verification code.
  */
-public final class VerificationCodeRequest<T, R> implements a4.a.y.k {
+public final class VerificationCodeRequest<T, R> implements io.reactivex.functions.Function {
     public final HomeSettingsCoordinator coordinator;
     public final String verificationCode;
     public final okhttp3.OkHttpClient body;
@@ -27,7 +27,7 @@ public final class VerificationCodeRequest<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) throws JSONException, HomeSettingsCoordinator.Companion.DeleteHomeException {
         Optional homeEmailOptional = (Optional) obj;
-        p2.b0.c.l.e(homeEmailOptional, "homeEmailOptional");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeEmailOptional, "homeEmailOptional");
         String str = (String) homeEmailOptional.value;
         // Without a stored email no request is sent. The DeleteHomeException with ERROR goes down
         // the error path instead.
@@ -38,10 +38,9 @@ public final class VerificationCodeRequest<T, R> implements a4.a.y.k {
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("email_address", str);
         jSONObject.put("verification_code", this.verificationCode);
-        okhttp3.RequestBody.Companion aVar = okhttp3.RequestBody.Companion;
         String json = jSONObject.toString();
-        p2.b0.c.l.d(json, "jsonObject.toString()");
-        okhttp3.RequestBody requestBody = aVar.create(json, okhttp3.MediaType.get("application/json; charset=utf-8"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "jsonObject.toString()");
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.Companion.create(json, okhttp3.MediaType.get("application/json; charset=utf-8"));
         String url = new StringBuilder().append(EndpointConfig.Companion.getInstance().getWebApiEndpoint())
                 .append("/homes/").append(this.coordinator.deviceInfo.homeId).toString();
         // The field named body holds the HTTP client from the constructor. The JSON request body

@@ -17,7 +17,7 @@ import unnamed.SetupLoadOrderFunction;
 /**
  * Builds setup groups from the loads passed to apply and the devices given at construction.
  */
-public final class SetupGroupMapper<T, R> implements a4.a.y.k {
+public final class SetupGroupMapper<T, R> implements io.reactivex.functions.Function {
     public final List devices;
     public final SetupRepositoryImpl resolver;
 
@@ -26,22 +26,22 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
         this.devices = list;
     }
 
-    @Override // a4.a.y.k
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         List list = (List) obj;
-        p2.b0.c.l.e(list, "loads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "loads");
         SetupRepositoryImpl setupRepositoryImpl = this.resolver;
         List<SetupBrilliantDevice> list2 = this.devices;
         // Throws NullPointerException when the resolver is null, before any map is built.
         Objects.requireNonNull(setupRepositoryImpl);
-        int deviceCapacity = x3.m.c.a.x2(x3.m.c.a.K(list2, 10));
+        int deviceCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
         // Capacity never drops below 16, even for an empty device list.
         LinkedHashMap linkedHashMap = new LinkedHashMap(deviceCapacity < 16 ? 16 : deviceCapacity);
         for (SetupBrilliantDevice setupBrilliantDevice : list2) {
             // If two devices share an id, the later device replaces the earlier value.
             linkedHashMap.put(setupBrilliantDevice.identifier, setupBrilliantDevice);
         }
-        int loadCapacity = x3.m.c.a.x2(x3.m.c.a.K(list, 10));
+        int loadCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(loadCapacity < 16 ? 16 : loadCapacity);
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -52,14 +52,14 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
         // Maps each load id to the ids of devices listing it, each device id at most once; null
         // load ids are skipped.
         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-        kotlin.Unit unit = p2.u.a;
-        ArrayList arrayList = new ArrayList(x3.m.c.a.K(list2, 10));
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (SetupBrilliantDevice setupBrilliantDevice2 : list2) {
             String str = setupBrilliantDevice2.identifier;
             for (String str2 : setupBrilliantDevice2.controlledLoads) {
                 if (str2 != null) {
                     List list3 = (List) linkedHashMap3.get(str2);
-                    List deviceIdsOfLoad = list3 != null ? p2.w.j.o0(list3) : new ArrayList();
+                    List deviceIdsOfLoad = list3 != null ? kotlin.collections.CollectionsKt.toMutableList(list3) : new ArrayList();
                     if (!deviceIdsOfLoad.contains(str)) {
                         deviceIdsOfLoad.add(str);
                     }
@@ -68,19 +68,19 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
             }
             arrayList.add(unit);
         }
-        List remainingLoads = p2.w.j.o0(list);
+        List remainingLoads = kotlin.collections.CollectionsKt.toMutableList(list);
         ArrayList groups = new ArrayList();
         ArrayList<String> collectedDeviceIds = new ArrayList<>();
         ArrayList<String> collectedLoadIds = new ArrayList<>();
         while (!remainingLoads.isEmpty()) {
-            SetupLoad removeLastOrNull = (SetupLoad) (remainingLoads.isEmpty() ? null : remainingLoads.remove(p2.w.j.u(remainingLoads)));
+            SetupLoad removeLastOrNull = (SetupLoad) (remainingLoads.isEmpty() ? null : remainingLoads.remove(kotlin.collections.CollectionsKt.getLastIndex(remainingLoads)));
             if (removeLastOrNull != null) {
                 // The collected id lists are replaced after each group, so ids gathered for one
                 // group do not carry into the next.
                 kotlin.Pair collectDependencies = setupRepositoryImpl.collectDependencies(removeLastOrNull, linkedHashMap3, linkedHashMap, linkedHashMap2, collectedDeviceIds, collectedLoadIds);
-                List<String> deviceIds = p2.w.j.o0((Collection) collectDependencies.getFirst());
-                List<String> loadIds = p2.w.j.o0((Collection) collectDependencies.getSecond());
-                ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(deviceIds, 10));
+                List<String> deviceIds = kotlin.collections.CollectionsKt.toMutableList((Collection) collectDependencies.getFirst());
+                List<String> loadIds = kotlin.collections.CollectionsKt.toMutableList((Collection) collectDependencies.getSecond());
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(deviceIds, 10));
                 for (String str3 : deviceIds) {
                     SetupBrilliantDevice setupBrilliantDevice3 = null;
                     // A null or unknown id stays in the list as a null entry instead of being
@@ -90,8 +90,8 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
                     }
                     arrayList2.add(setupBrilliantDevice3);
                 }
-                List sortedDevices = p2.w.j.d0(arrayList2, x3.m.c.a.L(SetupDeviceValueSelector.stateInstance, SetupDeviceValueSelector.typeInstance, SetupDeviceValueSelector.countInstance, SetupDeviceValueSelector.sizeInstance, SetupDeviceValueSelector.nameInstance));
-                ArrayList arrayList3 = new ArrayList(x3.m.c.a.K(loadIds, 10));
+                List sortedDevices = kotlin.collections.CollectionsKt.sortedWith(arrayList2, x3.m.c.a.L(SetupDeviceValueSelector.stateInstance, SetupDeviceValueSelector.typeInstance, SetupDeviceValueSelector.countInstance, SetupDeviceValueSelector.sizeInstance, SetupDeviceValueSelector.nameInstance));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(loadIds, 10));
                 for (String str4 : loadIds) {
                     SetupLoad setupLoad = null;
                     if (str4 != null) {
@@ -99,8 +99,8 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
                     }
                     arrayList3.add(setupLoad);
                 }
-                List sortedLoads = p2.w.j.d0(arrayList3, x3.m.c.a.L(SetupLoadOrderFunction.zeroOrderFunction, SetupLoadOrderFunction.oneOrderFunction, SetupLoadOrderFunction.nameFunction));
-                ArrayList arrayList4 = new ArrayList(x3.m.c.a.K(sortedDevices, 10));
+                List sortedLoads = kotlin.collections.CollectionsKt.sortedWith(arrayList3, x3.m.c.a.L(SetupLoadOrderFunction.zeroOrderFunction, SetupLoadOrderFunction.oneOrderFunction, SetupLoadOrderFunction.nameFunction));
+                ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedDevices, 10));
                 Iterator it2 = sortedDevices.iterator();
                 while (it2.hasNext()) {
                     SetupBrilliantDevice setupBrilliantDevice4 = (SetupBrilliantDevice) it2.next();
@@ -122,7 +122,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
                         arrayList5.add(obj2);
                     }
                 }
-                remainingLoads = p2.w.j.o0(arrayList5);
+                remainingLoads = kotlin.collections.CollectionsKt.toMutableList(arrayList5);
                 collectedDeviceIds = new ArrayList<>();
                 collectedLoadIds = new ArrayList<>();
             }
@@ -148,9 +148,9 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
             Iterator it3 = arrayList6.iterator();
             while (it3.hasNext()) {
                 SetupBrilliantDevice setupBrilliantDevice5 = (SetupBrilliantDevice) it3.next();
-                groups.add(new SetupGroup(setupRepositoryImpl.buildGroupId(x3.m.c.a.s2(setupBrilliantDevice5.identifier)), x3.m.c.a.s2(setupBrilliantDevice5), p2.w.q.a_4));
+                groups.add(new SetupGroup(setupRepositoryImpl.buildGroupId(kotlin.collections.CollectionsKt.listOf(setupBrilliantDevice5.identifier)), kotlin.collections.CollectionsKt.listOf(setupBrilliantDevice5), kotlin.collections.CollectionsKt.emptyList()));
             }
         }
-        return p2.w.j.d0(groups, x3.m.c.a.L(DeviceNamesFunction.SIZE, DeviceNamesFunction.NAMES, DeviceNamesFunction.TITLE));
+        return kotlin.collections.CollectionsKt.sortedWith(groups, x3.m.c.a.L(DeviceNamesFunction.SIZE, DeviceNamesFunction.NAMES, DeviceNamesFunction.TITLE));
     }
 }

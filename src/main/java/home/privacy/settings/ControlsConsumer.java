@@ -6,8 +6,8 @@ import app.home.peripheral.DeviceConfigController;
 import app.peripheral.action.ControlPanelPeripheral;
 import io.reactivex.functions.Consumer;
 import kotlin.Pair;
-import p2.b0.c.l;
-import merged.stdlib.CollectionHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,20 +24,20 @@ public final class ControlsConsumer<T> implements Consumer<List<DeviceConfigCont
   @Override
   public final void accept(List<DeviceConfigController> controls) {
     StateHolder<Map<String, ControlPanelPeripheral>> stateHolder = this.viewModel.controlsState;
-    l.d(controls, "controls");
+    Intrinsics.checkNotNullExpressionValue(controls, "controls");
     // Capacity is taken from controls, with 10 as the fallback size.
-    ArrayList list = new ArrayList(CollectionHelpers.collectionSizeOrDefault(controls, 10));
+    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(controls, 10));
     for (DeviceConfigController control : controls) {
       String str = control.descriptor.id;
       AnalyticsDataManager analyticsDataManager = viewModel.analyticsDataManager;
-      l.e(analyticsDataManager, "analyticsDataManager");
+      Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
       // A fresh peripheral is built for every control on each emission, so peripherals from the
       // previous map are discarded.
       ControlPanelPeripheral controlPeripheral = new ControlPanelPeripheral(control, analyticsDataManager);
       list.add(new Pair(str, controlPeripheral));
     }
     // The map is set in one call, so readers never see a partly built map.
-    stateHolder.setValue(p2.w.j.k0(list));
+    stateHolder.setValue(kotlin.collections.MapsKt.toMap(list));
   }
 
   public ControlsConsumer(HomePrivacyViewModel viewModel) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.SchedulerProvider;
+import com.jakewharton.rxbinding3.view.RxView;
 import h.a.a.b.recycler.BaseListAdapter;
 import h.a.a.b.recycler.BaseViewHolder;
 import h.a.a.b.recycler.BaseViewItem;
@@ -23,12 +24,13 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.settings.home.privacy.PrivacySettingsControlsAdapterException;
 
 import unnamed.TitleTextUpdater;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * List adapter for privacy controls, holding device rows and divider rows. View types are layout
@@ -41,55 +43,55 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter<Privac
 
         public DeviceViewHolder(ThreeImageButtonBinding binding) {
             super(binding);
-            l.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         @Override
-        public a4.a.w.c bind(ControlItem item) {
-            l.e(item, "item");
+        public io.reactivex.disposables.Disposable bind(ControlItem item) {
+            Intrinsics.checkNotNullParameter(item, "item");
             // Items that are not device items bind nothing and get null back.
             ControlItem.DeviceItem deviceItem = (item instanceof ControlItem.DeviceItem) ? (ControlItem.DeviceItem) item : null;
             if (deviceItem == null) {
                 return null;
             }
-            a4.a.w.b disposables = new a4.a.w.b();
+            io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
             // Slots 0 to 2 hold the text and icon subscriptions. Slot 3 holds the three action
             // subscriptions as one nested group.
-            a4.a.w.c[] itemDisposables = new a4.a.w.c[4];
-            a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
-            a4.a.y.a onComplete = a4.a.z.b.a.c;
-            a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+            io.reactivex.disposables.Disposable[] itemDisposables = new io.reactivex.disposables.Disposable[4];
+            io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+            io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+            io.reactivex.functions.Consumer<Object> onSubscribe = Functions.emptyConsumer();
             itemDisposables[0] = deviceItem.controlName.c0(new TitleTextUpdater<>(0, this, item), onError, onComplete, onSubscribe);
             itemDisposables[1] = deviceItem.roomsText.c0(new TitleTextUpdater<>(1, this, item), onError, onComplete, onSubscribe);
             itemDisposables[2] = deviceItem.iconResId.c0(new IconBinder<>(this, item), onError, onComplete, onSubscribe);
             ControlPanelPeripheral remoteAction = deviceItem.remoteAction;
             ImageView circleBackground = this.binding.circleBackground;
-            l.d(circleBackground, "binding.circleBackground");
+            Intrinsics.checkNotNullExpressionValue(circleBackground, "binding.circleBackground");
             ImageView checkImage = this.binding.checkImage;
-            l.d(checkImage, "binding.checkImage");
+            Intrinsics.checkNotNullExpressionValue(checkImage, "binding.checkImage");
             Button tapView = this.binding.tapView;
-            l.d(tapView, "binding.tapView");
+            Intrinsics.checkNotNullExpressionValue(tapView, "binding.tapView");
             View dimView = this.binding.dimView;
-            l.d(dimView, "binding.dimView");
+            Intrinsics.checkNotNullExpressionValue(dimView, "binding.dimView");
             // Throws NullPointerException if the item has no remote action, after the three text
             // and icon subscriptions have already been made.
             Objects.requireNonNull(remoteAction);
-            l.e(circleBackground, "checkmarkBackground");
-            l.e(checkImage, "checkmark");
-            l.e(tapView, "tapView");
-            l.e(dimView, "dimView");
-            a4.a.w.b actionDisposables = new a4.a.w.b();
-            a4.a.w.c[] actionParts = new a4.a.w.c[3];
+            Intrinsics.checkNotNullParameter(circleBackground, "checkmarkBackground");
+            Intrinsics.checkNotNullParameter(checkImage, "checkmark");
+            Intrinsics.checkNotNullParameter(tapView, "tapView");
+            Intrinsics.checkNotNullParameter(dimView, "dimView");
+            io.reactivex.disposables.CompositeDisposable actionDisposables = new io.reactivex.disposables.CompositeDisposable();
+            io.reactivex.disposables.Disposable[] actionParts = new io.reactivex.disposables.Disposable[3];
             actionParts[0] = PeripheralUtilKt.unwrap(remoteAction.controlPeripheralData.getRemoteMonitoringEnabled(), Boolean.FALSE).C(new ShowViewConsumer<>(remoteAction, dimView, tapView)).c0(new PasscodeStateConsumer<>(remoteAction, dimView, tapView), onError, onComplete, onSubscribe);
             actionParts[1] = a4.a.m.of(remoteAction.toggleState()).c0(new SelectionIconConsumer<>(circleBackground, checkImage), onError, onComplete, onSubscribe);
-            l.f(tapView, "$this$clicks");
-            actionParts[2] = new x3.f.c.c.a(tapView).c0(new RemoteVideoToggleConsumer<>(remoteAction), onError, onComplete, onSubscribe);
+            Intrinsics.checkNotNull(tapView, "$this$clicks");
+            actionParts[2] = a4.a.m.of(RxView.clicks(tapView)).c0(new RemoteVideoToggleConsumer<>(remoteAction), onError, onComplete, onSubscribe);
             // The three action subscriptions are grouped here, then stored as a single entry of
             // the outer group.
-            actionDisposables.d(actionParts);
+            actionDisposables.addAll(actionParts);
             itemDisposables[3] = actionDisposables;
-            disposables.d(itemDisposables);
+            disposables.addAll(itemDisposables);
             this.binding.executePendingBindings();
             // The caller receives every subscription made above through this one object.
             return disposables;
@@ -99,12 +101,12 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter<Privac
     public static final class DividerViewHolder extends ControlViewHolder {
         public DividerViewHolder(OverlayBinding2 binding) {
             super(binding);
-            l.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
         }
 
         @Override
-        public a4.a.w.c bind(ControlItem controlItem) {
-            l.e(controlItem, "item");
+        public io.reactivex.disposables.Disposable bind(ControlItem controlItem) {
+            Intrinsics.checkNotNullParameter(controlItem, "item");
             // Dividers have no observable content, so there is nothing to return.
             return null;
         }
@@ -131,11 +133,11 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter<Privac
 
             public DeviceItem(a4.a.m<String> controlName, a4.a.m<String> roomsText, a4.a.m<Integer> iconResId, String deviceId, ControlPanelPeripheral remoteMediaActionData) {
                 super(null);
-                l.e(controlName, "controlName");
-                l.e(roomsText, "roomsText");
-                l.e(iconResId, "iconResId");
-                l.e(deviceId, "deviceId");
-                l.e(remoteMediaActionData, "remoteMediaActionData");
+                Intrinsics.checkNotNullParameter(controlName, "controlName");
+                Intrinsics.checkNotNullParameter(roomsText, "roomsText");
+                Intrinsics.checkNotNullParameter(iconResId, "iconResId");
+                Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+                Intrinsics.checkNotNullParameter(remoteMediaActionData, "remoteMediaActionData");
                 this.controlName = controlName;
                 this.roomsText = roomsText;
                 this.iconResId = iconResId;
@@ -170,13 +172,13 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter<Privac
         public ControlItem() {
         }
 
-        public ControlItem(p2.b0.c.g constructorMarker) {
+        public ControlItem(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         }
     }
 
     public PrivacySettingsControlsAdapter(SchedulerProvider schedulerProvider) {
         super(schedulerProvider);
-        l.e(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
     }
 
     @Override

@@ -2,11 +2,11 @@ package home.privacy.settings;
 
 import android.widget.TextView;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalmeza.brilliant.settings.home.privacy.PrivacySettingsAdapter;
 
-public final class TitleBinder<T> implements a4.a.y.e {
+public final class TitleBinder<T> implements io.reactivex.functions.Consumer {
     public final PrivacySettingsAdapter.TextViewHolder holder;
 
     public TitleBinder(PrivacySettingsAdapter.TextViewHolder textViewHolder) {
@@ -19,7 +19,7 @@ public final class TitleBinder<T> implements a4.a.y.e {
         // ClassCastException before the view is touched.
         String title = (String) o;
         TextView textView = this.holder.getTextBinding().mainText;
-        l.d(textView, "binding.mainText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.mainText");
         textView.setText(title);
     }
 }

@@ -4,9 +4,9 @@ import app.peripheral.SetVariableResponse;
 
 import java.util.List;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UnlinkedResponseChecker<T, R> implements a4.a.y.k {
+public final class UnlinkedResponseChecker<T, R> implements io.reactivex.functions.Function {
     /**
      * Holds no state, so this single shared instance can be reused by any stream.
      */
@@ -20,7 +20,7 @@ public final class UnlinkedResponseChecker<T, R> implements a4.a.y.k {
     @SuppressWarnings("unchecked")
     public Object apply(Object o) {
         List<SetVariableResponse> responses = (List<SetVariableResponse>) o;
-        l.e(responses, "responses");
+        Intrinsics.checkNotNullParameter(responses, "responses");
         boolean result = false;
         // An empty list yields true. A non-empty list returns false at the first match, without
         // scanning the rest.

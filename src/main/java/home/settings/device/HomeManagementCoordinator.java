@@ -7,7 +7,7 @@ import app.coordinator.BaseScreen;
 import h.a.a.a.a.session.HomeCredentials;
 import tech.jalmeza.brilliant.common.App;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coordinator for the home management screen. It holds the feature flags and the container that
@@ -16,23 +16,23 @@ import p2.b0.c.l;
 public final class HomeManagementCoordinator extends BaseScreen {
     public static final CoordinatorCompanion Companion;
     public final FeatureFlags featureFlagsManager;
-    public final a4.a.w.b disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public HomeManagementCoordinator(App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, FeatureFlags featureFlagsManager) {
         super(app, analyticsDataManager, schedulerProvider);
-        l.e(app, "app");
-        l.e(analyticsDataManager, "analyticsDataManager");
-        l.e(schedulerProvider, "schedulerProvider");
-        l.e(deviceInfo, "deviceInfo");
-        l.e(featureFlagsManager, "featureFlagsManager");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(featureFlagsManager, "featureFlagsManager");
         this.featureFlagsManager = featureFlagsManager;
         // Created per coordinator, so subscriptions added through different coordinators are kept
         // apart.
-        this.disposables = new a4.a.w.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public static final class CoordinatorCompanion {
-        public CoordinatorCompanion(p2.b0.c.g constructorMarker) {
+        public CoordinatorCompanion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         }
     }
 

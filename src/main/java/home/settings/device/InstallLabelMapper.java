@@ -1,10 +1,10 @@
 package home.settings.device;
 
-import a4.a.y.k;
+import io.reactivex.functions.Function;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InstallLabelMapper<T, R> implements k {
+public final class InstallLabelMapper<T, R> implements Function {
     public final DeviceSettingsViewModel viewModel;
 
     public InstallLabelMapper(DeviceSettingsViewModel deviceSettingsViewModel) {
@@ -14,7 +14,7 @@ public final class InstallLabelMapper<T, R> implements k {
     @Override
     public Object apply(Object o) {
         Boolean it = (Boolean) o;
-        l.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // True maps to the install string and false to the join-another-home string. Both come
         // from the view model's resource provider.
         if (it.booleanValue()) {

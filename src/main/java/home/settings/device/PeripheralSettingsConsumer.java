@@ -3,12 +3,13 @@ package home.settings.device;
 import app.devicesettings.DeviceSettingsCoordinator;
 import app.home.peripheral.PeripheralData;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.android.support.DaggerAppCompatActivity;
 
-public final class PeripheralSettingsConsumer<T> implements a4.a.y.e {
-    public final y3.b.e.a target;
+public final class PeripheralSettingsConsumer<T> implements io.reactivex.functions.Consumer {
+    public final DaggerAppCompatActivity target;
 
-    public PeripheralSettingsConsumer(y3.b.e.a activity) {
+    public PeripheralSettingsConsumer(DaggerAppCompatActivity activity) {
         this.target = activity;
     }
 
@@ -17,7 +18,7 @@ public final class PeripheralSettingsConsumer<T> implements a4.a.y.e {
         // The emitted value must be a PeripheralData. Any other type throws ClassCastException
         // before the settings screen is started.
         PeripheralData deviceSettingsPeripheral = (PeripheralData) o;
-        l.d(deviceSettingsPeripheral, "deviceSettingsPeripheral");
+        Intrinsics.checkNotNullExpressionValue(deviceSettingsPeripheral, "deviceSettingsPeripheral");
         DeviceSettingsCoordinator.Companion.startDeviceSettings(this.target, deviceSettingsPeripheral);
     }
 }

@@ -2,23 +2,24 @@ package p3.b.l;
 
 import java.util.List;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 
-import p2.b0.c.g;
-import p2.w.q;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
-import p3.b.f;
+import kotlinx.serialization.SerializationStrategy;
 
 public abstract class c {
     /**
      * The marker argument is ignored; the constructor stores nothing.
      */
-    public c(g marker) {
+    public c(DefaultConstructorMarker marker) {
     }
 
     // Bit 2 of the mask selects the default list; otherwise null is passed on.
     public static KSerializer b(c serializersModule, kotlin.reflect.KClass type, List list, int i, Object obj) {
-        return serializersModule.a(type, (i & 2) != 0 ? q.a_4 : null);
+        return serializersModule.a(type, (i & 2) != 0 ? CollectionsKt.emptyList() : null);
     }
 
     /**
@@ -26,7 +27,7 @@ public abstract class c {
      */
     public abstract <T> KSerializer<T> a(kotlin.reflect.KClass<T> type, List<? extends KSerializer<?>> list);
 
-    public abstract <T> p3.b.a<? extends T> c(kotlin.reflect.KClass<? super T> type, String str);
+    public abstract <T> DeserializationStrategy<? extends T> c(kotlin.reflect.KClass<? super T> type, String str);
 
-    public abstract <T> f<T> d(kotlin.reflect.KClass<? super T> type, T t);
+    public abstract <T> SerializationStrategy<T> d(kotlin.reflect.KClass<? super T> type, T t);
 }

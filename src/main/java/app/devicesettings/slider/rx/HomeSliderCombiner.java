@@ -10,12 +10,13 @@ import app.liveview.FeatureFlags;
 import app.liveview.PeripheralRepository;
 import app.scenes.actions.SceneItem;
 import app.scene.CapTouchSliderConfig;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Builds the settings rows from four inputs: display name, current slider index, slider count and
@@ -23,7 +24,7 @@ import java.util.List;
  * SmartDimmerPeripheral gets one layout and a DeviceConfigController another. Any other or absent
  * peripheral yields an empty list.
  */
-public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1, T2, T3, T4, R> {
+public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements io.reactivex.functions.Function4<T1, T2, T3, T4, R> {
   
   public final SliderDataCombiner deps;
   
@@ -38,7 +39,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
   }
 
   @Override
-  public final R a(T1 t1, T2 t2, T3 t3, T4 t4) {
+  public final R apply(T1 t1, T2 t2, T3 t3, T4 t4) {
     Optional displayNameOptional = (Optional) t1;
     Integer curIndex = (Integer) t2;
     Optional sliderCountOptional = (Optional) t3;
@@ -49,10 +50,10 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
     // inputs.
     PeripheralItem peripheralItem = this.deps.viewModel.homePeripheral.getValue().value;
     if (peripheralItem instanceof SmartDimmerPeripheral) {
-      l.d(keyedHomePeripherals, "keyedHomePeripherals");
+      Intrinsics.checkNotNullExpressionValue(keyedHomePeripherals, "keyedHomePeripherals");
       
       // Only this one entry is used. When it is null, this branch adds no rows.
-      kotlin.Triple sliderKeyedPeripheral = (kotlin.Triple) p2.w.j.s(keyedHomePeripherals);
+      kotlin.Triple sliderKeyedPeripheral = (kotlin.Triple) kotlin.collections.CollectionsKt.firstOrNull(keyedHomePeripherals);
       if (sliderKeyedPeripheral != null) {
         
         String sliderKey = (String) sliderKeyedPeripheral.getFirst();
@@ -60,14 +61,14 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
         boolean enabled = ((Boolean) sliderKeyedPeripheral.getThird()).booleanValue();
         
         SliderSettingsPresenter presenter = this.deps.viewModel;
-        l.d(displayNameOptional, "displayName");
+        Intrinsics.checkNotNullExpressionValue(displayNameOptional, "displayName");
         SliderConfigPeripheral sliderConfigurationData = this.sliderConfig;
-        l.d(sliderConfigurationData, "sliderConfigurationData");
+        Intrinsics.checkNotNullExpressionValue(sliderConfigurationData, "sliderConfigurationData");
         
         presenter.getClass();
         ArrayList<SliderSettingsPresenter.SliderItem> rowData = new ArrayList<>();
         a4.a.m observable = presenter.homePeripheral.subject.f0(ImageResIdMapper.INSTANCE);
-        l.d(observable, "rxHomePeripheral.asObser\u2026ue?.displayImageResId() }");
+        Intrinsics.checkNotNullExpressionValue(observable, "rxHomePeripheral.asObser\u2026ue?.displayImageResId() }");
         // The image row always comes first.
         rowData.add(
             new SliderSettingsPresenter.SliderItem.DeviceImageItem(observable, "Switch Image Description"));
@@ -100,7 +101,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
         }
         
         // A missing config here means neither device nor scene rows are added.
-        CapTouchSliderConfig sliderConfig = (CapTouchSliderConfig) ((LinkedHashMap) p2.w.j.p0(
+        CapTouchSliderConfig sliderConfig = (CapTouchSliderConfig) ((LinkedHashMap) kotlin.collections.MapsKt.toMutableMap(
             sliderConfigurationData.configStore.getValue())).get(sliderKey);
         if (sliderConfig != null) {
           if (!PeripheralUtilKt.isNotSet(sliderConfig)) {
@@ -123,13 +124,13 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
               String sceneIdString = sliderConfig.doubleTapSceneId;
               
               PeripheralRepository peripheralRepository = presenter.sceneManager;
-              l.d(sceneIdString, "sceneId");
+              Intrinsics.checkNotNullExpressionValue(sceneIdString, "sceneId");
               
               SceneItem scenePeripheral = peripheralRepository.findPeripheral(
                   sceneIdString);
               
               a4.a.z.e.d.d0 usedObservable = new a4.a.z.e.d.d0<>(new Optional<>(scenePeripheral));
-              l.d(usedObservable, "Observable.just(\n       \u2026eId))\n                  )");
+              Intrinsics.checkNotNullExpressionValue(usedObservable, "Observable.just(\n       \u2026eId))\n                  )");
               rowData.add(
                   new SliderSettingsPresenter.SliderItem.SelectedSceneItem(sliderKey, usedObservable));
             }
@@ -145,17 +146,17 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
         
         int sliderCount2 = sliderCount.intValue();
         SliderSettingsPresenter presenter2 = this.deps.viewModel;
-        l.d(displayNameOptional, "displayName");
-        l.d(curIndex, "curIndex");
+        Intrinsics.checkNotNullExpressionValue(displayNameOptional, "displayName");
+        Intrinsics.checkNotNullExpressionValue(curIndex, "curIndex");
         int curIndex2 = curIndex.intValue();
-        l.d(keyedHomePeripherals, "keyedHomePeripherals");
+        Intrinsics.checkNotNullExpressionValue(keyedHomePeripherals, "keyedHomePeripherals");
         SliderConfigPeripheral sliderConfigurationData2 = this.sliderConfig;
-        l.d(sliderConfigurationData2, "sliderConfigurationData");
+        Intrinsics.checkNotNullExpressionValue(sliderConfigurationData2, "sliderConfigurationData");
         
         presenter2.getClass();
         ArrayList<SliderSettingsPresenter.SliderItem> rowData2 = new ArrayList<>();
         a4.a.m observable2 = presenter2.homePeripheral.subject.f0(new SliderCountMapper<Object, Object>(curIndex2));
-        l.d(observable2, "rxHomePeripheral.asObser\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(observable2, "rxHomePeripheral.asObser\u2026          }\n            }");
         
         rowData2.add(new SliderSettingsPresenter.SliderItem.DeviceImageItem(observable2,
             "Control Slider " + (curIndex2 + 1) + " Image Description"));
@@ -171,16 +172,16 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
         
         // curIndex and every list below index into this list ordered by PeripheralNameComparator,
         // not into the input list.
-        List sliderKeyedPeripherals = p2.w.j.d0(keyedHomePeripherals,
+        List sliderKeyedPeripherals = kotlin.collections.CollectionsKt.sortedWith(keyedHomePeripherals,
             new PeripheralNameComparator<Object>());
         // With a single slider there is no index selector. A count of 3 gives labels "1", "2",
         // "3".
         if (sliderCount2 > 1) {
           
           // Segment labels "1".."sliderCount"
-          Iterable iterable = p2.w.j.i0(new kotlin.ranges.IntRange(1, sliderCount2));
+          Iterable iterable = kotlin.collections.CollectionsKt.toList(new kotlin.ranges.IntRange(1, sliderCount2));
           
-          ArrayList arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
+          ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
           Iterator it = iterable.iterator();
           while (it.hasNext()) {
             arrayList.add(String.valueOf(((Number) it.next()).intValue()));
@@ -194,7 +195,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
         // The count can exceed the keyed entries, for example a count of 3 with 2 keys. In that
         // case this logs and skips the toggle and pager rows, but the rows already added remain.
         if (curIndex2 >= sliderKeyedPeripherals.size()) {
-          k4.a.a.d.b("Current selected slider index is out of bounds.", new Object[0]);
+          Timber.e("Current selected slider index is out of bounds.", new Object[0]);
         } else {
         
           String sliderKey2 = (String) ((kotlin.Triple) sliderKeyedPeripherals.get(
@@ -208,13 +209,13 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
               ^ true;
           rowData2.add(new SliderSettingsPresenter.SliderItem.DeviceToggleItem(sliderKey2, title2, isSliderEnabled3));
           
-          CapTouchSliderConfig sliderConfig2 = (CapTouchSliderConfig) ((LinkedHashMap) p2.w.j.p0(
+          CapTouchSliderConfig sliderConfig2 = (CapTouchSliderConfig) ((LinkedHashMap) kotlin.collections.MapsKt.toMutableMap(
               sliderConfigurationData2.configStore.getValue())).get(sliderKey2);
           if (sliderConfig2 != null) {
             
             // sliderKeys, processedPeripherals and enabledList are built from the same ordered
             // list, so index i in each refers to the same entry.
-            List<String> sliderKeys = new ArrayList<>(x3.m.c.a.K(sliderKeyedPeripherals, 10));
+            List<String> sliderKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sliderKeyedPeripherals, 10));
             Iterator keyIterator = sliderKeyedPeripherals.iterator();
             while (keyIterator.hasNext()) {
               sliderKeys.add((String) ((kotlin.Triple) keyIterator.next()).getFirst());
@@ -226,7 +227,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
             if (equals) {
               
               // The currently selected slider's own peripheral is left out
-              processedPeripherals = new ArrayList<>(x3.m.c.a.K(sliderKeyedPeripherals, 10));
+              processedPeripherals = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sliderKeyedPeripherals, 10));
               Iterator it2 = sliderKeyedPeripherals.iterator();
               while (it2.hasNext()) {
                 
@@ -234,7 +235,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
                 String k = (String) next.getFirst();
                 
                 PeripheralItem v = (PeripheralItem) next.getSecond();
-                if (l.a(k, sliderKey2)) {
+                if (Intrinsics.areEqual(k, sliderKey2)) {
                   v = null;
                 }
                 processedPeripherals.add(v);
@@ -242,7 +243,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
             } else {
               
               processedPeripherals = new ArrayList<>(
-                  x3.m.c.a.K(sliderKeyedPeripherals, 10));
+                  kotlin.collections.CollectionsKt.collectionSizeOrDefault(sliderKeyedPeripherals, 10));
               
               Iterator it2 = sliderKeyedPeripherals.iterator();
               while (it2.hasNext()) {
@@ -251,7 +252,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
             }
             
             ArrayList enabledList = new ArrayList(
-                x3.m.c.a.K((Iterable<kotlin.Triple>) sliderKeyedPeripherals, 10));
+                kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable<kotlin.Triple>) sliderKeyedPeripherals, 10));
             for (kotlin.Triple next : (Iterable<kotlin.Triple>) sliderKeyedPeripherals) {
               enabledList.add(Boolean.valueOf(((Boolean) next.getThird()).booleanValue()));
             }

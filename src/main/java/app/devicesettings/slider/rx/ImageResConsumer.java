@@ -1,12 +1,12 @@
 package app.devicesettings.slider.rx;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsAdapter;
 
 /**
  * Each emission replaces the row icon, so every value must be a valid drawable resource id.
  */
-public final class ImageResConsumer<T> implements a4.a.y.e<Integer> {
+public final class ImageResConsumer<T> implements io.reactivex.functions.Consumer<Integer> {
   
   public final SliderSettingsAdapter.SelectionButtonViewHolder holder;
 
@@ -19,7 +19,7 @@ public final class ImageResConsumer<T> implements a4.a.y.e<Integer> {
   @Override
   public void accept(Integer imageResId) {
     
-    l.d(imageResId, "imageResId");
+    Intrinsics.checkNotNullExpressionValue(imageResId, "imageResId");
     holder.binding.largeIcon.setImageResource(imageResId);
   }
 }

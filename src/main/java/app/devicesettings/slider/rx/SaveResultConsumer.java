@@ -1,16 +1,16 @@
 package app.devicesettings.slider.rx;
 
-public final class SaveResultConsumer<T> implements a4.a.y.e {
+public final class SaveResultConsumer<T> implements io.reactivex.functions.Consumer {
   public final SliderStateCombiner combiner;
 
   public SaveResultConsumer(SliderStateCombiner sliderStateCombiner) {
     this.combiner = sliderStateCombiner;
   }
 
-  @Override // a4.a.y.e
+  @Override // io.reactivex.functions.Consumer
   public void accept(Object obj) {
     Boolean bool = (Boolean) obj;
-    p2.b0.c.l.d(bool, "result");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "result");
     if (bool) {
       this.combiner.owner.viewModel.callback.enableSave();
     }

@@ -12,24 +12,24 @@ import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSetti
  * Maps an optional scene to its title. When there is no scene, it falls back to the default scene
  * title string from the row's context.
  */
-public final class SceneTitleMapper<T, V> implements a4.a.y.k {
+public final class SceneTitleMapper<T, V> implements io.reactivex.functions.Function {
   public final SliderSettingsAdapter.SceneDataViewHolder binding;
 
   public SceneTitleMapper(SliderSettingsAdapter.SceneDataViewHolder sceneDataViewHolder) {
     this.binding = sceneDataViewHolder;
   }
 
-  @Override // a4.a.y.k
+  @Override // io.reactivex.functions.Function
   public Object apply(Object obj) {
     String str;
     Optional it = (Optional) obj;
-    p2.b0.c.l.e(it, "sceneDataOptional");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "sceneDataOptional");
     SceneItem androidScene = (SceneItem) it.value;
     if (androidScene != null) {
       str = androidScene.getTitle();
     } else {
       View view = this.binding.binding.getRoot();
-      p2.b0.c.l.d(view, "binding.root");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.root");
       str = view.getContext().getString(R.string.scene_default_title);
     }
     return str;

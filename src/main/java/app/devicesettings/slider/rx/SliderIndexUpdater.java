@@ -1,19 +1,19 @@
 package app.devicesettings.slider.rx;
 
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each emitted index is written to both curIndex and lastIndex, so the two are equal after every
  * emission.
  */
-public final class SliderIndexUpdater<T> implements a4.a.y.e<Integer> {
+public final class SliderIndexUpdater<T> implements io.reactivex.functions.Consumer<Integer> {
   
   public final SliderState holder;
 
   @Override
   public void accept(Integer index) {
     SliderState sliderState = holder;
-    l.d(index, "it");
+    Intrinsics.checkNotNullExpressionValue(index, "it");
     
     sliderState.curIndex = index;
     holder.lastIndex = index;

@@ -2,19 +2,19 @@ package app.devicesettings.slider.rx;
 
 import app.common.rx.Optional;
 import app.home.peripheral.PeripheralItem;
-import p2.b0.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An absent peripheral, or a null observeName stream, becomes a single empty optional, so
  * subscribers still receive one value.
  */
-public final class SliderObservableMapper<T, R> implements a4.a.y.k<Optional<? extends PeripheralItem>, a4.a.m<?>> {
+public final class SliderObservableMapper<T, R> implements io.reactivex.functions.Function<Optional<? extends PeripheralItem>, a4.a.m<?>> {
   
   public static final SliderObservableMapper INSTANCE = new SliderObservableMapper<>();
 
   @Override
   public a4.a.m<?> apply(Optional<? extends PeripheralItem> it) {
-    l.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     PeripheralItem peripheralItem = it.value;
     a4.a.m<?> observableL = null;
     if (peripheralItem != null) {

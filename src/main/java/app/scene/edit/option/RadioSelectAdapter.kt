@@ -8,6 +8,7 @@ import h.a.a.b.recycler.FixedTypeAdapter
 import app.databinding.ImageRowBinding
 import app.scene.DayOfWeek
 import tech.jalmeza.brilliant.R
+import io.reactivex.internal.functions.Functions
 
 class RadioSelectAdapter(schedulerProvider: SchedulerProvider) :
     FixedTypeAdapter<RadioSelectAdapter.RadioOption>(R.layout.item_radio_select_vertical, schedulerProvider) {
@@ -32,7 +33,7 @@ class RadioSelectAdapter(schedulerProvider: SchedulerProvider) :
 
     class RadioViewHolder(@JvmField val binding: ImageRowBinding) : BaseViewHolder<RadioOption>(binding.root) {
 
-        override fun bind(item: RadioOption): a4.a.w.c? {
+        override fun bind(item: RadioOption): io.reactivex.disposables.Disposable? {
             // The name is lower-cased before capitalizing, so "SUNDAY" gives "Sun".
             binding.optionText.text = item.value.toString().toLowerCase().capitalize().substring(0, 3)
 
@@ -40,9 +41,9 @@ class RadioSelectAdapter(schedulerProvider: SchedulerProvider) :
             // null.
             return item.isSelected.c0(
                 CheckImageConsumer(this),
-                a4.a.z.b.a.e,
-                a4.a.z.b.a.c,
-                a4.a.z.b.a.d
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()
             )
         }
     }

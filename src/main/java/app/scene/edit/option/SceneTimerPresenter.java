@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import timber.log.Timber;
 
 /**
  * Keeps an editable copy of the trigger in triggerRelay and leaves originalTrigger untouched.
@@ -67,11 +68,11 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
 
     public static final class DefaultsHelper {
 
-        public DefaultsHelper(p2.b0.c.g defaultConstructorMarker) {
+        public DefaultsHelper(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public final List<DayOfWeek> getAllDays() {
-            return p2.w.j.F(new DayOfWeek[]{DayOfWeek.SUNDAY, DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY});
+            return kotlin.collections.CollectionsKt.listOf(new DayOfWeek[]{DayOfWeek.SUNDAY, DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY});
         }
 
         /**
@@ -84,7 +85,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
             int referenceOffset;
             int startSeconds;
             List<DailyTimeRange> asList;
-            p2.b0.c.l.e(sunEvent, "timeReference");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sunEvent, "timeReference");
             if (sunEvent == SunEvent.MIDNIGHT) {
                 // noon, as seconds from midnight
                 startSeconds = 43200;
@@ -95,7 +96,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
                 startSeconds = 0;
                 referenceOffset = 30;
             }
-            asList = x3.m.c.a.s2(PeripheralUtilKt.newTimeRange(startSeconds, endSeconds, sunEvent, sunEvent, 0, referenceOffset));
+            asList = kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.newTimeRange(startSeconds, endSeconds, sunEvent, sunEvent, 0, referenceOffset));
             return asList;
         }
 
@@ -115,7 +116,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         public static final ItemCompanion Companion = new ItemCompanion(null);
 
         public static final class ItemCompanion {
-            public ItemCompanion(p2.b0.c.g defaultConstructorMarker) {
+            public ItemCompanion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             }
         }
 
@@ -131,8 +132,8 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
 
             public RadioOptionItem(RadioOptionType optionType, a4.a.m<Boolean> isSelected) {
                 super(null);
-                p2.b0.c.l.e(optionType, "optionType");
-                p2.b0.c.l.e(isSelected, "isSelected");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionType, "optionType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isSelected, "isSelected");
                 this.optionType = optionType;
                 this.isSelected = isSelected;
                 this.identifier = "RADIO_OPTION_IDENTIFIER:" + this.optionType;
@@ -153,10 +154,10 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
 
             public SelectorItem(String sectionHeader, OptionSource selectorActionData, kotlin.jvm.functions.Function1<? super OptionSource.Option, ? extends io.reactivex.Observable<kotlin.Unit>> selectionHandler, SunEvent reference) {
                 super(null);
-                p2.b0.c.l.e(sectionHeader, "sectionHeader");
-                p2.b0.c.l.e(selectorActionData, "selectorActionData");
-                p2.b0.c.l.e(selectionHandler, "selectionHandler");
-                p2.b0.c.l.e(reference, "reference");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionHeader, "sectionHeader");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectorActionData, "selectorActionData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionHandler, "selectionHandler");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reference, "reference");
                 this.sectionHeader = sectionHeader;
                 this.selectorActionData = selectorActionData;
                 this.selectionHandler = selectionHandler;
@@ -179,7 +180,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
 
             public TimeOptionItem(a4.a.m<List<SelectableStringViewItem>> timeOptionItems) {
                 super(null);
-                p2.b0.c.l.e(timeOptionItems, "timeOptionItems");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeOptionItems, "timeOptionItems");
                 this.timeOptionItems = timeOptionItems;
                 this.identifier = SceneTimerPresenter.TIME_OPTION_SELECTOR_IDENTIFIER;
             }
@@ -206,9 +207,9 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
 
             public TimePickerItem(a4.a.m<String> displayText, PickerType pickerType, boolean isEnabled, DateTimeEditor delegate) {
                 super(null);
-                p2.b0.c.l.e(displayText, "displayText");
-                p2.b0.c.l.e(pickerType, "pickerType");
-                p2.b0.c.l.e(delegate, "delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayText, "displayText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerType, "pickerType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "delegate");
                 this.displayText = displayText;
                 this.pickerType = pickerType;
                 this.isEnabled = isEnabled;
@@ -239,7 +240,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
 
             public RepeatDaysItem(a4.a.m<List<RadioOption>> viewItems) {
                 super(null);
-                p2.b0.c.l.e(viewItems, "viewItems");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewItems, "viewItems");
                 this.viewItems = viewItems;
                 this.identifier = SceneTimerPresenter.REPEATING_DAYS_IDENTIFIER;
             }
@@ -253,19 +254,19 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         public PickerItem() {
         }
 
-        public PickerItem(p2.b0.c.g defaultConstructorMarker) {
+        public PickerItem(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
     public SceneTimerPresenter(TimerView delegate, AnalyticsDataManager analyticsDataManager, Trigger originalTrigger, ContextResources stringFetcher, PeripheralManager stateManager, SchedulerProvider schedulerProvider, FeatureFlags flagsManager) {
-        p2.b0.c.l.e(delegate, "delegate");
-        p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
-        p2.b0.c.l.e(originalTrigger, "originalTrigger");
-        p2.b0.c.l.e(stringFetcher, "stringFetcher");
-        p2.b0.c.l.e(stateManager, "stateManager");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-        p2.b0.c.l.e(flagsManager, "flagsManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalTrigger, "originalTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateManager, "stateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flagsManager, "flagsManager");
         this.view = delegate;
         this.analyticsManager = analyticsDataManager;
         this.originalTrigger = originalTrigger;
@@ -282,14 +283,14 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
             ExecutionTimeRange timeRange = workingTrigger.timeRange;
             if (timeRange != null) {
                 List<DayOfWeek> validDaysOfWeek = timeRange.validDaysOfWeek;
-                p2.b0.c.l.d(validDaysOfWeek, "it.valid_days_of_week");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(validDaysOfWeek, "it.valid_days_of_week");
                 // An empty day list is replaced with all seven days. An empty range list is
                 // replaced with the noon default.
                 if (validDaysOfWeek.size() == 0) {
                     timeRange.validDaysOfWeek = Companion.getAllDays();
                 }
                 List<DailyTimeRange> validTimeRanges = timeRange.validTimeRanges;
-                p2.b0.c.l.d(validTimeRanges, "it.valid_time_ranges");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(validTimeRanges, "it.valid_time_ranges");
                 if (validTimeRanges.size() == 0) {
                     timeRange.validTimeRanges = DefaultsHelper.getDefaultTimeRangesWithDefault(Companion, null, 1);
                 }
@@ -317,8 +318,8 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         }, false, 4, null);
         this.locationFetcher = new SetToSceneAction(schedulerProvider, this);
         // Listed from earliest to latest, so the list order is the display order.
-        this.repeatOptions = p2.w.j.F(new TimeOffset[]{TimeOffset.TWO_HOURS_BEFORE, TimeOffset.ONE_HOUR_BEFORE, TimeOffset.THIRTY_MIN_BEFORE, TimeOffset.TEN_MIN_BEFORE, TimeOffset.FIVE_MIN_BEFORE, TimeOffset.ONE_MIN_BEFORE, TimeOffset.ZERO_MIN, TimeOffset.ONE_MIN_AFTER, TimeOffset.FIVE_MIN_AFTER, TimeOffset.TEN_MIN_AFTER, TimeOffset.THIRTY_MIN_AFTER, TimeOffset.ONE_HOUR_AFTER, TimeOffset.TWO_HOURS_AFTER});
-        this.timeOptionLabels = p2.w.j.I(new kotlin.Pair[]{new kotlin.Pair<>(SunEvent.SUNRISE, stringFetcher.getString(R.string.scene_timer_sunrise_option)), new kotlin.Pair<>(SunEvent.SUNSET, stringFetcher.getString(R.string.scene_timer_sunset_option)), new kotlin.Pair<>(SunEvent.MIDNIGHT, stringFetcher.getString(R.string.scene_timer_time_of_day_option))});
+        this.repeatOptions = kotlin.collections.CollectionsKt.listOf(new TimeOffset[]{TimeOffset.TWO_HOURS_BEFORE, TimeOffset.ONE_HOUR_BEFORE, TimeOffset.THIRTY_MIN_BEFORE, TimeOffset.TEN_MIN_BEFORE, TimeOffset.FIVE_MIN_BEFORE, TimeOffset.ONE_MIN_BEFORE, TimeOffset.ZERO_MIN, TimeOffset.ONE_MIN_AFTER, TimeOffset.FIVE_MIN_AFTER, TimeOffset.TEN_MIN_AFTER, TimeOffset.THIRTY_MIN_AFTER, TimeOffset.ONE_HOUR_AFTER, TimeOffset.TWO_HOURS_AFTER});
+        this.timeOptionLabels = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>(SunEvent.SUNRISE, stringFetcher.getString(R.string.scene_timer_sunrise_option)), new kotlin.Pair<>(SunEvent.SUNSET, stringFetcher.getString(R.string.scene_timer_sunset_option)), new kotlin.Pair<>(SunEvent.MIDNIGHT, stringFetcher.getString(R.string.scene_timer_time_of_day_option))});
     }
 
     /**
@@ -329,7 +330,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
     public kotlin.Triple<Integer, Integer, Integer> getDate(PickerItem.TimePickerItem.PickerType pickerType) {
         org.joda.time.base.AbstractDateTime date;
         kotlin.Triple<Integer, Integer, Integer> result;
-        p2.b0.c.l.e(pickerType, "pickerType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerType, "pickerType");
         int ordinal = pickerType.ordinal();
         if (ordinal != 1) {
             if (ordinal == 2) {
@@ -367,7 +368,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
     public kotlin.Pair<Integer, Integer> getTimeOfDay(PickerItem.TimePickerItem.PickerType pickerType) {
         List<DailyTimeRange> defaultTimeRanges;
         org.joda.time.DateTime utcTime;
-        p2.b0.c.l.e(pickerType, "pickerType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerType, "pickerType");
         if (pickerType != PickerItem.TimePickerItem.PickerType.EXECUTION_TIME) {
             return new kotlin.Pair<>(0, 0);
         }
@@ -378,9 +379,9 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         // Only the first range is read. Its seconds from midnight become milliseconds, then hour
         // and minute are taken in a fixed zone. For example, 45000 s gives (12, 30), matching what
         // setTimeOfDay stores.
-        int seconds = ((DailyTimeRange) p2.w.j.q(defaultTimeRanges)).start_seconds_from_midnight;
+        int seconds = ((DailyTimeRange) kotlin.collections.CollectionsKt.first(defaultTimeRanges)).start_seconds_from_midnight;
         utcTime = new org.joda.time.DateTime(seconds * 1000L).withZone(org.joda.time.DateTimeZone.UTC);
-        p2.b0.c.l.d(utcTime, "DateTime(seconds.toLong(…ithZone(DateTimeZone.UTC)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(utcTime, "DateTime(seconds.toLong(…ithZone(DateTimeZone.UTC)");
         return new kotlin.Pair<>(utcTime.getHourOfDay(), utcTime.getMinuteOfHour());
     }
 
@@ -391,14 +392,14 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
      */
     @Override
     public void onOptionSelected(DayOfWeek day) {
-        p2.b0.c.l.e(day, "day");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(day, "day");
         Trigger trigger = copyTrigger();
         ExecutionTimeRange timeRange = trigger.timeRange;
         // copyTrigger never returns a null timeRange, so this check always holds here.
-        p2.b0.c.l.c(timeRange);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(timeRange);
         List<DayOfWeek> validDaysOfWeek = timeRange.validDaysOfWeek;
-        p2.b0.c.l.d(validDaysOfWeek, "workingCopy.time_range!!.valid_days_of_week");
-        List daysOfWeek = p2.w.j.o0(validDaysOfWeek);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(validDaysOfWeek, "workingCopy.time_range!!.valid_days_of_week");
+        List daysOfWeek = kotlin.collections.CollectionsKt.toMutableList(validDaysOfWeek);
         ArrayList arrayList = (ArrayList) daysOfWeek;
         if (arrayList.contains(day)) {
             arrayList.remove(day);
@@ -406,14 +407,14 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
             arrayList.add(day);
         }
         ExecutionTimeRange timeRange2 = trigger.timeRange;
-        p2.b0.c.l.c(timeRange2);
-        timeRange2.validDaysOfWeek = p2.w.j.d0(daysOfWeek, new Comparator<DayOfWeek>() {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(timeRange2);
+        timeRange2.validDaysOfWeek = kotlin.collections.CollectionsKt.sortedWith(daysOfWeek, new Comparator<DayOfWeek>() {
             @Override
             public final int compare(DayOfWeek first, DayOfWeek second) {
-                p2.b0.c.l.d(first, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "it");
                 Integer firstValue = first.getValue();
-                p2.b0.c.l.d(second, "it");
-                return x3.m.c.a.M(firstValue, second.getValue());
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(second, "it");
+                return kotlin.comparisons.ComparisonsKt.compareValues(firstValue, second.getValue());
             }
         });
         this.triggerRelay.setValue(trigger);
@@ -427,9 +428,9 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
     public void onStringClick(String selectionIdentifier, Object selectedValue) {
         SunEvent sunEvent;
         String eventName;
-        p2.b0.c.l.e(selectionIdentifier, "selectionIdentifier");
-        p2.b0.c.l.e(selectedValue, "selectedValue");
-        if (!p2.b0.c.l.a(selectionIdentifier, TIME_OPTION_SELECTOR_IDENTIFIER)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionIdentifier, "selectionIdentifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedValue, "selectedValue");
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(selectionIdentifier, TIME_OPTION_SELECTOR_IDENTIFIER)) {
             return;
         }
         sunEvent = selectedValue instanceof SunEvent ? (SunEvent) selectedValue : null;
@@ -467,7 +468,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
      */
     @Override
     public void setDate(PickerItem.TimePickerItem.PickerType pickerType, int year, int month, int day) {
-        p2.b0.c.l.e(pickerType, "pickerType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerType, "pickerType");
         Trigger trigger = copyTrigger();
         CalendarDay calendarDay = new CalendarDay(day, Month.findByValue(month + 1), year);
         int ordinal = pickerType.ordinal();
@@ -494,7 +495,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         } else {
             String message = "Unknown picker type " + pickerType + " called didPickDay";
             Object[] args = new Object[0];
-            k4.a.a.d.b(message, args);
+            Timber.e(message, args);
         }
         this.triggerRelay.setValue(trigger);
     }
@@ -506,14 +507,14 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
      */
     @Override
     public void setTimeOfDay(PickerItem.TimePickerItem.PickerType pickerType, int hour, int minute) {
-        p2.b0.c.l.e(pickerType, "pickerType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerType, "pickerType");
         if (pickerType != PickerItem.TimePickerItem.PickerType.EXECUTION_TIME) {
             return;
         }
         Trigger trigger = copyTrigger();
         int secondsFromMidnight = (int) ((minute * 60000L + hour * 3600000L) / 1000L);
         ExecutionTimeRange timeRange = trigger.timeRange;
-        timeRange.validTimeRanges = x3.m.c.a.s2(PeripheralUtilKt.newTimeRange(secondsFromMidnight, secondsFromMidnight + 30, SunEvent.MIDNIGHT, SunEvent.MIDNIGHT, 0, 0));
+        timeRange.validTimeRanges = kotlin.collections.CollectionsKt.listOf(PeripheralUtilKt.newTimeRange(secondsFromMidnight, secondsFromMidnight + 30, SunEvent.MIDNIGHT, SunEvent.MIDNIGHT, 0, 0));
         this.triggerRelay.setValue(trigger);
     }
 

@@ -8,13 +8,13 @@ import app.scene.CalendarDay;
  * An empty Optional gives an empty string. Otherwise the date uses the pattern "MMM d, yyyy":
  * abbreviated month, unpadded day and four-digit year.
  */
-public final class StartDateFormatter<T, R> implements a4.a.y.k {
+public final class StartDateFormatter<T, R> implements io.reactivex.functions.Function {
     public static final StartDateFormatter INSTANCE = new StartDateFormatter<>();
 
     @Override
     public Object apply(Object input) {
         Optional optional = (Optional) input;
-        p2.b0.c.l.e(optional, "startDay");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "startDay");
         CalendarDay calendarDay = (CalendarDay) optional.value;
         return calendarDay != null ? PeripheralUtilKt.formatWithPattern(PeripheralUtilKt.parseDate(calendarDay), "MMM d, yyyy") : "";
     }

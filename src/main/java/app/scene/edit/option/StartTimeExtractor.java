@@ -11,7 +11,7 @@ import java.util.List;
  * Yields the first range's start in seconds from midnight. A null timeRange, a null list or a
  * missing first range gives an empty Optional rather than a failure.
  */
-public final class StartTimeExtractor<T, R> implements a4.a.y.k {
+public final class StartTimeExtractor<T, R> implements io.reactivex.functions.Function {
     public static final StartTimeExtractor INSTANCE = new StartTimeExtractor<>();
 
     @Override
@@ -20,9 +20,9 @@ public final class StartTimeExtractor<T, R> implements a4.a.y.k {
         List<DailyTimeRange> validTimeRanges;
         DailyTimeRange dailyTimeRange;
         Trigger trigger = (Trigger) input;
-        p2.b0.c.l.e(trigger, "trigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trigger, "trigger");
         ExecutionTimeRange timeRange = trigger.timeRange;
-        if (timeRange == null || (validTimeRanges = timeRange.validTimeRanges) == null || (dailyTimeRange = (DailyTimeRange) p2.w.j.s(validTimeRanges)) == null) {
+        if (timeRange == null || (validTimeRanges = timeRange.validTimeRanges) == null || (dailyTimeRange = (DailyTimeRange) kotlin.collections.CollectionsKt.firstOrNull(validTimeRanges)) == null) {
             numValueOf = null;
         } else {
             numValueOf = Integer.valueOf(dailyTimeRange.start_seconds_from_midnight);

@@ -11,24 +11,24 @@ import java.util.List;
  * Yields (start reference, offset from reference) for the first range. A missing range or
  * reference gives MIDNIGHT, and a missing range gives ZERO_MIN's value as the offset.
  */
-public final class TimeRangeMapper<T, R> implements a4.a.y.k {
+public final class TimeRangeMapper<T, R> implements io.reactivex.functions.Function {
     public static final TimeRangeMapper INSTANCE = new TimeRangeMapper<>();
 
     @Override
     public Object apply(Object input) {
         SunEvent sunEvent;
         Trigger trigger = (Trigger) input;
-        p2.b0.c.l.e(trigger, "trigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trigger, "trigger");
         // Assumes timeRange is non-null. The first-range lookup is repeated for the offset.
         List<DailyTimeRange> validTimeRanges = trigger.timeRange.validTimeRanges;
-        p2.b0.c.l.d(validTimeRanges, "trigger.time_range.valid_time_ranges");
-        DailyTimeRange dailyTimeRange = (DailyTimeRange) p2.w.j.s(validTimeRanges);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(validTimeRanges, "trigger.time_range.valid_time_ranges");
+        DailyTimeRange dailyTimeRange = (DailyTimeRange) kotlin.collections.CollectionsKt.firstOrNull(validTimeRanges);
         if (dailyTimeRange == null || (sunEvent = dailyTimeRange.start_reference) == null) {
             sunEvent = SunEvent.MIDNIGHT;
         }
         List<DailyTimeRange> validTimeRanges2 = trigger.timeRange.validTimeRanges;
-        p2.b0.c.l.d(validTimeRanges2, "trigger.time_range.valid_time_ranges");
-        DailyTimeRange dailyTimeRange2 = (DailyTimeRange) p2.w.j.s(validTimeRanges2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(validTimeRanges2, "trigger.time_range.valid_time_ranges");
+        DailyTimeRange dailyTimeRange2 = (DailyTimeRange) kotlin.collections.CollectionsKt.firstOrNull(validTimeRanges2);
         Integer offset = dailyTimeRange2 != null ? dailyTimeRange2.start_seconds_from_reference : TimeOffset.ZERO_MIN.getValue();
         return new kotlin.Pair<>(sunEvent, offset);
     }

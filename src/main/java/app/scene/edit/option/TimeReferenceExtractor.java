@@ -10,17 +10,17 @@ import java.util.List;
  * Assumes timeRange is non-null, since it is dereferenced directly. A missing first range or a
  * null start reference falls back to MIDNIGHT.
  */
-public final class TimeReferenceExtractor<T, R> implements a4.a.y.k {
+public final class TimeReferenceExtractor<T, R> implements io.reactivex.functions.Function {
     public static final TimeReferenceExtractor INSTANCE = new TimeReferenceExtractor<>();
 
     @Override
     public Object apply(Object input) {
         SunEvent sunEvent;
         Trigger trigger = (Trigger) input;
-        p2.b0.c.l.e(trigger, "trigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trigger, "trigger");
         List<DailyTimeRange> validTimeRanges = trigger.timeRange.validTimeRanges;
-        p2.b0.c.l.d(validTimeRanges, "timeRanges");
-        DailyTimeRange dailyTimeRange = (DailyTimeRange) p2.w.j.s(validTimeRanges);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(validTimeRanges, "timeRanges");
+        DailyTimeRange dailyTimeRange = (DailyTimeRange) kotlin.collections.CollectionsKt.firstOrNull(validTimeRanges);
         return (dailyTimeRange == null || (sunEvent = dailyTimeRange.start_reference) == null) ? SunEvent.MIDNIGHT : sunEvent;
     }
 }

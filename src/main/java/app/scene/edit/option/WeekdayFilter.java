@@ -10,7 +10,7 @@ import java.util.List;
  * Maps a trigger to whether its day list contains this weekday. A null timeRange or a null day
  * list gives false.
  */
-public final class WeekdayFilter<T, R> implements a4.a.y.k {
+public final class WeekdayFilter<T, R> implements io.reactivex.functions.Function {
 
     public final DayOfWeek day;
 
@@ -22,7 +22,7 @@ public final class WeekdayFilter<T, R> implements a4.a.y.k {
     public Object apply(Object input) {
         List<DayOfWeek> validDaysOfWeek;
         Trigger trigger = (Trigger) input;
-        p2.b0.c.l.e(trigger, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trigger, "it");
         ExecutionTimeRange timeRange = trigger.timeRange;
         return Boolean.valueOf((timeRange == null || (validDaysOfWeek = timeRange.validDaysOfWeek) == null) ? false : validDaysOfWeek.contains(this.day));
     }

@@ -10,8 +10,9 @@ import java.io.ByteArrayOutputStream;
 
 import org.apache.thrift.TException;
 
-import p2.b0.c.g;
-import p2.b0.c.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Converts Thrift data to and from strings.
@@ -20,18 +21,18 @@ public final class ThriftSerializer {
   public static final SerializerCompanion Companion = new SerializerCompanion(null);
 
   public static final class SerializerCompanion {
-    public SerializerCompanion(g marker) {
+    public SerializerCompanion(DefaultConstructorMarker marker) {
     }
 
     /**
      * Returns null rather than throwing when writing fails, so callers must check for null.
      */
     public String serialize(b<?, ?> thriftObject) {
-      l.e(thriftObject, "thriftObject");
+      Intrinsics.checkNotNullParameter(thriftObject, "thriftObject");
 
       // Allocates a fresh buffer that can grow.
       ByteArrayOutputStream out = new ByteArrayOutputStream();
-      f4.a.a.m.a transport = new f4.a.a.m.a(out);
+      org.apache.thrift.transport.TIOStreamTransport transport = new org.apache.thrift.transport.TIOStreamTransport(out);
       // These protocol settings match the ones used in deserialize. Change both together or
       // strings will not read back.
       a protocol = new a(transport, -1L, -1L, false, true);
@@ -41,10 +42,10 @@ public final class ThriftSerializer {
         out.reset();
         thriftObject.A(protocol);
         byte[] data = out.toByteArray();
-        l.d(data, "data");
+        Intrinsics.checkNotNullExpressionValue(data, "data");
         result = EncodingUtils.encodeBase64Safe(data);
       } catch (TException e) {
-        k4.a.a.d.b("Problem serializing thrift object: " + e, new Object[0]);
+        Timber.e("Problem serializing thrift object: " + e, new Object[0]);
       }
       return result;
     }
@@ -61,8 +62,8 @@ public final class ThriftSerializer {
 
     public <T extends b<T, ?>> T deserialize(String rawString, boolean ignoreErrors,
         kotlin.jvm.functions.Function0<? extends T> objectFactory) {
-      l.e(rawString, "rawString");
-      l.e(objectFactory, "objectFactory");
+      Intrinsics.checkNotNullParameter(rawString, "rawString");
+      Intrinsics.checkNotNullParameter(objectFactory, "objectFactory");
 
       return deserialize(EncodingUtils.decodeBase64Safe((rawString)), ignoreErrors,
           objectFactory);
@@ -95,7 +96,7 @@ public final class ThriftSerializer {
         // Left null when reading fails and ignoreErrors is true.
         result = thriftObject;
       } catch (TException e) {
-        k4.a.a.d.b("Problem deserializing thrift object: " + e, new Object[0]);
+        Timber.e("Problem deserializing thrift object: " + e, new Object[0]);
         if (!ignoreErrors) {
           // Rethrows the original TException even though this method declares no checked
           // exception.

@@ -53,8 +53,8 @@ class PhotosUploadPresenter(
     }
 
     private var visible = false
-    private var dialog: x3.e.a.c.h.b? = null
-    private val disposables = a4.a.w.b()
+    private var dialog: com.google.android.material.bottomsheet.BottomSheetDialog? = null
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun getAppState() = appState
 
@@ -76,7 +76,7 @@ class PhotosUploadPresenter(
 
     override fun getDialog() = dialog
 
-    override fun setDialog(dialog: x3.e.a.c.h.b?) {
+    override fun setDialog(dialog: com.google.android.material.bottomsheet.BottomSheetDialog?) {
         this.dialog = dialog
     }
 

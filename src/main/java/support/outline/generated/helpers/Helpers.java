@@ -38,6 +38,7 @@ import app.attribute.SwitchPropertySpec;
 import app.peripheral.DeviceType2;
 import app.peripheral.SetVariableResponse;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,13 +69,12 @@ import p2.a.a.a.w0.m.m1.l;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.IntRange;
-import p2.w.q;
+import kotlin.collections.CollectionsKt;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
-import w3.d.b.x1.b1;
-import w3.d.b.x1.c1;
-import w3.d.b.x1.j;
+import androidx.camera.core.impl.SurfaceCombination;
+import androidx.camera.core.impl.SurfaceConfig;
 
 /**
  * Static helpers for repeated call sequences. Many of them take a builder or container from the
@@ -264,9 +264,9 @@ public class Helpers {
     /**
      * entry is added before the next one is built, so the returned object is not yet in the list.
      */
-    public static j addAndCreateNext(List list, j entry, c1.b type, c1.a size) {
+    public static SurfaceConfig addAndCreateNext(List list, SurfaceConfig entry, SurfaceConfig.ConfigType type, SurfaceConfig.ConfigSize size) {
         list.add(entry);
-        return new j(type, size);
+        return SurfaceConfig.create(type, size);
     }
 
     /**
@@ -290,7 +290,7 @@ public class Helpers {
     }
 
     public static String decodeRangeHex(int i, int i2, byte[] bytes, boolean z, int i3) {
-        return PeripheralUtilKt.toHex$default(x3.m.c.a.n3(bytes, new IntRange(i, i2)), z, i3);
+        return PeripheralUtilKt.toHex$default(kotlin.collections.ArraysKt.sliceArray(bytes, new IntRange(i, i2)), z, i3);
     }
 
     public static StringBuilder buildConcat(String str, String str2) {
@@ -424,10 +424,10 @@ public class Helpers {
      * entry and holder go to two different lists, and a new instance is returned for the next
      * round.
      */
-    public static b1 addToTwoLists(List list, j entry, ArrayList arrayList, b1 holder) {
+    public static SurfaceCombination addToTwoLists(List list, SurfaceConfig entry, ArrayList arrayList, SurfaceCombination holder) {
         list.add(entry);
         arrayList.add(holder);
-        return new b1();
+        return new SurfaceCombination();
     }
 
     public static String concatWithInt(String str, int i, String str2) {
@@ -557,16 +557,16 @@ public class Helpers {
     }
 
     public static Map singletonMap(String str, String str2) {
-        return x3.m.c.a.y2(new Pair<>(str, str2));
+        return kotlin.collections.MapsKt.mapOf(new Pair<>(str, str2));
     }
 
     /**
      * Only button3 is wrapped. The first two buttons are passed to checks and not otherwise used.
      */
-    public static x3.f.c.c.a wrapButtonsChecked(Button button, String str, Button button2, String str2, Button button3) {
+    public static a4.a.m<kotlin.Unit> wrapButtonsChecked(Button button, String str, Button button2, String str2, Button button3) {
         Intrinsics.checkNotNullExpressionValue(button, str);
         Intrinsics.checkNotNull(button2, str2);
-        return new x3.f.c.c.a(button3);
+        return a4.a.m.of(RxView.clicks(button3));
     }
 
     public static String concatWithClass(String str, Class cls) {
@@ -597,10 +597,10 @@ public class Helpers {
     /**
      * Only view3 is wrapped. view and view2 are only checked.
      */
-    public static x3.f.c.c.a wrapViewsChecked(View view, String str, View view2, String str2, View view3) {
+    public static a4.a.m<kotlin.Unit> wrapViewsChecked(View view, String str, View view2, String str2, View view3) {
         Intrinsics.checkNotNullExpressionValue(view, str);
         Intrinsics.checkNotNull(view2, str2);
-        return new x3.f.c.c.a(view3);
+        return a4.a.m.of(RxView.clicks(view3));
     }
 
     /**
@@ -748,10 +748,10 @@ public class Helpers {
     /**
      * Only imageButton3 is wrapped.
      */
-    public static x3.f.c.c.a wrapImageButtonsChecked(ImageButton imageButton, String str, ImageButton imageButton2, String str2, ImageButton imageButton3) {
+    public static a4.a.m<kotlin.Unit> wrapImageButtonsChecked(ImageButton imageButton, String str, ImageButton imageButton2, String str2, ImageButton imageButton3) {
         Intrinsics.checkNotNullExpressionValue(imageButton, str);
         Intrinsics.checkNotNull(imageButton2, str2);
-        return new x3.f.c.c.a(imageButton3);
+        return a4.a.m.of(RxView.clicks(imageButton3));
     }
 
     public static String appendFragmentToString(StringBuilder sb, Fragment fragment, String str) {

@@ -26,15 +26,16 @@ import io.sentry.SentryOptions
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.SentryAndroidOptions
 import java.io.File
+import timber.log.Timber
 import w3.b.h.c1
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import y3.b.b
 import zendesk.core.Zendesk
+import io.reactivex.internal.functions.Functions
 
-class App : b() {
+class App : DaggerApplication() {
 
     lateinit var appCoordinator: AppCoordinator
 
@@ -53,15 +54,8 @@ class App : b() {
         super.onCreate()
         if ("prod" != "prod") {
             // Plant a debug tree into the logging forest
-            val tree = k4.a.a.b()
-            if (tree === k4.a.a.d) {
-                throw IllegalArgumentException("Cannot plant Timber into itself.")
-            }
-            val forest = k4.a.a.b
-            synchronized(forest) {
-                forest.add(tree)
-                k4.a.a.c = forest.toTypedArray()
-            }
+            val tree = Timber.DebugTree()
+            Timber.plant(tree)
         }
         // Analytics, support and crash reporting are set up only for non-dev builds; dev builds
         // just log.
@@ -84,7 +78,7 @@ class App : b() {
                 Sentry.setTag("server_environment", EndpointConfig.current().name.lowercase())
             }
         } else {
-            k4.a.a.d.a("DaggerDebug - Application created")
+            Timber.d("DaggerDebug - Application created")
         }
 
         // Rebuild the last known Dagger subcomponent
@@ -124,7 +118,7 @@ class App : b() {
             registerActivityLifecycleCallbacks(backgroundHelper)
             SessionTracker.isInitialized = true
         } else {
-            k4.a.a.d.a("AppBackgroundHelper already initialized")
+            Timber.d("AppBackgroundHelper already initialized")
         }
     }
 
@@ -138,9 +132,9 @@ class App : b() {
             // resumes just update lastResumedAt.
             if (!coordinator.hasActiveFlow) {
                 coordinator.hasActiveFlow = true
-                coordinator.disposables.e()
+                coordinator.disposables.clear()
                 // The old container is replaced before new subscriptions are added to it.
-                coordinator.disposables = a4.a.w.b()
+                coordinator.disposables = io.reactivex.disposables.CompositeDisposable()
                 coordinator.refresh()
                 // Zero-pad each version part, e.g. 21.09.23 -> 210923
                 val version = "21.09.23".split(".")
@@ -151,14 +145,14 @@ class App : b() {
                 val client = OkHttpClient()
                 // For example webApiEndpoint + "/mobile_software_update/210923".
                 val url = EndpointConfig.current().webApiEndpoint + "/mobile_software_update/" + version
-                coordinator.disposables.b(
+                coordinator.disposables.add(
                     a4.a.m.L(url)
                         .O(coordinator.schedulerProvider.ioScheduler())
                         .M(UrlRequestMapper(client, url))
                         .O(coordinator.schedulerProvider.mainScheduler())
-                        .B(AppStateResetConsumer(coordinator), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                        .B(AppStateResetConsumer(coordinator), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                         .P(AppVersionErrorHandler(coordinator))
-                        .c0(AppVersionCheckConsumer(coordinator, version), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
+                        .c0(AppVersionCheckConsumer(coordinator, version), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 )
             }
         }

@@ -12,14 +12,14 @@ import app.color.LightPresets;
 /**
  * The flag decides whether the colour swatch and the edit-colour text show at all.
  */
-public final class ColorSwatchVisibilityConsumer<T> implements a4.a.y.e<kotlin.Pair<? extends Boolean, ? extends Optional<Color2>>> {
+public final class ColorSwatchVisibilityConsumer<T> implements io.reactivex.functions.Consumer<kotlin.Pair<? extends Boolean, ? extends Optional<Color2>>> {
     public final LightControlViewHolder viewHolder;
 
     public ColorSwatchVisibilityConsumer(LightControlViewHolder lightControlViewHolder) {
         this.viewHolder = lightControlViewHolder;
     }
 
-    @Override // a4.a.y.e
+    @Override // io.reactivex.functions.Consumer
     public void accept(kotlin.Pair<? extends Boolean, ? extends Optional<Color2>> pair) {
         Boolean bool = (Boolean) pair.getFirst();
         Optional<Color2> optional = (Optional<Color2>) pair.getSecond();
@@ -27,10 +27,10 @@ public final class ColorSwatchVisibilityConsumer<T> implements a4.a.y.e<kotlin.P
         // colour is ignored.
         if (!bool.booleanValue()) {
             ImageView imageView = this.viewHolder.binding.color;
-            p2.b0.c.l.d(imageView, "lightControlBinding.color");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "lightControlBinding.color");
             imageView.setVisibility(8);
             TextView textView = this.viewHolder.binding.editColor;
-            p2.b0.c.l.d(textView, "lightControlBinding.editColor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "lightControlBinding.editColor");
             textView.setVisibility(8);
             return;
         }
@@ -40,13 +40,13 @@ public final class ColorSwatchVisibilityConsumer<T> implements a4.a.y.e<kotlin.P
             color2 = LightPresets.WHITE;
         }
         ImageView imageView2 = this.viewHolder.binding.color;
-        p2.b0.c.l.d(imageView2, "lightControlBinding.color");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "lightControlBinding.color");
         imageView2.setVisibility(0);
         ImageView imageView3 = this.viewHolder.binding.color;
-        p2.b0.c.l.d(color2, "color");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(color2, "color");
         imageView3.setImageDrawable(PeripheralUtilKt.createColorDrawable(color2));
         TextView textView2 = this.viewHolder.binding.editColor;
-        p2.b0.c.l.d(textView2, "lightControlBinding.editColor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "lightControlBinding.editColor");
         textView2.setVisibility(0);
     }
 }

@@ -24,6 +24,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.color.Color2;
 import app.peripheral.SetVariableResponse;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.io.Serializable;
 
 import tech.jalmeza.brilliant.R;
@@ -32,6 +33,7 @@ import tech.jalmeza.brilliant.device.lights.ColorPickerFragment;
 import tech.jalmeza.brilliant.device.lights.LightColorActivity;
 import tech.jalmeza.brilliant.device.lights.PresetColorPickerFragment;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Screen logic for picking a light colour. It sends the pick to the light or to a scene action,
@@ -49,7 +51,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
     public final StateHolder<Optional<Color2>> rxSelectedColor = new StateHolder<>(new Optional<>(null));
 
     public static final class Companion {
-        public Companion(p2.b0.c.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -58,8 +60,8 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
          * selectedColorFromIntent reads it back, so the extra keys must match those readers.
          */
         public final void start(Context context, PeripheralDescriptor peripheralDescriptor, Color2 color2, SceneActionUpdater updater) {
-            p2.b0.c.l.e(context, "context");
-            p2.b0.c.l.e(peripheralDescriptor, "peripheralDescriptor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralDescriptor, "peripheralDescriptor");
             LightColorPresenter.sceneActionUpdater = updater;
             Intent intent = new Intent(context, LightColorActivity.class);
             intent.putExtra("PERIPHERAL_DESCRIPTOR_EXTRA", peripheralDescriptor);
@@ -79,18 +81,18 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
 
     public LightColorPresenter(App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, PeripheralManager stateManager, AppDataSource homeLayoutManager) {
         super(app, analyticsDataManager, schedulerProvider);
-        p2.b0.c.l.e(app, "app");
-        p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
-        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
-        p2.b0.c.l.e(stateManager, "stateManager");
-        p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateManager, "stateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
         this.stateManager = stateManager;
         this.homeLayoutManager = homeLayoutManager;
     }
 
     @Override
     public boolean validate(SetVariableResponse setVariableResponse) {
-        p2.b0.c.l.e(setVariableResponse, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setVariableResponse, "response");
         return p2.a.a.a.w0.m.n1.c.c2(setVariableResponse);
     }
 
@@ -101,8 +103,8 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
 
     @Override
     public a4.a.f<SetVariableResponse> fetchPeripheralStatus(PeripheralAction peripheralAction, String str, boolean userInitiated) {
-        p2.b0.c.l.e(peripheralAction, "peripheralAction");
-        p2.b0.c.l.e(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peripheralAction, "peripheralAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         return p2.a.a.a.w0.m.n1.c.w0(this, peripheralAction, str, userInitiated);
     }
 
@@ -134,7 +136,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
     public final a4.a.m<Optional<PlugPeripheral>> lightPeripheralData() {
         a4.a.m<Optional<PlugPeripheral>> observable = this.lightDataObservable;
         if (observable != null) {
-            p2.b0.c.l.c(observable);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(observable);
             return observable;
         }
         Activity activity = p2.a.a.a.w0.m.n1.c.h0(this);
@@ -146,7 +148,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
                         ? null : serializableExtra);
                 if (peripheralDescriptor != null) {
                     a4.a.m M = a4.a.m.of(this.homeLayoutManager.getPeripheral(peripheralDescriptor.deviceId, peripheralDescriptor.peripheralName).map(PeripheralDataMapper.INSTANCE));
-                    p2.b0.c.l.d(M, "homeLayoutManager\n      …as PlugPeripheral) }");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(M, "homeLayoutManager\n      …as PlugPeripheral) }");
                     // Shared so later subscribers get the latest light data without a new lookup.
                     return this.lightDataObservable = PeripheralUtilKt.shareReplay(M, 1);
                 }
@@ -154,13 +156,13 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
                 // light data.
                 Optional optional = new Optional<>(null);
                 a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(optional);
-                p2.b0.c.l.d(just, "Observable\n        .just\u2026ghtPeripheralData>(null))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "Observable\n        .just\u2026ghtPeripheralData>(null))");
                 return just;
             }
         }
         Optional optional2 = new Optional<>(null);
         a4.a.z.e.d.d0 just2 = new a4.a.z.e.d.d0<>(optional2);
-        p2.b0.c.l.d(just2, "Observable.just(RxOption\u2026ghtPeripheralData>(null))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just2, "Observable.just(RxOption\u2026ghtPeripheralData>(null))");
         return just2;
     }
 
@@ -168,8 +170,8 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
      * Does nothing when no activity is attached.
      */
     public final void showPicker(PickerType pickerType) {
-        p2.b0.c.l.e(pickerType, "type");
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerType, "type");
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
             int ordinal = pickerType.ordinal();
             if (ordinal == 0) {
@@ -185,7 +187,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
      * the picker reflects the pick before the response arrives.
      */
     public final a4.a.f<kotlin.Unit> selectColor(LightColorActionData lightColorActionData, Color2 color2) {
-        p2.b0.c.l.e(lightColorActionData, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightColorActionData, "action");
         String serialize;
         // A null colour, or one that serializes to null, is sent as an empty string.
         if (color2 == null || (serialize = p2.a.a.a.w0.m.n1.c.o2(color2)) == null) {
@@ -200,26 +202,26 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
         if (updater != null) {
             a4.a.f updates = a4.a.f.of(updater.updateVariables(lightColorActionData, serialize, this.schedulers));
             // Revert the shown selection when the scene action could not be updated.
-            a4.a.y.e restoreOnFailure = new a4.a.y.e() {
-                @Override // a4.a.y.e
+            io.reactivex.functions.Consumer restoreOnFailure = new io.reactivex.functions.Consumer() {
+                @Override // io.reactivex.functions.Consumer
                 public void accept(Object o) {
                     if ((SceneActionUpdater.ActionUpdateResult) o != SceneActionUpdater.ActionUpdateResult.SUCCESS) {
                         LightColorPresenter.this.rxSelectedColor.setValue(previous);
                     }
                 }
             };
-            a4.a.y.e<Object> onError = a4.a.z.b.a.d;
-            a4.a.y.a onComplete = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> onError = Functions.emptyConsumer();
+            io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
             // Each result is mapped to unit so that both branches return the same type.
             result = updates.l(restoreOnFailure, onError, onComplete, onComplete).r(ResultToUnitMapper.INSTANCE);
         } else {
             a4.a.f<SetVariableResponse> responses = fetchPeripheralStatus(lightColorActionData, serialize, true);
             // Revert the shown selection and report the error when the device rejects the color.
-            a4.a.y.e restoreOnError = new a4.a.y.e() {
-                @Override // a4.a.y.e
+            io.reactivex.functions.Consumer restoreOnError = new io.reactivex.functions.Consumer() {
+                @Override // io.reactivex.functions.Consumer
                 public void accept(Object o) {
                     SetVariableResponse setVariableResponse = (SetVariableResponse) o;
-                    p2.b0.c.l.d(setVariableResponse, "response");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(setVariableResponse, "response");
                     if (!PeripheralUtilKt.isSuccessful(setVariableResponse)) {
                         LightColorPresenter.this.rxSelectedColor.setValue(previous);
                         LightColorPresenter lightColorPresenter = LightColorPresenter.this;
@@ -237,10 +239,10 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
                     }
                 }
             };
-            a4.a.y.e<Object> onError = a4.a.z.b.a.d;
-            a4.a.y.a onComplete = a4.a.z.b.a.c;
+            io.reactivex.functions.Consumer<Object> onError = Functions.emptyConsumer();
+            io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
             result = responses.l(restoreOnError, onError, onComplete, onComplete).r(ResponseToUnitMapper.INSTANCE);
-            p2.b0.c.l.d(result, "executePeripheralAction(\u2026  }\n        .map { Unit }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "executePeripheralAction(\u2026  }\n        .map { Unit }");
         }
         return result;
     }
@@ -250,15 +252,15 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
      * colour shows until a non-null pick is made.
      */
     public final a4.a.m<Optional<Color2>> selectedColorStream() {
-        a4.a.m M = this.rxSelectedColor.subject.M(new a4.a.y.k() {
-            @Override // a4.a.y.k
+        a4.a.m M = this.rxSelectedColor.subject.M(new io.reactivex.functions.Function() {
+            @Override // io.reactivex.functions.Function
             public Object apply(Object o) {
                 Optional optional = (Optional) o;
-                p2.b0.c.l.e(optional, "selectedColorOptional");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optional, "selectedColorOptional");
                 return optional.value == null ? new Optional<>(LightColorPresenter.this.selectedColorFromIntent()) : optional;
             }
         });
-        p2.b0.c.l.d(M, "rxSelectedColor.asObserv…nal\n          }\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(M, "rxSelectedColor.asObserv…nal\n          }\n        }");
         return M;
     }
 

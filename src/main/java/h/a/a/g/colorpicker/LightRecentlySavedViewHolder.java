@@ -6,7 +6,9 @@ import app.databinding.FiveImageBinding;
 import app.color.Color2;
 import app.color.ColorList;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import java.util.List;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Shows up to five recently saved colors, each clickable, with an outline on the selected one.
@@ -14,11 +16,11 @@ import java.util.List;
 public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder {
     public final FiveImageBinding binding;
     public final int strokeWidth;
-    public final p2.h_2 colorViews$delegate;
+    public final kotlin.Lazy colorViews$delegate;
 
     public LightRecentlySavedViewHolder(FiveImageBinding fiveImageBinding) {
         super(fiveImageBinding, null);
-        p2.b0.c.l.e(fiveImageBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fiveImageBinding, "binding");
         this.binding = fiveImageBinding;
         // Outline width in pixels, not dp, so it looks thinner on dense screens.
         this.strokeWidth = 4;
@@ -33,7 +35,7 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
                 views[2] = binding.color3;
                 views[3] = binding.color4;
                 views[4] = binding.color5;
-                return p2.w.j.F(views);
+                return kotlin.collections.CollectionsKt.listOf(views);
             }
 
             public ColorViewsInitializer() {
@@ -44,8 +46,8 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
     }
 
     @Override // h.a.a.b.recycler.BaseViewHolder
-    public a4.a.w.c bind(LightColorBaseItem lightColorBaseItem) {
-        p2.b0.c.l.e(lightColorBaseItem, "item");
+    public io.reactivex.disposables.Disposable bind(LightColorBaseItem lightColorBaseItem) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lightColorBaseItem, "item");
         LightColorRecentlySavedItem lightColorRecentlySavedItem = (LightColorRecentlySavedItem) (!(lightColorBaseItem instanceof LightColorRecentlySavedItem) ? null : lightColorBaseItem);
         if (lightColorRecentlySavedItem == null) {
             return null;
@@ -53,24 +55,24 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
         ColorList colorList = lightColorRecentlySavedItem.colorList;
         // A null list gets no clicks and no outline updates.
         if (colorList != null) {
-            a4.a.w.b compositeDisposable = new a4.a.w.b();
+            io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
             int i = 0;
             Iterable colorListItems = colorList.colors;
-            p2.b0.c.l.d(colorListItems, "colorList.color_list");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(colorListItems, "colorList.color_list");
             for (Color2 color2 : (Iterable<Color2>) colorListItems) {
                 // Colors beyond the fifth get no click subscription.
                 if (i > getColorViews().size() - 1) {
                     break;
                 }
                 ImageView imageView = getColorViews().get(i);
-                p2.b0.c.l.d(imageView, "colorViews[i]");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "colorViews[i]");
                 // Each view's clicks select the color at the same index.
-                compositeDisposable.b(new x3.f.c.c.a(imageView).f0(new ColorSelectionMapper2<>(lightColorRecentlySavedItem, color2)).b0());
+                compositeDisposable.add(a4.a.m.of(RxView.clicks(imageView)).f0(new ColorSelectionMapper2<>(lightColorRecentlySavedItem, color2)).b0());
                 i++;
             }
             // Outlines are redrawn on each selection change. Everything goes into one container
             // returned to the caller.
-            compositeDisposable.b(lightColorRecentlySavedItem.selectedColor.z().c0(new RecentColorsBorderUpdater<>(this, colorList), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+            compositeDisposable.add(lightColorRecentlySavedItem.selectedColor.z().c0(new RecentColorsBorderUpdater<>(this, colorList), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             return compositeDisposable;
         }
         return null;

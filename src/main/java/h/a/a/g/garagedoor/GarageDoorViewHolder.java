@@ -20,6 +20,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.Arrays;
 import java.util.List;
 
+import timber.log.Timber;
 import unnamed.GarageControlConsumer;
 import unnamed.SearchQueryConsumer;
 
@@ -36,14 +37,14 @@ public final class GarageDoorViewHolder extends BindingViewHolder implements Sta
     }
 
     @Override
-    public a4.a.w.c create(PeripheralItem peripheralItem, TextView statusLabel, List<? extends View> additionalDimViews, boolean showOffline) {
+    public Disposable create(PeripheralItem peripheralItem, TextView statusLabel, List<? extends View> additionalDimViews, boolean showOffline) {
         return PeripheralUtilKt.bindStatusLabel(this, peripheralItem, statusLabel, additionalDimViews, showOffline);
     }
 
     @Override
     public Disposable bind(Object obj) {
         if (!(obj instanceof GarageDoorViewItem)) {
-            k4.a.a.d.b("Unrecognized BRLViewItem " + obj + " for GarageDoorViewHolder", new Object[0]);
+            Timber.e("Unrecognized BRLViewItem " + obj + " for GarageDoorViewHolder", new Object[0]);
             return null;
         }
         GarageDoorViewItem item = (GarageDoorViewItem) obj;

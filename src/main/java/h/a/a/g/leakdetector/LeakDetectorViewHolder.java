@@ -16,6 +16,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.Arrays;
 import java.util.List;
 
+import timber.log.Timber;
 import unnamed.LeakDetectorTextConsumer;
 
 /**
@@ -31,14 +32,14 @@ public final class LeakDetectorViewHolder extends BindingViewHolder implements S
     }
 
     @Override
-    public a4.a.w.c create(PeripheralItem peripheralItem, TextView statusLabel, List<? extends View> additionalDimViews, boolean showOffline) {
+    public Disposable create(PeripheralItem peripheralItem, TextView statusLabel, List<? extends View> additionalDimViews, boolean showOffline) {
         return PeripheralUtilKt.bindStatusLabel(this, peripheralItem, statusLabel, additionalDimViews, showOffline);
     }
 
     @Override
     public Disposable bind(Object obj) {
         if (!(obj instanceof LeakDetectorViewItem)) {
-            k4.a.a.d.b("Unrecognized BRLViewItem " + obj + " for LeakDetectorViewHolder", new Object[0]);
+            Timber.e("Unrecognized BRLViewItem " + obj + " for LeakDetectorViewHolder", new Object[0]);
             return null;
         }
         LeakDetectorViewItem item = (LeakDetectorViewItem) obj;

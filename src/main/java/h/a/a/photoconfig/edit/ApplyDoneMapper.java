@@ -5,12 +5,12 @@ import app.peripheral.SetVariableResponse;
 /**
  * Discards the peripheral response and keeps only the completion.
  */
-public final class ApplyDoneMapper<T, R> implements a4.a.y.k {
+public final class ApplyDoneMapper<T, R> implements io.reactivex.functions.Function {
     public static final ApplyDoneMapper INSTANCE = new ApplyDoneMapper<>();
 
     @Override
     public Object apply(Object o) {
-        p2.b0.c.l.e((SetVariableResponse) o, "it");
-        return p2.u.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SetVariableResponse) o, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Turns (PhotosPeripheral, enabled) tuples into DeviceItems that carry a display label and the
  * device id.
  */
-public final class ArtConfigTupleMapper<T, R> implements a4.a.y.k {
+public final class ArtConfigTupleMapper<T, R> implements io.reactivex.functions.Function {
     public final PhotoConfigEditState state;
     public final Context context;
 
@@ -31,7 +31,7 @@ public final class ArtConfigTupleMapper<T, R> implements a4.a.y.k {
             Object tuple = iterator.next();
             // Only the id configuration_virtual_device is excluded. Every other device passes
             // through to the enabled check.
-            if (!p2.b0.c.l.a(((PhotosPeripheral) ((kotlin.Pair) tuple).getFirst()).descriptor.deviceId, "configuration_virtual_device")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((PhotosPeripheral) ((kotlin.Pair) tuple).getFirst()).descriptor.deviceId, "configuration_virtual_device")) {
                 realDevices.add(tuple);
             }
         }
@@ -42,17 +42,17 @@ public final class ArtConfigTupleMapper<T, R> implements a4.a.y.k {
                 enabled.add(tuple);
             }
         }
-        ArrayList peripherals = new ArrayList<>(x3.m.c.a.K(enabled, 10));
+        ArrayList peripherals = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(enabled, 10));
         for (kotlin.Pair tuple : (ArrayList<kotlin.Pair>) enabled) {
             peripherals.add((PhotosPeripheral) tuple.getFirst());
         }
         // Sorting runs after filtering. Labels are then built in deviceId order, which keeps the
         // cost of getDeviceNameLabel to the enabled devices only.
-        List sorted = p2.w.j.d0(peripherals, new ArtConfigLabelComparator<>());
+        List sorted = kotlin.collections.CollectionsKt.sortedWith(peripherals, new ArtConfigLabelComparator<>());
         ArrayList items = new ArrayList<>();
         for (PhotosPeripheral peripheral : (List<PhotosPeripheral>) sorted) {
             items.add(new DeviceItem(peripheral.getDeviceNameLabel(state.stateManager, context), peripheral.descriptor.deviceId));
         }
-        return p2.w.j.i0(items);
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 }

@@ -3,13 +3,13 @@ package h.a.a.photoconfig.edit;
 /**
  * Passes only the library id "library:custom_art"; every other id is rejected.
  */
-public final class CustomArtFilter<T, R> implements a4.a.y.k {
+public final class CustomArtFilter<T, R> implements io.reactivex.functions.Function {
     public static final CustomArtFilter INSTANCE = new CustomArtFilter<>();
 
     @Override
     public Object apply(Object o) {
         String libraryId = (String) o;
-        p2.b0.c.l.e(libraryId, "it");
-        return p2.b0.c.l.a(libraryId, "library:custom_art");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryId, "it");
+        return kotlin.jvm.internal.Intrinsics.areEqual(libraryId, "library:custom_art");
     }
 }

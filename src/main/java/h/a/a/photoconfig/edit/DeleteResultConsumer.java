@@ -7,8 +7,9 @@ import app.overlay.PopupPresenter;
 
 import app.event.AccessScope;
 import app.event.PhotoAction;
+import dagger.android.support.DaggerAppCompatActivity;
 
-public final class DeleteResultConsumer<T> implements a4.a.y.e {
+public final class DeleteResultConsumer<T> implements io.reactivex.functions.Consumer {
     public final PhotoConfigEditCoordinator coordinator;
 
     public DeleteResultConsumer(PhotoConfigEditCoordinator coordinator) {
@@ -20,13 +21,13 @@ public final class DeleteResultConsumer<T> implements a4.a.y.e {
         Boolean success = (Boolean) o;
         AnalyticsDataManager analyticsManager = coordinator.analyticsManager;
         // success is unboxed below, so a null emission throws here.
-        p2.b0.c.l.d(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(success, "success");
         // The event is queued before any UI work, so it is recorded even when no activity or
         // overlay manager exists.
         analyticsManager.addRequest(PeripheralUtilKt.newPhotosEvent(success.booleanValue() ? PhotoAction.DELETE_SUCCESS : PhotoAction.DELETE_FAILURE, AccessScope.ALL, "custom art"));
         PhotoConfigEditCoordinator photoConfigEditCoordinator = coordinator;
         boolean deleted = success;
-        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(photoConfigEditCoordinator);
+        DaggerAppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(photoConfigEditCoordinator);
         // Without an activity or overlay manager, no popup is shown and the screen stays open.
         if (activity != null) {
             String message = deleted ? "Photo successfully deleted." : "Error encountered, please try again later.";

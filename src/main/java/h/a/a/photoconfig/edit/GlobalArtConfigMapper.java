@@ -6,16 +6,16 @@ import app.home.peripheral.PeripheralItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GlobalArtConfigMapper<T, R> implements a4.a.y.k {
+public final class GlobalArtConfigMapper<T, R> implements io.reactivex.functions.Function {
     public static final GlobalArtConfigMapper INSTANCE = new GlobalArtConfigMapper<>();
 
     @Override
     public Object apply(Object o) {
         Iterable artConfigs = (List) o;
-        p2.b0.c.l.e(artConfigs, "artConfigs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artConfigs, "artConfigs");
         // One variable flow per item. Each flow is mapped with its own item, so every flag stays
         // tied to its peripheral.
-        ArrayList flows = new ArrayList<>(x3.m.c.a.K(artConfigs, 10));
+        ArrayList flows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(artConfigs, 10));
         for (PeripheralItem item : (Iterable<PeripheralItem>) artConfigs) {
             flows.add(PeripheralData.getVariableFlow$default(item, "use_global_art_config", false, 2, null).M(new ArtConfigPairMapper<>(item)));
         }

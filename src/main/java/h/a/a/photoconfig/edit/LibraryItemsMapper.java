@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
 import app.scene.ArtLibrary;
 import app.scene.ArtPiece;
 
-import merged.stdlib.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the libraries map into list rows: for each library, a header row followed by a row holding
@@ -57,11 +57,11 @@ public final class LibraryItemsMapper<T, R> implements Function {
                 arrayList.add(new SharedLibraryHelpViewModel.HelpListItem.LibraryHeaderListItem(toggleLibraryAction, coordinator));
                 SharedLibraryHelpViewModel sharedLibraryHelpViewModel2 = this.viewModel;
                 List<ArtPiece> list = artLibrary.artPieces;
-                Iterable sortedPieces = p2.w.j.d0(list, new ArtPieceComparator<>());
+                Iterable sortedPieces = kotlin.collections.CollectionsKt.sortedWith(list, new ArtPieceComparator<>());
                 PhotosPeripheral photosPeripheral2 = sharedLibraryHelpViewModel2.headerItem.artConfigPeripheralData;
                 // No peripheral here gives a library row with no pieces.
                 if (photosPeripheral2 != null) {
-                    ArrayList<SharedLibraryHelpViewModel.HelpListItem.PieceListItem> arrayList2 = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(sortedPieces, 10));
+                    ArrayList<SharedLibraryHelpViewModel.HelpListItem.PieceListItem> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedPieces, 10));
                     Iterator it2 = sortedPieces.iterator();
                     while (it2.hasNext()) {
                         ArtPiece artPiece = (ArtPiece) it2.next();
@@ -83,6 +83,6 @@ public final class LibraryItemsMapper<T, R> implements Function {
                 arrayList.add(libraryListItem);
             }
         }
-        return p2.w.j.i0(arrayList);
+        return kotlin.collections.CollectionsKt.toList(arrayList);
     }
 }

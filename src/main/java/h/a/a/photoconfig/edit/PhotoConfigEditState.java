@@ -7,13 +7,13 @@ import app.liveview.PeripheralManager;
  * Holds the two managers. ArtConfigTupleMapper reads stateManager from here to build device
  * labels.
  */
-public final class PhotoConfigEditState extends w3.q.b0 {
+public final class PhotoConfigEditState extends androidx.lifecycle.ViewModel {
     public AppDataSource homeLayoutManager;
     public PeripheralManager stateManager;
 
     public PhotoConfigEditState(AppDataSource homeLayoutManager, PeripheralManager stateManager) {
-        p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
-        p2.b0.c.l.e(stateManager, "stateManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateManager, "stateManager");
         this.homeLayoutManager = homeLayoutManager;
         this.stateManager = stateManager;
     }

@@ -98,7 +98,7 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel implements P
         if (configPeripheral != null) {
             // The subscription is added to disposables so it ends with the view model. Each
             // emission replaces the whole map rather than merging into it.
-            disposables.b(configPeripheral.loadArtConfigs(false).subscribe(new Consumer() {
+            disposables.add(configPeripheral.loadArtConfigs(false).subscribe(new Consumer() {
                 @Override
                 public void accept(Object value) {
                     Map configs = (Map) value;
@@ -110,12 +110,12 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel implements P
                         // If two configs share a library_id, the later one wins.
                         copies.put(libraryId, copy);
                     }
-                    SharedLibraryHelpViewModel.this.libraryConfigs.setValue(p2.w.j.p0(copies));
+                    SharedLibraryHelpViewModel.this.libraryConfigs.setValue(kotlin.collections.MapsKt.toMutableMap(copies));
                 }
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
         // libraries mirrors observeLibraries() until the view model's disposables are cleared.
-        this.disposables.b(libraries.bindTo(artDataManager.loadDevices()));
+        this.disposables.add(libraries.bindTo(artDataManager.loadDevices()));
     }
 
     /**

@@ -5,12 +5,12 @@ import app.scenes.actions.SceneActionUpdater;
 /**
  * Discards the scene result and keeps only the completion.
  */
-public final class ToggleGroupDoneMapper<T, R> implements a4.a.y.k {
+public final class ToggleGroupDoneMapper<T, R> implements io.reactivex.functions.Function {
     public static final ToggleGroupDoneMapper INSTANCE = new ToggleGroupDoneMapper<>();
 
     @Override
     public Object apply(Object o) {
-        p2.b0.c.l.e((SceneActionUpdater.ActionUpdateResult) o, "it");
-        return p2.u.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SceneActionUpdater.ActionUpdateResult) o, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.guide.rule.PeripheralUtilKt
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
-import k4.a.a.d
+import timber.log.Timber
 import kotlinx.serialization.Serializable
 import app.device.types.BulbWattage
 import app.device.types.ProductType
@@ -72,7 +72,7 @@ class InstallationTemplateFetcher(
      */
     fun installTemplate(shouldAddObservable: Observable<Boolean>): Observable<Boolean> {
         val url = "$baseUrl/homes/" + deviceInfo.homeId + "/installation-template"
-        val responseObservable: Observable<RxOptional<TemplateResponse>> = (PeripheralUtilKt.makeSingleRequest(url, deviceInfo, schedulerProvider, userInfo, null, 8) as a4.a.s<ApiResponse>)
+        val responseObservable: Observable<RxOptional<TemplateResponse>> = (PeripheralUtilKt.makeSingleRequest(url, deviceInfo, schedulerProvider, userInfo, null, 8) as io.reactivex.Single<ApiResponse>)
                 .subscribeOn(schedulerProvider.ioScheduler())
                 .map { response -> RxOptional<TemplateResponse>(response.jsonBody?.let { parseTemplateResponse(it) }) }
                 .doOnSuccess { templateRelay.accept(it) }
@@ -112,7 +112,7 @@ class InstallationTemplateFetcher(
                                     .takeLast(1)
                                     .doOnNext { success ->
                                         if (!success) {
-                                            d.b("Error adding installation template!")
+                                            Timber.e("Error adding installation template!")
                                         }
                                     }
                                     .delay(100, TimeUnit.MILLISECONDS, schedulerProvider.mainScheduler())
@@ -327,7 +327,7 @@ class InstallationTemplateFetcher(
 
         return if (templateId == null || templateName == null || loads == null) {
             // Something was unloadable
-            d.b("Error unpacking template JSON values!")
+            Timber.e("Error unpacking template JSON values!")
             null
         } else {
             TemplateResponse(

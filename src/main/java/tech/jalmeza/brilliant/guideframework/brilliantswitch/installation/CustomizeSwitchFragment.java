@@ -17,7 +17,11 @@ import java.util.concurrent.TimeUnit;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import l2.d.c.o.a.g;
+import com.jakewharton.rxbinding3.view.RxView;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.base.BaseToolbarFragment;
@@ -36,7 +40,7 @@ public final class CustomizeSwitchFragment extends BaseToolbarFragment {
   public ControlCoordinator coordinator;
   public ViewModelProvider.Factory viewModelFactory;
   public OnboardingBinding binding;
-  public final s1.e viewModel;
+  public final kotlin.Lazy viewModel;
 
   /**
    * The factory is read only on first access, so it must be injected before the view model is
@@ -44,23 +48,23 @@ public final class CustomizeSwitchFragment extends BaseToolbarFragment {
    */
   public CustomizeSwitchFragment() {
     // The view model is created on first use with the injected factory.
-    this.viewModel = l2.m.c.a.P1(() -> ViewModelProviders.of(this, viewModelFactory).get(CustomizeSwitchViewModel.class));
+    this.viewModel = kotlin.LazyKt.lazy(() -> ViewModelProviders.of(this, viewModelFactory).get(CustomizeSwitchViewModel.class));
   }
 
   @Override
   public void subscribeClicks() {
     // Both subscriptions go into the fragment's own disposables. Each button's clicks pass through
     // a 300 ms window before reaching ClickHandler (id 0 or 1).
-    o2.a.u.a disposables = this.disposables;
-    o2.a.u.b[] clickSubscriptions = new o2.a.u.b[2];
+    CompositeDisposable disposables = this.disposables;
+    Disposable[] clickSubscriptions = new Disposable[2];
     Button learnMoreButton = this.binding.learnMoreButton;
     TimeUnit unit = TimeUnit.MILLISECONDS;
-    clickSubscriptions[0] = g.c(learnMoreButton).e0(300L, unit).W(new ClickHandler<>(0, this), o2.a.x.b.a.e,
-          o2.a.x.b.a.c, o2.a.x.b.a.d);
+    clickSubscriptions[0] = RxView.clicks(learnMoreButton).throttleLast(300L, unit).subscribe(new ClickHandler<>(0, this), Functions.ON_ERROR_MISSING,
+          Functions.EMPTY_ACTION, Functions.emptyConsumer());
     Button setUpLaterButton = this.binding.setUpLaterButton;
-    clickSubscriptions[1] = g.c(setUpLaterButton).O(300L, unit).W(new ClickHandler<>(1, this), o2.a.x.b.a.e,
-          o2.a.x.b.a.c, o2.a.x.b.a.d);
-    disposables.d(clickSubscriptions);
+    clickSubscriptions[1] = RxView.clicks(setUpLaterButton).sample(300L, unit).subscribe(new ClickHandler<>(1, this), Functions.ON_ERROR_MISSING,
+          Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    disposables.addAll(clickSubscriptions);
   }
 
   @Override
@@ -76,7 +80,7 @@ public final class CustomizeSwitchFragment extends BaseToolbarFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The superclass view is not used; the binding's root is what this method returns.
     super.onCreateView(inflater, container, savedInstanceState);
-    ViewDataBinding inflated = k2.m.d.c(inflater, R.layout.fragment_customize_device, container, false);
+    ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_customize_device, container, false);
     OnboardingBinding binding = (OnboardingBinding) inflated;
     this.binding = binding;
 

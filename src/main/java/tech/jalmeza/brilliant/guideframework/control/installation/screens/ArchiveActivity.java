@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.device.SwitchType;
 
-import s1.p.n;
+import kotlin.collections.MapsKt;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.data.manager.NavigationController;
@@ -25,6 +25,7 @@ import tech.jalmeza.brilliant.guideframework.control.installation.ControlInstall
 import tech.jalmeza.brilliant.guideframework.control.installation.analytics.ControlUtils;
 import tech.jalmeza.brilliant.ui.ActivityHost;
 import tech.jalmeza.brilliant.ui.coordinator.Coordinator;
+import timber.log.Timber;
 
 /**
  * Hosts the guide archive screen and routes results from screens it launches back into its
@@ -136,7 +137,7 @@ public final class ArchiveActivity extends ActivityHost<ArchiveCoordinator> {
             // A null intent or a missing TARGET_SECTION_IDENTIFIER ends handling without logging.
             if (targetSection != null) {
                 if (Intrinsics.areEqual(targetSection, "SKIP_INSTALL")) {
-                    getCoordinator().installationState.c(n.a);
+                    getCoordinator().installationState.c(MapsKt.emptyMap());
                 } else {
                     ArchiveCoordinator coordinator = getCoordinator();
                     // intent is non-null here because targetSection was read from it.
@@ -199,7 +200,7 @@ public final class ArchiveActivity extends ActivityHost<ArchiveCoordinator> {
                         }
                     }
                     Object[] args = new Object[0];
-                    x2.a.a.d.b("Installation State did not contain device type when overview selected", args);
+                    Timber.e("Installation State did not contain device type when overview selected", args);
                 }
             }
         }
