@@ -6,15 +6,10 @@ import java.util.Comparator;
 import io.reactivex.ObservableSource;
 import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class a {
     private a() {
-    }
-
-    public static <T> kotlin.Lazy<T> o2(Function0<? extends T> initializer) {
-        return kotlin.LazyKt.lazy(initializer);
     }
 
     public static <T> Comparator<T> L(Function1<? super T, ?>... selectors) {

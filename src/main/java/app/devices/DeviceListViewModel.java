@@ -79,11 +79,11 @@ public final class DeviceListViewModel {
         }
         // The group header item refers back to this model; SortedItemsMapper reads it only when
         // sorted is set.
-        this.roomListLazy = x3.m.c.a.o2(new GroupHeaderFactory());
+        this.roomListLazy = kotlin.LazyKt.lazy(new GroupHeaderFactory());
         io.reactivex.disposables.CompositeDisposable aVar = this.disposables;
         // illuminated follows the editing stream passed in, not any device state.
         aVar.addAll(this.illuminated.bindTo(observable2));
-        this.resultsLazy = x3.m.c.a.o2(new ItemsFlowableFactory(this));
+        this.resultsLazy = kotlin.LazyKt.lazy(new ItemsFlowableFactory(this));
     }
 
     public final a4.a.f<List<BaseControlViewItem>> observeItems() {

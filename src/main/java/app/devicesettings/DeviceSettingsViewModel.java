@@ -65,7 +65,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
         return resolveLayouts(viewModel, a4.a.m.of(viewModel.homeLayoutManager.getDeviceConfigs()), viewModel.deviceSettingsCoordinator.currentPeripheral.getValue());
       }
     }
-    this.controlsLayout$delegate = x3.m.c.a.o2(new ControlsLayout());
+    this.controlsLayout$delegate = kotlin.LazyKt.lazy(new ControlsLayout());
     final class MobileLayout extends Lambda<java.lang.Object> implements Function0<Object> {
       MobileLayout() {
         super(0);
@@ -77,7 +77,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
         return resolveLayouts(viewModel, a4.a.m.of(viewModel.homeLayoutManager.getMobileConfigurations()), viewModel.deviceSettingsCoordinator.currentPeripheral.getValue());
       }
     }
-    this.mobileLayout$delegate = x3.m.c.a.o2(new MobileLayout());
+    this.mobileLayout$delegate = kotlin.LazyKt.lazy(new MobileLayout());
     final class DimmerLayout extends Lambda<java.lang.Object> implements Function0<Object> {
       DimmerLayout() {
         super(0);
@@ -89,7 +89,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
         return resolveLayouts(viewModel, a4.a.m.of(viewModel.homeLayoutManager.getSwitches()), viewModel.deviceSettingsCoordinator.currentPeripheral.getValue());
       }
     }
-    this.dimmerLayout$delegate = x3.m.c.a.o2(new DimmerLayout());
+    this.dimmerLayout$delegate = kotlin.LazyKt.lazy(new DimmerLayout());
     final class PlugLayout extends Lambda<java.lang.Object> implements Function0<Object> {
       PlugLayout() {
         super(0);
@@ -101,7 +101,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
         return resolveLayouts(viewModel, a4.a.m.of(viewModel.homeLayoutManager.getBrilliantPlugs()), viewModel.deviceSettingsCoordinator.currentPeripheral.getValue());
       }
     }
-    this.plugLayout$delegate = x3.m.c.a.o2(new PlugLayout());
+    this.plugLayout$delegate = kotlin.LazyKt.lazy(new PlugLayout());
     final class PeripheralTypeResolver extends Lambda<java.lang.Object> implements Function0<Object> {
       PeripheralTypeResolver() {
         super(0);
@@ -136,7 +136,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
         return type;
       }
     }
-    this.peripheralType$delegate = x3.m.c.a.o2(new PeripheralTypeResolver());
+    this.peripheralType$delegate = kotlin.LazyKt.lazy(new PeripheralTypeResolver());
     this.resources = deviceSettingsCoordinator.stringFetcher;
   }
 

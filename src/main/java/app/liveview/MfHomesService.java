@@ -573,7 +573,7 @@ public final class MfHomesService implements ReportDataSource {
                 super(0);
             }
         }
-        this.client$delegate = x3.m.c.a.o2(new TlsSocketFactoryProvider());
+        this.client$delegate = kotlin.LazyKt.lazy(new TlsSocketFactoryProvider());
     }
 
     /** Returns the lazily created HTTP client of the given service. */

@@ -68,7 +68,7 @@ public final class SceneManager implements PeripheralRepository {
                 super(0);
             }
         }
-        configurationStore = x3.m.c.a.o2(new ConfigurationStoreLoader());
+        configurationStore = kotlin.LazyKt.lazy(new ConfigurationStoreLoader());
         final class SceneValidityStatesLoader extends p2.b0.c.m implements p2.b0.b.a {
             @Override
             public Object c() {
@@ -80,7 +80,7 @@ public final class SceneManager implements PeripheralRepository {
                 super(0);
             }
         }
-        sceneValidityStates = x3.m.c.a.o2(new SceneValidityStatesLoader());
+        sceneValidityStates = kotlin.LazyKt.lazy(new SceneValidityStatesLoader());
         final class ExecutingDeviceLoader extends p2.b0.c.m implements p2.b0.b.a {
             @Override
             public Object c() {
@@ -93,7 +93,7 @@ public final class SceneManager implements PeripheralRepository {
                 super(0);
             }
         }
-        executingDevice = x3.m.c.a.o2(new ExecutingDeviceLoader());
+        executingDevice = kotlin.LazyKt.lazy(new ExecutingDeviceLoader());
         final class AllScenesLoader extends p2.b0.c.m implements p2.b0.b.a {
             @Override
             public Object c() {
@@ -106,7 +106,7 @@ public final class SceneManager implements PeripheralRepository {
                 super(0);
             }
         }
-        allScenes = x3.m.c.a.o2(new AllScenesLoader());
+        allScenes = kotlin.LazyKt.lazy(new AllScenesLoader());
     }
 
     /**

@@ -91,7 +91,7 @@ public final class DualActionOverlay extends BaseOverlay {
         // this overlay.
         this.autoDismissTimeoutMs = autoDismissTimeoutMs;
         // getView reads the Lazy, so the view is built once, on the first call.
-        this.view$delegate = x3.m.c.a.o2(new DualActionOverlayContentProvider(this, context));
+        this.view$delegate = kotlin.LazyKt.lazy(new DualActionOverlayContentProvider(this, context));
     }
 
     @Override // app.overlay.BaseOverlay

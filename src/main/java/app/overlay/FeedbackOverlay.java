@@ -89,7 +89,7 @@ public final class FeedbackOverlay extends BaseOverlay {
         // getAutoDismissTimeoutMs therefore always returns null.
         this.autoDismissTimeoutMs = null;
         this.onFeedbackSelected = (mask & 0x10) != 0 ? null : onFeedbackSelected;
-        this.view$delegate = x3.m.c.a.o2(new FeedbackOverlayContentProvider(this, context));
+        this.view$delegate = kotlin.LazyKt.lazy(new FeedbackOverlayContentProvider(this, context));
     }
 
     @Override // app.overlay.BaseOverlay

@@ -71,7 +71,7 @@ public final class PopupPresenter implements Overlay {
         // The view is not created here. It is built by the Lazy on the first getView call and
         // reused after that.
         this.disposables = new CompositeDisposable();
-        this.viewHolder = x3.m.c.a.o2(new CreateViewAction(this));
+        this.viewHolder = kotlin.LazyKt.lazy(new CreateViewAction(this));
     }
 
     // Logs a button tap on this overlay.

@@ -87,7 +87,7 @@ public final class SingleActionOverlay extends BaseOverlay {
         this.autoDismissTimeoutMs = (mask & 0x80) != 0 ? null : autoDismissTimeoutMs;
         // getView reads the Lazy, so the content view is built once, on the first call, and reused
         // after that.
-        this.view$delegate = x3.m.c.a.o2(new GenericOverlayContentProvider(this, context));
+        this.view$delegate = kotlin.LazyKt.lazy(new GenericOverlayContentProvider(this, context));
     }
 
     @Override // app.overlay.BaseOverlay

@@ -72,7 +72,7 @@ public final class ThirdPartySetupViewModel extends BaseViewModel {
         }
         // The supplier is handed over here; the brand list is built inside it, not in this
         // constructor.
-        this.supportedBrands$delegate = x3.m.c.a.o2(new SupportedBrands());
+        this.supportedBrands$delegate = kotlin.LazyKt.lazy(new SupportedBrands());
         // SETUP_ON_CONTROL starts selected; ContainsSetupOnControlMapper tests this set.
         this.selectedOptions = new StateHolder<>(kotlin.collections.SetsKt.setOf(ThirdPartyCompanion.SetupStep.SETUP_ON_CONTROL));
         // The labels are resolved once, at construction, and kept in this fixed order.

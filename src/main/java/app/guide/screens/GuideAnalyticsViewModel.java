@@ -205,7 +205,7 @@ public final class GuideAnalyticsViewModel extends BaseGuidePresenter implements
                 super(0);
             }
         }
-        this.lazyTitle = x3.m.c.a.o2(new ConfigurationKeyInitializer());
+        this.lazyTitle = kotlin.LazyKt.lazy(new ConfigurationKeyInitializer());
     }
 
     public static final class Companion

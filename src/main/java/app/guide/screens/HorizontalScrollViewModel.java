@@ -77,7 +77,7 @@ public final class HorizontalScrollViewModel extends BaseGuidePresenter implemen
         super(0);
       }
     }
-    this.lazyHelper = x3.m.c.a.o2(new ConfigurationKeyInitializer());
+    this.lazyHelper = kotlin.LazyKt.lazy(new ConfigurationKeyInitializer());
     this.pageNumberState = new StateHolder<>(new Pair<>(Boolean.FALSE, 0));
   }
 

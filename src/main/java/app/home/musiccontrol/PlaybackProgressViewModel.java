@@ -52,7 +52,7 @@ public final class PlaybackProgressViewModel extends ViewModel {
         }
         // The supplier reads the coordinator's peripheral when asked, not when the view model is
         // constructed.
-        this.musicPeripheral = x3.m.c.a.o2(new MusicPeripheralSupplier());
+        this.musicPeripheral = kotlin.LazyKt.lazy(new MusicPeripheralSupplier());
     }
 
     /**

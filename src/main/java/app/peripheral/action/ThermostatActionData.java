@@ -249,6 +249,6 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
             }
         }
         // getState casts the held value to ThermostatClimateRangeAction.
-        this.stateHolder = x3.m.c.a.o2(new StateFactory());
+        this.stateHolder = kotlin.LazyKt.lazy(new StateFactory());
     }
 }

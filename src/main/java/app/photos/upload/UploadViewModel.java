@@ -82,7 +82,7 @@ public final class UploadViewModel extends BaseViewModel {
             }
         }
         // Built once, on the first getUriInfos. Later intent changes are not picked up.
-        this.uriInfosLazy = x3.m.c.a.o2(new UriInfosInitializer());
+        this.uriInfosLazy = kotlin.LazyKt.lazy(new UriInfosInitializer());
 
         final class StatusesInitializer extends Lambda implements Function0 {
             StatusesInitializer() {
@@ -95,7 +95,7 @@ public final class UploadViewModel extends BaseViewModel {
             }
         }
         // Built on the first getStatuses call and reused afterwards.
-        this.statusesLazy = x3.m.c.a.o2(new StatusesInitializer());
+        this.statusesLazy = kotlin.LazyKt.lazy(new StatusesInitializer());
     }
 
     /**

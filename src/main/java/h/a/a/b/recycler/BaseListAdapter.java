@@ -72,7 +72,7 @@ public abstract class BaseListAdapter<T extends BaseViewItem> extends RecyclerVi
                 return BaseListAdapter.this.clickSubject;
             }
         }
-        this.clicks = x3.m.c.a.o2(new ClicksInitializer());
+        this.clicks = kotlin.LazyKt.lazy(new ClicksInitializer());
         this.disposables = new CompositeDisposable();
         this.holderDisposables = new LinkedHashMap<>();
     }

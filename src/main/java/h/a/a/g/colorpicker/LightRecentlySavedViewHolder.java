@@ -42,7 +42,7 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
                 super(0);
             }
         }
-        this.colorViews$delegate = x3.m.c.a.o2(new ColorViewsInitializer());
+        this.colorViews$delegate = kotlin.LazyKt.lazy(new ColorViewsInitializer());
     }
 
     @Override // h.a.a.b.recycler.BaseViewHolder
