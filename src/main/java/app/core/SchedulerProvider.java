@@ -4,28 +4,28 @@ package app.core;
  * Supplies schedulers for computation, I/O and main-thread work through one injectable interface.
  */
 public interface SchedulerProvider {
-    io.reactivex.Scheduler computationScheduler();
+    a4.a.r computationScheduler();
 
-    io.reactivex.Scheduler ioScheduler();
+    a4.a.r ioScheduler();
 
-    io.reactivex.Scheduler mainScheduler();
+    a4.a.r mainScheduler();
 
-    io.reactivex.Scheduler singleScheduler();
+    a4.a.r singleScheduler();
 
     // The short names that most callers use.
-    default io.reactivex.Scheduler io() {
+    default a4.a.r io() {
         return ioScheduler();
     }
 
-    default io.reactivex.Scheduler ui() {
+    default a4.a.r ui() {
         return mainScheduler();
     }
 
-    default io.reactivex.Scheduler main() {
+    default a4.a.r main() {
         return mainScheduler();
     }
 
-    default io.reactivex.Scheduler computation() {
+    default a4.a.r computation() {
         return computationScheduler();
     }
 }

@@ -25,7 +25,7 @@ public final class ConnectivityHistoryProvider extends p2.b0.c.m implements p2.b
         a4.a.f0.d states = deviceStateStore.connectionState.subject;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // Buffer windows are timed on the main scheduler, so each buffer is emitted there.
-        io.reactivex.Scheduler mainScheduler = deviceStateStore.schedulerProvider.mainScheduler();
+        a4.a.r mainScheduler = deviceStateStore.schedulerProvider.mainScheduler();
         Objects.requireNonNull(states);
         Callable asCallable = ArrayListSupplier.asCallable();
         Objects.requireNonNull(timeUnit, "unit is null");

@@ -1029,7 +1029,7 @@ public final class PeripheralUtilKt {
             boolean emitLast) {
         Intrinsics.checkNotNullParameter(observable, "$this$throttleLatestUI");
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
-        return x3.a.a.a.a.A(schedulerProvider, observable.m0(100L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation(), emitLast),
+        return x3.a.a.a.a.A(schedulerProvider, observable.m0(100L, TimeUnit.MILLISECONDS, a4.a.e0.a.b, emitLast),
                 "this\n      .throttleLate\u2026n(schedulerProvider.ui())");
     }
 

@@ -83,7 +83,7 @@ public final class MusicControlViewHolder extends BindingViewHolder implements S
             // outlive the row's binding.
             compositeDisposable.addAll(
                     musicItem.peripheral.getSpeakers().M(SpeakerCountMapper.INSTANCE).c0(new ViewCountConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
-                    PeripheralUtilKt.unwrap(musicItem.peripheral.observeName(), "").O(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c0(new SongNameConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                    PeripheralUtilKt.unwrap(musicItem.peripheral.observeName(), "").O(a4.a.v.b.a.a()).c0(new SongNameConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     musicItem.peripheral.observeGroupName().c0(new SongNameConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     PeripheralUtilKt.bindStatusLabel$default(this, musicItem.peripheral, this.binding.label6, kotlin.collections.CollectionsKt.listOf(new View[]{this.binding.label5, this.binding.label2, this.binding.icon5}), false, 8, null),
                     new a4.a.z.e.d.e0<>(musicItem.peripheral.getCurrentTrackInfo(), ValueFieldExtractor.instance).c0(new SongNameConsumer<>(2, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),

@@ -104,7 +104,7 @@ public final class PlaybackProgressViewModel extends ViewModel {
         }
         SonosMusicPeripheral musicPeripheral3 = getMusicPeripheral();
         if (musicPeripheral3 != null) {
-            a4.a.m intervalObservable = a4.a.m.I(1L, 1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation());
+            a4.a.m intervalObservable = a4.a.m.I(1L, 1L, TimeUnit.SECONDS, a4.a.e0.a.b);
             // Shared with replay so the seeding combine and the tick combine read a single
             // upstream subscription.
             a4.a.m playbackStateObservable = PeripheralUtilKt.shareReplay$default(musicPeripheral3.getPlaybackState(), 0, 1);

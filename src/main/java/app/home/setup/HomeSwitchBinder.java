@@ -92,7 +92,7 @@ public final class HomeSwitchBinder {
         // is grouped and then stored as slot 5 of the outer set.
         io.reactivex.disposables.Disposable[] dropDownDisposables = new io.reactivex.disposables.Disposable[2];
         // The session sets the home name on the thread that loads it; the title shows it on the main thread.
-        dropDownDisposables[0] = deviceInfo.homeNameObservable.O(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c0(new HomeNameConsumer<>(dropDownTitle), onError, onComplete,
+        dropDownDisposables[0] = deviceInfo.homeNameObservable.O(a4.a.v.b.a.a()).c0(new HomeNameConsumer<>(dropDownTitle), onError, onComplete,
                 onSubscribe);
         LinearLayout linearLayout = dropDownTitle.listContainer;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "dropdownButton");

@@ -115,7 +115,7 @@ public class LightToggleItem extends BleMeshItem implements PeripheralActions {
         CompositeDisposable compositeDisposable = this.disposables;
         Observable values = Observable.fromArray(new Object[]{Boolean.TRUE, Boolean.FALSE});
         // two ticks: the first right away, the second 800 ms later
-        a4.a.z.e.d.c0 interval = new a4.a.z.e.d.c0(0L, 1L, 0L, 800L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation());
+        a4.a.z.e.d.c0 interval = new a4.a.z.e.d.c0(0L, 1L, 0L, 800L, TimeUnit.MILLISECONDS, a4.a.e0.a.b);
         // Each value is paired with a tick, so previewState gets true at once and false 800 ms
         // later. The zip completes when the two-value list runs out.
         Observable zipped = Observable.zipArray(new a4.a.z.b.a.a_2<>(a4.a.d0.c.a), false, a4.a.f.a_4, values, interval);

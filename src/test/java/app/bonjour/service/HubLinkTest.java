@@ -138,10 +138,10 @@ public class HubLinkTest {
 
     /** The app's schedulers, with a plain single thread standing in for Android's main one. */
     private static final SchedulerProvider SCHEDULERS = new SchedulerProvider() {
-        @Override public io.reactivex.Scheduler computationScheduler() { return Schedulers.computation(); }
-        @Override public io.reactivex.Scheduler ioScheduler() { return Schedulers.io(); }
-        @Override public io.reactivex.Scheduler mainScheduler() { return Schedulers.single(); }
-        @Override public io.reactivex.Scheduler singleScheduler() { return mainScheduler(); }
+        @Override public a4.a.r computationScheduler() { return new a4.a.r(Schedulers.computation()); }
+        @Override public a4.a.r ioScheduler() { return new a4.a.r(Schedulers.io()); }
+        @Override public a4.a.r mainScheduler() { return new a4.a.r(Schedulers.single()); }
+        @Override public a4.a.r singleScheduler() { return mainScheduler(); }
     };
 
     /** Analytics that keeps nothing: the link reports only its failures there. */
