@@ -39,7 +39,7 @@ public final class MusicPeripheralItem extends BleMeshItem {
 
     @Override
     public Observable<Map<String, String>> observeProperties() {
-        Observable<Map<String, String>> observable = Observable.just(getPropertiesFor(this.selectedUri != null ? this.selectedUri : ""));
+        Observable<Map<String, String>> observable = Observable.just(this.selectedUri != null ? getPropertiesFor("sentinelVariablesMapValue") : kotlin.collections.MapsKt.<String, String>emptyMap());
         return observable;
     }
 
