@@ -104,6 +104,16 @@ public class IceCandidate implements f4.a.a.b, Serializable, Cloneable, Comparab
   public IceCandidate() {
   }
 
+  public IceCandidate deepCopy() {
+    IceCandidate copy = new IceCandidate();
+    copy.__isset_bitfield = this.__isset_bitfield;
+    copy.candidate = this.candidate;
+    copy.sdpMid = this.sdpMid;
+    copy.sdpMlineIndex = this.sdpMlineIndex;
+    copy.usernameFragment = this.usernameFragment;
+    return copy;
+  }
+
   /**
    * Constructor used to create object from Parcel
    * @param source    the parcel containing the data

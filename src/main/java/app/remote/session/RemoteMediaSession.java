@@ -415,6 +415,23 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
     public RemoteMediaSession() {
     }
 
+    public RemoteMediaSession deepCopy() {
+        RemoteMediaSession copy = new RemoteMediaSession();
+        copy.__isset_bitfield = this.__isset_bitfield;
+        copy.sessionId = this.sessionId;
+        copy.peerDeviceId = this.peerDeviceId;
+        copy.isInitiator = this.isInitiator;
+        copy.sdpDescription = this.sdpDescription == null ? null : this.sdpDescription.deepCopy();
+        if (isSetIceCandidates()) {
+            copy.iceCandidates = new ArrayList<IceCandidate>(this.iceCandidates.size());
+            for (IceCandidate candidate : this.iceCandidates) {
+                copy.iceCandidates.add(candidate.deepCopy());
+            }
+        }
+        copy.rtspUrl = this.rtspUrl;
+        return copy;
+    }
+
     /**
      * Fields are read in exactly the order writeToParcel writes them. Adding, removing or
      * reordering a field in one method but not the other shifts every later read.

@@ -138,7 +138,14 @@ import org.apache.thrift.scheme.TupleScheme;
   }
 
   public RemoteMediaSessions deepCopy() {
-    return new RemoteMediaSessions(this.remoteSessions == null ? null : new ArrayList<RemoteMediaSession>(this.remoteSessions));
+    RemoteMediaSessions copy = new RemoteMediaSessions();
+    if (isSetRemoteSessions()) {
+      copy.remoteSessions = new ArrayList<RemoteMediaSession>(this.remoteSessions.size());
+      for (RemoteMediaSession session : this.remoteSessions) {
+        copy.remoteSessions.add(session.deepCopy());
+      }
+    }
+    return copy;
   }
 
   public void clear() {
