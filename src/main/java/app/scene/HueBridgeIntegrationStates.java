@@ -287,7 +287,12 @@ public class HueBridgeIntegrationStates implements TBase, Serializable, Cloneabl
 
     public HueBridgeIntegrationStates deepCopy() {
         HueBridgeIntegrationStates copy = new HueBridgeIntegrationStates();
-        copy.integrationStates = integrationStates == null ? null : new HashMap<>(integrationStates);
+        if (isSetIntegrationStates()) {
+            copy.integrationStates = new HashMap<>();
+            for (Map.Entry<String, ThirdpartyIntegrationState> entry : integrationStates.entrySet()) {
+                copy.integrationStates.put(entry.getKey(), entry.getValue().deepCopy());
+            }
+        }
         return copy;
     }
 

@@ -189,6 +189,12 @@ public class ThirdpartyIntegrationState implements f4.a.a.b, Serializable, Clone
     public ThirdpartyIntegrationState() {
     }
 
+    public ThirdpartyIntegrationState deepCopy() {
+        ThirdpartyIntegrationState copy = new ThirdpartyIntegrationState();
+        copy.oauth_status = this.oauth_status;
+        return copy;
+    }
+
     public boolean isSetOauth_status() {
         return this.oauth_status != null;
     }
