@@ -27,7 +27,7 @@ public final class PhotoLibrary extends BaseViewItem {
         StringBuilder sb = new StringBuilder();
         sb.append(this.artConfig.descriptor.deviceId);
         sb.append("-");
-        sb.append(this.libraryName);
+        sb.append(this.artConfig.descriptor.peripheralName);
         return sb.toString();
     }
 }

@@ -26,10 +26,16 @@ import app.databinding.ScreenBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import h.a.a.photoconfig.PhotoLibrary;
+import h.a.a.photoconfig.PhotosTabAdapter;
+
+import io.reactivex.observers.TestObserver;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -85,6 +91,11 @@ public class PhotoUploadJobsTest {
         signIn.openHome();
         ((BottomNavigationView) signIn.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_photos);
         signIn.until(() -> signIn.find(R.id.recyclerView) instanceof RecyclerView && ((RecyclerView) signIn.find(R.id.recyclerView)).getChildCount() > 0);
+        // The tab's list built again holds the same rows, so a refresh keeps them in place.
+        TestObserver<List<PhotoLibrary>> again = ((PhotosTabFragment) signIn.top()).viewModel().photoLibraries(signIn.current.get()).test();
+        signIn.until(() -> again.valueCount() > 0);
+        assertEquals(((PhotosTabAdapter) ((RecyclerView) signIn.find(R.id.recyclerView)).getAdapter()).items, again.values().get(0));
+        again.dispose();
         ((RecyclerView) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
         signIn.idle();
         signIn.follow();
