@@ -16,6 +16,6 @@ public final class ImageResIdMapper<T, R> implements io.reactivex.functions.Func
   public a4.a.m<Integer> apply(Optional<? extends PeripheralItem> it) {
     Intrinsics.checkNotNullParameter(it, "it");
     PeripheralItem peripheralItem = it.value;
-    return peripheralItem != null ? a4.a.m.of(peripheralItem.observeUnsupportedIcon()) : null;
+    return peripheralItem != null ? a4.a.m.of(peripheralItem.observeUnsupportedIcon()) : a4.a.m.of(io.reactivex.Observable.empty());
   }
 }

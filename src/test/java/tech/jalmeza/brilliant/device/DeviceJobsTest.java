@@ -17,11 +17,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.rx.Optional;
 import app.core.DeviceType;
 import app.databinding.CardBinding3;
 import app.databinding.ImageTitleBinding;
 
 import app.devices2.HomeJobsTest;
+import app.devicesettings.slider.rx.ImageResIdMapper;
+import app.home.peripheral.PeripheralItem;
 import app.home.musiccontrol.MusicCoordinator;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -145,6 +148,9 @@ public class DeviceJobsTest {
         home.demoHome();
         openSliderSettings();
         home.until(() -> text(home.current.get(), "Kitchen Lights") != null);
+        // Before a switch loads, its image stream is empty rather than failing.
+        Optional<PeripheralItem> none = new Optional<>(null);
+        assertEquals(0L, ImageResIdMapper.INSTANCE.apply(none).count().blockingGet());
         chooseWorkLight();
         home.until(() -> shows(SliderSettingsFragment.class) && ((SliderSettingsFragment) shown(SliderSettingsFragment.class)).mBinding.saveButton.isEnabled());
     }
