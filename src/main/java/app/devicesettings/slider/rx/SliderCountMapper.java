@@ -19,7 +19,7 @@ public final class SliderCountMapper<T, R> implements io.reactivex.functions.Fun
   public a4.a.m<?> apply(Optional<? extends PeripheralItem> optional) {
     Intrinsics.checkNotNullParameter(optional, "homePeriphOptional");
     PeripheralItem peripheralItem = optional.value;
-    a4.a.m<?> observable = null;
+    a4.a.m<?> observable = a4.a.m.of(io.reactivex.Observable.empty());
     if (peripheralItem != null) {
       
       // The cast assumes every present peripheral here is a DeviceConfigController. Any other type

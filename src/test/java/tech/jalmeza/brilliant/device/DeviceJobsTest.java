@@ -24,6 +24,7 @@ import app.databinding.ImageTitleBinding;
 
 import app.devices2.HomeJobsTest;
 import app.devicesettings.slider.rx.ImageResIdMapper;
+import app.devicesettings.slider.rx.SliderCountMapper;
 import app.home.peripheral.PeripheralItem;
 import app.home.musiccontrol.MusicCoordinator;
 
@@ -148,9 +149,10 @@ public class DeviceJobsTest {
         home.demoHome();
         openSliderSettings();
         home.until(() -> text(home.current.get(), "Kitchen Lights") != null);
-        // Before a switch loads, its image stream is empty rather than failing.
+        // Before a switch loads, its image and slider-count streams are empty rather than failing.
         Optional<PeripheralItem> none = new Optional<>(null);
         assertEquals(0L, ImageResIdMapper.INSTANCE.apply(none).count().blockingGet());
+        assertEquals(0L, (long) new SliderCountMapper<>(0).apply(none).count().blockingGet());
         chooseWorkLight();
         home.until(() -> shows(SliderSettingsFragment.class) && ((SliderSettingsFragment) shown(SliderSettingsFragment.class)).mBinding.saveButton.isEnabled());
     }
