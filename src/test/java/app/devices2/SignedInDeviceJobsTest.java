@@ -2,11 +2,13 @@ package app.devices2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -214,13 +216,16 @@ public class SignedInDeviceJobsTest {
     }
 
     /**
-     * Once Ring links: its devices list the doorbell that the hub's discovery found on the
+     * Once Ring links: its devices list, with a doorbell's icon, the doorbell that the hub's discovery found on the
      * network; the doorbell, given a room, asks how often the chime rings for it, then goes to its
      * name screen; the chime count, name and room reach the hub, which configures it, and its
      * settings show it as a Ring doorbell.
      */
     void discoverAndChimeARingDoorbell(Homes.Home home) throws Exception {
         signIn.tap(signIn.current.get().getWindow().getDecorView(), signIn.app.getString(R.string.common_continue));
+        ImageView icon = row("Ring Doorbell").findViewById(R.id.mainImage);
+        signIn.until(() -> icon.getDrawable() != null);
+        assertEquals(R.drawable.ic_device_doorbell, shadowOf(icon.getDrawable()).getCreatedFromResId());
         addFound("Ring Doorbell", "Kitchen");
         String twice = signIn.app.getString(R.string.thirdpartydevice_doorbellchime_twice);
         choose(twice, twice);

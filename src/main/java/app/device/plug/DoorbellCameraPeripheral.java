@@ -141,11 +141,11 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
               if (ordinal == 3) {
                 iconRes = kotlin.jvm.internal.Intrinsics.areEqual(DoorbellCameraPeripheral.this.descriptor.deviceId, "nest")
                     ? R.drawable.img_placeholder_square_nest_camera_doorbell
-                    : R.drawable.ic_device_camera_interior;
+                    : R.drawable.ic_device_doorbell;
               } else if (ordinal == 60) {
                 iconRes = kotlin.jvm.internal.Intrinsics.areEqual(DoorbellCameraPeripheral.this.descriptor.deviceId, "nest")
                     ? R.drawable.img_placeholder_square_nest_camera_indoor
-                    : R.drawable.ic_device_doorbell;
+                    : R.drawable.ic_device_camera_interior;
               } else {
                 // Unmatched ordinals and a missing type share the generic camera placeholder.
                 iconRes = R.drawable.img_placeholder_square_camera;
