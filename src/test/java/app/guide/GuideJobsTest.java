@@ -24,11 +24,14 @@ import app.installation.setup.DeviceSetupPresenter;
 import app.installation.setup.TrackingEventConsumer;
 import app.install.state.InstallationStateUtils;
 import app.common.rx.Optional;
+import h.a.a.a.a.session.HomeCredentials;
 import app.liveview.FeatureFlags;
 import app.guide2.InstallationGuide;
 import app.install.partial.OverviewPresenter;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -145,6 +148,20 @@ public class GuideJobsTest {
         // later tests' groups hold no missing switch.
         setup.deviceSetupCoordinator.setupDevicesManager.deleteLoad(lightId).subscribe();
         idle();
+    }
+
+    /** A cached template that no longer decodes (an older version's) is passed over: the planner opens on its device picker. */
+    @Test
+    public void plannerOpensOverAnUnreadableTemplateCache() throws Exception {
+        LaunchActivity launcher = mainFlow();
+        HomeCredentials home = planner(launcher).deviceSetupCoordinator.templateFetcher.deviceInfo;
+        File cache = new File(InstallationStateUtils.Companion.getInstallationsFolder(app, home.homeId), "installation_template_" + home.deviceId);
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(cache))) {
+            out.writeObject("{\"templateId\":\"t1\",\"templateName\":\"Home\"}");
+        }
+        BRLDeviceSetupActivity setup = planner(launcher);
+        cache.delete();
+        assertTrue(texts(setup).toString(), texts(setup).contains(app.getString(PeripheralUtilKt.getDeviceDisplayNameResId(ProductType.TWO_GANG))));
     }
 
     /**

@@ -11,6 +11,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.ObjectInputStream
 import javax.inject.Inject
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import app.device.types.ProductType
@@ -79,6 +80,10 @@ class BRLDeviceSetupActivity : GuideFrameworkActivity() {
                     }
                 } }
             } catch (e: IOException) {
+                Timber.e(e)
+            } catch (e: ClassNotFoundException) {
+                Timber.e(e)
+            } catch (e: SerializationException) {
                 Timber.e(e)
             }
         }
