@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.databinding.ActionBaseBinding;
 import app.databinding.AddTimerBinding;
 import app.databinding.ConstraintBinding2;
 import app.databinding.ConstraintIconBinding;
@@ -69,6 +70,7 @@ import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.MainActivity;
+import tech.jalmeza.brilliant.device.lights.LightColorActivity;
 import tech.jalmeza.brilliant.scenes.editing.SceneActionEditFragment;
 import tech.jalmeza.brilliant.scenes.editing.SceneChooseActionFragment;
 import tech.jalmeza.brilliant.scenes.editing.SceneCreateFragment;
@@ -335,6 +337,20 @@ public class ScenesJobsTest {
         addLight(editor);
         save(editor);
         assertEquals(2, editor.coordinator.sceneManager.findPeripheral(editor.getIntent().getStringExtra("SCENE_ID")).sceneHolder.getValue().actions.size());
+    }
+
+    /** A color light's set-color button opens the color picker once; its level moved afterwards opens nothing more. */
+    @Test
+    public void settingAColorOpensThePickerOnce() throws Exception {
+        SceneEditActivity editor = editor();
+        editorRow(ConstraintIconBinding.class).getRoot().performClick();
+        SceneActionEditFragment action = choose(editor, "Kitchen", "Desk Light", "Set To");
+        home.until(() -> listedRow(action.mBinding.recyclerView, ActionBaseBinding.class) != null);
+        listedRow(action.mBinding.recyclerView, ActionBaseBinding.class).actionButton.performClick();
+        assertEquals(LightColorActivity.class.getName(), Start.settle(app).getComponent().getClassName());
+        slide(action, 500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /** A new scene, named, then given an action, is created at the home. */

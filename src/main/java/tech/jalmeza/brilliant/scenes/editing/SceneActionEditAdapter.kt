@@ -585,13 +585,13 @@ class SceneActionEditAdapter(
                     val peripheralSubscription = replayedObservable
                         .subscribe(SceneColorBinder<Any>(this))
 
-                    // A click that arrives before the first color value is held, then emitted
-                    // together with that value once it arrives.
-                    val setColorSubscription = Observables
-                        .combineLatest(replayedObservable, binding.actionButton.clicks())
+                    // Each click is paired with the latest color value; a new color value alone
+                    // emits nothing.
+                    val setColorSubscription = binding.actionButton.clicks()
+                        .withLatestFrom(replayedObservable) { click, color -> color to click }
                         .subscribe(SetupEventConsumer<Any>(0, item))
-                    val changeColorSubscription = Observables
-                        .combineLatest(replayedObservable, binding.rootLayout.clicks())
+                    val changeColorSubscription = binding.rootLayout.clicks()
+                        .withLatestFrom(replayedObservable) { click, color -> color to click }
                         .subscribe(SetupEventConsumer<Any>(1, item))
                     // Removing a color does not wait for the color stream. Each click goes
                     // straight to SceneActionMapper.
