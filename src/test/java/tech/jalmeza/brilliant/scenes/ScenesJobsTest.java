@@ -325,6 +325,12 @@ public class ScenesJobsTest {
         listed(sunrise).performClick();
         String add = editor.getString(R.string.scene_timer_add_home_location_button);
         home.until(() -> SignIn.shown(screen(), add) != null);
+        // Back to a time of day, the location row's holder shows the time without the location's background.
+        listed(editor.getString(R.string.scene_timer_time_of_day_option)).performClick();
+        home.until(() -> SignIn.shown(screen(), add) == null);
+        assertNull(listedRow(timer(editor).mBinding.recyclerView, DividedInfoBinding.class).selectorBackground.getBackground());
+        listed(sunrise).performClick();
+        home.until(() -> SignIn.shown(screen(), add) != null);
         ((DividedInfoBinding) DataBindingUtil.getBinding(listed(add))).selectorBackground.performClick();
         home.until(() -> home.current.get() instanceof LocationSettingsActivity && home.find(R.id.zipCodeEdit) != null && home.find(R.id.zipCodeEdit).isShown());
     }

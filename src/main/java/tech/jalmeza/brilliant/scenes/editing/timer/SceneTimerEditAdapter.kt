@@ -258,6 +258,7 @@ class SceneTimerEditAdapter(
       val pickerItem = item as? TimePickerItem
       return if (pickerItem != null) {
         binding.sectionLabel.visibility = View.VISIBLE
+        binding.selectorBackground.setBackgroundResource(0)
         when (pickerItem.pickerType) {
           // START_DATE and END_DATE share an icon and differ only in label. HOME_LOCATION also swaps
           // the background, and EXECUTION_TIME shows its label only while enabled.
