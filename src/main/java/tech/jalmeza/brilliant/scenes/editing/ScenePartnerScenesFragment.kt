@@ -25,7 +25,14 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class ScenePartnerScenesFragment(val peripheralName : String) : BaseFragment<ScreenHost>(), HasFragmentInjector {
+class ScenePartnerScenesFragment() : BaseFragment<ScreenHost>(), HasFragmentInjector {
+    constructor(peripheralName: String) : this() {
+        arguments = Bundle().apply { putString("PERIPHERAL_NAME", peripheralName) }
+    }
+
+    val peripheralName: String
+        get() = requireArguments().getString("PERIPHERAL_NAME")!!
+
     @Inject
     lateinit var coordinator: SceneEditPresenter
 
