@@ -1,6 +1,5 @@
 package app.devicesettings;
 
-import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.PeripheralData;
 
 import io.reactivex.Observable;
@@ -18,7 +17,7 @@ public final class LastDiscoveredMapper<T, R> implements Function {
 
     public final Observable<Boolean> apply(PeripheralData peripheralData) {
         Intrinsics.checkNotNullParameter(peripheralData, "alexa");
-        // Reads the boolean stored under this key, with false as the fallback.
-        return PeripheralUtilKt.unwrap(peripheralData.observeBoolean("last_discovered_timestamp", false), false);
+        // A timestamp above zero gives true; an absent one gives false.
+        return peripheralData.observeStringVariable("last_discovered_timestamp", false).M(raw -> raw.value != null && Long.parseLong(raw.value) > 0L);
     }
 }
