@@ -91,13 +91,15 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
 
     @Override
     public Observable<Map<String, String>> observeProperties() {
-        // Placeholder ids are dropped before the ids are joined with commas. For example, [a,
-        // UNASSIGNED_ROOM_ID, b] becomes "a,b".
+        // Placeholder ids are dropped before the ids are serialized as the room assignment. For
+        // example, [a, UNASSIGNED_ROOM_ID, b] assigns a and b.
         Observable<Map<String, String>> properties = this.peripheralData.getRoomIds().M(KnownRoomIdsFilter.INSTANCE).M(new Function<List<String>, Map<String, String>>() {
             @Override
             public Map<String, String> apply(List<String> roomIds) {
                 Intrinsics.checkNotNullParameter(roomIds, "roomIds");
-                return AssignedToActionData.this.getPropertiesFor(kotlin.collections.CollectionsKt.joinToString(roomIds, ",", "", "", -1, "...", null));
+                RoomAssignment roomAssignment = new RoomAssignment();
+                roomAssignment.roomIds = roomIds;
+                return kotlin.collections.MapsKt.mapOf(new Pair<>("room_assignment", ThriftSerializer.Companion.serialize(roomAssignment)));
             }
         });
         Intrinsics.checkNotNullExpressionValue(properties, "homePeripheralData.roomI\u2026nToString(\",\"))\n        }");
