@@ -123,6 +123,13 @@ public class HueBridgeCredential implements f4.a.a.b, Serializable, Cloneable, C
   public HueBridgeCredential() {
   }
 
+  public HueBridgeCredential deepCopy() {
+    HueBridgeCredential copy = new HueBridgeCredential();
+    copy.ipAddress = this.ipAddress;
+    copy.username = this.username;
+    return copy;
+  }
+
   @Override
   public void A(f4.a.a.k.f oprot) throws TException {
     schemeFactories.get(oprot.a()).a().a(oprot, this);

@@ -169,7 +169,12 @@ public class HueBridgeCredentials implements TBase, Serializable, Cloneable, Com
 
     public HueBridgeCredentials deepCopy() {
         HueBridgeCredentials copy = new HueBridgeCredentials();
-        copy.credentials = credentials == null ? null : new HashMap<>(credentials);
+        if (isSetCredentials()) {
+            copy.credentials = new HashMap<>();
+            for (Map.Entry<String, HueBridgeCredential> entry : credentials.entrySet()) {
+                copy.credentials.put(entry.getKey(), entry.getValue().deepCopy());
+            }
+        }
         return copy;
     }
 
