@@ -316,6 +316,13 @@ public class GroupedPeripheralID implements f4.a.a.b, Serializable, Cloneable, C
   }
   
   public GroupedPeripheralID() {}
+
+  public GroupedPeripheralID deepCopy() {
+    GroupedPeripheralID copy = new GroupedPeripheralID();
+    copy.device_id = this.device_id;
+    copy.peripheral_id = this.peripheral_id;
+    return copy;
+  }
   
   @Override
   public int describeContents() {

@@ -151,8 +151,18 @@ public class PeripheralGroup implements TBase, f4.a.a.b, Serializable, Cloneable
 
     public PeripheralGroup deepCopy() {
         PeripheralGroup copy = new PeripheralGroup();
-        copy.peripherals = peripherals == null ? null : new ArrayList<>(peripherals);
-        copy.peripheralIds = peripheralIds == null ? null : new ArrayList<>(peripheralIds);
+        if (isSetPeripherals()) {
+            copy.peripherals = new ArrayList<>(peripherals.size());
+            for (GroupedPeripheralID peripheral : peripherals) {
+                copy.peripherals.add(peripheral.deepCopy());
+            }
+        }
+        if (isSetPeripheralIds()) {
+            copy.peripheralIds = new ArrayList<>(peripheralIds.size());
+            for (UniquePeripheralId peripheralId : peripheralIds) {
+                copy.peripheralIds.add(peripheralId.deepCopy());
+            }
+        }
         return copy;
     }
 
