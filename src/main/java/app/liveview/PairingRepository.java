@@ -169,6 +169,7 @@ public final class PairingRepository implements PeripheralApi {
                 return Boolean.FALSE;
             }
         });
+        observable = new a4.a.z.e.d.m<>(observable, io.reactivex.internal.functions.Functions.emptyConsumer(), () -> PairingRepository.this.isEmailRequestInFlight = false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(true)\n  \u2026          false\n        }");
         return observable;
     }
@@ -331,6 +332,7 @@ public final class PairingRepository implements PeripheralApi {
                     return new kotlin.Pair<>(status, new Optional<>(null));
                 }
             });
+            observable = new a4.a.z.e.d.m<>(observable, io.reactivex.internal.functions.Functions.emptyConsumer(), () -> PairingRepository.this.isCodeRequestInFlight = false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(true)\n  \u2026ll)\n          )\n        }");
             return observable;
         }
@@ -410,6 +412,7 @@ public final class PairingRepository implements PeripheralApi {
                     return new Optional<>(null);
                 }
             });
+            observable = new a4.a.z.e.d.m<>(observable, io.reactivex.internal.functions.Functions.emptyConsumer(), () -> PairingRepository.this.isCreateHomeInFlight = false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(true)\n  \u2026xOptional(null)\n        }");
             return observable;
         }
@@ -481,6 +484,7 @@ public final class PairingRepository implements PeripheralApi {
                     return new Optional<>(null);
                 }
             });
+            observable = new a4.a.z.e.d.m<>(observable, io.reactivex.internal.functions.Functions.emptyConsumer(), () -> PairingRepository.this.isChooseHomeInFlight = false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(true)\n  \u2026xOptional(null)\n        }");
             return observable;
         }

@@ -7,7 +7,9 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import androidx.databinding.DataBindingUtil;
@@ -29,6 +31,7 @@ import app.databinding.PagerBaseBinding;
 import app.devices2.HomeJobsTest;
 import app.home.setup.SwitchHomeDialog;
 import app.liveview.EndpointConfig;
+import app.liveview.PeripheralApi;
 import app.peripheral.Variable;
 import servers.Homes;
 import tech.jalmeza.brilliant.R;
@@ -127,6 +130,12 @@ public class SetupJobsTest {
         // The signed-in home's switcher joins another home by email. The chosen home has no passcode,
         // so setup's chapter asks for one, and the join ends on the join's success screen.
         joinAnotherHome();
+        // A check that its caller drops while it runs, as a closed screen does, leaves the next check free to run.
+        PeripheralApi emails = ((EnterEmailFragment) signIn.top()).getViewModel().enterEmailCoordinator.setupRequestManager;
+        emails.checkPeripheral(SignIn.EMAIL, "Owner").subscribe().dispose();
+        List<Boolean> checked = new ArrayList<>();
+        emails.checkPeripheral(SignIn.EMAIL, "Owner").subscribe(checked::add);
+        signIn.until(() -> checked.equals(Collections.singletonList(true)));
         // A tap on an unfinished email starts no check, and finishing the email after it starts none either.
         signIn.type(R.id.emailField, "owner@");
         signIn.click(R.id.beginButton);
