@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.View;
@@ -249,5 +250,13 @@ public class DeviceJobsTest {
         shadowOf(home.current.get().getApplication()).grantPermissions(LiveViewActivity.requiredPermissions);
         rowView("Living Room").findViewById(R.id.liveViewButton).performClick();
         home.until(() -> home.current.get() instanceof LiveViewActivity && ((LiveViewActivity) home.current.get()).mBinding.demoImage.isShown());
+
+        // Each turn of the phone rebinds the screen in place of the old subscriptions, not beside them.
+        LiveViewActivity live = (LiveViewActivity) home.current.get();
+        Configuration turned = new Configuration(live.getResources().getConfiguration());
+        live.onConfigurationChanged(turned);
+        int held = live.getDisposables().size();
+        live.onConfigurationChanged(turned);
+        assertEquals(held, live.getDisposables().size());
     }
 }

@@ -304,6 +304,7 @@ class LiveViewActivity : BaseActivity<LiveViewCoordinator>() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_liveview)
+        disposables.clear()
         onScreenVisible()
     }
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray)
