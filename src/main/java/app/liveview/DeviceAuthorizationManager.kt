@@ -92,8 +92,8 @@ class DeviceAuthorizationManager(
             // With prefix "ab", the tracked id "ab12" becomes "12".
             val trackedIndices = knocks.map { id -> id.substring(prefix.length) }.toSet()
 
-            // drop the stored fingerprints of the known ids and of the tracked ids (prefix stripped)
-            for (i in indices union trackedIndices) {
+            // drop the stored fingerprints of the known ids that are no longer tracked (prefix stripped)
+            for (i in indices subtract trackedIndices) {
               devices.deviceFingerprints.remove(i)
             }
 

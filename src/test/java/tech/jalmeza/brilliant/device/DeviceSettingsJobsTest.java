@@ -29,13 +29,20 @@ import app.devices2.HomeJobsTest;
 import app.home.peripheral.ConfigurationTracker;
 import app.home.peripheral.PeripheralItem;
 import app.liveview.EndpointConfig;
+import app.liveview.RemoteMediaPeripheral;
 import app.peripheral.DeviceStatus;
 import app.peripheral.Peripheral;
 import app.peripheral.Variable;
+import app.scene.DeviceAuthorizationState;
+import app.scene.KnockState;
 import app.scene.PeripheralInfo;
 import app.stores.communication.message.ThriftSerializer;
 
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -211,6 +218,20 @@ public class DeviceSettingsJobsTest {
         assertEquals("https://vendor.example/alexadiscovery", Start.settle(signIn.app).getStringExtra("URL_EXTRA"));
 
         removeAnotherPhone(home, homeSettings);
+
+        // A Control that the hub authorizes meanwhile leaves the authorized Living Room Control authorized throughout.
+        RemoteMediaPeripheral authorizations = signIn.app.appCoordinator.mainComponent.getRemoteMediaPeripheral();
+        List<Boolean> living = new ArrayList<>();
+        Disposable watch = authorizations.checkPeripheralStatus("control-living").subscribe(living::add);
+        DeviceAuthorizationState den = new DeviceAuthorizationState();
+        den.deviceId = "control-den";
+        den.status = KnockState.ACCEPTED;
+        den.deviceCertificateFingerprint = "den-fingerprint";
+        signIn.servers.homes.setVariables(home, "configuration_virtual_device", "device_authorization_configuration",
+                Collections.singletonMap("device_authorization:control-den", ThriftSerializer.Companion.serialize(den)));
+        signIn.until(() -> authorizations.checkPeripheralStatus("control-den").blockingFirst());
+        watch.dispose();
+        assertEquals(Collections.singletonList(true), living);
 
         signIn.openHome();
         signIn.click(R.id.settingsButton);
