@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.databinding.ActionBaseBinding;
 import app.databinding.AddTimerBinding;
 import app.databinding.ConstraintBinding2;
 import app.databinding.ConstraintIconBinding;
@@ -69,6 +70,7 @@ import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.MainActivity;
+import tech.jalmeza.brilliant.device.lights.LightColorActivity;
 import tech.jalmeza.brilliant.scenes.editing.SceneActionEditFragment;
 import tech.jalmeza.brilliant.scenes.editing.SceneChooseActionFragment;
 import tech.jalmeza.brilliant.scenes.editing.SceneCreateFragment;
@@ -323,6 +325,12 @@ public class ScenesJobsTest {
         listed(sunrise).performClick();
         String add = editor.getString(R.string.scene_timer_add_home_location_button);
         home.until(() -> SignIn.shown(screen(), add) != null);
+        // Back to a time of day, the location row's holder shows the time without the location's background.
+        listed(editor.getString(R.string.scene_timer_time_of_day_option)).performClick();
+        home.until(() -> SignIn.shown(screen(), add) == null);
+        assertNull(listedRow(timer(editor).mBinding.recyclerView, DividedInfoBinding.class).selectorBackground.getBackground());
+        listed(sunrise).performClick();
+        home.until(() -> SignIn.shown(screen(), add) != null);
         ((DividedInfoBinding) DataBindingUtil.getBinding(listed(add))).selectorBackground.performClick();
         home.until(() -> home.current.get() instanceof LocationSettingsActivity && home.find(R.id.zipCodeEdit) != null && home.find(R.id.zipCodeEdit).isShown());
     }
@@ -335,6 +343,20 @@ public class ScenesJobsTest {
         addLight(editor);
         save(editor);
         assertEquals(2, editor.coordinator.sceneManager.findPeripheral(editor.getIntent().getStringExtra("SCENE_ID")).sceneHolder.getValue().actions.size());
+    }
+
+    /** A color light's set-color button opens the color picker once; its level moved afterwards opens nothing more. */
+    @Test
+    public void settingAColorOpensThePickerOnce() throws Exception {
+        SceneEditActivity editor = editor();
+        editorRow(ConstraintIconBinding.class).getRoot().performClick();
+        SceneActionEditFragment action = choose(editor, "Kitchen", "Desk Light", "Set To");
+        home.until(() -> listedRow(action.mBinding.recyclerView, ActionBaseBinding.class) != null);
+        listedRow(action.mBinding.recyclerView, ActionBaseBinding.class).actionButton.performClick();
+        assertEquals(LightColorActivity.class.getName(), Start.settle(app).getComponent().getClassName());
+        slide(action, 500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /** A new scene, named, then given an action, is created at the home. */
