@@ -39,7 +39,14 @@ import timber.log.Timber
  * Setup screen for entering or looking up the home zip code. skipEnabled decides whether the skip
  * button is shown.
  */
-internal class LocationZipcodeFragment(private val skipEnabled: Boolean) : BaseFragment<ScreenHost>(), HasFragmentInjector {
+internal class LocationZipcodeFragment() : BaseFragment<ScreenHost>(), HasFragmentInjector {
+  constructor(skipEnabled: Boolean) : this() {
+    arguments = Bundle().apply { putBoolean("SKIP_ENABLED", skipEnabled) }
+  }
+
+  private val skipEnabled: Boolean
+    get() = requireArguments().getBoolean("SKIP_ENABLED")
+
   /**
    * Built on first access from the lateinit fields below, so all of them must be assigned before
    * anything reads viewModel. Reassigning them later does not reach an existing view model.
