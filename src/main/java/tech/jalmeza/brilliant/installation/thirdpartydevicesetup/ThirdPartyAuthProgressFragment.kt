@@ -28,7 +28,13 @@ import io.reactivex.Single
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class ThirdPartyAuthProgressFragment(private val deviceId: String) : BaseFragment<ScreenHost>(), ConnectionProvider {
+class ThirdPartyAuthProgressFragment() : BaseFragment<ScreenHost>(), ConnectionProvider {
+    constructor(deviceId: String) : this() {
+        arguments = Bundle().apply { putString("DEVICE_ID", deviceId) }
+    }
+
+    private val deviceId: String
+        get() = requireArguments().getString("DEVICE_ID")!!
 
     override fun getComponent(): ScreenHost =
         coordinator
