@@ -25,8 +25,14 @@ import tech.jalmeza.brilliant.R
 /**
  * A [BaseFragment] to indicate that the third party authorization process is finished.
  */
-class ThirdpartyAuthSuccessFragment(private val deviceId: String) :
+class ThirdpartyAuthSuccessFragment() :
     BaseFragment<ScreenHost>(), ConnectionProvider {
+  constructor(deviceId: String) : this() {
+    arguments = Bundle().apply { putString("DEVICE_ID", deviceId) }
+  }
+
+  private val deviceId: String
+    get() = requireArguments().getString("DEVICE_ID")!!
 
   @Inject lateinit var stringFetcher: StringFetcher
   @Inject internal lateinit var coordinator: ThirdPartyIntegrationPresenter
