@@ -590,7 +590,7 @@ public final class MfHomesService implements ReportDataSource {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(userAuthToken, "userAuthToken");
         // Only one username request may be pending at a time. The flag is set before the chain is
-        // built and cleared in either the response handler or the error handler.
+        // built and cleared in the response handler, the error handler or on disposal.
         if (!this.mfUsernameInFlight) {
             this.mfUsernameInFlight = true;
             // The Boolean.TRUE seed is only passed to l.e. The synchronous request runs in the
@@ -688,6 +688,7 @@ public final class MfHomesService implements ReportDataSource {
                                         // timeout".
                                         return new Results.MfUsernameResult(null, "WebApi error: " + error, "WebAPI error", 1);
                                     });
+            results = new a4.a.z.e.d.m<>(results, Functions.emptyConsumer(), () -> mfUsernameInFlight = false);
             Intrinsics.checkNotNullExpressionValue(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }
@@ -708,7 +709,7 @@ public final class MfHomesService implements ReportDataSource {
         Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         Intrinsics.checkNotNullParameter(userAuthToken, "userAuthToken");
         // Only one homes request may be pending. The flag is cleared in the response handler or
-        // the error handler.
+        // the error handler, or on disposal.
         if (!this.mfHomesInFlight) {
             this.mfHomesInFlight = true;
             a4.a.m<SynchronousResponse> request =
@@ -829,6 +830,7 @@ public final class MfHomesService implements ReportDataSource {
                                         Timber.e(error);
                                         return new Results.MfHomesResult(null, "WebApi error: " + error, "WebAPI error", 1);
                                     });
+            results = new a4.a.z.e.d.m<>(results, Functions.emptyConsumer(), () -> mfHomesInFlight = false);
             Intrinsics.checkNotNullExpressionValue(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }
@@ -847,7 +849,7 @@ public final class MfHomesService implements ReportDataSource {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(password, "password");
         // Only one login request may be pending. The flag is cleared in the response handler or
-        // the error handler.
+        // the error handler, or on disposal.
         if (!this.loginInFlight) {
             this.loginInFlight = true;
             a4.a.m<SynchronousResponse> request =
@@ -936,6 +938,7 @@ public final class MfHomesService implements ReportDataSource {
                                         Timber.e(error);
                                         return new Results.LoginResult(null, null, "WebApi error: " + error, "WebAPI error", 3);
                                     });
+            results = new a4.a.z.e.d.m<>(results, Functions.emptyConsumer(), () -> loginInFlight = false);
             Intrinsics.checkNotNullExpressionValue(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }
@@ -953,7 +956,7 @@ public final class MfHomesService implements ReportDataSource {
         Intrinsics.checkNotNullParameter(homeId, "homeId");
         Intrinsics.checkNotNullParameter(userAuthToken, "userAuthToken");
         // Only one home-token request may be pending. The flag is cleared in the response handler
-        // or the error handler.
+        // or the error handler, or on disposal.
         if (!this.mfHomeTokenInFlight) {
             this.mfHomeTokenInFlight = true;
             a4.a.m<SynchronousResponse> request =
@@ -1028,6 +1031,7 @@ public final class MfHomesService implements ReportDataSource {
                                         Timber.e(error);
                                         return new Results.MfHomeTokenResult(null, "WebApi error: " + error, "WebAPI error", 1);
                                     });
+            results = new a4.a.z.e.d.m<>(results, Functions.emptyConsumer(), () -> mfHomeTokenInFlight = false);
             Intrinsics.checkNotNullExpressionValue(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }
@@ -1048,7 +1052,7 @@ public final class MfHomesService implements ReportDataSource {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(loginAuthToken, "loginAuthToken");
         // Only one verification may be pending. The flag is cleared in the response handler or the
-        // error handler.
+        // error handler, or on disposal.
         if (!this.verifyMfaInFlight) {
             this.verifyMfaInFlight = true;
             a4.a.m<SynchronousResponse> request =
@@ -1159,6 +1163,7 @@ public final class MfHomesService implements ReportDataSource {
                                         Timber.e(error);
                                         return new Results.VerifyMfaCodeResult(null, null, null, false, "WebApi error: " + error, "WebAPI error", 15);
                                     });
+            results = new a4.a.z.e.d.m<>(results, Functions.emptyConsumer(), () -> verifyMfaInFlight = false);
             Intrinsics.checkNotNullExpressionValue(results, "Observable.just(true)\n  \u2026API\n          )\n        }");
             return results;
         }

@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.dordetec.choose.MFSetupPresenter;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.common.MainActivity;
@@ -62,6 +65,12 @@ public class OperatorJobsTest {
 
         // The building's units; an occupied one only gets its overlay, a vacant one opens its home.
         ViewGroup units = chooseBuilding.call();
+        // A homes request that its caller drops while it runs, as a closed screen does, leaves the next one free to run.
+        MFSetupPresenter operator = ((MFChooseUnitFragment) signIn.top()).coordinator;
+        operator.requestManager.fetchMfHomes(operator.setupToken, operator.authToken).subscribe().dispose();
+        List<Object> homes = new ArrayList<>();
+        operator.requestManager.fetchMfHomes(operator.setupToken, operator.authToken).subscribe(homes::add);
+        signIn.until(() -> homes.size() == 1);
         units.getChildAt(1).performClick();
         View screen = signIn.current.get().getWindow().getDecorView();
         signIn.until(() -> SignIn.shown(screen, signIn.app.getString(R.string.setup_mf_occupied_overlay_title)) != null);
